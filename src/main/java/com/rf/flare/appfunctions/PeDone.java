@@ -1,0 +1,8 @@
+package com.rf.flare.appfunctions;
+
+/**
+ * Callback handed to PeNative.nativeStart; done receives one string.
+ */
+public interface PeDone {
+    void done(String str);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.rf.flare.MainActivity;
+
+/**
+ * Both kind values make the same call, and the int constructor argument is not stored.
+ */
+public final class ActivityAction3 implements zd1 {
+    public final byte kind;
+
+    public final MainActivity activity;
+
+    public final ComposeScope listenerRef;
+
+    public final Action session;
+
+    public ActivityAction3(MainActivity activity, ComposeScope listenerRef, Action session, int i, byte b) {
+        this.kind = b;
+        this.activity = activity;
+        this.listenerRef = listenerRef;
+        this.session = session;
+    }
+
+    public final Object h(Object obj, Object obj2) {
+        byte b = this.kind;
+        iy3 unit = iy3.a;
+        Action action = this.session;
+        ComposeScope composeScope = this.listenerRef;
+        MainActivity mainActivity = this.activity;
+        switch (b) {
+            case 0:
+                // obj2 is unboxed only as a type check and its value is ignored; a null or
+                // non-Integer second argument throws.
+                we1 composer = (we1) obj;
+                ((Integer) obj2).intValue();
+                ScreenLayouts.observeLargeScreen(mainActivity, composeScope, action, composer, BitUtils.changedFlags(385));
+                return unit;
+            default:
+                we1 composer2 = (we1) obj;
+                ((Integer) obj2).intValue();
+                ScreenLayouts.observeLargeScreen(mainActivity, composeScope, action, composer2, BitUtils.changedFlags(385));
+                return unit;
+        }
+    }
+}

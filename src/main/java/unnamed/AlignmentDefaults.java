@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.text.Layout;
+
+public abstract class AlignmentDefaults {
+    public static final Layout.Alignment left;
+    public static final Layout.Alignment right;
+
+    static {
+        // ALIGN_LEFT and ALIGN_RIGHT are found by name, and ALIGN_NORMAL is used for either one
+        // when the enum lacks it.
+        Layout.Alignment cachedValue = Layout.Alignment.ALIGN_NORMAL;
+        Layout.Alignment cachedValue2 = cachedValue;
+        for (Layout.Alignment alignment : Layout.Alignment.values()) {
+            if (xq1.d(alignment.name(), "ALIGN_LEFT")) {
+                cachedValue = alignment;
+            } else if (xq1.d(alignment.name(), "ALIGN_RIGHT")) {
+                cachedValue2 = alignment;
+            }
+        }
+        left = cachedValue;
+        right = cachedValue2;
+    }
+}

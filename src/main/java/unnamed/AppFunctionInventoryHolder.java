@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.appfunctions.internal.AggregatedAppFunctionInventory;
+
+public abstract class AppFunctionInventoryHolder {
+
+    /**
+     * Each holder wraps a LazyInitializer selected by a byte code from 18 to 22.
+     */
+    public static final SynchronizedLazy lazyA = new SynchronizedLazy(new LazyInitializer((byte) 18));
+    public static final SynchronizedLazy lazyB = new SynchronizedLazy(new LazyInitializer((byte) 19));
+    public static final SynchronizedLazy lazyC = new SynchronizedLazy(new LazyInitializer((byte) 20));
+    public static final SynchronizedLazy lazyD = new SynchronizedLazy(new LazyInitializer((byte) 21));
+    public static final SynchronizedLazy lazyE = new SynchronizedLazy(new LazyInitializer((byte) 22));
+
+    public static AggregatedAppFunctionInventory getInventory() {
+        // The cast assumes the code-20 value is an AggregatedAppFunctionInventory. Any other type
+        // throws ClassCastException.
+        return (AggregatedAppFunctionInventory) lazyC.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ByteWrapper extends ByteKeyedBase {
+    public ByteWrapper(final byte value) {
+        super(value);
+    }
+}

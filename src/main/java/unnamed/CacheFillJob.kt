@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+public class CacheFillJob(
+    val cacheKey: String,
+    val label: String,
+    val fileName: String,
+    val filePath: String,
+    val width: Int,
+    val height: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    public override suspend fun invoke(scope: CoroutineScope) {
+            val dispatcher=DispatcherHolder.dispatcher
+            val loadBlock=BitmapLoadBlock( fileName,filePath,width,height,null)
+            val bitmap=CoroutineLauncher2.runWithContext(dispatcher,loadBlock) as BitmapHolder?
+
+            val pending=CacheRegistry.pending
+            // The key leaves pending before the result is stored, and the label is stored on
+            // success and failure alike.
+            pending.remove(cacheKey)
+            CacheRegistry.labels.put(cacheKey,label)
+            if(bitmap!=null){
+                CacheRegistry.bitmaps.put(cacheKey,bitmap)
+            }
+            else{
+                // A failed load drops any earlier bitmap under this key rather than keeping it.
+                CacheRegistry.bitmaps.remove(cacheKey)
+            }
+
+            val counter=CacheRegistry.counter
+            // Bumped only after both maps are updated, once per finished job.
+            counter.setValue(counter.getValue()+1)
+        } 
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ComposeAction implements Function2 {
+    public final Action callback;
+
+    public final int level;
+    public final boolean active;
+    public final boolean enabled;
+    public final boolean visible;
+
+    public final String label;
+
+    public ComposeAction(int level, boolean enabled, boolean active, String label, boolean visible, Action callback, int flags) {
+        this.level = level;
+        this.enabled = enabled;
+        this.active = active;
+        this.label = label;
+        this.visible = visible;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        Composer composer = (Composer) a;
+        int imeVisi = BitUtils.changedFlags(1);
+        FontPanel.styleToggle(level, imeVisi, callback, composer, label, enabled, active, visible);
+        return Unit.INSTANCE;
+    }
+}

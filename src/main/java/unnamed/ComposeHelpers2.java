@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Arrays;
+
+public abstract class ComposeHelpers2 {
+   public static final EffectScope EFFECT_SCOPE = new EffectScope();
+
+   public static final void rememberLambda(Object key, Function12 block, Composer composer) {
+      boolean changed = composer.changed(key);
+      Object slot = composer.nextSlot();
+      // The holder is replaced only when the key changed or the slot is still empty. Otherwise the
+      // remembered holder stays.
+      if (changed || slot == ComposerEmpty.INSTANCE) {
+         slot = new EffectHolder(block);
+         composer.updateSlot(slot);
+      }
+
+   }
+
+   public static final void rememberLambda2(Object key1, Object key2, Function12 block, Composer composer) {
+      // Using | instead of || makes changed run for every key, not just until the first key that
+      // differs.
+      boolean changed = composer.changed(key1) | composer.changed(key2);
+      Object slot = composer.nextSlot();
+      if (changed || slot == ComposerEmpty.INSTANCE) {
+         slot = new EffectHolder(block);
+         composer.updateSlot(slot);
+      }
+   }
+
+   public static final void rememberLambdaKeys(Object[] keys, Function12 block, Composer composer) {
+      keys = Arrays.copyOf(keys, keys.length);
+      // Comparing the key count means a change in the number of keys also forces replacement.
+      boolean changed = composer.changedInt(keys.length);
+
+      for(int index = 0; index < keys.length; ++index) {
+         changed |= composer.changed(keys[index]);
+      }
+
+      Object slot = composer.nextSlot();
+      if (changed || slot == ComposerEmpty.INSTANCE) {
+         composer.updateSlot(new EffectHolder(block));
+      }
+   }
+
+   public static final void rememberScoped(Function2 block, Composer composer, Object key) {
+      // The composer's effect context is captured here and passed to the new holder.
+      ChainableAction scope = composer.effectContext;
+      boolean changed = composer.changed(key);
+      Object slot = composer.nextSlot();
+      if (changed || slot == ComposerEmpty.INSTANCE) {
+         slot = new RestartableJobHolder(scope, block);
+         composer.updateSlot(slot);
+      }
+   }
+
+   public static final void rememberScoped2(Object key1, Object key2, Function2 block, Composer composer) {
+      ChainableAction scope = composer.effectContext;
+      boolean changed = composer.changed(key1) | composer.changed(key2);
+      Object slot = composer.nextSlot();
+      if (changed || slot == ComposerEmpty.INSTANCE) {
+         slot = new RestartableJobHolder(scope, block);
+         composer.updateSlot(slot);
+      }
+   }
+
+   public static final void rememberScoped3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+      ChainableAction scope = composer.effectContext;
+      boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+      Object slot = composer.nextSlot();
+      if (changed || slot == ComposerEmpty.INSTANCE) {
+         slot = new RestartableJobHolder(scope, block);
+         composer.updateSlot(slot);
+      }
+   }
+
+   public static final void rememberScopedKeys(Object[] keys, Function2 block, Composer composer) {
+      ChainableAction scope = composer.effectContext;
+      keys = Arrays.copyOf(keys, keys.length);
+      boolean changed = composer.changedInt(keys.length);
+
+      for(int index = 0; index < keys.length; ++index) {
+         changed |= composer.changed(keys[index]);
+      }
+
+      Object slot = composer.nextSlot();
+      if (changed || slot == ComposerEmpty.INSTANCE) {
+         composer.updateSlot(new RestartableJobHolder(scope, block));
+      }
+   }
+
+   public static final void applyEffect(Action effect, Composer composer) {
+      OperationStack operations = composer.changeWriter.changeList.operations;
+      operations.push(ForwardingAction.DEFAULT);
+      // The pushed operation takes the effect as argument 0, so push must come before setArgument.
+      OperationArgs.setArgument(operations, 0, effect);
+   }
+
+   /**
+    * Throws IllegalStateException naming both threads unless called on the handler's looper. A
+    * thread without a looper is reported as "null current looper".
+    */
+   public static void checkMainThread(Handler handler) {
+      Looper current = Looper.myLooper();
+      if (current != handler.getLooper()) {
+         String currentName;
+         if (current != null) {
+            currentName = current.getThread().getName();
+         } else {
+            currentName = "null current looper";
+         }
+
+         String expectedName = handler.getLooper().getThread().getName();
+         int expectedLength = String.valueOf(expectedName).length();
+         // The fixed text "Must be called on " and " thread, but got " adds up to 35 characters,
+         // plus 1 for the final period. For example, "main" and "worker" need 4 + 35 + 6 + 1 = 46.
+         int capacity = String.valueOf(currentName).length() + (expectedLength + 35) + 1;
+         StringBuilder builder = new StringBuilder(capacity);
+         Utils.appendAll(builder, "Must be called on ", expectedName, " thread, but got ", currentName);
+         String message = builder.append(".").toString();
+         throw new IllegalStateException(message);
+      }
+
+   }
+
+   public static void checkNotNull(Object value) {
+      if (value == null) {
+         Preconditions.failNull("null reference");
+      }
+
+   }
+
+   public static void checkNotNullWithMessage(Object value, String message) {
+      if (value == null) {
+         Preconditions.failNull(message);
+      }
+
+   }
+
+   public static void checkArgument(String message, boolean condition) {
+      if (!condition) {
+         Preconditions.failArgument(message);
+      }
+
+   }
+
+   public static final CoroutineScope2 createRememberable(Composer composer) {
+      ChainableAction context = composer.effectContext;
+      return new LazyContextHolder(context);
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ConstantsHolder3 {
+    public static final LazyValue defaults;
+
+    static {
+        // defaults is built once, during static class initialization.
+        InitializerLambda initializerLambda = new InitializerLambda((byte) 9);
+        defaults = new LazyValue(initializerLambda, (byte) 1);
+    }
+}

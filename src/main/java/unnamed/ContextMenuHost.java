@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+
+public abstract class ContextMenuHost {
+    /**
+     * Runs an activity-scoped effect that is recreated when a different activity is passed. The
+     * restart block keeps the caller's changed flags so a rerun re-checks the activity.
+     */
+    public static final void ActivityContent(Activity activity, UiComposer composer, int changed) {
+        composer.startRestartGroup(1197163388);
+        int dirty = (composer.changed(activity) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            boolean invalid = composer.changed(activity);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == ComposerEmpty.EMPTY) {
+                effect = new ActivityEffect(activity, null, (byte) 0);
+                composer.updateRememberedValue(effect);
+            }
+            StaticUtils.rememberScoped((BinaryFunction) effect, composer, activity);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ActivityDialogContent(activity, changed);
+        }
+    }
+}

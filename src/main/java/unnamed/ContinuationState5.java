@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Continuation state of {@link SuspendingTask#run}. */
+public final class ContinuationState5 extends BaseContinuation {
+    public final SuspendingTask owner;
+    public Object result;
+    public int labelBits;
+
+    public ContinuationState5(SuspendingTask owner, BaseContinuation completion) { this.owner = owner; super(completion); }
+
+    /**
+     * Setting the sign bit marks the call to owner.run as a resumption, with the result stored for
+     * it to read.
+     */
+    @Override public final Object invokeSuspend(Object result) { this.result = result; labelBits |= Integer.MIN_VALUE; return owner.run(this); }
+}

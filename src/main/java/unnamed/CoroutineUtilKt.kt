@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.currentCoroutineContext
+
+/**
+ * True when no item in the current event is active; an empty item list counts as idle.
+ */
+fun isIdle(scope: SuspendState): Boolean {
+    val samples = scope.node.currentEvent.items
+    val sampleCount = samples.size
+    var busy = false
+    for (sampleIndex in 0..<sampleCount) {
+        val item = samples[sampleIndex] as ExportItem
+        if (item.active) {
+            busy = true
+            break
+        }
+    }
+    return !busy
+}
+
+// Keeps awaiting events of the given pass until no item is active any more.
+suspend fun runUntilIdle(scope: SuspendState, pass: EventPass) {
+    // Returns at once when already idle; otherwise it suspends for at least one event of this
+    // pass.
+    if (isIdle(scope)) return
+    var event = scope.awaitEvent(pass) as PointerEventClassifier
+    while (true) {
+        val samples = event.items
+        val sampleCount = samples.size
+        var busy = false
+        for (sampleIndex in 0..<sampleCount) {
+            val item = samples[sampleIndex] as ExportItem
+            if (item.active) {
+                busy = true
+                break
+            }
+        }
+        if (!busy) break
+        event = scope.awaitEvent(pass) as PointerEventClassifier
+    }
+}
+
+/**
+ * The block gets the caller's coroutine context as it was when runScoped was called.
+ */
+suspend fun runScoped(host: PointerInputHost, block: suspend SuspendState.() -> Unit) {
+    val context = currentCoroutineContext()
+    val scopedBlock = ScopedBlock(context, block, null)
+    (host as PointerInputNode).runPointerBlock(scopedBlock)
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Composable lambda that redraws renderDivider with the captured padding, elevation and shape.
+ */
+public final class DecoratedContent implements zd1 {
+  public final float paddingStart;
+  public final float paddingTop;
+  public final Float elevation;
+  public final ComposableFunction shape;
+
+  public DecoratedContent(float paddingStart, float paddingTop, Float elevation, ComposableFunction shape, int flags) {
+    this.paddingStart = paddingStart;
+    this.paddingTop = paddingTop;
+    this.elevation = elevation;
+    this.shape = shape;
+  }
+
+  @Override
+  public final Object h(Object composerArg, Object changedArg) {
+    we1 composer = (we1) composerArg;
+    ((Integer) changedArg).getClass();
+    int flagRaw = 3073;
+    int changedFlag = lp4.b(flagRaw);
+    FlareScreensKt.renderDivider(paddingStart, paddingTop, elevation, shape, composer, changedFlag);
+    return iy3.a;
+  }
+}

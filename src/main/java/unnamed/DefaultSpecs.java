@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class DefaultSpecs {
+
+    /**
+     * NaN marks an unset offset. NaN never equals itself, so tests need isNaN rather than ==.
+     */
+    public static final OffsetValue UNSET_OFFSET = new OffsetValue(Float.NaN, Float.NaN);
+
+    public static final SpringSpec DEFAULT_SPRING;
+
+    public static final long DEFAULT_THRESHOLD;
+
+    public static final AnimationSpec DEFAULT_ANIMATION;
+
+    static {
+        SpecFunction forward = new SpecFunction((byte) 3);
+        SpecFunction backward = new SpecFunction((byte) 4);
+        DEFAULT_SPRING = new SpringSpec(forward, backward);
+        // two 0.01f values packed into the high and low halves of a long
+        long fromFloatThreshold = (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL;
+        // Float.intBitsToFloat on either 32-bit half reads back 0.01f.
+        DEFAULT_THRESHOLD = fromFloatThreshold;
+        DEFAULT_ANIMATION = new AnimationSpec(3, new Event(fromFloatThreshold));
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DelegatingStateHolder extends DelegatingNode implements DelegatableNode, ResultListener2 {
+
+    public Function2 measurePolicy;
+
+    public final MutableState2 stateValue;
+
+    public DelegatingStateHolder(Function2 delegate) {
+        measurePolicy = delegate;
+        AccountVault accountvault = AccountVault.tagFive;
+        // Holds null until handleResult stores the latest ParentNode.
+        stateValue = new MutableState2(null, accountvault);
+        CoroutineDispatchHandler coroutinedispatchhandler = new CoroutineDispatchHandler(this, (byte)6);
+        PointerEventClassifier pointereventclassifier = null;
+        HoverableElement hoverableelement = null;
+        FlingBehavior3 flingbehavior3 = FlingDefaults.defaultBehavior;
+
+        // Only this pointer input node is added as a delegate; its handler is bound to this
+        // holder.
+        PointerInputNode pointerinputnode = new PointerInputNode(pointereventclassifier, null, hoverableelement, coroutinedispatchhandler);
+
+        addDelegate(pointerinputnode);
+    }
+
+    @Override
+    public final void handleResult(ParentNode result) {
+        stateValue.setValue(result);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two axes, with no further values.
+ */
+public enum Dimension {
+    Width,
+    Height
+}

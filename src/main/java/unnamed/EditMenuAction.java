@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class EditMenuAction implements Action {
+    public final byte actionId;
+    public final ComposeScope toolbar;
+
+    public EditMenuAction(ComposeScope toolbar, byte actionId) {
+        this.actionId = actionId;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * 0 and 2 paste; 1, 3 and 8 clear the tool; 4 cut; 5 copy; 6 commit; 7 discard. Any other id
+     * clears the selected face before sending movelayer.
+     */
+    @Override
+    public final Object run() {
+        byte actionId = this.actionId;
+        Unit unit = Unit.UNIT;
+        ComposeScope composeScope = this.toolbar;
+        switch (actionId) {
+            case 0:
+                composeScope.execute("paste");
+                return unit;
+            case 1:
+                composeScope.setTool("none");
+                return unit;
+            case 2:
+                composeScope.execute("paste");
+                return unit;
+            case 3:
+                composeScope.setTool("none");
+                return unit;
+            case 4:
+                composeScope.execute("cut");
+                return unit;
+            case 5:
+                composeScope.execute("copy");
+                return unit;
+            case 6:
+                composeScope.commit();
+                return unit;
+            case 7:
+                composeScope.discard();
+                return unit;
+            case 8:
+                composeScope.setTool("none");
+                return unit;
+            default:
+                AppPreferences.setSelectedFace(null);
+                composeScope.send("movelayer");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no state or methods of its own.
+ */
+public final class EmptyBinding implements Binding {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond ValueSink and serves as a narrower type.
+ */
+public interface ErrorSink extends ValueSink {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Handles a failure by reporting it, then passing it to the parent context's handler under the
+ * same key.
+ */
+public final class FallbackExceptionHandler extends ContextElementBase implements FailureCallback {
+    public final ScopeRef scope;
+    public final LazyContextHolder parent;
+
+    public FallbackExceptionHandler(ScopeRef scopeRef, LazyContextHolder lazyContextHolder) {
+        super(AccountVault.tagThree);
+        this.scope = scopeRef;
+        this.parent = lazyContextHolder;
+    }
+
+    @Override // unnamed.FailureCallback
+    public final void onFailure(ChainableAction chainableAction, Throwable th) throws Throwable {
+        ErrorReporting.report(th, new DispatchTask2(this.scope, this.parent, (byte) 24));
+        AccountVault accountVault = AccountVault.tagThree;
+        FailureCallback failureCallback = (FailureCallback) this.parent.context.get(accountVault);
+        if (failureCallback == null) {
+            // Without a parent handler, the original throwable is rethrown unchanged after it has
+            // been reported.
+            throw th;
+        }
+        failureCallback.onFailure(chainableAction, th);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class FilterOptions {
+    public final JSONObject root;
+    public final JSONObject opts;
+
+    public FilterOptions(JSONObject jSONObject) {
+        this.root = jSONObject;
+        JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("opts");
+        // opts is never null; a missing or non-object "opts" gives an empty object that is not
+        // stored in root.
+        this.opts = jSONObjectOptJSONObject == null ? new JSONObject() : jSONObjectOptJSONObject;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The result is read from consumed after scroll returns, so it holds what the animation recorded.
+ */
+internal suspend fun awaitFloatWith(scrollable: ScrollBehavior, value: Float, animation: AnimationSettings): Float {
+    val consumed = SizeValue()
+    scrollable.scroll(ScrollPriority.Default, AnimateValueCoroutine(value, animation, consumed, null))
+    return consumed.value
+}
+
+internal fun wrapWithListener(modifier: Modifier2, listener: vd1<Any?, Unit>): Modifier2 =
+    modifier.then(ListenerModifier(listener))
+
+internal suspend fun awaitFloat(scrollable: ScrollBehavior, value: Float): Float {
+    val consumed = SizeValue()
+    scrollable.scroll(ScrollPriority.Default, FractionUpdateCoroutine(consumed, value, null))
+    return consumed.value
+}

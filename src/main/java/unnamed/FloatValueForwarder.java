@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Each call to f builds a new forwarder bound to the given continuation and runs it at once.
+ */
+public final class FloatValueForwarder extends mm3 implements ae1 {
+   public float value;
+   public final vd1 callback;
+
+   public FloatValueForwarder(vd1 cb, StateHolder2 continuation) {
+      this.callback = cb;
+      super(3, continuation);
+   }
+
+   @Override
+   public final Object f(Object scopeObj, Object valueObj, Object continuationObj) {
+      CoroutineScope2 scope = (CoroutineScope2) scopeObj;
+      float floatValue = ((Number) valueObj).floatValue();
+      StateHolder2 continuation = (StateHolder2) continuationObj;
+      FloatValueForwarder forwarder = new FloatValueForwarder(this.callback, continuation);
+      forwarder.value = floatValue;
+      iy3 unit = iy3.a;
+      forwarder.r(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      FailureUtils.c(result);
+      float value = this.value;
+      Float boxed = new Float(value);
+      this.callback.k(boxed);
+      return iy3.a;
+   }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public abstract
+class FontConstants
+{
+  
+  public static final dh0 style1 =
+      new dh0(-1617570415, false, new ButtonLabelComposable((byte) 4));
+  
+  public static final dh0 style10 =
+      new dh0(301808709, false, new MenuLabelLambda((byte) 23));
+  
+  public static final dh0 style11 =
+      new dh0(-1188532119, false, new MenuLabelLambda((byte) 24));
+  
+  public static final dh0 style12 =
+      new dh0(-825887369, false, new ButtonLabelComposable((byte) 5));
+  
+  public static final dh0 style13 =
+      new dh0(191686790, false, new ButtonLabelComposable((byte) 6));
+  
+  public static final dh0 style14 =
+      new dh0(1162961803, false, new MenuLabelLambda((byte) 25));
+  
+  public static final dh0 style2 =
+      new dh0(1209169540, false, new ButtonLabelComposable((byte) 7));
+  
+  public static final dh0 style3 =
+      new dh0(-1778862149, false, new ButtonLabelComposable((byte) 8));
+  
+  public static final dh0 style4 =
+      new dh0(-918270234, false, new MenuLabelLambda((byte) 26));
+  
+  public static final dh0 style5 =
+      new dh0(1075632517, false, new ButtonLabelComposable((byte) 9));
+  
+  public static final dh0 style6 =
+      new dh0(1748228118, false, new ButtonLabelComposable((byte) 10));
+  
+  public static final dh0 style7 =
+      new dh0(1807467249, false, new MenuLabelLambda((byte) 20));
+  
+  public static final dh0 style8 =
+      new dh0(-990490048, false, new MenuLabelLambda((byte) 21));
+  
+  public static final dh0 style9 =
+      new dh0(-2076213796, false, new MenuLabelLambda((byte) 22));
+  
+  /**
+   * With overrideAnchor set, its c is compared with positionMicros under otState.config: less is
+   * BEFORE, greater is AFTER, equal is ON. Without it, the order of left and right decides.
+   */
+  public static
+  final ku0 resolveAnchor(ku0 left, ku0 right, TimelineState otState, long positionMicros, ha3 overrideAnchor)
+  {
+    if (overrideAnchor != null) {
+      
+      long anchorLoMicros = overrideAnchor.c;
+      int cmpAnchorLo = otState.config
+          .compare(anchorLoMicros, positionMicros);
+      
+      return (cmpAnchorLo < 0) ? ku0.BEFORE : (cmpAnchorLo > 0) ? ku0.AFTER : ku0.ON;
+    } else return SelectionRangeUtils.resolveAnchorOrder(left, right);
+  }
+  
+  /**
+   * pointPx packs x in the high 32 bits and y in the low 32 as float bits. A y at or below 0 gives
+   * offset 0, and a y at or past value.b.e gives the text length. Only points in between reach
+   * value.b.g.
+   */
+  public static final int offsetAtVerticalPosition(long pointPx, hs3 value)
+  {
+    int yBits = (int) (0xFFFFFFFFL & (pointPx));
+    
+    return (Float.intBitsToFloat(yBits) <= 0.0F) ? 0 :
+        (Float.intBitsToFloat(yBits) >= value.b.e) ?
+            value.a.a.f.length() :
+            value.b.g(pointPx);
+  }
+}

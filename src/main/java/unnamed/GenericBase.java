@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; all behavior comes from LayoutNodeBase.
+ */
+public abstract class GenericBase extends LayoutNodeBase {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Shared mutable statics; each stays null until something assigns it.
+ */
+public abstract class GlobalRefs {
+    public static GroupEntry image;
+    public static AndroidCanvasPainter painter;
+    public static q50 drawScope;
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Yields first, first + step, ... up to end inclusive. Exhaustion is detected only by equality
+ * with end, so end must be reachable from first; (1, 7, 3) yields 1, 4, 7.
+ */
+public final class IntRangeIterator implements Iterator, ReadOnlyMarker {
+
+    public final int end;
+    public boolean hasNextValue;
+    public int nextValue;
+    public final int step;
+
+    public IntRangeIterator(int first, int end, int step) {
+        this.step = step;
+        this.end = end;
+        boolean hasNext = false;
+        if (step > 0 ? first <= end : first >= end) {
+            hasNext = true;
+        }
+        this.hasNextValue = hasNext;
+        // An empty range parks nextValue at end with hasNextValue false, so nextInt then reaches
+        // the overflow path.
+        this.nextValue = this.hasNextValue ? first : end;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.hasNextValue;
+    }
+
+    @Override
+    public final Object next() {
+        return nextInt();
+    }
+
+    public final int nextInt() {
+        int value = this.nextValue;
+        if (value == this.end) {
+            if (this.hasNextValue) {
+                this.hasNextValue = false;
+                return value;
+            }
+            Preconditions.throwIndexOverflow();
+            return 0;
+        }
+        this.nextValue = this.step + value;
+        return value;
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the caller's list itself rather than a copy, so later changes to it show here.
+ */
+public final class ItemList {
+    public final ArrayList items;
+
+    public ItemList(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Finds the text range one visible page away from an offset, using the laid-out lines
+ * and the height of the text node's bounds.
+ */
+public final class LayoutTextNavigator extends BaseTextNavigator {
+    public static LayoutTextNavigator instance;
+    public static final TextFlowDirection rtlDirection = TextFlowDirection.Rtl;
+    public static final TextFlowDirection ltrDirection = TextFlowDirection.Ltr;
+    public TextLayoutSnapshot layoutResult;
+    public TextNode node;
+
+    @Override
+    public final int[] getNextLineRange(int i) {
+        int i2;
+        int lineForVerticalPosition;
+        if (getText().length() > 0 && i > 0) {
+            int round;
+            try {
+                // The bounds height, rounded, is the page step. For example, top 10.4 and bottom
+                // 410.6 give 400.
+                FloatRect bounds = node.getBounds();
+                round = Math.round(bounds.bottom - bounds.top);
+            } catch (IllegalStateException unused) {
+                return null;
+            }
+            int length = getText().length();
+            if (length <= i) {
+                i2 = length;
+            } else {
+                i2 = i;
+            }
+            int lineStart = this.layoutResult.multiParagraph.getLineStart(i2);
+            float lineRight = this.layoutResult.multiParagraph.getLineRight(lineStart) - round;
+            if (lineRight > 0.0f) {
+                lineForVerticalPosition = this.layoutResult.multiParagraph.getLineForVerticalPosition(lineRight);
+            } else {
+                lineForVerticalPosition = 0;
+            }
+            if (i2 == getText().length() && lineForVerticalPosition < lineStart) {
+                lineForVerticalPosition++;
+            }
+            return rangeOf(findLineBoundary(lineForVerticalPosition, rtlDirection), i2);
+        }
+        return null;
+    }
+
+    @Override
+    public final int[] getPreviousLineRange(int i) {
+        int i2;
+        int lineForVerticalPosition;
+        if (getText().length() > 0 && i < getText().length()) {
+            int round;
+            try {
+                FloatRect bounds = node.getBounds();
+                round = Math.round(bounds.bottom - bounds.top);
+            } catch (IllegalStateException unused) {
+                return null;
+            }
+            if (i > 0) {
+                i2 = i;
+            } else {
+                i2 = 0;
+            }
+            int lineStart = this.layoutResult.multiParagraph.getLineStart(i2);
+            float lineRight = this.layoutResult.multiParagraph.getLineRight(lineStart) + round;
+            if (lineRight < this.layoutResult.multiParagraph.getLineRight(this.layoutResult.multiParagraph.lineCount - 1)) {
+                lineForVerticalPosition = this.layoutResult.multiParagraph.getLineForVerticalPosition(lineRight);
+            } else {
+                // Past the last line, lineCount is used so the decrement below lands on the last
+                // line.
+                lineForVerticalPosition = this.layoutResult.multiParagraph.lineCount;
+            }
+            lineForVerticalPosition--;
+            // The +1 makes the end of the range exclusive.
+            return rangeOf(i2, findLineBoundary(lineForVerticalPosition, ltrDirection) + 1);
+        }
+        return null;
+    }
+
+    /**
+     * When the paragraph runs against the given direction, returns getLineForOffset(i). Otherwise
+     * it returns the line end minus one.
+     */
+    public final int findLineBoundary(int i, TextFlowDirection direction) {
+        int lineForOffset = this.layoutResult.getLineForOffset(i);
+        if (direction != this.layoutResult.getParagraphDirection(lineForOffset)) {
+            return this.layoutResult.getLineForOffset(i);
+        }
+        return this.layoutResult.multiParagraph.getLineEnd(i, false) - 1;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Looper;
+
+import com.rf.flare.appfunctions.PeDone;
+
+public final class MainThreadDoneCallback implements PeDone {
+    public final ResultCallback2 callback;
+    public final DocumentSession owner;
+
+    public MainThreadDoneCallback(DocumentSession documentSession, ResultCallback2 resultCallback2) {
+        this.owner = documentSession;
+        this.callback = resultCallback2;
+    }
+
+    @Override // com.rf.flare.appfunctions.PeDone
+    public void done(String str) {
+        str.getClass();
+        FocusTask focusTask = new FocusTask(this.owner, this.callback, str, this);
+        if (ComposeHelpers3.nullSafeEquals(Looper.myLooper(), Looper.getMainLooper())) {
+            focusTask.run();
+        } else {
+            PeBridge.mainHandler.post(focusTask);
+        }
+    }
+}

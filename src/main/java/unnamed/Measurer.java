@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Measurer extends ModifierElement {
+    /**
+     * Called with a scope and constraints, and returns the measured result.
+     */
+    MeasureResult measure(MeasureScope scope, Constraints3 measurable, long constraints);
+}

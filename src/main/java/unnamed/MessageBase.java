@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class MessageBase {
+    /**
+     * Transient, so Java serialization skips it.
+     */
+    protected transient int cachedSize;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ModifierFactory3 {
+    public static final ModifierFactory3 INSTANCE = new ModifierFactory3();
+
+    /**
+     * this_ is unused. Only the given modifier is extended.
+     */
+    public static q82 createModifier(ModifierFactory3 this_, q82 modifier) {
+        return modifier.c(new ew1(1.0F, true));
+    }
+}

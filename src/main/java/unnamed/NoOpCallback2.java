@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A node whose scope callback does nothing.
+ */
+public final class NoOpCallback2 extends BaseNode implements ScopeApplier {
+    @Override
+    public final void apply(ApplyScope scope) {}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds a labelled option with minValue, maxValue and option. listener stays null until it is
+ * assigned.
+ */
+public final class OptionItem extends ThreadIdHolder {
+    public DocumentModel listener = null;
+    public final String label;
+    public final int maxValue;
+    public final int minValue;
+    public final PaletteAction option;
+
+    public OptionItem(
+            String label,
+            int startIndex,
+            int endIndex,
+            int minValue,
+            int maxValue,
+            int matchBytes,
+            int sameBlockRequired,
+            PaletteAction option) {
+        this.label = label;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.option = option;
+    }
+}

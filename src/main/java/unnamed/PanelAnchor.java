@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PanelAnchor {
+    FIXED,
+    RIGHT,
+    LEFT,
+    TOOL,
+    BOTTOM;
+}

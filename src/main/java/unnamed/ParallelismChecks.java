@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ParallelismChecks {
+    public static final Marker resumeToken = new Marker("RESUME_TOKEN", (byte) 1);
+
+    /**
+     * Zero and negative levels are rejected, so 1 is the smallest accepted value.
+     */
+    public static final void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            ThrowHelper.throwIllegalArgument(Utils.appendInt(parallelism, "Expected positive parallelism level, but got "));
+        }
+    }
+}

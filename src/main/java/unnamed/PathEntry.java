@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Immutable record of a document session, a display label and a description.
+ */
+public final class PathEntry {
+   public final DocumentSession pathRef;
+   public final String label;
+   public final String description;
+
+   public PathEntry(DocumentSession pathRef, String label, String description) {
+      this.pathRef = pathRef;
+      this.label = label;
+      this.description = description;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Path;
+
+public abstract class PathUtils {
+    /**
+     * Each call wraps a new Path.
+     */
+    public static final om createPathWrapper() {
+        return new om(new Path());
+    }
+
+    /**
+     * Never returns normally.
+     */
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+}

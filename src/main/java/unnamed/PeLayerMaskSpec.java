@@ -1,0 +1,112 @@
+package unnamed;
+
+/**
+ * Declares pe_layer_mask. The prefix of each description names the action the parameter applies
+ * to: add, refine or properties. Parameters without a prefix apply in general.
+ */
+public abstract class PeLayerMaskSpec {
+
+    private static final ParameterMetadata ACTION = new ParameterMetadata(
+            "action",
+            true,
+            new StringTypeMetadata(true, "", null, null, null),
+            ""
+    );
+
+    private static final ParameterMetadata ID = new ParameterMetadata(
+            "id",
+            true,
+            new LongTypeMetadata("", true),
+            "Layer id (default: the active layer)"
+    );
+
+    private static final ParameterMetadata INIT = new ParameterMetadata(
+            "init",
+            true,
+            new StringTypeMetadata(true, "", null, null, null),
+            "add: the mask's initial contents (default reveal_all)"
+    );
+
+    private static final ParameterMetadata COMBINE = new ParameterMetadata(
+            "combine",
+            true,
+            new StringTypeMetadata(true, "", null, null, null),
+            "How to combine with the existing selection (default: replace)"
+    );
+
+    private static final ParameterMetadata SMOOTH_AMOUNT = new ParameterMetadata(
+            "smooth_amount",
+            true,
+            new LongTypeMetadata("", true),
+            "refine: Smooth 0…100 (default 0)"
+    );
+
+    private static final ParameterMetadata HAIR = new ParameterMetadata(
+            "hair",
+            true,
+            new BooleanTypeMetadata("", true),
+            "refine: Refine Hair — the two-colour matte over the edge_radius band (default false)"
+    );
+
+    private static final ParameterMetadata EDGE_RADIUS = new ParameterMetadata(
+            "edge_radius",
+            true,
+            new LongTypeMetadata("", true),
+            "refine: Radius in px — the band around the mask's edge refined from the layer's own colours (default 0)"
+    );
+
+    /**
+     * refine_feather and feather use NumberSchema, so fractional pixels are allowed. The other
+     * numeric parameters are whole-number longs.
+     */
+    private static final ParameterMetadata REFINE_FEATHER = new ParameterMetadata(
+            "refine_feather",
+            true,
+            new NumberSchema("", true),
+            "refine: Feather in px, baked into the mask (default 0)"
+    );
+
+    private static final ParameterMetadata CONTRAST = new ParameterMetadata(
+            "contrast",
+            true,
+            new LongTypeMetadata("", true),
+            "refine: Contrast in % (default 0)"
+    );
+
+    private static final ParameterMetadata SHIFT_EDGE = new ParameterMetadata(
+            "shift_edge",
+            true,
+            new LongTypeMetadata("", true),
+            "refine: Shift Edge in % (default 0)"
+    );
+
+    /**
+     * Density scales the painted mask. 100 leaves it unchanged and 0 removes its effect.
+     */
+    private static final ParameterMetadata DENSITY = new ParameterMetadata(
+            "density",
+            true,
+            new LongTypeMetadata("", true),
+            "properties: mask density in % (100 = the mask as painted, 0 = no effect)"
+    );
+
+    private static final ParameterMetadata FEATHER = new ParameterMetadata(
+            "feather",
+            true,
+            new NumberSchema("", true),
+            "properties: mask feather in px (the Gaussian's σ; 0 = none)"
+    );
+
+    /**
+     * The list order, not the field order, is the declared parameter order. The list holds all
+     * twelve parameters.
+     */
+    public static final FunctionMetadata DECLARATION = new FunctionMetadata(
+            "com.rf.flare.appfunctions.AppFunctionsService#pe_layer_mask",
+            Listsspring.listOfItems(ACTION, EDGE_RADIUS, HAIR, SMOOTH_AMOUNT, REFINE_FEATHER, CONTRAST, SHIFT_EDGE, DENSITY, FEATHER, ID, INIT, COMBINE),
+            new ResponseMetadata(
+                    new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, ""),
+                    ""
+            )
+    );
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Metadata of the pe_run_script app function: its parameters and its PeResult response.
+public abstract class PeRunScriptHandler {
+    public static final wf0 FUNCTION_SPEC = new wf0("com.rf.flare.appfunctions.AppFunctionsService#pe_run_script", ListsKt.listOfItems(new vs[]{new vs("path", true, new gt(true, "", null, null, null), "POSIX path of the .jsx / .js file. The app is SANDBOXED: a path outside what the user already granted it (a file opened by hand, or /tmp) is refused by the file system — /tmp always works."), new vs("source", true, new gt(true, "", null, null, null), "The script itself, instead of a file")}), new ys(new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, ""), ""));
+}

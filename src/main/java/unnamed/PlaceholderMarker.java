@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; it only marks the type as a Marker.
+ */
+public final class PlaceholderMarker implements Marker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond LayoutNodeBase.
+ */
+public abstract class ProgressiveBase extends LayoutNodeBase {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RecoverableAction implements zd1 {
+    public final byte kind;
+    public final DialogModel receiver;
+    public final DocumentSession scope;
+    public final boolean flag;
+
+    public RecoverableAction(DialogModel r, DocumentSession s, boolean f, int mask, byte kind) {
+        this.kind = kind;
+        this.receiver = r;
+        this.scope = s;
+        this.flag = f;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        // Both cases make the same call, so kind never changes behaviour. changedArg is read and
+        // ignored, and changed flags always derive from 1.
+        byte mode = kind;
+        iy3 unit = iy3.a;
+        boolean f = flag;
+        DialogModel model = receiver;
+        DocumentSession s = scope;
+        switch (mode) {
+            case 0:
+                we1 composer = (we1) composerArg;
+                ((Number) changedArg).intValue();
+                FormRenderer.renderForm(model, s, f, composer, BitUtils.changedFlags(1));
+                break;
+            default:
+                composer = (we1) composerArg;
+                ((Number) changedArg).intValue();
+                FormRenderer.renderForm(model, s, f, composer, BitUtils.changedFlags(1));
+                break;
+        }
+
+        return unit;
+    }
+}

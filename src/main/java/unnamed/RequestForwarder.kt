@@ -1,0 +1,18 @@
+package unnamed
+
+class RequestForwarder(
+    private val delegate: suspend (PackedSize2) -> Any?,
+    private val input: ib2,
+    private val kind: Byte,
+) {
+
+    /**
+     * Pairs the input with the scope's context for the delegate. The delegate's result is dropped.
+     */
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        val r = input
+        val args = PackedSize2(r, scope.context())
+        delegate(args)
+    }
+
+}

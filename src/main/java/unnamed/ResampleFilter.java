@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Resample filter kinds. */
+public enum ResampleFilter { Lsq2, Impulse }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Result2 each time it is asked.
+ */
+public interface ResultSource {
+    Result2 getResult();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Modifier that draws through one delegated CachedDrawNode and binds the current shape to the draw
+ * receiver.
+ */
+public final class ScalarLayer extends DelegatingModifierNode implements Selectable {
+
+    public final CachedDrawNode controller;
+
+    public BorderCache listener;
+
+    public float strength;
+    public PaintBrush paint;
+    public ComposeShape shape;
+
+    public ScalarLayer(float strength, PaintBrush paint, ComposeShape shape) {
+        this.strength = strength;
+        this.paint = paint;
+        this.shape = shape;
+        // The CachedDrawNode gets a build callback that holds this node.
+        Predicate2 onBuild = new Predicate2(this, (byte) 12);
+        CachedDrawNode node = new CachedDrawNode(new LayoutDensityHolder(), onBuild);
+        // The node is added as a delegate before controller is assigned.
+        addDelegate(node);
+        this.controller = node;
+    }
+
+    @Override
+    public boolean isEnabled() { return false; }
+
+    @Override
+    public boolean isDisabled() { return false; }
+
+    @Override
+    public void bind(PropertyReceiver draw) {
+        // shape is a public field, so bind uses whatever value it holds at this call.
+        PropertyTable.setShape(draw, this.shape);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopedInjector {
+    ScopedInjector withDependency(Class dep, ErrorSink sink);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.rf.flare.MainActivity;
+
+import java.util.List;
+
+/**
+ * Captures every argument of ToolbarComposables.drawCompactOptions so that h can repeat the call
+ * with the composer it receives.
+ */
+public final class ScreenContentLambda3 implements zd1 {
+    public final MainActivity activity;
+    public final DocumentSession viewModel;
+    public final CanvasViewport screenState;
+    public final ComposeScope callback;
+    public final List items;
+    public final float offsetX;
+    public final float offsetY;
+    public final int flags;
+    public final BoxConstraintsScopeImpl scope;
+
+    public ScreenContentLambda3(BoxConstraintsScopeImpl scope,
+                                       MainActivity activity,
+                                       DocumentSession viewModel,
+                                       CanvasViewport screenState,
+                                       ComposeScope callback,
+                                       List items,
+                                       float offsetX,
+                                       float offsetY,
+                                       int flags) {
+        this.scope = scope;
+        this.activity = activity;
+        this.viewModel = viewModel;
+        this.screenState = screenState;
+        this.callback = callback;
+        this.items = items;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        we1 composer = (we1) composerArg;
+        ((Number) changedArg).intValue();
+        // The changed argument passed to h is read and ignored. The flags captured at
+        // construction, with bit 0 forced on, are used instead; for example, flags 6 becomes 7
+        // before conversion.
+        int updatedFlags = this.flags | 1;
+        int changedFlags = BitUtils.changedFlags(updatedFlags);
+        ToolbarComposables.drawCompactOptions(this.scope, this.activity, this.viewModel, this.screenState, this.callback, this.items, this.offsetX, this.offsetY, composer, changedFlags);
+        return iy3.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface ScrollBehavior {
+    float convertDelta(float f);
+
+    boolean isDragging();
+
+    Object performFling(Velocity velocity, Function2 function2, BaseContinuation suspendLambda);
+
+    /**
+     * Both features default to on; implementations override these methods to turn them off.
+     */
+    default boolean supportsFling() {
+        return true;
+    }
+
+    default boolean supportsNestedScroll() {
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Defaults: enabled, shown and not selected unless an implementation overrides them.
+ */
+public interface Selectable extends LifecycleListener2 {
+
+    default boolean isEnabled() {
+        return true;
+    }
+
+    default boolean isHidden() {
+        return false;
+    }
+
+    default boolean isSelected() {
+        return false;
+    }
+
+    void bind(PointerEvent pointerEvent);
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.runtime.collection.mutableVectorOf
+
+class SequentialRunner {
+
+    /**
+     * Handlers run one after another, in the order they were added, by [dispatch].
+     */
+    val handlers = mutableVectorOf<EventHandler>()
+
+    /**
+     * Handlers are visited in vector order; with no handlers the event is ignored.
+     */
+    public suspend fun dispatch(event: FloatRect) {
+        handlers.forEach { handler ->
+            runHandler(handler) { handleEvent(event) }
+        }
+    }
+}

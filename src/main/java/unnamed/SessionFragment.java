@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SessionFragment extends NodeDelegator {
+    public DragCallback callback;
+    public CallbackListener listener;
+    public DragAndDropNode node;
+
+    /**
+     * The node is stored so teardownView removes the same instance it added.
+     */
+    @Override
+    public final void setupView() {
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, (byte) 19);
+        CallbackListener callbackListener = this.listener;
+        DragAndDropNode dragAndDropNode = new DragAndDropNode(new TaggedCallback(callbackDispatcher, callbackListener, (byte) 8), 1);
+        addNode(dragAndDropNode);
+        this.node = dragAndDropNode;
+    }
+
+    @Override
+    public final void teardownView() {
+        DragAndDropNode dragAndDropNode = this.node;
+        // Throws NullPointerException if teardown runs before setupView.
+        dragAndDropNode.getClass();
+        removeNode(dragAndDropNode);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Factories for corner shapes. */
+public abstract class ShapeDefaults {
+    public static final CornerShape DEFAULT_SHAPE = createCircularShape();
+
+    public static CornerShape createCircularShape() {
+        // A 50% size on all four corners makes a circle on square bounds and fully rounded ends on
+        // other bounds.
+        PercentCornerSize corner = new PercentCornerSize(50.0F);
+        return new CornerShape(corner, corner, corner, corner);
+    }
+
+    public static CornerShape createTopRoundedShape() {
+        // The first two corners get 12 and the last two stay square. CornerShape takes the corners
+        // in the same order as the other factories.
+        DpCornerSize t1 = new DpCornerSize(12.0F);
+        DpCornerSize t2 = new DpCornerSize(12.0F);
+        DpCornerSize t3 = new DpCornerSize(0.0F);
+        DpCornerSize t4 = new DpCornerSize(0.0F);
+        return new CornerShape(t1, t2, t3, t4);
+    }
+
+    public static CornerShape createRoundedShape(float radius) {
+        DpCornerSize corner = new DpCornerSize(radius);
+        return new CornerShape(corner, corner, corner, corner);
+    }
+}

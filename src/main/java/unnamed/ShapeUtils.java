@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ShapeUtils {
+    public static final Modifier2 borderModifier(Modifier2 modifier2, float f, long j, ShapeSet shapeSet) {
+        return modifier2.then(new BorderElement(f, new SolidColorBrush(j), shapeSet));
+    }
+
+    // The size is two floats packed into one long: high 32 bits and low 32 bits.
+    public static final long shrinkSize(float f, long j) {
+        float first = Math.max(0.0f, Float.intBitsToFloat((int) (j >> 32)) - f);
+        float second = Math.max(0.0f, Float.intBitsToFloat((int) (j & 0xffffffffL)) - f);
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+    }
+
+    public static int mixHash(int i) {
+        return (int) (Integer.rotateLeft((int) (i * -862048943L), 15) * 461845907L);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedDefaults {
+    /**
+     * Built once at class initialization and shared by every user of this default.
+     */
+    public static final SpecDefinition DEFAULT_SPEC = new SpecDefinition(new DefaultParameters((byte) 19), (byte) 0);
+}

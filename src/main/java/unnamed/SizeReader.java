@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SizeReader implements Action {
+    public final byte kind;
+    public final ScrollingLayoutNode node;
+
+    public SizeReader(ScrollingLayoutNode node, byte kind) {
+        this.kind = kind;
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke() {
+        int value;
+        // Kind 0 reads the primary measure and any other kind reads the secondary one. The int is
+        // returned as a Float, so 120 becomes 120.0f.
+        switch (this.kind) {
+            case 0:
+                value = this.node.measureState.primary.getInt();
+                break;
+            default:
+                value = this.node.measureState.secondary.getInt();
+                break;
+        }
+        return Float.valueOf((float) value);
+    }
+}

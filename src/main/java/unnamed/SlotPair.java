@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable holder for two counters. Both fields stay null until assigned.
+ */
+public final class SlotPair {
+    public Counter firstCounter;
+    public Counter counter;
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SourceHolder implements FlowCollector {
+
+    public final SourceRef source;
+
+    public SourceHolder(SourceRef source) {
+        this.source = source;
+    }
+
+    /**
+     * Returns the source given at construction; the field never changes.
+     */
+    @Override
+    public final SourceRef getResult() {
+        return source;
+    }
+}

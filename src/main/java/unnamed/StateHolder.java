@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class StateHolder {
+
+    public static final MutableState2 state = FlowUtils2.MutableStateFlow(EmptyListHolder.INSTANCE);
+
+    /**
+     * Starts at -1, which is never a valid list position.
+     */
+    public static int index = -1;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class TextSupport {
+    public static NeverRetryPolicy createEmptyConfig() {
+        return new NeverRetryPolicy(null);
+    }
+
+    /**
+     * Adds a LabelModifier carrying the label after the existing chain.
+     */
+    public static final Modifier2 addWithLabel(Modifier2 modifier, String label) {
+        return modifier.then(new LabelModifier(label));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Transformer {
+   Object reduce(ReductionState state, Object initial);
+
+   Object transform(Object value);
+}

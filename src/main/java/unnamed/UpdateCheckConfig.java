@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class UpdateCheckConfig implements SettingsItem {
+    public final String name;
+    public final Action condition;
+    public final Action action;
+    public final Action enabledCondition;
+    public final ConfigListener listener;
+    public final String workName;
+    public final boolean dismissable;
+
+    public UpdateCheckConfig(String name, ConfigListener listener, Action condition, Action action, Action enabledCondition, boolean dismissable, String workName) {
+        // Each getClass call throws NullPointerException on null. condition and listener are not
+        // checked, so either may be null.
+        name.getClass();
+        action.getClass();
+        enabledCondition.getClass();
+        workName.getClass();
+        this.name = name;
+        this.listener = listener;
+        this.condition = condition;
+        this.action = action;
+        this.enabledCondition = enabledCondition;
+        this.dismissable = dismissable;
+        this.workName = workName;
+    }
+
+    public UpdateCheckConfig(String name, Action condition, Action action, SwitchTask enabledCondition, int flags) {
+        // Flag bits work as follows. 8 replaces action with a default. 16 replaces
+        // enabledCondition with a default. 32 clears dismissable. 64 gives an empty work name. For
+        // example, flags 40 gives a default action and a config that is not dismissable.
+        this(name, null, condition, (flags & 8) != 0 ? new StaticDataProvider((byte) 26) : action, (flags & 16) != 0 ? new StaticDataProvider((byte) 25) : enabledCondition, (flags & 32) == 0, (flags & 64) != 0 ? "" : "check-for-updates");
+    }
+
+    public final boolean shouldCheck() {
+        // condition is only tested for null. The answer itself comes from invoking action.
+        if (this.condition != null) {
+            if (((Boolean) this.action.invoke()).booleanValue()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

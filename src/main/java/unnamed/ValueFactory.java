@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a ShapeRef from annotated text.
+ */
+public interface ValueFactory {
+    ShapeRef create(AnnotatedText text);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ValueTransformer extends f23 {
+   public ValueTransformer(StateHolder2 flow) {
+      super(flow);
+   }
+
+   @Override
+   public final Object transform(Object it) {
+      // Each value goes to FailureUtils.c and is then passed on unchanged.
+      FailureUtils.c(it);
+      return it;
+   }
+}

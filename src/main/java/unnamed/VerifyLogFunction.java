@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+/**
+ * Two behaviours chosen by kind: 0 logs a verification timing line for a DocumentSession, 1 passes
+ * typed text on to a BinaryFunction callback.
+ */
+public final class VerifyLogFunction implements UnaryFunction {
+    public final byte kind;
+    public final String label;
+    public final long startTime;
+    public final Object target;
+
+    public VerifyLogFunction(String label, long startTime, DocumentSession session) {
+        this.kind = 0;
+        this.label = label;
+        this.startTime = startTime;
+        this.target = session;
+    }
+
+    public VerifyLogFunction(String label, BinaryFunction callback, long startTime) {
+        this.kind = 1;
+        this.label = label;
+        this.target = callback;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (kind) {
+            case 0: {
+                DocumentSession session = (DocumentSession) target;
+                String result = (String) o;
+                // startTime must come from uptimeMillis too. For example, a start of 1000 and a
+                // current time of 1250 log 250 ms.
+                long elapsed = SystemClock.uptimeMillis() - startTime;
+                String undo = session.undoLabel();
+                int levels = session.layerStack.size();
+                StringBuilder builder = new StringBuilder("verifica: onnx ");
+                builder.append(label);
+                builder.append(" ");
+                builder.append(elapsed);
+                Utils.appendAll(builder, " ms ", result, " undo=\u00ab", undo);
+                Log.i("flare", builder.append("\u00bb livelli=").append(levels).toString());
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                BinaryFunction callback = (BinaryFunction) target;
+                String text = (String) o;
+                // Skips blank text and text whose first line equals the label
+                if (!WireConstants.nullSafeEquals(StringUtil.substringBefore(text, '\n'), label)
+                        && !StringUtil.isBlank(text)) {
+                    // The payload is the start time, a tab, then the text, for example
+                    // "1250\thello".
+                    callback.invoke("type-text", startTime + "\t" + text);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}
