@@ -1,0 +1,255 @@
+/*
+ * Plain stand-in for libflarejni (see flarejni.h): document jobs, history snapshots, colour and
+ * HDR, automation, camera raw, print and proof. Only the snapshots are kept, by document.
+ */
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+
+#include "flarejni.h"
+
+static jlong next_snapshot = 1;
+
+/* The index of snapshot id in doc, or -1. */
+static int snapshot_index(struct document *doc, jlong id) {
+    for (int i = 0; doc != NULL && i < doc->snapshot_count; i++) {
+        if (doc->snapshots[i].id == id) {
+            return i;
+        }
+    }
+    return -1;
+}
+
+/* DocJobsNative */
+
+JNI(jlong, DocJobsNative, nativeWrite)(JNIEnv *env, jobject self, jlong doc, jstring path,
+        jstring format, jdouble quality, jboolean lossless, jint effort) {
+    return 0;
+}
+JNI(jlong, DocJobsNative, nativeCommand)(JNIEnv *env, jobject self, jlong doc, jstring command) {
+    return 0;
+}
+JNI(jlong, DocJobsNative, nativeCopy)(JNIEnv *env, jobject self, jstring path, jint profile) {
+    return 0;
+}
+JNI(jlongArray, DocJobsNative, nativeState)(JNIEnv *env, jobject self, jlong job) {
+    return (*env)->NewLongArray(env, 0);
+}
+JNI(jstring, DocJobsNative, nativeError)(JNIEnv *env, jobject self, jlong job) {
+    return new_string(env, "");
+}
+JNI(jlong, DocJobsNative, nativeHistory)(JNIEnv *env, jobject self, jlong doc, jint job,
+        jint mode) {
+    return 0;
+}
+JNI(jlong, DocJobsNative, nativePaste)(JNIEnv *env, jobject self, jlong doc) { return 0; }
+JNI(void, DocJobsNative, nativeForget)(JNIEnv *env, jobject self, jlong doc) {}
+JNI(jlong, DocJobsNative, nativeAdopt)(JNIEnv *env, jobject self, jlong job) { return 0; }
+JNI(jlong, DocJobsNative, nativeOpenBytes)(JNIEnv *env, jobject self, jbyteArray data,
+        jstring name) {
+    return 0;
+}
+JNI(jlong, DocJobsNative, nativeOpenFd)(JNIEnv *env, jobject self, jint fd, jstring name) {
+    return 0;
+}
+
+/* HistorySnapNative */
+
+/* One "id<TAB>name" line a snapshot, oldest first. */
+JNI(jobjectArray, HistorySnapNative, nativeList)(JNIEnv *env, jobject self, jlong handle) {
+    table_lock();
+    struct document *doc = document_find(handle);
+    jobjectArray lines = new_strings(env, doc != NULL ? doc->snapshot_count : 0);
+    for (int i = 0; doc != NULL && i < doc->snapshot_count; i++) {
+        struct snapshot *snap = &doc->snapshots[i];
+        size_t size = strlen(snap->name) + 24;
+        char *line = malloc(size);
+        snprintf(line, size, "%lld\t%s", (long long) snap->id, snap->name);
+        (*env)->SetObjectArrayElement(env, lines, i, new_string(env, line));
+        free(line);
+    }
+    table_unlock();
+    return lines;
+}
+JNI(jlong, HistorySnapNative, nativeTake)(JNIEnv *env, jobject self, jlong handle, jint option,
+        jstring name) {
+    char *copy = copy_string(env, name);
+    jlong id = 0;
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL && doc->snapshot_count < MAX_SNAPSHOTS) {
+        id = next_snapshot++;
+        doc->snapshots[doc->snapshot_count++] = (struct snapshot) {id, copy};
+        copy = NULL;
+    }
+    table_unlock();
+    free(copy);
+    return id;
+}
+JNI(jboolean, HistorySnapNative, nativePurge)(JNIEnv *env, jobject self, jlong handle) {
+    return JNI_FALSE;
+}
+JNI(jboolean, HistorySnapNative, nativeDelete)(JNIEnv *env, jobject self, jlong handle,
+        jlong snapshotId) {
+    table_lock();
+    struct document *doc = document_find(handle);
+    int index = snapshot_index(doc, snapshotId);
+    if (index >= 0) {
+        free(doc->snapshots[index].name);
+        doc->snapshot_count--;
+        memmove(&doc->snapshots[index], &doc->snapshots[index + 1],
+                (doc->snapshot_count - index) * sizeof doc->snapshots[0]);
+    }
+    table_unlock();
+    return index >= 0;
+}
+JNI(jboolean, HistorySnapNative, nativeRename)(JNIEnv *env, jobject self, jlong handle,
+        jlong snapshotId, jstring newName) {
+    char *copy = copy_string(env, newName);
+    table_lock();
+    struct document *doc = document_find(handle);
+    int index = snapshot_index(doc, snapshotId);
+    if (index >= 0) {
+        free(doc->snapshots[index].name);
+        doc->snapshots[index].name = copy;
+        copy = NULL;
+    }
+    table_unlock();
+    free(copy);
+    return index >= 0;
+}
+JNI(jboolean, HistorySnapNative, nativeRevert)(JNIEnv *env, jobject self, jlong handle,
+        jlong snapshotId) {
+    return JNI_FALSE;
+}
+JNI(jstring, HistorySnapNative, nativeNextName)(JNIEnv *env, jobject self, jlong handle) {
+    return new_string(env, "");
+}
+
+/* ColorHdrNative */
+
+JNI(jlong, ColorHdrNative, nativeOpenFloat)(JNIEnv *env, jobject self, jbyteArray data) {
+    return 0;
+}
+JNI(jlong, ColorHdrNative, nativeOpenFloatFd)(JNIEnv *env, jobject self, jint fd) { return 0; }
+JNI(jstring, ColorHdrNative, nativeOpenFloatError)(JNIEnv *env, jobject self) {
+    return new_string(env, "");
+}
+/* {"0", depth, ""}: not floating point, nativeNew's depth, no profile name. */
+JNI(jobjectArray, ColorHdrNative, nativeDocState)(JNIEnv *env, jobject self, jlong handle) {
+    table_lock();
+    struct document *doc = document_find(handle);
+    jobjectArray state = new_strings(env, doc != NULL ? 3 : 0);
+    if (doc != NULL) {
+        char depth[16];
+        snprintf(depth, sizeof depth, "%d", (int) doc->depth);
+        (*env)->SetObjectArrayElement(env, state, 0, new_string(env, "0"));
+        (*env)->SetObjectArrayElement(env, state, 1, new_string(env, depth));
+    }
+    table_unlock();
+    return state;
+}
+JNI(jobjectArray, ColorHdrNative, nativeProfileChoices)(JNIEnv *env, jobject self) {
+    return new_strings(env, 0);
+}
+JNI(jstring, ColorHdrNative, nativeAdoptNewProfile)(JNIEnv *env, jobject self, jlong handle,
+        jstring name) {
+    return new_string(env, "");
+}
+JNI(jstring, ColorHdrNative, nativeAssign)(JNIEnv *env, jobject self, jlong handle, jint docId,
+        jstring profileName) {
+    return new_string(env, "");
+}
+JNI(void, ColorHdrNative, nativePreviewAssign)(JNIEnv *env, jobject self, jlong handle, jint docId,
+        jstring profileName) {
+}
+JNI(jstring, ColorHdrNative, nativeConvert)(JNIEnv *env, jobject self, jlong handle,
+        jstring profileName, jint intent) {
+    return new_string(env, "");
+}
+JNI(jboolean, ColorHdrNative, nativePreviewConvert)(JNIEnv *env, jobject self, jlong handle,
+        jstring profileName, jboolean hdr) {
+    return JNI_FALSE;
+}
+
+/* AutomateNative */
+
+JNI(jstring, AutomateNative, nativeExport)(JNIEnv *env, jobject self, jlong handle, jstring dst,
+        jstring file, jdouble quality) {
+    return new_string(env, "");
+}
+JNI(jstring, AutomateNative, nativeOpenAs)(JNIEnv *env, jobject self, jstring file, jint width,
+        jstring mime, jintArray outDims, jstring toolOverride) {
+    return new_string(env, "");
+}
+/* Width, height and frame count 0: the export stops with its own message. */
+JNI(jintArray, AutomateNative, nativeHeifPrepare)(JNIEnv *env, jobject self, jlong handle) {
+    return (*env)->NewIntArray(env, 3);
+}
+JNI(jboolean, AutomateNative, nativeHeifFrame)(JNIEnv *env, jobject self, jint frameIndex,
+        jintArray result) {
+    return JNI_FALSE;
+}
+JNI(jstring, AutomateNative, nativeHeifError)(JNIEnv *env, jobject self) {
+    return new_string(env, "");
+}
+
+/* CameraRawNative */
+
+JNI(jboolean, CameraRawNative, nativeAvailable)(JNIEnv *env, jobject self) { return JNI_FALSE; }
+JNI(jboolean, CameraRawNative, nativeIsRaw)(JNIEnv *env, jobject self, jbyteArray fileBytes,
+        jstring fileName) {
+    return JNI_FALSE;
+}
+JNI(jint, CameraRawNative, nativeOpenWindow)(JNIEnv *env, jobject self, jbyteArray fileBytes,
+        jstring fileName, jstring toolOverride) {
+    return 0;
+}
+JNI(void, CameraRawNative, nativeClose)(JNIEnv *env, jobject self, jint window) {}
+JNI(jlong, CameraRawNative, nativeTakeDocument)(JNIEnv *env, jobject self, jint window) {
+    return 0;
+}
+JNI(jboolean, CameraRawNative, nativeDirty)(JNIEnv *env, jobject self, jint window) {
+    return JNI_FALSE;
+}
+JNI(jstring, CameraRawNative, nativeError)(JNIEnv *env, jobject self, jint window) {
+    return new_string(env, "");
+}
+JNI(jint, CameraRawNative, nativeState)(JNIEnv *env, jobject self, jint window) { return 0; }
+JNI(jstring, CameraRawNative, nativeAccessibility)(JNIEnv *env, jobject self, jint window) {
+    return new_string(env, "");
+}
+JNI(void, CameraRawNative, nativePointer)(JNIEnv *env, jobject self, jint window, jint kind,
+        jfloat px, jfloat py, jint buttons) {
+}
+JNI(void, CameraRawNative, nativeWheel)(JNIEnv *env, jobject self, jint window, jfloat px,
+        jfloat py, jfloat steps) {
+}
+JNI(jboolean, CameraRawNative, nativeKey)(JNIEnv *env, jobject self, jint window, jint key,
+        jint modifiers) {
+    return JNI_FALSE;
+}
+JNI(void, CameraRawNative, nativeSetSlider)(JNIEnv *env, jobject self, jint window, jint slider,
+        jfloat value) {
+}
+JNI(jboolean, CameraRawNative, nativeRender)(JNIEnv *env, jobject self, jint window, jobject out,
+        jfloat scale) {
+    return JNI_FALSE;
+}
+
+/* PrintNative */
+
+JNI(void, PrintNative, nativeSetLocalePaper)(JNIEnv *env, jobject self, jboolean localePaper) {}
+JNI(jstring, PrintNative, nativeTakeJob)(JNIEnv *env, jobject self) { return new_string(env, ""); }
+JNI(jstring, PrintNative, nativeRender)(JNIEnv *env, jobject self, jint page, jboolean preview,
+        jdouble width, jdouble height, jdouble marginLeft, jdouble marginTop, jdouble marginRight,
+        jdouble marginBottom, jstring options) {
+    return new_string(env, "");
+}
+
+/* ProofNative */
+
+JNI(jstring, ProofNative, nativeTitleRow)(JNIEnv *env, jobject self, jlong handle) {
+    return new_string(env, "");
+}
+JNI(void, ProofNative, nativeSetResourceDir)(JNIEnv *env, jobject self, jstring dir) {}

@@ -1,0 +1,241 @@
+/*
+ * Plain stand-in for libflarejni (see flarejni.h): the liquify and Skia editor windows, impasto,
+ * knives and oil paint, the GPU canvas, AI, scripts, app functions and the welcome screens.
+ * Script runs and app-function calls answer their callback at once with the empty result "{}".
+ */
+#include "flarejni.h"
+
+/* LiquifyNative */
+
+JNI(jint, LiquifyNative, nativeListVersion)(JNIEnv *env, jobject self) { return 0; }
+JNI(jstring, LiquifyNative, nativeList)(JNIEnv *env, jobject self) { return new_string(env, "[]"); }
+JNI(void, LiquifyNative, nativeSetScreen)(JNIEnv *env, jobject self, jdouble width, jdouble height,
+        jboolean settling) {
+}
+JNI(void, LiquifyNative, nativeClose)(JNIEnv *env, jobject self, jint windowSlot) {}
+JNI(void, LiquifyNative, nativeCloseWindow)(JNIEnv *env, jobject self, jint windowSlot) {}
+JNI(jboolean, LiquifyNative, nativeChar)(JNIEnv *env, jobject self, jint windowSlot,
+        jint codePoint) {
+    return JNI_FALSE;
+}
+JNI(jboolean, LiquifyNative, nativeKey)(JNIEnv *env, jobject self, jint windowSlot, jint keyCode,
+        jboolean down, jint modifiers) {
+    return JNI_FALSE;
+}
+JNI(void, LiquifyNative, nativeFocusLost)(JNIEnv *env, jobject self, jint windowSlot) {}
+JNI(jintArray, LiquifyNative, nativeTakeTimers)(JNIEnv *env, jobject self, jint windowSlot) {
+    return (*env)->NewIntArray(env, 0);
+}
+JNI(void, LiquifyNative, nativeTimer)(JNIEnv *env, jobject self, jint windowSlot, jint timerId) {}
+JNI(jboolean, LiquifyNative, nativeDirty)(JNIEnv *env, jobject self, jint windowSlot) {
+    return JNI_FALSE;
+}
+JNI(jboolean, LiquifyNative, nativeRender)(JNIEnv *env, jobject self, jint windowSlot, jobject out,
+        jfloat scale, jboolean focused) {
+    return JNI_FALSE;
+}
+JNI(void, LiquifyNative, nativeResize)(JNIEnv *env, jobject self, jint windowSlot, jdouble width,
+        jdouble height) {
+}
+JNI(jint, LiquifyNative, nativeCursor)(JNIEnv *env, jobject self, jint windowSlot, jdouble x,
+        jdouble y) {
+    return 0;
+}
+JNI(jstring, LiquifyNative, nativeTooltip)(JNIEnv *env, jobject self, jint windowSlot, jdouble x,
+        jdouble y) {
+    return new_string(env, "");
+}
+JNI(void, LiquifyNative, nativePointer)(JNIEnv *env, jobject self, jint windowSlot, jint action,
+        jdouble x, jdouble y, jint buttons, jint modifiers, jdouble pressure) {
+}
+JNI(void, LiquifyNative, nativeWheel)(JNIEnv *env, jobject self, jint windowSlot, jdouble x,
+        jdouble y, jdouble dx, jdouble dy, jint modifiers) {
+}
+
+/* SkiaEditorsNative */
+
+JNI(jstring, SkiaEditorsNative, nativeList)(JNIEnv *env, jobject self) {
+    return new_string(env, "[]");
+}
+JNI(jint, SkiaEditorsNative, nativeListVersion)(JNIEnv *env, jobject self) { return 0; }
+JNI(void, SkiaEditorsNative, nativeClose)(JNIEnv *env, jobject self, jint id) {}
+JNI(jboolean, SkiaEditorsNative, nativeRender)(JNIEnv *env, jobject self, jint id, jobject bitmap,
+        jfloat scale, jboolean force) {
+    return JNI_FALSE;
+}
+JNI(jboolean, SkiaEditorsNative, nativeDirty)(JNIEnv *env, jobject self, jint id) {
+    return JNI_FALSE;
+}
+JNI(void, SkiaEditorsNative, nativePointer)(JNIEnv *env, jobject self, jint id, jint action,
+        jdouble x, jdouble y, jint buttons, jint modifiers) {
+}
+JNI(void, SkiaEditorsNative, nativeResize)(JNIEnv *env, jobject self, jint id, jdouble width,
+        jdouble height) {
+}
+JNI(jboolean, SkiaEditorsNative, nativeKey)(JNIEnv *env, jobject self, jint id, jint keyCode,
+        jboolean down, jboolean repeat, jint modifiers) {
+    return JNI_FALSE;
+}
+JNI(jboolean, SkiaEditorsNative, nativeChar)(JNIEnv *env, jobject self, jint id, jint codePoint) {
+    return JNI_FALSE;
+}
+JNI(jintArray, SkiaEditorsNative, nativeTakeTimers)(JNIEnv *env, jobject self, jint id) {
+    return (*env)->NewIntArray(env, 0);
+}
+JNI(jstring, SkiaEditorsNative, nativeTooltip)(JNIEnv *env, jobject self, jint id, jdouble x,
+        jdouble y) {
+    return new_string(env, "");
+}
+JNI(void, SkiaEditorsNative, nativeTimer)(JNIEnv *env, jobject self, jint id, jint timerId) {}
+JNI(void, SkiaEditorsNative, nativeCloseWindow)(JNIEnv *env, jobject self, jint id) {}
+JNI(void, SkiaEditorsNative, nativeWheel)(JNIEnv *env, jobject self, jint id, jdouble x, jdouble y,
+        jdouble delta) {
+}
+
+/* ImpastoNative */
+
+JNI(jlong, ImpastoNative, nativeStart)(JNIEnv *env, jobject self, jlong handle, jstring tool,
+        jstring docName, jobjectArray keys, jobjectArray vals) {
+    return 0;
+}
+JNI(jstring, ImpastoNative, nativeState)(JNIEnv *env, jobject self, jlong ctx) {
+    return new_string(env, "");
+}
+JNI(void, ImpastoNative, nativeStop)(JNIEnv *env, jobject self, jlong ctx) {}
+JNI(void, ImpastoNative, nativeBegin)(JNIEnv *env, jobject self, jstring toolId) {}
+JNI(void, ImpastoNative, nativeEnd)(JNIEnv *env, jobject self, jstring toolId) {}
+
+/* KnivesNative */
+
+JNI(jstring, KnivesNative, nativeRefusal)(JNIEnv *env, jobject self, jlong handle) {
+    return new_string(env, "");
+}
+JNI(jstring, KnivesNative, nativeRelight)(JNIEnv *env, jobject self, jlong handle) {
+    return new_string(env, "");
+}
+JNI(void, KnivesNative, nativeResetLight)(JNIEnv *env, jobject self) {}
+JNI(jintArray, KnivesNative, nativeThumb)(JNIEnv *env, jobject self, jstring path, jstring theme,
+        jint edge, jint size) {
+    return (*env)->NewIntArray(env, 0);
+}
+
+/* OilPaintNative */
+
+JNI(jlongArray, OilPaintNative, nativeBudget)(JNIEnv *env, jobject self) {
+    return (*env)->NewLongArray(env, 0);
+}
+
+/* GpuNative */
+
+JNI(jboolean, GpuNative, nativeGpuAttach)(JNIEnv *env, jobject self, jlong handle, jobject surface,
+        jboolean readback) {
+    return JNI_FALSE;
+}
+JNI(void, GpuNative, nativeGpuRelease)(JNIEnv *env, jobject self, jlong handle) {}
+JNI(void, GpuNative, nativeGpuDetach)(JNIEnv *env, jobject self, jlong handle) {}
+JNI(jint, GpuNative, nativeGpuRender)(JNIEnv *env, jobject self, jlong handle,
+        jdoubleArray transform) {
+    return 0;
+}
+JNI(jstring, GpuNative, nativeGpuBackend)(JNIEnv *env, jobject self, jlong handle) {
+    return new_string(env, "");
+}
+JNI(jobjectArray, GpuNative, nativeGpuProbeRenderer)(JNIEnv *env, jobject self) {
+    return NULL;        /* renderer not read: the caller keeps its default canvas */
+}
+
+/* AiNative */
+
+JNI(jstring, AiNative, nativeContextSvg)(JNIEnv *env, jobject self, jlong handle) {
+    return new_string(env, "");
+}
+JNI(jstring, AiNative, nativeInsertGenerated)(JNIEnv *env, jobject self, jlong handle, jstring svg,
+        jstring name) {
+    return new_string(env, "");
+}
+JNI(jstring, AiNative, nativeApplySvg)(JNIEnv *env, jobject self, jlong handle, jstring svg,
+        jboolean applyToLayer, jstring layerName) {
+    return new_string(env, "");
+}
+
+/* OnnxNative */
+
+JNI(jstring, OnnxNative, nativeProgress)(JNIEnv *env, jobject self) { return new_string(env, ""); }
+JNI(void, OnnxNative, nativeDownloadDone)(JNIEnv *env, jobject self, jint id, jint status,
+        jint code, jstring path, jlong received, jlong total, jstring error) {
+}
+JNI(jobjectArray, OnnxNative, nativeTakeDownloads)(JNIEnv *env, jobject self) {
+    return new_strings(env, 0);
+}
+JNI(void, OnnxNative, nativeDownloadProgress)(JNIEnv *env, jobject self, jint id, jlong received,
+        jlong total) {
+}
+JNI(jboolean, OnnxNative, nativeDownloadCancelled)(JNIEnv *env, jobject self, jint id) {
+    return JNI_FALSE;
+}
+JNI(void, OnnxNative, nativeProgressCancel)(JNIEnv *env, jobject self, jint id) {}
+JNI(jint, OnnxNative, nativeTool)(JNIEnv *env, jobject self, jlong handle, jstring tool,
+        jstring args) {
+    return 0;
+}
+JNI(jstring, OnnxNative, nativeToolResult)(JNIEnv *env, jobject self, jint id) {
+    return new_string(env, "");
+}
+JNI(void, OnnxNative, nativeSetProvider)(JNIEnv *env, jobject self, jstring provider) {}
+
+/* ScriptsNative */
+
+JNI(void, ScriptsNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
+        jstring args, jobject done) {
+    deliver_result(env, done, "{}");
+}
+JNI(void, ScriptsNative, nativeRunExternal)(JNIEnv *env, jobject self, jlong handle, jstring path,
+        jobject done) {
+    deliver_result(env, done, "{}");
+}
+JNI(void, ScriptsNative, nativeDialogValue)(JNIEnv *env, jobject self, jstring value) {}
+JNI(void, ScriptsNative, nativeSetAssets)(JNIEnv *env, jobject self, jstring assetsDir,
+        jstring dataDir, jstring cacheDir) {
+}
+
+/* appfunctions.PeNative */
+
+JNI(jint, appfunctions_PeNative, nativeTakeFocus)(JNIEnv *env, jobject self) { return 0; }
+JNI(void, appfunctions_PeNative, nativeStart)(JNIEnv *env, jobject self, jlong handle,
+        jstring function, jstring args, jobject done) {
+    deliver_result(env, done, "{}");
+}
+JNI(jobjectArray, appfunctions_PeNative, nativeTakeAdopted)(JNIEnv *env, jobject self) {
+    return new_strings(env, 0);
+}
+
+/* welcome.WelcomePreviewNative */
+
+JNI(jstring, welcome_WelcomePreviewNative, nativeRender)(JNIEnv *env, jobject self,
+        jbyteArray fileBytes, jstring stylePayload, jstring curveJsonOrNull, jdouble scale,
+        jstring options) {
+    return new_string(env, "");
+}
+
+/* welcome.WelcomeTryItNative */
+
+JNI(void, welcome_WelcomeTryItNative, nativeSheet)(JNIEnv *env, jobject self, jint sheet,
+        jdouble width, jdouble height, jdouble density, jboolean rtl) {
+}
+JNI(void, welcome_WelcomeTryItNative, nativeSetPigment)(JNIEnv *env, jobject self, jint index) {}
+JNI(void, welcome_WelcomeTryItNative, nativeSetTool)(JNIEnv *env, jobject self, jint tool) {}
+JNI(void, welcome_WelcomeTryItNative, nativeAction)(JNIEnv *env, jobject self, jint action) {}
+JNI(void, welcome_WelcomeTryItNative, nativePause)(JNIEnv *env, jobject self) {}
+JNI(jboolean, welcome_WelcomeTryItNative, nativeTick)(JNIEnv *env, jobject self) {
+    return JNI_FALSE;
+}
+JNI(jintArray, welcome_WelcomeTryItNative, nativeState)(JNIEnv *env, jobject self) {
+    return (*env)->NewIntArray(env, 0);
+}
+JNI(jboolean, welcome_WelcomeTryItNative, nativeCopy)(JNIEnv *env, jobject self, jint pixelOffset,
+        jobject dst) {
+    return JNI_FALSE;
+}
+JNI(jint, welcome_WelcomeTryItNative, nativePigmentRgb)(JNIEnv *env, jobject self, jint index) {
+    return 0;
+}
