@@ -27,7 +27,7 @@ public abstract class AboutScreen {
    * Header card with logo, title, subtitle and a row built by ScreenContentFunction. Tapping the
    * card runs PrivacyLinkAction.
    */
-  public static final void suiteHeader(int defaultFlags, we1 composer) {
+  public static final void suiteHeader(int defaultFlags, Composer composer) {
     composer.c0(-917577929);
     if (composer.S(defaultFlags & 1, defaultFlags != 0)) {
       Context context = (Context) composer.k(nk.b);
@@ -116,7 +116,7 @@ public abstract class AboutScreen {
    * Lists every app in AppCatalog.apps as a tappable card, then composes the suite header at the
    * end of the same column.
    */
-  public static final void showAppList(int defaultFlags, we1 composer) {
+  public static final void showAppList(int defaultFlags, Composer composer) {
     sh0 modifierKey = ub4.l;
     sh0 hashKey = ub4.o;
     sh0 localsKey = ub4.m;

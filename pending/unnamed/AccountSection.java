@@ -13,7 +13,7 @@ public abstract class AccountSection {
      * Each parameter adds two bits to dirty: modifier adds 4 if composer.g reports it changed,
      * else 2; action adds 32 if changed, else 16.
      */
-    public static final void AccountPane(q82 modifier, kd1 action, we1 composer, int changed) {
+    public static final void AccountPane(q82 modifier, kd1 action, Composer composer, int changed) {
         composer.c0(-658350447);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.i(action) ? 32 : 16);
         // With changed = 0 and neither parameter changed, dirty = 2 | 16 = 18 and (dirty & 0x13)
@@ -289,7 +289,7 @@ public abstract class AccountSection {
      * The fallback name is itself passed through StringResources.format before it fills the %@
      * slot.
      */
-    public static final String signInAgainText(we1 composer) {
+    public static final String signInAgainText(Composer composer) {
         AccountState accountState = AccountState.instance;
         return StringResources.format("%@ \u2014 sign in again to connect this device.", new Object[]{StringResources.format(AccountState.fallbackName(), new Object[0], composer)},
                 composer);
@@ -319,7 +319,7 @@ public abstract class AccountSection {
     /**
      * Order of preference: display name, then email, then the formatted fallback name.
      */
-    public static final String resolveDisplayName(we1 composer) {
+    public static final String resolveDisplayName(Composer composer) {
         AccountState accountState = AccountState.instance;
         Account account = AccountState.account();
         String name;

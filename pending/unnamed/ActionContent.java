@@ -28,7 +28,7 @@ public final class ActionContent implements Invocable2 {
         Action settings = this.$settings;
         Document document = this.document;
         ImageDialogs dialogs = this.this$0;
-        UiComposer $composer = (UiComposer) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (variant) {
             case 0:

@@ -17,7 +17,7 @@ public final class ActionDispatcher2 extends TypedKey implements BinaryFunction 
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int flags = ((Number) o1).intValue();
                 ((ComposableSlot) receiver).render(flags, composer);
                 return UnitValue.INSTANCE;

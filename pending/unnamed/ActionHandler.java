@@ -60,7 +60,7 @@ public final class ActionHandler implements Action
 	/**
 	 * Kind 23. The token is accepted but not stored, so case 23 never sees it.
 	 */
-	public ActionHandler(we1 composer, e60 slots, ScopeHolder scopeHolder, SlotToken token)
+	public ActionHandler(Composer composer, e60 slots, ScopeHolder scopeHolder, SlotToken token)
 	{
 		this.kind = 23;
 		this.firstArg = composer;
@@ -209,7 +209,7 @@ public final class ActionHandler implements Action
             }
             case 10: {
                 CanvasViewport canvasViewport = (CanvasViewport) this.firstArg;
-                DocumentSession documentSession = (DocumentSession) this.secondArg;
+                Document documentSession = (Document) this.secondArg;
                 sr0 density = (sr0) this.thirdArg;
                 // Pan must be clamped before the session reads zoom and pan, or it would receive
                 // out-of-range camera values.
@@ -366,7 +366,7 @@ public final class ActionHandler implements Action
             }
             case 17: {
                 Activity activity = (Activity) this.firstArg;
-                DocumentSession documentSession = (DocumentSession) this.secondArg;
+                Document documentSession = (Document) this.secondArg;
                 Integer i = (Integer) this.thirdArg;
                 ColorSource2 colorPickerDialog = PickerDialogs.instance;
                 PickerDialogs.show(activity, documentSession, i);
@@ -379,7 +379,7 @@ public final class ActionHandler implements Action
                 Object obj;
                 try
                 {
-                    int openCount = DocumentSession.openCount;
+                    int openCount = Document.openCount;
                     // Any exception is wrapped as a FailureResult and then handled like a null
                     // result.
                     obj = ImageCodecs.openImage(imageExportState.activity, uri, name, new DispatchLambda2(
@@ -400,7 +400,7 @@ public final class ActionHandler implements Action
                 if (loadResult == null || !loadResult.failed)
                 {
                     String tt4;
-                    DocumentSession documentSession3 = (loadResult != null ? loadResult.document : null);
+                    Document documentSession3 = (loadResult != null ? loadResult.document : null);
                     MainActivity mainActivity3 = imageExportState.activity;
                     // On success the document is attached and a localized "Opened" status is
                     // shown.
@@ -498,7 +498,7 @@ public final class ActionHandler implements Action
             }
             case 23: {
                 // runs a composition pass with the given writer and scope, restoring the previous state afterwards
-                we1 composer = (we1) this.firstArg;
+                Composer composer = (Composer) this.firstArg;
                 e60 slots = (e60) this.secondArg;
                 ScopeHolder scopeHolder = (ScopeHolder) this.thirdArg;
                 GroupWriter slotWriter = composer.groupWriter;
@@ -553,7 +553,7 @@ public final class ActionHandler implements Action
                 return iy3.UNIT;
             case 26: {
                 ModelStateHolder modelStateHolder = (ModelStateHolder) this.firstArg;
-                DocumentSession documentSession2 = (DocumentSession) this.secondArg;
+                Document documentSession2 = (Document) this.secondArg;
                 long j3 = ((TimestampedText) this.thirdArg).timestampMillis;
                 // Clears the loaded data first. With no session, that is all that happens.
                 modelStateHolder.dataState.setValue(null);
@@ -570,7 +570,7 @@ public final class ActionHandler implements Action
                 return iy3.UNIT;
             }
             case 27:
-                DocumentSession documentSession4 = (DocumentSession) this.firstArg;
+                Document documentSession4 = (Document) this.firstArg;
                 TimestampedText historyNativeSnapshot = (TimestampedText) this.secondArg;
                 // Closes the dialog, reverts the document to the snapshot's timestamp, then
                 // refreshes.

@@ -27,7 +27,7 @@ public final class ActionHandler7 implements zd1
 	 */
 	public final Object invoke(Object obj, Object obj2)
 	{
-		we1 composer = (we1) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		// Sets bit 0 of the stored flags before they pass through markChanged.
 		int changedBits = this.flags | 1;

@@ -26,7 +26,7 @@ public final class ActionInvoker implements zd1 {
       ComposableFunction params = this.params;
       String label = this.label;
       FilterLabels action = this.action;
-      we1 composer = (we1) composerObj;
+      Composer composer = (Composer) composerObj;
       ((Integer) changedObj).getClass();
       // Both kind values make the same call, so kind does not change behaviour.
       switch (kind) {

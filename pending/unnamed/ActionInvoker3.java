@@ -23,7 +23,7 @@ public final class ActionInvoker3 implements zd1 {
       // classId 0 draws the brush-panel button. Any other value draws the transform-panel button.
       switch(this.classId) {
       case 0: {
-         we1 composer = (we1)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // Bit 0 is always set in the flags passed on. changedArg is unboxed, which throws on
          // null, but its value is otherwise unused.
@@ -32,7 +32,7 @@ public final class ActionInvoker3 implements zd1 {
          return iy3.a;
       }
       default: {
-         we1 composer = (we1)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int flags = BitUtils.widen(this.changedFlags | 1);
          FlareTransformComposables.ActionButton(this.confirm, this.destructive, this.label, this.run, composer, flags);

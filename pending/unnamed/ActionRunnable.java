@@ -19,7 +19,7 @@ public final class ActionRunnable implements Action {
      * This constructor always sets $id to 2, so run() takes the default branch. The string becomes
      * the current value and the list holds the options.
      */
-    public ActionRunnable(String str, List list, int index, DocumentSession session, EventSink sink) {
+    public ActionRunnable(String str, List list, int index, Document session, EventSink sink) {
         this.$id = (byte) 2;
         this.state = str;
         this.items = list;
@@ -35,7 +35,7 @@ public final class ActionRunnable implements Action {
                 Swatch gradientStop = (Swatch) this.state;
                 StateHolder colorSheetValue = (StateHolder) this.items;
                 int uid = this.index;
-                DocumentSession documentSession = (DocumentSession) this.context;
+                Document documentSession = (Document) this.context;
                 EventSink callback = (EventSink) this.callback;
                 // The sheet value is cleared before the native call is made.
                 colorSheetValue.setValue(null);
@@ -57,7 +57,7 @@ public final class ActionRunnable implements Action {
                 String colorProp = (String) this.state;
                 List tabOptions = (List) this.items;
                 int selected = this.index;
-                DocumentSession documentSession = (DocumentSession) this.context;
+                Document documentSession = (Document) this.context;
                 EventSink callback = (EventSink) this.callback;
                 // The native call and the counter increment happen only when the selected option
                 // differs from the current value. An index outside the list throws from List.get.

@@ -4,10 +4,10 @@ public final class ActionRunner implements Action {
 
     public final byte kind;
     public final PathfinderOp target;
-    public final DocumentSession context;
+    public final Document context;
     public final EventSink source;
 
-    public ActionRunner(PathfinderOp pathfinderOp, DocumentSession documentSession,
+    public ActionRunner(PathfinderOp pathfinderOp, Document documentSession,
                            EventSink statusTransitions, byte kind) {
         this.kind = kind;
         this.target = pathfinderOp;

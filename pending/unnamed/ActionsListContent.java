@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * capture reads as changed, or when the stored value is `empty`.
  */
 public abstract class ActionsListContent {
-    public static final void handleMenuAction(String action, JSONObject state, ObservableStrings strings, kd1 playAction, zd1 onRecord, we composer, int changed) {
+    public static final void handleMenuAction(String action, JSONObject state, ObservableStrings strings, kd1 playAction, zd1 onRecord, Composer composer, int changed) {
         composer.c0(-1921233757);
         // Each argument owns a three-bit group: action 0xe, state 0x70, strings 0x380, playAction
         // 0x1c00, onRecord 0xe000. A group reads 4 or 32 or 16384 when the composer check returned
@@ -167,7 +167,7 @@ public abstract class ActionsListContent {
      * fkey, shift, command and color. The holders are created once, so later changes to state do
      * not reset them.
      */
-    public static final void showActionEditor(boolean isNew, JSONObject state, kd1 onNewAction, zd1 onSaveChanges, we composer, int changed) {
+    public static final void showActionEditor(boolean isNew, JSONObject state, kd1 onNewAction, zd1 onSaveChanges, Composer composer, int changed) {
         try {
             composer.c0(-1634637251);
             // Groups: isNew 0xe, state 0x70, onNewAction 0x380, onSaveChanges 0x1c00. The last two
@@ -274,7 +274,7 @@ public abstract class ActionsListContent {
      * popup menu, the bottom bar, the waiting-stop dialog, and the dialog named by strings.dialog,
      * in that order.
      */
-    public static final void showActionsList(NativeSession session, we composer, int changed) {
+    public static final void showActionsList(NativeSession session, Composer composer, int changed) {
         composer.c0(-2012249077);
         int dirty;
         if ((changed & 6) == 0) {
@@ -283,7 +283,7 @@ public abstract class ActionsListContent {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            DocumentSession document = session.document;
+            Document document = session.document;
             MainActivity activity = session.activity;
             NativeView view = PalComposables.rememberNativeView("actions-list", composer);
             Object cachedStrings = composer.P();
@@ -488,7 +488,7 @@ public abstract class ActionsListContent {
      * Sends first, then invalidates the document when there is one. The revision rises by 1 even
      * without a document.
      */
-    public static final void addActionEntry(DocumentSession documentSession, NativeView nativeView, String path, String operation) {
+    public static final void addActionEntry(Document documentSession, NativeView nativeView, String path, String operation) {
         nativeView.send(path, operation);
         if (documentSession != null) {
             documentSession.invalidate();
@@ -500,9 +500,9 @@ public abstract class ActionsListContent {
      * Menu items for the actions list, in a compact or a full layout. Only onNewAction is tracked
      * through changed; the enabled flags come from the arguments and from state.
      */
-    public static final void showActionMenu(JSONObject state, boolean recording, NativeView view, DocumentSession documentSession,
+    public static final void showActionMenu(JSONObject state, boolean recording, NativeView view, Document documentSession,
             boolean canRecord, boolean canAct, boolean hasSelAction, boolean canDelete, b42 importLauncher, b42 pathAction,
-            ObservableStrings strings, kd1 onNewAction, boolean compact, we composer, int changed) {
+            ObservableStrings strings, kd1 onNewAction, boolean compact, Composer composer, int changed) {
         composer.b0(594311547);
         j33 empty = li0.a;
         if (compact) {
@@ -745,7 +745,7 @@ public abstract class ActionsListContent {
      * (0x380) and onCancel (0x1c00) are taken from changed. Callers here pass 3456, which fills
      * both, so only title, message and onConfirm are tested.
      */
-    public static final void showConfirmDialog(String title, String message, String okLabel, kd1 onCancel, kd1 onConfirm, we composer, int changed) {
+    public static final void showConfirmDialog(String title, String message, String okLabel, kd1 onCancel, kd1 onConfirm, Composer composer, int changed) {
         composer.c0(1007801052);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(message) ? 32 : 16) | (composer.i(onConfirm) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -763,7 +763,7 @@ public abstract class ActionsListContent {
     }
 
     public static final void showActionsPane(gi1 backPlay, q82 modifier, ax1 cardState, dj2 paddingSpec, zu cardFooter, wu headerBottom,
-            eq0 stateHolder3, boolean showStatusBar, kl animation, vd1 content, we composer, int changed) {
+            eq0 stateHolder3, boolean showStatusBar, kl animation, vd1 content, Composer composer, int changed) {
         composer.c0(-2072102870);
         // 0x16406080 is ORed in so the groups of the other arguments are never tested here.
         // Content gets its own flag word below.

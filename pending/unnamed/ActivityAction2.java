@@ -30,7 +30,7 @@ public final class ActivityAction2 implements zd1 {
 
         switch (kind) {
             case 0:
-                we1 accountComposer = (we1) p1;
+                Composer accountComposer = (Composer) p1;
                 Integer accountChanged = (Integer) p2;
                 // The change mask in p2 is ignored. The account section passes 1 and the other two
                 // pass 49.
@@ -40,7 +40,7 @@ public final class ActivityAction2 implements zd1 {
                 break;
 
             case 1:
-                we1 recentComposer = (we1) p1;
+                Composer recentComposer = (Composer) p1;
                 Integer recentChanged = (Integer) p2;
                 int recentFlags = BitUtils.changedFlags(49);
                 FlareScreensKt.recentFilesSheet(document, dialog, recentComposer, recentFlags);
@@ -48,7 +48,7 @@ public final class ActivityAction2 implements zd1 {
                 break;
 
             default:
-                we1 settingsComposer = (we1) p1;
+                Composer settingsComposer = (Composer) p1;
                 Integer settingsChanged = (Integer) p2;
                 int settingsFlags = BitUtils.changedFlags(49);
                 SettingsScreenKt.SettingsPage(document, dialog, settingsComposer, settingsFlags);

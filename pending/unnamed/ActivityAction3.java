@@ -31,12 +31,12 @@ public final class ActivityAction3 implements zd1 {
             case 0:
                 // obj2 is unboxed only as a type check and its value is ignored; a null or
                 // non-Integer second argument throws.
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenLayouts.observeLargeScreen(mainActivity, composeScope, action, composer, BitUtils.changedFlags(385));
                 return unit;
             default:
-                we1 composer2 = (we1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenLayouts.observeLargeScreen(mainActivity, composeScope, action, composer2, BitUtils.changedFlags(385));
                 return unit;

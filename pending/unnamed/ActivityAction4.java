@@ -38,7 +38,7 @@ public final class ActivityAction4 implements Action {
             default:
                 viewModel.getClass();
                 ActivityStateTracker.resetActivity(activity);
-                DocumentSession editor = activity.getDocument();
+                Document editor = activity.getDocument();
                 // A new window opens only for a document that exists, is not registered, and has
                 // undo history or a uri. Otherwise menu action 23 runs.
                 boolean isUnnamedEmpty = editor != null && !ActivityStateTracker.isRegistered(editor) && (editor.isUndoable() || editor.uri != null);

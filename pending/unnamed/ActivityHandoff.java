@@ -23,7 +23,7 @@ public abstract class ActivityHandoff {
     /**
      * Parks [document] under a new handoff id and starts a new window in its own task to claim it.
      */
-    public static void handOff(MainActivity activity, DocumentSession document) {
+    public static void handOff(MainActivity activity, Document document) {
         int id = nextHandoffId + 1;
         nextHandoffId = id;
         pendingHandoffs.put(id, document);
@@ -42,9 +42,9 @@ public abstract class ActivityHandoff {
      * window; returns false if the file could not be opened.
      */
     public static boolean attachFile(MainActivity activity, String title, String fileName, boolean fresh) {
-        int i = DocumentSession.sessionCount;
+        int i = Document.sessionCount;
         Callback4 callback = new Callback4((byte)0x11);
-        DocumentSession document = ImageCodecs.openFile(new File(title), callback).document;
+        Document document = ImageCodecs.openFile(new File(title), callback).document;
         boolean result;
         // A null document means the open failed. In that case the file is neither deleted nor
         // handed off.

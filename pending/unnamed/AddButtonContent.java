@@ -8,9 +8,9 @@ public final class AddButtonContent implements Function2 {
     public final byte kind;
 
     public final BrushSettings target;
-    public final DocumentSession state;
+    public final Document state;
 
-    public AddButtonContent(BrushSettings target, DocumentSession state) {
+    public AddButtonContent(BrushSettings target, Document state) {
         this.kind = 0;
         this.target = target;
         this.state = state;
@@ -20,7 +20,7 @@ public final class AddButtonContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        DocumentSession state = this.state;
+        Document state = this.state;
         BrushSettings target = this.target;
         switch (kind) {
             case 0:
@@ -56,7 +56,7 @@ public final class AddButtonContent implements Function2 {
     /**
      * flags is ignored. Only kind selects the content.
      */
-    public AddButtonContent(BrushSettings target, DocumentSession state, int flags, byte kind) {
+    public AddButtonContent(BrushSettings target, Document state, int flags, byte kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;

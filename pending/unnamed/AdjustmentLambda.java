@@ -58,7 +58,7 @@ public final class AdjustmentLambda implements Action {
      * The slot order here must match case 3: keys in second, title in first, document in third,
      * sheet state in fourth.
      */
-    public AdjustmentLambda(List documentKey, String newGroupTitle, StateHolder showSheet, DocumentSession document, EventSink touchedViews) {
+    public AdjustmentLambda(List documentKey, String newGroupTitle, StateHolder showSheet, Document document, EventSink touchedViews) {
         this.kind = 3;
         this.fourth = showSheet;
         this.second = documentKey;
@@ -67,7 +67,7 @@ public final class AdjustmentLambda implements Action {
         this.fifth = touchedViews;
     }
 
-    public AdjustmentLambda(Callback3 onDelete, CommentModel anchor, NamedValue comment, String selectedVersion, StateHolder busy) {
+    public AdjustmentLambda(Function3 onDelete, CommentModel anchor, NamedValue comment, String selectedVersion, StateHolder busy) {
         this.kind = 4;
         this.second = onDelete;
         this.third = anchor;
@@ -80,7 +80,7 @@ public final class AdjustmentLambda implements Action {
      * Case 10 reads the scope from first, the callback from second, the scale from third, busy
      * from fourth and the error state from fifth.
      */
-    public AdjustmentLambda(CoroutineScope2 scope, StateHolder busy, Callback3 onRequest, StateHolder aiError, DoubleSink aaScale) {
+    public AdjustmentLambda(CoroutineScope2 scope, StateHolder busy, Function3 onRequest, StateHolder aiError, DoubleSink aaScale) {
         this.kind = 10;
         this.first = scope;
         this.fourth = busy;
@@ -140,7 +140,7 @@ public final class AdjustmentLambda implements Action {
         this.third = fifth;
     }
 
-    public AdjustmentLambda(Set multiSelection, StateHolder pendingDelete, DocumentSession document, EventSink touchedViews, StateHolder selectedIds) {
+    public AdjustmentLambda(Set multiSelection, StateHolder pendingDelete, Document document, EventSink touchedViews, StateHolder selectedIds) {
         this.kind = 8;
         this.first = multiSelection;
         this.fourth = pendingDelete;
@@ -149,7 +149,7 @@ public final class AdjustmentLambda implements Action {
         this.fifth = selectedIds;
     }
 
-    public AdjustmentLambda(Context context, DocumentSession document, List labels, MainActivity activity, ImageExportState exportState) {
+    public AdjustmentLambda(Context context, Document document, List labels, MainActivity activity, ImageExportState exportState) {
         this.kind = 17;
         this.second = context;
         this.first = document;
@@ -181,7 +181,7 @@ public final class AdjustmentLambda implements Action {
                     pickerVisible.setValue(false);
                     return UnitValue.INSTANCE;
                 case 4:
-                    final Callback3 onDelete = (Callback3) second;
+                    final Function3 onDelete = (Function3) second;
                     final CommentModel anchor = (CommentModel) third;
                     final NamedValue comment = (NamedValue) fifth;
                     final String selectedVersion = (String) first;
@@ -192,7 +192,7 @@ public final class AdjustmentLambda implements Action {
                     return UnitValue.INSTANCE;
                 case 7:
                     final FilterKind filterKind = (FilterKind) first;
-                    final DocumentSession uiAction = (DocumentSession) second;
+                    final Document uiAction = (Document) second;
                     final Action touchedLayers = (Action) third;
                     final FilterSpec2 generation = (FilterSpec2) fifth;
                     final ValueProvider pending = (StateHolder) fourth;
@@ -213,7 +213,7 @@ public final class AdjustmentLambda implements Action {
                 case 8:
                     final Set multiSelection = (Set) first;
                     final StateHolder pendingDelete = (StateHolder) fourth;
-                    final DocumentSession document8 = (DocumentSession) second;
+                    final Document document8 = (Document) second;
                     final EventSink touchedViews8 = (EventSink) third;
                     final StateHolder selectedIds8 = (StateHolder) fifth;
                     // The confirmation is cleared before the removal is dispatched.
@@ -288,7 +288,7 @@ public final class AdjustmentLambda implements Action {
                             // With no open document the canvas replaces it in this activity.
                             // Otherwise it opens in a new window.
                             if (sheetHost.getDocument() == null) {
-                                final DocumentSession doc = DocumentSessions.createNew(title, newDocSpec.width, newDocSpec.height, newDocSpec.resolution, 1, background);
+                                final Document doc = DocumentSessions.createNew(title, newDocSpec.width, newDocSpec.height, newDocSpec.resolution, 1, background);
                                 if (doc == null) {
                                     errorMessage = Engine.INSTANCE.nativeLastError();
                                     // An empty native error is replaced so the callback never
@@ -327,7 +327,7 @@ public final class AdjustmentLambda implements Action {
                     final List layerKeys = (List) second;
                     final String groupName = (String) first;
                     final StateHolder showSheet = (StateHolder) fourth;
-                    final DocumentSession brushDocument3 = (DocumentSession) third;
+                    final Document brushDocument3 = (Document) third;
                     final EventSink touchedViews1 = (EventSink) fifth;
                     // The sheet is dismissed before the brushes are moved.
                     showSheet.setValue(null);
@@ -361,7 +361,7 @@ public final class AdjustmentLambda implements Action {
                 case 10:
                     final CoroutineScope2 scope = (CoroutineScope2) first;
                     final StateHolder busy = (StateHolder) fourth;
-                    final Callback3 onRequest = (Callback3) second;
+                    final Function3 onRequest = (Function3) second;
                     final StateHolder aiError = (StateHolder) fifth;
                     final DoubleSink aaScale = (DoubleSink) third;
                     // The busy flag stops a second request from launching while one is running. It
@@ -372,7 +372,7 @@ public final class AdjustmentLambda implements Action {
                     return UnitValue.INSTANCE;
                 case 11:
                     final MenuEntry entry = (MenuEntry) first;
-                    final DocumentSession document11 = (DocumentSession) second;
+                    final Document document11 = (Document) second;
                     final MainActivity activity11 = (MainActivity) third;
                     final UiState uiState = (UiState) fourth;
                     final UiController controller = (UiController) fifth;
@@ -436,7 +436,7 @@ public final class AdjustmentLambda implements Action {
                     return UnitValue.INSTANCE;
                 case 17:
                     final Context ctx = (Context) second;
-                    final DocumentSession view22 = (DocumentSession) first;
+                    final Document view22 = (Document) first;
                     final List labels = (List) third;
                     final MainActivity sheetHost2 = (MainActivity) fourth;
                     final ImageExportState exportFormat5 = (ImageExportState) fifth;
@@ -483,7 +483,7 @@ public final class AdjustmentLambda implements Action {
                     final MainActivity activity9 = (MainActivity) first;
                     final ExportCallback callback9 = (ExportCallback) second;
                     final ActionHandler view9 = (ActionHandler) third;
-                    final DocumentSession observer9 = (DocumentSession) fourth;
+                    final Document observer9 = (Document) fourth;
                     // The slider value is divided by 12 and clamped to the range 0.1 to 1.0. So 6
                     // gives 0.5, 0 gives 0.1, and 15 gives 1.0.
                     final double jpqv = ComposeRangeUtils.coerceInDouble(((IntStateHolder) fifth).get() / 12.0, 0.1, 1.0);
@@ -577,12 +577,12 @@ public final class AdjustmentLambda implements Action {
                     return UnitValue.INSTANCE;
                 case 2:
                     // The new group dialog starts with an empty collection.
-                    BrushPanelComposables.openNewGroupDialog((Context) second, (JSONObject) first, (DocumentSession) third, (EventSink) fifth, (StateHolder) fourth, EmptyCollection.INSTANCE);
+                    BrushPanelComposables.openNewGroupDialog((Context) second, (JSONObject) first, (Document) third, (EventSink) fifth, (StateHolder) fourth, EmptyCollection.INSTANCE);
                     return UnitValue.INSTANCE;
                 default:
                     // Every kind not listed above takes this path.
                     final JSONObject brushJson = (JSONObject) first;
-                    final DocumentSession brushDocument = (DocumentSession) second;
+                    final Document brushDocument = (Document) second;
                     final EventSink touchedViews2 = (EventSink) third;
                     final StateHolder showSheet2 = (StateHolder) fourth;
                     final StateHolder activeToolsMenu = (StateHolder) fifth;

@@ -10,7 +10,7 @@ import android.content.Context;
  */
 public final class AiConsolePanel implements QuadFunction {
     public final byte kind;
-    public final DocumentSession aiState;
+    public final Document aiState;
     public final ColorScheme colors;
     public final Context context;
     public final Action onClose;
@@ -20,7 +20,7 @@ public final class AiConsolePanel implements QuadFunction {
      * Console variant (kind 0). The value is the panel MutableState, which is handed on to the
      * options menu content.
      */
-    public AiConsolePanel(final DocumentSession aiState, final ColorScheme colors, final Context context, final Action onClose, final MutableState value) {
+    public AiConsolePanel(final Document aiState, final ColorScheme colors, final Context context, final Action onClose, final MutableState value) {
         this.kind = 0;
         this.aiState = aiState;
         this.colors = colors;
@@ -33,7 +33,7 @@ public final class AiConsolePanel implements QuadFunction {
      * Feedback variant (kind 1). The value is the Integer passed to FeedbackUi.FeedbackPanel; a
      * value of another type fails the cast in invoke.
      */
-    public AiConsolePanel(final ColorScheme colors, final DocumentSession aiState, final Integer value, final Action onClose, final Context context) {
+    public AiConsolePanel(final ColorScheme colors, final Document aiState, final Integer value, final Action onClose, final Context context) {
         this.kind = 1;
         this.colors = colors;
         this.aiState = aiState;
@@ -70,7 +70,7 @@ public final class AiConsolePanel implements QuadFunction {
                 // exactly 0x92. That needs both arguments marked same (0x2 and 0x10) plus 0x80. A
                 // changed first argument sets 4 instead of 2, so it always executes.
                 if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
-                    DocumentSession aiState;
+                    Document aiState;
                     // A closed session counts as no session, so the body shows "No active
                     // document." instead of a console.
                     if ((aiState = this.aiState) == null || !aiState.isOpen()) {

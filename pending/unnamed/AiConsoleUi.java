@@ -33,7 +33,7 @@ public abstract class AiConsoleUi {
         stopColor = ColorMath.argb(4294937715L);
     }
 
-    public static final void ConsoleContent(AiConsole state, boolean embedded, UiComposer $composer, int $changed, int $default) {
+    public static final void ConsoleContent(AiConsole state, boolean embedded, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-2004851913);
         int dirty;
         // Each parameter has two change bits: 4/32 mean changed, 2/16 mean unchanged. When the
@@ -158,7 +158,7 @@ public abstract class AiConsoleUi {
         }
     }
 
-    public static final void ConsoleScreen(BrushSettings dialog, UiComposer $composer, int $changed) {
+    public static final void ConsoleScreen(BrushSettings dialog, Composer $composer, int $changed) {
         $composer.startRestartGroup(610005908);
         int dirty;
         if (($changed & 6) == 0) {
@@ -238,7 +238,7 @@ public abstract class AiConsoleUi {
         endRestartGroup.block = new ScreenRestarter(dialog, $changed, (byte) 2);
     }
 
-    public static final void FeedbackGate(Document doc, UiComposer $composer, int $changed) {
+    public static final void FeedbackGate(Document doc, Composer $composer, int $changed) {
         $composer.startRestartGroup(1261811275);
         int dirty;
         if (($changed & 6) == 0) {
@@ -303,7 +303,7 @@ public abstract class AiConsoleUi {
         endRestartGroup.block = new DocumentBarRestarter((byte) 1, $changed, doc);
     }
 
-    public static final void ActionRow(Action disclosure, UiComposer $composer, int $changed) {
+    public static final void ActionRow(Action disclosure, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1491452241);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             Context context = (Context) $composer.consume(AndroidLocals.context);
@@ -338,7 +338,7 @@ public abstract class AiConsoleUi {
         }
     }
 
-    public static final void ElapsedStatus(AiConsole state, UiComposer $composer, int $changed) {
+    public static final void ElapsedStatus(AiConsole state, Composer $composer, int $changed) {
         $composer.startRestartGroup(-522296021);
         int dirty = $changed | ($composer.changedInstance(state) ? 4 : 2);
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -446,7 +446,7 @@ public abstract class AiConsoleUi {
         }
     }
 
-    public static final void EmptyHint(int $changed, UiComposer $composer) {
+    public static final void EmptyHint(int $changed, Composer $composer) {
         $composer.startRestartGroup(-335602648);
         // This composable has no parameters of its own. The body can be skipped only when $changed
         // is 0.
@@ -491,7 +491,7 @@ public abstract class AiConsoleUi {
         }
     }
 
-    public static final void InputComposer(AiConsole state, UiComposer $composer, int $changed) {
+    public static final void InputComposer(AiConsole state, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1093455857);
         int dirty;
         if (($changed & 6) == 0) {
@@ -795,7 +795,7 @@ public abstract class AiConsoleUi {
         }
     }
 
-    public static final void MessageBubble(AiConsole state, ChatMessage message, UiComposer $composer, int $changed) {
+    public static final void MessageBubble(AiConsole state, ChatMessage message, Composer $composer, int $changed) {
         $composer.startRestartGroup(1661523300);
         int dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changed(message) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -912,7 +912,7 @@ public abstract class AiConsoleUi {
         }
     }
 
-    public static final void BasePromptPicker(boolean open, Action onOpenChange, UiComposer $composer, int $changed) {
+    public static final void BasePromptPicker(boolean open, Action onOpenChange, Composer $composer, int $changed) {
         $composer.startRestartGroup(-557542677);
         int dirty = ($composer.changed(open) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -951,7 +951,7 @@ public abstract class AiConsoleUi {
         }
     }
 
-    public static final void AttachmentList(AiConsole state, UiComposer $composer, int $changed) {
+    public static final void AttachmentList(AiConsole state, Composer $composer, int $changed) {
         NodeSetter setModifier = NodeSetters.modifier;
         NodeSetter setKeyHash = NodeSetters.keyHash;
         NodeSetter setLocalMap = NodeSetters.localMap;
@@ -1047,7 +1047,7 @@ public abstract class AiConsoleUi {
         }
     }
 
-    public static final void MessageList(AiConsole state, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void MessageList(AiConsole state, UiModifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(171375099);
         int dirty;
         if (($changed & 6) == 0) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class AiSettingsKt {
 
-    public static final void ApiKeyField(PresetInfo preset, String hint, vd1 onKeySaved, we1 composer, int changed) {
+    public static final void ApiKeyField(PresetInfo preset, String hint, vd1 onKeySaved, Composer composer, int changed) {
         composer.c0(1252904012);
         // dirty packs flag bits per parameter: preset uses 4 (changed) or 2 (same), hint uses 32
         // or 16, and onKeySaved uses 256 or 128. They are combined with whatever the caller passed
@@ -188,7 +188,7 @@ public abstract class AiSettingsKt {
         }
     }
 
-    public static final void ModelSection(PresetInfo preset, String apiKey, we1 composer, int changed) {
+    public static final void ModelSection(PresetInfo preset, String apiKey, Composer composer, int changed) {
         composer.c0(1790923459);
         int dirty = changed | (composer.e(preset.ordinal()) ? 4 : 2) | (composer.g(apiKey) ? 32 : 16);
         // Only preset and apiKey are tracked here: 18 = 2 + 16 marks both as unchanged with bit 0
@@ -368,7 +368,7 @@ public abstract class AiSettingsKt {
         }
     }
 
-    public static final void NanoStatus(int changed, we1 composer) {
+    public static final void NanoStatus(int changed, Composer composer) {
         composer.c0(1795998190);
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.k(nk.b);
@@ -502,7 +502,7 @@ public abstract class AiSettingsKt {
         }
     }
 
-    public static final void SettingsSection(String title, String subtitle, dh0 content, we1 composer, int changed,
+    public static final void SettingsSection(String title, String subtitle, dh0 content, Composer composer, int changed,
             int defaults) {
         composer.c0(1085702995);
         int subtitleDefault = defaults & 2;
@@ -595,7 +595,7 @@ public abstract class AiSettingsKt {
         }
     }
 
-    public static final void AiSettingsContent(int changed, we1 composer) {
+    public static final void AiSettingsContent(int changed, Composer composer) {
         composer.c0(1948742399);
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.k(nk.b);
@@ -677,7 +677,7 @@ public abstract class AiSettingsKt {
     }
 
     public static final void ToggleRow(String label, String description, boolean checked, vd1 onCheckedChange,
-            we1 composer, int changed) {
+            Composer composer, int changed) {
         composer.c0(-1385403249);
         // label gets no flag bits. description uses 32/16 unless the caller already set bits 4-5,
         // checked uses 256/128, and onCheckedChange uses 2048/1024.

@@ -21,13 +21,13 @@ public abstract class AlignToolbar {
 	 * Titled action item. The changed bits record per argument whether it changed: 4 or 2 for str,
 	 * 32 or 16 for z, 256 or 128 for action, 2048 or 1024 for binaryFunction.
 	 */
-	public static final void AlignActionItem(String str, boolean z, Action action, BinaryFunction binaryFunction, UiComposer composer, int i) {
+	public static final void AlignActionItem(String str, boolean z, Action action, BinaryFunction binaryFunction, Composer composer, int i) {
 		composer.startRestartGroup(-611475515);
 		int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changedFlag(z) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128) | (composer.changedInstance(binaryFunction) ? 2048 : 1024);
 		// Masking with 1171 leaves 1170 only when all four arguments are unchanged and bit 0 is
 		// clear; only then may the body be skipped.
 		if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-			Palette colorScheme = (Palette) composer.consume(ComposeComponents.LocalPalette);
+			ColorScheme colorScheme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
 			StateHolder readState = StateUtils.rememberState(action, composer);
 			ComposeComponents.TitledSection(str, RetainedStateUtil.updateRememberedState(975959507, new AlignItemContent(z, colorScheme, readState, binaryFunction), composer), composer, (changed & 14) | 48);
 		} else {
@@ -42,7 +42,7 @@ public abstract class AlignToolbar {
 	}
 
 	/** Lays the given cells out in two rows of three. */
-	public static final void DistributeSection(ComposableBlock block, UiComposer composer, int i) {
+	public static final void DistributeSection(ComposableBlock block, Composer composer, int i) {
 		composer.startRestartGroup(1007701623);
 		// The body may be skipped only when i masked by 19 equals 18.
 		if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
@@ -110,13 +110,13 @@ public abstract class AlignToolbar {
 		}
 	}
 
-	public static final void AlignToggleRow(boolean z, boolean z2, UnaryFunction function1, UiComposer composer, int i) {
+	public static final void AlignToggleRow(boolean z, boolean z2, UnaryFunction function1, Composer composer, int i) {
 		composer.startRestartGroup(-976574192);
 		// Changed bits: 4 or 2 for z, 32 or 16 for z2, 256 or 128 for function1; masking with 147
 		// gives 146 when none changed.
 		int changed = i | (composer.changedFlag(z) ? 4 : 2) | (composer.changedFlag(z2) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
 		if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
-			Palette colorScheme = (Palette) composer.consume(ComposeComponents.LocalPalette);
+			ColorScheme colorScheme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
 			StateHolder readState = StateUtils.rememberState(function1, composer);
 			UiModifier modifier = EmptyModifier.INSTANCE;
 			UiModifier size = SizeModifiers.size(modifier, 22.0f, 13.0f);
@@ -157,16 +157,16 @@ public abstract class AlignToolbar {
 		}
 	}
 
-	public static final void AlignPanel(NativeSession nativeSession, UiComposer composer, int i) {
+	public static final void AlignPanel(NativeSession nativeSession, Composer composer, int i) {
 		String str;
 		composer.startRestartGroup(1486200587);
 		// (i & 6) == 0 means the caller sent no change info for nativeSession, so it is compared
 		// here.
 		int changedInstance = (i & 6) == 0 ? (composer.changedInstance(nativeSession) ? 4 : 2) | i : i;
 		if (composer.shouldExecute(changedInstance & 1, (changedInstance & 3) != 2)) {
-			DocumentSession documentSession = nativeSession.document;
+			Document documentSession = nativeSession.document;
 			Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-			Palette colorScheme = (Palette) composer.consume(ComposeComponents.LocalPalette);
+			ColorScheme colorScheme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
 			Object rememberedValue = composer.rememberedValue();
 			Object obj = ComposerEmpty.INSTANCE;
 			// The preference is read only on first composition; any failure reading it leaves the
@@ -280,7 +280,7 @@ public abstract class AlignToolbar {
 	}
 
 	/** Runs the align command and shows its result on the document's error value. */
-	public static final void runAlignCommand(DocumentSession documentSession, StateHolder mutableState, Context context, String command, String key) {
+	public static final void runAlignCommand(Document documentSession, StateHolder mutableState, Context context, String command, String key) {
 		// The argument is command|toggle|key with the toggle as 1 or 0; command l with the toggle
 		// on and key k sends l|1|k.
 		String callNativeString = PalComposables.callNativeString(documentSession, "align", "run", command + "|" + (((Boolean) mutableState.getValue()).booleanValue() ? 1 : 0) + "|" + key);

@@ -42,7 +42,7 @@ public final class AlignToolbarLambda implements BinaryFunction {
     public final Object invoke(Object composer, Object i) {
         // count | 1 sets the low bit of the changed flags, the bit the composables here pass first
         // to shouldExecute. The second argument is ignored.
-        scope.Item(title, icon, enabled, selected, border, colors, start, end, top, insets, spacing, items, (UiComposer) composer, ChangedFlags.updateChangedFlags(count | 1));
+        scope.Item(title, icon, enabled, selected, border, colors, start, end, top, insets, spacing, items, (Composer) composer, ChangedFlags.updateChangedFlags(count | 1));
         return VoidResult.INSTANCE;
     }
 }

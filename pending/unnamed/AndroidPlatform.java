@@ -104,7 +104,7 @@ public class AndroidPlatform implements r00, lv2, l23, xl3, y64, pn0, dd2, xg0 {
     }
 
     // Writes the document to a cache file, then copies it to the uri. Returns an error message, or null on success.
-    public static String writeToUri(Context context, DocumentSession document, Uri uri, ExportOptions options) {
+    public static String writeToUri(Context context, Document document, Uri uri, ExportOptions options) {
         // nanoTime keeps concurrent exports apart. The file is deleted in finally on every path,
         // including early returns.
         File temp = new File(context.getCacheDir(), "flare-write-" + System.nanoTime() + "." + options.extension);

@@ -25,7 +25,7 @@ public final class AnimationFrameAction implements zd1 {
      */
     @Override // unnamed.zd1
     public final Object h(Object composerArg, Object changed) {
-        we1 composer = (we1) composerArg;
+        Composer composer = (Composer) composerArg;
         AnimationFrames.Frame(this.context, this.state, this.fromMillis, this.toMillis, this.stepMillis, this.fraction, this.easing, composer, BitUtils.changedFlags(1));
         return iy3.a;
     }

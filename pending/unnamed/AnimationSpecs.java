@@ -25,7 +25,7 @@ public abstract class AnimationSpecs {
      * and no exit is pending, and again when that value changes.
      */
     public static final void disposeWhenUnused(final iw3 state, final kd1 onDisposed,
-                                        we1 composer, int changed5) {
+                                        Composer composer, int changed5) {
         composer.c0(-1186853286);
         int flags = changed5;
         // Bits 0x6 and 0x30 hold the argument state of state and onDisposed. When the caller left

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ApplyTask implements zd1 {
     public final byte mode;
-    public final DocumentSession document;
+    public final Document document;
     public final CanvasViewport viewport;
     public final int index;
 
-    public ApplyTask(DocumentSession document, CanvasViewport viewport, int index, byte mode) {
+    public ApplyTask(Document document, CanvasViewport viewport, int index, byte mode) {
         this.mode = mode;
 
         this.document = document;
@@ -21,26 +21,26 @@ public final class ApplyTask implements zd1 {
     public final Object h(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit is forced on before updateFlags, whatever index holds.
                 TextFieldHelpers.ShowInputPanel(this.document, this.viewport, composer, BitUtils.updateFlags(this.index | 1));
                 return iy3.a;
             }
             case 1: {
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GuideOverlay.drawGuides(this.document, this.viewport, composer, BitUtils.updateFlags(this.index | 1));
                 return iy3.a;
             }
             case 2: {
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GuideOverlay.drawGuides(this.document, this.viewport, composer, BitUtils.updateFlags(this.index | 1));
                 return iy3.a;
             }
             default: {
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GuideOverlay.drawGuides(this.document, this.viewport, composer, BitUtils.updateFlags(this.index | 1));
                 return iy3.a;

@@ -19,7 +19,7 @@ public final class ArityThreeLambda implements ae1 {
         ComposableFunction target = this.target;
         ib2 state = this.state;
         we0 columnScope = (we0) obj;
-        we1 composer = (we1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (b) {
             case 0: {

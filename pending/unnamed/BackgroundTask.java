@@ -74,7 +74,7 @@ public final class BackgroundTask extends mm3 implements zd1 {
             case 2:
                 return new BackgroundTask((ComposeModifier)target, completion, (byte)2);
             case 3:
-                return new BackgroundTask((DocumentSession)target, completion, (byte)3);
+                return new BackgroundTask((Document)target, completion, (byte)3);
             case 4:
                 return new BackgroundTask((Configuration)target, completion, (byte)4);
             case 5:
@@ -117,7 +117,7 @@ public final class BackgroundTask extends mm3 implements zd1 {
                 return unit;
             case 3: {
                 zp4.c(obj);
-                DocumentSession documentSession = (DocumentSession) target;
+                Document documentSession = (Document) target;
                 // A null or closed session attaches nothing.
                 if (documentSession != null && documentSession.isOpen()) {
                     MenusNative.INSTANCE.nativeAttach(documentSession.handle, documentSession.getTitle());

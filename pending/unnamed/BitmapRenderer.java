@@ -16,7 +16,7 @@ public final class BitmapRenderer implements vd1 {
    public final Object extra;
    public final float amount;
 
-   public BitmapRenderer(kd1 source, Bitmap[] bitmapCache, Handle extra, float amount, kj2 colors) {
+   public BitmapRenderer(kd1 source, Bitmap[] bitmapCache, Handle extra, float amount, ColorScheme colors) {
       this.mode = 1;
       this.source = source;
       this.bitmapCache = bitmapCache;

@@ -22,7 +22,7 @@ public final class BitmapStateUpdater implements TwoArgFunction {
         SearchContext rowSearchState = this.state;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Kinds 0 and 1 differ only in the first argument passed to content. Bit 0 of the
                 // mask and whether its low two bits equal 2 decide between rendering and skipping.
@@ -34,7 +34,7 @@ public final class BitmapStateUpdater implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     StatsBlock.content(1, rowSearchState, composer2, 6);

@@ -20,7 +20,7 @@ public final class BrandingComposable implements Callback2 {
         ImageBadge imageBadge = this.badge;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the
                 // existing group.
@@ -64,7 +64,7 @@ public final class BrandingComposable implements Callback2 {
                 return VoidResult.INSTANCE;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     // Dark mode picks the dark logo. It is 24 units square with corners rounded by

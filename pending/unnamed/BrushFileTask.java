@@ -21,7 +21,7 @@ public final class BrushFileTask implements Function12 {
 
     public final Context context;
 
-    public final DocumentSession host;
+    public final Document host;
 
     public final MutableState groupRef;
 
@@ -31,7 +31,7 @@ public final class BrushFileTask implements Function12 {
      * Import variant. The only thing that tells it apart from the export constructor is the
      * parameter order.
      */
-    public BrushFileTask(Context context, MutableState mutableState, DocumentSession documentSession, EventSink bridge) {
+    public BrushFileTask(Context context, MutableState mutableState, Document documentSession, EventSink bridge) {
         this.mode = (byte) 1;
         this.context = context;
         this.groupRef = mutableState;
@@ -42,7 +42,7 @@ public final class BrushFileTask implements Function12 {
     /**
      * Export variant (mode 0).
      */
-    public BrushFileTask(Context ctx, DocumentSession host, MutableState groupRef, EventSink bridge) {
+    public BrushFileTask(Context ctx, Document host, MutableState groupRef, EventSink bridge) {
         this.mode = (byte) 0;
         this.context = ctx;
         this.host = host;
@@ -56,7 +56,7 @@ public final class BrushFileTask implements Function12 {
             byte b = this.mode;
             Unit unit = Unit.UNIT;
             EventSink bridge = this.sink;
-            DocumentSession documentSession = this.host;
+            Document documentSession = this.host;
             MutableState mutableState = this.groupRef;
             Context context = this.context;
             Uri uri = (Uri) obj;
@@ -70,7 +70,7 @@ public final class BrushFileTask implements Function12 {
                         return unit;
                     }
                     // static read, the value itself is not used
-                    int init = DocumentSession.STATIC_INIT;
+                    int init = Document.STATIC_INIT;
                     String displayName = ImageCodecs.getDisplayName(context, uri);
                     if (displayName == null) {
                         // This fallback applies only when the provider reports no display name.
@@ -119,7 +119,7 @@ public final class BrushFileTask implements Function12 {
                 default:
                     if (uri != null) {
                         // static read, the value itself is not used
-                        int importInit = DocumentSession.STATIC_INIT;
+                        int importInit = Document.STATIC_INIT;
                         String importName = ImageCodecs.getDisplayName(context, uri);
                         if (importName == null) {
                             importName = "Brushes";

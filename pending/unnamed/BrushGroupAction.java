@@ -6,11 +6,11 @@ public final class BrushGroupAction implements kd1 {
     public final byte mode;
     public final String groupName;
     public final ib2 loadingState;
-    public final DocumentSession context;
+    public final Document context;
     public final ja2 scope;
     public final ib2 groupsState;
 
-    public BrushGroupAction(String groupName, ib2 loadingState, DocumentSession context, ja2 scope, ib2 groupsState, byte mode) {
+    public BrushGroupAction(String groupName, ib2 loadingState, Document context, ja2 scope, ib2 groupsState, byte mode) {
         this.mode = mode;
         this.groupName = groupName;
         this.loadingState = loadingState;
@@ -29,7 +29,7 @@ public final class BrushGroupAction implements kd1 {
         iy3 unit = iy3.a;
         ib2 groupsState = this.groupsState;
         ja2 scope = this.scope;
-        DocumentSession context = this.context;
+        Document context = this.context;
         ib2 loadingState = this.loadingState;
         switch (mode) {
         case 0:

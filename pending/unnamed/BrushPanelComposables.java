@@ -118,7 +118,7 @@ public abstract class BrushPanelComposables {
         }
         // Only the session is tracked, so the mask is 3 and 2 means unchanged with no forced run.
         if (c.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            DocumentSession s = session.document;
+            Document s = session.document;
             ColorScheme palette = (ColorScheme) c.consume(ComposeComponents.LocalPalette);
             Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
             Object rawRev = c.rememberedValue();
@@ -647,7 +647,7 @@ public abstract class BrushPanelComposables {
      * The revision is bumped only after the call returns, so a throwing command leaves it as it
      * was. Each bump changes a key of the brushes query in BrushPanel, which runs it again.
      */
-    public static final String invokeBrushCommand(DocumentSession s, EventSink rev, String cmd, String arg$iv) {
+    public static final String invokeBrushCommand(Document s, EventSink rev, String cmd, String arg$iv) {
         String str = PalComposables.call(s, "brushes", cmd, arg$iv);
         StringFormatter.bumpRevision((Counter) rev, 1);
         return str;
@@ -656,11 +656,11 @@ public abstract class BrushPanelComposables {
     /**
      * Runs the command with an empty argument.
      */
-    public static String invokeBrushCommand$default(DocumentSession docS$iv, EventSink eEx$iv$iv, String cmd$iv) {
+    public static String invokeBrushCommand$default(Document docS$iv, EventSink eEx$iv$iv, String cmd$iv) {
         return invokeBrushCommand(docS$iv, eEx$iv$iv, cmd$iv, "");
     }
 
-    public static final void moveBrushesToGroup(DocumentSession s, EventSink rev, List ids, String group) throws JSONException {
+    public static final void moveBrushesToGroup(Document s, EventSink rev, List ids, String group) throws JSONException {
         // A null group is sent as JSON null instead of being left out. For example, ids a and b
         // with no group give an ids array of both and a null group.
         String arg = new JSONObject().put("ids", new JSONArray(ids)).put("group", group == null ? JSONObject.NULL : group)
@@ -672,7 +672,7 @@ public abstract class BrushPanelComposables {
      * The prompt text depends on whether any ids are passed. The suggested name comes from
      * nextGroupName in the query result.
      */
-    public static final void openNewGroupDialog(Context rawRev, JSONObject s, DocumentSession rotThumb, EventSink groups, MutableState brushPicker, List ids) {
+    public static final void openNewGroupDialog(Context rawRev, JSONObject s, Document rotThumb, EventSink groups, MutableState brushPicker, List ids) {
         brushPicker.setValue(new GroupNameState(StringResources.textFor(rawRev, "New Brush Group"),
                 ids.isEmpty()
                 ? StringResources.textFor(rawRev,

@@ -89,7 +89,7 @@ public final class BrushPanels {
     );
 
     // --- live-preview helpers ---
-    public static final void preview(DocumentSession vm, FilterSpec2 spec, FilterValues cur) {
+    public static final void preview(Document vm, FilterSpec2 spec, FilterValues cur) {
         // Sends the current values twice: as one serialized string, and as parallel key and value
         // arrays taken from the same pair, so keys[i] belongs with values[i]. Page and layer
         // counts are read from the session at call time.
@@ -129,7 +129,7 @@ public final class BrushPanels {
      * the engine. Content keys its progress poller on that key, so each new key starts a fresh
      * poller.
      */
-    public static final void startRender(DocumentSession vm, FilterSpec2 spec, MutableState liveParams, ParcelableMutableLongState renderKey, MutableState engineStarted, FilterValues venue) {
+    public static final void startRender(Document vm, FilterSpec2 spec, MutableState liveParams, ParcelableMutableLongState renderKey, MutableState engineStarted, FilterValues venue) {
         liveParams.setValue(venue);
         // Keys and values come from two separate toKeyValueArrays calls; both must yield the same
         // order for the pairs to line up.
@@ -143,7 +143,7 @@ public final class BrushPanels {
      * Editor panel for one tool. It holds live and rendered parameter state, tracks whether the
      * live values differ from the last render, and shows the settings in a split pane.
      */
-    public final void Content(final MainActivity activity, final DocumentSession vm, final FilterSpec2 spec, final BackendCreationParams chrome, final Function0 onClose, Composer $composer, final int $changed) {
+    public final void Content(final MainActivity activity, final Document vm, final FilterSpec2 spec, final BackendCreationParams chrome, final Function0 onClose, Composer $composer, final int $changed) {
         ArrayList baseSchema = spec.params;
         String toolId = spec.id;
         $composer.startReplaceGroup(796284607);

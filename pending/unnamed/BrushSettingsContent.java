@@ -9,14 +9,14 @@ import java.util.List;
 public final class BrushSettingsContent implements zd1 {
     public final byte kind;
 
-    public final DocumentSession host;
+    public final Document host;
 
     /**
      * This differs from the three-argument constructor only in reading KnifeRepository.INSTANCE
      * for every kind except 8. That read forces KnifeRepository to be initialized before h runs
      * for those kinds.
      */
-    public BrushSettingsContent(DocumentSession host, byte kind) {
+    public BrushSettingsContent(Document host, byte kind) {
         this.kind = kind;
         switch (kind) {
         case 8: {
@@ -35,10 +35,10 @@ public final class BrushSettingsContent implements zd1 {
     public final Object h(Object arg0, Object arg1) {
         // arg0 must be a we1 and arg1 a boxed Integer. Any other type throws ClassCastException,
         // and a null arg1 throws NullPointerException on unboxing.
-        we1 composer = (we1) arg0;
+        Composer composer = (Composer) arg0;
         int integerValue = ((Integer) arg1).intValue();
         byte byteValue = this.kind;
-        DocumentSession host = this.host;
+        Document host = this.host;
         iy3 unit = iy3.a;
         boolean z = false;
         switch (byteValue) {
@@ -47,12 +47,12 @@ public final class BrushSettingsContent implements zd1 {
                 break;
             case 1:
                 KnifeRepository knifeRepository = KnifeRepository.INSTANCE;
-                we1 composer1 = composer;
+                Composer composer1 = composer;
                 // The second argument is false only when the low two bits of the flags equal 2.
                 // For example, flags 6 (binary 110) give false and flags 7 give true. When S
                 // returns false, V is called and this section draws nothing.
                 if (composer1.S(integerValue & 1, (integerValue & 3) != 2 ? true : z)) {
-                    DocumentSession documentSession = this.host;
+                    Document documentSession = this.host;
                     PaintSettingsScreen.SliderField(documentSession, "Edge", "edge", 0.0d, 100.0d, "%", 0.0d, 0, null, composer, 28086, 224);
                     PaintSettingsScreen.SliderField(documentSession, "Breaks", "breaks", 0.0d, 100.0d, "%", 0.0d, 0, null, composer, 28086, 224);
                 }
@@ -62,9 +62,9 @@ public final class BrushSettingsContent implements zd1 {
                 break;
             case 2:
                 KnifeRepository knifeRepository2 = KnifeRepository.INSTANCE;
-                we1 composer2 = composer;
+                Composer composer2 = composer;
                 if (composer2.S(integerValue & 1, (integerValue & 3) != 2 ? true : z)) {
-                    DocumentSession documentSession2 = this.host;
+                    Document documentSession2 = this.host;
                     PaintSettingsScreen.SliderField(documentSession2, "Taper In", "taper_head", 0.0d, 100.0d, "%", 0.0d, 0, null, composer, 28086, 224);
                     PaintSettingsScreen.SliderField(documentSession2, "Taper Out", "taper_tail", 0.0d, 100.0d, "%", 0.0d, 0, null, composer, 28086, 224);
                     PaintSettingsScreen.SliderField(documentSession2, "Taper Min", "taper_min", 0.0d, 100.0d, "%", 0.0d, 0, null, composer, 28086, 224);
@@ -75,10 +75,10 @@ public final class BrushSettingsContent implements zd1 {
                 break;
             case 3:
                 KnifeRepository knifeRepository3 = KnifeRepository.INSTANCE;
-                we1 composer3 = composer;
+                Composer composer3 = composer;
                 if (composer3.S(integerValue & 1, (integerValue & 3) != 2)) {
                     String stringResource = StringResources.stringResource("Reset Light", new Object[0], composer);
-                    we1 restartGroup = composer;
+                    Composer restartGroup = composer;
                     // The single | (not ||) makes i run for both the repository and host on every
                     // pass. A ResetLightAction is built only when either call reports a change or
                     // P returns ComposerEmpty.EMPTY. Otherwise the stored instance is reused.
@@ -99,7 +99,7 @@ public final class BrushSettingsContent implements zd1 {
                 break;
             case 5:
                 KnifeRepository knifeRepository4 = KnifeRepository.INSTANCE;
-                we1 composer4 = composer;
+                Composer composer4 = composer;
                 if (composer4.S(integerValue & 1, (integerValue & 3) != 2)) {
                     String stringResource2 = StringResources.stringResource("Tool", new Object[0], composer);
                     Pair2[] tuples = new Pair2[2];
@@ -111,7 +111,7 @@ public final class BrushSettingsContent implements zd1 {
                     tuples[1] = new Pair2("bristle", stringResource4);
                     List listOfItems = ListsKt.listOfItems(tuples);
                     String keyFor = KnifeRepository.keyFor("tool");
-                    we1 restartGroup2 = composer;
+                    Composer restartGroup2 = composer;
                     boolean changed2 = restartGroup2.i(knifeRepository4) | restartGroup2.i(host);
                     Object nextCompositionValue2 = restartGroup2.P();
                     if (changed2 || nextCompositionValue2 == ComposerEmpty.EMPTY) {
@@ -124,7 +124,7 @@ public final class BrushSettingsContent implements zd1 {
                     vd1 function1 = (vd1) nextCompositionValue2;
                     int i = 0;
                     MetricComposables.showItemList(stringResource2, listOfItems, keyFor, function1, composer, 0);
-                    DocumentSession documentSession3 = this.host;
+                    Document documentSession3 = this.host;
                     // By the help text, one cell is 0.1 mm, so 1 mm is ten cells and the 60 mm
                     // maximum spans 600 cells.
                     PaintSettingsScreen.SliderField(documentSession3, "Width", "width", 1.0d, 60.0d, "mm", 0.1d, 1, "Width: one pixel is one 0.1 mm cell of the paint canvas.", composer, 14380470, i);
@@ -136,7 +136,7 @@ public final class BrushSettingsContent implements zd1 {
                     String stringResource5 = StringResources.stringResource("Edge Seed", new Object[0], composer);
                     // The seed falls back to 0.0 when optDouble finds no usable "tool_seed" value.
                     double optDouble = KnifeRepository.settings.optDouble("tool_seed", 0.0d);
-                    we1 restartGroup3 = composer;
+                    Composer restartGroup3 = composer;
                     boolean changed3 = restartGroup3.i(knifeRepository4) | restartGroup3.i(host);
                     Object nextCompositionValue3 = restartGroup3.P();
                     if (changed3 || nextCompositionValue3 == ComposerEmpty.EMPTY) {
@@ -151,9 +151,9 @@ public final class BrushSettingsContent implements zd1 {
                 break;
             case 6:
                 KnifeRepository knifeRepository5 = KnifeRepository.INSTANCE;
-                we1 composer5 = composer;
+                Composer composer5 = composer;
                 if (composer5.S(integerValue & 1, (integerValue & 3) != 2)) {
-                    DocumentSession documentSession4 = this.host;
+                    Document documentSession4 = this.host;
                     PaintSettingsScreen.SliderField(documentSession4, "Attack", "attack", 5.0d, 85.0d, "\u00b0", 0.0d, 0, null, composer, 28086, 224);
                     PaintSettingsScreen.SliderField(documentSession4, "Engage", "engage", 5.0d, 100.0d, "%", 0.0d, 0, null, composer, 28086, 224);
                     PaintSettingsScreen.SliderField(documentSession4, "Press", "press", 0.0d, 1.0d, "mm", 0.01d, 2, null, composer, 1797558, 128);
@@ -161,7 +161,7 @@ public final class BrushSettingsContent implements zd1 {
                     String stringResource6 = StringResources.stringResource("Pressure", new Object[0], composer);
                     // Both toggles fall back to off when their keys give no usable value.
                     boolean optBoolean = KnifeRepository.settings.optBoolean("pressure", false);
-                    we1 restartGroup4 = composer;
+                    Composer restartGroup4 = composer;
                     boolean changed4 = restartGroup4.i(knifeRepository5) | restartGroup4.i(host);
                     Object nextCompositionValue4 = restartGroup4.P();
                     if (changed4 || nextCompositionValue4 == ComposerEmpty.EMPTY) {
@@ -171,7 +171,7 @@ public final class BrushSettingsContent implements zd1 {
                     vd1 function12 = (vd1) nextCompositionValue4;
                     String stringResource7 = StringResources.stringResource("Tilt \u2192 Attack", new Object[0], composer);
                     boolean optBoolean2 = KnifeRepository.settings.optBoolean("tilt", false);
-                    we1 restartGroup5 = composer;
+                    Composer restartGroup5 = composer;
                     boolean changed5 = restartGroup5.i(knifeRepository5) | restartGroup5.i(host);
                     Object nextCompositionValue5 = restartGroup5.P();
                     if (changed5 || nextCompositionValue5 == ComposerEmpty.EMPTY) {
@@ -188,7 +188,7 @@ public final class BrushSettingsContent implements zd1 {
                 LayerPanels.LayersPanel(host, composer, BitUtils.changedFlags(1));
                 break;
             default:
-                we1 composer6 = composer;
+                Composer composer6 = composer;
                 if (composer6.S(integerValue & 1, (integerValue & 3) != 2)) {
                     // The %@ placeholder is filled with host.getTitle(). The two messages are
                     // joined by a newline into a single label.
@@ -206,7 +206,7 @@ public final class BrushSettingsContent implements zd1 {
      * kind comes first here and dummy is never read. Unlike the other constructor, this one does
      * not touch KnifeRepository.INSTANCE.
      */
-    public BrushSettingsContent(byte kind, int dummy, DocumentSession host) {
+    public BrushSettingsContent(byte kind, int dummy, Document host) {
         this.kind = kind;
 
         this.host = host;

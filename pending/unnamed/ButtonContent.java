@@ -39,7 +39,7 @@ public final class ButtonContent implements Invocable2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer $composer = (UiComposer) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The flags passed are always ChangedFlags.update(1); the constructor's changed argument
         // is not stored.

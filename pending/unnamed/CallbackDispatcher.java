@@ -667,8 +667,8 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 20:
                 StateStore stateStore = (StateStore) this.target;
                 ActionSource actionSource = (ActionSource) args;
-                // Actions that are not ProviderHolder always pass.
-                return actionSource instanceof ProviderHolder ? ((Boolean) stateStore.invoke(actionSource)).booleanValue() : true;
+                // Actions that are not ProviderHolder3 always pass.
+                return actionSource instanceof ProviderHolder3 ? ((Boolean) stateStore.invoke(actionSource)).booleanValue() : true;
             case 21:
                 EditOperation editCommand = (EditOperation) this.target;
                 EditOperation editCommand2 = (EditOperation) args;
@@ -716,7 +716,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 // uri is null.
                 filterPanel.pendingPair = null;
                 MainActivity activity = filterPanel.activity;
-                DocumentSession document = activity.getDocument();
+                Document document = activity.getDocument();
                 // A null uri or no pending pair clears the preview below instead of running the
                 // filter.
                 if (uri != null && pair2 != null) {

@@ -29,7 +29,7 @@ public final class CanvasSettingsContent implements Action2 {
      * Kind 0: forwards to the section's show with the captured activity, session, actions and
      * callback.
      */
-    public CanvasSettingsContent(ProfileSection section, MainActivity activity, DocumentSession session, Action firstAction, Action secondAction, Action1 callback, int flags) {
+    public CanvasSettingsContent(ProfileSection section, MainActivity activity, Document session, Action firstAction, Action secondAction, Action1 callback, int flags) {
         this.kind = 0;
         this.first = section;
         this.second = activity;
@@ -50,11 +50,11 @@ public final class CanvasSettingsContent implements Action2 {
             case 0: {
                 ProfileSection section = (ProfileSection) this.first;
                 MainActivity activity = (MainActivity) this.second;
-                DocumentSession session = (DocumentSession) this.third;
+                Document session = (Document) this.third;
                 Action firstAction = (Action) this.fourth;
                 Action secondAction = (Action) this.fifth;
                 Action1 callback = (Action1) this.sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The incoming changed mask is not used; the callee gets updateChangedFlags(1)
                 // instead. The other forwarding kinds do the same.
                 section.show(activity, session, firstAction, secondAction, callback, composer, StringCodec.updateChangedFlags(1));
@@ -71,7 +71,7 @@ public final class CanvasSettingsContent implements Action2 {
                 MutableValue bottomText = (MutableValue) this.fourth;
                 EventSink contentsChoice = (EventSink) this.fifth;
                 MutableValue sectionText = (MutableValue) this.sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // changedArg must be an Integer; unboxing a null throws.
                 int changed = (Integer) changedArg;
                 // The low two bits of the changed mask decide whether this body may be skipped.
@@ -242,7 +242,7 @@ public final class CanvasSettingsContent implements Action2 {
                 MutableValue secondText = (MutableValue) this.fourth;
                 MutableValue thirdText = (MutableValue) this.fifth;
                 MutableValue fourthText = (MutableValue) this.sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The button is enabled only while the required text is not blank.
@@ -269,7 +269,7 @@ public final class CanvasSettingsContent implements Action2 {
                 Action firstAction = (Action) this.fourth;
                 Action secondAction = (Action) this.fifth;
                 Action thirdAction = (Action) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 FilterPanelKt.FilterSearchBar(query, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, StringCodec.updateChangedFlags(1));
                 return unit;
             }
@@ -280,7 +280,7 @@ public final class CanvasSettingsContent implements Action2 {
                 JSONObject json = (JSONObject) this.third;
                 Set selectedKeys = (Set) this.fourth;
                 SelectionModel selection = (SelectionModel) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier2 sized = SizeModifier.size(EmptyModifier.INSTANCE, 34.0F, 26.0F);
@@ -320,11 +320,11 @@ public final class CanvasSettingsContent implements Action2 {
             case 5: {
                 BrushPanels panels = (BrushPanels) this.first;
                 MainActivity activity = (MainActivity) this.second;
-                DocumentSession session = (DocumentSession) this.third;
+                Document session = (Document) this.third;
                 FilterSpec2 spec = (FilterSpec2) this.fifth;
                 BackendCreationParams params = (BackendCreationParams) this.sixth;
                 Action action = (Action) this.fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 panels.Content(activity, session, spec, params, action, composer, StringCodec.updateChangedFlags(1));
                 return unit;
             }
@@ -339,7 +339,7 @@ public final class CanvasSettingsContent implements Action2 {
                 PaintQuota quota = (PaintQuota) this.fourth;
                 MutableValue portraitState = (MutableValue) this.fifth;
                 MutableValue groundState = (MutableValue) this.sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 AlignmentKey centerVertically = AlignmentPresets.verticalCenter;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -551,12 +551,12 @@ public final class CanvasSettingsContent implements Action2 {
             // types.
             default: {
                 MainActivity activity = (MainActivity) this.second;
-                DocumentSession session = (DocumentSession) this.third;
+                Document session = (Document) this.third;
                 CanvasViewport viewport = (CanvasViewport) this.first;
                 ComposeScope scope = (ComposeScope) this.fourth;
                 ImageExportState exportState = (ImageExportState) this.fifth;
                 List items = (List) this.sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ToolbarComposables.drawMenuSection(activity, session, viewport, scope, exportState, items, composer, StringCodec.updateChangedFlags(1));
                 return unit;
             }
@@ -580,7 +580,7 @@ public final class CanvasSettingsContent implements Action2 {
     /**
      * Kind 5: the action goes in the fourth slot and the spec in the fifth.
      */
-    public CanvasSettingsContent(BrushPanels panels, MainActivity activity, DocumentSession session, FilterSpec2 spec, BackendCreationParams params, Action action, int flags) {
+    public CanvasSettingsContent(BrushPanels panels, MainActivity activity, Document session, FilterSpec2 spec, BackendCreationParams params, Action action, int flags) {
         this.kind = 5;
         this.first = panels;
         this.second = activity;
@@ -594,7 +594,7 @@ public final class CanvasSettingsContent implements Action2 {
      * Kind 7, run by the default branch: the viewport takes the first slot and the activity the
      * second.
      */
-    public CanvasSettingsContent(MainActivity activity, DocumentSession session, CanvasViewport viewport, ComposeScope scope, ImageExportState exportState, List items, int flags) {
+    public CanvasSettingsContent(MainActivity activity, Document session, CanvasViewport viewport, ComposeScope scope, ImageExportState exportState, List items, int flags) {
         this.kind = 7;
         this.second = activity;
         this.third = session;

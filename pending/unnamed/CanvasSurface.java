@@ -21,7 +21,7 @@ public abstract class CanvasSurface {
      * With a null session this still composes the background, cursor and pointer layers, but never
      * the GPU host or view. Bits in i carry the caller's change state for each parameter.
      */
-    public static final void ShellCanvas(DocumentSession session, CanvasViewport canvasViewport, Modifier2 modifier2, we1 composer, int i) {
+    public static final void ShellCanvas(Document session, CanvasViewport canvasViewport, Modifier2 modifier2, Composer composer, int i) {
         canvasViewport.getClass();
         modifier2.getClass();
         composer.c0(859329059);

@@ -33,7 +33,7 @@ public final class CanvasTask implements Action {
     /**
      * This overload always produces kind 1, the canvas-wipe job.
      */
-    public CanvasTask(DocumentSession canvas, EventSink context, MutableState target, boolean enabled, boolean[] extra){
+    public CanvasTask(Document canvas, EventSink context, MutableState target, boolean enabled, boolean[] extra){
         this.kind = 1;
         this.canvas = canvas;
         this.enabled = enabled;
@@ -47,7 +47,7 @@ public final class CanvasTask implements Action {
         switch (this.kind) {
             case 0:
                 Activity activity = (Activity)this.target;
-                DocumentSession documentSession = (DocumentSession)this.canvas;
+                Document documentSession = (Document)this.canvas;
                 // Kind 0 requires extra to be an Integer or null.
                 Integer num = (Integer)this.extra;
                 Context context = (Context)this.context;
@@ -74,7 +74,7 @@ public final class CanvasTask implements Action {
                 }
                 break;
             case 1:
-                DocumentSession documentSession1 = (DocumentSession)this.canvas;
+                Document documentSession1 = (Document)this.canvas;
                 MutableState mutableState = (MutableState)this.target;
                 boolean[] zArr = (boolean[])this.extra;
                 EventSink eventSink = (EventSink)this.context;

@@ -43,7 +43,7 @@ public final class CanvasViewport {
         this.locked = FlowUtils2.createState(bool);
     }
 
-    public static void clampPan(CanvasViewport canvasViewport, DocumentSession documentSession) {
+    public static void clampPan(CanvasViewport canvasViewport, Document documentSession) {
         if (!documentSession.isOpen() || (Boolean) canvasViewport.locked.getValue()) {
             return;
         }
@@ -104,7 +104,7 @@ public final class CanvasViewport {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
-    public final void fitToBounds(DocumentSession d) {
+    public final void fitToBounds(Document d) {
         Counter layers = d.layerCount;
         Counter pages = d.pageCount;
         if (((int) (getViewSize() >> 32)) <= 0 || ((int) (getViewSize() & 4294967295L)) <= 0 || pages.getIntValue() <= 0 || layers.getIntValue() <= 0) {

@@ -11,14 +11,14 @@ import org.json.JSONObject;
 public final class ChannelMenuBuilder implements QuadFunction {
     public final boolean $canProvider;
     public final JSONObject $settings;
-    public final DocumentSession $doc;
+    public final Document $doc;
     public final NativeView $view;
     public final boolean $isLayer;
     public final int $channelIndex;
     public final NativeSession $service;
     public final JsonStateHolder $controller;
 
-    public ChannelMenuBuilder(boolean z, JSONObject jSONObject, DocumentSession documentSession, NativeView nativeView, boolean z2, int i, NativeSession nativeSession, JsonStateHolder jsonStateHolder) {
+    public ChannelMenuBuilder(boolean z, JSONObject jSONObject, Document documentSession, NativeView nativeView, boolean z2, int i, NativeSession nativeSession, JsonStateHolder jsonStateHolder) {
         this.$canProvider = z;
         this.$settings = jSONObject;
         this.$doc = documentSession;
@@ -54,7 +54,7 @@ public final class ChannelMenuBuilder implements QuadFunction {
             // Bits 16 to 64 describe menuAction. i == 32 means it changed, which forces every
             // remembered action below to be rebuilt.
             int i = intValue & 112;
-            DocumentSession doc = this.$doc;
+            Document doc = this.$doc;
             boolean zChanged = (i == 32) | composer.changed(doc);
             NativeView nativeView = this.$view;
             boolean zChanged2 = zChanged | composer.changed(nativeView);

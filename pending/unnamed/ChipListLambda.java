@@ -24,7 +24,7 @@ public final class ChipListLambda implements zd1 {
 
     @Override
     public final Object h(Object o, Object o1) {
-        we1 composer = (we1) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             wz verticalAlignment = dx4.q;

@@ -42,7 +42,7 @@ public final class ClosePreviewAction implements Action  {
         if (ViewerActionsKt.getUnavailableReason(activity, option) == null) {
           ActivityStateTracker.resetActivity(activity);
 
-          DocumentSession option2 = activity.getDocument();
+          Document option2 = activity.getDocument();
 
           // The action is handled directly only for a document that is present and not registered.
           // Otherwise the sample or welcome path runs.
@@ -56,7 +56,7 @@ public final class ClosePreviewAction implements Action  {
         break;
       case 1:
       default:
-        DocumentSession session = (DocumentSession) this.first;
+        Document session = (Document) this.first;
         Action custom = (Action) this.second;
         ParcelableMutableLongState option3 = (ParcelableMutableLongState) this.third;
 

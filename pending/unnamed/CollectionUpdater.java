@@ -67,7 +67,7 @@ public final class CollectionUpdater implements Request {
                 } else if (observer instanceof ProviderHolder) {
                     // A ProviderHolder only removes its start; nothing in this class adds a
                     // ProviderHolder.
-                    this.target.remove(((ProviderHolder) observer).start);
+                    this.target.remove(((ProviderHolder) observer).provider);
                 }
                 return iy3.a;
             // Placeholder and empty-marker events are ignored here.
@@ -84,7 +84,7 @@ public final class CollectionUpdater implements Request {
                 } else if (defaultObserver instanceof NoOpCallbackEnd) {
                     this.target.remove(((NoOpCallbackEnd) defaultObserver).start);
                 } else if (defaultObserver instanceof ProviderHolder) {
-                    this.target.remove(((ProviderHolder) defaultObserver).start);
+                    this.target.remove(((ProviderHolder) defaultObserver).provider);
                 }
                 return iy3.a;
         }

@@ -30,7 +30,7 @@ public final class ColorConversionMenu implements ae1 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         we0 columnScope = (we0) obj;
-        we1 composer = (we1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
         // S gets bit 0 and whether bits 0 and 4 (mask 17) differ from 16. When it returns false,

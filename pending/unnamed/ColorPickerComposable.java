@@ -27,7 +27,7 @@ public final class ColorPickerComposable implements zd1 {
         MainActivity mainActivity = this.this$0;
         ib2 mutableState = this.useTabbedPicker;
         if (b == 0) {
-            we1 composer2 = (we1) obj;
+            Composer composer2 = (Composer) obj;
             int changed = (Integer) obj2;
             // The row is composed only when the composer says it must run. Otherwise V() skips it.
             if (composer2.S(changed & 1, (changed & 3) != 2)) {
@@ -98,7 +98,7 @@ public final class ColorPickerComposable implements zd1 {
             }
             return unit;
         }
-        we1 composer4 = (we1) obj;
+        Composer composer4 = (Composer) obj;
         int changed4 = (Integer) obj2;
         if (b == 1) {
             if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {

@@ -628,15 +628,15 @@ public abstract class ColorPickerKt {
             } else {
                 composer.useNode();
             }
-            LayoutKey n = LayoutKeys.MEASURE_KEY;
+            NodeSetter n = LayoutKeys.MEASURE_KEY;
             ComposeSetter.set(n, composer, b);
-            LayoutKey m = LayoutKeys.SCOPE_KEY;
+            NodeSetter m = LayoutKeys.SCOPE_KEY;
             ComposeSetter.set(m, composer, ep);
             Integer integer = hashCode;
-            LayoutKey o = LayoutKeys.REVISION_KEY;
+            NodeSetter o = LayoutKeys.REVISION_KEY;
             ComposeSetter.set(o, composer, integer);
             ComposeSetter.setup(composer);
-            LayoutKey l = LayoutKeys.MODIFIER_KEY;
+            NodeSetter l = LayoutKeys.MODIFIER_KEY;
             ComposeSetter.set(l, composer, q1);
             BoxAlignment k = Alignments.CENTER;
             BoxChildScope a1 = BoxChildScope.INSTANCE;
@@ -739,15 +739,15 @@ public abstract class ColorPickerKt {
             } else {
                 composer.useNode();
             }
-            LayoutKey n = LayoutKeys.MEASURE_KEY;
+            NodeSetter n = LayoutKeys.MEASURE_KEY;
             ComposeSetter.set(n, composer, b);
-            LayoutKey m = LayoutKeys.SCOPE_KEY;
+            NodeSetter m = LayoutKeys.SCOPE_KEY;
             ComposeSetter.set(m, composer, ep);
             Integer integer = hashCode;
-            LayoutKey o1 = LayoutKeys.REVISION_KEY;
+            NodeSetter o1 = LayoutKeys.REVISION_KEY;
             ComposeSetter.set(o1, composer, integer);
             ComposeSetter.setup(composer);
-            LayoutKey l = LayoutKeys.MODIFIER_KEY;
+            NodeSetter l = LayoutKeys.MODIFIER_KEY;
             ComposeSetter.set(l, composer, q);
             Modifier2 q1 = ShapeUtils.borderModifier(BackgroundModifiers.background(BoxLayoutFactory.clip(SizeModifiers.height(SizeModifiers.width(a1, 70.0F), 20.0F), ShapeDefaults.roundedCorner(5.0F)), colors.fieldBackground, RectShapes.RECTANGLE), 0.5F, colors.border,
                     ShapeDefaults.roundedCorner(5.0F));
@@ -858,10 +858,10 @@ public abstract class ColorPickerKt {
      * shown at 70% alpha instead.
      */
     public static final void drawPaletteSection(Modifier2 modifier, String title, List hexColors, String emptyText, Function12 onPick, Composer composer, int changed) {
-        LayoutKey l = LayoutKeys.MODIFIER_KEY;
-        LayoutKey o = LayoutKeys.REVISION_KEY;
-        LayoutKey m = LayoutKeys.SCOPE_KEY;
-        LayoutKey n = LayoutKeys.MEASURE_KEY;
+        NodeSetter l = LayoutKeys.MODIFIER_KEY;
+        NodeSetter o = LayoutKeys.REVISION_KEY;
+        NodeSetter m = LayoutKeys.SCOPE_KEY;
+        NodeSetter n = LayoutKeys.MEASURE_KEY;
         BoxAlignment g = Alignments.TOP_START;
         composer.startRestartGroup(154302844);
         int i1 = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | (composer.changedInstance(hexColors) ? 256 : 128) | (composer.changedInstance(onPick) ? 16384 : 8192);
@@ -1006,10 +1006,10 @@ public abstract class ColorPickerKt {
      * 22dp high.
      */
     public static final void drawTabs(Tab selected, boolean wide, Function12 onSelect, Composer composer, int changed) {
-        LayoutKey l = LayoutKeys.MODIFIER_KEY;
-        LayoutKey o = LayoutKeys.REVISION_KEY;
-        LayoutKey m = LayoutKeys.SCOPE_KEY;
-        LayoutKey n = LayoutKeys.MEASURE_KEY;
+        NodeSetter l = LayoutKeys.MODIFIER_KEY;
+        NodeSetter o = LayoutKeys.REVISION_KEY;
+        NodeSetter m = LayoutKeys.SCOPE_KEY;
+        NodeSetter n = LayoutKeys.MEASURE_KEY;
         composer.startRestartGroup(-1964359929);
         int i1 = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changed(wide) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
@@ -1273,10 +1273,10 @@ public abstract class ColorPickerKt {
      * (0x186) for that.
      */
     public static final void drawModelPreviews(List entries, ColorModel selected, Function12 onSelect, Composer composer, int changed) {
-        LayoutKey l = LayoutKeys.MODIFIER_KEY;
-        LayoutKey o = LayoutKeys.REVISION_KEY;
-        LayoutKey m = LayoutKeys.SCOPE_KEY;
-        LayoutKey n = LayoutKeys.MEASURE_KEY;
+        NodeSetter l = LayoutKeys.MODIFIER_KEY;
+        NodeSetter o = LayoutKeys.REVISION_KEY;
+        NodeSetter m = LayoutKeys.SCOPE_KEY;
+        NodeSetter n = LayoutKeys.MEASURE_KEY;
         VerticalAlignment q = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(-728618954);
         int i1 = changed | (composer.changed(selected.ordinal()) ? 32 : 16);
@@ -1638,10 +1638,10 @@ public abstract class ColorPickerKt {
      */
     public static final void drawColorPicker(PickerColor color, Context context, MutableState tab, MutableState previewModel, MutableState hue, MutableState saturation, MutableState brightness, MutableState lab, MutableState onChange, MutableState cmyk, ColorScheme colors, MutableState harmony, ScrollConfig scrollConfig, MutableState namedQuery, ScrollConfigPair layout, EventSink steps, MutableState libraryId, MutableState swatchQuery, PickerColor previousColor, Map focusRequesters, MutableState focusedChannel, Composer composer, int changed) {
         HorizontalAlignment t = Alignments.CENTER_HORIZONTALLY;
-        LayoutKey l = LayoutKeys.MODIFIER_KEY;
-        LayoutKey o = LayoutKeys.REVISION_KEY;
-        LayoutKey m = LayoutKeys.SCOPE_KEY;
-        LayoutKey n = LayoutKeys.MEASURE_KEY;
+        NodeSetter l = LayoutKeys.MODIFIER_KEY;
+        NodeSetter o = LayoutKeys.REVISION_KEY;
+        NodeSetter m = LayoutKeys.SCOPE_KEY;
+        NodeSetter n = LayoutKeys.MEASURE_KEY;
         BoxAlignment g = Alignments.TOP_START;
         VerticalAlignment p = Alignments.TOP;
         VerticalAlignment q = Alignments.CENTER_VERTICALLY;

@@ -73,7 +73,7 @@ public abstract class ColorPickerUi {
             }
         }
 
-        DocumentSession document = context != null ? ((MainActivity) context).getDocument() : null;
+        Document document = context != null ? ((MainActivity) context).getDocument() : null;
         long docToken = PalComposables.getHandle(document);
 
         if (docToken == 0) {

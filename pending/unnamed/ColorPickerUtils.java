@@ -236,7 +236,7 @@ public abstract class ColorPickerUtils {
             UpdaterUtils.set(LayoutKeys.nullPolicyC, composer, boxMeasurePolicy);
             UpdaterUtils.set(LayoutKeys.nullPolicyB, composer, compositionLocalMap);
 
-            LayoutKey setUniqueId = LayoutKeys.nullPolicyD;
+            NodeSetter setUniqueId = LayoutKeys.nullPolicyD;
             // The id is rewritten only on insertion or when the remembered value differs, which
             // avoids a write on every recomposition.
             if (composer.inserting || !ObjectUtils.nullSafeEquals(composer.rememberedValue(), uniqueId)) {

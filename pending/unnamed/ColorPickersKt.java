@@ -10,7 +10,7 @@ public abstract class ColorPickersKt {
      * Draws a title, a color swatch built from the group's channel values, and a picker that opens
      * when the swatch is tapped.
      */
-    public static final void ColorRow(String title, String groupId, FilterValues values, LinkedHashMap payloads, Function1 onChange, UiComposer $composer, int $changed) {
+    public static final void ColorRow(String title, String groupId, FilterValues values, LinkedHashMap payloads, Function1 onChange, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1679010804);
         // Each tested parameter gets two bits. The lower bit means unchanged: 2 for title, 16 for
         // groupId, 128 for values and 1024 for payloads. onChange gets no check here, so its bit

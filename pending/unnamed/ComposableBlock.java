@@ -60,7 +60,7 @@ public final class ComposableBlock implements zd1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        we1 composer = (we1) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The first argument is bit 0 of intValue. The second is false only when the low two bits
         // equal 2; for example, 2 gives false and 3 gives true. When S returns false, V runs and

@@ -16,7 +16,7 @@ public final class ComposableBoxLayer implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        we1 composer = (we1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before the flags are updated, and visible is passed as 1 or
         // 0.

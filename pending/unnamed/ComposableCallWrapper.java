@@ -34,7 +34,7 @@ public final class ComposableCallWrapper implements Callback2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
 
         // Bit 1 is always set before merging, which forces the helper to run regardless of the
         // incoming flags.

@@ -28,10 +28,10 @@ public final class ComposableInvoker implements zd1 {
         switch (kind) {
             case 0:
                 // mask | 1 always sets bit 1 before it passes through lp4.b.
-                FlareTransformComposables.ShellToggle(this.state, this.expanded, (we1) composer, lp4.b(mask | 1), index);
+                FlareTransformComposables.ShellToggle(this.state, this.expanded, (Composer) composer, lp4.b(mask | 1), index);
                 return unit;
             default:
-                FlareTransformComposables.ShellToggle(this.state, this.expanded, (we1) composer, lp4.b(mask | 1), index);
+                FlareTransformComposables.ShellToggle(this.state, this.expanded, (Composer) composer, lp4.b(mask | 1), index);
                 return unit;
         }
     }

@@ -48,7 +48,7 @@ public final class ComposableInvoker2 implements zd1 {
          StrokeStyle2 trackStyle = (StrokeStyle2) enabledSlot;
          StrokeStyle2 fillStyle = (StrokeStyle2) colorsSlot;
          AppColors appColors = (AppColors) fifth;
-         we1 composer = (we1) composerObj;
+         Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
          // Bit 0 is forced on before BitUtils.b is applied. For example, changedFlags 6 becomes 7
          // and 7 stays 7.
@@ -63,7 +63,7 @@ public final class ComposableInvoker2 implements zd1 {
          Context2 interactionSource = (Context2) enabledSlot;
          ComposableFunction colors = (ComposableFunction) colorsSlot;
          ComposableFunction track = (ComposableFunction) fifth;
-         we1 composer = (we1) composerObj;
+         Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
          int flags = BitUtils.b(changedFlags | 1);
          SliderComposable.c(sliderState, this.modifier, this.enabled, interaction, interactionSource, colors, track, composer, flags);

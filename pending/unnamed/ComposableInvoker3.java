@@ -22,7 +22,7 @@ public final class ComposableInvoker3 implements zd1 {
         int i = this.flags;
         MainActivity mainActivity = this.activity;
         DocumentExporter2 documentExporter2 = this.content;
-        we1 composer = (we1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:

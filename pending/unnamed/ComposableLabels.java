@@ -6,7 +6,7 @@ public abstract class ComposableLabels {
      * combinedTransform holds the per-parameter change flags, and extraTransform is the defaults
      * mask.
      */
-    public static final void LabelText(ImageSource dpRef, String contentDescription, Modifier2 modifier, Align alignment, ScaleMode contentScale, float opacityFilter, TintFilter blendOffset, UiComposer composer, int combinedTransform, int extraTransform) {
+    public static final void LabelText(ImageSource dpRef, String contentDescription, Modifier2 modifier, Align alignment, ScaleMode contentScale, float opacityFilter, TintFilter blendOffset, Composer composer, int combinedTransform, int extraTransform) {
         composer.startRestartGroup(1142754848);
         // Each parameter has a 3-bit slot after bit 0: 1 means same, 2 means changed, 3 means
         // static. For dpRef, 4 marks changed and 2 marks same.
@@ -134,7 +134,7 @@ public abstract class ComposableLabels {
      * Wraps the entry bitmap in a smoothed source, remembered per entry, and passes alignment,
      * scale and filter to LabelText already resolved.
      */
-    public static final void LabelWithSize(GroupEntry entry, String contentDescription, Modifier2 modifier, ScaleMode contentScale, BlendTintFilter tint, UiComposer composer, int changed, int defaults) {
+    public static final void LabelWithSize(GroupEntry entry, String contentDescription, Modifier2 modifier, ScaleMode contentScale, BlendTintFilter tint, Composer composer, int changed, int defaults) {
         BoxAlign topCenter = Alignments.topCenter;
         // With bit 8 the alignment is center. Otherwise it is topCenter.
         BoxAlign alignment = (defaults & 8) != 0 ? Alignments.center : topCenter;

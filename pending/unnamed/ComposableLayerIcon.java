@@ -13,11 +13,11 @@ public final class ComposableLayerIcon implements zd1 {
     public final JSONObject payload;
     public final boolean selected;
     public final vd1 handler;
-    public final kj2 colors;
+    public final ColorScheme colors;
     public final List items;
     public final int index;
 
-    public ComposableLayerIcon(kj2 palette, boolean selected,
+    public ComposableLayerIcon(ColorScheme palette, boolean selected,
             vd1 handleJson, JSONObject markerPayload, List customizeItems, int selectedIndex) {
         this.colors = palette;
         this.selected = selected;
@@ -33,11 +33,11 @@ public final class ComposableLayerIcon implements zd1 {
      */
     @Override
     public final Object h(Object arg0, Object arg1) {
-        we1 c = (we1) arg0;
+        Composer c = (Composer) arg0;
         int rawChanged = (Integer) arg1;
         if (c.S(rawChanged & 1, (rawChanged & 0x3) != 0x2)) {
             q82 boxedModifier = tf3.l(n82.a, 38.0F);
-            kj2 colors = this.colors;
+            ColorScheme colors = this.colors;
             q82 filledColor = m94.d(boxedModifier,
                     mb0.b(0.06F, colors.c),
                     o33.b(4.0F));

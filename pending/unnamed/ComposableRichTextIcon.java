@@ -13,9 +13,9 @@ public final class ComposableRichTextIcon implements zd1 {
    public final int style;
    public final long textColor;
    public final boolean withDivider;
-   public final kj2 contentPadding;
+   public final ColorScheme contentPadding;
 
-   public ComposableRichTextIcon(long color, boolean clickable, ib2 pointerHandler, int style, long textColor, boolean withDivider, kj2 contentPadding) {
+   public ComposableRichTextIcon(long color, boolean clickable, ib2 pointerHandler, int style, long textColor, boolean withDivider, ColorScheme contentPadding) {
       this.color = color;
       this.clickable = clickable;
       this.pointerHandler = pointerHandler;
@@ -27,7 +27,7 @@ public final class ComposableRichTextIcon implements zd1 {
 
    @Override
    public final Object h(Object composerObj, Object changedObj) {
-      we1 composer = (we1) composerObj;
+      Composer composer = (Composer) composerObj;
       int changed = (Integer) changedObj;
       AlignmentKey centerVertically = dx4.r;
       // The second argument is false only when the low two bits of changed are exactly 2. When S

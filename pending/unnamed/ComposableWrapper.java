@@ -47,7 +47,7 @@ public final class ComposableWrapper implements zd1 {
     /**
      * Kind 1: handler holds the session, content the modifier and payload the number.
      */
-    public ComposableWrapper(DocumentSession documentSession, boolean flagA, q82 modifier, Integer number, boolean flagB, int flags, int mask) {
+    public ComposableWrapper(Document documentSession, boolean flagA, q82 modifier, Integer number, boolean flagB, int flags, int mask) {
         this.kind = (byte) 1;
         this.handler = documentSession;
         this.flagA = flagA;
@@ -72,7 +72,7 @@ public final class ComposableWrapper implements zd1 {
                 vd1 onChange = (vd1) handler;
                 q82 modifier = (q82) content;
                 d90 colors = (d90) payload;
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of flags is always set before it goes through lp4.b.
                 int changed = lp4.b(flags | 1);
@@ -80,10 +80,10 @@ public final class ComposableWrapper implements zd1 {
                 return unit;
             }
             case 1: {
-                DocumentSession documentSession = (DocumentSession) handler;
+                Document documentSession = (Document) handler;
                 q82 modifier = (q82) content;
                 Integer number = (Integer) payload;
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = lp4.b(flags | 1);
                 FeedbackUi.FeedbackPanel(documentSession, this.flagA, modifier, number, this.flagB, composer, changed, mask);
@@ -93,7 +93,7 @@ public final class ComposableWrapper implements zd1 {
                 kd1 onClick = (kd1) handler;
                 q82 modifier = (q82) content;
                 dz2 colors = (dz2) payload;
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = lp4.b(flags | 1);
                 GlyphBrowserKt.SelectableSurface(this.flagA, onClick, modifier, this.flagB, colors, composer, changed, mask);
@@ -103,7 +103,7 @@ public final class ComposableWrapper implements zd1 {
                 ScreenUtils screenUtils = (ScreenUtils) content;
                 String title = (String) payload;
                 vd1 onChange = (vd1) handler;
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = lp4.b(flags | 1);
                 screenUtils.showTitledItem(title, this.flagA, this.flagB, onChange, composer, changed, mask);
@@ -113,7 +113,7 @@ public final class ComposableWrapper implements zd1 {
                 vd1 onChange = (vd1) handler;
                 q82 modifier = (q82) content;
                 rn3 colors = (rn3) payload;
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = lp4.b(flags | 1);
                 tn3.a(this.flagA, onChange, modifier, this.flagB, colors, composer, changed, mask);

@@ -4,12 +4,12 @@ import android.content.Context;
 
 public final class ComposableWrapper2 implements zd1 {
    public final Context context;
-   public final DocumentSession session;
+   public final Document session;
    public final boolean enabled;
    public final Integer initialValue;
    public final int changed;
 
-   public ComposableWrapper2(Context context, DocumentSession session, boolean enabled, Integer initialValue, int changed) {
+   public ComposableWrapper2(Context context, Document session, boolean enabled, Integer initialValue, int changed) {
       this.context = context;
       this.session = session;
       this.enabled = enabled;
@@ -19,7 +19,7 @@ public final class ComposableWrapper2 implements zd1 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      we1 composer = (we1)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Re-invokes FeedbackForm with the captured arguments, with bit 0 set on changed before
       // lp4.b.

@@ -17,11 +17,11 @@ import java.util.WeakHashMap;
 
 public abstract class ComposeComponents {
 
-   public static final ColorPalette palette = new ColorPalette(wk5.d(4281019179L), wk5.d(4281874488L), wk5.d(4293454056L), wk5.d(4288322202L), wk5.d(4283453520L), wk5.d(4280163870L), wk5.d(4278879487L));
+   public static final ColorScheme palette = new ColorScheme(wk5.d(4281019179L), wk5.d(4281874488L), wk5.d(4293454056L), wk5.d(4288322202L), wk5.d(4283453520L), wk5.d(4280163870L), wk5.d(4278879487L));
    public static final cz0 LocalPalette = new cz0(new SwitchSupplier((byte)18), (byte)1);
    public static final cz0 LocalLoadingState = new cz0(new SwitchSupplier((byte)19), (byte)0);
 
-   public static final void ProgressIndicator(ColorPalette colors, float progress, we1 composer, int changed, int defaults) {
+   public static final void ProgressIndicator(ColorPalette colors, float progress, Composer composer, int changed, int defaults) {
       composer.c0(230667572);
       int dirty;
       if ((changed & 6) == 0) {
@@ -54,7 +54,7 @@ public abstract class ComposeComponents {
 
    }
 
-   public static final void AppContent(MainActivity activity, final Viewport workspace, final DocumentState uiState, we1 composer, final int changed) {
+   public static final void AppContent(MainActivity activity, final Viewport workspace, final DocumentState uiState, Composer composer, final int changed) {
       composer.c0(-1714856160);
       int dirty = changed | (composer.i(activity) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -97,7 +97,7 @@ public abstract class ComposeComponents {
       return null;
    }
 
-   public static final void TitledSection(String title, zd1 content, we1 composer, int changed) {
+   public static final void TitledSection(String title, zd1 content, Composer composer, int changed) {
       composer.c0(1483264015);
       int dirty;
       if ((changed & 6) == 0) {
@@ -123,7 +123,7 @@ public abstract class ComposeComponents {
 
    }
 
-   public static final void PanelHeaderSlot(dh0 content, we1 composer, int changed) {
+   public static final void PanelHeaderSlot(dh0 content, Composer composer, int changed) {
       composer.c0(2010521480);
       lz2 scope;
       jq2 restart;
@@ -162,7 +162,7 @@ public abstract class ComposeComponents {
       scope.d = restart;
    }
 
-   public static final void ToolbarLayout(String text, WorkspacePanels ui, float barHeight, float barWidth, kd1 state, dh0 scrollLeft, we1 composer, int changed) {
+   public static final void ToolbarLayout(String text, WorkspacePanels ui, float barHeight, float barWidth, kd1 state, dh0 scrollLeft, Composer composer, int changed) {
       composer.c0(1095624012);
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(ui) ? 32 : 16) | (composer.d(barHeight) ? 256 : 128) | (composer.d(barWidth) ? 2048 : 1024)
             | 8192;
@@ -631,7 +631,7 @@ public abstract class ComposeComponents {
 
    }
 
-   public static final void ResizeHandles(String text, WorkspacePanels ui, PanelResizeSpec spec, long position, float areaWidth, float areaHeight, we1 composer, int changed) {
+   public static final void ResizeHandles(String text, WorkspacePanels ui, PanelResizeSpec spec, long position, float areaWidth, float areaHeight, Composer composer, int changed) {
       composer.c0(-552439271);
       a10 boxScope = a10.a;
       int dirty;
@@ -710,7 +710,7 @@ public abstract class ComposeComponents {
       return jo4.a(om3.c(modifier, new Object[]{text, horizontal, vertical}, new ql2(areaWidth, areaHeight, density, positionState, spec, ui, text, horizontal, vertical)), new vm(1017));
    }
 
-   public static final void WorkspaceScreen(MainActivity activity, EditorHost host, Viewport workspace, DocumentState uiState, q82 modifier, we1 composer, int changed) {
+   public static final void WorkspaceScreen(MainActivity activity, EditorHost host, Viewport workspace, DocumentState uiState, q82 modifier, Composer composer, int changed) {
       composer.c0(40399614);
       int dirty = changed | (composer.i(activity) ? 4 : 2) | (composer.i(host) ? 32 : 16) | (composer.i(workspace) ? 256 : 128) | (composer.i(uiState) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 9362) != 9362)) {
@@ -743,7 +743,7 @@ public abstract class ComposeComponents {
       return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
    }
 
-   public static final void LabelledRow(int label, dh0 effect, we1 composer, q82 modifier) {
+   public static final void LabelledRow(int label, dh0 effect, Composer composer, q82 modifier) {
       composer.c0(185405593);
       int dirty = label | (composer.g(modifier) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 19) != 18)) {
@@ -811,7 +811,7 @@ public abstract class ComposeComponents {
 
    }
 
-   public static final void TextChip(String text, boolean enabled, Boolean selectedColor, kd1 state, we1 composer, int changed, int defaults) {
+   public static final void TextChip(String text, boolean enabled, Boolean selectedColor, kd1 state, Composer composer, int changed, int defaults) {
       composer.c0(1092118171);
       int dirty;
       if ((changed & 6) == 0) {

@@ -38,7 +38,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
   
   @Override
   public final Object invoke(Object composerArg, Object flagsArg) {
-    final we1 composer = (we1) composerArg;
+    final Composer composer = (Composer) composerArg;
     ((Integer) flagsArg).intValue();
     // The low bit of cornerRadius is forced on before adjustFlags, while padding goes through
     // unchanged. A cornerRadius of 4 becomes 5, and 5 stays 5.

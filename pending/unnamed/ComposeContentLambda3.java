@@ -45,7 +45,7 @@ public final class ComposeContentLambda3 implements ae1 {
      * Slot order here is not argument order. Case 1 reads subGroups from f$6, groupTools from f$0
      * and so on, so keep both sides in step when adding or moving a value.
      */
-    public ComposeContentLambda3(List subGroups, DocumentSession documentSession, List groupTools, Context context, JSONObject textGroups, ib2 showNewGroupSheet, ja2 newGroupName, ib2 loadErr) {
+    public ComposeContentLambda3(List subGroups, Document documentSession, List groupTools, Context context, JSONObject textGroups, ib2 showNewGroupSheet, ja2 newGroupName, ib2 loadErr) {
         this.$id$ = (byte) 1;
         this.f$6 = subGroups;
         this.f$1 = documentSession;
@@ -77,7 +77,7 @@ public final class ComposeContentLambda3 implements ae1 {
      * Id 4 has no case of its own and runs the default branch. paletteName goes to f$5 and
      * paletteId to f$0, which that branch reads as touleft and currentBrushType.
      */
-    public ComposeContentLambda3(String paletteName, DocumentSession documentSession, String paletteId, ib2 isEditing, ja2 nameSheetName, ib2 nameSheetError, ib2 showNameSheet, ib2 showDeleteAlert) {
+    public ComposeContentLambda3(String paletteName, Document documentSession, String paletteId, ib2 isEditing, ja2 nameSheetName, ib2 nameSheetError, ib2 showNameSheet, ib2 showDeleteAlert) {
         this.$id$ = (byte) 4;
         this.f$5 = paletteName;
         this.f$1 = documentSession;
@@ -99,7 +99,7 @@ public final class ComposeContentLambda3 implements ae1 {
         switch (id) {
             case 0: {
                 MainActivity activity = (MainActivity) this.f$0;
-                DocumentSession documentSession = (DocumentSession) this.f$1;
+                Document documentSession = (Document) this.f$1;
                 CanvasViewport viewport = (CanvasViewport) this.f$2;
                 ComposeScope scope = (ComposeScope) this.f$3;
                 Context context = (Context) this.f$4;
@@ -107,7 +107,7 @@ public final class ComposeContentLambda3 implements ae1 {
                 List tabNames = (List) this.f$6;
                 ImageExportState exportState = (ImageExportState) this.f$7;
                 c10 boxScope = (c10) s;
-                we1 $composer = (we1) s2;
+                Composer $composer = (Composer) s2;
                 int changed = (Integer) s3;
                 xz contentAlignment = dx4.g;
                 xz overlayAlignment = dx4.h;
@@ -255,14 +255,14 @@ public final class ComposeContentLambda3 implements ae1 {
                 // Case 1 draws one chip per sub group, then "New Group…" and "None" chips. Those
                 // two appear even when the list is empty.
                 List subGroups = (List) this.f$6;
-                DocumentSession documentSession = (DocumentSession) this.f$1;
+                Document documentSession = (Document) this.f$1;
                 List groupTools = (List) this.f$0;
                 Context context = (Context) this.f$4;
                 JSONObject textGroups = (JSONObject) this.f$2;
                 ib2 showNewGroupSheet = (ib2) this.f$3;
                 ja2 newGroupName = (ja2) this.f$5;
                 ib2 loadErr = (ib2) this.f$7;
-                we1 $composer2 = (we1) s2;
+                Composer $composer2 = (Composer) s2;
                 int changed2 = (Integer) s3;
                 if ($composer2.S(changed2 & 1, (changed2 & 0x11) != 16)) {
                     // The loop sits inside its own group. Each pass reads and may store one object
@@ -320,7 +320,7 @@ public final class ComposeContentLambda3 implements ae1 {
                 im2 opacity = (im2) this.f$3;
                 ja2 format = (ja2) this.f$4;
                 ib2 importError = (ib2) this.f$7;
-                we1 $composer3 = (we1) s2;
+                Composer $composer3 = (Composer) s2;
                 int changed3 = (Integer) s3;
                 if ($composer3.S(changed3 & 1, (changed3 & 0x11) != 16)) {
                     ScreenUtils screenUtils = ScreenUtils.INSTANCE;
@@ -388,7 +388,7 @@ public final class ComposeContentLambda3 implements ae1 {
                 im2 headerSize = (im2) this.f$5;
                 ja2 mode = (ja2) this.f$6;
                 ib2 interleaved = (ib2) this.f$7;
-                we1 $composer4 = (we1) s2;
+                Composer $composer4 = (Composer) s2;
                 int changed5 = (Integer) s3;
                 if ($composer4.S(changed5 & 1, (changed5 & 0x11) != 16)) {
                     ScreenUtils screenUtils = ScreenUtils.INSTANCE;
@@ -487,14 +487,14 @@ public final class ComposeContentLambda3 implements ae1 {
                 // Runs for id 4 and for any id other than 0 to 3 that comes from the general
                 // constructor.
                 String touleft = (String) this.f$5;
-                DocumentSession currentBrush = (DocumentSession) this.f$1;
+                Document currentBrush = (Document) this.f$1;
                 String currentBrushType = (String) this.f$0;
                 ib2 showRenameBrushSheet = (ib2) this.f$2;
                 ja2 renameBrushName = (ja2) this.f$3;
                 ib2 renameBrushError = (ib2) this.f$4;
                 ib2 showNameBrushSheet = (ib2) this.f$6;
                 ib2 showDeleteBrushAlert = (ib2) this.f$7;
-                we1 $composer5 = (we1) s2;
+                Composer $composer5 = (Composer) s2;
                 int changed6 = (Integer) s3;
                 if ($composer5.S(changed6 & 1, (changed6 & 0x11) != 16)) {
                     String colorProfile3 = StringResources.localizedText("Rename Wet Brush…", new Object[0], $composer5);

@@ -10,12 +10,12 @@ public final class ComposeContentLambda4 implements Function2 {
     public final RateCounters colorScheme;
     public final float elevation;
     public final DialogModel shape;
-    public final DocumentSession colors;
+    public final Document colors;
     public final boolean dark;
     public final MutableState typography;
     public final Configuration configuration;
 
-    public ComposeContentLambda4(boolean enabled, Configuration configuration, float density, RateCounters colorScheme, float elevation, DialogModel dialogModel, DocumentSession documentSession, boolean dark, MutableState mutableState) {
+    public ComposeContentLambda4(boolean enabled, Configuration configuration, float density, RateCounters colorScheme, float elevation, DialogModel dialogModel, Document documentSession, boolean dark, MutableState mutableState) {
         this.enabled = enabled;
         this.configuration = configuration;
         this.density = density;

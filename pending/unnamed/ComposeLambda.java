@@ -129,7 +129,7 @@ public final class ComposeLambda implements zd1 {
                 MainActivity activity = (MainActivity) secondValue;
                 ib2 capturingState = (ib2) thirdValue;
                 ib2 shortcutState = (ib2) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 // The gate gets bit 0 of changed and whether the low two bits differ from 2. For
                 // example, changed = 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true).
@@ -215,7 +215,7 @@ public final class ComposeLambda implements zd1 {
                 ib2 state = (ib2) thirdValue;
                 dh0 content = (dh0) secondValue;
                 ActionContent actionContent = (ActionContent) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Object stateCallback = composer.P();
@@ -263,7 +263,7 @@ public final class ComposeLambda implements zd1 {
                 kd1 firstAction = (kd1) secondValue;
                 kd1 secondAction = (kd1) thirdValue;
                 kd1 thirdAction = (kd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // Passes the model and three actions straight through. The Integer is unboxed and
                 // dropped; 3073 is what goes to lp4.b.
@@ -275,7 +275,7 @@ public final class ComposeLambda implements zd1 {
                 String text = (String) secondValue;
                 String otherText = (String) thirdValue;
                 vd1 callback = (vd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 FontPanel.fontPicker(document, text, otherText, callback, composer, lp4.b(1));
                 return unit;
@@ -285,7 +285,7 @@ public final class ComposeLambda implements zd1 {
                 Color2 startBlend = (Color2) secondValue;
                 Color2 endBlend = (Color2) thirdValue;
                 ThemePalette palette = (ThemePalette) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The bar takes full width (1.0f) and is 22 units tall, clipped to corners of
@@ -312,7 +312,7 @@ public final class ComposeLambda implements zd1 {
                 vd1 firstCallback = (vd1) secondValue;
                 vd1 secondCallback = (vd1) thirdValue;
                 vd1 thirdCallback = (vd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ColorPickerKt.channelSliders(values, firstCallback, secondCallback, thirdCallback, composer, lp4.b(1));
                 return unit;
@@ -322,7 +322,7 @@ public final class ComposeLambda implements zd1 {
                 vd1 onSelect = (vd1) secondValue;
                 ThemePalette palette = (ThemePalette) thirdValue;
                 ColorModel selectedModel = (ColorModel) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     q82 sized = tf3.l(emptyModifier, 14.0f);
@@ -405,7 +405,7 @@ public final class ComposeLambda implements zd1 {
                 CommentSettings settings = (CommentSettings) secondValue;
                 DocumentState state = (DocumentState) thirdValue;
                 ae1 callback = (ae1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CommentComposablesKt.commentEditor(alignmentKey, settings, state, callback, composer, lp4.b(1));
                 return unit;
@@ -415,7 +415,7 @@ public final class ComposeLambda implements zd1 {
                 ThemePalette palette = (ThemePalette) secondValue;
                 String title = (String) thirdValue;
                 String detail = (String) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     t33 rowPolicy = r33.a(new xu((float) 6, true, new gf((byte) 3)), dx4.q, composer, 54);
@@ -466,7 +466,7 @@ public final class ComposeLambda implements zd1 {
                 FilterOptions filterOptions = (FilterOptions) secondValue;
                 PropertyHolder propertyHolder = (PropertyHolder) thirdValue;
                 JSONObject options = (JSONObject) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ToolOptionsUi.optionRow(key, filterOptions, propertyHolder, options, composer, lp4.b(1));
                 return unit;
@@ -476,7 +476,7 @@ public final class ComposeLambda implements zd1 {
                 PropertyHolder propertyHolder = (PropertyHolder) secondValue;
                 NativeSession session = (NativeSession) thirdValue;
                 kd1 onDismiss = (kd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ToolOptionsUi.optionsSheet(filterOptions, propertyHolder, session, onDismiss, composer, lp4.b(3073));
                 return unit;
@@ -486,7 +486,7 @@ public final class ComposeLambda implements zd1 {
                 Document document = (Document) secondValue;
                 ib2 previewState = (ib2) thirdValue;
                 ib2 resultState = (ib2) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.localizedString("Preview", new Object[0], composer);
@@ -512,7 +512,7 @@ public final class ComposeLambda implements zd1 {
                 JSONObject style = (JSONObject) secondValue;
                 Document document = (Document) thirdValue;
                 ValueProvider valueProvider = (ValueProvider) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     ArrayList options = new ArrayList<>(gb0.c(iterable, 10));
@@ -544,7 +544,7 @@ public final class ComposeLambda implements zd1 {
                 Set set = (Set) secondValue;
                 ae1 itemContent = (ae1) thirdValue;
                 vd1 callback = (vd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 SelectionColors.selectionList(items, set, itemContent, callback, composer, lp4.b(3073));
                 return unit;
@@ -554,7 +554,7 @@ public final class ComposeLambda implements zd1 {
                 FilterSettings settings = (FilterSettings) secondValue;
                 List list = (List) thirdValue;
                 vd1 callback = (vd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 spec.render(settings, list, callback, composer, lp4.b(385));
                 return unit;
@@ -564,7 +564,7 @@ public final class ComposeLambda implements zd1 {
                 PdfSource source = (PdfSource) firstValue;
                 kd1 onDismiss = (kd1) thirdValue;
                 ae1 callback = (ae1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 PdfImportDialog.content(activity, source, onDismiss, callback, composer, lp4.b(1));
                 return unit;
@@ -575,7 +575,7 @@ public final class ComposeLambda implements zd1 {
                 ib2 observedState = (ib2) thirdValue;
                 ib2 targetState = (ib2) fourthValue;
                 ib2 resultState = (ib2) secondValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Besides event and observedState, the singleton settingsStore is also part of
@@ -600,7 +600,7 @@ public final class ComposeLambda implements zd1 {
                 DialogModel dialogModel = (DialogModel) secondValue;
                 String text = (String) thirdValue;
                 vd1 callback = (vd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 featureKey.stringContent(dialogModel, text, callback, composer, lp4.b(1));
                 return unit;
@@ -610,7 +610,7 @@ public final class ComposeLambda implements zd1 {
                 DialogModel dialogModel = (DialogModel) secondValue;
                 Document document = (Document) thirdValue;
                 dh0 content = (dh0) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 featureKey.documentContent(dialogModel, document, content, composer, lp4.b(3457));
                 return unit;
@@ -620,7 +620,7 @@ public final class ComposeLambda implements zd1 {
                 q82 modifier = (q82) secondValue;
                 ViewportHolder viewportHolder = (ViewportHolder) thirdValue;
                 Viewport viewport = (Viewport) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ViewportPanel.content(action, modifier, viewportHolder, viewport, composer, lp4.b(1));
                 return unit;
@@ -630,7 +630,7 @@ public final class ComposeLambda implements zd1 {
                 String text = (String) firstValue;
                 CanvasViewport canvasViewport = (CanvasViewport) thirdValue;
                 SettingsPanelState panelState = (SettingsPanelState) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 MenuKt.menu(activity, text, canvasViewport, panelState, composer, lp4.b(1));
                 return unit;
@@ -640,7 +640,7 @@ public final class ComposeLambda implements zd1 {
                 KnifeRepository repository = (KnifeRepository) firstValue;
                 ib2 firstState = (ib2) thirdValue;
                 ib2 secondState = (ib2) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The click action is rebuilt when activity or repository change. The two
@@ -662,7 +662,7 @@ public final class ComposeLambda implements zd1 {
                 JSONObject options = (JSONObject) secondValue;
                 Document document = (Document) thirdValue;
                 kd1 onDismiss = (kd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 PathPanelUi.pathPanel(nativeView, options, document, onDismiss, composer, lp4.b(3073));
                 return unit;
@@ -672,7 +672,7 @@ public final class ComposeLambda implements zd1 {
                 String secondText = (String) secondValue;
                 String thirdText = (String) thirdValue;
                 kd1 action = (kd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 FileActions.infoRow(firstText, secondText, thirdText, action, composer, lp4.b(439));
                 return unit;
@@ -682,7 +682,7 @@ public final class ComposeLambda implements zd1 {
                 FileRef fileRef = (FileRef) firstValue;
                 kd1 firstAction = (kd1) thirdValue;
                 kd1 secondAction = (kd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 FileActions.fileRow(activity, fileRef, firstAction, secondAction, composer, lp4.b(1));
                 return unit;
@@ -692,7 +692,7 @@ public final class ComposeLambda implements zd1 {
                 Document document = (Document) firstValue;
                 CanvasViewport canvasViewport = (CanvasViewport) thirdValue;
                 SettingsPanelState panelState = (SettingsPanelState) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // A new NativeSession is created on every pass that gets past the gate. It is
@@ -708,7 +708,7 @@ public final class ComposeLambda implements zd1 {
                 String value = (String) secondValue;
                 kd1 onDismiss = (kd1) thirdValue;
                 vd1 callback = (vd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ScriptScreens.textEntry(title, value, onDismiss, callback, composer, lp4.b(1));
                 return unit;
@@ -718,7 +718,7 @@ public final class ComposeLambda implements zd1 {
                 ArrayList items = (ArrayList) secondValue;
                 kd1 onDismiss = (kd1) thirdValue;
                 vd1 callback = (vd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ScriptScreens.listEntry(title, items, onDismiss, callback, composer, lp4.b(1));
                 return unit;
@@ -730,7 +730,7 @@ public final class ComposeLambda implements zd1 {
                 jj3 textState = (ib2) thirdValue;
                 String savedText = (String) fourthValue;
                 MainActivity activity = (MainActivity) secondValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     t33 rowPolicy = r33.a(new xu((float) 8, true, new gf((byte) 3)), dx4.p, composer, 6);
@@ -795,7 +795,7 @@ public final class ComposeLambda implements zd1 {
                 String title = (String) secondValue;
                 String subtitle = (String) thirdValue;
                 kd1 action = (kd1) fourthValue;
-                we1 composer = (we1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 screen.titleRow(title, subtitle, action, composer, lp4.b(3073));
                 return unit;

@@ -77,7 +77,7 @@ public final class ComposeLambda5 implements Function2 {
                 return unit;
             }
             case 3: {
-                DocumentSession document = (DocumentSession) items;
+                Document document = (Document) items;
                 ModelStateHolder holder = (ModelStateHolder) values;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -132,7 +132,7 @@ public final class ComposeLambda5 implements Function2 {
                 return unit;
             }
             case 5: {
-                DocumentSession document = (DocumentSession) items;
+                Document document = (Document) items;
                 Function12 function = (Function12) values;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -142,7 +142,7 @@ public final class ComposeLambda5 implements Function2 {
             case 6: {
                 List list = (List) items;
                 KnifeRepository repository = KnifeRepository.INSTANCE;
-                DocumentSession document = (DocumentSession) values;
+                Document document = (Document) values;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -293,7 +293,7 @@ public final class ComposeLambda5 implements Function2 {
                 // The timer is sent to the native side before the document refresh, and pending
                 // timers are taken only after it, so the editor sees timers produced by this call.
                 nativeLib.nativeTimer(handle, intValue);
-                DocumentSession value = (DocumentSession) provider.getValue();
+                Document value = (Document) provider.getValue();
                 // A null document skips the refresh but the timers are still collected.
                 if (value != null) {
                     value.refreshIfReady();
@@ -966,7 +966,7 @@ public final class ComposeLambda5 implements Function2 {
     /**
      * Always builds kind 6; items is the option list and values the document it edits.
      */
-    public ComposeLambda5(List items, DocumentSession values) {
+    public ComposeLambda5(List items, Document values) {
         this.kind = (byte) 6;
         KnifeRepository repository = KnifeRepository.INSTANCE;
         this.items = items;

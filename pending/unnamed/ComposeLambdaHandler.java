@@ -70,7 +70,7 @@ public final class ComposeLambdaHandler implements zd1 {
       case 0: {
          Account account = (Account) this.secondary;
          ColorScheme3 colors = (ColorScheme3) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          AccountActions.accountDetails(account, colors, composer, lp4.b(1));
          return unit;
       }
@@ -78,7 +78,7 @@ public final class ComposeLambdaHandler implements zd1 {
          ColorScheme3 colors = (ColorScheme3) this.primary;
          AccountState accountState = AccountState.instance;
          ib2 dialogState = (ib2) this.secondary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          // S decides from the low two bits of changed whether the body must run; when it returns
          // false, V skips the whole group.
@@ -114,35 +114,35 @@ public final class ComposeLambdaHandler implements zd1 {
       case 2: {
          q82 paneModifier = (q82) this.secondary;
          kd1 onClose = (kd1) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          AccountSection.AccountPane(paneModifier, onClose, composer, lp4.b(1));
          return unit;
       }
       case 3: {
          Activity activity = (Activity) this.secondary;
          kd1 onClose = (kd1) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          ComposeHostKt.ActivityLayout(activity, onClose, composer, lp4.b(1));
          return unit;
       }
       case 4: {
          NamedItems items = (NamedItems) this.secondary;
          vd1 onSelect = (vd1) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          LicenseScreenKt.showLicenseList(items, onSelect, composer, lp4.b(49));
          return unit;
       }
       case 5: {
          MainActivity activity = (MainActivity) this.secondary;
          LicenseEntry entry = (LicenseEntry) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          LicenseScreenKt.showLicenseEntry(activity, entry, composer, lp4.b(1));
          return unit;
       }
       case 6: {
          SurfaceScope surfaceScope = (SurfaceScope) this.secondary;
          AiConsole console = (AiConsole) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             dj2 padding = new dj2(10.0F, 10.0F, 10.0F, 10.0F);
@@ -165,14 +165,14 @@ public final class ComposeLambdaHandler implements zd1 {
       case 7: {
          AiConsole console = (AiConsole) this.secondary;
          ChatMessage message = (ChatMessage) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          AiConsoleUi.MessageBubble(console, message, composer, lp4.b(1));
          return unit;
       }
       case 8: {
          PresetInfo preset = (PresetInfo) this.secondary;
          String model = (String) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          AiSettingsKt.ModelSection(preset, model, composer, lp4.b(1));
          return unit;
       }
@@ -193,14 +193,14 @@ public final class ComposeLambdaHandler implements zd1 {
       case 10: {
          q82 sectionModifier = (q82) this.secondary;
          zd1 content = (zd1) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          PaletteComposables.paletteSection(sectionModifier, content, composer, lp4.b(1));
          return unit;
       }
       case 11: {
          MainActivity activity = (MainActivity) this.secondary;
          ja2 sliderState = (ja2) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             km2 floatState = (km2) sliderState;
@@ -240,7 +240,7 @@ public final class ComposeLambdaHandler implements zd1 {
       case 13: {
          dh0 content = (dh0) this.secondary;
          c10 boxScope = (c10) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             content.f(boxScope, composer, 0);
@@ -253,7 +253,7 @@ public final class ComposeLambdaHandler implements zd1 {
       case 14: {
          BrushGroupState group = (BrushGroupState) this.secondary;
          kd1 onDone = (kd1) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          BrushPanelComposables.GroupNameEditor(group, onDone, composer, lp4.b(49));
          return unit;
       }
@@ -276,35 +276,35 @@ public final class ComposeLambdaHandler implements zd1 {
       case 16: {
          ArrayList series = (ArrayList) this.secondary;
          List labels = (List) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          ColorPickerKt.drawChart(series, labels, composer, lp4.b(385));
          return unit;
       }
       case 17: {
          double[] values = (double[]) this.secondary;
          zd1 onChange = (zd1) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          ColorPickerKt.drawHueBar(values, onChange, composer, lp4.b(49));
          return unit;
       }
       case 18: {
          MainActivity activity = (MainActivity) this.secondary;
-         DocumentSession session = (DocumentSession) this.primary;
-         we1 composer = (we1) first;
+         Document session = (Document) this.primary;
+         Composer composer = (Composer) first;
          CommentComposablesKt.TakeShowSection(activity, session, composer, lp4.b(1));
          return unit;
       }
       case 19: {
          MenuBuilder builder = (MenuBuilder) this.secondary;
          MenuContent content = (MenuContent) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          builder.build(content, composer, lp4.b(1));
          return unit;
       }
       case 20: {
          MainActivity activity = (MainActivity) this.secondary;
          CanvasViewport viewport = (CanvasViewport) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          ComposeWidgets.renderMenu(activity, viewport, composer, lp4.b(1));
          return unit;
       }
@@ -315,7 +315,7 @@ public final class ComposeLambdaHandler implements zd1 {
          sh0 setPolicy = ub4.n;
          ib2 boundsState = (ib2) this.secondary;
          TextRecord record = (TextRecord) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          wz centerVertically = dx4.q;
          // Every b0 must be closed by a matching q(false), and every node start by q(true). Adding
@@ -495,7 +495,7 @@ public final class ComposeLambdaHandler implements zd1 {
       case 22: {
          ib2 hoverState = (ib2) this.secondary;
          ThemeColors colors = (ThemeColors) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             Object pointerHandler = composer.P();
@@ -550,7 +550,7 @@ public final class ComposeLambdaHandler implements zd1 {
       case 23: {
          ThemeColors colors = (ThemeColors) this.secondary;
          List swatches = (List) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             q82 swatchModifier = p75.a(m85.a(tf3.m(modifier, 72.0F, 16.0F), o33.b(3.0F)), 1.0F, colors.borderColor, o33.b(3.0F));
@@ -573,14 +573,14 @@ public final class ComposeLambdaHandler implements zd1 {
       case 24: {
          FilterCardHost host = (FilterCardHost) this.secondary;
          Dispatcher dispatcher = (Dispatcher) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          host.Render(dispatcher, composer, lp4.b(1));
          return unit;
       }
       case 25: {
          np3 menuSource = (np3) this.secondary;
          yp3 menuHost = (yp3) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             boolean sourceChanged = composer.g(menuSource);
@@ -602,14 +602,14 @@ public final class ComposeLambdaHandler implements zd1 {
       case 26: {
          yp3 menuHost = (yp3) this.secondary;
          mp3 menuData = (mp3) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          zq0.a(menuHost, menuData, composer, lp4.b(1));
          return unit;
       }
       case 27: {
          Ticker ticker = (Ticker) this.secondary;
          MainActivity activity = (MainActivity) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             q82 padded = zq4.i(modifier, 16.0F);
@@ -667,7 +667,7 @@ public final class ComposeLambdaHandler implements zd1 {
       case 28: {
          kd1 onClick = (kd1) this.secondary;
          jj3 message = (ib2) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             // The button appears only while the message value is null. Each branch uses its own
@@ -691,7 +691,7 @@ public final class ComposeLambdaHandler implements zd1 {
       default: {
          kd1 onDismiss = (kd1) this.secondary;
          de1 content = (de1) this.primary;
-         we1 composer = (we1) first;
+         Composer composer = (Composer) first;
          DismissibleSheet.show(onDismiss, content, composer, lp4.b(1));
          return unit;
       }

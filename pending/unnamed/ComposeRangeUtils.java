@@ -18,7 +18,7 @@ public abstract class ComposeRangeUtils {
      * Shows a popup over a box. One remembered boolean, created false, is shared by the box's
      * pointer handler, the popup's updater and the popup content.
      */
-    public static final void showPointerPopup(List list, List list2, int i, float f, float f2, float f3, float f4, vd1 onSelect, we1 composer, int i2) {
+    public static final void showPointerPopup(List list, List list2, int i, float f, float f2, float f3, float f4, vd1 onSelect, Composer composer, int i2) {
         composer.c0(322543092);
         // Each argument takes a 3-bit slot: bit 3k+2 if the composer reports it changed, bit 3k+1
         // if not. For example, list gives 4 or 2 and list2 gives 32 or 16.
@@ -94,7 +94,7 @@ public abstract class ComposeRangeUtils {
      * An empty list renders only a spacer sized by tf3.l with 14.0f. Otherwise it renders a
      * shaped, bordered box whose content comes from a remembered lambda.
      */
-    public static final void showEmptyOrTitles(List list, we1 composer, int i) {
+    public static final void showEmptyOrTitles(List list, Composer composer, int i) {
         composer.c0(-1063744688);
         int i2 = (composer.i(list) ? 4 : 2) | i;
         if (composer.S(i2 & 1, (i2 & 3) != 2)) {
@@ -138,7 +138,7 @@ public abstract class ComposeRangeUtils {
      * Syncs the widget with the engine and draws a 240 by 230 surface. Then it parses the widget's
      * "state" JSON and may show the popup.
      */
-    public static final void histogramGraph(NativeSession session, we1 composer, int i) {
+    public static final void histogramGraph(NativeSession session, Composer composer, int i) {
         // The wrapper lets checked JSONException from getString escape unchecked.
         try {
             composer.c0(-886559701);

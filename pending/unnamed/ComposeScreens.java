@@ -26,7 +26,7 @@ public final class ComposeScreens implements zd1 {
      * Mode 2: source holds the colors, owner the session, key the name, handler the events and
      * state the label.
      */
-    public ComposeScreens(boolean active, kj2 colors, DocumentSession session, String name, EventSink events, String label) {
+    public ComposeScreens(boolean active, ColorScheme colors, Document session, String name, EventSink events, String label) {
         mode = 2;
         this.active = active;
         this.source = colors;
@@ -40,7 +40,7 @@ public final class ComposeScreens implements zd1 {
      * Mode 4: key holds the renderer and handler the colors. In most other modes handler holds an
      * EventSink.
      */
-    public ComposeScreens(JSONObject settings, boolean active, zd1 renderer, ib2 valueState, DocumentSession session, kj2 colors) {
+    public ComposeScreens(JSONObject settings, boolean active, zd1 renderer, ib2 valueState, Document session, ColorScheme colors) {
         mode = 4;
         this.source = settings;
         this.active = active;
@@ -54,7 +54,7 @@ public final class ComposeScreens implements zd1 {
      * Mode 7 is handled by the default branch of h. Any mode value without its own case also lands
      * there and casts key to JSONArray.
      */
-    public ComposeScreens(JSONArray papers, JSONObject document, boolean active, DocumentSession session, EventSink events, ib2 paperState) {
+    public ComposeScreens(JSONArray papers, JSONObject document, boolean active, Document session, EventSink events, ib2 paperState) {
         mode = 7;
         this.key = papers;
         this.source = document;
@@ -67,7 +67,7 @@ public final class ComposeScreens implements zd1 {
     /**
      * Mode 0 builds a slider from settings. state holds the current value and key the name.
      */
-    public ComposeScreens(JSONObject settings, boolean active, ib2 valueState, DocumentSession session, String name, EventSink events) {
+    public ComposeScreens(JSONObject settings, boolean active, ib2 valueState, Document session, String name, EventSink events) {
         mode = 0;
         this.source = settings;
         this.active = active;
@@ -80,7 +80,7 @@ public final class ComposeScreens implements zd1 {
     /**
      * Mode 3: key holds the DoubleSink and source holds the flags array.
      */
-    public ComposeScreens(DocumentSession session, EventSink events, ib2 paintState, DoubleSink amount, boolean active, boolean[] flags) {
+    public ComposeScreens(Document session, EventSink events, ib2 paintState, DoubleSink amount, boolean active, boolean[] flags) {
         mode = 3;
         this.owner = session;
         this.active = active;
@@ -109,10 +109,10 @@ public final class ComposeScreens implements zd1 {
                     {
                         JSONObject settings = (JSONObject) source;
                         jj3 valueState = (ib2) state;
-                        DocumentSession session = (DocumentSession) owner;
+                        Document session = (Document) owner;
                         String name = (String) key;
                         EventSink events = (EventSink) handler;
-                        we1 composer = (we1) composerObject;
+                        Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         // The second argument is false only when the low two bits of changed equal
                         // 2.
@@ -159,10 +159,10 @@ public final class ComposeScreens implements zd1 {
                         String name = (String) key;
                         ib2 collapsed = (ib2) state;
                         ColorSource2 colorSource = (ColorSource2) source;
-                        kj2 colors = (kj2) owner;
+                        ColorScheme colors = (ColorScheme) owner;
                         // The number shown after the name is the size of this list.
                         ArrayList usages = (ArrayList) handler;
-                        we1 composer = (we1) composerObject;
+                        Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             q82 fillWidth = tf3.e(modifier, 1.0F);
@@ -242,12 +242,12 @@ public final class ComposeScreens implements zd1 {
                     }
                 case 2:
                     {
-                        kj2 colors = (kj2) source;
-                        DocumentSession session = (DocumentSession) owner;
+                        ColorScheme colors = (ColorScheme) source;
+                        Document session = (Document) owner;
                         String name = (String) key;
                         EventSink events = (EventSink) handler;
                         String label = (String) state;
-                        we1 composer = (we1) composerObject;
+                        Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             // The active chip uses colors.g with a border width of 0. The inactive
@@ -294,12 +294,12 @@ public final class ComposeScreens implements zd1 {
                     }
                 case 3:
                     {
-                        DocumentSession session = (DocumentSession) owner;
+                        Document session = (Document) owner;
                         boolean[] flags = (boolean[]) source;
                         ib2 paintState = (ib2) state;
                         DoubleSink amount = (DoubleSink) key;
                         EventSink events = (EventSink) handler;
-                        we1 composer = (we1) composerObject;
+                        Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             String title = StringResources.localized("Dry Paint", new Object[0], composer);
@@ -325,9 +325,9 @@ public final class ComposeScreens implements zd1 {
                         JSONObject settings = (JSONObject) source;
                         zd1 renderer = (zd1) key;
                         ib2 valueState = (ib2) state;
-                        DocumentSession session = (DocumentSession) owner;
-                        kj2 colors = (kj2) handler;
-                        we1 composer = (we1) composerObject;
+                        Document session = (Document) owner;
+                        ColorScheme colors = (ColorScheme) handler;
+                        Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             // The section title is localized here. The body is a lambda under a
@@ -344,13 +344,13 @@ public final class ComposeScreens implements zd1 {
                 case 5:
                     {
                         String label = (String) key;
-                        kj2 colors = (kj2) source;
+                        ColorScheme colors = (ColorScheme) source;
                         // Each element must be an ij2 whose f is a String; the loop casts f and
                         // throws if it is not.
                         Iterable options = (List) state;
                         String selected = (String) owner;
                         vd1 onSelected = (vd1) handler;
-                        we1 composer = (we1) composerObject;
+                        Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             q82 fillWidth = tf3.e(modifier, 1.0F);
@@ -412,7 +412,7 @@ public final class ComposeScreens implements zd1 {
                         String selected = (String) state;
                         String description = (String) owner;
                         vd1 onSelected = (vd1) handler;
-                        we1 composer = (we1) composerObject;
+                        Composer composer = (Composer) composerObject;
                         // Unlike the other modes, this one delegates without checking changed and
                         // passes fixed flags of its own.
                         int updatedFlags = lp4.b(221191);
@@ -423,10 +423,10 @@ public final class ComposeScreens implements zd1 {
                     {
                         JSONArray papers = (JSONArray) key;
                         JSONObject document = (JSONObject) source;
-                        DocumentSession session = (DocumentSession) owner;
+                        Document session = (Document) owner;
                         EventSink events = (EventSink) handler;
                         ib2 paperState = (ib2) state;
-                        we1 composer = (we1) composerObject;
+                        Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             String title = StringResources.localized("Paper", new Object[0], composer);
@@ -480,7 +480,7 @@ public final class ComposeScreens implements zd1 {
         }
     }
 
-    public ComposeScreens(String name, boolean active, ib2 collapsed, ColorSource2 colorSource, kj2 colors, ArrayList usages) {
+    public ComposeScreens(String name, boolean active, ib2 collapsed, ColorSource2 colorSource, ColorScheme colors, ArrayList usages) {
         mode = 1;
         this.key = name;
         this.active = active;
@@ -490,7 +490,7 @@ public final class ComposeScreens implements zd1 {
         this.handler = usages;
     }
 
-    public ComposeScreens(String label, kj2 colors, List options, String selected, boolean active, vd1 onSelected) {
+    public ComposeScreens(String label, ColorScheme colors, List options, String selected, boolean active, vd1 onSelected) {
         mode = 5;
         this.key = label;
         this.source = colors;

@@ -90,7 +90,7 @@ public final class ComposeSectionLambda implements ae1 {
         capturedK = opacity;
     }
 
-    public ComposeSectionLambda(File file, vd1 onError, s03 targetRef, DocumentSession session, String name, Context context, Uri uri) {
+    public ComposeSectionLambda(File file, vd1 onError, s03 targetRef, Document session, String name, Context context, Uri uri) {
         kind = 1;
         capturedF = file;
         capturedG = onError;
@@ -112,7 +112,7 @@ public final class ComposeSectionLambda implements ae1 {
         capturedJ = outputToMask;
     }
 
-    public ComposeSectionLambda(vd1 iconForTip, String selectedId, DocumentSession session, ja2 selectedIndex, ib2 firstState, ib2 secondState, ib2 thirdState) {
+    public ComposeSectionLambda(vd1 iconForTip, String selectedId, Document session, ja2 selectedIndex, ib2 firstState, ib2 secondState, ib2 thirdState) {
         kind = 10;
         capturedG = iconForTip;
         capturedH = selectedId;
@@ -134,7 +134,7 @@ public final class ComposeSectionLambda implements ae1 {
         capturedK = settingsState;
     }
 
-    public ComposeSectionLambda(List items, DocumentSession session, ib2 dismissState, ib2 selectionState, ja2 selectedIndex, ColorSource2 colorSource, ib2 editState) {
+    public ComposeSectionLambda(List items, Document session, ib2 dismissState, ib2 selectionState, ja2 selectedIndex, ColorSource2 colorSource, ib2 editState) {
         kind = 5;
         capturedG = items;
         capturedH = session;
@@ -145,7 +145,7 @@ public final class ComposeSectionLambda implements ae1 {
         capturedL = editState;
     }
 
-    public ComposeSectionLambda(Set selected, DocumentSession session, Context context, ib2 selectionState, ja2 selectedIndex, ib2 deleteState, ib2 moveMenuState) {
+    public ComposeSectionLambda(Set selected, Document session, Context context, ib2 selectionState, ja2 selectedIndex, ib2 deleteState, ib2 moveMenuState) {
         kind = 6;
         capturedG = selected;
         capturedH = session;
@@ -177,7 +177,7 @@ public final class ComposeSectionLambda implements ae1 {
                     ja2 formatIndex = (ja2) capturedH;
                     im2 quality = (im2) capturedL;
                     we0 scope = (we0) p1;
-                    we1 composer = (we1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // Bit 0 and bits 0x11 of changed decide whether this body must run. For
@@ -308,7 +308,7 @@ public final class ComposeSectionLambda implements ae1 {
                     File file = (File) capturedF;
                     vd1 onError = (vd1) capturedG;
                     s03 targetRef = (s03) capturedH;
-                    DocumentSession session = (DocumentSession) capturedI;
+                    Document session = (Document) capturedI;
                     String name = (String) capturedJ;
                     Context context = (Context) capturedK;
                     Uri uri = (Uri) capturedL;
@@ -372,7 +372,7 @@ public final class ComposeSectionLambda implements ae1 {
                     ib2 lossless = (ib2) capturedK;
                     im2 quality = (im2) capturedJ;
                     we0 scope = (we0) p1;
-                    we1 composer = (we1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -477,7 +477,7 @@ public final class ComposeSectionLambda implements ae1 {
                     ja2 mode = (ja2) capturedG;
                     im2 opacity = (im2) capturedK;
                     we0 scope = (we0) p1;
-                    we1 composer = (we1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -585,7 +585,7 @@ public final class ComposeSectionLambda implements ae1 {
                     kd1 fourthAction = (kd1) capturedL;
                     ib2 menuState = (ib2) capturedK;
                     we0 scope = (we0) p1;
-                    we1 composer = (we1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -635,14 +635,14 @@ public final class ComposeSectionLambda implements ae1 {
                 // were created with.
                 case 5: {
                     List items = (List) capturedG;
-                    DocumentSession session = (DocumentSession) capturedH;
+                    Document session = (Document) capturedH;
                     ib2 dismissState = (ib2) capturedK;
                     ib2 selectionState = (ib2) capturedI;
                     ja2 selectedIndex = (ja2) capturedF;
                     ColorSource2 colorSource = (ColorSource2) capturedJ;
                     ib2 editState = (ib2) capturedL;
                     we0 scope = (we0) p1;
-                    we1 composer = (we1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -672,14 +672,14 @@ public final class ComposeSectionLambda implements ae1 {
                 }
                 case 6: {
                     Set selected = (Set) capturedG;
-                    DocumentSession session = (DocumentSession) capturedH;
+                    Document session = (Document) capturedH;
                     Context context = (Context) capturedI;
                     ib2 selectionState = (ib2) capturedK;
                     ja2 selectedIndex = (ja2) capturedF;
                     ib2 deleteState = (ib2) capturedJ;
                     ib2 moveMenuState = (ib2) capturedL;
                     we0 scope = (we0) p1;
-                    we1 composer = (we1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -723,7 +723,7 @@ public final class ComposeSectionLambda implements ae1 {
                     Set hiddenKeys = (LinkedHashSet) capturedL;
                     ib2 settingsState = (ib2) capturedK;
                     we0 scope = (we0) p1;
-                    we1 composer = (we1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -869,7 +869,7 @@ public final class ComposeSectionLambda implements ae1 {
                     im2 shiftEdge = (im2) capturedI;
                     ib2 outputToMask = (ib2) capturedJ;
                     we0 scope = (we0) p1;
-                    we1 composer = (we1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -962,7 +962,7 @@ public final class ComposeSectionLambda implements ae1 {
                     String swatchActionLabel = (String) capturedL;
                     ib2 moveMenuState = (ib2) capturedK;
                     we0 scope = (we0) p1;
-                    we1 composer = (we1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1103,13 +1103,13 @@ public final class ComposeSectionLambda implements ae1 {
                 default: {
                     vd1 iconForTip = (vd1) capturedG;
                     String selectedId = (String) capturedH;
-                    DocumentSession session = (DocumentSession) capturedI;
+                    Document session = (Document) capturedI;
                     ja2 selectedIndex = (ja2) capturedF;
                     ib2 firstState = (ib2) capturedK;
                     ib2 secondState = (ib2) capturedJ;
                     ib2 thirdState = (ib2) capturedL;
                     JSONObject entry = (JSONObject) p1;
-                    we1 composer = (we1) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     entry.getClass();
                     // "id", "name" and "tip" are required. getString throws JSONException when one

@@ -46,7 +46,7 @@ public final class ComposeSlotFunction implements ae1 {
             case 1:
                 {
                     ContentItemModel item = (ContentItemModel) o1;
-                    we1 composer = (we1) o2;
+                    Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     PaddingSpec form = PaddingSpecs.DEFAULT;
                     composer.b0(1575618259);
@@ -98,7 +98,7 @@ public final class ComposeSlotFunction implements ae1 {
                     // Mirrors kind 1 step for step, and only the constants given to b0 differ.
                     // Keep both branches in step when editing either.
                     ContentItemModel item = (ContentItemModel) o1;
-                    we1 composer = (we1) o2;
+                    Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     PaddingSpec form = PaddingSpecs.DEFAULT;
                     composer.b0(-1218863531);
@@ -142,7 +142,7 @@ public final class ComposeSlotFunction implements ae1 {
                 {
                     // Kinds other than 0 to 2 delegate to SlotContents.DEFAULT with a zero flag.
                     ContentItemModel item = (ContentItemModel) o1;
-                    we1 composer = (we1) o2;
+                    Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     SlotContents.DEFAULT.h(composer, 0);
                     return unit;

@@ -278,7 +278,7 @@ public abstract class ComposeWidgets {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // Without a document the page is 0 and no modal is shown, because the branch below also
          // needs a document.
-         DocumentSession document = activity.getDocument();
+         Document document = activity.getDocument();
          int page;
          if (document != null) {
             page = document.getCurrentPage();

@@ -15,7 +15,7 @@ public final class ContainerComposable implements zd1 {
 
    @Override
    public final Object h(Object composer, Object $changed) {
-      we1 currentComposer = (we1) composer;
+      Composer currentComposer = (Composer) composer;
       int $composer = ((Number) $changed).intValue();
       // S receives bit 0 of $changed and whether its low two bits differ from 2. When S returns
       // false, nothing below is emitted and V() runs instead.

@@ -28,7 +28,7 @@ public final class ContentLambda3 implements Function3 {
     public final Object fourth;
     public final Object fifth;
 
-    public ContentLambda3(Function1 function1, String str, DocumentSession documentSession, EventSink eventSink, MutableState mutableState) {
+    public ContentLambda3(Function1 function1, String str, Document documentSession, EventSink eventSink, MutableState mutableState) {
         this.kind = 12;
         this.second = function1;
         this.third = str;
@@ -37,7 +37,7 @@ public final class ContentLambda3 implements Function3 {
         this.fifth = mutableState;
     }
 
-    public ContentLambda3(DocumentSession documentSession, Pair2 pair2, ColorSource2 colorSource2, MutableState mutableState, EventSink eventSink) {
+    public ContentLambda3(Document documentSession, Pair2 pair2, ColorSource2 colorSource2, MutableState mutableState, EventSink eventSink) {
         this.kind = 4;
         this.second = pair2;
         this.first = documentSession;
@@ -87,7 +87,7 @@ public final class ContentLambda3 implements Function3 {
         this.fourth = mutableState2;
     }
 
-    public ContentLambda3(ColorScheme colorScheme, DocumentSession documentSession, Integer num, Action action, Context context) {
+    public ContentLambda3(ColorScheme colorScheme, Document documentSession, Integer num, Action action, Context context) {
         this.kind = 3;
         this.second = colorScheme;
         this.first = documentSession;
@@ -96,7 +96,7 @@ public final class ContentLambda3 implements Function3 {
         this.third = context;
     }
 
-    public ContentLambda3(NativeSession nativeSession, JSONObject jSONObject, DocumentSession documentSession, MutableState mutableState, EventSink eventSink) {
+    public ContentLambda3(NativeSession nativeSession, JSONObject jSONObject, Document documentSession, MutableState mutableState, EventSink eventSink) {
         this.kind = 9;
         this.second = nativeSession;
         this.third = jSONObject;
@@ -105,7 +105,7 @@ public final class ContentLambda3 implements Function3 {
         this.fourth = eventSink;
     }
 
-    public ContentLambda3(GridSpec gridSpec, DocumentSession documentSession, EditorView2 editorView2, ExportOptions2 exportOptions2, MainActivity mainActivity) {
+    public ContentLambda3(GridSpec gridSpec, Document documentSession, EditorView2 editorView2, ExportOptions2 exportOptions2, MainActivity mainActivity) {
         this.kind = 6;
         this.second = gridSpec;
         this.first = documentSession;
@@ -153,7 +153,7 @@ public final class ContentLambda3 implements Function3 {
             // Function1, so the constructor arguments must match those types.
             switch (this.kind) {
                 case 0: {
-                    DocumentSession documentSession = (DocumentSession) this.first;
+                    Document documentSession = (Document) this.first;
                     ColorScheme colorScheme = (ColorScheme) this.second;
                     Context context = (Context) this.third;
                     Action action = (Action) this.fourth;
@@ -336,7 +336,7 @@ public final class ContentLambda3 implements Function3 {
                 }
                 case 3: {
                     ColorScheme colorScheme2 = (ColorScheme) this.second;
-                    DocumentSession documentSession2 = (DocumentSession) this.first;
+                    Document documentSession2 = (Document) this.first;
                     Integer num = (Integer) this.fifth;
                     Action action3 = (Action) this.fourth;
                     Context context2 = (Context) this.third;
@@ -354,7 +354,7 @@ public final class ContentLambda3 implements Function3 {
                 }
                 case 4: {
                     Pair2 pair2 = (Pair2) this.second;
-                    DocumentSession documentSession3 = (DocumentSession) this.first;
+                    Document documentSession3 = (Document) this.first;
                     MutableState mutableState7 = (MutableState) this.fifth;
                     ColorSource2 colorSource2 = (ColorSource2) this.third;
                     EventSink eventSink2 = (EventSink) this.fourth;
@@ -505,7 +505,7 @@ public final class ContentLambda3 implements Function3 {
                 }
                 case 6: {
                     GridSpec gridSpec = (GridSpec) this.second;
-                    DocumentSession documentSession4 = (DocumentSession) this.first;
+                    Document documentSession4 = (Document) this.first;
                     EditorView2 editorView2 = (EditorView2) this.third;
                     ExportOptions2 exportOptions2 = (ExportOptions2) this.fourth;
                     MainActivity mainActivity3 = (MainActivity) this.fifth;
@@ -700,7 +700,7 @@ public final class ContentLambda3 implements Function3 {
                 case 9: {
                     NativeSession nativeSession = (NativeSession) this.second;
                     JSONObject jSONObject3 = (JSONObject) this.third;
-                    DocumentSession documentSession5 = (DocumentSession) this.first;
+                    Document documentSession5 = (Document) this.first;
                     MutableState mutableState11 = (MutableState) this.fifth;
                     EventSink eventSink4 = (EventSink) this.fourth;
                     ModifierFactory3 modifierFactory3 = (ModifierFactory3) obj;
@@ -822,7 +822,7 @@ public final class ContentLambda3 implements Function3 {
                 case 12: {
                     Function1 function12 = (Function1) this.second;
                     String str15 = (String) this.third;
-                    DocumentSession documentSession6 = (DocumentSession) this.first;
+                    Document documentSession6 = (Document) this.first;
                     EventSink eventSink5 = (EventSink) this.fourth;
                     MutableState mutableState12 = (MutableState) this.fifth;
                     JSONObject jSONObject5 = (JSONObject) obj;

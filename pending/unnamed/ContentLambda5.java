@@ -31,15 +31,15 @@ public final class ContentLambda5 implements zd1 {
         switch (this.$r8$classId) {
             case 0:
                 ((Integer) obj2).getClass();
-                ToolPalette.toolIcon(this.$tip, this.$modifier, this.$tint, (we1) obj, lp4.b(i | 1), this.$default);
+                ToolPalette.toolIcon(this.$tip, this.$modifier, this.$tint, (Composer) obj, lp4.b(i | 1), this.$default);
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                ToolPalette.toolIcon(this.$tip, this.$modifier, this.$tint, (we1) obj, lp4.b(i | 1), this.$default);
+                ToolPalette.toolIcon(this.$tip, this.$modifier, this.$tint, (Composer) obj, lp4.b(i | 1), this.$default);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                ToolPalette.toolIcon(this.$tip, this.$modifier, this.$tint, (we1) obj, lp4.b(i | 1), this.$default);
+                ToolPalette.toolIcon(this.$tip, this.$modifier, this.$tint, (Composer) obj, lp4.b(i | 1), this.$default);
                 return unit;
         }
     }

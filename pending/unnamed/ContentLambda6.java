@@ -34,7 +34,7 @@ public final class ContentLambda6 implements zd1 {
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        we1 composer = (we1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of changed is forced on before it goes to lp4.b.
         int changedFlags = lp4.b(this.changed | 1);

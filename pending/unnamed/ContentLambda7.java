@@ -25,7 +25,7 @@ public final class ContentLambda7 implements zd1 {
    */
   @Override
   public final Object h(Object composerStream, Object changedStream) {
-    we1 composer = (we1) composerStream;
+    Composer composer = (Composer) composerStream;
     ((Integer) changedStream).getClass();
     // The lowest bit of flags is always set before the value goes through lp4.b.
     int changed = lp4.b(this.flags | 1);

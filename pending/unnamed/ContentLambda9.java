@@ -47,21 +47,21 @@ public final class ContentLambda9 implements Callback2 {
             case 0:
                 GlowRadius radius = (GlowRadius) subject;
                 Modifier2 modifier = (Modifier2) content;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int composed = BitUtils.mergeFlags(1);
                 GlowComposables.drawGlow(radius, modifier, value, composer, composed);
                 return UnitValue.INSTANCE;
             case 1:
                 ArrayList menuItems = (ArrayList) subject;
                 Callback1 onSelect = (Callback1) content;
-                UiComposer composer1 = (UiComposer) o1;
+                Composer composer1 = (Composer) o1;
                 int composed1 = BitUtils.mergeFlags(385);
                 ListComposables.renderList(menuItems, value, onSelect, composer1, composed1);
                 return UnitValue.INSTANCE;
             default:
                 String textAppearanceRes = (String) subject;
                 Callback2 textStyle = (Callback2) content;
-                UiComposer composer2 = (UiComposer) o1;
+                Composer composer2 = (Composer) o1;
                 int changedFlags = (Integer) o2;
                 if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer2.changed(textAppearanceRes) | composer2.changed(textStyle);

@@ -24,7 +24,7 @@ public final class ContentLayout implements zd1 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      we1 composer = (we1) composerArg;
+      Composer composer = (Composer) composerArg;
       // The low bit is set on the stored field before lp4.b. changedArg is ignored, so every call
       // passes the same flags.
       int flags = lp4.b(this.maxLines | 1);

@@ -19,7 +19,7 @@ public final class ContentSlotFunction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object recorder, Object code) {
-        UiComposer composer = (UiComposer) recorder;
+        Composer composer = (Composer) recorder;
         int flags = ((Number) code).intValue();
         // Bit 0 of flags, and whether the low two bits equal 2, decide whether rendering happens.
         if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {

@@ -35,7 +35,7 @@ public final class ContextComposable implements zd1 {
       switch(mode) {
       case 0: {
          AccountState state = AccountState.a;
-         we1 composer = (we1) composerObj;
+         Composer composer = (Composer) composerObj;
          int changed = (Integer) changedObj;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             linkButton: {
@@ -93,13 +93,13 @@ public final class ContextComposable implements zd1 {
          return unit;
       }
       case 1: {
-         we1 composer = (we1) composerObj;
+         Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
          FeedbackUi.k(context, composer, BitUtils.b(1));
          return unit;
       }
       default: {
-         we1 composer = (we1) composerObj;
+         Composer composer = (Composer) composerObj;
          int changed = (Integer) changedObj;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             String title = StringResources.d("Knives\u2026", new Object[0], composer);

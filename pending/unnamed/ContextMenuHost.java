@@ -7,7 +7,7 @@ public abstract class ContextMenuHost {
      * Runs an activity-scoped effect that is recreated when a different activity is passed. The
      * restart block keeps the caller's changed flags so a rerun re-checks the activity.
      */
-    public static final void ActivityContent(Activity activity, UiComposer composer, int changed) {
+    public static final void ActivityContent(Activity activity, Composer composer, int changed) {
         composer.startRestartGroup(1197163388);
         int dirty = (composer.changed(activity) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

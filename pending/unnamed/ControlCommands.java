@@ -4,10 +4,10 @@ import com.rf.flare.NativeHost;
 import com.rf.flare.PalNative;
 
 public final class ControlCommands {
-   public final DocumentSession session;
+   public final Document session;
    public final SprayAction refresher;
 
-   public ControlCommands(DocumentSession session, SprayAction refresher) {
+   public ControlCommands(Document session, SprayAction refresher) {
       this.session = session;
       this.refresher = refresher;
    }
@@ -18,7 +18,7 @@ public final class ControlCommands {
     */
    public final void setBool(String key, boolean value) {
       PalNative nativeBridge = PalNative.INSTANCE;
-      DocumentSession session = this.session;
+      Document session = this.session;
       nativeBridge.nativeCall(PalComposables.getHandle(session), "control", "setbool", (new StringBuilder(key)).append("\t").append(value ? 1 : 0).toString());
       // The native call happens even when session is null. Only the session refresh is skipped
       // then, and the refresher still runs.
@@ -31,7 +31,7 @@ public final class ControlCommands {
 
    public final void setNum(String key, double value) {
       PalNative nativeBridge = PalNative.INSTANCE;
-      DocumentSession session = this.session;
+      Document session = this.session;
       nativeBridge.nativeCall(PalComposables.getHandle(session), "control", "setnum", (new StringBuilder(key)).append("\t").append(value).toString());
       if (session != null) {
          session.refreshIfReady();
@@ -44,7 +44,7 @@ public final class ControlCommands {
       // Throws NullPointerException for a null value before anything is sent to the native side.
       value.getClass();
       PalNative nativeBridge = PalNative.INSTANCE;
-      DocumentSession session = this.session;
+      Document session = this.session;
       nativeBridge.nativeCall(PalComposables.getHandle(session), "control", "setstr", Utils.concat3(key, "\t", value));
       if (session != null) {
          session.refreshIfReady();

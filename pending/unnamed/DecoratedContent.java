@@ -18,7 +18,7 @@ public final class DecoratedContent implements zd1 {
 
   @Override
   public final Object h(Object composerArg, Object changedArg) {
-    we1 composer = (we1) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
     int flagRaw = 3073;
     int changedFlag = lp4.b(flagRaw);

@@ -66,10 +66,10 @@ public final class DemoContentLambda implements Function2 {
                 // Every node opened below writes these four keys in one fixed order: layoutKey4
                 // gets the measure result, layoutKey3 the current composer key, layoutKey2 the
                 // compound hash (through updateNode), and layoutKey the materialized modifier.
-                LayoutKey layoutKey = LayoutKeys.nullPolicyA;
-                LayoutKey layoutKey2 = LayoutKeys.nullPolicyD;
-                LayoutKey layoutKey3 = LayoutKeys.nullPolicyB;
-                LayoutKey layoutKey4 = LayoutKeys.nullPolicyC;
+                NodeSetter layoutKey = LayoutKeys.nullPolicyA;
+                NodeSetter layoutKey2 = LayoutKeys.nullPolicyD;
+                NodeSetter layoutKey3 = LayoutKeys.nullPolicyB;
+                NodeSetter layoutKey4 = LayoutKeys.nullPolicyC;
                 long j2 = colorPalette.borderColor;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();

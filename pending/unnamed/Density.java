@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Density {
+public interface Density extends Density2, DensityHolder2 {
     /**
      * Goes through pxToDp first, so the argument is treated as pixels despite its name.
      */

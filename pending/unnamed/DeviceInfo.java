@@ -29,7 +29,7 @@ public final class DeviceInfo {
      * Optional sections (screen, doc, log) swallow their own failures, so a partial object is
      * still returned. Only a JSONException escapes, and it is rethrown unchecked.
      */
-    public static JSONObject buildDiagnostics(Context context, String source, DocumentSession canvas, Integer zoomValue) {
+    public static JSONObject buildDiagnostics(Context context, String source, Document canvas, Integer zoomValue) {
         try {
             JSONObject out = new JSONObject();
             out.put("source", source);

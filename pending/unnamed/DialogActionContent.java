@@ -19,7 +19,7 @@ public final class DialogActionContent implements ae1 {
         switch (kind) {
             case 0:
                 NativeSession nativeSession = (NativeSession) receiver;
-                we1 composer = (we1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changed).intValue();
                 // getClass() on a null session throws NullPointerException, so a null receiver
                 // fails here before the panel is called. Cases 1 to 7 use the same check.
@@ -31,56 +31,56 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 1:
                 NativeSession nativeSession2 = (NativeSession) receiver;
-                we1 composer2 = (we1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changed).intValue();
                 nativeSession2.getClass();
                 WaterbrushPanelKt.WaterbrushPanel(nativeSession2, composer2, (intValue2 & 14) | 0);
                 return unit;
             case 2:
                 NativeSession nativeSession3 = (NativeSession) receiver;
-                we1 composer3 = (we1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changed).intValue();
                 nativeSession3.getClass();
                 KnivesScreens.renderKnivesScreen(nativeSession3, composer3, (intValue3 & 14) | 0);
                 return unit;
             case 3:
                 NativeSession nativeSession4 = (NativeSession) receiver;
-                we1 composer4 = (we1) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changed).intValue();
                 nativeSession4.getClass();
                 OilDeskScreen.Content(nativeSession4, composer4, (intValue4 & 14) | 0);
                 return unit;
             case 4:
                 NativeSession nativeSession5 = (NativeSession) receiver;
-                we1 composer5 = (we1) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changed).intValue();
                 nativeSession5.getClass();
                 SprayToolOptions.drawSpraySettings(nativeSession5, composer5, (intValue5 & 14) | 0);
                 return unit;
             case 5:
                 NativeSession nativeSession6 = (NativeSession) receiver;
-                we1 composer6 = (we1) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) changed).intValue();
                 nativeSession6.getClass();
                 ToolOptionsUi.ToolOptionsPanel(nativeSession6, composer6, (intValue6 & 14) | 0);
                 return unit;
             case 6:
                 NativeSession nativeSession7 = (NativeSession) receiver;
-                we1 composer7 = (we1) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Integer) changed).intValue();
                 nativeSession7.getClass();
                 AlignToolbar.AlignPanel(nativeSession7, composer7, (intValue7 & 14) | 0);
                 return unit;
             case 7:
                 NativeSession nativeSession8 = (NativeSession) receiver;
-                we1 composer8 = (we1) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Integer) changed).intValue();
                 nativeSession8.getClass();
                 FlareTransformComposables.TransformPanel(nativeSession8, composer8, (intValue8 & 14) | 0);
                 return unit;
             case 8:
                 ButtonScope buttonScope = (ButtonScope) receiver;
-                we1 composer9 = (we1) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Integer) changed).intValue();
                 buttonScope.getClass();
                 // The second argument is false only when bit 0 is clear and bit 4 is set. So
@@ -99,7 +99,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 9:
                 ModifierFactory3 modifierFactory3 = (ModifierFactory3) receiver;
-                we1 composer10 = (we1) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int intValue10 = ((Integer) changed).intValue();
                 modifierFactory3.getClass();
                 if (composer10.S((intValue10 & 1) | 0, (intValue10 & 17) != 16)) {
@@ -116,7 +116,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 10:
                 ButtonScope buttonScope2 = (ButtonScope) receiver;
-                we1 composer11 = (we1) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 int intValue11 = ((Integer) changed).intValue();
                 buttonScope2.getClass();
                 if (composer11.S((intValue11 & 1) | 0, (intValue11 & 17) != 16)) {
@@ -127,7 +127,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 11:
                 ButtonScope buttonScope3 = (ButtonScope) receiver;
-                we1 composer12 = (we1) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Integer) changed).intValue();
                 buttonScope3.getClass();
                 if (composer12.S((intValue12 & 1) | 0, (intValue12 & 17) != 16)) {
@@ -138,7 +138,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 12:
                 ButtonScope buttonScope4 = (ButtonScope) receiver;
-                we1 composer13 = (we1) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 int intValue13 = ((Integer) changed).intValue();
                 buttonScope4.getClass();
                 if (composer13.S((intValue13 & 1) | 0, (intValue13 & 17) != 16)) {
@@ -149,7 +149,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 13:
                 ButtonScope buttonScope5 = (ButtonScope) receiver;
-                we1 composer14 = (we1) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 int intValue14 = ((Integer) changed).intValue();
                 buttonScope5.getClass();
                 if (composer14.S((intValue14 & 1) | 0, (intValue14 & 17) != 16)) {
@@ -160,7 +160,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 14:
                 ButtonScope buttonScope6 = (ButtonScope) receiver;
-                we1 composer15 = (we1) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 int intValue15 = ((Integer) changed).intValue();
                 buttonScope6.getClass();
                 if (composer15.S((intValue15 & 1) | 0, (intValue15 & 17) != 16)) {
@@ -171,7 +171,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 15:
                 ButtonScope buttonScope7 = (ButtonScope) receiver;
-                we1 composer16 = (we1) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 int intValue16 = ((Integer) changed).intValue();
                 buttonScope7.getClass();
                 if (composer16.S((intValue16 & 1) | 0, (intValue16 & 17) != 16)) {
@@ -182,7 +182,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 16:
                 ModifierFactory3 modifierFactory32 = (ModifierFactory3) receiver;
-                we1 composer17 = (we1) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 int intValue17 = ((Integer) changed).intValue();
                 modifierFactory32.getClass();
                 if (composer17.S((intValue17 & 1) | 0, (intValue17 & 17) != 16)) {
@@ -221,7 +221,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 17:
                 ModifierFactory3 modifierFactory33 = (ModifierFactory3) receiver;
-                we1 composer18 = (we1) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 int intValue18 = ((Integer) changed).intValue();
                 modifierFactory33.getClass();
                 if (composer18.S((intValue18 & 1) | 0, (intValue18 & 17) != 16)) {
@@ -232,7 +232,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 18:
                 ModifierFactory3 modifierFactory34 = (ModifierFactory3) receiver;
-                we1 composer19 = (we1) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 int intValue19 = ((Integer) changed).intValue();
                 modifierFactory34.getClass();
                 // Here the first argument is written as changed & 1 without the "| 0" form; the
@@ -253,7 +253,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 19:
                 ModifierFactory3 modifierFactory35 = (ModifierFactory3) receiver;
-                we1 composer20 = (we1) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 int intValue20 = ((Integer) changed).intValue();
                 modifierFactory35.getClass();
                 if (composer20.S(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -271,7 +271,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 20:
                 ButtonScope buttonScope8 = (ButtonScope) receiver;
-                we1 composer21 = (we1) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 int intValue21 = ((Integer) changed).intValue();
                 buttonScope8.getClass();
                 if (composer21.S((intValue21 & 1) | 0, (intValue21 & 17) != 16)) {
@@ -282,7 +282,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 21:
                 ButtonScope buttonScope9 = (ButtonScope) receiver;
-                we1 composer22 = (we1) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 int intValue22 = ((Integer) changed).intValue();
                 buttonScope9.getClass();
                 if (composer22.S((intValue22 & 1) | 0, (intValue22 & 17) != 16)) {
@@ -293,7 +293,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 22:
                 ButtonScope buttonScope10 = (ButtonScope) receiver;
-                we1 composer23 = (we1) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 int intValue23 = ((Integer) changed).intValue();
                 buttonScope10.getClass();
                 if (composer23.S((intValue23 & 1) | 0, (intValue23 & 17) != 16)) {
@@ -304,7 +304,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 23:
                 ButtonScope buttonScope11 = (ButtonScope) receiver;
-                we1 composer24 = (we1) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 int intValue24 = ((Integer) changed).intValue();
                 buttonScope11.getClass();
                 if (composer24.S((intValue24 & 1) | 0, (intValue24 & 17) != 16)) {
@@ -315,7 +315,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 24:
                 ButtonScope buttonScope12 = (ButtonScope) receiver;
-                we1 composer25 = (we1) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 int intValue25 = ((Integer) changed).intValue();
                 buttonScope12.getClass();
                 if (composer25.S((intValue25 & 1) | 0, (intValue25 & 17) != 16)) {
@@ -326,7 +326,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 25:
                 ButtonScope buttonScope13 = (ButtonScope) receiver;
-                we1 composer26 = (we1) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 int intValue26 = ((Integer) changed).intValue();
                 buttonScope13.getClass();
                 if (composer26.S(intValue26 & 1, (intValue26 & 17) != 16)) {
@@ -340,7 +340,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 26:
                 ButtonScope buttonScope14 = (ButtonScope) receiver;
-                we1 composer27 = (we1) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 int intValue27 = ((Integer) changed).intValue();
                 buttonScope14.getClass();
                 if (composer27.S((intValue27 & 1) | 0, (intValue27 & 17) != 16)) {
@@ -351,7 +351,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 27:
                 ButtonScope buttonScope15 = (ButtonScope) receiver;
-                we1 composer28 = (we1) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 int intValue28 = ((Integer) changed).intValue();
                 buttonScope15.getClass();
                 if (composer28.S((intValue28 & 1) | 0, (intValue28 & 17) != 16)) {
@@ -362,7 +362,7 @@ public final class DialogActionContent implements ae1 {
                 return unit;
             case 28:
                 ButtonScope buttonScope16 = (ButtonScope) receiver;
-                we1 composer29 = (we1) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 int intValue29 = ((Integer) changed).intValue();
                 buttonScope16.getClass();
                 if (composer29.S((intValue29 & 1) | 0, (intValue29 & 17) != 16)) {
@@ -375,7 +375,7 @@ public final class DialogActionContent implements ae1 {
             // "OK". It still needs a ButtonScope receiver.
             default:
                 ButtonScope buttonScope17 = (ButtonScope) receiver;
-                we1 composer30 = (we1) composerArg;
+                Composer composer30 = (Composer) composerArg;
                 int intValue30 = ((Integer) changed).intValue();
                 buttonScope17.getClass();
                 if (composer30.S((intValue30 & 1) | 0, (intValue30 & 17) != 16)) {

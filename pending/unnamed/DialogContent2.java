@@ -8,12 +8,12 @@ public final class DialogContent2 implements Lambda2 {
     public final float maxHeight;
     public final ComposeModifier colors;
     public final DialogModel dialogState;
-    public final DocumentSession onAction;
+    public final Document onAction;
     public final RateCounters icon;
     public final boolean showCancel;
     public final StateValue iconState;
 
-    public DialogContent2(float maxHeight, ComposeModifier colors, DialogModel dialogState, DocumentSession onAction, RateCounters icon, boolean showCancel, StateValue iconState) {
+    public DialogContent2(float maxHeight, ComposeModifier colors, DialogModel dialogState, Document onAction, RateCounters icon, boolean showCancel, StateValue iconState) {
         this.maxHeight = maxHeight;
         this.colors = colors;
         this.dialogState = dialogState;
@@ -28,7 +28,7 @@ public final class DialogContent2 implements Lambda2 {
         DialogModel dialogState = this.dialogState;
         String description = dialogState.description;
         boolean readOnly = dialogState.readOnly;
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int flags = (Integer) changedFlags;
         // Bit 0 forces execution. Otherwise the content is skipped only when the change flags
         // report no changed input and the composer allows skipping.
@@ -48,7 +48,7 @@ public final class DialogContent2 implements Lambda2 {
             long dividerColor = ColorTokens.disabledContainer;
             Modifier2 styled = FocusModifier.focusable(ColorModifiers.apply(ShapeUtils.borderModifier(withBackground, 0.5F, dividerColor, CornerShapes.rounded(14.0F)), this.colors), true, null);
             boolean dialogChanged = composer.changed(dialogState);
-            DocumentSession onAction = this.onAction;
+            Document onAction = this.onAction;
             boolean keysInvalid = dialogChanged | composer.changedInstance(onAction);
             Object keyHandler = composer.rememberedValue();
             ImageCodecs emptyValue = ComposerEmpty.VALUE;
@@ -225,7 +225,7 @@ public final class DialogContent2 implements Lambda2 {
             KeyHashHelper.apply(bodyKeyHash, composer, nullPolicyD, composer);
             ComposeSetter.set(nullPolicyA, composer, bodyMaterialized);
             // session is always onAction. The first branch only assigns it inside the call.
-            DocumentSession session;
+            Document session;
             if (showCancel) {
                 composer.startReplaceGroup(1300923077);
                 IconPicker picker = IconPicker.INSTANCE;

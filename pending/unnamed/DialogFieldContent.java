@@ -23,7 +23,7 @@ public final class DialogFieldContent implements zd1 {
     public final Object h(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                we1 c = (we1) obj;
+                Composer c = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when c.S accepts bit 0 of changed and whether the low two
                 // bits are not exactly 2. Otherwise c.V() runs and nothing is emitted.
@@ -71,7 +71,7 @@ public final class DialogFieldContent implements zd1 {
                 return iy3.a;
             }
             case 1: {
-                we1 c2 = (we1) obj;
+                Composer c2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (c2.S(changed & 1, (changed & 3) != 2)) {
                     // Check mark next to the currently selected entry
@@ -91,7 +91,7 @@ public final class DialogFieldContent implements zd1 {
                 return iy3.a;
             }
             case 2: {
-                we1 c3 = (we1) obj;
+                Composer c3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (c3.S(changed & 1, (changed & 3) != 2)) {
                     ve0 measurePolicy = ue0.a(new xu(8.0f, true, new gf((byte) 3)), dx4.s, c3, 6);
@@ -152,7 +152,7 @@ public final class DialogFieldContent implements zd1 {
                 return iy3.a;
             }
             default: {
-                we1 c4 = (we1) obj;
+                Composer c4 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (c4.S(changed & 1, (changed & 3) != 2)) {
                     ve0 measurePolicy = ue0.a(new xu(8.0f, true, new gf((byte) 3)), dx4.s, c4, 6);

@@ -10,9 +10,9 @@ import com.rf.flare.DialogsNative;
 public final class DialogValidateTask implements Action {
     public final byte kind;
     public final DialogModel dialog;
-    public final DocumentSession callback;
+    public final Document callback;
 
-    public DialogValidateTask(DialogModel dialog, DocumentSession callback, byte kind) {
+    public DialogValidateTask(DialogModel dialog, Document callback, byte kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.callback = callback;
@@ -22,7 +22,7 @@ public final class DialogValidateTask implements Action {
     public final Object run() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        DocumentSession callback = this.callback;
+        Document callback = this.callback;
         DialogModel dialog = this.dialog;
         switch (kind) {
             case 0: {

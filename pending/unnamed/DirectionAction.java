@@ -7,10 +7,10 @@ package unnamed;
 public final class DirectionAction implements Action {
     public final byte kind;
     public final EventSink callback;
-    public final DocumentSession target;
+    public final Document target;
     public final boolean rtl;
 
-    public DirectionAction(boolean rtl, DocumentSession target, EventSink callback, byte tag) {
+    public DirectionAction(boolean rtl, Document target, EventSink callback, byte tag) {
         this.kind = tag;
         this.rtl = rtl;
         this.target = target;

@@ -35,7 +35,7 @@ public final class DispatchLambda implements ae1 {
             case 0: {
                 AiConsole console = (AiConsole) state;
                 dx1 scope = (dx1) a1;
-                we1 $composer = (we1) a2;
+                Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;
                 // When S returns false, the body is skipped and V() is called instead; every
                 // composable case below uses the same gate.
@@ -50,7 +50,7 @@ public final class DispatchLambda implements ae1 {
             case 1: {
                 ja2 activeIndexRef = (ja2) state;
                 nf3 scope = (nf3) a1;
-                we1 $composer = (we1) a2;
+                Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;
                 // Only when bits 0x6 are clear is scope tested with g: 4 is set when g returns
                 // true, otherwise 2, so bits 0x6 are always decided before the gate.
@@ -185,7 +185,7 @@ public final class DispatchLambda implements ae1 {
             case 6: {
                 BackendCreationParams params = (BackendCreationParams) state;
                 u33 scope = (u33) a1;
-                we1 $composer = (we1) a2;
+                Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
                     // params.activity must be a MainActivity, or the cast throws before the label
@@ -226,7 +226,7 @@ public final class DispatchLambda implements ae1 {
             case 9: {
                 MainActivity activity = (MainActivity) state;
                 we0 scope = (we0) a1;
-                we1 $composer = (we1) a2;
+                Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
                     FlareScreensKt.mainContent(activity, $composer, 0);
@@ -239,7 +239,7 @@ public final class DispatchLambda implements ae1 {
             case 10: {
                 ActionHandler handler = (ActionHandler) state;
                 we0 scope = (we0) a1;
-                we1 $composer = (we1) a2;
+                Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
                     boolean handlerChanged = $composer.i(handler);
@@ -281,7 +281,7 @@ public final class DispatchLambda implements ae1 {
             case 11: {
                 WorkspaceStore store = (WorkspaceStore) state;
                 we0 scope = (we0) a1;
-                we1 $composer = (we1) a2;
+                Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
                     Object onReset = $composer.P();
@@ -311,7 +311,7 @@ public final class DispatchLambda implements ae1 {
             case 12: {
                 zd1 addEmptyMask = (zd1) state;
                 we0 scope = (we0) a1;
-                we1 $composer = (we1) a2;
+                Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
                     ComposeComponents.labeledItem("Add a mask that reveals the whole layer",
@@ -325,7 +325,7 @@ public final class DispatchLambda implements ae1 {
             case 13: {
                 kb3 manager = (kb3) state;
                 q82 modifier = (q82) a1;
-                we1 $composer = (we1) a2;
+                Composer $composer = (Composer) a2;
                 // The b0 here and the q(false) before the return bracket this case. The single
                 // path through keeps them paired.
                 $composer.b0(-1914520728);
@@ -389,7 +389,7 @@ public final class DispatchLambda implements ae1 {
             case 16: {
                 lr3 manager = (lr3) state;
                 q82 modifier = (q82) a1;
-                we1 $composer = (we1) a2;
+                Composer $composer = (Composer) a2;
                 $composer.b0(1980580247);
                 sr0 density = (sr0) $composer.k(aj0.h);
                 Object sizeState = $composer.P();
@@ -424,7 +424,7 @@ public final class DispatchLambda implements ae1 {
             default: {
                 ToolEntry tool = (ToolEntry) state;
                 u33 scope = (u33) a1;
-                we1 $composer = (we1) a2;
+                Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
                     es3.b(StringResources.formatted(tool.titleRes, new Object[0], $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,

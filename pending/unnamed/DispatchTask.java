@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DispatchTask implements BinaryFunction {
     public final byte mode;
-    public final DocumentSession target;
+    public final Document target;
     public final String label;
     public final Action source;
     public final BinaryFunction next;
@@ -10,7 +10,7 @@ public final class DispatchTask implements BinaryFunction {
     /**
      * Only mode selects a branch. Both branches make the same call.
      */
-    public DispatchTask(final DocumentSession target, final String label, final Action source, final BinaryFunction next, int startIndex, byte mode) {
+    public DispatchTask(final Document target, final String label, final Action source, final BinaryFunction next, int startIndex, byte mode) {
         this.mode = mode;
         this.target = target;
         this.label = label;
@@ -22,7 +22,7 @@ public final class DispatchTask implements BinaryFunction {
     public final Object invoke(final Object o, final Object o2) {
         switch(this.mode) {
             case 0:
-                final DocumentSession documentSession = this.target;
+                final Document documentSession = this.target;
                 final String s = this.label;
                 final Action action = this.source;
                 final BinaryFunction binaryFunction = this.next;
@@ -32,7 +32,7 @@ public final class DispatchTask implements BinaryFunction {
                 ChannelsComposeKt.showChannelOptions(documentSession, s, action, binaryFunction, (UiComposer)o, BitUtils.updateFlags(385));
                 break;
             default:
-                final DocumentSession documentSession2 = this.target;
+                final Document documentSession2 = this.target;
                 final String s2 = this.label;
                 final Action action2 = this.source;
                 final BinaryFunction binaryFunction2 = this.next;

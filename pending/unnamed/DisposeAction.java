@@ -30,7 +30,7 @@ public final class DisposeAction implements Action {
             default:
                 {
                     CanvasScreen screen = ((ScreenHost) holder.source).screen;
-                    DocumentSession document = screen.activity.getDocument();
+                    Document document = screen.activity.getDocument();
                     if (document != null) {
                         screen.canvas.attachDocument(document);
                     }

@@ -3,12 +3,12 @@ package unnamed;
 public final class DocumentApplyTask implements zd1 {
     public final byte mode;
     public final DialogModel dialog;
-    public final DocumentSession document;
+    public final Document document;
 
     /**
      * dataSize is accepted but never stored.
      */
-    public DocumentApplyTask(DialogModel dialog, DocumentSession document, int dataSize, byte mode) {
+    public DocumentApplyTask(DialogModel dialog, Document document, int dataSize, byte mode) {
         this.mode = mode;
         this.dialog = dialog;
         this.document = document;
@@ -22,25 +22,25 @@ public final class DocumentApplyTask implements zd1 {
     public final Object h(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                we1 $composer = (we1) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FormRenderer.renderAdaptive(this.dialog, this.document, $composer, BitUtils.updateFlags(1));
                 return iy3.a;
             }
             case 1: {
-                we1 $composer2 = (we1) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FormRenderer.renderAdaptive(this.dialog, this.document, $composer2, BitUtils.updateFlags(1));
                 return iy3.a;
             }
             case 2: {
-                we1 $composer3 = (we1) obj;
+                Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PresetListKt.presetItem(this.dialog, this.document, $composer3, BitUtils.updateFlags(1));
                 return iy3.a;
             }
             default: {
-                we1 $composer4 = (we1) obj;
+                Composer $composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PresetListKt.presetList(this.dialog, this.document, $composer4, BitUtils.updateFlags(1));
                 return iy3.a;

@@ -8,11 +8,11 @@ import com.rf.flare.MainActivity;
 public final class DocumentContent implements Function2 {
     public final byte kind;
     public final MainActivity activity;
-    public final DocumentSession document;
+    public final Document document;
     public final ImageExportState layers;
     public final short changedFlags;
 
-    public DocumentContent(MainActivity activity, DocumentSession document, ImageExportState layers, int changed, byte kind) {
+    public DocumentContent(MainActivity activity, Document document, ImageExportState layers, int changed, byte kind) {
         this.kind = kind;
         this.activity = activity;
         this.document = document;
@@ -27,7 +27,7 @@ public final class DocumentContent implements Function2 {
         Unit unit = Unit.UNIT;
         short flags = this.changedFlags;
         ImageExportState exportState = this.layers;
-        DocumentSession document = this.document;
+        Document document = this.document;
         MainActivity mainActivity = this.activity;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

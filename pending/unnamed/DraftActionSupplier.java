@@ -10,9 +10,9 @@ public final class DraftActionSupplier implements Action {
    public final byte mode;
    public final LayerProperties draftState;
    public final String draftText;
-   public final DocumentSession draftKey;
+   public final Document draftKey;
 
-   public DraftActionSupplier(LayerProperties draftState, String draftText, DocumentSession draftKey) {
+   public DraftActionSupplier(LayerProperties draftState, String draftText, Document draftKey) {
       super();
       this.mode = (byte)0;
       this.draftState = draftState;
@@ -20,7 +20,7 @@ public final class DraftActionSupplier implements Action {
       this.draftKey = draftKey;
    }
 
-   public DraftActionSupplier(LayerProperties draftState, DocumentSession draftKey, String draftText, String ignored) {
+   public DraftActionSupplier(LayerProperties draftState, Document draftKey, String draftText, String ignored) {
       super();
       this.mode = (byte)1;
       this.draftState = draftState;
@@ -28,7 +28,7 @@ public final class DraftActionSupplier implements Action {
       this.draftKey = draftKey;
    }
 
-   public DraftActionSupplier(String draftText, DocumentSession draftKey, LayerProperties draftState) {
+   public DraftActionSupplier(String draftText, Document draftKey, LayerProperties draftState) {
       super();
       this.mode = (byte)2;
       this.draftText = draftText;
@@ -41,7 +41,7 @@ public final class DraftActionSupplier implements Action {
       byte mode = this.mode;
       Unit unit = Unit.UNIT;
       LayerProperties draftState = this.draftState;
-      DocumentSession draftKey = this.draftKey;
+      Document draftKey = this.draftKey;
       String draftText = this.draftText;
       Unit result;
       switch (mode) {

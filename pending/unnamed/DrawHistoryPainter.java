@@ -11,11 +11,11 @@ import java.util.WeakHashMap;
  * action, followed by a progress indicator.
  */
 public final class DrawHistoryPainter implements Function3 {
-    public final DocumentSession context;
+    public final Document context;
     public final int mode;
     public final ColorScheme painter;
 
-    public DrawHistoryPainter(DocumentSession context, int mode, ColorScheme colorScheme) {
+    public DrawHistoryPainter(Document context, int mode, ColorScheme colorScheme) {
         this.context = context;
         this.mode = mode;
         this.painter = colorScheme;
@@ -30,7 +30,7 @@ public final class DrawHistoryPainter implements Function3 {
         // The body runs only when composer.shouldExecute allows it for bit 0 and the 17-mask
         // check; otherwise the whole group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            DocumentSession documentSession = this.context;
+            Document documentSession = this.context;
             String key = "history-initial";
             int iMeasureWithInset = ChildSizeUtils.measureWithInset(documentSession, key);
             int i = this.mode;

@@ -8,18 +8,18 @@ package unnamed;
 public final class DrawPathAction implements vd1 {
 
     public final byte variant;
-    public final kj2 colors;
+    public final ColorScheme colors;
     public final double[] values;
     public final wl entry;
 
-    public DrawPathAction(kj2 colorScheme, double[] values, wl entry) {
+    public DrawPathAction(ColorScheme colorScheme, double[] values, wl entry) {
         this.variant = (byte) 0;
         this.colors = colorScheme;
         this.values = values;
         this.entry = entry;
     }
 
-    public DrawPathAction(wl entry, double[] values, kj2 colors) {
+    public DrawPathAction(wl entry, double[] values, ColorScheme colors) {
         this.variant = (byte) 1;
         this.entry = entry;
         this.values = values;
@@ -30,7 +30,7 @@ public final class DrawPathAction implements vd1 {
     public final Object k(Object invoke) {
         final byte variant = this.variant;
         iy3 unit = iy3.a;
-        final kj2 colors = this.colors;
+        final ColorScheme colors = this.colors;
         final double[] values = this.values;
         switch (variant) {
             case 0: {

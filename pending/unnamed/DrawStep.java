@@ -2,14 +2,14 @@ package unnamed;
 
 public final class DrawStep implements Function2 {
     public final NativeView view;
-    public final DocumentSession session;
+    public final Document session;
     public final UiModifier modifier;
     public final Object key;
     public final Function1 onChange;
     public final short changed;
     public final byte defaults;
 
-    public DrawStep(NativeView nativeView, DocumentSession documentSession, UiModifier uiModifier, Object obj, Function1 function1, int i, int i2) {
+    public DrawStep(NativeView nativeView, Document documentSession, UiModifier uiModifier, Object obj, Function1 function1, int i, int i2) {
         this.view = nativeView;
         this.session = documentSession;
         this.modifier = uiModifier;

@@ -11,7 +11,7 @@ public abstract class DrawUtils {
      * changed, and 2, 16 or 128 means unchanged. For contentNode, bit 8 picks which of two
      * comparisons is used.
      */
-    public static final void drawContent(final ContentNode contentNode, final ContentBlock block, final ComposableFunction callback, we1 composer, final int i) {
+    public static final void drawContent(final ContentNode contentNode, final ContentBlock block, final ComposableFunction callback, Composer composer, final int i) {
         composer.c0(-1090171650);
         int i2;
         if ((i & 6) == 0) {
@@ -53,7 +53,7 @@ public abstract class DrawUtils {
      * Uses the same 3-bit slot scheme as drawContent. f has no slot, so it is never compared. The
      * slot for j is always set to 8192 rather than compared.
      */
-    public static final void drawBorderedContent(final ContentNode contentNode, final boolean z, final v13 direction, final boolean z2, long j, float f, Modifier2 modifier2, we1 composer, final int i) {
+    public static final void drawBorderedContent(final ContentNode contentNode, final boolean z, final v13 direction, final boolean z2, long j, float f, Modifier2 modifier2, Composer composer, final int i) {
         composer.c0(-466280168);
         int i2;
         if ((i & 6) == 0) {
@@ -143,7 +143,7 @@ public abstract class DrawUtils {
      * Only the modifier slot honours the caller's bits; action and z are always compared. The
      * spacer is fixed at 25 by 25.
      */
-    public static final void drawCircleBackground(Modifier2 modifier2, Action action, boolean z, we1 composer, int i) {
+    public static final void drawCircleBackground(Modifier2 modifier2, Action action, boolean z, Composer composer, int i) {
         composer.c0(2111672474);
         int i2 = ((i & 6) == 0 ? (composer.g(modifier2) ? 4 : 2) | i : i) | (composer.i(action) ? 32 : 16) | (composer.h(z) ? 256 : 128);
         if (composer.S(i2 & 1, (i2 & 147) != 146)) {

@@ -24,7 +24,7 @@ public final class DualSlotContent implements zd1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        we1 composer = (we1) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The low bit of changed, and whether its low two bits equal 2, go to composer.S. For
         // example, changed = 2 gives (0, false) and changed = 3 gives (1, true). When S returns

@@ -38,7 +38,7 @@ public final class EditToolHandler implements CommandHandler {
         this.pendingCommand = "";
     }
 
-    public static final void endWarpIfActive(DocumentSession documentSession, ValueState mutableState) {
+    public static final void endWarpIfActive(Document documentSession, ValueState mutableState) {
         if ((Boolean) mutableState.getValue() && documentSession.isOpen()) {
             WarpPreviewNative.INSTANCE.nativeEnd(documentSession.handle);
         }
@@ -62,7 +62,7 @@ public final class EditToolHandler implements CommandHandler {
         int dirty = i | (composer.changed(this) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MainActivity mainActivity = this.activity;
-            DocumentSession document = mainActivity.getDocument();
+            Document document = mainActivity.getDocument();
             Pair2 pair2 = (Pair2) this.dialogResult.getValue();
             ImageCodecs empty = ComposerEmpty.EMPTY;
             if (pair2 == null) {
@@ -308,7 +308,7 @@ public final class EditToolHandler implements CommandHandler {
                 break;
             case -1912618913:
                 if (str.equals("edit-fade")) {
-                    final DocumentSession document = mainActivity.getDocument();
+                    final Document document = mainActivity.getDocument();
                     if (document == null) {
                         return;
                     }
@@ -453,7 +453,7 @@ public final class EditToolHandler implements CommandHandler {
     public final boolean isEnabled(String str, CommandPredicate commandPredicate) {
         str.getClass();
         if (!UnavailableActionReasons.REASONS.containsKey(str)) {
-            DocumentSession document = this.activity.getDocument();
+            Document document = this.activity.getDocument();
             if (document != null && document.isOpen() && (commandPredicate == null || commandPredicate.test(GateStateFactory.buildGateState(document)))) {
                 Object found = null;
                 transformCheck: {
@@ -582,7 +582,7 @@ public final class EditToolHandler implements CommandHandler {
         return false;
     }
 
-    public final void renderAnimationExport(DocumentSession documentSession, Action action, Composer composer, int i) {
+    public final void renderAnimationExport(Document documentSession, Action action, Composer composer, int i) {
         int dirty;
         composer.startGroup(304644204);
         if ((i & 6) == 0) {
@@ -632,7 +632,7 @@ public final class EditToolHandler implements CommandHandler {
         }
     }
 
-    public final void renderDefineBrush(DocumentSession documentSession, Action action, Composer composer, int i) {
+    public final void renderDefineBrush(Document documentSession, Action action, Composer composer, int i) {
         int dirty;
         composer.startGroup(1002261995);
         if ((i & 6) == 0) {
@@ -669,7 +669,7 @@ public final class EditToolHandler implements CommandHandler {
         }
     }
 
-    public final void renderFadeOptions(DocumentSession documentSession, Action action, Composer composer, int i) {
+    public final void renderFadeOptions(Document documentSession, Action action, Composer composer, int i) {
         int dirty;
         composer.startGroup(1030732888);
         if ((i & 6) == 0) {
@@ -827,7 +827,7 @@ public final class EditToolHandler implements CommandHandler {
             // A pattern fill needs a defined pattern unless gate fact 16 is set.
             boolean patternUnavailable;
             if (((Number) ((Pair2) listOfItems.get(((IntStateImpl) counter).getIntValue())).second).intValue() == 2 && str.length() == 0) {
-                DocumentSession document = mainActivity.getDocument();
+                Document document = mainActivity.getDocument();
                 int[] facts;
                 if (document != null && document.isOpen()) {
                     facts = SelectNative.INSTANCE.nativeGateFacts(document.handle);
@@ -856,7 +856,7 @@ public final class EditToolHandler implements CommandHandler {
         }
     }
 
-    public final void renderExportIcon(DocumentSession documentSession, Action action, Composer composer, int i) {
+    public final void renderExportIcon(Document documentSession, Action action, Composer composer, int i) {
         int dirty;
         composer.startGroup(2019185083);
         if ((i & 6) == 0) {
@@ -1029,7 +1029,7 @@ public final class EditToolHandler implements CommandHandler {
         }
     }
 
-    public final void renderWarpOptions(DocumentSession documentSession, Action action, Composer composer, int i) {
+    public final void renderWarpOptions(Document documentSession, Action action, Composer composer, int i) {
         int dirty;
         composer.startGroup(1587122892);
         if ((i & 6) == 0) {
@@ -1148,7 +1148,7 @@ public final class EditToolHandler implements CommandHandler {
     }
 
     public final List loadNativeWarpMesh(String str, double d) {
-        DocumentSession document = this.activity.getDocument();
+        Document document = this.activity.getDocument();
         if (document == null) {
             return EmptyListHolder.INSTANCE;
         }
@@ -1164,7 +1164,7 @@ public final class EditToolHandler implements CommandHandler {
     }
 
     public final String queryNative(String str) {
-        DocumentSession document = this.activity.getDocument();
+        Document document = this.activity.getDocument();
         if (document == null || !document.isOpen()) {
             return "";
         }
@@ -1173,7 +1173,7 @@ public final class EditToolHandler implements CommandHandler {
 
     public final boolean runNativeCommand(String str, double[] dArr, String str2, String str3) {
         MainActivity mainActivity = this.activity;
-        DocumentSession document = mainActivity.getDocument();
+        Document document = mainActivity.getDocument();
         if (document != null) {
             String error;
             if (!document.isOpen()) {

@@ -201,7 +201,7 @@ public final class EditorActionHandler implements Invokable {
 
     private final Object closeLiquify(Object obj) {
         LiquifySession session = (LiquifySession) this.payloadB;
-        DocumentSession xv = (DocumentSession) this.payloadC;
+        Document xv = (Document) this.payloadC;
         MainActivity mainActivity = (MainActivity) this.payloadA;
         ScreenState screenState = (ScreenState) this.payloadD;
         ActionEvent event = (ActionEvent) obj;
@@ -257,7 +257,7 @@ public final class EditorActionHandler implements Invokable {
     private final Object onSaveChoice(Object obj) {
         JSONObject work = (JSONObject) this.payloadB;
         NativeView view = (NativeView) this.payloadD;
-        DocumentSession xv = (DocumentSession) this.payloadC;
+        Document xv = (Document) this.payloadC;
         DialogHost host = (DialogHost) this.payloadA;
         // Only bit value 4 matters. A choice of 5 saves and a choice of 3 starts a new document.
         if ((((Integer) obj).intValue() & 4) == 0) {
@@ -351,7 +351,7 @@ public final class EditorActionHandler implements Invokable {
             switch (opcode) {
                 case 0: {
                     ObservableStrings strings = (ObservableStrings) payloadB;
-                    DocumentSession xv = (DocumentSession) payloadC;
+                    Document xv = (Document) payloadC;
                     NativeView jj = (NativeView) payloadD;
                     Context context = (MainActivity) payloadA;
                     Uri uri = (Uri) obj;
@@ -430,7 +430,7 @@ public final class EditorActionHandler implements Invokable {
                 case 2: {
                     String oldName = (String) payloadB;
                     String id = (String) payloadD;
-                    DocumentSession xv = (DocumentSession) payloadC;
+                    Document xv = (Document) payloadC;
                     EventSink eventSink = (EventSink) payloadA;
                     String str = (String) obj;
                     // An unchanged name sends no command.
@@ -580,7 +580,7 @@ public final class EditorActionHandler implements Invokable {
                 case 9: {
                     NativeView jj = (NativeView) payloadD;
                     StateCell ib = (StateCell) payloadB;
-                    DocumentSession xv = (DocumentSession) payloadC;
+                    Document xv = (Document) payloadC;
                     StateCell ib1 = (StateCell) payloadA;
                     Boolean enabled = (Boolean) obj;
                     boolean z = enabled;
@@ -761,7 +761,7 @@ public final class EditorActionHandler implements Invokable {
                 case 11: {
                     MainActivity activity = ((ActivityHolder) payloadB).activity;
                     RecordHandle xh = (RecordHandle) payloadD;
-                    DocumentSession xv = (DocumentSession) payloadC;
+                    Document xv = (Document) payloadC;
                     EventSink eventSink = (EventSink) payloadA;
                     Uri uri = (Uri) obj;
                     if (uri != null) {
@@ -798,7 +798,7 @@ public final class EditorActionHandler implements Invokable {
                 }
                 case 12: {
                     MainActivity activity = ((ActivityHolder) payloadB).activity;
-                    DocumentSession xv = (DocumentSession) payloadC;
+                    Document xv = (Document) payloadC;
                     ValueProvider selection = (StateCell) payloadD;
                     EventSink eventSink = (EventSink) payloadA;
                     Uri uri = (Uri) obj;
@@ -867,7 +867,7 @@ public final class EditorActionHandler implements Invokable {
                 case 13: {
                     JSONObject jSONObject = (JSONObject) payloadB;
                     Pair2 ij = (Pair2) payloadD;
-                    DocumentSession xv = (DocumentSession) payloadC;
+                    Document xv = (Document) payloadC;
                     EventSink eventSink = (EventSink) payloadA;
                     String str = (String) obj;
                     if (!str.equals(jSONObject.optString("name"))) {
@@ -879,7 +879,7 @@ public final class EditorActionHandler implements Invokable {
                 case 14: {
                     Pair2 ij = (Pair2) payloadB;
                     RecordHandle xh = (RecordHandle) payloadD;
-                    DocumentSession xv = (DocumentSession) payloadC;
+                    Document xv = (Document) payloadC;
                     EventSink eventSink = (EventSink) payloadA;
                     String str = (String) obj;
                     Object oldName = ij.second;
@@ -895,7 +895,7 @@ public final class EditorActionHandler implements Invokable {
                 }
                 case 15: {
                     ValueProvider selection = (StateCell) payloadB;
-                    DocumentSession xv = (DocumentSession) payloadC;
+                    Document xv = (Document) payloadC;
                     EventSink eventSink = (EventSink) payloadD;
                     RecordHandle xh = (RecordHandle) payloadA;
                     String str = (String) obj;
@@ -933,7 +933,7 @@ public final class EditorActionHandler implements Invokable {
                     return loadViewContext(obj);
                 default: {
                     Context context = (Context) payloadB;
-                    DocumentSession xv = (DocumentSession) payloadC;
+                    Document xv = (Document) payloadC;
                     FlareTouchHandler gv = (FlareTouchHandler) payloadD;
                     CanvasViewport d = (CanvasViewport) payloadA;
                     TaskDispatcher sq = new TaskDispatcher(xv, gv, (byte) 22);
@@ -985,7 +985,7 @@ public final class EditorActionHandler implements Invokable {
 
     /**
      * Takes its arguments in the order B, A (the activity), C, D. Overloads are told apart only by
-     * where MainActivity or DocumentSession sits among the parameters.
+     * where MainActivity or Document sits among the parameters.
      */
     public EditorActionHandler(Object payloadB, MainActivity mainActivity, Object payloadC, Object payloadD, byte opcode) {
         this.opcode = opcode;
@@ -998,7 +998,7 @@ public final class EditorActionHandler implements Invokable {
     /**
      * Takes its arguments in the order B, D, C (the session), A. This is not the slot order.
      */
-    public EditorActionHandler(Object payloadB, Object payloadD, DocumentSession session, Object payloadA, byte opcode) {
+    public EditorActionHandler(Object payloadB, Object payloadD, Document session, Object payloadA, byte opcode) {
         this.opcode = opcode;
         this.payloadB = payloadB;
         this.payloadD = payloadD;

@@ -960,7 +960,7 @@ public final class EditorActionTask implements vd1 {
                         registry.i(key);
                         zh3 entries = registry.c;
                         if (entries.get(key) == null) {
-                            kj2 defaults = rl2.a;
+                            ColorScheme defaults = rl2.a;
                             ee2 value = (ee2) valueState.getValue();
                             long packed = value.a;
                             entries.put(key, value);

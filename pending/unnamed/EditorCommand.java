@@ -9,10 +9,10 @@ public final class EditorCommand implements Action {
      * id cancels the transform.
      */
     public final byte actionId;
-    public final DocumentSession editor;
+    public final Document editor;
     public final EventSink target;
 
-    public EditorCommand(DocumentSession editor, EventSink target, byte actionId) {
+    public EditorCommand(Document editor, EventSink target, byte actionId) {
         this.actionId = actionId;
         this.editor = editor;
         this.target = target;
@@ -23,7 +23,7 @@ public final class EditorCommand implements Action {
         byte actionId = this.actionId;
         Unit unit = Unit.UNIT;
         EventSink target = this.target;
-        DocumentSession editor = this.editor;
+        Document editor = this.editor;
         switch (actionId) {
             case 0:
                 BrushPanelComposables.invokeBrushCommandWithoutPayload(editor, target, "new");

@@ -37,7 +37,7 @@ public final class EffectRenderer implements BinaryFunction {
     public final Object invoke(final Object o, final Object o2) {
         ((Number)o2).intValue();
         // o must be the UiComposer. Bit 0x1 is always set in the flags passed on.
-        AuthScreen.TextInputField(this.layerName, this.source, this.label, this.style, this.options, this.enabled, this.transform, this.opacity, this.clipped, this.callback, (UiComposer)o, BitUtils.updateFlags(this.flags | 0x1), this.depth);
+        AuthScreen.TextInputField(this.layerName, this.source, this.label, this.style, this.options, this.enabled, this.transform, this.opacity, this.clipped, this.callback, (Composer)o, BitUtils.updateFlags(this.flags | 0x1), this.depth);
         return ComposePreviewGuards.UNIT;
     }
 }

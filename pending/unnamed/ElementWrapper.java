@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Wraps a single DocumentSession, set once in the constructor.
+ * Wraps a single Document, set once in the constructor.
  */
 public final class ElementWrapper {
-    public final DocumentSession element;
+    public final Document element;
 
-    public ElementWrapper(DocumentSession documentSession) {
+    public ElementWrapper(Document documentSession) {
         this.element = documentSession;
     }
 }

@@ -8,9 +8,9 @@ import com.rf.flare.Engine;
  */
 public final class EngineSettingFunction implements unnamed.Function12 {
     public final byte opcode;
-    public final DocumentSession callback;
+    public final Document callback;
 
-    public EngineSettingFunction(DocumentSession callback, byte opcode) {
+    public EngineSettingFunction(Document callback, byte opcode) {
         this.opcode = opcode;
         // Reading INSTANCE forces SettingsStore to initialise first; the other constructor does
         // not.
@@ -120,7 +120,7 @@ public final class EngineSettingFunction implements unnamed.Function12 {
         }
     }
 
-    public EngineSettingFunction(byte opcode, int flags, DocumentSession callback) {
+    public EngineSettingFunction(byte opcode, int flags, Document callback) {
         this.opcode = opcode;
         this.callback = callback;
     }

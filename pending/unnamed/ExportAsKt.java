@@ -17,7 +17,7 @@ public abstract class ExportAsKt {
         exportFormats = new LazyValue(factory);
     }
 
-    public static final void exportAsSection(MainActivity activity, Document document, ImageExportState exportState, UiComposer composer, int changed) {
+    public static final void exportAsSection(MainActivity activity, Document document, ImageExportState exportState, Composer composer, int changed) {
         composer.startRestartGroup(110001475);
 
         int dirty;

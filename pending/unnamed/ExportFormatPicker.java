@@ -12,7 +12,7 @@ public abstract class ExportFormatPicker {
      * Bits 4/2 and 32/16 record whether action and onPick changed. The 19 mask covers those bits
      * and the bit 0 that S is given.
      */
-    public static final void ExportFormatPicker(final Action action, final vd1 onPick, we1 composer, final int i) {
+    public static final void ExportFormatPicker(final Action action, final vd1 onPick, Composer composer, final int i) {
         composer.c0(256229183);
         int i2 = i | (composer.i(action) ? 4 : 2) | (composer.i(onPick) ? 32 : 16);
         if (composer.S(i2 & 1, (i2 & 19) != 18)) {
@@ -96,7 +96,7 @@ public abstract class ExportFormatPicker {
     /**
      * Defaults are created once on first composition and keep user edits across recompositions.
      */
-    public static final void NewProjectDialog(final Action action, final Invoker onContinue, we1 composer, final int i) {
+    public static final void NewProjectDialog(final Action action, final Invoker onContinue, Composer composer, final int i) {
         composer.c0(385309373);
         int i2 = i | (composer.i(action) ? 4 : 2) | (composer.i(onContinue) ? 32 : 16);
         if (composer.S(i2 & 1, (i2 & 19) != 18)) {

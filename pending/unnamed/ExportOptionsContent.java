@@ -19,7 +19,7 @@ public final class ExportOptionsContent implements Function2 {
     public final SharedPreferences preferences;
     public final ExportFormatOption selectedOption;
     public final MutableState lzwState;
-    public final DocumentSession session;
+    public final Document session;
     public final boolean showQuality;
     public final MutableState qualityState;
     public final ZoomState zoomState;
@@ -27,7 +27,7 @@ public final class ExportOptionsContent implements Function2 {
     public ExportOptionsContent(SharedPreferences preferences, ExportFormatOption selectedOption,
                                 ExportOptions imageFormat, ImageExportState exportState,
                                 ZoomState zoomState, MutableState lzwState, MutableState backgroundState,
-                                DocumentSession session, boolean showQuality,
+                                Document session, boolean showQuality,
                                 MutableState qualityState, byte switchId) {
         this.switchId = switchId;
         this.preferences = preferences;
@@ -48,7 +48,7 @@ public final class ExportOptionsContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low bit of changed and whether its low two bits differ from 2 go to
                 // shouldExecute. When it says no, the group is skipped and its earlier output is
@@ -76,7 +76,7 @@ public final class ExportOptionsContent implements Function2 {
                 NodeSetter setCompositeKeyHash = FlareAiNanoProbe.nullPolicyD;
                 NodeSetter setLocalMap = FlareAiNanoProbe.nullPolicyB;
                 NodeSetter setMeasurePolicy = FlareAiNanoProbe.nullPolicyC;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 HorizontalAlignment start = AlignmentDefaults.START;
                 VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
@@ -332,7 +332,7 @@ public final class ExportOptionsContent implements Function2 {
                     // Closes the loop group, then the list node.
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    int openCount = DocumentSession.openCount;
+                    int openCount = Document.openCount;
                     String title = this.session.getTitle();
                     String extension = imageFormat.extension;
                     String format = imageFormat.format;

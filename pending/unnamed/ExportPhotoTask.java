@@ -77,7 +77,7 @@ public final class ExportPhotoTask implements Action {
                 // the order createNew expects them.
                 int width = ((Counter) this.contentsSetter).getCount();
                 double height = this.resolution;
-                DocumentSession session = ImageCodecs.createNew(name, this.width, this.height, height, width, border);
+                Document session = ImageCodecs.createNew(name, this.width, this.height, height, width, border);
                 // A null session means native creation failed. Its last error is shown, and onDone
                 // is not called.
                 if (session == null) {

@@ -25,10 +25,10 @@ public final class ExportTask implements Runnable {
     public final double factor;
 
     /**
-     * Kind 0: first is a Pair2 of title and FileItem list, second the DocumentSession, third an
+     * Kind 0: first is a Pair2 of title and FileItem list, second the Document, third an
      * index.
      */
-    public ExportTask(Pair2 first, DocumentSession second, Integer third, String firstText, String secondText, String thirdText, double factor) {
+    public ExportTask(Pair2 first, Document second, Integer third, String firstText, String secondText, String thirdText, double factor) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -49,7 +49,7 @@ public final class ExportTask implements Runnable {
             case 0:
                 {
                     Pair2 pair = (Pair2) first;
-                    DocumentSession document = (DocumentSession) second;
+                    Document document = (Document) second;
                     Integer index = (Integer) third;
                     Set supportedTypes = FeedbackPayload.SUPPORTED_IMAGE_TYPES;
                     String title = (String) pair.first;

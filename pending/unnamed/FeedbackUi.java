@@ -77,7 +77,7 @@ public abstract class FeedbackUi {
         // 0x492 (1170) is the pattern where all four report "unchanged" and nothing forces a run.
         // Any other value runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            long accent = ((Palette) composer.consume(PaletteLocals.LocalPalette)).accent;
+            long accent = ((ColorScheme) composer.consume(PaletteLocals.LocalPalette)).accent;
             Object focusSlot = composer.rememberedValue();
             SlotMarker empty = ComposerSlots.EMPTY;
             // The focus requester is created only on first composition, and later passes reuse the
@@ -139,15 +139,15 @@ public abstract class FeedbackUi {
             } else {
                 composer.useNode();
             }
-            LayoutKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             Setter.set(setMeasurePolicy, composer, columnPolicy);
-            LayoutKey setCompositeKey = LayoutKeys.setCompositeKey;
+            NodeSetter setCompositeKey = LayoutKeys.setCompositeKey;
             Setter.set(setCompositeKey, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            LayoutKey setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
             Setter.set(setCompositeKeyHash, composer, columnHashValue);
             Setter.commitHash(composer);
-            LayoutKey setModifier = LayoutKeys.setModifier;
+            NodeSetter setModifier = LayoutKeys.setModifier;
             Setter.set(setModifier, composer, columnModifier);
             ShapeDef fieldShape = ShapeDefaults.createRoundedShape(6.0F);
             Modifier fieldBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), large ? 72.0F : 56.0F, 0.0F, 2), fieldShape), getColors(composer).surface, RectShape.INSTANCE);
@@ -654,15 +654,15 @@ public abstract class FeedbackUi {
             } else {
                 composer.useNode();
             }
-            LayoutKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             Setter.set(setMeasurePolicy, composer, introRowPolicy);
-            LayoutKey setCompositeKey = LayoutKeys.setCompositeKey;
+            NodeSetter setCompositeKey = LayoutKeys.setCompositeKey;
             Setter.set(setCompositeKey, composer, introRowLocals);
             Integer introRowHashValue = introRowHash;
-            LayoutKey setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
             Setter.set(setCompositeKeyHash, composer, introRowHashValue);
             Setter.commitHash(composer);
-            LayoutKey setModifier = LayoutKeys.setModifier;
+            NodeSetter setModifier = LayoutKeys.setModifier;
             Setter.set(setModifier, composer, introRowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier introWeighted = rowScope.weight(emptyModifier, 1.0F, true);
@@ -829,7 +829,7 @@ public abstract class FeedbackUi {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Palette palette = PaletteLocals.DEFAULT;
+            ColorScheme palette = PaletteLocals.DEFAULT;
             Object interactionSlot = composer.rememberedValue();
             SlotMarker empty = ComposerSlots.EMPTY;
             if (interactionSlot == empty) {
@@ -938,7 +938,7 @@ public abstract class FeedbackUi {
         }
         int dirty = (changed & 0x30) == 0 ? modifierDirty | (composer.changed(large) ? 32 : 16) : modifierDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long accent = ((Palette) composer.consume(PaletteLocals.LocalPalette)).accent;
+            long accent = ((ColorScheme) composer.consume(PaletteLocals.LocalPalette)).accent;
             ListScrollState listState = ListScrollStates.remember(composer);
             Integer entryCount = FeedbackState.logEntries.size();
             boolean stateChanged = composer.changed(listState);
@@ -981,7 +981,7 @@ public abstract class FeedbackUi {
         composer.startRestartGroup(-1599182173);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long accent = ((Palette) composer.consume(PaletteLocals.LocalPalette)).accent;
+            long accent = ((ColorScheme) composer.consume(PaletteLocals.LocalPalette)).accent;
             UriOpener uriOpener = (UriOpener) composer.consume(UiLocals.LocalUriOpener);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ShapeDefaults.createRoundedShape(8.0F)), ColorMath.withAlpha(0.09F, accent), RectShape.INSTANCE), 9.0F);
@@ -997,15 +997,15 @@ public abstract class FeedbackUi {
             } else {
                 composer.useNode();
             }
-            LayoutKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             Setter.set(setMeasurePolicy, composer, rowPolicy);
-            LayoutKey setCompositeKey = LayoutKeys.setCompositeKey;
+            NodeSetter setCompositeKey = LayoutKeys.setCompositeKey;
             Setter.set(setCompositeKey, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            LayoutKey setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
             Setter.set(setCompositeKeyHash, composer, rowHashValue);
             Setter.commitHash(composer);
-            LayoutKey setModifier = LayoutKeys.setModifier;
+            NodeSetter setModifier = LayoutKeys.setModifier;
             Setter.set(setModifier, composer, rowModifier);
             Texts.text("\ud83d\udcac", null, 0L, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262126);
@@ -1192,7 +1192,7 @@ public abstract class FeedbackUi {
         composer.startRestartGroup(1215539219);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.dimensions(PaddingModifiers.paddingSides(EmptyModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 4.0F, 5), 36.0F, 5.0F), ShapeDefaults.CIRCLE),
-                    ColorMath.withAlpha(0.5F, ((Palette) composer.consume(PaletteLocals.LocalPalette)).textMuted), RectShape.INSTANCE), composer, 0);
+                    ColorMath.withAlpha(0.5F, ((ColorScheme) composer.consume(PaletteLocals.LocalPalette)).textMuted), RectShape.INSTANCE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1251,10 +1251,10 @@ public abstract class FeedbackUi {
      * thumbnail removes that attachment.
      */
     public static final void AttachmentStrip(int changed, Composer composer) {
-        LayoutKey setModifier = LayoutKeys.setModifier;
-        LayoutKey setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
-        LayoutKey setCompositeKey = LayoutKeys.setCompositeKey;
-        LayoutKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+        NodeSetter setModifier = LayoutKeys.setModifier;
+        NodeSetter setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
+        NodeSetter setCompositeKey = LayoutKeys.setCompositeKey;
+        NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
         composer.startRestartGroup(346140375);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1406,7 +1406,7 @@ public abstract class FeedbackUi {
      * Reads the palette from the local provider. Calling it inside a replaceable group ties that
      * read to the group.
      */
-    public static final Palette getColors(Composer composer) {
-        return (Palette) composer.consume(PaletteLocals.LocalPalette);
+    public static final ColorScheme getColors(Composer composer) {
+        return (ColorScheme) composer.consume(PaletteLocals.LocalPalette);
     }
 }

@@ -149,7 +149,7 @@ public final class FileActionHandler implements ae1 {
                     ib2 items = (ib2) uri;
                     ib2 quickAction = (ib2) callback;
                     we0 columnScope = (we0) first;
-                    we1 composer = (we1) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
                     // The menu is skipped when (changed & 0x11) == 16.

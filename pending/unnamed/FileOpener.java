@@ -39,7 +39,7 @@ public abstract class FileOpener {
             return StringResources.get(activity, "Could not open this file as the chosen format: ")
                     .concat(StringUtils.afterPrefix(err, "error:"));
         }
-        DocumentSession session = activity.getDocument();
+        Document session = activity.getDocument();
         if (session == null) {
             // Open the converted file as a new document.
             boolean okOpen;

@@ -28,9 +28,9 @@ public final class FileTransferAction implements Function1 {
             case 0: {
                 Uri uri = (Uri) obj;
                 MainActivity activity = editToolHandler.activity;
-                DocumentSession session = activity.getDocument();
+                Document session = activity.getDocument();
                 if (session != null && uri != null) {
-                    int initState = DocumentSession.INIT_STATE;
+                    int initState = Document.INIT_STATE;
                     String displayName = ImageCodecs.getDisplayName(activity, uri);
                     if (displayName == null) {
                         displayName = "Placed";

@@ -116,7 +116,7 @@ public final class FillToolAction implements Action {
                         String useName = (String) ListsKt.listOfItems(new String[]{"foreground", "background", "pattern", "black", "white", "gray50", "content-aware"}).get(((Number) ((Pair2) list.get(useCounter.getInt())).value).intValue());
                         String modeName = (String) ListsKt.listOfItems(new String[]{"normal", "darken", "lighten", "color", "multiply", "screen"}).get(modeCounter.getInt());
                         Map actions = PhotoEditActions.ACTIONS;
-                        DocumentSession document = editToolHandler.activity.getDocument();
+                        Document document = editToolHandler.activity.getDocument();
                         double opacity = doubleSink.getDouble();
                         boolean preserve = ((Boolean) valueProvider.getValue()).booleanValue();
                         // For example:

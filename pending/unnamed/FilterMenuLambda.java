@@ -14,7 +14,7 @@ public final class FilterMenuLambda implements Function3 {
     public final Object filterState;
     public final Object query;
     public final boolean filterActive;
-    public final DocumentSession navigator;
+    public final Document navigator;
     public final Object activity;
     public final MutableState valuesState;
     public final MutableState countState;
@@ -23,7 +23,7 @@ public final class FilterMenuLambda implements Function3 {
     /**
      * Variant 0 is the row menu, with a favourite toggle and an Apply Filter chip.
      */
-    public FilterMenuLambda(JSONObject jSONObject, NativeView nativeView, String str, boolean z, DocumentSession documentSession, MainActivity mainActivity, MutableState mutableState, MutableState mutableState2, ParcelableMutableLongState parcelableMutableLongState) {
+    public FilterMenuLambda(JSONObject jSONObject, NativeView nativeView, String str, boolean z, Document documentSession, MainActivity mainActivity, MutableState mutableState, MutableState mutableState2, ParcelableMutableLongState parcelableMutableLongState) {
         this.variant = 0;
         this.settings = jSONObject;
         this.filterState = nativeView;
@@ -40,7 +40,7 @@ public final class FilterMenuLambda implements Function3 {
      * Variant 1 is a transfer row plus a chip. Here settings holds the SelectionValidator, and
      * query and activity hold MutableStates.
      */
-    public FilterMenuLambda(SelectionValidator selectionValidator, boolean z, DocumentSession documentSession, FilterSpec2 filterSpec2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ParcelableMutableLongState parcelableMutableLongState) {
+    public FilterMenuLambda(SelectionValidator selectionValidator, boolean z, Document documentSession, FilterSpec2 filterSpec2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ParcelableMutableLongState parcelableMutableLongState) {
         this.variant = 1;
         this.settings = selectionValidator;
         this.filterActive = z;
@@ -91,7 +91,7 @@ public final class FilterMenuLambda implements Function3 {
                     ComposeComponents.TextChip(str, false, null, (Action) rememberedValue, composer, 0, 6);
                     SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
                     String string2 = StringResources.getString("Apply Filter", new Object[0], composer);
-                    DocumentSession documentSession = this.navigator;
+                    Document documentSession = this.navigator;
                     boolean changed2 = composer.changedInstance(documentSession);
                     boolean z = this.filterActive;
                     // Only navigator, filterActive, activity, filterState and query are compared.
@@ -129,7 +129,7 @@ public final class FilterMenuLambda implements Function3 {
                     MutableState mutableState = this.valuesState;
                     FilterValues filterValues = (FilterValues) mutableState.getValue();
                     boolean changed7 = composer2.changed(this.filterActive);
-                    DocumentSession documentSession2 = this.navigator;
+                    Document documentSession2 = this.navigator;
                     boolean changed8 = changed7 | composer2.changedInstance(documentSession2) | composer2.changedInstance(this.filterState);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed8 || rememberedValue3 == imageCodecs) {

@@ -71,7 +71,7 @@ public final class FilterPanel implements CommandHandler {
         content: {
             if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
                 MainActivity mainActivity = this.activity;
-                DocumentSession documentSession = mainActivity.getDocument();
+                Document documentSession = mainActivity.getDocument();
                 Pair2 pair2 = (Pair2) this.messageState.getValue();
                 EmptySlot empty = ComposerEmpty.EMPTY;
                 // Both branches open a replace group so the slot table keeps one shape; the single
@@ -294,7 +294,7 @@ public final class FilterPanel implements CommandHandler {
             WorkspaceStore.jsonCodec.of(activity).open("filters", true);
             return;
         }
-        DocumentSession d = activity.getDocument();
+        Document d = activity.getDocument();
         if (d != null) {
             switch (s) {
                 // These ids only record the pending id below; Content then shows the matching
@@ -342,7 +342,7 @@ public final class FilterPanel implements CommandHandler {
                     }
                     // The document is read again here, and a null result ends the command with no
                     // message.
-                    DocumentSession d2 = activity.getDocument();
+                    Document d2 = activity.getDocument();
                     if (d2 == null) {
                         return;
                     }
@@ -392,7 +392,7 @@ public final class FilterPanel implements CommandHandler {
                             // native refusal below.
                             s3 = "Thick Paint paints a pixel layer: select one, or rasterize the active layer first.";
                             if (intAt == 3) {
-                                DocumentSession d4 = activity.getDocument();
+                                Document d4 = activity.getDocument();
                                 String nativeRun = filterNative.nativeRun(d4 != null ? d4.handle : 0L, "smart-refusal", new double[0], e);
                                 // An empty native answer counts as no refusal, so the generic
                                 // pixel layer text is used.
@@ -407,7 +407,7 @@ public final class FilterPanel implements CommandHandler {
                                 }
                             }
                             else if (t.getIntAt(16) == 1) {
-                                DocumentSession d5 = activity.getDocument();
+                                Document d5 = activity.getDocument();
                                 int[] array;
                                 if (d5 != null && d5.isOpen()) {
                                     array = SelectNative.INSTANCE.nativeGateFacts(d5.handle);
@@ -464,7 +464,7 @@ public final class FilterPanel implements CommandHandler {
         FilterCatalog.INSTANCE.getClass();
         if (!s.equals("filter-browser")) {
             MainActivity activity = this.activity;
-            DocumentSession d = activity.getDocument();
+            Document d = activity.getDocument();
             if (d != null && d.isOpen()) {
                 ImageDecoderState t = GateStateFactory.from(activity.getDocument());
                 // A null predicate counts as passing.
@@ -503,7 +503,7 @@ public final class FilterPanel implements CommandHandler {
         // every other case null is returned.
         if (s.equals("last-filter") && (PendingOperation) ((MutableState2) this.runner.operation).getValue() == null && !Engine.INSTANCE.nativeEngineBusy()) {
             MainActivity activity = this.activity;
-            DocumentSession d = activity.getDocument();
+            Document d = activity.getDocument();
             if (d != null && d.isOpen()) {
                 FilterNative filterNative = FilterNative.INSTANCE;
                 String nativeRun = filterNative.nativeRun(d.handle, "last-id", new double[0], "");
@@ -527,7 +527,7 @@ public final class FilterPanel implements CommandHandler {
         s.getClass();
         // Only "convert-for-smart-filters" can return true, and only while gate fact 14 is set.
         if (s.equals("convert-for-smart-filters")) {
-            DocumentSession d = this.activity.getDocument();
+            Document d = this.activity.getDocument();
             int[] array;
             if (d != null && d.isOpen()) {
                 array = SelectNative.INSTANCE.nativeGateFacts(d.handle);
@@ -542,7 +542,7 @@ public final class FilterPanel implements CommandHandler {
         return false;
     }
 
-    public final void AutoAlignDialog(DocumentSession d, Action action, Composer composer, int n) {
+    public final void AutoAlignDialog(Document d, Action action, Composer composer, int n) {
         composer.startRestartGroup(-297178654);
         int n2 = n;
         // Each argument's change bits are filled only when the caller left them unknown (zero): 4,
@@ -595,7 +595,7 @@ public final class FilterPanel implements CommandHandler {
         }
     }
 
-    public final void FocusStackDialog(DocumentSession d, Action action, Composer composer, int n) {
+    public final void FocusStackDialog(Document d, Action action, Composer composer, int n) {
         composer.startRestartGroup(1713847288);
         int n2 = n;
         if ((n & 0x6) == 0x0) {
@@ -653,7 +653,7 @@ public final class FilterPanel implements CommandHandler {
         }
     }
 
-    public final void PreviewItem(DocumentSession d, FilterSpec2 filterSpec2, Composer composer, int n) {
+    public final void PreviewItem(Document d, FilterSpec2 filterSpec2, Composer composer, int n) {
         String a = filterSpec2.id;
         composer.startRestartGroup(1662801473);
         int n2 = n;
@@ -711,7 +711,7 @@ public final class FilterPanel implements CommandHandler {
         }
     }
 
-    public final void StraightenDialog(DocumentSession d, Action action, Composer composer, int n) {
+    public final void StraightenDialog(Document d, Action action, Composer composer, int n) {
         composer.startRestartGroup(-1635403125);
         int n2 = n;
         if ((n & 0x6) == 0x0) {
@@ -807,7 +807,7 @@ public final class FilterPanel implements CommandHandler {
      * With no document nothing is applied.
      */
     public final void applyFilter(FilterSpec2 filterSpec2, FilterValues filterValues) {
-        DocumentSession d = this.activity.getDocument();
+        Document d = this.activity.getDocument();
         if (d == null) {
             return;
         }
@@ -837,7 +837,7 @@ public final class FilterPanel implements CommandHandler {
      * while it is set. Does nothing without a document.
      */
     public final void runAsyncOp(String s, double[] array, String s2) {
-        DocumentSession d = this.activity.getDocument();
+        Document d = this.activity.getDocument();
         if (d == null) {
             return;
         }
@@ -855,7 +855,7 @@ public final class FilterPanel implements CommandHandler {
     /**
      * Gives the visible area in document units as x, y, width, height, centred on the pan point.
      */
-    public final double[] getPreviewRect(DocumentSession documentSession) {
+    public final double[] getPreviewRect(Document documentSession) {
         ViewportState b = this.documentState.viewport;
         // The view size packs the width in the high and the height in the low 32 bits.
         if ((int) (b.getViewSize() >> 32) > 0 && !(b.getZoom() <= 0.0)) {

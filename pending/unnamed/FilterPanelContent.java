@@ -19,7 +19,7 @@ public abstract class FilterPanelContent {
      * onValueChange, and grid cell edits go to onGridChange.
      */
     public static final void ParamControl(FilterParam param, FilterSettings settings, zd1 onValueChange, vd1 onGridChange,
-            kb1 modifier, we1 composer, int changed, int defaults) {
+            kb1 modifier, Composer composer, int changed, int defaults) {
         sh0 setModifier = ub4.l;
         sh0 setCompositeKeyHash = ub4.o;
         sh0 setCompositionLocalMap = ub4.m;
@@ -263,7 +263,7 @@ public abstract class FilterPanelContent {
      * saveDialogState is true.
      */
     public static final void FilterOptionsDialog(MainActivity activity, Document document, FilterSpec spec,
-            FilterKind kind, FilterSettings initialSettings, kd1 onPreview, vd1 onApply, kd1 onDismiss, we1 composer,
+            FilterKind kind, FilterSettings initialSettings, kd1 onPreview, vd1 onApply, kd1 onDismiss, Composer composer,
             int changed) {
         FilterSettings settings = initialSettings;
         String filterId = spec.id;
@@ -536,7 +536,7 @@ public abstract class FilterPanelContent {
      */
     public static final void PresetSelector(MainActivity activity, FilterSpec spec, String selectedPreset,
             zd1 onPresetSelected, kd1 onSavePreset, kd1 onUpdatePreset, kd1 onRenamePreset, kd1 onDeletePreset,
-            we1 composer, int changed) {
+            Composer composer, int changed) {
         ArrayList presets = spec.presets;
         composer.c0(2030797732);
         // onSavePreset is not checked here, so its field of dirty holds only what changed carries.

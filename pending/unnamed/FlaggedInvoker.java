@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class FlaggedInvoker implements Function2 {
     public final byte classId;
-    public final DocumentSession session;
+    public final Document session;
     public final EditToolHandler editor;
     public final Action action;
     public final int changedFlags;
 
-    public FlaggedInvoker(EditToolHandler editToolHandler, DocumentSession documentSession, Action action, int flags, byte classId) {
+    public FlaggedInvoker(EditToolHandler editToolHandler, Document documentSession, Action action, int flags, byte classId) {
         this.classId = classId;
         this.editor = editToolHandler;
         this.session = documentSession;
@@ -28,7 +28,7 @@ public final class FlaggedInvoker implements Function2 {
         switch (this.classId) {
             case 0:
                 EditToolHandler editToolHandler = this.editor;
-                DocumentSession documentSession = this.session;
+                Document documentSession = this.session;
                 Action action = this.action;
                 // Every branch ORs bit 1 into changedFlags before BitUtils.markChanged. Keep the
                 // five branches identical in this respect when adding another.
@@ -37,28 +37,28 @@ public final class FlaggedInvoker implements Function2 {
                 return Unit.UNIT;
             case 1:
                 EditToolHandler editToolHandler2 = this.editor;
-                DocumentSession documentSession2 = this.session;
+                Document documentSession2 = this.session;
                 Action action2 = this.action;
                 int changed2 = BitUtils.markChanged(this.changedFlags | 1);
                 editToolHandler2.renderSavePresetDialog(documentSession2, action2, composerArg, changed2);
                 return Unit.UNIT;
             case 2:
                 EditToolHandler editToolHandler3 = this.editor;
-                DocumentSession documentSession3 = this.session;
+                Document documentSession3 = this.session;
                 Action action3 = this.action;
                 int changed3 = BitUtils.markChanged(this.changedFlags | 1);
                 editToolHandler3.renderWarpSettings(documentSession3, action3, composerArg, changed3);
                 return Unit.UNIT;
             case 3:
                 EditToolHandler editToolHandler4 = this.editor;
-                DocumentSession documentSession4 = this.session;
+                Document documentSession4 = this.session;
                 Action action4 = this.action;
                 int changed4 = BitUtils.markChanged(this.changedFlags | 1);
                 editToolHandler4.renderShadowSettings(documentSession4, action4, composerArg, changed4);
                 return Unit.UNIT;
             default:
                 EditToolHandler editToolHandler5 = this.editor;
-                DocumentSession documentSession5 = this.session;
+                Document documentSession5 = this.session;
                 Action action5 = this.action;
                 int changed5 = BitUtils.markChanged(this.changedFlags | 1);
                 editToolHandler5.renderFxFade(documentSession5, action5, composerArg, changed5);

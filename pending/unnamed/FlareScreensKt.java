@@ -96,7 +96,7 @@ public abstract class FlareScreensKt {
     * A full-width column clipped to 10-radius corners on the surface colour, with the content run
     * in column scope.
     */
-   public static final void surfaceCard(ComposableFunction content, UiComposer composer, int changed) {
+   public static final void surfaceCard(ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(-1260797806);
       // Runs the body only when the flags report a change. Otherwise the else branch must skip to
       // the group end, so the remembered slots stay aligned with the next pass.
@@ -140,7 +140,7 @@ public abstract class FlareScreensKt {
     * a title and subtitle column that takes the remaining width, and a trailing chevron. Title and
     * subtitle go through the string lookup before they are shown.
     */
-   public static final void fileInfoRow(String title, String subtitle, String icon, Action onClick, UiComposer composer, int changed) {
+   public static final void fileInfoRow(String title, String subtitle, String icon, Action onClick, Composer composer, int changed) {
       composer.startRestartGroup(1160318104);
       // Change flags come in 3-bit slots. onClick's slot gets 4 when its instance differs from the
       // last pass and 2 when it is the same.
@@ -250,7 +250,7 @@ public abstract class FlareScreensKt {
     * A 40-high tappable tile built on the caller's modifier. It is filled with the accent at 13%
     * opacity and shows the label in the accent colour.
     */
-   public static final void placeholderTile(String label, Modifier3 modifier, Action onClick, UiComposer composer, int changed) {
+   public static final void placeholderTile(String label, Modifier3 modifier, Action onClick, Composer composer, int changed) {
       composer.startRestartGroup(640606847);
       int dirty = (composer.changed(modifier) ? 32 : 16) | changed;
       // onClick's instance is compared only when the caller has not already filled that slot of
@@ -295,7 +295,7 @@ public abstract class FlareScreensKt {
     * Draws a full-width strip 0.5 high in white at 12% opacity, inset by 74 on one side. It takes
     * no input besides the flags.
     */
-   public static final void drawLogo(int changed, UiComposer composer) {
+   public static final void drawLogo(int changed, Composer composer) {
       composer.startRestartGroup(-1553636267);
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          BoxLayout.emptyBox(BackgroundModifier.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierUtils2.paddingSides(EmptyModifier.INSTANCE, 74.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 0.5F), Color2.withAlpha(0.12F, Color2.white), ComposableContent.defaultSpec), composer, 6);
@@ -314,7 +314,7 @@ public abstract class FlareScreensKt {
     * dropdown menu holding the two supplied actions. One click action opens the file and the other
     * toggles the menu.
     */
-   public static final void recentFileRow(MainActivity activity, FileRef file, Action onPrimaryAction, Action onSecondaryAction, UiComposer composer, int changed) {
+   public static final void recentFileRow(MainActivity activity, FileRef file, Action onPrimaryAction, Action onSecondaryAction, Composer composer, int changed) {
       composer.startRestartGroup(-246707229);
       int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(file) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128)
             | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024);
@@ -539,7 +539,7 @@ public abstract class FlareScreensKt {
     * change flags report a change, and those flags are compared only when the caller has not
     * supplied them.
     */
-   public static final void labelText(String name, long color, Modifier3 modifier, UiComposer composer, int changed) {
+   public static final void labelText(String name, long color, Modifier3 modifier, Composer composer, int changed) {
       composer.startRestartGroup(-422775544);
       int dirty;
       if ((changed & 6) == 0) {
@@ -572,7 +572,7 @@ public abstract class FlareScreensKt {
     * A header row holding the app name and version, the version line, an acknowledgements link and
     * a round settings button.
     */
-   public static final void aboutSection(int changed, UiComposer composer) {
+   public static final void aboutSection(int changed, Composer composer) {
       composer.startRestartGroup(-1275441558);
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -770,7 +770,7 @@ public abstract class FlareScreensKt {
     * the session request flags. It also lays the confirm, rename, remove and new-document dialogs
     * over the home content.
     */
-   public static final void mainContent(MainActivity activity, DocumentState document, ImageExportState exportState, boolean presented, Action onDone, UiComposer composer, int changed) {
+   public static final void mainContent(MainActivity activity, DocumentState document, ImageExportState exportState, boolean presented, Action onDone, Composer composer, int changed) {
       composer.startRestartGroup(-1669481067);
       int dirty = (composer.changedInstance(activity) ? 4 : 2) | changed;
       int dirtyWithExport = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(exportState) ? 256 : 128) : dirty;
@@ -1014,7 +1014,7 @@ public abstract class FlareScreensKt {
     * After that they live in remembered state, and the pixel size is derived from them on every
     * pass.
     */
-   public static final void recentFilesSheet(MainActivity activity, Action onDismiss, UiComposer composer, int changed) {
+   public static final void recentFilesSheet(MainActivity activity, Action onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-2053569167);
       int dirty = changed | (composer.changedInstance(activity) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1115,7 +1115,7 @@ public abstract class FlareScreensKt {
     * A row of sample tiles from the "samples" assets folder. Each tile shows a thumbnail and the
     * file's base name.
     */
-   public static final void sampleGallery(MainActivity activity, UiComposer composer, int changed) {
+   public static final void sampleGallery(MainActivity activity, Composer composer, int changed) {
       NodeSetter modifierSetter = KeyEventCause.modifierSetter;
       NodeSetter keyHashSetter = KeyEventCause.keyHashSetter;
       NodeSetter localsSetter = KeyEventCause.localsSetter;
@@ -1320,7 +1320,7 @@ public abstract class FlareScreensKt {
     * A column with a bold title row, optional trailing content at the end of that row, and then
     * the content. Bit 2 of defaults means the caller omitted trailing.
     */
-   public static final void titledSheet(String title, BinaryFunction trailing, ComposableFunction content, UiComposer composer, int changed, int defaults) {
+   public static final void titledSheet(String title, BinaryFunction trailing, ComposableFunction content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-2005025071);
       int trailingDefault = defaults & 2;
       int dirty;

@@ -56,7 +56,7 @@ public final class FlareTouchHandler {
     public boolean penActive;
     public String previousTool;
     public String currentTool;
-    public DocumentSession document;
+    public Document document;
     public CanvasViewport viewport;
     public boolean pencilPress;
     public boolean pressActive;
@@ -223,7 +223,7 @@ public final class FlareTouchHandler {
             // A double tap with the hand tool fits the document. Marking the press withdrawn makes
             // the rest of it do nothing.
             if (pressMode == 1 && tapCount >= 2 && Checks.areEqual(tool, "xhand") && isFeatureEnabled("SVGEHandDoubleTapFit")) {
-                DocumentSession document = this.document;
+                Document document = this.document;
                 if (document != null) {
                     getViewport().fitTo(document);
                 }
@@ -247,7 +247,7 @@ public final class FlareTouchHandler {
             // otherwise get no hold timer.
             if (!CLONE_TOOLS.contains(tool) && !PATH_TOOLS.contains(tool)) {
                 if (!DRAG_TOOLS.contains(tool)) {
-                    DocumentSession document = this.document;
+                    Document document = this.document;
                     if (document != null && document.isOpen()
                             && TouchNative.INSTANCE.nativeTouchState(document.handle)[0] != 0) {
                         holdDelay = defaultDelay;
@@ -270,7 +270,7 @@ public final class FlareTouchHandler {
      */
     public final void endPress(boolean withdraw) {
         mainHandler.removeCallbacks(holdRunnable);
-        DocumentSession document = this.document;
+        Document document = this.document;
         // The native press is cancelled only if its down was actually sent: tool mode, not
         // deferred, not withdrawn.
         if (pressActive && !pressWithdrawn && deferredPress == null && pressMode == 0 && document != null && document.isOpen()) {
@@ -476,7 +476,7 @@ public final class FlareTouchHandler {
      * false is returned.
      */
     public final boolean onGenericMotion(MotionEvent event) {
-        DocumentSession document = this.document;
+        Document document = this.document;
         if (document != null && document.isOpen()) {
             switch (event.getActionMasked()) {
                 case 7:
@@ -565,7 +565,7 @@ public final class FlareTouchHandler {
      * engine. Hover exit clears the point and sends an exit.
      */
     public final void handleHover(MotionEvent event) {
-        DocumentSession document = this.document;
+        Document document = this.document;
         if (document != null && document.isOpen()) {
             handleStylusButtons(event);
             int actionMasked = event.getActionMasked();
@@ -703,7 +703,7 @@ public final class FlareTouchHandler {
                         // currentTool record the change.
                         refreshToolState();
                         NativeToolState.setTool(tool);
-                        DocumentSession document = this.document;
+                        Document document = this.document;
                         if (document != null) {
                             document.refreshIfReady();
                         }
@@ -712,7 +712,7 @@ public final class FlareTouchHandler {
                     }
                     refreshToolState();
                     NativeToolState.setTool("peeraser");
-                    DocumentSession document = this.document;
+                    Document document = this.document;
                     if (document != null) {
                         document.refreshIfReady();
                     }
@@ -734,7 +734,7 @@ public final class FlareTouchHandler {
                     }
                     refreshToolState();
                     NativeToolState.setTool(tool);
-                    DocumentSession document = this.document;
+                    Document document = this.document;
                     if (document != null) {
                         document.refreshIfReady();
                     }
@@ -768,7 +768,7 @@ public final class FlareTouchHandler {
     public final void handlePencilSqueeze(long point) {
         refreshToolState();
         if (!pressActive) {
-            DocumentSession document = this.document;
+            Document document = this.document;
             if (document != null) {
                 // With stamp or heal, the squeeze taps a synthetic stylus down/up with alt set, at
                 // full pressure and tap count 1.
@@ -873,7 +873,7 @@ public final class FlareTouchHandler {
     }
 
     public final void sendRightClick(float x, float y) {
-        DocumentSession document = this.document;
+        Document document = this.document;
         if (document == null || !document.isOpen()) {
             return;
         }
@@ -953,7 +953,7 @@ public final class FlareTouchHandler {
         int updated = flags | current & 0x23;
         if (updated != current) {
             modifiers = updated;
-            DocumentSession document = this.document;
+            Document document = this.document;
             if (document != null) {
                 document.setModifiers(updated);
             }
@@ -967,7 +967,7 @@ public final class FlareTouchHandler {
      * Sends one pointer action to the engine: 0 down, 1 drag, 2 up, 3 hover, 4 exit.
      */
     public final void dispatchToEngine(int action, TouchEvent touch, int flags, int taps) {
-        DocumentSession document = this.document;
+        Document document = this.document;
         if (document != null) {
             // The camera is pushed first so the engine maps screen points with the current zoom
             // and pan.
@@ -1005,7 +1005,7 @@ public final class FlareTouchHandler {
     }
 
     public final void syncViewport() {
-        DocumentSession document = this.document;
+        Document document = this.document;
         if (document == null) {
             return;
         }
@@ -1018,7 +1018,7 @@ public final class FlareTouchHandler {
      * Entry for touch, stylus and mouse events; ignored without an open document.
      */
     public final void handleTouch(MotionEvent event) {
-        DocumentSession document = this.document;
+        Document document = this.document;
         if (document != null && document.isOpen()) {
             int actionMasked = event.getActionMasked();
             if (actionMasked == 0) {
@@ -1265,7 +1265,7 @@ public final class FlareTouchHandler {
                                 // to 0, so a third tap starts over.
                                 if (now - lastTapTime <= 650L) {
                                     lastTapTime = 0L;
-                                    DocumentSession current = this.document;
+                                    Document current = this.document;
                                     if (current != null) {
                                         double offActualSize = getViewport().getZoomPercent() - 100.0;
                                         // Within 0.5 points of 100 %, the document is fitted.

@@ -422,7 +422,7 @@ public abstract class FlareTransformComposables {
       }
 
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         DocumentSession document = session.document;
+         Document document = session.document;
          Context context = (Context)composer.k(nk.b);
          ColorScheme palette = (ColorScheme)composer.k(ComposeComponents.LocalPalette);
          Object stored = composer.P();
@@ -810,7 +810,7 @@ public abstract class FlareTransformComposables {
     * even when disabled: refresh's count is a key of the native state read in TransformPanel, so
     * the fields re-read the state and drop a value the native side did not take.
     */
-   public static final void commitTransformValue(boolean enabled, DocumentSession document, EventSink refresh, EventSink referencePoint, MutableState linked, String field, double value) {
+   public static final void commitTransformValue(boolean enabled, Document document, EventSink refresh, EventSink referencePoint, MutableState linked, String field, double value) {
       if (enabled) {
          int point = ((Counter)referencePoint).getInt();
          int linkedFlag;
@@ -830,7 +830,7 @@ public abstract class FlareTransformComposables {
 
    }
 
-   public static final void sendTransformCommand(DocumentSession document, EventSink refresh, String action, String argument) {
+   public static final void sendTransformCommand(Document document, EventSink refresh, String action, String argument) {
       PalComposables.callNativeError(document, "transform", action, argument);
       StringFormatter.increment((Counter)refresh, 1);
    }

@@ -30,7 +30,7 @@ public final class FlowLayoutContent implements ae1 {
       sh0 setLocals = ub4.m;
       sh0 setMeasurePolicy = ub4.n;
       c10 scope = (c10)scopeArg;
-      we1 composer = (we1)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       Number zero = 0;
       scope.getClass();

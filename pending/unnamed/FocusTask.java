@@ -23,21 +23,21 @@ import org.json.JSONObject;
 public final class FocusTask implements Runnable {
    // 0 and 1 deliver a native result; 2 also adopts new windows and moves focus first
    public final byte kind;
-   public final DocumentSession session;
+   public final Document session;
    public final StringErrorHandler handler;
    public final String result;
 
    /**
     * The callback is not stored, and this constructor always selects kind 2.
     */
-   public FocusTask(DocumentSession session, StringErrorHandler handler, String result, MainThreadDoneCallback callback) {
+   public FocusTask(Document session, StringErrorHandler handler, String result, MainThreadDoneCallback callback) {
       this.kind = 2;
       this.session = session;
       this.handler = handler;
       this.result = result;
    }
 
-   public FocusTask(DocumentSession session, StringErrorHandler handler, String result, byte kind) {
+   public FocusTask(Document session, StringErrorHandler handler, String result, byte kind) {
       this.kind = kind;
       this.session = session;
       this.handler = handler;
@@ -50,7 +50,7 @@ public final class FocusTask implements Runnable {
          byte kind = this.kind;
          switch (kind) {
             case 0: {
-               DocumentSession session = this.session;
+               Document session = this.session;
                StringErrorHandler handler = this.handler;
                String result = this.result;
                // Kinds 0 and 1 call isOpen on session, so they need a non-null session. Only the
@@ -71,7 +71,7 @@ public final class FocusTask implements Runnable {
                return;
             }
             case 1: {
-               DocumentSession session = this.session;
+               Document session = this.session;
                StringErrorHandler handler = this.handler;
                String result = this.result;
                if (session.isOpen()) {
@@ -103,7 +103,7 @@ public final class FocusTask implements Runnable {
                return;
             }
             default: {
-               DocumentSession session = this.session;
+               Document session = this.session;
                StringErrorHandler handler = this.handler;
                String result = this.result;
                if (session != null) {
@@ -121,9 +121,9 @@ public final class FocusTask implements Runnable {
                      Long id = StringMatcher.parseLongOrNull(10, idText);
                      if (id != null) {
                         long docId = id;
-                        int openCount = DocumentSession.openCount;
+                        int openCount = Document.openCount;
                         // With only the id field present, the title falls back to "Untitled".
-                        DocumentSession adoptedSession = ImageCodecs.newEntry(docId, (String) (1 < parts.size() ? parts.get(1) : "Untitled"));
+                        Document adoptedSession = ImageCodecs.newEntry(docId, (String) (1 < parts.size() ? parts.get(1) : "Untitled"));
                         HostState.activeDocument = adoptedSession;
                         // An activity with no document takes this session directly. Otherwise the
                         // session is queued in pending and a new activity is started in its own
@@ -178,7 +178,7 @@ public final class FocusTask implements Runnable {
                   MainActivity focused = null;
                   for (int index = 0; index < liveCount; index++) {
                      MainActivity candidate = live.get(index);
-                     DocumentSession document = candidate.getDocument();
+                     Document document = candidate.getDocument();
                      if (document == null) {
                         continue;
                      }
@@ -195,7 +195,7 @@ public final class FocusTask implements Runnable {
                   }
 
                   focusLookup: {
-                     DocumentSession target;
+                     Document target;
                      // If no live activity shows the page, pending sessions are searched instead.
                      // Such a match only updates activeDocument, because focused is null and no
                      // task is moved.
@@ -204,7 +204,7 @@ public final class FocusTask implements Runnable {
                         ArrayList pending = HostState.pending;
                         int pendingCount = pending.size();
                         for (int index = 0; index < pendingCount; index++) {
-                           DocumentSession candidate = (DocumentSession) pending.get(index);
+                           Document candidate = (Document) pending.get(index);
                            if (candidate.isOpen() && candidate.getCurrentPage() == focusId) {
                               target = candidate;
                               break;
@@ -273,7 +273,7 @@ public final class FocusTask implements Runnable {
                      index++;
                      MainActivity candidate = (MainActivity) ((WeakReference) ref).get();
                      if (candidate != null) {
-                        DocumentSession document = candidate.getDocument();
+                        Document document = candidate.getDocument();
                         if (document != null) {
                            WindowRegistry.activityRefs.put(document.getCurrentPage(), new WeakReference<>(candidate));
                         }

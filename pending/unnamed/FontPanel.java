@@ -30,7 +30,7 @@ public abstract class FontPanel {
      */
     public static final List trackingPresets = gb0.h(new Integer[]{-100, -50, -25, 0, 25, 50, 100, 200});
 
-    public static final void labeledSection(float marker, String title, boolean bodyScaled, dh0 content, we1 $composer,
+    public static final void labeledSection(float marker, String title, boolean bodyScaled, dh0 content, Composer $composer,
             int $changed) {
         $composer.c0(-1312835645);
         int $dirty = ($composer.h(bodyScaled) ? 256 : 128) | $changed;
@@ -67,8 +67,8 @@ public abstract class FontPanel {
         }
     }
 
-    public static final void fontFamilyRow(DocumentSession doc, JSONObject style, boolean canFormat, q82 modifier,
-            kd1 select, we1 $composer, int $changed) {
+    public static final void fontFamilyRow(Document doc, JSONObject style, boolean canFormat, q82 modifier,
+            kd1 select, Composer $composer, int $changed) {
         $composer.c0(-1859403690);
         int $dirty = $changed | ($composer.i(doc) ? 4 : 2) | ($composer.i(style) ? 32 : 16)
                 | ($composer.h(canFormat) ? 256 : 128);
@@ -188,8 +188,8 @@ public abstract class FontPanel {
         }
     }
 
-    public static final void fontFamilyList(DocumentSession doc, String current, String sampleText, vd1 onSelect,
-            we1 $composer, int $changed) {
+    public static final void fontFamilyList(Document doc, String current, String sampleText, vd1 onSelect,
+            Composer $composer, int $changed) {
         // getString in this body declares the checked JSONException. The catch passes every
         // throwable to sneakyThrow, so it propagates unchanged although the method has no throws
         // clause.
@@ -412,7 +412,7 @@ public abstract class FontPanel {
         return false;
     }
 
-    public static final void updatePreviewFamily(DocumentSession doc, ib2 value, String family) {
+    public static final void updatePreviewFamily(Document doc, ib2 value, String family) {
         // When xq1.d holds for the old and new family, neither the state nor the saved
         // "familyPreview" setting is written.
         if (!xq1.d((String) value.getValue(), family)) {
@@ -422,7 +422,7 @@ public abstract class FontPanel {
     }
 
     public static final void valueStepperRow(String decrement, boolean increment, boolean unit, String isLower,
-            kd1 onOpenReverseMapping, kd1 clearFormat, we1 $composer, int $changed) {
+            kd1 onOpenReverseMapping, kd1 clearFormat, Composer $composer, int $changed) {
         $composer.c0(-369664268);
         int $dirty = $changed | ($composer.g(decrement) ? 4 : 2) | ($composer.h(increment) ? 32 : 16)
                 | ($composer.h(unit) ? 256 : 128) | ($composer.g(isLower) ? 2048 : 1024)
@@ -483,7 +483,7 @@ public abstract class FontPanel {
         }
     }
 
-    public static final void chevronIcon(zd1 size, we1 $composer, int $changed) {
+    public static final void chevronIcon(zd1 size, Composer $composer, int $changed) {
         $composer.c0(1456920048);
         int $dirty;
         // The function computes its own flag only when the caller left bits 1 and 2 clear. Callers
@@ -515,7 +515,7 @@ public abstract class FontPanel {
     }
 
     public static final void numericFieldRow(String label, float value, String inputWidth, boolean enabled,
-            zd1 onCommit, vd1 commitOnBlur, we1 $composer, int $changed) {
+            zd1 onCommit, vd1 commitOnBlur, Composer $composer, int $changed) {
         $composer.c0(162468627);
         // value and inputWidth contribute no flags to $dirty.
         int $dirty = $changed | ($composer.g(label) ? 4 : 2) | ($composer.h(enabled) ? 2048 : 1024)
@@ -623,7 +623,7 @@ public abstract class FontPanel {
         }
     }
 
-    public static final void toggleButton(int index, int $changed, kd1 onToggle, we1 $composer, String label,
+    public static final void toggleButton(int index, int $changed, kd1 onToggle, Composer $composer, String label,
             boolean active, boolean mixed, boolean enabled) {
         $composer.c0(-1498289039);
         int $dirty = ($composer.e(index) ? 4 : 2) | $changed | ($composer.h(active) ? 32 : 16)
@@ -662,7 +662,7 @@ public abstract class FontPanel {
         }
     }
 
-    public static final void verticalSpacer(int vertical, we1 $composer) {
+    public static final void verticalSpacer(int vertical, Composer $composer) {
         $composer.c0(973875454);
         if ($composer.S(vertical & 1, vertical != 0)) {
             ThemeColors color = (ThemeColors) $composer.k(ComposeComponents.LocalPalette);
@@ -677,7 +677,7 @@ public abstract class FontPanel {
         }
     }
 
-    public static final void characterPanel(NativeSession session, we1 $composer, int $changed) {
+    public static final void characterPanel(NativeSession session, Composer $composer, int $changed) {
         // getJSONObject and getString on the axes declare JSONException. An axis without "tag" or
         // "name" throws from getString, and the catch below rethrows that exception unchanged
         // through sneakyThrow.
@@ -696,7 +696,7 @@ public abstract class FontPanel {
                 $dirty = $changed;
             }
             if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
-                DocumentSession doc = session.doc;
+                Document doc = session.doc;
                 ThemeColors color = (ThemeColors) $composer.k(ComposeComponents.LocalPalette);
                 Object tickValue = $composer.P();
                 j33 empty = li0.a;
@@ -1417,7 +1417,7 @@ public abstract class FontPanel {
     }
 
     // Writes one character setting and bumps the tick that keys the style read.
-    public static final void commitStyle(boolean enabled, DocumentSession doc, ja2 tick, String key, String value) {
+    public static final void commitStyle(boolean enabled, Document doc, ja2 tick, String key, String value) {
         // When enabled is false, neither the setting nor the tick is touched.
         if (enabled) {
             PalComposables.saveSetting(doc, "character", key, value);
@@ -1479,7 +1479,7 @@ public abstract class FontPanel {
      * "tick" setting changes. The stored tick is itself reread when doc, doc's version or the
      * palette tick changes.
      */
-    public static final JSONObject readStyleObject(DocumentSession doc, String key, int tick, we1 $composer) {
+    public static final JSONObject readStyleObject(Document doc, String key, int tick, Composer $composer) {
         Set keys = PalComposables.settingKeys;
         // A key of "character" reads the palette tick under "pal/character".
         int paletteTick = PaletteTicks.read(doc, "pal/".concat(key));

@@ -9,10 +9,10 @@ import org.json.JSONObject;
 public final class FontSizePicker implements be1 {
     public final JSONObject config;
     public final boolean isEnabled;
-    public final DocumentSession editor;
+    public final Document editor;
     public final EventSink onSizeSelected;
 
-    public FontSizePicker(JSONObject config, boolean isEnabled, DocumentSession editor, EventSink onSizeSelected) {
+    public FontSizePicker(JSONObject config, boolean isEnabled, Document editor, EventSink onSizeSelected) {
         this.config = config;
         this.isEnabled = isEnabled;
         this.editor = editor;
@@ -23,7 +23,7 @@ public final class FontSizePicker implements be1 {
     public final Object o(Object o, Object o1, Object o2, Object o3) {
         we0 moduleHeader = (we0) o;
         kd1 onAction = (kd1) o1;
-        we1 composer = (we1) o2;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         moduleHeader.getClass();
         onAction.getClass();

@@ -62,7 +62,7 @@ public final class FunctionHandler implements zd1 {
                 ImageBadge badge = (ImageBadge) source;
                 String subtitle = (String) target;
                 String kind = (String) callback;
-                we1 composer = (we1) p1;
+                Composer composer = (Composer) p1;
                 Integer changed = (Integer) p2;
                 float s = this.scale;
                 // The change mask passed in p2 is not used; a fixed mask of 1 is passed on

@@ -10,10 +10,10 @@ public final class GroupDeleteAction2 implements Action {
     public final String groupName;
     public final ColorSource2 groups;
     public final MutableState confirmState;
-    public final DocumentSession client;
+    public final Document client;
     public final EventSink scope;
 
-    public GroupDeleteAction2(String str, ColorSource2 colorSource2, MutableState mutableState, DocumentSession client, EventSink scope, byte b) {
+    public GroupDeleteAction2(String str, ColorSource2 colorSource2, MutableState mutableState, Document client, EventSink scope, byte b) {
         this.kind = b;
         this.groupName = str;
         this.groups = colorSource2;
@@ -34,7 +34,7 @@ public final class GroupDeleteAction2 implements Action {
                     this.confirmState.setValue((Object) null);
                     JSONObject deleteRequest = new JSONObject().put("name", this.groupName);
                     EventSink eventSink = this.scope;
-                    DocumentSession documentSession = this.client;
+                    Document documentSession = this.client;
                     String deletePayload = deleteRequest.toString();
                     // If this call throws, confirmState is already cleared but the group stays in
                     // groups. The throwable then passes out unchanged.
@@ -45,7 +45,7 @@ public final class GroupDeleteAction2 implements Action {
                     this.confirmState.setValue((Object) null);
                     JSONObject keepRequest = new JSONObject().put("name", this.groupName).put("keep", true);
                     EventSink eventSink2 = this.scope;
-                    DocumentSession documentSession2 = this.client;
+                    Document documentSession2 = this.client;
                     String keepPayload = keepRequest.toString();
                     GradientEditorUi.callGradientNative(documentSession2, eventSink2, "group-delete", keepPayload);
                     this.groups.remove(this.groupName);

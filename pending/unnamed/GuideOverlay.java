@@ -24,7 +24,7 @@ public abstract class GuideOverlay {
      * Draws an open document's grid and guides over the canvas. Every exit path registers an
      * ApplyTask with the same arguments and its own tag (1, 2 or 3).
      */
-    public static final void drawGuides(final DocumentSession documentSession, final CanvasViewport canvasViewport, final we1 composer, final int flags) {
+    public static final void drawGuides(final Document documentSession, final CanvasViewport canvasViewport, final Composer composer, final int flags) {
         canvasViewport.getClass();
         composer.c0(-1523333041);
         int changed;

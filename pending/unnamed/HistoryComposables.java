@@ -23,7 +23,7 @@ public abstract class HistoryComposables {
    * one-slot array that survives recomposition. They are re-read only when the document identity
    * changes or their signal version bumps.
    */
-  public static final void HistoryBar(Document doc, we1 composer, int changed) {
+  public static final void HistoryBar(Document doc, Composer composer, int changed) {
     Document snapDoc = doc;
     composer.c0(1404147868);
     int dirty = changed | (composer.i(doc) ? 4 : 2);
@@ -206,15 +206,15 @@ public abstract class HistoryComposables {
       } else {
         composer.n0();
       }
-      LayoutKey setPolicy = ub4.n;
+      NodeSetter setPolicy = ub4.n;
       av4.b(setPolicy, composer, columnPolicy);
-      LayoutKey setLocals = ub4.m;
+      NodeSetter setLocals = ub4.m;
       av4.b(setLocals, composer, locals);
       Integer keyHashValue = keyHash;
-      LayoutKey setKeyHash = ub4.o;
+      NodeSetter setKeyHash = ub4.o;
       av4.b(setKeyHash, composer, keyHashValue);
       av4.a(composer);
-      LayoutKey setModifier = ub4.l;
+      NodeSetter setModifier = ub4.l;
       q82 listModifier = tf3.e(Restore.setModifierThenWeight(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
       boolean listChanged = composer.i(doc) | composer.e(cursor) | composer.g(palette) | composer.i(snaps) | composer.i(uiState) | composer.i(labels);
       Object listContent = composer.P();
@@ -314,7 +314,7 @@ public abstract class HistoryComposables {
    * Only enabled and onClick feed the dirty bits here. A new label or icon is noticed only through
    * the caller-supplied changed bits.
    */
-  public static final void StepButton(final String label, final boolean enabled, kd1 onClick, zd1 icon, we1 composer, int changed) {
+  public static final void StepButton(final String label, final boolean enabled, kd1 onClick, zd1 icon, Composer composer, int changed) {
     composer.c0(1120844983);
     int dirty = (composer.h(enabled) ? 32 : 16) | changed | (composer.i(onClick) ? 256 : 128);
     if (composer.S(dirty & 1, (dirty & 0x493) != 0x492)) {
@@ -332,7 +332,7 @@ public abstract class HistoryComposables {
   /**
    * Snapshot thumbnail drawn at 38x28 with a thin border.
    */
-  public static final void Thumbnail(Bitmap bmp, we1 composer, int changed) {
+  public static final void Thumbnail(Bitmap bmp, Composer composer, int changed) {
     composer.c0(1892718551);
     int dirty = (composer.i(bmp) ? 4 : 2) | changed;
     if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -365,7 +365,7 @@ public abstract class HistoryComposables {
   /**
    * A 20dp box holding a small vector-drawn glyph.
    */
-  public static final void PlaceholderIcon(int changed, we1 composer) {
+  public static final void PlaceholderIcon(int changed, Composer composer) {
     composer.c0(-718943855);
     if (composer.S(changed & 1, changed != 0)) {
       final ColorPalette p = (ColorPalette) composer.k(ComposeComponents.LocalPalette);
@@ -491,7 +491,7 @@ public abstract class HistoryComposables {
    * other states get 24. Bit 0x10 of defaults means the bitmap was not passed and is treated as
    * null.
    */
-  public static final void StateCard(final String state, final boolean isInitial, final boolean visible, final boolean selected, Bitmap bitmap, kd1 onClick, we1 composer, int changed, int defaults) {
+  public static final void StateCard(final String state, final boolean isInitial, final boolean visible, final boolean selected, Bitmap bitmap, kd1 onClick, Composer composer, int changed, int defaults) {
     composer.c0(-29776420);
     int dirty = (composer.g(state) ? 4 : 2) | changed | (composer.h(visible) ? 256 : 128);
     // The selected flag is compared only when the caller's changed bits do not already state its

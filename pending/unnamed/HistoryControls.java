@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class HistoryControls implements QuadFunction {
     public final int index;
-    public final DocumentSession history;
+    public final Document history;
     public final List entries;
     public final boolean canSnapshot;
     public final ModelStateHolder snapshotState;
 
-    public HistoryControls(int index, DocumentSession history, List entries, boolean canSnapshot, ModelStateHolder snapshotState) {
+    public HistoryControls(int index, Document history, List entries, boolean canSnapshot, ModelStateHolder snapshotState) {
         this.index = index;
         this.history = history;
         this.entries = entries;
@@ -44,7 +44,7 @@ public final class HistoryControls implements QuadFunction {
             boolean canStepBack = index > 0;
             int onClickBits = dirty & 0x70;
             boolean onClickChanged = onClickBits == 32;
-            DocumentSession history = this.history;
+            Document history = this.history;
             boolean backInvalid = onClickChanged | composer.changed(history);
             // Remembered slots are matched by call order. The four rememberedValue calls must keep
             // their sequence or actions get mixed up.

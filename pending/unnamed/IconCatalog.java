@@ -78,7 +78,7 @@ public abstract class IconCatalog {
                 new KeyValuePair("bubbles", ListsKt.listOfItems(new LabelOptions[]{new LabelOptions(6, "M4 4h10a2 2 0 0 1 2 2v5a2 2 0 0 1-2 2H9l-3 3v-3H4a2 2 0 0 1-2-2V6a2 2 0 0 1 2-2z", false), new LabelOptions(6, "M18 8h2a2 2 0 0 1 2 2v5a2 2 0 0 1-2 2h-1v3l-3-3h-4a2 2 0 0 1-2-2v-1", false)}))});
     }
 
-    public static final void IconComposable(final String name, final float size, final long color, float strokeWidth, Modifier2 modifier, UiComposer composer, final int changed, final int defaults) {
+    public static final void IconComposable(final String name, final float size, final long color, float strokeWidth, Modifier2 modifier, Composer composer, final int changed, final int defaults) {
         final Modifier2 modifier2;
         composer.startRestartGroup(365287509);
         // Change flags per parameter, 3 bits each

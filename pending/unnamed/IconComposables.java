@@ -17,7 +17,7 @@ public final class IconComposables {
      * Index 0 and index 1 each get a copy of the td3 shape with pd3.i in two corner slots. Any
      * other index gets sr4.a.
      */
-    public static od3 shapeForIndex(int index, we1 composer) {
+    public static od3 shapeForIndex(int index, Composer composer) {
         od3 baseShape = td3.a(xq4.i, composer);
         baseShape.getClass();
         n33 shapes = (n33) baseShape;
@@ -34,7 +34,7 @@ public final class IconComposables {
         return sr4.a;
     }
 
-    public final void composeCheckIcon(int i, we1 composer) {
+    public final void composeCheckIcon(int i, Composer composer) {
         composer.c0(-1273041460);
         // The icon is drawn only when S returns true.
         if (composer.S(i & 1, (i & 3) != 2)) {
@@ -68,7 +68,7 @@ public final class IconComposables {
         }
     }
 
-    public final void animateVisibility(boolean isVisible, zd1 content, we1 composer, int i) {
+    public final void animateVisibility(boolean isVisible, zd1 content, Composer composer, int i) {
         composer.c0(-657462570);
         // Adds 4 when h(isVisible) is true and 2 otherwise, and always ORs in 0x1b0. For example,
         // true with i = 0 gives 0x1b4.

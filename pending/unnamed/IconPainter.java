@@ -328,7 +328,7 @@ public final class IconPainter implements zd1 {
             case 13: {
                 // colorArg is read here only through a Number cast, so a non-Number argument
                 // throws. The k02 is returned in place of iy3.a.
-                we1 c = (we1) receiver;
+                Composer c = (Composer) receiver;
                 ((Number) colorArg).intValue();
                 c.b0(-511854661);
                 float defaultValue = m00.a;

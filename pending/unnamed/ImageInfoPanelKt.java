@@ -35,7 +35,7 @@ public abstract class ImageInfoPanelKt {
             // The body is skipped only when nativeSession is known unchanged (low bits == 2) and
             // recomposition is not forced (bit 0).
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                DocumentSession documentSession = nativeSession.document;
+                Document documentSession = nativeSession.document;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
                 PackedSize2 packedSize2 = (PackedSize2) nativeSession.cursorHolder.stateFlow.getValue();
                 Set set = PalComposables.reservedKeys;

@@ -31,7 +31,7 @@ public final class InvokeWithArgs implements Invoker {
                 // below, so both ways of creating the document run after these updates.
                 state.setShowSaveDialog(false);
                 ProfileUtils.defaultProfileName = profileName;
-                DocumentSession session = state.activity.getDocument();
+                Document session = state.activity.getDocument();
                 int[] colors = Engine.INSTANCE.nativeColors();
                 // second native color, white when the engine reports fewer
                 int color = 1 < colors.length ? colors[1] : 16777215;

@@ -26,7 +26,7 @@ public final class InvokerAdapter implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object $composer, Object changed) {
-        UiComposer composer = (UiComposer) $composer;
+        Composer composer = (Composer) $composer;
         // Bit 0 is forced on in the stored mask before it is converted. The changed argument of
         // invoke is ignored.
         int flags = BitUtils.toFlags(this.$$changed | 1);

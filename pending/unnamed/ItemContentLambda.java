@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ItemContentLambda implements Function2 {
     public final byte variant;
-    public final DocumentSession content;
+    public final Document content;
     public final Integer index;
     public final int changed;
 
-    public ItemContentLambda(DocumentSession reportSession, Integer num, int i, byte b) {
+    public ItemContentLambda(Document reportSession, Integer num, int i, byte b) {
         this.variant = b;
         this.content = reportSession;
         this.index = num;
@@ -23,7 +23,7 @@ public final class ItemContentLambda implements Function2 {
         Unit unit = Unit.UNIT;
         int i = this.changed;
         Integer num = this.index;
-        DocumentSession documentSession = this.content;
+        Document documentSession = this.content;
         Composer composer = (Composer) obj;
         switch (b) {
             case 0:

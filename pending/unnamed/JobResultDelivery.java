@@ -30,8 +30,8 @@ public abstract class JobResultDelivery {
             }
             return;
         }
-        int mode = DocumentSession.DEFAULT_MODE;
-        DocumentSession session = Marker.openSession(j2, str2);
+        int mode = Document.DEFAULT_MODE;
+        Document session = Marker.openSession(j2, str2);
         // With no live activity the session is released at once rather than delivered.
         if (mainActivity == null) {
             session.release();

@@ -344,7 +344,7 @@ public final class KeyEventHandler implements Function12 {
             case 19:
                 {
                     KeyEvent event = ((KeyEventHolder) o).event;
-                    DocumentSession session = (DocumentSession) this.second;
+                    Document session = (Document) this.second;
                     DialogState dialog = (DialogState) this.first;
                     event.getClass();
                     Boolean result;

@@ -70,7 +70,7 @@ public final class KeyEventHandler2 implements vd1 {
                 KeyEvent event = ((ns1) obj).a;
                 yb2 uiState = (yb2) onSearch;
                 MainActivity activity = (MainActivity) onEscape;
-                DocumentSession session = (DocumentSession) onSubmit;
+                Document session = (Document) onSubmit;
                 ExportOptions2 exportOptions2 = (ExportOptions2) state;
                 int handle = exportOptions2.handle;
                 event.getClass();

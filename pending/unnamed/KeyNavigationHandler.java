@@ -19,7 +19,7 @@ public final class KeyNavigationHandler implements vd1 {
     public final Object target;
     public final Object callback;
 
-    public KeyNavigationHandler(ArrayList items, vd1 onSelect, ib2 value, DocumentSession session, ib2 target) {
+    public KeyNavigationHandler(ArrayList items, vd1 onSelect, ib2 value, Document session, ib2 target) {
         this.kind = (byte) 0;
         this.items = items;
         this.next = onSelect;
@@ -99,7 +99,7 @@ public final class KeyNavigationHandler implements vd1 {
                     }
                     // an unknown current entry jumps to the first or last item
                     int index = indexOf < 0 ? step <= 0 ? names.size() - 1 : 0 : ComposeRangeUtils.coerceInInt(indexOf + step, 0, names.size() - 1);
-                    FontPanel.updatePreviewFamily((DocumentSession) callback, state, (String) names.get(index));
+                    FontPanel.updatePreviewFamily((Document) callback, state, (String) names.get(index));
                 }
                 return Boolean.TRUE;
             case 1:

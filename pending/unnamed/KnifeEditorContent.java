@@ -66,7 +66,7 @@ public final class KnifeEditorContent implements ae1 {
                 EventSink indicatorState = (EventSink) delete;
                 EventSink colorState = (EventSink) update;
                 DoubleSink opacityState = (DoubleSink) reset;
-                we1 composer = (we1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Content is emitted only when composer.S returns true; otherwise composer.V() is
                 // the only call. The second argument is false exactly when flags has bit 16 set
@@ -131,7 +131,7 @@ public final class KnifeEditorContent implements ae1 {
                 Action deleteAction = (Action) delete;
                 Action updateAction = (Action) update;
                 Action resetAction = (Action) reset;
-                we1 composer = (we1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.S(flags & 1, (flags & 17) != 16)) {
                     // Labels are resolved through StringResources with the composer on every pass.

@@ -10,13 +10,13 @@ public abstract class KnifeSettingsUi {
      * Labelled numeric field with a trailing unit text. Edits reach onChange through actions that
      * carry min and max.
      */
-    public static final void drawValueRow(String label, double value, String unit, double min, double max, float width, vd1 onChange, we1 composer, int version) {
+    public static final void drawValueRow(String label, double value, String unit, double min, double max, float width, vd1 onChange, Composer composer, int version) {
         composer.c0(2143091072);
         // Bit 32 marks a changed value and 1048576 a changed onChange. The body runs unless the
         // bits under 599187 equal 599186.
         int changed = (composer.c(value) ? 32 : 16) | version | 196608 | (composer.i(onChange) ? 1048576 : 524288);
         if (composer.S(changed & 1, (599187 & changed) != 599186)) {
-            Palette palette = (Palette) composer.k(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
             t33 buildMeasurePolicy = r33.a(new xu(4.0f, true, new gf((byte) 3)), dx4.q, composer, 54);
             int hashCodeId = Long.hashCode(composer.T);
             ep2 props = composer.m();
@@ -127,7 +127,7 @@ public abstract class KnifeSettingsUi {
         }
     }
 
-    public static final void drawOptionRow(String label, float width, List labels, String value, vd1 onChange, we1 composer, int version) {
+    public static final void drawOptionRow(String label, float width, List labels, String value, vd1 onChange, Composer composer, int version) {
         composer.c0(173116334);
         // Bits 256, 2048 and 16384 mark changed labels, value and onChange. Bits 128, 1024 and
         // 8192 mark them unchanged.
@@ -156,7 +156,7 @@ public abstract class KnifeSettingsUi {
             String title = StringResources.d(label, new Object[0], composer);
             long fontSize = du4.f(11);
 
-            es3.b(title, null, ((Palette) composer.k(ComposeComponents.LocalPalette)).d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
+            es3.b(title, null, ((ColorScheme) composer.k(ComposeComponents.LocalPalette)).d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
 
             // These shifts move the change bits into drawSelectList's slots: labels 256 >> 6 = 4,
             // value 2048 >> 6 = 32, onChange 16384 << 3 = 131072.
@@ -178,12 +178,12 @@ public abstract class KnifeSettingsUi {
      * Knife settings panel: a knife picker, four numeric rows, look options, two switches and help
      * labels.
      */
-    public static final void drawKnifeSettings(NativeSession id, we1 composer, int i) {
+    public static final void drawKnifeSettings(NativeSession id, Composer composer, int i) {
         composer.c0(1113116555);
         int changed = (composer.i(id) ? 4 : 2) | i;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             KnifeRepository repo = KnifeRepository.instance;
-            DocumentSession session = id.document;
+            Document session = id.document;
 
             // effect keyed on the session and its store key
             Integer storeKey = ChildSizeUtils.measureWithInset(session, "knives-store");

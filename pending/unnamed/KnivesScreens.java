@@ -23,7 +23,7 @@ public abstract class KnivesScreens {
      * Draws one row per pending event, each with a cached thumbnail, the event payload and its
      * width. Only a change in onSelect marks this call dirty; changes in document alone do not.
      */
-    public static final void renderItemList(DocumentSession document, vd1 onSelect, we1 composer, int changed) {
+    public static final void renderItemList(Document document, vd1 onSelect, Composer composer, int changed) {
         try {
             sh0 setModifier = ub4.l;
             sh0 setCompositeKeyHash = ub4.o;
@@ -34,7 +34,7 @@ public abstract class KnivesScreens {
             int dirty = changed | (composer.i(onSelect) ? 32 : 16);
             // If nothing relevant changed, the body is skipped and V() keeps the previous output.
             if (composer.S(dirty & 1, (dirty & 0x11) != 16)) {
-                Palette palette = (Palette) composer.k(ComposeComponents.LocalPalette);
+                ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
                 float density = ((sr0) composer.k(aj0.h)).b();
                 int tileWidthPx = u42.d(density * 84.0F);
                 if (tileWidthPx < 8) {
@@ -229,7 +229,7 @@ public abstract class KnivesScreens {
      * The whole knives panel: the item list, the menu, the settings, the refusal subtitle and two
      * optional dialogs.
      */
-    public static final void renderKnivesScreen(NativeSession session, we1 composer, int changed) {
+    public static final void renderKnivesScreen(NativeSession session, Composer composer, int changed) {
         composer.c0(1217894021);
         int $dirty;
         // The session bits are computed here only when the caller passed none.
@@ -239,7 +239,7 @@ public abstract class KnivesScreens {
             $dirty = changed;
         }
         if (composer.S($dirty & 1, ($dirty & 3) != 2)) {
-            DocumentSession document = session.document;
+            Document document = session.document;
             Context context = (Context) composer.k(nk.b);
             KnifeRepository repo = KnifeRepository.INSTANCE;
             Integer storeId = ChildSizeUtils.measureWithInset(document, "knives-store");
@@ -343,7 +343,7 @@ public abstract class KnivesScreens {
                 composer.k0(objectP7);
             }
             KnifeMenus.KnifeMenu(disableEnabled, onRename, onDulleifize, onClear, onContrast, onColour, (kd1) objectP7, composer, 0);
-            ComposeComponents.LoadingIndicator((Palette) composer.k(ComposeComponents.LocalPalette), 0.0F, composer, 0, 2);
+            ComposeComponents.LoadingIndicator((ColorScheme) composer.k(ComposeComponents.LocalPalette), 0.0F, composer, 0, 2);
             PaintSettingsScreen.PaintSettings(document, composer, 0);
             // A null refusal text shows no subtitle. Its group key still differs from the other
             // branch.
@@ -481,7 +481,7 @@ public abstract class KnivesScreens {
     /**
      * Returns the refusal text loaded for this document, or null until the coroutine sets it.
      */
-    public static final String rememberRefusalText(DocumentSession document, we1 composer) {
+    public static final String rememberRefusalText(Document document, Composer composer) {
         Object textState = composer.P();
         j33 empty = li0.a;
         // The text state is created once and kept across document changes.

@@ -37,7 +37,7 @@ public final class LabeledFieldContent implements zd1 {
         int intValue = BitUtils.changedFlags(this.step | 1);
 
         ToolOptionsUi.DropdownRow(this.label, this.value, this.options, this.unit, 
-            this.description, this.enabled, this.onChange, (we1) arg0, intValue, 
+            this.description, this.enabled, this.onChange, (Composer) arg0, intValue, 
             this.precision);
         return iy3.a;
     }

@@ -20,7 +20,7 @@ public final class LabeledSection implements Invocable3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Invocable2 content = (Invocable2) p1;
-        UiComposer $composer = (UiComposer) p2;
+        Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
         content.getClass();
         // When the caller's bits for content (mask 6) are zero, content is compared by instance: 4

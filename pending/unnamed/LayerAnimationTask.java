@@ -73,7 +73,7 @@ public final class LayerAnimationTask implements Function1 {
                     }
                     // A bitmap of the right size is drawn again as it is while the session reports it settled.
                     if (z) {
-                        DocumentSession session = layerRenderer.session;
+                        Document session = layerRenderer.session;
                         if (session != null && session.isSettled() && !Trace.isMarked("layers.draw")) {
                             Canvas canvas = CanvasInterop.nativeCanvas(drawScope.getDrawContext().getCanvas());
                             canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);

@@ -208,7 +208,7 @@ public final class LayerListPanel {
      * Two-pane panel with a scrollable row list on the left and the selected row's fields on the
      * right. Every field is drawn through composableFunction.
      */
-    public final void RenderLayerList(LayerDocument layerDocument, DocumentSession documentSession, ComposableFunction composableFunction, UiComposer composer, int i) {
+    public final void RenderLayerList(LayerDocument layerDocument, Document documentSession, ComposableFunction composableFunction, Composer composer, int i) {
         try {
             Integer fieldFlags = 48;
             CompositionKey nullPolicyA = FlareAiNanoProbe.nullPolicyA;
@@ -225,7 +225,7 @@ public final class LayerListPanel {
             // The body runs unless the masked flags report the tracked arguments unchanged. Bit 0
             // is passed to shouldExecute separately.
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x413) != 1042)) {
-                Palette palette = ComposeComponents.palette;
+                ColorScheme palette = ComposeComponents.palette;
                 int size = layerDocument.getFields().size();
                 // Rows are rebuilt only when the document id or field count changes. Edits that
                 // keep both reuse the cached rows and ranges, and getOrNull below returns null for
@@ -523,7 +523,7 @@ public final class LayerListPanel {
      * Horizontal scrolling strip with one chip per row, where str is the selected kind. function1
      * is handed to each chip's pointer handler.
      */
-    public final void RenderSectionRow(LayerDocument layerDocument, String str, ValueCallback function1, UiComposer composer, int i) {
+    public final void RenderSectionRow(LayerDocument layerDocument, String str, ValueCallback function1, Composer composer, int i) {
         CompositionKey nullPolicyA = FlareAiNanoProbe.nullPolicyA;
         CompositionKey nullPolicyD = FlareAiNanoProbe.nullPolicyD;
         CompositionKey nullPolicyB = FlareAiNanoProbe.nullPolicyB;
@@ -532,7 +532,7 @@ public final class LayerListPanel {
         composer.startRestartGroup(-379121635);
         int changedFlags = i | (composer.changed(layerDocument) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
-            Palette palette = ComposeComponents.palette;
+            ColorScheme palette = ComposeComponents.palette;
             int id = layerDocument.id;
             int size = layerDocument.getFields().size();
             boolean idChanged = composer.changedInt(id);
@@ -683,11 +683,11 @@ public final class LayerListPanel {
      * Shows the row whose kind equals str, or the first row, with a header switch above its
      * remaining fields.
      */
-    public final void RenderSelectedPanel(LayerDocument layerDocument, DocumentSession documentSession, String str, ComposableFunction composableFunction, UiComposer composer, int i) {
+    public final void RenderSelectedPanel(LayerDocument layerDocument, Document documentSession, String str, ComposableFunction composableFunction, Composer composer, int i) {
         composer.startRestartGroup(-1543716695);
         int changedFlags = i | (composer.changed(layerDocument) ? 4 : 2) | (composer.changedInstance(documentSession) ? 32 : 16) | (composer.changed(str) ? 256 : 128);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
-            Palette palette = ComposeComponents.palette;
+            ColorScheme palette = ComposeComponents.palette;
             int id = layerDocument.id;
             int size = layerDocument.getFields().size();
             boolean changedId = composer.changedInt(id) | composer.changedInt(size);

@@ -15,7 +15,7 @@ public abstract class LayerPalettes {
      * The proof background is drawn only when S, given bit 0 of i, returns true; otherwise only V
      * is called.
      */
-    public static final void PlaceholderPreview(int i, we1 composerImpl) {
+    public static final void PlaceholderPreview(int i, Composer composerImpl) {
         composerImpl.c0(787278360);
         if (composerImpl.S(i & 1, i != 0)) {
             PreviewScaffold.ProofBackground(ProofBackgroundColors.DEFAULT_BACKGROUND, composerImpl, 6);
@@ -34,7 +34,7 @@ public abstract class LayerPalettes {
      * Dropdown showing the label of the list entry whose key equals str, followed by a "▾" marker.
      * Pointer input is attached only when z is true.
      */
-    public static final void BlendModeDropdown(List list, String str, boolean z, vd1 function1, vd1 function12, we1 composerImpl, int i) {
+    public static final void BlendModeDropdown(List list, String str, boolean z, vd1 function1, vd1 function12, Composer composerImpl, int i) {
         composerImpl.c0(146578408);
         // Two bits per argument: list 4/2, str 32/16, z 256/128, function1 2048/1024, function12
         // 16384/8192. Each pair is picked by the composer check on that argument and ORed over the
@@ -179,7 +179,7 @@ public abstract class LayerPalettes {
      * Palette for the active layer's opacity and blend mode, built from the JSON state fetched for
      * "transparency".
      */
-    public static final void TransparencyPanel(NativeSession nativeSession, we1 composerImpl, int i) {
+    public static final void TransparencyPanel(NativeSession nativeSession, Composer composerImpl, int i) {
         // Any Throwable, checked JSON errors included, leaves through sneakyThrow unchanged.
         try {
             composerImpl.c0(1597473785);
@@ -188,7 +188,7 @@ public abstract class LayerPalettes {
             int changed = (i & 6) == 0 ? (composerImpl.i(nativeSession) ? 4 : 2) | i : i;
             // The body is skipped only when (changed & 3) == 2, that is bit 1 set and bit 0 clear.
             if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-                DocumentSession documentSession = nativeSession.document;
+                Document documentSession = nativeSession.document;
                 PaletteColors colorScheme = (PaletteColors) composerImpl.k(ComposeComponents.LocalPalette);
                 Object rememberedValue = composerImpl.P();
                 j33 companion = li0.a;
@@ -372,7 +372,7 @@ public abstract class LayerPalettes {
      * sink's counter by 1. The counter is one of the keys of the panel's cached state, so the next
      * pass refetches it.
      */
-    public static final void applyTransparencySettings(DocumentSession documentSession, ja2 eventSink, String str, String str2) {
+    public static final void applyTransparencySettings(Document documentSession, ja2 eventSink, String str, String str2) {
         PalComposables.callNativeError(documentSession, "transparency", str, str2);
         StringFormatter.incrementCounter((km2) eventSink, 1);
     }

@@ -16,7 +16,7 @@ public abstract class LayerPanelKt {
     /**
      * A card whose content is built from the layer's "adjustmentKind" and the session.
      */
-    public static final void AdjustmentSection(NativeSession nativeSession, JSONObject jSONObject, UiComposer composer, int i) {
+    public static final void AdjustmentSection(NativeSession nativeSession, JSONObject jSONObject, Composer composer, int i) {
         composer.startRestartGroup(-1531173134);
         int iChanged;
         // Each parameter has a 3-bit slot in the flag word, starting at bit 1. A value of 2 means
@@ -49,7 +49,7 @@ public abstract class LayerPanelKt {
     /**
      * A label in a fixed column 62 wide, used for the titles of LabelledRow.
      */
-    public static final void TitleText(String str, float f, UiComposer composer, int i) {
+    public static final void TitleText(String str, float f, Composer composer, int i) {
         composer.startRestartGroup(-245908151);
         int iChanged = i | (composer.changed(str) ? 4 : 2) | 48;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
@@ -72,7 +72,7 @@ public abstract class LayerPanelKt {
      * linked flag kept per document. The list is read at indices 0 to 3, so it needs four entries.
      * d is the upper bound of every slider.
      */
-    public static final void LinkedCornersSection(PalDocument palDocument, ArrayList arrayList, double d, Callback2 callback2, UiComposer composer, int i) {
+    public static final void LinkedCornersSection(Document palDocument, ArrayList arrayList, double d, Callback2 callback2, Composer composer, int i) {
         NodeSetter nullPolicyA = FlareAiNanoProbe.nullPolicyA;
         NodeSetter nullPolicyD = FlareAiNanoProbe.nullPolicyD;
         NodeSetter nullPolicyB = FlareAiNanoProbe.nullPolicyB;
@@ -236,7 +236,7 @@ public abstract class LayerPanelKt {
      * An action row built by WipeControl from the label, the enabled flag, the session and str2.
      * Bits 8 and 16 of i2 mark enabled and hint as defaulted, giving true and null.
      */
-    public static final void ActionItem(NativeSession nativeSession, String str, String str2, boolean z, String str3, UiComposer composer, int i, int i2) {
+    public static final void ActionItem(NativeSession nativeSession, String str, String str2, boolean z, String str3, Composer composer, int i, int i2) {
         composer.startRestartGroup(1514420513);
         int iChanged = (composer.changedInstance(nativeSession) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
         int defaultEnabled = i2 & 8;
@@ -281,7 +281,7 @@ public abstract class LayerPanelKt {
         }
     }
 
-    public static final void FillSection(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, UiComposer composer, int i) {
+    public static final void FillSection(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, Composer composer, int i) {
         composer.startRestartGroup(507949078);
         int iChanged;
         if ((i & 6) == 0) {
@@ -310,7 +310,7 @@ public abstract class LayerPanelKt {
      * A labelled numeric field whose minimum is d2 and whose maximum is fixed at 100000. The int
      * is used only by the commit closure.
      */
-    public static final void ValueField(String str, int i, double d, double d2, boolean z, Callback2 callback2, UiComposer composer, int i2) {
+    public static final void ValueField(String str, int i, double d, double d2, boolean z, Callback2 callback2, Composer composer, int i2) {
         composer.startRestartGroup(429625260);
         int iChanged = (composer.changed(d) ? 256 : 128) | i2;
         int iChanged2 = ((i2 & 3072) == 0 ? iChanged | (composer.changed(d2) ? 2048 : 1024) : iChanged) | (composer.hasChanged(z) ? 16384 : 8192)
@@ -365,7 +365,7 @@ public abstract class LayerPanelKt {
      * An 18 by 16 icon drawn from the layer JSON and the palette, followed by the localized kind
      * name.
      */
-    public static final void LayerKindTitle(JSONObject jSONObject, UiComposer composer, int i) {
+    public static final void LayerKindTitle(JSONObject jSONObject, Composer composer, int i) {
         composer.startRestartGroup(-952553530);
         int iChanged = i | (composer.changedInstance(jSONObject) ? 4 : 2);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
@@ -450,7 +450,7 @@ public abstract class LayerPanelKt {
         }
     }
 
-    public static final void LayerCommonProperties(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, UiComposer composer, int i) {
+    public static final void LayerCommonProperties(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, Composer composer, int i) {
         composer.startRestartGroup(153018530);
         int iChanged = i | (composer.changedInstance(nativeSession) ? 4 : 2) | (composer.changedInstance(jSONObject) ? 32 : 16) | (composer.changedInstance(callback2) ? 256 : 128);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
@@ -554,7 +554,7 @@ public abstract class LayerPanelKt {
         }
     }
 
-    public static final void MaskSection(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, UiComposer composer, int i) {
+    public static final void MaskSection(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, Composer composer, int i) {
         composer.startRestartGroup(1086588799);
         int iChanged;
         if ((i & 6) == 0) {
@@ -594,7 +594,7 @@ public abstract class LayerPanelKt {
         }
     }
 
-    public static final void SmallLabel(String str, UiComposer composer, int i) {
+    public static final void SmallLabel(String str, Composer composer, int i) {
         composer.startRestartGroup(-1934167189);
         int iChanged = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
@@ -615,7 +615,7 @@ public abstract class LayerPanelKt {
      * flag, the width and the enabled flag as defaulted, giving false, 60 and true. d2 and d3 are
      * the bounds handed to both handlers.
      */
-    public static final void NumericSlider(double d, String str, double d2, double d3, boolean z, float f, boolean z2, Callback1 callback1, UiComposer composer, int i, int i2) {
+    public static final void NumericSlider(double d, String str, double d2, double d3, boolean z, float f, boolean z2, Callback1 callback1, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1376022304);
         int iChanged = i;
         if ((i & 6) == 0) {
@@ -756,7 +756,7 @@ public abstract class LayerPanelKt {
      * A full-width row at least 22 high: the title in the fixed label column, then the content in
      * a weight scope.
      */
-    public static final void LabelledRow(String str, ComposableFunction content, UiComposer composer, int i) {
+    public static final void LabelledRow(String str, ComposableFunction content, Composer composer, int i) {
         composer.startRestartGroup(-1073706171);
         int iChanged = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
@@ -794,7 +794,7 @@ public abstract class LayerPanelKt {
     /**
      * A full-width column spaced by 5: a divider, the title, then the content.
      */
-    public static final void TitledCard(String str, ComposableFunction content, UiComposer composer, int i) {
+    public static final void TitledCard(String str, ComposableFunction content, Composer composer, int i) {
         composer.startRestartGroup(-56461094);
         int iChanged = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
@@ -832,7 +832,7 @@ public abstract class LayerPanelKt {
         }
     }
 
-    public static final void ShapeSection(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, UiComposer composer, int i) {
+    public static final void ShapeSection(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, Composer composer, int i) {
         composer.startRestartGroup(-261408014);
         int iChanged;
         if ((i & 6) == 0) {
@@ -848,7 +848,7 @@ public abstract class LayerPanelKt {
         }
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
-            PalDocument palDocument = nativeSession.document;
+            Document palDocument = nativeSession.document;
             // The locked flag is read here and handed to the shape panel together with the
             // document and the palette.
             boolean zOptBoolean = jSONObject.optBoolean("locked");
@@ -862,7 +862,7 @@ public abstract class LayerPanelKt {
         }
     }
 
-    public static final void SmartObjectSection(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, UiComposer composer, int i) {
+    public static final void SmartObjectSection(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, Composer composer, int i) {
         composer.startRestartGroup(-588844774);
         int iChanged;
         if ((i & 6) == 0) {
@@ -887,7 +887,7 @@ public abstract class LayerPanelKt {
         }
     }
 
-    public static final void HintText(String str, UiComposer composer, int i) {
+    public static final void HintText(String str, Composer composer, int i) {
         composer.startRestartGroup(186335835);
         int iChanged = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
@@ -909,7 +909,7 @@ public abstract class LayerPanelKt {
      * Bit 8 of i2 defaults the fourth argument to false. str2 is the first argument of
      * WithTooltip, and (iChanged2 >> 3) & 14 moves its slot there.
      */
-    public static final void CheckBoxRow(String str, String str2, boolean z, boolean z2, Action action, UiComposer composer, int i, int i2) {
+    public static final void CheckBoxRow(String str, String str2, boolean z, boolean z2, Action action, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1865347606);
         int iChanged = i | (composer.changed(str) ? 4 : 2);
         int iHasChanged = ((i & 48) == 0 ? iChanged | (composer.changed(str2) ? 32 : 16) : iChanged) | (composer.hasChanged(z) ? 256 : 128);
@@ -930,7 +930,7 @@ public abstract class LayerPanelKt {
         }
     }
 
-    public static final void CharacterSection(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, UiComposer composer, int i) {
+    public static final void CharacterSection(NativeSession nativeSession, JSONObject jSONObject, Callback2 callback2, Composer composer, int i) {
         composer.startRestartGroup(493863885);
         int iChanged;
         if ((i & 6) == 0) {
@@ -946,7 +946,7 @@ public abstract class LayerPanelKt {
         }
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
-            PalDocument palDocument = nativeSession.document;
+            Document palDocument = nativeSession.document;
             // Editing is allowed only when the type layer is editable and not locked.
             boolean editable = jSONObject.optBoolean("typeEditable") && !jSONObject.optBoolean("locked");
             // optDouble yields NaN when "typeSize" is absent or not numeric, and that NaN is
@@ -971,7 +971,7 @@ public abstract class LayerPanelKt {
         callback2.invoke("type-attrs", ArrayAccess.map(pairArr, new ArgumentConverter((byte) 12), 30));
     }
 
-    public static final void LabelWithStyle(TextStyleHolder textStyleHolder, String str, UiComposer composer, int i) {
+    public static final void LabelWithStyle(TextStyleHolder textStyleHolder, String str, Composer composer, int i) {
         composer.startRestartGroup(-1619768858);
         int iChanged;
         if ((i & 6) == 0) {
@@ -1001,7 +1001,7 @@ public abstract class LayerPanelKt {
      * shows the title, a kind-specific section, the mask cards and the common layer card, and
      * below them the last message, if any.
      */
-    public static final void PropertiesPanel(NativeSession nativeSession, UiComposer composer, int i) {
+    public static final void PropertiesPanel(NativeSession nativeSession, Composer composer, int i) {
         composer.startRestartGroup(286814191);
         int iChanged;
         if ((i & 6) == 0) {
@@ -1011,7 +1011,7 @@ public abstract class LayerPanelKt {
         }
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
-            PalDocument palDocument = nativeSession.document;
+            Document palDocument = nativeSession.document;
             Set set = PalComposables.reservedKeys;
             int iMeasureWithInset = ChildSizeUtils.measureWithInset(palDocument, "pal/properties");
             Object objRememberedValue = composer.rememberedValue();
@@ -1214,7 +1214,7 @@ public abstract class LayerPanelKt {
      * message PropertiesPanel shows. It then updates the counter that keys the properties fetch
      * there.
      */
-    public static final void updateProperties(PalDocument palDocument, CounterState counterState, ObservableValue mutableState, String str, String str2) {
+    public static final void updateProperties(Document palDocument, CounterState counterState, ObservableValue mutableState, String str, String str2) {
         mutableState.setValue(PalComposables.callNativeError(palDocument, "properties", str, str2));
         StringFormatter.setCounter((IntProvider) counterState, 1);
     }

@@ -25,7 +25,7 @@ public abstract class LayerPanels {
      * (0x6186) has 0x180 set, so onClick is not checked, while 24582 (0x6006) leaves 0x180 clear,
      * so onClick is checked.
      */
-    public static final void LayerActionButton(String label, boolean enabled, vd1 onClick, float iconSize, zd1 icon, we1 composer, int changed) {
+    public static final void LayerActionButton(String label, boolean enabled, vd1 onClick, float iconSize, zd1 icon, Composer composer, int changed) {
         composer.c0(-1651857621);
         int dirty = (composer.h(enabled) ? 32 : 16) | changed;
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.i(onClick) ? 256 : 128) : dirty) | (composer.d(iconSize) ? 2048 : 1024);
@@ -52,7 +52,7 @@ public abstract class LayerPanels {
      * Toolbar of layer actions. Style and mask need a MainActivity host and a writable document.
      * Group and new layer need only a writable document. Delete also needs header[4] above 1.
      */
-    public static final void LayerToolbar(LayerState layerState, int[] header, boolean readOnly, we1 composer, int changed) {
+    public static final void LayerToolbar(LayerState layerState, int[] header, boolean readOnly, Composer composer, int changed) {
         composer.c0(-1268832732);
         int dirty = changed | (composer.i(layerState) ? 4 : 2) | (composer.i(header) ? 32 : 16) | (composer.h(readOnly) ? 256 : 128);
         // Skipped only when (dirty & 0x93) == 146 (0x92). That means bit 0 is clear and the three
@@ -281,7 +281,7 @@ public abstract class LayerPanels {
     /**
      * Row with the blend mode picker and the opacity field. header[0] supplies the opacity text.
      */
-    public static final void BlendModeAndOpacity(LayerState layerState, int[] header, boolean readOnly, we1 composer, int changed) {
+    public static final void BlendModeAndOpacity(LayerState layerState, int[] header, boolean readOnly, Composer composer, int changed) {
         sh0 setModifier = ub4.l;
         sh0 setHash = ub4.o;
         sh0 setLocals = ub4.m;
@@ -493,7 +493,7 @@ public abstract class LayerPanels {
     /**
      * Top-level layers panel. A null or closed document makes every child read-only.
      */
-    public static final void LayersPanel(Document document, we1 composer, int changed) {
+    public static final void LayersPanel(Document document, Composer composer, int changed) {
         composer.c0(-1095977924);
         int dirty = (composer.i(document) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {

@@ -7,9 +7,9 @@ package unnamed;
 public final class LayoutRenderer2 implements Function3 {
     public final byte kind;
     public final DialogModel content;
-    public final DocumentSession options;
+    public final Document options;
 
-    public LayoutRenderer2(DialogModel dialogModel, DocumentSession documentSession, byte kind) {
+    public LayoutRenderer2(DialogModel dialogModel, Document documentSession, byte kind) {
         this.kind = kind;
         this.content = dialogModel;
         this.options = documentSession;

@@ -32,7 +32,7 @@ internal class LiquifyTouchLoop(
     private val cursor: MutableState<Offset?>,
     private val brushVisible: MutableState<Boolean>,
     private val tooltip: MutableState<String>,
-    private val doc: DocumentSession,
+    private val doc: Document,
     private val captureActivity: MainActivity,
     private val engineView: EditorView2,
 ) {

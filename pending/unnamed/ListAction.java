@@ -27,12 +27,12 @@ public final class ListAction implements zd1 {
             case 0:
                 // obj2 must be an Integer even though its value is ignored; null or any other type
                 // throws.
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MenuKt.renderSubmenuList(list, navStack, composer, BitUtils.changedFlags(1));
                 return unit;
             default:
-                we1 composer2 = (we1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MenuKt.renderSubmenuList(list, navStack, composer2, BitUtils.changedFlags(1));
                 return unit;

@@ -29,7 +29,7 @@ public final class ListItemContent implements ae1 {
             case 0: {
                 jj3 mutableState = (ib2) obj4;
                 we0 columnScope = (we0) obj;
-                we1 composer = (we1) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // Mask 17 keeps bits 0 and 4. Rendering is skipped only when bit 4 is set and bit
@@ -50,7 +50,7 @@ public final class ListItemContent implements ae1 {
             case 1: {
                 List list = (List) obj4;
                 we0 columnScope = (we0) obj;
-                we1 composer2 = (we1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer2.S(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
@@ -70,7 +70,7 @@ public final class ListItemContent implements ae1 {
             default: {
                 LabelSource labelSource = (LabelSource) obj4;
                 dx1 rowScope = (dx1) obj;
-                we1 composer3 = (we1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 if (composer3.S(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {

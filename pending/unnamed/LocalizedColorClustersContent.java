@@ -21,7 +21,7 @@ public final class LocalizedColorClustersContent implements Function3 {
     public final DoubleSink fuzziness;
     public final DoubleSink rangeValue;
     public final MutableState bitmap;
-    public final DocumentSession colorSampler;
+    public final Document colorSampler;
     public final EventSink selectionMode;
     public final ColorSource2 addedPoints;
     public final ColorSource2 subtractedPoints;
@@ -32,7 +32,7 @@ public final class LocalizedColorClustersContent implements Function3 {
     public final EventSink selectionModeIndex;
 
     public LocalizedColorClustersContent(boolean localized, MutableState localizedState, DoubleSink fuzziness,
-            DoubleSink rangeValue, MutableState bitmap, DocumentSession colorSampler, EventSink selectionMode,
+            DoubleSink rangeValue, MutableState bitmap, Document colorSampler, EventSink selectionMode,
             ColorSource2 addedPoints, ColorSource2 subtractedPoints, MutableState pickerState, MutableState imageMode,
             MainActivity activity, MutableState invert, EventSink selectionModeIndex) {
         this.localized = localized;
@@ -173,7 +173,7 @@ public final class LocalizedColorClustersContent implements Function3 {
                 // taps sample the bitmap being shown. pointerInput is also keyed on the bitmap and
                 // the mode value.
                 boolean bitmapChanged = composer.changedInstance(value);
-                DocumentSession colorSampler = this.colorSampler;
+                Document colorSampler = this.colorSampler;
                 boolean invalid = bitmapChanged | composer.changedInstance(colorSampler);
                 Object pointerHandler = composer.rememberedValue();
                 if (invalid || pointerHandler == empty) {

@@ -147,7 +147,7 @@ public final class MainActionTask implements kd1 {
                 Uri requestUri = (Uri) this.first;
                 String fileName = (String) this.second;
                 try {
-                    DocumentLoadResult doc = ImageCodecs.load(context, requestUri, fileName, new SaveFileCallback(context, fileName, requestUri, (byte) 1));
+                    LoadResult doc = ImageCodecs.load(context, requestUri, fileName, new SaveFileCallback(context, fileName, requestUri, (byte) 1));
                     // When the loader reports the request as handled, nothing more is done here.
                     if (!doc.handled) {
                         Document loaded = doc.document;

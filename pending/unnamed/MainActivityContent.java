@@ -12,12 +12,12 @@ public final class MainActivityContent implements zd1 {
     public final ContentModifier document;
     public final WorkspaceStore state;
     public final ComposeScope screen;
-    public final DocumentSession host;
+    public final Document host;
     public final MainActivity activity;
     public final CanvasViewport toolbox;
 
     public MainActivityContent(ContentModifier document, WorkspaceStore state, 
-        ComposeScope screen, DocumentSession host, MainActivity mainActivity,
+        ComposeScope screen, Document host, MainActivity mainActivity,
         CanvasViewport toolbox) {
         this.kind = (byte) 0;
         this.document = document;
@@ -29,7 +29,7 @@ public final class MainActivityContent implements zd1 {
     }
 
     public MainActivityContent(ContentModifier document, WorkspaceStore state, 
-        DocumentSession host, MainActivity mainActivity, CanvasViewport toolbox,
+        Document host, MainActivity mainActivity, CanvasViewport toolbox,
         ComposeScope screen) {
         this.kind = (byte) 1;
         this.document = document;
@@ -47,7 +47,7 @@ public final class MainActivityContent implements zd1 {
         boolean x = false;
         switch (byteValue) {
             case 0: {
-                we1 composer0 = (we1) arg0;
+                Composer composer0 = (Composer) arg0;
                 // The second argument is false only when arg1 & 3 equals 2. In that case V is
                 // called and nothing is shown.
                 if (composer0.S(((Integer) arg1).intValue() & 1,
@@ -68,7 +68,7 @@ public final class MainActivityContent implements zd1 {
                 break;
             }
             default: {
-                we1 composer = (we1) arg0;
+                Composer composer = (Composer) arg0;
                 if (composer.S(((Integer) arg1).intValue() & 1,
                         (((Integer) arg1).intValue() & 3) != 2 ? true : x)) {                
                     ComposableFunction content = RetainedStateUtil.updateRememberedState(609054880,

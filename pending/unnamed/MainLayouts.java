@@ -164,15 +164,15 @@ public abstract class MainLayouts {
                 recomposeScope2EndRestartGroup.block = new ActivityAction3(mainActivity, composeScope, action, i, (byte) 0);
                 return;
             }
-            DocumentSession document = mainActivity.getDocument();
+            Document document = mainActivity.getDocument();
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == composerEmpty) {
                 // Remembers the first document seen. Later recompositions keep this array while
                 // document may differ.
-                objRememberedValue4 = new DocumentSession[]{document};
+                objRememberedValue4 = new Document[]{document};
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            DocumentSession[] documentSessions = (DocumentSession[]) objRememberedValue4;
+            Document[] documentSessions = (Document[]) objRememberedValue4;
             boolean zChanged3 = composer.changedInstance(documentSessions) | composer.changedInstance(document) | composer.changedInstance(mainActivity);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue5 == composerEmpty) {

@@ -25,7 +25,7 @@ public abstract class MainScreenUi {
         // The second argument is false only when the activity field reads exactly unchanged, that
         // is dirty & 3 == 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            DocumentSession doc = activity.getDocument();
+            Document doc = activity.getDocument();
             int currentPage;
             if (doc != null) {
                 currentPage = doc.getCurrentPage();
@@ -93,7 +93,7 @@ public abstract class MainScreenUi {
      * One page item. Its editor, picker state and handlers are remembered, and the editor is
      * rebuilt per page id.
      */
-    public static final void ItemContent(MainActivity activity, ExportOptions2 pageInfo, DocumentSession doc, Composer composer, int i) {
+    public static final void ItemContent(MainActivity activity, ExportOptions2 pageInfo, Document doc, Composer composer, int i) {
         composer.startGroup(-1752065023);
         // Change fields: activity at 4/2, pageInfo at 32/16, doc at 256/128, each as
         // changed/unchanged.
@@ -188,7 +188,7 @@ public abstract class MainScreenUi {
     /**
      * doc may be null; the timer handoff, registry clear and menu dispatch still run.
      */
-    public static final void releaseItem(DocumentSession doc, ExportOptions2 pageInfo, EditorView2 editorView, MainActivity activity) {
+    public static final void releaseItem(Document doc, ExportOptions2 pageInfo, EditorView2 editorView, MainActivity activity) {
         if (doc != null) {
             doc.refreshIfReady();
         }

@@ -6,9 +6,9 @@ import com.rf.flare.appfunctions.PeDone;
 
 public final class MainThreadDoneCallback implements PeDone {
     public final ResultCallback2 callback;
-    public final DocumentSession owner;
+    public final Document owner;
 
-    public MainThreadDoneCallback(DocumentSession documentSession, ResultCallback2 resultCallback2) {
+    public MainThreadDoneCallback(Document documentSession, ResultCallback2 resultCallback2) {
         this.owner = documentSession;
         this.callback = resultCallback2;
     }

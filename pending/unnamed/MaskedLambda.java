@@ -29,11 +29,11 @@ public final class MaskedLambda implements zd1 {
         switch (this.$r8$classId) {
             case 0:
                 ((Integer) obj2).getClass();
-                sm5.b(this.$modifier, this.$elevation, this.$tonalColor, (we1) obj, lp4.b(i | 1), this.$default);
+                sm5.b(this.$modifier, this.$elevation, this.$tonalColor, (Composer) obj, lp4.b(i | 1), this.$default);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                sm5.a(this.$modifier, this.$elevation, this.$tonalColor, (we1) obj, lp4.b(i | 1), this.$default);
+                sm5.a(this.$modifier, this.$elevation, this.$tonalColor, (Composer) obj, lp4.b(i | 1), this.$default);
                 return unit;
         }
     }

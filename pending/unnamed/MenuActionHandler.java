@@ -6,10 +6,10 @@ package unnamed;
 public final class MenuActionHandler implements vd1 {
     public final byte kind;
     public final JsonStateHolder host;
-    public final DocumentSession activity;
+    public final Document activity;
     public final NativeView owner;
 
-    public MenuActionHandler(JsonStateHolder jsonStateHolder, DocumentSession documentSession, NativeView nativeView, byte b) {
+    public MenuActionHandler(JsonStateHolder jsonStateHolder, Document documentSession, NativeView nativeView, byte b) {
         this.kind = b;
         this.host = jsonStateHolder;
         this.activity = documentSession;
@@ -21,7 +21,7 @@ public final class MenuActionHandler implements vd1 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         NativeView nativeView = this.owner;
-        DocumentSession documentSession = this.activity;
+        Document documentSession = this.activity;
         JsonStateHolder jsonStateHolder = this.host;
         // The argument must be an Integer. When its 4 bit is set, the command goes to the state
         // holder as a message. Otherwise it is recorded on the channel for the view.

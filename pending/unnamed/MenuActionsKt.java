@@ -42,7 +42,7 @@ public abstract class MenuActionsKt {
                 } catch (Throwable unused) {
                 }
             }
-            DocumentSession document = mainActivity.getDocument();
+            Document document = mainActivity.getDocument();
             int currentPage;
             if (document != null) {
                 currentPage = document.getCurrentPage();
@@ -174,7 +174,7 @@ public abstract class MenuActionsKt {
         for (Uri uri : (List<Uri>) list) {
             Object path;
             try {
-                int unused = DocumentSession.CLASS_MARKER;
+                int unused = Document.CLASS_MARKER;
                 String name = ImageCodecs.getDisplayName(activity, uri);
                 if (name == null) {
                     name = uri.getLastPathSegment();
@@ -228,7 +228,7 @@ public abstract class MenuActionsKt {
         }
         // Always called once, even with an empty array.
         MenusNative.INSTANCE.nativePickDone(request.requestId, (String[]) arrayList.toArray(new String[0]));
-        DocumentSession document = activity.getDocument();
+        Document document = activity.getDocument();
         if (document != null) {
             document.refreshIfReady();
         }

@@ -115,7 +115,7 @@ public final class MenuCommands implements FeatureHandler {
         if (id.equals("quick-save")) {
             ResultCollector h = this.quickSaveState;
             MutableState2 message = (MutableState2) h.successes;
-            DocumentSession document = activity.getDocument();
+            Document document = activity.getDocument();
             // Quick Save needs an open document. Without one, the error goes to allResults instead
             // of the prompt message.
             if (document != null && document.isOpen()) {
@@ -213,7 +213,7 @@ public final class MenuCommands implements FeatureHandler {
     public final boolean isEnabled(String id, CommandPredicate predicate) {
         id.getClass();
         MainActivity activity = this.activity;
-        DocumentSession document = activity.getDocument();
+        Document document = activity.getDocument();
         boolean hasDocument = document != null && document.isOpen();
 
         // The predicate is checked only when a document is open. With no open document, it is
@@ -256,7 +256,7 @@ public final class MenuCommands implements FeatureHandler {
             Object state;
             try {
                 MenusNative menus = MenusNative.INSTANCE;
-                DocumentSession current = activity.getDocument();
+                Document current = activity.getDocument();
                 long handle;
                 if (current != null && current.isOpen()) {
                     handle = current.handle;
@@ -294,9 +294,9 @@ public final class MenuCommands implements FeatureHandler {
      */
     public final void runCommand(String id) {
         MainActivity activity = this.activity;
-        DocumentSession document = activity.getDocument();
+        Document document = activity.getDocument();
         MenusNative menus = MenusNative.INSTANCE;
-        DocumentSession current = activity.getDocument();
+        Document current = activity.getDocument();
         long handle;
         if (current != null && current.isOpen()) {
             handle = current.handle;

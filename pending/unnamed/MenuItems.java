@@ -19,7 +19,7 @@ public abstract class MenuItems {
      * Each parameter has a 3-bit slot in the change mask. It holds a "changed" bit (4, 32, 256,
      * 2048) or a "same" bit (2, 16, 128, 1024). A slot the caller already filled is kept as given.
      */
-    public static final void MenuEntry(MainActivity activity, String action, String label, Action onClick, we1 composer, int mask) {
+    public static final void MenuEntry(MainActivity activity, String action, String label, Action onClick, Composer composer, int mask) {
         Objects.requireNonNull(action);
         Objects.requireNonNull(label);
         Objects.requireNonNull(onClick);

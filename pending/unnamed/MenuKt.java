@@ -1147,7 +1147,7 @@ public abstract class MenuKt {
 
                         // Title paired with whether it is already localized
                         Pair2 pair = null;
-                        DocumentSession session = activity.getDocument();
+                        Document session = activity.getDocument();
                         // Undo is retitled only when a session exists, isRedoable() is true and
                         // getDocName() is non-empty. Redo uses the docAuthor value when
                         // isModified() is true. Otherwise the title falls back below.

@@ -17,7 +17,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     // false.
     switch(this.caseIndex) {
     case 0: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Photos\u2026", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -29,7 +29,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     // Each case returns here, outside its braces, so no case falls through into the next.
     return iy3.a;
     case 1: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("This Document", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -40,7 +40,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 2: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Paste Image", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -51,7 +51,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 3: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Search tools", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -62,7 +62,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 4: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       final int capacity = ((Integer) flagsArg).intValue();
       // Cases 4 and 5 draw nothing even when S returns true. They only call V() when it returns
       // false.
@@ -73,7 +73,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 5: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (!composer.S(capacity & 1, (capacity & 3) != 2)) {
         composer.V();
@@ -82,7 +82,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 6: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Folder", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -93,7 +93,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 7: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Save and Close", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -104,7 +104,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 8: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         Object obj = composer.P();
@@ -125,7 +125,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 9: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         Object obj = composer.P();
@@ -142,7 +142,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 10: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         Object obj = composer.P();
@@ -159,7 +159,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 11: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         Object obj = composer.P();
@@ -176,7 +176,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 12: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         Object obj = composer.P();
@@ -193,7 +193,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 13: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         // Case 13 is the only label not passed through StringResources.resolve. It draws a fixed
@@ -211,7 +211,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 14: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       final int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Report this answer", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -222,7 +222,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 15: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("What is wrong with it? (optional)", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -233,7 +233,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 16: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Attach Canvas Screenshot", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -244,7 +244,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 17: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Clear History", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -256,7 +256,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     return iy3.a;
     // Cases 18, 19 and 21 draw the same "Name:" label, but each keeps its own index.
     case 18: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       final int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Name:", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -267,7 +267,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 19: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Name:", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -278,7 +278,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 20: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         // The font size argument changes together with the number after composer and the last
@@ -292,7 +292,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 21: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Name:", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -303,7 +303,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 22: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Width:", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -314,7 +314,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 23: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Height:", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -325,7 +325,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 24: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Resolution:", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -336,7 +336,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 25: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Export As\u2026", new Object[0], composer), null, 0, DimenUnits.sp(16), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -347,7 +347,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 26: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Your changes will be lost if you don't save them.", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -358,7 +358,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 27: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Save Preset", new Object[0], composer), null, 0, DimenUnits.sp(16), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -369,7 +369,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     
     return iy3.a;
     case 28: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Preset name", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -381,7 +381,7 @@ public final class MenuLabelLambda implements BinaryFunction {
     return iy3.a;
     // Covers index 29 and every value that no case above names.
     default: {
-      final we1 composer = (we1) composerArg;
+      final Composer composer = (Composer) composerArg;
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         ComposableHelpers.renderLabel(StringResources.resolve("Save Preset...", new Object[0], composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -126,7 +126,7 @@ public abstract class MenuRequestDispatcher {
                                 WeakReference weakReference = (WeakReference) activityRefs.get(valueOf);
                                 MainActivity mainActivity2 = weakReference != null ? (MainActivity) weakReference.get() : null;
                                 if (mainActivity2 == null) {
-                                    DocumentSession document = mainActivity.getDocument();
+                                    Document document = mainActivity.getDocument();
                                     if (document != null && document.getCurrentPage() == Integer.parseInt((String) fields.get(2))) {
                                         mainActivity2 = mainActivity;
                                     }

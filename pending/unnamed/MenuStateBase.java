@@ -47,7 +47,7 @@ public abstract class MenuStateBase implements CommandHandler {
         // change menu states.
         this.cachedKey = null;
         MainActivity mainActivity = this.activity;
-        DocumentSession document = mainActivity.getDocument();
+        Document document = mainActivity.getDocument();
         MenusNative.INSTANCE.nativeRun(getCurrentId(), str, -1);
         if (document != null) {
             document.refreshIfReady();
@@ -60,7 +60,7 @@ public abstract class MenuStateBase implements CommandHandler {
     public boolean isEnabled(String str, CommandPredicate commandPredicate) {
         boolean z;
         str.getClass();
-        DocumentSession document = this.activity.getDocument();
+        Document document = this.activity.getDocument();
         // A supplied predicate must pass against the open document's gate state. With no open
         // document the command is disabled.
         if (commandPredicate != null) {
@@ -101,7 +101,7 @@ public abstract class MenuStateBase implements CommandHandler {
         Integer value;
         String[] strArr = this.nameArray;
         Long currentId = getCurrentId();
-        DocumentSession document = this.activity.getDocument();
+        Document document = this.activity.getDocument();
         if (document != null) {
             value = document.labelRevision.getValue();
         } else {
@@ -157,7 +157,7 @@ public abstract class MenuStateBase implements CommandHandler {
      * Returns 0 when there is no document or it is not open.
      */
     public final long getCurrentId() {
-        DocumentSession document = this.activity.getDocument();
+        Document document = this.activity.getDocument();
         if (document != null) {
             if (!document.isOpen()) {
                 document = null;

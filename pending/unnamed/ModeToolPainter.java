@@ -18,7 +18,7 @@ public final class ModeToolPainter implements zd1 {
       iy3 unit = iy3.a;
       switch (mode) {
          case 0: {
-            we1 composer = (we1) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Draws only if the low bit is set or (changed & 3) is not 2. Otherwise the group is
             // skipped.
@@ -30,7 +30,7 @@ public final class ModeToolPainter implements zd1 {
             return unit;
          }
          default: {
-            we1 composer = (we1) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // Slider from 1 to 100 percent, stored under the named preference key.

@@ -24,7 +24,7 @@ public final class ModifierBinder implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        we1 composer = (we1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the update. The integer argument is only null-checked.
         int i = ChangedFlags.update(this.count | 1);

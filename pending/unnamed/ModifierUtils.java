@@ -9,7 +9,7 @@ public abstract class ModifierUtils {
      * When b(...) returns true, the modifier comes back unchanged and neither W nor q is called.
      * Otherwise W and q(false) must stay paired around the fold.
      */
-    public static final q82 withMeasuredBounds(we1 composer, q82 modifier) {
+    public static final q82 withMeasuredBounds(Composer composer, q82 modifier) {
         if (modifier.b(new Callback4((byte) 6))) {
             return modifier;
         }
@@ -19,7 +19,7 @@ public abstract class ModifierUtils {
         return materialized;
     }
 
-    public static final q82 rememberMeasuredBounds(we1 composer, q82 modifier) {
+    public static final q82 rememberMeasuredBounds(Composer composer, q82 modifier) {
         composer.b0(439770924);
         q82 materialized = withMeasuredBounds(composer, modifier);
         composer.q(false);

@@ -76,7 +76,7 @@ public final class MultiLambda implements Callback2 {
             UnitValue unit = UnitValue.instance;
             switch (this.$tag) {
                 case 0: {
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     MenuItems.renderMenuItems((List) this.primary, (NavigationStack) this.secondary,
                             (UiModifier) this.tertiary, composer, ChangedFlags.update(1));
                     return unit;
@@ -115,9 +115,9 @@ public final class MultiLambda implements Callback2 {
 
                 case 2: {
                     NativeView view = (NativeView) this.primary;
-                    DocumentSession session = (DocumentSession) this.secondary;
+                    Document session = (Document) this.secondary;
                     CanvasViewport viewport = (CanvasViewport) this.tertiary;
-                    UiComposer composer2 = (UiComposer) arg1;
+                    Composer composer2 = (Composer) arg1;
                     int flags2 = (Integer) arg2;
                     int mask = flags2 & 1;
                     // This is false only when the low two bits are exactly 2. For example, flags 6
@@ -150,7 +150,7 @@ public final class MultiLambda implements Callback2 {
                     ThemeColors scheme = (ThemeColors) this.primary;
                     String label = (String) this.secondary;
                     ComposableFunction content = (ComposableFunction) this.tertiary;
-                    UiComposer composer3 = (UiComposer) arg1;
+                    Composer composer3 = (Composer) arg1;
                     int flags3 = (Integer) arg2;
                     int mask2 = flags3 & 1;
                     boolean needsComposition2 = ((flags3 & 3) != 2);
@@ -199,7 +199,7 @@ public final class MultiLambda implements Callback2 {
                     FileHolder holder = (FileHolder) this.primary;
                     Context context = (Context) this.secondary;
                     StateHolder currentFolderState = (StateHolder) this.tertiary;
-                    UiComposer composer4 = (UiComposer) arg1;
+                    Composer composer4 = (Composer) arg1;
                     int flags4 = (Integer) arg2;
                     int mask3 = flags4 & 1;
                     boolean needsComposition3 = ((flags4 & 3) != 2);
@@ -225,7 +225,7 @@ public final class MultiLambda implements Callback2 {
                     Action primaryAction = (Action) this.primary;
                     StateHolder foldersState = (StateHolder) this.secondary;
                     Context context2 = (Context) this.tertiary;
-                    UiComposer composer5 = (UiComposer) arg1;
+                    Composer composer5 = (Composer) arg1;
                     int flags5 = (Integer) arg2;
                     int mask4 = flags5 & 1;
                     boolean needsComposition4 = ((flags5 & 3) != 2);
@@ -252,7 +252,7 @@ public final class MultiLambda implements Callback2 {
                     NativeSession nativeSession = (NativeSession) this.primary;
                     JSONObject jsonConfig = (JSONObject) this.secondary;
                     Callback2 layoutHandler = (Callback2) this.tertiary;
-                    UiComposer composer6 = (UiComposer) arg1;
+                    Composer composer6 = (Composer) arg1;
                     LayerPanelKt.LayerCommonProperties(nativeSession, jsonConfig, layoutHandler,
                             composer6, ChangedFlags.update(1));
                     return unit;
@@ -262,7 +262,7 @@ public final class MultiLambda implements Callback2 {
                     SessionRecovery context3 = (SessionRecovery) this.secondary;
                     MainActivity activity = (MainActivity) this.tertiary;
                     List collectedChunks = (List) this.primary;
-                    UiComposer composer7 = (UiComposer) arg1;
+                    Composer composer7 = (Composer) arg1;
                     context3.render(activity, collectedChunks, composer7, ChangedFlags.update(385));
                     return unit;
                 }
@@ -272,7 +272,7 @@ public final class MultiLambda implements Callback2 {
                     JSONObject state = (JSONObject) this.secondary;
                     Callback2 recoveryLogic = (Callback2) this.tertiary;
                     MainActivity activity2 = (MainActivity) arg1;
-                    DocumentSession docSession = (DocumentSession) arg2;
+                    Document docSession = (Document) arg2;
                     activity2.getClass();
                     docSession.getClass();
                     ObservableValue titleState = docSession.title;
@@ -359,7 +359,7 @@ public final class MultiLambda implements Callback2 {
                     MainActivity selfActivity = (MainActivity) this.primary;
                     FileNameParser dependencies = (FileNameParser) this.secondary;
                     Action action = (Action) this.tertiary;
-                    UiComposer composer8 = (UiComposer) arg1;
+                    Composer composer8 = (Composer) arg1;
                     ScriptScreens.showScriptFileScreen(selfActivity, dependencies, action, composer8,
                             ChangedFlags.update(1));
                     return unit;
@@ -369,7 +369,7 @@ public final class MultiLambda implements Callback2 {
                     String sliderId = (String) this.primary;
                     StateHolder sliderState = (StateHolder) this.secondary;
                     Callback1 sliderChangeCallback = (Callback1) this.tertiary;
-                    UiComposer composer10 = (UiComposer) arg1;
+                    Composer composer10 = (Composer) arg1;
                     int flags11 = (Integer) arg2;
                     int mask5 = flags11 & 1;
                     boolean needsComposition5 = ((flags11 & 3) != 2);
@@ -409,7 +409,7 @@ public final class MultiLambda implements Callback2 {
                     Callback2 paddingLogic = (Callback2) this.primary;
                     ComposableFunction paddingSlot = (ComposableFunction) this.secondary;
                     PaddingSpec paddingSpec = (PaddingSpec) this.tertiary;
-                    UiComposer dims = (UiComposer) arg1;
+                    Composer dims = (Composer) arg1;
                     PaddingHelper.padding(paddingLogic, paddingSlot, paddingSpec, dims, ChangedFlags.update(1));
                     return unit;
                 }
@@ -418,7 +418,7 @@ public final class MultiLambda implements Callback2 {
                     NativeView anchor = (NativeView) this.primary;
                     Action action2 = (Action) this.secondary;
                     Callback1 onDone = (Callback1) this.tertiary;
-                    UiComposer composer12 = (UiComposer) arg1;
+                    Composer composer12 = (Composer) arg1;
                     SwatchUiKt.showSwatchEditor(anchor, action2, onDone, composer12,
                             ChangedFlags.update(49));
                     return unit;
@@ -428,7 +428,7 @@ public final class MultiLambda implements Callback2 {
                     JSONObject swatchJson = (JSONObject) this.primary;
                     ThemeColors colorScheme = (ThemeColors) this.secondary;
                     DoubleSink amountSink = (DoubleSink) this.tertiary;
-                    UiComposer composer14 = (UiComposer) arg1;
+                    Composer composer14 = (Composer) arg1;
                     int flags15 = (Integer) arg2;
                     int mask6 = flags15 & 1;
                     boolean needsComposition6 = ((flags15 & 3) != 2);
@@ -596,7 +596,7 @@ public final class MultiLambda implements Callback2 {
                     ToolEntry toolEntry = (ToolEntry) this.primary;
                     StateHolder selectionState = (StateHolder) this.secondary;
                     StateHolder activeToolState = (StateHolder) this.tertiary;
-                    UiComposer composer15 = (UiComposer) arg1;
+                    Composer composer15 = (Composer) arg1;
                     int flags16 = (Integer) arg2;
                     int mask7 = 1 & flags16;
                     // selected is false here, so this test matches the other cases: false only
@@ -626,7 +626,7 @@ public final class MultiLambda implements Callback2 {
                     DocumentState documentState = (DocumentState) this.secondary;
                     Callback1 docUpdateCallback = (Callback1) this.tertiary;
                     MainActivity participant = (MainActivity) arg1;
-                    DocumentSession newDoc = (DocumentSession) arg2;
+                    Document newDoc = (Document) arg2;
                     participant.getClass();
                     newDoc.getClass();
                     participant.setDocument(newDoc);
@@ -645,7 +645,7 @@ public final class MultiLambda implements Callback2 {
                     ListItem hostCallback = (ListItem) this.primary;
                     ImageBadge itemAdapter = (ImageBadge) this.secondary;
                     MainActivity adapterParent = (MainActivity) this.tertiary;
-                    UiComposer composer17 = (UiComposer) arg1;
+                    Composer composer17 = (Composer) arg1;
                     int flags18 = (Integer) arg2;
                     int mask8 = flags18 & 1;
                     boolean needsComposition8 = ((flags18 & 3) != 2);
@@ -677,7 +677,7 @@ public final class MultiLambda implements Callback2 {
                     ImageBadge buttonData = (ImageBadge) this.primary;
                     UiModifier buttonModifier = (UiModifier) this.tertiary;
                     ComposableFunction buttonContent = (ComposableFunction) this.secondary;
-                    UiComposer buttonComp = (UiComposer) arg1;
+                    Composer buttonComp = (Composer) arg1;
                     PreviewComponents.imageBadge(buttonData, buttonModifier, buttonContent, buttonComp, ChangedFlags.update(385));
                     return unit;
                 }
@@ -686,7 +686,7 @@ public final class MultiLambda implements Callback2 {
                     ComposeHost wrappedCont = (ComposeHost) this.primary;
                     ViewContentHost hostView = (ViewContentHost) this.secondary;
                     ComposableFunction hostContent = (ComposableFunction) this.tertiary;
-                    UiComposer viewComp = (UiComposer) arg1;
+                    Composer viewComp = (Composer) arg1;
                     int viewFlags = (Integer) arg2;
                     int mask9 = viewFlags & 1;
                     boolean needsComposition9 = ((viewFlags & 3) != 2);

@@ -11,15 +11,15 @@ import com.rf.flare.SelectNative;
 public final class NativeEditAction implements kd1 {
     public final byte opcode;
     public final kd1 callback;
-    public final DocumentSession session;
+    public final Document session;
 
-    public NativeEditAction(DocumentSession session, kd1 callback, byte opcode) {
+    public NativeEditAction(Document session, kd1 callback, byte opcode) {
         this.opcode = opcode;
         this.session = session;
         this.callback = callback;
     }
 
-    public NativeEditAction(kd1 callback, DocumentSession session, byte opcode) {
+    public NativeEditAction(kd1 callback, Document session, byte opcode) {
         this.opcode = opcode;
         this.callback = callback;
         this.session = session;
@@ -30,7 +30,7 @@ public final class NativeEditAction implements kd1 {
         byte opcode = this.opcode;
         iy3 unit = iy3.a;
         kd1 action = this.callback;
-        DocumentSession session = this.session;
+        Document session = this.session;
         switch (opcode) {
             // Any opcode other than 0–5 lands here. isOpen dereferences session, so it must be
             // non-null. The callback runs after the preview is cleared.
@@ -87,7 +87,7 @@ public final class NativeEditAction implements kd1 {
             case 0: {
                 action.a();
                 if (session != null) {
-                    final DocumentSession session2 = session;
+                    final Document session2 = session;
                     final boolean open = session2.isOpen();
                     Object o;
                     if (open) {

@@ -23,7 +23,7 @@ public final class NativeView {
 
     public final EditorView2 eventDispatcher;
 
-    public DocumentSession document;
+    public Document document;
 
     public String lastState;
     public final String prefix;
@@ -90,7 +90,7 @@ public final class NativeView {
     }
 
     public final String getState(String key) {
-        DocumentSession document = this.document;
+        Document document = this.document;
         // With an open document, a refused submit skips the native call. It returns the cached
         // state for "state" and "" for any other key.
         if (document != null && document.isOpen()) {
@@ -146,7 +146,7 @@ public final class NativeView {
         pending.set(pendingCount);
         eventDispatcher.dispatch(3, bits);
         if (changedState && Engine.INSTANCE.nativeEngineReady(true)) {
-            DocumentSession document = this.document;
+            Document document = this.document;
             if (document != null) {
                 document.refreshIfReady();
             }

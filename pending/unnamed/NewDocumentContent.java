@@ -69,7 +69,7 @@ public final class NewDocumentContent implements BinaryFunction {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Runs the body unless the composer allows skipping. When it is skipped,
                     // skipToGroupEnd keeps what was emitted before. The second argument is false
@@ -92,11 +92,11 @@ public final class NewDocumentContent implements BinaryFunction {
                 }
             default:
                 {
-                    LayoutKey modifierKey = LayoutKeys.modifierKey;
-                    LayoutKey hashKey = LayoutKeys.compositeKeyHashKey;
-                    LayoutKey localsKey = LayoutKeys.compositionLocalMapKey;
-                    LayoutKey policyKey = LayoutKeys.measurePolicyKey;
-                    UiComposer composer = (UiComposer) composerArg;
+                    NodeSetter modifierKey = LayoutKeys.modifierKey;
+                    NodeSetter hashKey = LayoutKeys.compositeKeyHashKey;
+                    NodeSetter localsKey = LayoutKeys.compositionLocalMapKey;
+                    NodeSetter policyKey = LayoutKeys.measurePolicyKey;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     long accent = NewDocumentDefaults.ACCENT_COLOR;
                     Iterable presetGroups = NewDocumentDefaults.PRESET_GROUPS;
@@ -741,7 +741,7 @@ public final class NewDocumentContent implements BinaryFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-653009272);
-                            Label.text(errorText, null, Palette.ERROR, TextUnits.toSp(13), null, null, null, 0L, null,
+                            Label.text(errorText, null, ColorScheme.ERROR, TextUnits.toSp(13), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                             composer.endReplaceGroup();
                         }

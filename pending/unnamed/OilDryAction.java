@@ -6,12 +6,12 @@ import com.rf.flare.ToolsNative;
 public final class OilDryAction implements kd1 {
     public final boolean[] flags;
     public final ib2 status;
-    public final DocumentSession canvas;
+    public final Document canvas;
     public final EventSink target;
     public final im2 callback;
     public final boolean hasCanvas;
 
-    public OilDryAction(DocumentSession canvas, EventSink target, ib2 status, im2 callback, boolean hasCanvas, boolean[] flags) {
+    public OilDryAction(Document canvas, EventSink target, ib2 status, im2 callback, boolean hasCanvas, boolean[] flags) {
         this.canvas = canvas;
         this.hasCanvas = hasCanvas;
         this.status = status;

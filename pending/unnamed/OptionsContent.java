@@ -24,7 +24,7 @@ public final class OptionsContent implements Function3 {
     * kind 0 builds one distribute option row. selected is both the enabled flag and the choice
     * between the plain label and the hint label.
     */
-   public OptionsContent(boolean selected, DocumentSession session, Context ctx, MutableState mutableState) {
+   public OptionsContent(boolean selected, Document session, Context ctx, MutableState mutableState) {
       this.kind = 0;
       this.flag = selected;
       this.data = session;
@@ -63,7 +63,7 @@ public final class OptionsContent implements Function3 {
       Object data = this.data;
       switch(kind) {
       case 0: {
-         DocumentSession session = (DocumentSession)data;
+         Document session = (Document)data;
          Context ctx = (Context)context;
          MutableState mutableState = (MutableState)state;
          int index = (Integer)arg1;

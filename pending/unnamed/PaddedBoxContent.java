@@ -32,7 +32,7 @@ public final class PaddedBoxContent implements zd1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        we1 composer = (we1) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The body is composed only when the composer says this group must run. Otherwise V()
         // skips it and keeps the previous output.

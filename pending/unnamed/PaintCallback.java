@@ -20,7 +20,7 @@ public final class PaintCallback implements zd1 {
      * is forced on before updateFlags.
      */
     @Override public final Object h(Object p1, Object p2) {
-        we1 composer = (we1) p1;
+        Composer composer = (Composer) p1;
 
         int changed = BitUtils.updateFlags(this.flags | 1);
 

@@ -27,13 +27,13 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
 
     public final ib2 state;
 
-    public final DocumentSession document;
+    public final Document document;
 
     /**
      * Opcode 0. The two constructors differ only in the order of Context and CanvasViewport, and
      * that order alone selects the behaviour.
      */
-    public PaintCursorLambda(DocumentSession documentSession, CanvasViewport canvasViewport, Context context, ib2 mutableState, dl0 continuation) {
+    public PaintCursorLambda(Document documentSession, CanvasViewport canvasViewport, Context context, ib2 mutableState, dl0 continuation) {
         super(2, continuation);
         this.opcode = 0;
         this.document = documentSession;
@@ -46,7 +46,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
      * Opcode 1. Swapping the Context and viewport arguments here would select the other
      * constructor and opcode.
      */
-    public PaintCursorLambda(DocumentSession documentSession, Context context, CanvasViewport canvasViewport, ib2 mutableState, dl0 continuation) {
+    public PaintCursorLambda(Document documentSession, Context context, CanvasViewport canvasViewport, ib2 mutableState, dl0 continuation) {
         super(2, continuation);
         this.opcode = 1;
         this.document = documentSession;
@@ -90,7 +90,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
             case 0:
                 // A failed resumption result is rethrown before any work is done.
                 FailureUtils.throwOnFailure(obj);
-                DocumentSession documentSession = this.document;
+                Document documentSession = this.document;
                 // Nothing changes without a document, an anchor, and acceptance by the engine
                 // queue for "cursor". In those cases state keeps its previous icon.
                 if (documentSession != null) {
@@ -288,7 +288,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                 return unit;
             default:
                 FailureUtils.throwOnFailure(obj);
-                DocumentSession documentSession2 = this.document;
+                Document documentSession2 = this.document;
                 if (documentSession2 != null) {
                     MutableState2 mutableState2 = documentSession2.messageValue;
                     // The pending message is (title resource name, text, show-as-dialog flag).

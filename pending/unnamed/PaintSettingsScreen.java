@@ -8,7 +8,7 @@ public abstract class PaintSettingsScreen {
      * each, then a lighting block of sliders, a Finish choice and a hint. Every node started here
      * must be closed by a matching end(true) before endRestartGroup.
      */
-    public static final void PaintSettings(final DocumentSession documentSession, Composer $composer, final int $changed) {
+    public static final void PaintSettings(final Document documentSession, Composer $composer, final int $changed) {
         $composer.startRestartGroup(321448316);
         // Caller bits are OR'd with 4 when the session instance changed and 2 when it did not.
         // When the low two bits come out as exactly 2 and bit 0 is clear, the composer may skip
@@ -27,7 +27,7 @@ public abstract class PaintSettingsScreen {
             // The first value of each pair ("oil", "locked") is what gets stored, and the second
             // is the localized label. The Paint section and the Finish choice share this one list.
             List finishOptions = ListsKt.listOfItems(options);
-            Palette palette = (Palette) $composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) $composer.consume(ComposeComponents.LocalPalette);
             LayoutCache arrangement1 = LayoutFactory.create(new SpacingDefinition(6.0F, true, new CornerShape((byte) 3)), Theme.shape, $composer, 6);
             int density1 = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap1 = $composer.currentCompositionLocalMap();
@@ -173,7 +173,7 @@ public abstract class PaintSettingsScreen {
         $composer.end(true);
     }
 
-    public static final void SliderField(final DocumentSession documentSession, final String title, final String settingKey, final double minValue, final double maxValue, final String unit, final double defaultValue, final int precision, final String icon, Composer $composer, final int $changed, final int $default) {
+    public static final void SliderField(final Document documentSession, final String title, final String settingKey, final double minValue, final double maxValue, final String unit, final double defaultValue, final int precision, final String icon, Composer $composer, final int $changed, final int $default) {
         KnifeRepository knifeRepository = KnifeRepository.INSTANCE;
         // bits 0x20, 0x40 and 0x80 of $default mark the trailing arguments left out by the caller
         double step = ($default & 0x20) != 0 ? 1.0 : defaultValue;

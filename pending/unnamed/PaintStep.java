@@ -300,7 +300,7 @@ public final class PaintStep implements zd1 {
                 FontPanel.drawDisclosureArrow(drawScope15, color415.value, true);
                 return unit;
             case 15:
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // S receives bit 0 of the Number and whether its low two bits differ from 2. When
                 // S returns true nothing is emitted, and V runs only on false.
@@ -309,7 +309,7 @@ public final class PaintStep implements zd1 {
                 }
                 return unit;
             case 16:
-                we1 composer2 = (we1) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 // Same test as tag 15. The check icon is composed only when S returns true.
                 if (composer2.S(1 & intValue2, (intValue2 & 3) != 2)) {

@@ -12,7 +12,7 @@ public abstract class PaintUtilsKt {
         return new RecoveryState(new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG));
     }
 
-    public static final void ActivityContent(MainActivity activity, we1 composer, int flags) {
+    public static final void ActivityContent(MainActivity activity, Composer composer, int flags) {
         composer.c0(-1032280446);
 
         // 4 when the activity differs from the recorded one, else 2, OR'd with the caller's flags.

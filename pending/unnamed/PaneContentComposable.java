@@ -43,7 +43,7 @@ public final class PaneContentComposable implements zd1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        we1 composer = (we1) obj;
+        Composer composer = (Composer) obj;
         // obj2 must be a Number, or the cast fails. Its low two bits feed the S check below.
         int changed = ((Number) obj2).intValue();
         // The pane is built only when S returns true. Otherwise V is the whole body.

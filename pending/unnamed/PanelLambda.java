@@ -20,7 +20,7 @@ public final class PanelLambda implements zd1 {
         iy3 unit = iy3.a;
         int i = this.$$changed;
         NativeSession nativeSession = this.$$panel;
-        we1 composer = (we1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.$r8$classId) {
             case 0:

@@ -37,7 +37,7 @@ public final class ParamsInvoker2 implements zd1 {
      */
     @Override
     public final Object h(Object composer, Object changed) {
-        we1 c = (we1) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).intValue();
         WaterbrushPanelKt.LabeledSection(
                 dispatcher, enabled, wrap, label, onStart, onEnd, c,

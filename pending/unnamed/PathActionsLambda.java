@@ -88,7 +88,7 @@ public final class PathActionsLambda implements ae1 {
                 rw1 rs = (rw1)third;
                 ib2 image = (ib2)state;
                 r43 holder = (r43)p1;
-                we1 currentComposer = (we1)p2;
+                Composer currentComposer = (Composer)p2;
                 int i = ((Integer)p3).intValue();
 
                 // A new object is built only when the value read back equals li0.a; otherwise the
@@ -199,7 +199,7 @@ public final class PathActionsLambda implements ae1 {
                 ib2 label1 = (ib2)state;
                 ib2 rawValue = (ib2)third;
                 we0 col2 = (we0)p1;
-                we1 composer1 = (we1)p2;
+                Composer composer1 = (Composer)p2;
                 int isActive = ((Integer)p3).intValue();
                 col2.getClass();
                 // The body runs unless bit 4 of the flags is set while bit 0 is clear. For
@@ -235,7 +235,7 @@ public final class PathActionsLambda implements ae1 {
                 Context copyState = (Context)third;
                 ib2 assetDir = (ib2)state;
                 we0 receiver1 = (we0)p1;
-                we1 restored = (we1)p2;
+                Composer restored = (Composer)p2;
                 int changed = ((Integer)p3).intValue();
                 receiver1.getClass();
                 if (restored.S(changed & 1, (changed & 17) != 16)){
@@ -279,7 +279,7 @@ public final class PathActionsLambda implements ae1 {
                 String copyPreferences = (String)third;
                 String call1 = (String)state;
                 we0 receiver2 = (we0)p1;
-                we1 call3 = (we1)p2;
+                Composer call3 = (Composer)p2;
                 int changed1 = ((Integer)p3).intValue();
                 receiver2.getClass();
                 if (call3.S(changed1 & 1, (changed1 & 17)!= 16)){
@@ -333,7 +333,7 @@ public final class PathActionsLambda implements ae1 {
                 ja2 payload = (ja2)third;
                 ja2 key2 = (ja2)state;
                 we0 column = (we0)p1;
-                we1 component = (we1)p2;
+                Composer component = (Composer)p2;
                 int value = ((Integer)p3).intValue();
                 column.getClass();
                 if (component.S(value & 1, (value & 17) != 16)){
@@ -372,7 +372,7 @@ public final class PathActionsLambda implements ae1 {
                 kd1 hostScope = (kd1)third;
                 ib2 identifier = (ib2)state;
                 we0 column1 = (we0)p1;
-                we1 composer2 = (we1)p2;
+                Composer composer2 = (Composer)p2;
                 int disabled = ((Integer)p3).intValue();
                 column1.getClass();
                 if (composer2.S(disabled & 1, (disabled & 17)!= 16)){
@@ -397,10 +397,10 @@ public final class PathActionsLambda implements ae1 {
             case 6:
                 ArrayList labels = (ArrayList)first;
                 String hostId = (String)second;
-                kj2 shortcut = (kj2)third;
+                ColorScheme shortcut = (ColorScheme)third;
                 vd1 hostInfo = (vd1)state;
                 ma1 appName2 = (ma1)p1;
-                we1 activationId = (we1)p2;
+                Composer activationId = (Composer)p2;
                 int keySubscription = ((Integer)p3).intValue();
                 appName2.getClass();
                 if (activationId.S(keySubscription & 1, (keySubscription & 17) != 16)){
@@ -464,7 +464,7 @@ public final class PathActionsLambda implements ae1 {
                 vd1 selectedAssetName = (vd1)third;
                 ib2 state1 = (ib2)state;
                 we0 orientation = (we0)p1;
-                we1 density = (we1)p2;
+                Composer density = (Composer)p2;
                 int width = ((Integer)p3).intValue();
                 orientation.getClass();
                 if (density.S(width & 1, (width & 17)!= 16)){
@@ -491,7 +491,7 @@ public final class PathActionsLambda implements ae1 {
                 ae1 source = (ae1)third;
                 kd1 step = (kd1)state;
                 kk0 info2 = (kk0)p1;
-                we1 docs = (we1)p2;
+                Composer docs = (Composer)p2;
                 int enabled = ((Integer)p3).intValue();
                 // When neither bit 1 nor bit 2 is set, one of them is filled in from
                 // docs.g(info2): 2 when it returns false, 4 when it returns true. Flags that
@@ -527,7 +527,7 @@ public final class PathActionsLambda implements ae1 {
                 Document session = (Document)third;
                 ib2 preferences1 = (ib2)state;
                 we0 spec2 = (we0)p1;
-                we1 has = (we1)p2;
+                Composer has = (Composer)p2;
                 int activityId = ((Integer)p3).intValue();
                 spec2.getClass();
 
@@ -568,7 +568,7 @@ public final class PathActionsLambda implements ae1 {
                 StateValue c3 = (StateValue)second;
                 StateHolder2 config1 = (StateHolder2)third;
                 we0 value1 = (we0)p1;
-                we1 changedValue = (we1)p2;
+                Composer changedValue = (Composer)p2;
                 int isUnread = ((Integer)p3).intValue();
                 value1.getClass();
                 if (changedValue.S(isUnread & 1, (isUnread & 17) != 16)){
@@ -612,7 +612,7 @@ public final class PathActionsLambda implements ae1 {
                 boolean[] layerName1 = (boolean[])third;
                 ja2 xposCurrent1 = (ja2)state;
                 u33 configuration1 = (u33)p1;
-                we1 collections = (we1)p2;
+                Composer collections = (Composer)p2;
                 int labelRes1 = ((Integer)p3).intValue();
                 configuration1.getClass();
                 if ((labelRes1 & 6) == 0){
@@ -653,7 +653,7 @@ public final class PathActionsLambda implements ae1 {
                 ib2 brushName = (ib2)state;
                 ib2 layer = (ib2)third;
                 we0 target = (we0)p1;
-                we1 node = (we1)p2;
+                Composer node = (Composer)p2;
                 int existing = ((Integer)p3).intValue();
                 target.getClass();
                 if (node.S(existing & 1, (existing & 17)!=16)){
@@ -695,7 +695,7 @@ public final class PathActionsLambda implements ae1 {
                 ib2 index1 = (ib2)state;
                 String keyword = (String)third;
                 we0 userEmail = (we0)p1;
-                we1 c0 = (we1)p2;
+                Composer c0 = (Composer)p2;
                 int advanceFocus = ((Integer)p3).intValue();
                 userEmail.getClass();
                 if (c0.S(advanceFocus & 1, (advanceFocus & 17)!=16)){
@@ -723,7 +723,7 @@ public final class PathActionsLambda implements ae1 {
                 ib2 identity1 = (ib2)state;
                 ja2 knowledge1 = (ja2)third;
                 we0 noise1 = (we0)p1;
-                we1 providers1 = (we1)p2;
+                Composer providers1 = (Composer)p2;
                 int extras2 = ((Integer)p3).intValue();
                 noise1.getClass();
                 if (providers1.S(extras2 & 1, (extras2 & 17)!= 16)){
@@ -756,7 +756,7 @@ public final class PathActionsLambda implements ae1 {
                 String saveText = (String)third;
                 ib2 matches = (ib2)state;
                 we0 cardFooter = (we0)p1;
-                we1 harness = (we1)p2;
+                Composer harness = (Composer)p2;
                 int numScenarios = ((Integer)p3).intValue();
                 cardFooter.getClass();
                 if ((numScenarios & 6) == 0){
@@ -809,7 +809,7 @@ public final class PathActionsLambda implements ae1 {
         NativeView native2 = (NativeView)third;
         JSONObject last = (JSONObject)state;
         we0 receiver1 = (we0)p1;
-        we1 composer1 = (we1)p2;
+        Composer composer1 = (Composer)p2;
         int changed = ((Integer)p3).intValue();
         receiver1.getClass();
 
@@ -915,7 +915,7 @@ public final class PathActionsLambda implements ae1 {
             zd1 first2 = (zd1) third;
             JSONArray addAndGet = (JSONArray) state;
             u33 insertAtIndex = (u33) receiver;
-            we1 sample = (we1) p2;
+            Composer sample = (Composer) p2;
             int root = ((Integer) p3).intValue();
             insertAtIndex.getClass();
 
@@ -965,7 +965,7 @@ public final class PathActionsLambda implements ae1 {
         MenuContext menuContext = (MenuContext)third;
         MenuSelection selection = (MenuSelection)state;
         we0 column = (we0)p1;
-        we1 composer = (we1)p2;
+        Composer composer = (Composer)p2;
         int changed = ((Integer)p3).intValue();
         column.getClass();
 
@@ -1013,7 +1013,7 @@ public final class PathActionsLambda implements ae1 {
         tr3 fieldValue = (tr3)third;
         ie2 fieldState = (ie2)state;
         q82 modifier = (q82)p1;
-        we1 composer = (we1)p2;
+        Composer composer = (Composer)p2;
         ((Integer)p3).getClass();
         composer.b0(-84507373);
         // The value is unboxed, so a null would throw NullPointerException. hp0 is rebuilt

@@ -4,11 +4,11 @@ package unnamed;
  * Immutable record of a document session, a display label and a description.
  */
 public final class PathEntry {
-   public final DocumentSession pathRef;
+   public final Document pathRef;
    public final String label;
    public final String description;
 
-   public PathEntry(DocumentSession pathRef, String label, String description) {
+   public PathEntry(Document pathRef, String label, String description) {
       this.pathRef = pathRef;
       this.label = label;
       this.description = description;

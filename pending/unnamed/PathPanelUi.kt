@@ -642,7 +642,7 @@ object PathPanelUi {
         // The body is skipped only when bit 0 is clear and view, info, document and onDone all
         // show only their unchanged bits: 2|16|128|1024 = 1170.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-            val palette = composer.consume(PanelTheme.LocalPalette) as Palette
+            val palette = composer.consume(PanelTheme.LocalPalette) as ColorScheme
             var cachedName = composer.rememberedValue()
             val empty = Slots.EMPTY
             if (cachedName === empty) {

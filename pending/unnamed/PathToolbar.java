@@ -11,13 +11,13 @@ public final class PathToolbar implements ae1 {
    public final NativeView pathState;
    public final WorkPathHolder brushState;
    public final String pathName;
-   public final DocumentSession pathRef;
+   public final Document pathRef;
    public final boolean canMakeWorkPath;
    public final boolean canStroke;
    public final JSONObject options;
    public final boolean hasMultiple;
 
-   public PathToolbar(DocumentSession pathRef, NativeView pathState, WorkPathHolder brushState, String pathName, JSONObject options, boolean foregroundFill, boolean canMakeWorkPath, boolean canStroke, boolean hasMultiple) {
+   public PathToolbar(Document pathRef, NativeView pathState, WorkPathHolder brushState, String pathName, JSONObject options, boolean foregroundFill, boolean canMakeWorkPath, boolean canStroke, boolean hasMultiple) {
       this.foregroundFill = foregroundFill;
       this.pathState = pathState;
       this.pathName = pathName;
@@ -32,7 +32,7 @@ public final class PathToolbar implements ae1 {
    @Override
    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
       ButtonScope scope = (ButtonScope) scopeArg;
-      we1 composer = (we1) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // When the caller gave no change bits for the scope (changed & 6 is 0), the scope is
       // compared here. 4 marks it changed and 2 marks it the same.

@@ -40,7 +40,7 @@ public abstract class PathfinderTools {
         // The second argument is false only when the low two bits equal 2. Passing false allows
         // the body to be skipped.
         if (composer.S(i2 & 1, (i2 & 3) != 2)) {
-            DocumentSession document = session.document;
+            Document document = session.document;
             final PaletteColors palette = (PaletteColors) composer.k(ComposeComponents.localPalette);
             final Context context = (Context) composer.k(AndroidLocals.localContext);
             Object rememberedValue = composer.P();
@@ -250,7 +250,7 @@ public abstract class PathfinderTools {
      * A non-empty native error is posted as a titled message. The counter is bumped even on error,
      * so the panel always re-queries.
      */
-    public static final void runPathfinder(DocumentSession documentSession, EventSink eventSink, LabeledOption shapeModeOrOp) {
+    public static final void runPathfinder(Document documentSession, EventSink eventSink, LabeledOption shapeModeOrOp) {
         String callNativeError = PalComposables.callNativeError(documentSession, "pathfinder", "run", shapeModeOrOp.id);
         if (callNativeError != null && callNativeError.length() > 0 && documentSession != null) {
             documentSession.messageValue.setValue(new Triple("Pathfinder", callNativeError, Boolean.TRUE));

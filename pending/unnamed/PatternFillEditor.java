@@ -42,10 +42,10 @@ public final class PatternFillEditor implements ae1 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierFactory3 modifierFactory;
-        we1 composer;
+        Composer composer;
         int changed;
         modifierFactory = (ModifierFactory3) scopeArg;
-        composer = (we1) composerArg;
+        composer = (Composer) composerArg;
         changed = (int) changedArg;
         modifierFactory.getClass();
         // When bits 0x11 of changed equal 16 the second argument is false, and if S returns false

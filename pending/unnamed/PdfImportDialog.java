@@ -13,7 +13,7 @@ public abstract class PdfImportDialog {
     * Driven by state: pickRequested launches the picker, errorMessage shows an alert, and
     * pendingPdf opens the DPI dialog.
     */
-   public static final void showImportPdf(MainActivity activity, ExportCallback state, we1 composer, int changed) {
+   public static final void showImportPdf(MainActivity activity, ExportCallback state, Composer composer, int changed) {
       composer.c0(-244643529);
       int dirty = (composer.i(activity) ? 4 : 2) | changed | (composer.g(state) ? 32 : 16);
       RecomposeScope2 scope;
@@ -110,7 +110,7 @@ public abstract class PdfImportDialog {
     * Page and DPI chooser. DPI, selection, both counters, the warning flag, the coroutine scope
     * and the thumbnail cache persist across recompositions.
     */
-   public static final void showDpiDialog(MainActivity activity, PdfSource pdfSource, Action onImport, ae1 onDismissRequest, we1 composer, int changed) {
+   public static final void showDpiDialog(MainActivity activity, PdfSource pdfSource, Action onImport, ae1 onDismissRequest, Composer composer, int changed) {
       composer.c0(1664728206);
       int dirty = changed
          | (composer.i(activity) ? 4 : 2)

@@ -23,7 +23,7 @@ public final class PlaceVectorHint implements zd1 {
         iy3 unit = iy3.a;
         boolean enabled = true;
         NativeSession session = this.session;
-        we1 composer = (we1) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (type) {
             case 0:

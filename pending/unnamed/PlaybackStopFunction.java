@@ -9,10 +9,10 @@ import org.json.JSONObject;
 public final class PlaybackStopFunction implements UnaryFunction {
     public final byte kind;
     public final GradientStop session;
-    public final DocumentSession client;
+    public final Document client;
     public final EventSink sink;
 
-    public PlaybackStopFunction(GradientStop session, DocumentSession client, EventSink sink, byte kind) {
+    public PlaybackStopFunction(GradientStop session, Document client, EventSink sink, byte kind) {
         this.kind = kind;
         this.session = session;
         this.client = client;

@@ -28,7 +28,7 @@ public final class PointerInputContent implements ae1 {
         switch (kind) {
             case 0:
                 Modifier2 modifier2 = (Modifier2) receiver;
-                we1 composer = (we1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 modifier2.getClass();
                 // b0 here is matched by q(false) just before this branch's only return. An early
@@ -61,7 +61,7 @@ public final class PointerInputContent implements ae1 {
                 return pointerModifier;
             default:
                 ButtonScope buttonScope = (ButtonScope) receiver;
-                we1 composer2 = (we1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changed).intValue();
                 buttonScope.getClass();
                 if (composer2.S((intValue & 1) | 0, (intValue & 17) != 16)) {

@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerInputGate implements PointerInputEventHandler {
    public final boolean blocked;
    public final boolean enabled;
-   public final DocumentSession session;
+   public final Document session;
    public final ja2 state;
 
-   public PointerInputGate(boolean blocked, boolean enabled, DocumentSession session, ja2 state) {
+   public PointerInputGate(boolean blocked, boolean enabled, Document session, ja2 state) {
       this.blocked = blocked;
       this.enabled = enabled;
       this.session = session;

@@ -27,7 +27,7 @@ public final class PresetFilterPanel {
                     }
                     return;
                 }
-                DocumentSession documentSession = pathEntry.pathRef;
+                Document documentSession = pathEntry.pathRef;
                 boolean isOpen = documentSession.isOpen();
                 ImageCodecs empty = ComposerEmpty.EMPTY;
                 // The entry belongs to a closed or different document.

@@ -14,7 +14,7 @@ public abstract class PresetListKt {
    public static final long[] EMPTY_LONG_ARRAY = new long[0];
    public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
 
-   public static final void SectionTitle(String text, kd1 onClick, we1 composer, int changed) {
+   public static final void SectionTitle(String text, kd1 onClick, Composer composer, int changed) {
       composer.c0(-1801320073);
       // text takes bits 0x0e (4 when changed, 2 when not) and onClick takes bits 0x70 (32 or 16).
       // 0x13 then tests for 18 = 2 | 16.
@@ -41,7 +41,7 @@ public abstract class PresetListKt {
       }
    }
 
-   public static final void GearListItem(DialogModel dialogModel, DocumentSession documentSession, ControlSpec item, we1 composer, int changed) {
+   public static final void GearListItem(DialogModel dialogModel, Document documentSession, ControlSpec item, Composer composer, int changed) {
       vz startAlignment = dx4.s;
       sh0 setModifier = ub4.l;
       sh0 setCompositeKeyHash = ub4.o;
@@ -773,7 +773,7 @@ public abstract class PresetListKt {
       }
    }
 
-   public static final void ItemText(ControlSpec item, q82 modifier, we1 composer, int changed) {
+   public static final void ItemText(ControlSpec item, q82 modifier, Composer composer, int changed) {
       String labelText = normalizeColon(item.label);
       long fontSize = du4.f(15);
       // changed << 3 & 0x70 moves the caller's first slot into the second: callers pass 6 or 0,
@@ -781,7 +781,7 @@ public abstract class PresetListKt {
       es3.b(labelText, modifier, ColorTokens.textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer, changed << 3 & 0x70 | 0x6180, 24576, 245736);
    }
 
-   public static final void GearList(DialogModel dialogModel, DocumentSession documentSession, we1 composer, int changed) {
+   public static final void GearList(DialogModel dialogModel, Document documentSession, Composer composer, int changed) {
       String title = dialogModel.title;
       composer.c0(1624542706);
       // 18 = 2 | 16 means both arguments reported no change and the low bit is clear. Only then
@@ -889,7 +889,7 @@ public abstract class PresetListKt {
       }
    }
 
-   public static final void PresetPanel(DialogModel dialogModel, DocumentSession documentSession, we1 composer, int changed) {
+   public static final void PresetPanel(DialogModel dialogModel, Document documentSession, Composer composer, int changed) {
       // dialogModel.id keys the stored preset name and the refresh effect; a new id resets both.
       int layoutEpoch = dialogModel.id;
       composer.c0(1683356940);
@@ -969,7 +969,7 @@ public abstract class PresetListKt {
       }
    }
 
-   public static final void Subtitle(String text, we1 composer, int changed) {
+   public static final void Subtitle(String text, Composer composer, int changed) {
       composer.c0(-1467141984);
       int i = (composer.g(text) ? 4 : 2) | changed;
       if (composer.S(i & 1, (i & 3) != 2)) {
@@ -997,7 +997,7 @@ public abstract class PresetListKt {
       }
    }
 
-   public static final void Separator(int changed, we1 composer) {
+   public static final void Separator(int changed, Composer composer) {
       composer.c0(994101041);
       if (composer.S(changed & 1, changed != 0)) {
          w00.a(m94.d(tf3.g(tf3.e(zq4.k(n82.a, 0.0F, 6.0F, 1), 1.0F), 0.5F), ColorTokens.outline, sr4.a), composer, 6);
@@ -1010,7 +1010,7 @@ public abstract class PresetListKt {
       }
    }
 
-   public static final void ToggleRow(String label, boolean checked, boolean enabled, vd1 onChange, we1 composer, int changed) {
+   public static final void ToggleRow(String label, boolean checked, boolean enabled, vd1 onChange, Composer composer, int changed) {
       composer.c0(-1086022948);
       int i = changed | (composer.g(label) ? 4 : 2) | (composer.h(checked) ? 32 : 16) | (composer.h(enabled) ? 256 : 128) | (composer.i(onChange) ? 2048 : 1024);
       // 1170 = 2 | 16 | 128 | 1024 is the no-change pattern for all four arguments.

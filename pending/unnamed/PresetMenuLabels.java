@@ -17,7 +17,7 @@ public final class PresetMenuLabels implements zd1 {
     public final Object h(Object o1, Object o2) {
         byte kind = this.kind;
         // o1 is cast before the switch, so an argument that is not a we1 fails for every kind.
-        we1 composer = (we1) o1;
+        Composer composer = (Composer) o1;
         // Cast to Integer rather than Number, so any other boxed type throws ClassCastException
         // here.
         int flags = (Integer) o2;

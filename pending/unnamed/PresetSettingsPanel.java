@@ -30,11 +30,11 @@ public final class PresetSettingsPanel implements Function3 {
     public final ParcelableMutableLongState jobHandle;
     public final MutableState cancelRequested;
     public final SelectionValidator validator;
-    public final DocumentSession session;
+    public final Document session;
     public final MutableState resultState;
     public final LinkedHashMap params;
 
-    public PresetSettingsPanel(FilterSpec2 filterSpec, LinkedHashMap params, Function0 dismissAction, Function0 closeAction, MutableState settingsState, List tabs, IndexState selectedTab, List options, LinkedHashSet selectedKeys, boolean suppressStatus, MainActivity activity, MutableState rendering, ZoomState2 zoomState, MutableState statusText, MutableState previewSettings, ParcelableMutableLongState jobHandle, MutableState cancelRequested, SelectionValidator validator, DocumentSession session, MutableState resultState) {
+    public PresetSettingsPanel(FilterSpec2 filterSpec, LinkedHashMap params, Function0 dismissAction, Function0 closeAction, MutableState settingsState, List tabs, IndexState selectedTab, List options, LinkedHashSet selectedKeys, boolean suppressStatus, MainActivity activity, MutableState rendering, ZoomState2 zoomState, MutableState statusText, MutableState previewSettings, ParcelableMutableLongState jobHandle, MutableState cancelRequested, SelectionValidator validator, Document session, MutableState resultState) {
         this.filterSpec = filterSpec;
         this.params = params;
         this.dismissAction = dismissAction;

@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope2.pollPreviewProgress(
     busyFlag: ib2<Boolean>,
     resultHolder: ib2<WorkPreview?>,
     previewHolder: ib2<WorkPreview?>,
-    paintContext: DocumentSession,
+    paintContext: Document,
     settingsSnapshot: FilterSpec2,
     autoApplyFlag: ib2<Boolean>,
     renderer: BackendCreationParams,

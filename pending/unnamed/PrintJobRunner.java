@@ -68,7 +68,7 @@ public abstract class PrintJobRunner {
             int activityCount = activities.size();
             for (int i = 0; i < activityCount; i++) {
                 MainActivity candidate = (MainActivity) activities.get(i);
-                DocumentSession document = candidate.getDocument();
+                Document document = candidate.getDocument();
                 if (document != null && document.getWindowId() == windowId) {
                     activity = candidate;
                     break;

@@ -70,7 +70,7 @@ public final class PrintSettingsLambda implements Function3 {
      * Kind 2 is a click handler over presets. state holds the selected id set and tertiary holds
      * the anchor id for shift ranges.
      */
-    public PrintSettingsLambda(ArrayList arrayList, MutableState mutableState, MutableState mutableState2, DocumentSession documentSession, EventSink eventSink, MutableState mutableState3) {
+    public PrintSettingsLambda(ArrayList arrayList, MutableState mutableState, MutableState mutableState2, Document documentSession, EventSink eventSink, MutableState mutableState3) {
         this.kind = 2;
         this.primary = arrayList;
         this.state = mutableState;
@@ -83,7 +83,7 @@ public final class PrintSettingsLambda implements Function3 {
     /**
      * Kind 3 is a group menu over the list, with the selection set in extra.
      */
-    public PrintSettingsLambda(List list, DocumentSession documentSession, Set set, MutableState mutableState, EventSink eventSink, MutableState mutableState2) {
+    public PrintSettingsLambda(List list, Document documentSession, Set set, MutableState mutableState, EventSink eventSink, MutableState mutableState2) {
         this.kind = 3;
         this.primary = list;
         this.secondary = documentSession;
@@ -225,7 +225,7 @@ public final class PrintSettingsLambda implements Function3 {
                 case 2: {
                     ArrayList arrayList = (ArrayList) primary;
                     MutableState anchorState = (MutableState) tertiary;
-                    DocumentSession documentSession = (DocumentSession) secondary;
+                    Document documentSession = (Document) secondary;
                     EventSink eventSink = (EventSink) extra;
                     MutableState dialogState = (MutableState) quaternary;
                     // Kind 2 is a click callback rather than a composable. receiver is the preset
@@ -301,7 +301,7 @@ public final class PrintSettingsLambda implements Function3 {
                 }
                 case 3: {
                     List list = (List) primary;
-                    DocumentSession documentSession2 = (DocumentSession) secondary;
+                    Document documentSession2 = (Document) secondary;
                     Set set = (Set) extra;
                     EventSink eventSink2 = (EventSink) quaternary;
                     MutableState anchorState2 = (MutableState) tertiary;

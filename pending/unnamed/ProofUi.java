@@ -22,7 +22,7 @@ public abstract class ProofUi {
      * Builds the window title from the document title, an optional metadata suffix, a proof label
      * and an edited marker. It then wires the effects and the content.
      */
-    public static final void ProofTitle(MainActivity editorActivity, we1 composer, int i) {
+    public static final void ProofTitle(MainActivity editorActivity, Composer composer, int i) {
         Object rememberedValue;
         Object rememberedValue2;
         String format;
@@ -263,7 +263,7 @@ public abstract class ProofUi {
         }
     }
 
-    public static final void ProofActions(MainActivity editorActivity, Viewport viewportController, DocumentState documentState, we1 composer, int i) {
+    public static final void ProofActions(MainActivity editorActivity, Viewport viewportController, DocumentState documentState, Composer composer, int i) {
         composer.c0(-1133403345);
         // The flags are 4/2 for the activity, 32/16 for the viewport and 256/128 for
         // documentState. Mask 1022 forwards all three; mask 126 forwards only the first two.
@@ -284,7 +284,7 @@ public abstract class ProofUi {
         }
     }
 
-    public static final void ProofBackground(dh0 content, we1 composer, int i) {
+    public static final void ProofBackground(dh0 content, Composer composer, int i) {
         composer.c0(234593715);
         if (composer.S(i & 1, (i & 3) != 2)) {
             long d = wk5.d(4280163870L);

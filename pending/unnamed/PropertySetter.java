@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public final class PropertySetter implements Function12 {
     public final byte classId;
-    public final DocumentSession context;
+    public final Document context;
     public final EventSink target;
     public final MutableState state;
 
@@ -16,14 +16,14 @@ public final class PropertySetter implements Function12 {
      * This constructor and the next differ only in the order of state and eventSink. Swapping the
      * arguments routes them to the wrong fields.
      */
-    public PropertySetter(DocumentSession documentSession, MutableState state, EventSink eventSink, byte b) {
+    public PropertySetter(Document documentSession, MutableState state, EventSink eventSink, byte b) {
         this.classId = b;
         this.context = documentSession;
         this.state = state;
         this.target = eventSink;
     }
 
-    public PropertySetter(DocumentSession documentSession, EventSink eventSink, MutableState state, byte b) {
+    public PropertySetter(Document documentSession, EventSink eventSink, MutableState state, byte b) {
         this.classId = b;
         this.context = documentSession;
         this.target = eventSink;
@@ -33,7 +33,7 @@ public final class PropertySetter implements Function12 {
     /**
      * Always uses case 4, the opacity setter.
      */
-    public PropertySetter(MutableState state, DocumentSession documentSession, EventSink eventSink) {
+    public PropertySetter(MutableState state, Document documentSession, EventSink eventSink) {
         this.classId = (byte) 4;
         this.state = state;
         this.context = documentSession;

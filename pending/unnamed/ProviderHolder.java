@@ -1,8 +1,12 @@
 package unnamed;
 
-public interface ProviderHolder extends ProviderBase {
-    /**
-     * The only member this interface adds to ProviderBase; implementations return an Orientation.
-     */
-    public Orientation getProvider();
+/**
+ * Observer that only holds its provider source.
+ */
+public final class ProviderHolder implements Observer {
+    public final ProviderSource provider;
+
+    public ProviderHolder(ProviderSource providerSource) {
+        this.provider = providerSource;
+    }
 }

@@ -25,10 +25,10 @@ import java.io.OutputStream;
 public final class QuickSaveAction implements Action {
     public final byte kind;
     public final MainActivity activity;
-    public final DocumentSession document;
+    public final Document document;
 
 
-    public QuickSaveAction(MainActivity activity, DocumentSession document, byte kind) {
+    public QuickSaveAction(MainActivity activity, Document document, byte kind) {
       this.kind=kind;
       this.activity=activity;
       this.document=document;
@@ -41,7 +41,7 @@ public final class QuickSaveAction implements Action {
         String writeError = "The file could not be written.";
         String jpegMime = "image/jpeg";
         String extension = "png";
-        DocumentSession document = this.document;
+        Document document = this.document;
         iy3 unit = iy3.a;
         MainActivity activity = this.activity;
         switch (kind) {
@@ -69,7 +69,7 @@ public final class QuickSaveAction implements Action {
                  if (format.equals("jpeg")) {
                     extension = "jpg";
                  }
-                 int openCount = DocumentSession.openCount;
+                 int openCount = Document.openCount;
                  String baseName = yk3.S(ImageCodecs.replaceExtension(document.getTitle(), extension));
                  File outFile = new File(dir, Utils.concat3(baseName, ".", extension));
                  // Append -1, -2, ... until the name is free.
@@ -211,14 +211,14 @@ public final class QuickSaveAction implements Action {
                     if (bytes == null || !activity.openCameraRaw(uri, document.getTitle(), bytes)) {
                        Object opened;
                        try {
-                          int openCount = DocumentSession.openCount;
+                          int openCount = Document.openCount;
                           opened = ImageCodecs.openUriImage(activity, uri);
                        } catch (Throwable error) {
                           opened = new FailureResult(error);
                        }
 
                        // A failed open is dropped silently and the current document stays.
-                       DocumentSession openedDocument = (DocumentSession) (!(opened instanceof FailureResult) ? opened : null);
+                       Document openedDocument = (Document) (!(opened instanceof FailureResult) ? opened : null);
                        if (openedDocument != null) {
                           activity.setDocument(openedDocument);
                        }

@@ -14,7 +14,7 @@ public abstract class QuickSaveUi {
      * Dialog for Quick Save. It shows a labeled block while allResults holds text, and an overlay
      * while failures holds a pair.
      */
-    public static final void QuickSaveDialog(MainActivity mainActivity, ResultCollector resultCollector, we1 composer, int i) {
+    public static final void QuickSaveDialog(MainActivity mainActivity, ResultCollector resultCollector, Composer composer, int i) {
         composer.c0(-1654557042);
         // Changed flags: 4 or 2 for the activity and 32 or 16 for the collector, or'ed with the
         // caller's i. When composer.S returns false, the body is skipped through V().
@@ -91,7 +91,7 @@ public abstract class QuickSaveUi {
      * Settings page for Quick Save. Each preference is read from "flare_compact" only while its
      * remembered slot is empty, then held in state.
      */
-    public static final void QuickSaveSettings(MainActivity mainActivity, we1 composer, int i) {
+    public static final void QuickSaveSettings(MainActivity mainActivity, Composer composer, int i) {
         String str;
         composer.c0(-2098689805);
         int changedFlags = (composer.i(mainActivity) ? 4 : 2) | i;
@@ -213,7 +213,7 @@ public abstract class QuickSaveUi {
      * Section titles are translated and drawn at size 12 in the scheme's label colour with
      * emphasis.
      */
-    public static final void SectionHeader(String str, we1 composer) {
+    public static final void SectionHeader(String str, Composer composer) {
         ComposableHelpers.showText(StringResources.translateFormat(str, new Object[0], composer), null, ((ColorScheme2) composer.k(ColorSchemeKey.KEY)).labelColor, DimenUnits.fromInt(12), null, Color2.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
     }
 
@@ -223,7 +223,7 @@ public abstract class QuickSaveUi {
      * policy, locals, key hash and modifier in the same order. The two q(true) calls close the
      * column, then the row.
      */
-    public static final void SettingRow(String str, String str2, ComposableFunction composableFunction, we1 composer, int i) {
+    public static final void SettingRow(String str, String str2, ComposableFunction composableFunction, Composer composer, int i) {
         AlignmentKey alignmentKey = dx4.q;
         Measured rowPolicy = LayoutBuilder.rowPolicy(new BorderSpec(8.0f, true, new gf((byte) 3)), alignmentKey, composer, 54);
         int hashCode = Long.hashCode(composer.T);

@@ -39,7 +39,7 @@ public final class RecentSectionContent implements zd1 {
         switch (capability) {
             case 0:
                 {
-                    we1 composer = (we1) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // z is always false, so this test is the same plain comparison the default
                     // branch uses. When it fails, only V() runs and nothing is drawn.
@@ -58,7 +58,7 @@ public final class RecentSectionContent implements zd1 {
                 }
             default:
                 {
-                    we1 composer = (we1) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         n82 modifierCompanion = n82.a;

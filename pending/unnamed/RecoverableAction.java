@@ -3,10 +3,10 @@ package unnamed;
 public final class RecoverableAction implements zd1 {
     public final byte kind;
     public final DialogModel receiver;
-    public final DocumentSession scope;
+    public final Document scope;
     public final boolean flag;
 
-    public RecoverableAction(DialogModel r, DocumentSession s, boolean f, int mask, byte kind) {
+    public RecoverableAction(DialogModel r, Document s, boolean f, int mask, byte kind) {
         this.kind = kind;
         this.receiver = r;
         this.scope = s;
@@ -21,15 +21,15 @@ public final class RecoverableAction implements zd1 {
         iy3 unit = iy3.a;
         boolean f = flag;
         DialogModel model = receiver;
-        DocumentSession s = scope;
+        Document s = scope;
         switch (mode) {
             case 0:
-                we1 composer = (we1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 FormRenderer.renderForm(model, s, f, composer, BitUtils.changedFlags(1));
                 break;
             default:
-                composer = (we1) composerArg;
+                composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 FormRenderer.renderForm(model, s, f, composer, BitUtils.changedFlags(1));
                 break;

@@ -13,7 +13,7 @@ public final class RecoveryScreenContent implements zd1 {
     public final boolean expanded;
     public final EventSink provider;
     public final PanelColors theme;
-    public final DocumentSession scope;
+    public final Document scope;
     public final EditorView2 listState;
     public final ExportOptions2 state;
     public final ib2 pressed;
@@ -22,7 +22,7 @@ public final class RecoveryScreenContent implements zd1 {
     public final ib2 visible;
     public final kb1 colors;
 
-    public RecoveryScreenContent(boolean expanded, ExportOptions2 state, boolean enabled, MainActivity activity, PanelColors theme, kb1 colors, DocumentSession scope, EditorView2 listState, ib2 pressed, EventSink provider, ib2 offset, ib2 visible, ib2 text) {
+    public RecoveryScreenContent(boolean expanded, ExportOptions2 state, boolean enabled, MainActivity activity, PanelColors theme, kb1 colors, Document scope, EditorView2 listState, ib2 pressed, EventSink provider, ib2 offset, ib2 visible, ib2 text) {
         this.expanded = expanded;
         this.state = state;
         this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class RecoveryScreenContent implements zd1 {
 
     @Override
     public final Object h(Object p0, Object p1) {
-        final we1 p = (we1) p0;
+        final Composer p = (Composer) p0;
         int intValue = (Integer) p1;
         iy3 unit = iy3.a;
         if (p.S(intValue & 1, (intValue & 3) != 2)) {

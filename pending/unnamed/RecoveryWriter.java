@@ -18,10 +18,10 @@ public final class RecoveryWriter implements vd1 {
     public final File recoveryFile;
     public final String sessionId;
     public final int token;
-    public final DocumentSession controller;
+    public final Document controller;
     public final DocumentRecoveryWriter writer;
 
-    public RecoveryWriter(String sessionId, int token, MainActivity activity, DocumentSession controller, File recoveryFile, boolean keepOnEmpty, MenuActionHandler2 callback, DocumentRecoveryWriter writer) {
+    public RecoveryWriter(String sessionId, int token, MainActivity activity, Document controller, File recoveryFile, boolean keepOnEmpty, MenuActionHandler2 callback, DocumentRecoveryWriter writer) {
         this.sessionId = sessionId;
         this.token = token;
         this.activity = activity;
@@ -54,7 +54,7 @@ public final class RecoveryWriter implements vd1 {
         boolean tokenMatches = (num != null ? num.intValue() : 0) == this.token;
         boolean remove = pending.remove(id);
         MainActivity mainActivity = this.activity;
-        DocumentSession controller = this.controller;
+        Document controller = this.controller;
         if (tokenMatches && controller == mainActivity.getDocument() && controller.isOpen() && controller.isValid()) {
             if (!mainActivity.isFinishing()) {
                 if (!mainActivity.isDestroyed()) {

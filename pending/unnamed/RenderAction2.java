@@ -27,7 +27,7 @@ public final class RenderAction2 implements zd1 {
 
     @Override
     public Object h(Object p1, Object p2) {
-        we1 composer = (we1) p1;
+        Composer composer = (Composer) p1;
         Integer extra = (Integer) p2;
         double x = this.x;
         double y = this.y;

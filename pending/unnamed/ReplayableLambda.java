@@ -49,7 +49,7 @@ public final class ReplayableLambda implements zd1 {
                 ControlModel model = (ControlModel) receiver;
                 ControlState controlState = (ControlState) callback;
                 Action action = (Action) modifier;
-                we1 composer = (we1) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Bit 0 is forced on before the flags are converted.
                 int changedFlags = BitUtils.changedFlags(flags | 1);
                 ActionControls.ActionControl(model, controlState, this.flag, this.scale, action, composer, changedFlags);
@@ -58,7 +58,7 @@ public final class ReplayableLambda implements zd1 {
                 String label = (String) receiver;
                 vd1 onAction = (vd1) callback;
                 zd1 content = (zd1) modifier;
-                we1 layerComposer = (we1) composerArg;
+                Composer layerComposer = (Composer) composerArg;
                 int layerFlags = BitUtils.changedFlags(flags | 1);
                 LayerPanels.LayerActionButton(label, this.flag, onAction, this.scale, content, layerComposer, layerFlags);
                 return unit;

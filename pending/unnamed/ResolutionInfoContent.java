@@ -13,7 +13,7 @@ public final class ResolutionInfoContent implements zd1 {
 
     @Override
     public final Object h(Object o, Object o2) {
-        we1 composer = (we1) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o2;
         // composer.S gets false as its second argument only when the low two bits of changed equal
         // 2.
@@ -34,7 +34,7 @@ public final class ResolutionInfoContent implements zd1 {
             av4.b(ub4.o, composer, integer);
             av4.a(composer);
             av4.b(ub4.l, composer, materialized);
-            long color = ((kj2) composer.k(rl2.b)).d;
+            long color = ((ColorScheme) composer.k(rl2.b)).d;
             int width = this.width;
             // A zero or negative width hides the source text, and height is not checked. Example:
             // width 1920 and height 1080 give "1920 × 1080 px".

@@ -10,14 +10,14 @@ import com.rf.flare.MainActivity;
  */
 public final class SaveUriAction implements vd1 {
     public final byte mode;
-    public final DocumentSession model;
+    public final Document model;
     public final Uri uri;
     public final ImageExportState owner;
 
     /**
      * This argument order sets mode 1. On failure it reopens the save picker.
      */
-    public SaveUriAction(DocumentSession model, ImageExportState owner, Uri uri) {
+    public SaveUriAction(Document model, ImageExportState owner, Uri uri) {
         this.mode = 1;
         this.model = model;
         this.owner = owner;
@@ -27,7 +27,7 @@ public final class SaveUriAction implements vd1 {
     /**
      * This argument order sets mode 0. On success it rebinds the session to uri and retitles it.
      */
-    public SaveUriAction(DocumentSession model, Uri uri, ImageExportState owner) {
+    public SaveUriAction(Document model, Uri uri, ImageExportState owner) {
         this.mode = 0;
         this.model = model;
         this.uri = uri;
@@ -40,7 +40,7 @@ public final class SaveUriAction implements vd1 {
         iy3 unit = iy3.a;
         Uri uri = this.uri;
         ImageExportState owner = this.owner;
-        DocumentSession model = this.model;
+        Document model = this.model;
         switch (mode) {
             case 0: {
                 CanvasViewport owner2 = owner.owner;
@@ -49,7 +49,7 @@ public final class SaveUriAction implements vd1 {
                     model.markClean();
                     model.uri = uri;
                     model.flagPending = true;
-                    int i = DocumentSession.SESSION_FLAGS;
+                    int i = Document.SESSION_FLAGS;
                     MainActivity activity = owner.activity;
                     String title = ImageCodecs.getDisplayName(activity, uri);
                     // Falls back to the session's current title when the uri gives no display

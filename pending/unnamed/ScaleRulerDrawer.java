@@ -16,7 +16,7 @@ public abstract class ScaleRulerDrawer {
      * Draws nothing unless there is a document and snap is on. Every path except the skipped one
      * registers a restart block so the rulers recompose on change.
      */
-    public static final void rulers(DocumentSession documentSession, CanvasViewport canvasViewport, Modifier2 modifierArg, we1 composer, int changed) {
+    public static final void rulers(Document documentSession, CanvasViewport canvasViewport, Modifier2 modifierArg, Composer composer, int changed) {
         Modifier2 modifier;
         canvasViewport.getClass();
         composer.c0(-1882839249);

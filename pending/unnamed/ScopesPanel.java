@@ -16,7 +16,7 @@ public abstract class ScopesPanel {
       scopeLabels = ListsKt.listOfItems(new String[]{"Waveform", "RGB Parade", "Vectorscope"});
    }
 
-   public static final void ScopesContent(NativeSession nativeSession, we1 composer, int $changed) {
+   public static final void ScopesContent(NativeSession nativeSession, Composer composer, int $changed) {
       composer.c0(1234794951);
       int dirty;
       // Bits 1 and 2 of $changed describe nativeSession. When the caller leaves them unset, they
@@ -29,7 +29,7 @@ public abstract class ScopesPanel {
       // The body runs unless the argument is known unchanged and skipping is allowed. Otherwise
       // composer.V() skips it.
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         DocumentSession doc = nativeSession.document;
+         Document doc = nativeSession.document;
          NativeView nativeView = PalComposables.rememberGalleryState("scopes-graph", composer);
          Integer val1 = CounterHolder.COUNTER.nextValue();
          boolean viewChanged = composer.i(nativeView);

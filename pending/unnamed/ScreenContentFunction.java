@@ -30,7 +30,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
         switch (b) {
             case 0:
                 ModifierFactory3 empty = (ModifierFactory3) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 empty.getClass();
                 // When shouldExecute returns false, skipToGroupEnd keeps the content already
@@ -60,7 +60,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                 return unit;
             case 1:
                 ModifierFactory3 empty2 = (ModifierFactory3) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 empty2.getClass();
                 if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16 ? true : z)) {
@@ -102,7 +102,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                 return unit;
             case 2:
                 ModifierFactory3 empty3 = (ModifierFactory3) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 empty3.getClass();
                 if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
@@ -186,7 +186,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                 return unit;
             case 3:
                 ModifierFactory3 empty4 = (ModifierFactory3) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 empty4.getClass();
                 if (composer5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16 ? true : z)) {
@@ -213,7 +213,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                 return unit;
             case 4:
                 ModifierFactory3 empty5 = (ModifierFactory3) obj;
-                UiComposer composerImpl = (UiComposer) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 empty5.getClass();
                 if (composerImpl.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
@@ -233,7 +233,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                 return unit;
             case 5:
                 ButtonScope buttonScope = (ButtonScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16 ? true : z)) {
@@ -245,7 +245,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                 return unit;
             default:
                 WeightModifier defaultColors = (WeightModifier) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 defaultColors.getClass();
                 if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {

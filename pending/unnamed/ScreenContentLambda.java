@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     ImageExportState exportState = (ImageExportState) slot7;
                     String title = (String) slot8;
                     ValueHolder pendingMessage = (ValueHolder) slot3;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Low two bits equal to 2 mean the caller reports nothing changed. When
                     // shouldExecute refuses, skipToGroupEnd keeps the previous output in place.
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     ValueHolder value = (ValueHolder) slot6;
                     ValueHolder alpha = (ValueHolder) slot7;
                     SwatchColors colors = (SwatchColors) slot8;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Uses changed, so equality and not identity of id and color rebuilds the
@@ -396,7 +396,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     ValueHolder loc = (ValueHolder) slot6;
                     ValueHolder gridSnap = (ValueHolder) slot7;
                     BrushActionCallbacks brushCallbacks = (BrushActionCallbacks) slot8;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The ValueHolders and callbacks are passed to the menu items but are not
@@ -425,7 +425,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     Action secondaryAction = (Action) slot6;
                     Action tertiaryAction = (Action) slot7;
                     Action onCancel = (Action) slot3;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The changed mask is fixed here instead of being taken from changedArg.
                     FilterPanelContent.panel(activity, filter, filterName, onApply, primaryAction, secondaryAction, tertiaryAction, onCancel, composer, ChangedFlags.update(24577));
@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     ValueHolder blurRegion = (ValueHolder) slot5;
                     ValueHolder wandSelection = (ValueHolder) slot6;
                     ValueHolder blurStrokes = (ValueHolder) slot7;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Non-short-circuit | for the same reason as above: each changed call

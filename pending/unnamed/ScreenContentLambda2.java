@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * own, such as 25, runs the default body, which needs first to be a MainActivity and second a
  * SettingsScope.
  */
-public final class ScreenContentLambda2 implements Callback3 {
+public final class ScreenContentLambda2 implements Function3 {
     public final Object first;
     public final byte kind;
     public final Object second;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda2 implements Callback3 {
         Callback0 target = (Callback0) this.first;
         Callback1 block = (Callback1) this.second;
         ModifierChain chain = (ModifierChain) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         composer.startReplaceGroup(759876635);
         // rememberedValue hands back the stored slots in call order and gives EMPTY on the first
@@ -163,7 +163,7 @@ public final class ScreenContentLambda2 implements Callback3 {
         CanvasViewport viewport = (CanvasViewport) this.first;
         MutableValue zoomState = (MutableValue) this.second;
         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         column.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -197,7 +197,7 @@ public final class ScreenContentLambda2 implements Callback3 {
         GestureSpec gestures = (GestureSpec) this.first;
         InputTarget target = (InputTarget) this.second;
         ModifierChain chain = (ModifierChain) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         composer.startReplaceGroup(-102778667);
         Object scopeValue = composer.rememberedValue();
@@ -244,7 +244,7 @@ public final class ScreenContentLambda2 implements Callback3 {
         SettingsEntry entry = (SettingsEntry) this.first;
         SettingsScope scope = (SettingsScope) this.second;
         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         column.getClass();
         // When the caller left bits 1 and 2 at zero, the column's change state is unknown. It is
@@ -287,7 +287,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         MainActivity activity = (MainActivity) first;
                         ScreenModel model = (ScreenModel) second;
                         SettingsScope scope = (SettingsScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         scope.getClass();
                         if ((flags & 6) == 0) {
@@ -329,7 +329,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         AccountState accountState = AccountState.INSTANCE;
                         Context context = (Context) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -447,7 +447,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         ColorScheme3 colorScheme3 = (ColorScheme3) first;
                         MutableValue state = (MutableValue) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -480,7 +480,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         NamedOption option = (NamedOption) first;
                         ColorScheme2 colors = (ColorScheme2) second;
                         ButtonScope row = (ButtonScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         row.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -499,7 +499,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         MenuItemGroup entry = (MenuItemGroup) first;
                         ColorScheme2 colors = (ColorScheme2) second;
                         ButtonScope row = (ButtonScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         row.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -519,7 +519,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         String auto = (String) first;
                         ValueProvider selection = (MutableValue) second;
                         RowLayoutScope row = (RowLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         row.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -550,7 +550,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         CommentThread thread = (CommentThread) first;
                         ColorScheme2 colors = (ColorScheme2) second;
                         ButtonScope row = (ButtonScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         row.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -584,7 +584,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         Callback1 body = (Callback1) first;
                         MenuContent scope = (MenuContent) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                             Object remembered = composer.rememberedValue();
@@ -608,7 +608,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         TextEditor editor = (TextEditor) first;
                         MutableValue sizeState = (MutableValue) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -651,7 +651,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                     }
                 case 10:
                     {
-                        DocumentSession doc = (DocumentSession) first;
+                        Document doc = (Document) first;
                         SwitchLambda stop = (SwitchLambda) second;
                         int event = (Integer) obj;
                         long trace = (Long) obj2;
@@ -671,7 +671,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         SelectionValidator validator = (SelectionValidator) first;
                         MutableValue filterState = (MutableValue) second;
                         RowLayoutScope row = (RowLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         row.getClass();
                         // Same change-bit rule as in settingsEntryContent, applied to the row.
@@ -695,7 +695,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                     }
                 case 12:
                     {
-                        DocumentSession doc = (DocumentSession) first;
+                        Document doc = (Document) first;
                         EventSink events = (EventSink) second;
                         int uid = (Integer) obj;
                         double offset = (Double) obj2;
@@ -714,7 +714,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         MutableValue nameState = (MutableValue) first;
                         EventSink events = (EventSink) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -752,7 +752,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         MainActivity activity = (MainActivity) first;
                         MutableValue state = (MutableValue) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -786,7 +786,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         GridSpec sheet = (GridSpec) first;
                         Callback0 chosen = (Callback0) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -833,7 +833,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         ActionHandler openFiles = (ActionHandler) first;
                         ActionHandler openImport = (ActionHandler) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -864,7 +864,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         SharedPreferences prefs = (SharedPreferences) first;
                         MutableValue choiceState = (MutableValue) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -890,7 +890,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         String filterKind = (String) first;
                         NativeSession live = (NativeSession) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -917,7 +917,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         JSONObject options = (JSONObject) first;
                         NativeSession live = (NativeSession) second;
                         RowLayoutScope row = (RowLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         row.getClass();
                         if ((flags & 6) == 0) {
@@ -961,7 +961,7 @@ public final class ScreenContentLambda2 implements Callback3 {
                         SettingsScope scope = (SettingsScope) second;
                         MainActivity activity = (MainActivity) first;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
-                        UiComposer composer = (UiComposer) obj2;
+                        Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

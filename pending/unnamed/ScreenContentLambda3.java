@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ScreenContentLambda3 implements zd1 {
     public final MainActivity activity;
-    public final DocumentSession viewModel;
+    public final Document viewModel;
     public final CanvasViewport screenState;
     public final ComposeScope callback;
     public final List items;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda3 implements zd1 {
 
     public ScreenContentLambda3(BoxConstraintsScopeImpl scope,
                                        MainActivity activity,
-                                       DocumentSession viewModel,
+                                       Document viewModel,
                                        CanvasViewport screenState,
                                        ComposeScope callback,
                                        List items,
@@ -41,7 +41,7 @@ public final class ScreenContentLambda3 implements zd1 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        we1 composer = (we1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The changed argument passed to h is read and ignored. The flags captured at
         // construction, with bit 0 forced on, are used instead; for example, flags 6 becomes 7

@@ -40,13 +40,13 @@ public final class ScreenLambda implements zd1 {
                 // Bit 0 is set before lp4.b, the same bit the composables pass to composer.S as
                 // their first argument.
                 int iN = lp4.b(s | 1);
-                FlareScreensKt.mainContent(this.activity, this.scope, imageExportState, this.flag, action, (we1) obj, iN);
+                FlareScreensKt.mainContent(this.activity, this.scope, imageExportState, this.flag, action, (Composer) obj, iN);
                 return unit;
             default:
                 ImageBadge imageBadge = (ImageBadge) obj3;
                 String str = (String) value;
                 int iN2 = lp4.b(s | 1);
-                HomeComponents.HomeScreen(this.activity, this.scope, imageBadge, this.flag, str, (we1) obj, iN2);
+                HomeComponents.HomeScreen(this.activity, this.scope, imageBadge, this.flag, str, (Composer) obj, iN2);
                 return unit;
         }
     }

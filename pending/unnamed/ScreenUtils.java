@@ -85,7 +85,7 @@ public final class ScreenUtils {
      * passes a callback built from ModifierLambda to po4.d. The width comes from
      * Resources.getSystem(), the system configuration rather than an activity's.
      */
-    public static kb1 rememberLayoutState(we1 composer) {
+    public static kb1 rememberLayoutState(Composer composer) {
         Object remembered = composer.P();
         j33 empty = li0.a;
 
@@ -139,7 +139,7 @@ public final class ScreenUtils {
      */
     public static q82 cappedHeightModifier(
             float maxHeight,
-            we1 composer
+            Composer composer
     ) {
         composer.b0(-1901773056);
 
@@ -377,7 +377,7 @@ public final class ScreenUtils {
      * On screens 600dp or wider it returns null without reading insets or views. The group opened
      * by composer.b0 is closed on both paths.
      */
-    public static RateCounters rememberWindowInsets(we1 composer) {
+    public static RateCounters rememberWindowInsets(Composer composer) {
         composer.b0(2073922108);
 
         Resources resources = Resources.getSystem();
@@ -436,7 +436,7 @@ public final class ScreenUtils {
             String title,
             String summary,
             kd1 onClick,
-            we1 composer,
+            Composer composer,
             int changed
     ) {
         composer.c0(-1836242195);
@@ -519,7 +519,7 @@ public final class ScreenUtils {
             boolean checked,
             boolean enabled,
             vd1 onToggle,
-            we1 composer,
+            Composer composer,
             int changed,
             int changed1
     ) {
@@ -748,7 +748,7 @@ public final class ScreenUtils {
             boolean showSecondary,
             String buttonLabel,
             ae1 contentSlot,
-            we1 composer,
+            Composer composer,
             int changedPrimary,
             int changedFlags
     ) {
@@ -1208,7 +1208,7 @@ public final class ScreenUtils {
     public final void showCaption(
             String text,
             boolean emptyState,
-            we1 composer,
+            Composer composer,
             int changedPrimary,
             int changedFlags
     ) {
@@ -1305,7 +1305,7 @@ public final class ScreenUtils {
             wa0 decorationBox,
             kb1 optionsSlot,
             kd1 labelSlot,
-            we1 composer,
+            Composer composer,
             int changedFlags
     ) {
         composer.c0(-1917652109);
@@ -1646,7 +1646,7 @@ public final class ScreenUtils {
             kb1 optionsSlot,
             boolean hasTrailing,
             kd1 trailingSlot,
-            we1 composer,
+            Composer composer,
             int changedFlags,
             int changedFlags1,
             int stateBits
@@ -1932,7 +1932,7 @@ public final class ScreenUtils {
             vd1 onSelect,
             boolean enabled,
             boolean expanded,
-            we1 composer,
+            Composer composer,
             int changedFlags,
             int changedFlags1
     ) {
@@ -2135,7 +2135,7 @@ public final class ScreenUtils {
             float labelWidth,
             boolean expanded,
             boolean trailingState,
-            we1 composer,
+            Composer composer,
             int changedFlags,
             int changedFlags1
     ) {
@@ -2334,7 +2334,7 @@ public final class ScreenUtils {
             int composerSlot,
             int stateFlag,
             kd1 toggleAction,
-            we1 composer,
+            Composer composer,
             String title,
             boolean enabled,
             boolean checked,
@@ -2539,7 +2539,7 @@ public final class ScreenUtils {
     public final void showScaffoldContent(
             float maxHeight,
             dh0 content,
-            we1 composer,
+            Composer composer,
             int changed,
             int defaultMask
     ) {
@@ -2654,7 +2654,7 @@ public final class ScreenUtils {
             kd1 onDividerDrag,
             kd1 onDragEnd,
             dh0 content,
-            we1 composer,
+            Composer composer,
             int changed
     ) {
         composer.c0(30807978);
@@ -2733,7 +2733,7 @@ public final class ScreenUtils {
             float trackWidth,
             kb1 textModifier,
             kd1 actionSlot,
-            we1 composer,
+            Composer composer,
             int changedFlags,
             int changedSlots
     ) {
@@ -3009,7 +3009,7 @@ public final class ScreenUtils {
             vd1 onValueChange,
             float labelWidth,
             int decimalPlaces,
-            we1 composer,
+            Composer composer,
             int changedFlags,
             int changedFlags1
     ) {
@@ -3189,7 +3189,7 @@ public final class ScreenUtils {
     public final void showHint(
             String text,
             boolean emptyState,
-            we1 composer,
+            Composer composer,
             int changed,
             int defaults
     ) {
@@ -3276,7 +3276,7 @@ public final class ScreenUtils {
      */
     public final void showTextLine(
             String text,
-            we1 composer,
+            Composer composer,
             int changed
     ) {
         composer.c0(-1865071391);

@@ -412,7 +412,7 @@ public final class ScriptManager {
         boolean savedReport = reportErrors;
         reportErrors = false;
         if (isRunning()) return;
-        DocumentSession doc = activity.getDocument();
+        Document doc = activity.getDocument();
         if (doc == null || !doc.isOpen()) {
             statusMessage.setValue("No active document.");
             if (savedReport) showError(new dx3(activity, script.getDisplayName(), getStatusMessage()));
@@ -574,7 +574,7 @@ public final class ScriptManager {
                 text = null;
             }
         }
-        DocumentSession doc = activity.getDocument();
+        Document doc = activity.getDocument();
         if (doc != null && text != null) {
             ArrayList<ScriptParam> list = new ArrayList<>();
             kf1 metaPass = x03.a(new x03("^[ \\t]*(?://+|\\*+|/\\*+)[ \\t]*@param\\b[ \\t]*(.*)$", y03.MULTILINE), text);

@@ -10,10 +10,10 @@ public final class ScriptResultRunnable implements Runnable {
     public final boolean showErrors;
     public final MainActivity activity;
     public final ScriptDescriptor script;
-    public final DocumentSession session;
+    public final Document session;
     public final String resultJson;
 
-    public ScriptResultRunnable(boolean showErrors, MainActivity mainActivity, ScriptDescriptor script, DocumentSession documentSession, String resultJson) {
+    public ScriptResultRunnable(boolean showErrors, MainActivity mainActivity, ScriptDescriptor script, Document documentSession, String resultJson) {
         this.showErrors = showErrors;
         this.activity = mainActivity;
         this.script = script;
@@ -56,7 +56,7 @@ public final class ScriptResultRunnable implements Runnable {
             output = "✓ Done.";
         }
         ScriptManager.statusMessage.setValue(output);
-        DocumentSession documentSession = this.session;
+        Document documentSession = this.session;
         if (documentSession.isOpen()) {
             documentSession.refreshIfReady();
         }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public abstract class ScriptScreens {
     // Dialog showing the contents of a script file.
-    public static final void scriptViewerDialog(MainActivity mainActivity, FileNameParser script, kd1 onDismiss, we1 composer, int changed) {
+    public static final void scriptViewerDialog(MainActivity mainActivity, FileNameParser script, kd1 onDismiss, Composer composer, int changed) {
         composer.c0(-301435034);
         // Each argument owns its own slot of bits in dirty. The check result sets 4 or 2 for
         // mainActivity, 32 or 16 for script, and 256 or 128 for onDismiss, all OR-ed onto the
@@ -69,7 +69,7 @@ public abstract class ScriptScreens {
 
     // Alert / confirm / prompt dialog. The list holds the kind, the message (first line is the title)
     // and the default input text.
-    public static final void scriptPromptDialog(List list, vd1 onResult, we1 composer, int changed) {
+    public static final void scriptPromptDialog(List list, vd1 onResult, Composer composer, int changed) {
         // Throws NullPointerException on a null onResult before any composer call is made.
         onResult.getClass();
         composer.c0(1386757127);
@@ -145,7 +145,7 @@ public abstract class ScriptScreens {
     }
 
     // Shows the pending script dialogs that belong to this activity.
-    public static final void scriptEditorModals(MainActivity activity, we1 composer, int changed) {
+    public static final void scriptEditorModals(MainActivity activity, Composer composer, int changed) {
         composer.c0(-188946999);
         int dirty = changed | (composer.i(activity) ? 4 : 2);
         // Skipped only when activity took the lower slot value 2 and bit 1 is clear.
@@ -311,7 +311,7 @@ public abstract class ScriptScreens {
     }
 
     // Dialog editing the values of a script's declared params, starting from their defaults.
-    public static final void scriptParamDialog(String scriptName, ArrayList params, kd1 onDismiss, vd1 onConfirm, we1 composer, int changed) {
+    public static final void scriptParamDialog(String scriptName, ArrayList params, kd1 onDismiss, vd1 onConfirm, Composer composer, int changed) {
         composer.c0(1629353574);
         // Slots: 4/2 for scriptName, 32/16 for params, 256/128 for onDismiss, 2048/1024 for
         // onConfirm.
@@ -379,7 +379,7 @@ public abstract class ScriptScreens {
     }
 
     // Dialog editing a script's file name; the extension is shown alongside the name field.
-    public static final void scriptNameDialog(String name, String extension, kd1 onDismiss, vd1 onConfirm, we1 composer, int changed) {
+    public static final void scriptNameDialog(String name, String extension, kd1 onDismiss, vd1 onConfirm, Composer composer, int changed) {
         composer.c0(-217531055);
         int dirty = changed | (composer.g(name) ? 4 : 2) | (composer.g(extension) ? 32 : 16)
                 | (composer.i(onDismiss) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024);
@@ -407,7 +407,7 @@ public abstract class ScriptScreens {
     }
 
     // Script library panel: demo and imported script lists, with a rename row below.
-    public static final void scriptLibraryPanel(NativeSession session, we1 composer, int changed) {
+    public static final void scriptLibraryPanel(NativeSession session, Composer composer, int changed) {
         sh0 setModifier = ub4.l;
         sh0 setKeyHash = ub4.o;
         sh0 setLocals = ub4.m;
@@ -605,12 +605,12 @@ public abstract class ScriptScreens {
         }
     }
 
-    public static final void sectionHeader(ColorPalette palette, String str, we1 composer) {
+    public static final void sectionHeader(ColorPalette palette, String str, Composer composer) {
         es3.b(str, zq4.m(n82.a, 4.0F, 4.0F, 0.0F, 2.0F, 4), palette.labelColor, du4.f(11), null, ad1.i, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
     }
 
-    public static final void scriptRow(ColorPalette palette, MainActivity activity, FileNameParser script, String icon, we1 composer) {
+    public static final void scriptRow(ColorPalette palette, MainActivity activity, FileNameParser script, String icon, Composer composer) {
         ScriptManager manager = ScriptManager.INSTANCE;
         // Highlighted when the absolute path equals the selected path; a null selectedPath never
         // matches.

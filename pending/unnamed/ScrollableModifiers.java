@@ -8,7 +8,7 @@ public abstract class ScrollableModifiers {
         return scrollableImpl(modifier, state, false, (mask & 2) != 0 ? true : enabled, false);
     }
 
-    public static final e73 rememberScrollState(we1 composer) {
+    public static final e73 rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.e(0);
         Object value = composer.P();

@@ -29,7 +29,7 @@ public final class SectionHeaderLambda implements zd1 {
         switch (capability) {
             case 0:
                 {
-                    we1 composer = (we1) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Both modes make the same call, passing a fixed 24577 regardless of o1.
                     int changed = lp4.b(24577);
@@ -38,7 +38,7 @@ public final class SectionHeaderLambda implements zd1 {
                 }
             default:
                 {
-                    we1 composer = (we1) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int changed = lp4.b(24577);
                     ColorPickersKt.ColorRow(title, subtitle, filters, options, onSelect, composer, changed);

@@ -79,13 +79,13 @@ public final class SelectCommandHandler implements CommandHandler {
     }
     
     @Override
-    public final void renderContent(final int i, final UiComposer composer) {
+    public final void renderContent(final int i, final Composer composer) {
         composer.startRestartGroup(1720446514);
         // Bit 4 or 2 records whether this handler instance changed. The body is skipped only when
         // that bit reads 2 and bit 0 is clear.
         final int n = i | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-            final DocumentSession activeSession = this.activity.getDocument();
+            final Document activeSession = this.activity.getDocument();
             // The error pair is drawn before the document check, so an error stays visible after
             // the document closes.
             final ValuePair pair = (ValuePair)this.errorMessage.getValue();
@@ -253,9 +253,9 @@ public final class SelectCommandHandler implements CommandHandler {
             }
             case -100344082: {
                 if (id.equals("all-layers")) {
-                    final DocumentSession activeSession = this.activity.getDocument();
+                    final Document activeSession = this.activity.getDocument();
                     if (activeSession != null) {
-                        DocumentSession activeSession2;
+                        Document activeSession2;
                         if (!activeSession.isOpen()) {
                             activeSession2 = null;
                         }
@@ -275,7 +275,7 @@ public final class SelectCommandHandler implements CommandHandler {
             }
             case -751123957: {
                 if (id.equals("hide-edges")) {
-                    final DocumentSession activeSession3 = this.activity.getDocument();
+                    final Document activeSession3 = this.activity.getDocument();
                     double[] numberObject = { 0.0 };
                     final int n = 12;
                     final int[] nativeGateFacts;
@@ -315,7 +315,7 @@ public final class SelectCommandHandler implements CommandHandler {
         // Enabled only with an open document, and only when the predicate is null or accepts the
         // gate state built from it.
         final MainActivity activity = this.activity;
-        final DocumentSession activeSession = activity.getDocument();
+        final Document activeSession = activity.getDocument();
         if (activeSession != null && activeSession.isOpen()) {
             final GateState gateState = GateStateFactory.buildGateState(activity.getDocument());
             if (commandPredicate == null || commandPredicate.test(gateState)) {
@@ -330,7 +330,7 @@ public final class SelectCommandHandler implements CommandHandler {
         // Returning null keeps the default label. Only "hide-edges" is relabeled, and only while
         // gate fact 12 is set.
         if (s.equals("hide-edges")) {
-            final DocumentSession activeSession = this.activity.getDocument();
+            final Document activeSession = this.activity.getDocument();
             final int[] nativeGateFacts;
             if (activeSession != null && activeSession.isOpen()) {
                 nativeGateFacts = SelectNative.INSTANCE.nativeGateFacts(activeSession.handle);
@@ -351,7 +351,7 @@ public final class SelectCommandHandler implements CommandHandler {
         // least 14 entries.
         boolean b = false;
         if (s.equals("quick-mask")) {
-            final DocumentSession activeSession = this.activity.getDocument();
+            final Document activeSession = this.activity.getDocument();
             final int[] nativeGateFacts;
             if (activeSession != null && activeSession.isOpen()) {
                 nativeGateFacts = SelectNative.INSTANCE.nativeGateFacts(activeSession.handle);
@@ -370,7 +370,7 @@ public final class SelectCommandHandler implements CommandHandler {
         return b;
     }
 
-    public final void colorRangeSection(final DocumentSession session, final Action action, final UiComposer composer, final int n) {
+    public final void colorRangeSection(final Document session, final Action action, final Composer composer, final int n) {
         composer.startRestartGroup(1424316602);
         int n2;
         // When the caller left the session slot at zero, it is derived here: 4 if the session
@@ -563,7 +563,7 @@ public final class SelectCommandHandler implements CommandHandler {
         }
     }
     
-    public final void refineEdgeSection(final DocumentSession session, final Action action, final UiComposer composer, final int n) {
+    public final void refineEdgeSection(final Document session, final Action action, final Composer composer, final int n) {
         composer.startRestartGroup(-1218775926);
         int i;
         if ((n & 0x6) == 0x0) {
@@ -730,7 +730,7 @@ public final class SelectCommandHandler implements CommandHandler {
         }
     }
 
-    public final void adjustmentSection(final AdjustmentSpec adjustmentSpec, final Action action, final UiComposer composer, final int n) {
+    public final void adjustmentSection(final AdjustmentSpec adjustmentSpec, final Action action, final Composer composer, final int n) {
         composer.startRestartGroup(735068662);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -796,7 +796,7 @@ public final class SelectCommandHandler implements CommandHandler {
      */
     public final boolean runNativeSelect(final String s, final double[] array, final String s2, final String s3) {
         final MainActivity activity = this.activity;
-        final DocumentSession document = activity.getDocument();
+        final Document document = activity.getDocument();
         if (document == null) {
             return false;
         }

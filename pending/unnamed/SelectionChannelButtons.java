@@ -8,12 +8,12 @@ import org.json.JSONObject;
 public final class SelectionChannelButtons implements TernaryFunction {
     public final boolean isEditable;
     public final boolean hasChannels;
-    public final DocumentSession channel;
+    public final Document channel;
     public final NativeView selection;
     public final JSONObject selectionState;
     public final JsonStateHolder channelStore;
 
-    public SelectionChannelButtons(boolean isEditable, boolean hasChannels, DocumentSession channel, NativeView selection, JSONObject selectionState, JsonStateHolder channelStore) {
+    public SelectionChannelButtons(boolean isEditable, boolean hasChannels, Document channel, NativeView selection, JSONObject selectionState, JsonStateHolder channelStore) {
         this.isEditable = isEditable;
         this.hasChannels = hasChannels;
         this.channel = channel;
@@ -25,7 +25,7 @@ public final class SelectionChannelButtons implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope scope = (ButtonScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         // When no bit of mask 6 is set, the change state of scope is computed here: 4 if changed,

@@ -3,11 +3,11 @@ package unnamed;
 public final class SelectionCommand implements Function12 {
     public final byte $r8$classId;
     public final WorkPathHolder $app;
-    public final DocumentSession $context;
+    public final Document $context;
     public final NativeView $doc;
     public final String $name;
 
-    public SelectionCommand(String str, NativeView nativeView, WorkPathHolder workPathHolder, DocumentSession documentSession, byte b) {
+    public SelectionCommand(String str, NativeView nativeView, WorkPathHolder workPathHolder, Document documentSession, byte b) {
         this.$r8$classId = b;
         this.$name = str;
         this.$doc = nativeView;
@@ -20,7 +20,7 @@ public final class SelectionCommand implements Function12 {
         int intValue = (Integer) obj;
         int i = this.$r8$classId;
         Unit unit = Unit.UNIT;
-        DocumentSession documentSession = this.$context;
+        Document documentSession = this.$context;
         WorkPathHolder workPathHolder = this.$app;
         NativeView nativeView = this.$doc;
         String str = this.$name;

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public abstract class SelectionComposables {
     public static final i91 EMPTY_HANDLER = new i91(0);
 
-    public static final void SelectionHandle(final boolean isStartHandle, final v13 direction, final Suspender state, we1 composer, final int changed) {
+    public static final void SelectionHandle(final boolean isStartHandle, final v13 direction, final Suspender state, Composer composer, final int changed) {
         composer.c0(-1344558920);
         int dirty;
         // Each parameter has three bits in changed (6, 48, 384); where they are 0 the composer

@@ -249,7 +249,7 @@ public final class SessionRecovery {
      * changed 0 and both unchanged, dirty = 2 | 16 = 18, and 18 & 0x13 == 18, so the body may be
      * skipped.
      */
-    public final void recoveryPrompt(MainActivity activity, List list, UiComposer composer, int changed) {
+    public final void recoveryPrompt(MainActivity activity, List list, Composer composer, int changed) {
         composer.openRestartGroup(-1873879464);
         int dirty = changed | (composer.hasChanged(activity) ? 4 : 2) | (composer.hasChanged(list) ? 32 : 16);
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
@@ -280,7 +280,7 @@ public final class SessionRecovery {
     /**
      * Renders the themed recovery prompt only while pendingSessions holds a list for the activity.
      */
-    public final void recoveryHost(MainActivity activity, UiComposer composer, int changed) {
+    public final void recoveryHost(MainActivity activity, Composer composer, int changed) {
         composer.openRestartGroup(1725392877);
         int dirty = (composer.hasChanged(activity) ? 4 : 2) | changed;
         RestartScope scope;
@@ -315,7 +315,7 @@ public final class SessionRecovery {
      * A horizontally scrolling row, with items 10 apart, of 112-wide columns. Each column holds a
      * 112 x 112 box with the thumbnail or a placeholder, then the name.
      */
-    public final void sessionThumbnails(List list, UiComposer composer, int changed) {
+    public final void sessionThumbnails(List list, Composer composer, int changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         NodeSetter setLocals = NodeSetters.setLocalMap;

@@ -48,7 +48,7 @@ public final class SettingsRowContent implements zd1 {
                 ib2 endState = (ib2) this.endContent;
                 ib2 paddingState = (ib2) this.contentPadding;
                 ib2 clickState = (ib2) this.onClick;
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     q82 emptyModifier = n82.a;
@@ -96,7 +96,7 @@ public final class SettingsRowContent implements zd1 {
                 eq0 gridEnd = (eq0) this.endContent;
                 kl gridPadding = (kl) this.contentPadding;
                 vd1 gridClick = (vd1) this.onClick;
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = lp4.b(1772545);
                 lp0.g(gridLabel, modifier, gridColors, gridLeading, gridTrailing, gridStart, gridEnd, this.enabled, gridPadding, gridClick, composer, changedFlags);
                 return unit;

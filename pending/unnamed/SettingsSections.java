@@ -9,7 +9,7 @@ import java.util.List;
 /** Settings sections (software update, language, color picker, account) and index-check helpers. */
 public abstract class SettingsSections {
     /** Software update, language and color picker sections. */
-    public static final void AppearanceSettings(MainActivity activity, UiComposer $composer, int $changed) {
+    public static final void AppearanceSettings(MainActivity activity, Composer $composer, int $changed) {
         // Restart group for this section. It closes at the end, where a scope is given a lambda
         // that re-runs this method with the same activity and the original $changed.
         $composer.startRestartGroup(-1118325401);
@@ -178,7 +178,7 @@ public abstract class SettingsSections {
     }
 
     /** Account dialog. */
-    public static final void AccountSection(MainActivity activity, Action onSourcesClick, UiComposer $composer, int $changed) {
+    public static final void AccountSection(MainActivity activity, Action onSourcesClick, Composer $composer, int $changed) {
         // getClass() throws NullPointerException for a null callback before any group is opened.
         onSourcesClick.getClass();
         $composer.startRestartGroup(530291252);
@@ -211,7 +211,7 @@ public abstract class SettingsSections {
     }
 
     /** Automatic update check toggle and a manual check button. */
-    public static final void UpdateSection(MainActivity activity, UiComposer $composer, int $changed) {
+    public static final void UpdateSection(MainActivity activity, Composer $composer, int $changed) {
         // Same restart-group pattern as AppearanceSettings; the scope lambda re-runs this method.
         $composer.startRestartGroup(-735088830);
         int $dirty = $changed | ($composer.changedInstance(activity) ? 4 : 2);

@@ -22,7 +22,7 @@ public final class ShapeDrawOp implements zd1 {
      * The cast on p2 throws when it is null; its value is otherwise ignored.
      */
     @Override public final Object h(Object p1, Object p2) {
-        we1 composer = (we1) p1;
+        Composer composer = (Composer) p1;
 
         ((Integer)p2).getClass();
 

@@ -9,7 +9,7 @@ import java.io.File;
 public abstract class ShareFileCache {
     public static final MutableState2 falseFlag = FlowUtils2.createStateFlow(Boolean.FALSE);
 
-    public static File prepareShareFile(Context context, DocumentSession doc, double quality) {
+    public static File prepareShareFile(Context context, Document doc, double quality) {
         File shareDir = new File(context.getCacheDir(), "clip/share");
         // Emptying the folder first leaves only the file this call returns.
         shareDir.mkdirs();
@@ -19,7 +19,7 @@ public abstract class ShareFileCache {
                 f.delete();
             }
         }
-        int count = DocumentSession.openCount;
+        int count = Document.openCount;
         String baseName = StringUtils.sanitize(ImageCodecs.replaceExtension(doc.getTitle(), "png"));
         boolean hasTransparency;
         File png = new File(shareDir, baseName.concat(".png"));

@@ -35,7 +35,7 @@ public abstract class ShareSheet {
 	 * Feedback form with a message field and previews of the shared pictures
 	 * (at most 6; PDF files are left out).
 	 */
-	public static final void feedbackForm(List payloads, Action back, Action onSend, UiComposer composer, int changed) {
+	public static final void feedbackForm(List payloads, Action back, Action onSend, Composer composer, int changed) {
 		SpecialKey setModifier = LayoutKeys.setModifier;
 		SpecialKey setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
 		SpecialKey setLocalMap = LayoutKeys.setLocalMap;
@@ -548,7 +548,7 @@ public abstract class ShareSheet {
 	 * Bottom sheet for shared files: lists them, offers quick actions and
 	 * conversion, and switches to the feedback form when asked.
 	 */
-	public static final void shareResultScreen(BaseActivity context, Intent incoming, Action close, UiComposer composer, int changed) {
+	public static final void shareResultScreen(BaseActivity context, Intent incoming, Action close, Composer composer, int changed) {
 		composer.startRestartGroup(-260418163);
 		int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(incoming) ? 32 : 16) | (composer.changedInstance(close) ? 256 : 128);
 		RestartScope scope;
@@ -949,7 +949,7 @@ public abstract class ShareSheet {
 	}
 
 	/** Rounded full-width column with the given background colour. */
-	public static final void card(long color, ComposableBlock content, UiComposer composer) {
+	public static final void card(long color, ComposableBlock content, Composer composer) {
 		// The clip comes before the background, so the fill follows the 10 dp rounded corners.
 		Modifier2 cardModifier = ModifierUtils2.background(MeasuredModifiers.clip(SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0F), ShapeDefaults.rounded(10.0F)), color, RectShapes.rectangle);
 		HorizontalAlignment start = Theme.start;
@@ -975,7 +975,7 @@ public abstract class ShareSheet {
 	}
 
 	/** Upper-case section title. */
-	public static final void sectionHeader(long color, String title, UiComposer composer) {
+	public static final void sectionHeader(long color, String title, Composer composer) {
 		// Locale.ROOT keeps upper-casing independent of the device language.
 		String header = title.toUpperCase(Locale.ROOT);
 		TextComposable.text(header, Paddings.sides(ModifierFactory.INSTANCE, 16.0F, 10.0F, 0.0F, 0.0F, 12), color, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0,
@@ -983,7 +983,7 @@ public abstract class ShareSheet {
 	}
 
 	/** Full-width clickable text row; dimmed while disabled. */
-	public static final void actionButton(int changed, int defaults, long color, Action action, UiComposer composer, String label, boolean enabled) {
+	public static final void actionButton(int changed, int defaults, long color, Action action, Composer composer, String label, boolean enabled) {
 		int semiBoldFlag = 1;
 		// Bit 2 of defaults means enabled was not passed, and it then defaults to true. Bit 4
 		// selects normal weight; otherwise the label is semi-bold.

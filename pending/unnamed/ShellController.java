@@ -88,7 +88,7 @@ public final class ShellController implements CommandHandler {
     }
 
     @Override
-    public void Content(int $changed, UiComposer $composer) {
+    public void Content(int $changed, Composer $composer) {
         $composer.startRestartGroup(-1189876782);
         // Bit value 4 means this instance changed since the last composition, and 2 means it did
         // not. Callers' bits are kept.
@@ -266,7 +266,7 @@ public final class ShellController implements CommandHandler {
         }
     }
 
-    public final void CommandSearchDialog(Action $onDismiss, UiComposer $composer, int $changed) {
+    public final void CommandSearchDialog(Action $onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(-629592118);
         int $dirty = $changed;
 

@@ -10,10 +10,10 @@ import java.util.List;
 public final class SizeLabelsContent implements QuadFunction {
     public final byte kind;
     public final boolean highlight;
-    public final DocumentSession state;
+    public final Document state;
     public final EventSink slot;
 
-    public SizeLabelsContent(boolean highlight, DocumentSession state, EventSink slot, byte kind) {
+    public SizeLabelsContent(boolean highlight, Document state, EventSink slot, byte kind) {
         this.kind = kind;
         this.highlight = highlight;
         this.state = state;

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public abstract class SnapshotDialogs {
     public static final void showConfirmDialog(String title, String message, String confirmLabel, Action onDismiss,
-            Action onConfirm, Action3 content, UiComposer composer, int changed, int defaults) {
+            Action onConfirm, Action3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1190466320);
         // Each argument owns a three-bit field above bit 0: title at shift 1, message at 4,
         // confirmLabel at 7, onDismiss at 10, onConfirm at 13, content at 16. Of each pair of
@@ -68,7 +68,7 @@ public abstract class SnapshotDialogs {
      * state values. Every branch opens a replace group with a key of its own, shown or not, so the
      * group sequence stays the same from one composition to the next.
      */
-    public static final void snapshotActions(Document document, ModelStateHolder holder, UiComposer composer, int changed) {
+    public static final void snapshotActions(Document document, ModelStateHolder holder, Composer composer, int changed) {
         Document openDocument = document;
         // getClass() throws NullPointerException for a null holder before any group is opened.
         holder.getClass();
@@ -230,11 +230,11 @@ public abstract class SnapshotDialogs {
      * Text field filling the width on a filled rectangle with a 0.5 border, padded 6 horizontally
      * and 5 vertically.
      */
-    public static final void showInfoBanner(String text, Action1 onValueChange, UiComposer composer, int changed) {
+    public static final void showInfoBanner(String text, Action1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(67771025);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Palette palette = ComposeComponents.palette;
+            ColorScheme palette = ComposeComponents.palette;
             TextAppearance style = new TextAppearance(palette.foreground, TextUnits.sp(13), null, null, 0L, null, 0, 0L,
                     null, 16777212);
             ColorBrush cursorBrush = new ColorBrush(palette.foreground);
@@ -261,7 +261,7 @@ public abstract class SnapshotDialogs {
      * Each of document, snapshots and holder is null-checked through getClass(), which throws
      * NullPointerException.
      */
-    public static final void snapshotList(Document document, List snapshots, ModelStateHolder holder, UiComposer composer,
+    public static final void snapshotList(Document document, List snapshots, ModelStateHolder holder, Composer composer,
             int changed) {
         document.getClass();
         snapshots.getClass();
@@ -270,7 +270,7 @@ public abstract class SnapshotDialogs {
         int dirty = (composer.changedInstance(document) ? 4 : 2) | changed | (composer.changedInstance(snapshots) ? 32 : 16)
                 | (composer.changedInstance(holder) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Palette palette = (Palette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             for (StateValue snapshot : (List<StateValue>) snapshots) {
                 // Each row's editing flag is keyed by the snapshot id and starts as false for a
                 // new id.

@@ -130,7 +130,7 @@ public abstract class SprayToolOptions {
         }
         // The body is skipped only when the settings slot reads 2 (unchanged) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            DocumentSession session = settings.session;
+            Document session = settings.session;
             ColorScheme theme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             // Remembered values are handed out in call order within a group. Reordering, adding or
             // removing a rememberedValue call in this method changes which stored object each one

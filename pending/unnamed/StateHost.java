@@ -33,7 +33,7 @@ public final class StateHost implements ElementMeasurer {
         return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
-    public final void Content(Action content, UiComposer composer, int changed) {
+    public final void Content(Action content, Composer composer, int changed) {
         composer.startGroup(723898654);
         // 0x20 marks this host as changed and 0x10 as unchanged. The flag is ORed with the
         // caller's bits.

@@ -25,7 +25,7 @@ public final class StraightenTool implements ae1 {
 
     @Override
     public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
-        we1 composer = (we1) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Content is emitted only when composer.S returns true. The second argument is false when
         // the 0x11 bits of changed equal 16.

@@ -40,7 +40,7 @@ public final class StrokeConfig implements zd1 {
 
     @Override
     public final Object h(Object composer, Object value) {
-        we1 we = (we1)composer;
+        Composer we = (Composer)composer;
         ((Integer)value).intValue();
         // Bit 0 is set in the stored changed flags before lp4.b.
         int flags = lp4.b(this.changed | 0x1);

@@ -20,7 +20,7 @@ public abstract class StrokeOptions {
      * One option row. Only the enabled and onClick slots are taken from `changed` when present.
      * The other three slots are always computed here.
      */
-    public static final void strokeOptionRow(boolean selected, String tooltip, boolean enabled, kd1 onClick, vd1 onChange, we1 composer, int changed) {
+    public static final void strokeOptionRow(boolean selected, String tooltip, boolean enabled, kd1 onClick, vd1 onChange, Composer composer, int changed) {
         composer.c0(-621227164);
         // For each argument the higher bit of its pair (4, 32) is set when the check returns true,
         // and the lower bit (2, 16) otherwise. Both are ORed over the caller's bits.
@@ -57,7 +57,7 @@ public abstract class StrokeOptions {
     /**
      * The whole Layer Style ▸ Stroke panel for the session's document.
      */
-    public static final void strokeSection(NativeSession nativeSession, we1 composer, int changed) {
+    public static final void strokeSection(NativeSession nativeSession, Composer composer, int changed) {
         wz verticalAlignment = dx4.q;
         composer.c0(788474873);
         int dirty;
@@ -68,7 +68,7 @@ public abstract class StrokeOptions {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            DocumentSession documentSession = nativeSession.document;
+            Document documentSession = nativeSession.document;
             ColorScheme colorScheme = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
             Object remembered = composer.P();
             j33 empty = li0.a;
@@ -323,7 +323,7 @@ public abstract class StrokeOptions {
      * A row of disabled choices, one strokeOptionRow per label. Every element must be a String, or
      * the cast throws ClassCastException.
      */
-    public static final void choiceRow(List list, ae1 onSelect, we1 composer, int changed) {
+    public static final void choiceRow(List list, ae1 onSelect, Composer composer, int changed) {
         composer.c0(767888494);
         int dirty = changed | (composer.i(onSelect) ? 2048 : 1024);
         // 1171 = 1+2+16+128+1024. The body is skipped only when bit 0 is clear and each of these

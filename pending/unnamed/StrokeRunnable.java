@@ -33,7 +33,7 @@ public final class StrokeRunnable implements zd1 {
     // Calls the slider again with the captured arguments and updated change flags.
     @Override
     public final Object h(Object composer, Object changedFlags) {
-        we1 we = (we1) composer;
+        Composer we = (Composer) composer;
         ((Integer) changedFlags).intValue();
         // Bit 0 is set in the stored changed flags before lp4.b; the result is what the replayed
         // call receives as its flags.

@@ -5,7 +5,7 @@ public abstract class SurfaceContainers {
      * i holds the caller's changed bits. i2 is the default mask: bit 1 means the modifier is
      * defaulted, bit 4 means the colour is defaulted.
      */
-    public static final void drawHorizontalRule(Modifier3 modifier3, float f, long j, we1 composer, int i, int i2) {
+    public static final void drawHorizontalRule(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) {
         composer.c0(75144485);
         int defaultModifier = i2 & 1;
         // The 48 bits are set unconditionally, so thickness never takes part in the change check.
@@ -54,7 +54,7 @@ public abstract class SurfaceContainers {
         }
     }
 
-    public static final void drawVerticalRule(Modifier3 modifier3, float f, long j, we1 composer, int i, int i2) {
+    public static final void drawVerticalRule(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) {
         composer.c0(-1534852205);
         // 54 marks both the modifier and thickness slots as fixed, so only the colour is
         // change-checked.

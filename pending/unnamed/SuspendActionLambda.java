@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class SuspendActionLambda extends mm3 implements zd1 {
     public final byte kind;
-    public final DocumentSession owner;
+    public final Document owner;
     public final CanvasViewport viewport;
 
-    public SuspendActionLambda(DocumentSession documentSession, CanvasViewport canvasViewport, dl0 continuation, byte b) {
+    public SuspendActionLambda(Document documentSession, CanvasViewport canvasViewport, dl0 continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.owner = documentSession;
@@ -51,7 +51,7 @@ public final class SuspendActionLambda extends mm3 implements zd1 {
         byte kind = this.kind;
         iy3 unit = iy3.a;
         CanvasViewport canvasViewport = this.viewport;
-        DocumentSession documentSession = this.owner;
+        Document documentSession = this.owner;
         switch (kind) {
             case 0:
                 zp4.c(obj);
@@ -59,7 +59,7 @@ public final class SuspendActionLambda extends mm3 implements zd1 {
                     long viewSize = canvasViewport.getViewSize();
                     MutableState2 hoveredItem = canvasViewport.hoveredItem;
                     // The upper 32 bits of the packed size hold the width
-                    if (((int) (viewSize >> 32)) > 0 && (DocumentSession) hoveredItem.getValue() != documentSession) {
+                    if (((int) (viewSize >> 32)) > 0 && (Document) hoveredItem.getValue() != documentSession) {
                         canvasViewport.fitToBounds(documentSession);
                         // Recording the document after fitting is what prevents repeated fits.
                         hoveredItem.setValue(documentSession);

@@ -28,7 +28,7 @@ public abstract class SwatchUiKt {
      * different initialValue later does not replace what is already held.
      */
     public static final void showAlertDialog(String title, String message, String initialValue, kd1 onDismiss,
-            vd1 onSubmit, we1 composer, int changed) {
+            vd1 onSubmit, Composer composer, int changed) {
         composer.c0(-1333273862);
         // Only initialValue and onSubmit are compared here. title, message and onDismiss
         // contribute only the bits the caller supplies in changed.
@@ -62,12 +62,12 @@ public abstract class SwatchUiKt {
      * Editor for a new swatch, seeded from the native "new-seed" call. Every state below is built
      * only when its slot is `empty`, so it keeps its first value on later passes.
      */
-    public static final void showSwatchEditor(NativeView view, kd1 onDismiss, vd1 onSubmit, we1 composer, int changed)
+    public static final void showSwatchEditor(NativeView view, kd1 onDismiss, vd1 onSubmit, Composer composer, int changed)
             throws JSONException {
         composer.c0(-388266083);
         int dirty = changed | (composer.i(view) ? 4 : 2) | (composer.i(onSubmit) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            kj2 palette = (kj2) composer.k(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
             Object remembered = composer.P();
             j33 empty = li0.a;
             if (remembered == empty) {
@@ -323,7 +323,7 @@ public abstract class SwatchUiKt {
      * otherwise they are C, M, Y and K from cmykValues, each in 0..100 with a "%" suffix.
      */
     public static final void drawChannelSliders(String label, String hex, boolean isCmyk, List cmykValues,
-            vd1 onHexChange, vd1 onCmykChange, we1 composer, int changed) {
+            vd1 onHexChange, vd1 onCmykChange, Composer composer, int changed) {
         sh0 setModifier = ub4.l;
         sh0 setCompositeKeyHash = ub4.o;
         sh0 setLocalMap = ub4.m;
@@ -336,7 +336,7 @@ public abstract class SwatchUiKt {
                 | (composer.g(hex) ? 32 : 16) | (composer.h(isCmyk) ? 256 : 128)
                 | (composer.i(cmykValues) ? 2048 : 1024);
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            kj2 palette = (kj2) composer.k(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
             ve0 columnPolicy = ue0.a(new xu(5.0F, true, new gf((byte) 3)), dx4.s, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             ep2 columnLocalMap = composer.m();
@@ -544,7 +544,7 @@ public abstract class SwatchUiKt {
      * Confirm dialog with an optional dismiss button.
      */
     public static final void showConfirmDialog(String title, String message, String confirmLabel, kd1 onDismiss,
-            boolean showDismiss, kd1 onConfirm, we1 composer, int changed, int defaults) {
+            boolean showDismiss, kd1 onConfirm, Composer composer, int changed, int defaults) {
         composer.c0(1455289587);
         int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(message) ? 32 : 16)
                 | (composer.g(confirmLabel) ? 256 : 128);
@@ -595,7 +595,7 @@ public abstract class SwatchUiKt {
      * values, so the item menu and the group list are never both given true.
      */
     public static final void renderSwatchItem(JSONObject item, String deleteLabel, kd1 onDismiss, zd1 onCommand,
-            we1 composer, int changed) {
+            Composer composer, int changed) {
         try {
             composer.c0(1839869592);
             int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.g(deleteLabel) ? 32 : 16)
@@ -649,14 +649,14 @@ public abstract class SwatchUiKt {
      * CMYK editor appears.
      */
     public static final void showSwatchOptions(NativeView view, String swatchId, kd1 onDismiss, vd1 onSubmit,
-            we1 composer, int changed) {
+            Composer composer, int changed) {
         composer.c0(1311824400);
         int dirty = changed | (composer.i(view) ? 4 : 2) | (composer.g(swatchId) ? 32 : 16)
                 | (composer.i(onSubmit) ? 2048 : 1024);
         lz2 scope;
         SwatchGroupBlock update;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            kj2 palette = (kj2) composer.k(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
             // The info is re-read from native when the swatchId slot of dirty is exactly 32;
             // otherwise the stored object is kept.
             int idChanged = (dirty & 0x70) != 32 ? 0 : 1;
@@ -777,7 +777,7 @@ public abstract class SwatchUiKt {
      * an overlay when there is no document and at most one dialog, chosen by
      * SearchTextHolder.getCurrent().
      */
-    public static final void swatchesPanel(NativeSession session, we1 composer, int changed) {
+    public static final void swatchesPanel(NativeSession session, Composer composer, int changed) {
         try {
             sh0 setModifier = ub4.l;
             sh0 setCompositeKeyHash = ub4.o;
@@ -792,9 +792,9 @@ public abstract class SwatchUiKt {
                 dirty = changed;
             }
             if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-                kj2 palette = (kj2) composer.k(ComposeComponents.LocalPalette);
+                ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
                 Context context = (Context) composer.k(nk.b);
-                DocumentSession doc = session.doc;
+                Document doc = session.doc;
                 NativeView view = PalComposables.rememberGalleryState("swatches-list", composer);
                 Object rememberedRefresh = composer.P();
                 j33 empty = li0.a;
@@ -1617,7 +1617,7 @@ public abstract class SwatchUiKt {
      * both labels, and the dismiss slot is null.
      */
     public static final void showDeleteGroupDialog(String title, String message, String deleteLabel, String keepLabel,
-            kd1 onDismiss, kd1 onDelete, kd1 onKeep, we1 composer, int changed) {
+            kd1 onDismiss, kd1 onDelete, kd1 onKeep, Composer composer, int changed) {
         composer.c0(332123374);
         // onDismiss is not compared; its bits come only from changed.
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(message) ? 32 : 16)

@@ -90,7 +90,7 @@ public final class SwitchedAction implements Action {
                 return unit;
             }
             case 9: {
-                DocumentSession documentSession = (DocumentSession) obj2;
+                Document documentSession = (Document) obj2;
                 TimestampedText timestampedText = (TimestampedText) obj;
                 // The revert is issued before the document refresh.
                 HistorySnapNative.INSTANCE.nativeRevert(documentSession.handle, timestampedText.timestampMillis);
@@ -292,7 +292,7 @@ public final class SwitchedAction implements Action {
                 MainActivity mainActivity = (MainActivity) obj;
                 MutableState2 selectedTool = ToolSelection.selectedTool;
                 ToolSelection.select(toolEntry2.id);
-                DocumentSession documentSession = mainActivity.getDocument();
+                Document documentSession = mainActivity.getDocument();
                 // The tool is selected even with no open document. Only the refresh is skipped.
                 if (documentSession != null) {
                     documentSession.refreshIfReady();
@@ -307,7 +307,7 @@ public final class SwitchedAction implements Action {
             default: {
                 MainActivity mainActivity = (MainActivity) obj2;
                 Uri uri = (Uri) obj;
-                int openCallbacks = DocumentSession.openCallbacks;
+                int openCallbacks = Document.openCallbacks;
                 String name = ImageCodecs.getDisplayName(mainActivity, uri);
                 // The name falls back from the display name, to the last path segment, to "image".
                 if (name == null) {

@@ -41,7 +41,7 @@ public final class TaggedCallback implements vd1 {
     * Fixes id 21 and stores key first and session second, the order that case 21 casts them back
     * in.
     */
-   public TaggedCallback(DocumentSession session, String key) {
+   public TaggedCallback(Document session, String key) {
       this.id = 21;
       KnifeRepository repository = KnifeRepository.INSTANCE;
       this.first = key;
@@ -79,7 +79,7 @@ public final class TaggedCallback implements vd1 {
          }
          case 2: {
             String mode = (String) this.first;
-            kj2 colors = (kj2) this.second;
+            ColorScheme colors = (ColorScheme) this.second;
             my0 scope = (my0) value;
             scope.getClass();
             long baseColor = colors.c;
@@ -199,7 +199,7 @@ public final class TaggedCallback implements vd1 {
          }
          case 6: {
             ControlSpec spec = (ControlSpec) this.first;
-            kj2 colors = (kj2) this.second;
+            ColorScheme colors = (ColorScheme) this.second;
             my0 scope = (my0) value;
             scope.getClass();
             float bottomMargin = scope.C(18.0F);
@@ -299,7 +299,7 @@ public final class TaggedCallback implements vd1 {
          }
          case 10: {
             FilterPanel panel = (FilterPanel) this.first;
-            DocumentSession session = (DocumentSession) this.second;
+            Document session = (Document) this.second;
             FilterValues values = (FilterValues) value;
             values.getClass();
             // The smart spec is cleared before the native session is ended with the serialized
@@ -316,7 +316,7 @@ public final class TaggedCallback implements vd1 {
          }
          case 12: {
             Disposable2 disposable = (Disposable2) this.first;
-            DocumentSession session = (DocumentSession) this.second;
+            Document session = (Document) this.second;
             ((ActionEvent) value).getClass();
             return new CleanupTask(disposable, session, (byte) 2);
          }
@@ -418,7 +418,7 @@ public final class TaggedCallback implements vd1 {
             Uri uri = (Uri) value;
             // A null uri leaves all state untouched.
             if (uri != null) {
-               int openCount = DocumentSession.openCount;
+               int openCount = Document.openCount;
                String name = ImageCodecs.getDisplayName(context, uri);
                if (name == null) {
                   name = "Untitled.pdf";
@@ -493,7 +493,7 @@ public final class TaggedCallback implements vd1 {
          case 21: {
             String key = (String) this.first;
             KnifeRepository repository = KnifeRepository.INSTANCE;
-            DocumentSession session = (DocumentSession) this.second;
+            Document session = (Document) this.second;
             Double amount = (Double) value;
             amount.getClass();
             KnifeRepository.saveValue(key, amount, session);
@@ -534,7 +534,7 @@ public final class TaggedCallback implements vd1 {
             Completion completion = (Completion) this.second;
             int flags = (Integer) value;
             if (activity != null) {
-               DocumentSession session = activity.getDocument();
+               Document session = activity.getDocument();
                boolean readOnly = session != null && session.isReadOnly();
                // Bit 4 of flags selects hide. Read-only plus hide gives mask-hide-selection,
                // read-only alone gives mask-reveal-selection, hide alone gives mask-hide-all, and

@@ -71,7 +71,7 @@ public final class TaggedLambda implements Function1 {
     /**
      * Builds kind 7. The key goes into first, and case 7 reads it back as the file name.
      */
-    public TaggedLambda(DocumentSession session, EventSink sink, MutableState state, String originalName, String key) {
+    public TaggedLambda(Document session, EventSink sink, MutableState state, String originalName, String key) {
         this.kind = 7;
         this.fourth = originalName;
         this.first = key;
@@ -552,7 +552,7 @@ public final class TaggedLambda implements Function1 {
             default: // case 7
                 {
                     String fileName = (String) this.first;
-                    DocumentSession docSession = (DocumentSession) this.second;
+                    Document docSession = (Document) this.second;
                     EventSink paletteRef = (EventSink) this.third;
                     MutableState focusState = (MutableState) this.fifth;
                     String originalName = (String) this.fourth;

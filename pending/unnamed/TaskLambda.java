@@ -206,13 +206,13 @@ public final class TaskLambda extends mm3 implements zd1 {
             case 5:
                 return new TaskLambda((FilterPanel) this.L$0, (b42) this.L$1, continuation, (byte) 5);
             case 6:
-                return new TaskLambda((FilterPanel) this.L$0, (DocumentSession) this.L$1, continuation, (byte) 6);
+                return new TaskLambda((FilterPanel) this.L$0, (Document) this.L$1, continuation, (byte) 6);
             case 7:
                 return new TaskLambda((NativeView) this.L$0, (NativeView) this.L$1, continuation, (byte) 7);
             case 8:
                 return new TaskLambda((ExportCallback) this.L$0, (b42) this.L$1, continuation, (byte) 8);
             case 9:
-                return new TaskLambda((DocumentSession) this.L$0, (LayerRefreshTask) this.L$1, continuation, (byte) 9);
+                return new TaskLambda((Document) this.L$0, (LayerRefreshTask) this.L$1, continuation, (byte) 9);
             case 10: {
                 TaskLambda taskLambda2 = new TaskLambda((uz1) this.L$1, continuation, (byte) 10);
                 taskLambda2.L$0 = obj;
@@ -227,7 +227,7 @@ public final class TaskLambda extends mm3 implements zd1 {
             case 14:
                 return new TaskLambda((Context) this.L$0, (FileHolder) this.L$1, continuation, (byte) 14);
             case 15:
-                return new TaskLambda((List) this.L$0, (DocumentSession) this.L$1, continuation, (byte) 15);
+                return new TaskLambda((List) this.L$0, (Document) this.L$1, continuation, (byte) 15);
             case 16:
                 return new TaskLambda((Context) this.L$0, (Intent) this.L$1, continuation, (byte) 16);
             case 17:
@@ -349,7 +349,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                 case 6: {
                     zp4.c(obj);
                     FilterPanel filterPanel = (FilterPanel) this.L$0;
-                    DocumentSession documentSession = (DocumentSession) this.L$1;
+                    Document documentSession = (Document) this.L$1;
                     ij2 spec;
                     if (documentSession.isOpen()) {
                         String text = SmartFilterNative.INSTANCE.nativeTake(documentSession.handle);
@@ -450,7 +450,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                     LayerRefreshTask layerRefreshTask = (LayerRefreshTask) this.L$1;
                     km2 counter = layerRefreshTask.counter;
                     zp4.c(obj);
-                    DocumentSession documentSession = (DocumentSession) this.L$0;
+                    Document documentSession = (Document) this.L$0;
                     // A refresh runs when there is no open session, or when the engine queue
                     // accepts "layers.refresh". For an open session the queue's refusal skips the
                     // refresh and the counter.
@@ -607,7 +607,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                     ij2 pair = (ij2) fb0.u((List) this.L$0);
                     // When fb0.u yields null, nothing is activated or refreshed.
                     if (pair != null) {
-                        DocumentSession documentSession = (DocumentSession) this.L$1;
+                        Document documentSession = (Document) this.L$1;
                         long layerId = ((Number) pair.e).longValue();
                         TouchNative.INSTANCE.nativeActivateLayer(documentSession.handle, layerId);
                         // The refresh follows the native activation, so it reflects the new active

@@ -13,7 +13,7 @@ public abstract class TelemetryDefaults {
         telemetryValues = new c41[]{TelemetryDefaults.CLIENT_TELEMETRY};
     }
 
-    public static final ns3 rememberTelemetry(we1 composer) {
+    public static final ns3 rememberTelemetry(Composer composer) {
         cc1 resolver = (cc1) composer.k(aj0.k);
         sr0 density = (sr0) composer.k(aj0.h);
         yu1 layoutDirection = (yu1) composer.k(aj0.n);

@@ -42,7 +42,7 @@ public final class TextBlockFunction implements zd1 {
             case 0: {
                 q82 modifier = (q82) primary;
                 List options = (List) secondary;
-                we1 composer = (we1) a1;
+                Composer composer = (Composer) a1;
                 ColorPickerKt.drawPaletteSection(modifier, optionLabel, options, placeholder, onClick, composer,
                         lp4.b(changedFlags | 1));
                 return iy3.a;
@@ -50,7 +50,7 @@ public final class TextBlockFunction implements zd1 {
             default: {
                 String currentValue = (String) primary;
                 kd1 onOk = (kd1) secondary;
-                we1 composer = (we1) a1;
+                Composer composer = (Composer) a1;
                 GradientEditorUi.showTextPrompt(optionLabel, placeholder, currentValue, onOk, onClick, composer,
                         lp4.b(changedFlags | 1));
                 return iy3.a;

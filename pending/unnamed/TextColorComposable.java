@@ -20,7 +20,7 @@ public final class TextColorComposable implements ae1 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         ButtonScope scope = (ButtonScope) obj;
-        we1 composer = (we1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // 17 is the skip bit plus the changed bit. The body is skipped only when the value is
         // exactly 16.

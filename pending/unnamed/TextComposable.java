@@ -13,7 +13,7 @@ public final class TextComposable implements zd1 {
 
     @Override
     public final Object h(Object composerObject, Object changedObject) {
-        we1 composer = (we1) composerObject;
+        Composer composer = (Composer) composerObject;
         // Mode 0 gives a panel, mode 1 a subsection, and any other value a section, each passed
         // its own fixed flags.
         switch (this.mode) {

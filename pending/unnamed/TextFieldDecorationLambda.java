@@ -23,7 +23,7 @@ public final class TextFieldDecorationLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = ChangedFlagsKt.updateChangedFlags(this.changed | 1);
         HistogramViews.histogramPanel(this.layerDocument, this.document, this.primaryState, this.secondaryState, this.scale, this.visible, composer, flags, this.defaults);

@@ -11,7 +11,7 @@ public abstract class TextFieldHelpers {
 	 * 16). The body is skipped only when flags & 19 equals 18, meaning both are unchanged (2|16)
 	 * and bit 0 is clear.
 	 */
-	public static final void ShowInputPanel(DocumentSession session, CanvasViewport viewport, Composer composer, int changed) {
+	public static final void ShowInputPanel(Document session, CanvasViewport viewport, Composer composer, int changed) {
 		session.getClass();
 		viewport.getClass();
 		composer.startRestartGroup(-250254820);

@@ -72,7 +72,7 @@ public final class TextFieldLayoutLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the first flags word before updating. changed1 and defaults pass
         // without that bit.

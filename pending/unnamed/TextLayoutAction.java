@@ -35,7 +35,7 @@ public final class TextLayoutAction implements zd1 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        we1 composer = (we1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Sets the lowest bit before BitUtils.b; 6 becomes 7.
         int updatedFlags = BitUtils.b(this.maxLines | 1);

@@ -36,10 +36,10 @@ public final class TextStyleContent implements zd1 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        we1 composer;
+        Composer composer;
         int changed;
 
-        composer = (we1) composerArg;
+        composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         // The incoming changed value is ignored, and the flags are always recomputed from the

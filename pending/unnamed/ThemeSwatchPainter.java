@@ -30,7 +30,7 @@ public final class ThemeSwatchPainter implements zd1 {
         // two side-by-side swatches plus labels.
         switch (b) {
             case 0: {
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     q82 border = p75.a(emptyModifier, 1.0F, colorScheme.outline, shape);
@@ -65,7 +65,7 @@ public final class ThemeSwatchPainter implements zd1 {
                 return unit;
             }
             case 1: {
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // A spacing of 6 here, against 8 in the default variant.
@@ -161,7 +161,7 @@ public final class ThemeSwatchPainter implements zd1 {
                 return unit;
             }
             default: {
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     t33 rowPolicy = r33.a(new xu(8.0F, true, new gf((byte) 3)), dx4.q, composer, 54);

@@ -13,7 +13,7 @@ public final class TimedRenderLambda implements zd1 {
 
     @Override
     public final Object h(Object o, Object o1) {
-        we1 composer = (we1) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Sets the low bit of the stored changed flags before lp4.b. The incoming o1 is only
         // unboxed, so a null o1 throws.

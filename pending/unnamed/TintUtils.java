@@ -4,7 +4,7 @@ public abstract class TintUtils {
    /**
     * Gives content the tint as the current color and textStyle merged over the ambient text style.
     */
-   public static final void TintedContent(long tint, TextStyleMap textStyle, zd1 content, we1 composer, int changed) {
+   public static final void TintedContent(long tint, TextStyleMap textStyle, zd1 content, Composer composer, int changed) {
       composer.c0(-684938728);
       // Bits 2/4 track tint, 16/32 track textStyle and 128/256 track content. Masked with 147, the
       // value 146 means all three are unchanged.

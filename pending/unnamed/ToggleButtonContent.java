@@ -10,12 +10,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class ToggleButtonContent implements Invocable2 {
     public final byte variant;
     public final boolean $selected;
-    public final Palette colors;
+    public final ColorScheme colors;
     public final boolean $enabled;
     public final Object component1;
     public final Object component2;
 
-    public ToggleButtonContent(boolean selected, Palette colors, boolean enabled, Object component1, Object component2, byte variant) {
+    public ToggleButtonContent(boolean selected, ColorScheme colors, boolean enabled, Object component1, Object component2, byte variant) {
         this.variant = variant;
         this.$selected = selected;
         this.colors = colors;
@@ -35,7 +35,7 @@ public final class ToggleButtonContent implements Invocable2 {
         EmptyMarker empty = ComposerValues.EMPTY;
         Object component2 = this.component2;
         Object component1 = this.component1;
-        Palette colors = this.colors;
+        ColorScheme colors = this.colors;
         boolean enabled = this.$enabled;
         boolean selected = this.$selected;
         // default covers variant 3 and every other byte value.
@@ -44,7 +44,7 @@ public final class ToggleButtonContent implements Invocable2 {
                 {
                     Document document = (Document) component1;
                     ResetTarget resetTarget = (ResetTarget) component2;
-                    UiComposer $composer = (UiComposer) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         String label = TextResources.localized("Reset", new Object[0], $composer);
@@ -77,7 +77,7 @@ public final class ToggleButtonContent implements Invocable2 {
                 {
                     String key = (String) component1;
                     SelectionTarget target = (SelectionTarget) component2;
-                    UiComposer $composer = (UiComposer) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         UiModifier background = Backgrounds.background(
@@ -114,7 +114,7 @@ public final class ToggleButtonContent implements Invocable2 {
                 {
                     MutableValue state = (MutableValue) component1;
                     Invocable2 drawContent = (Invocable2) component2;
-                    UiComposer $composer = (UiComposer) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         UiModifier background = Backgrounds.background(
@@ -158,7 +158,7 @@ public final class ToggleButtonContent implements Invocable2 {
                 {
                     MutableValue state = (MutableValue) component1;
                     Callback onDraw = (Callback) component2;
-                    UiComposer $composer = (UiComposer) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         // The toggle is drawn at half alpha when not selected.
@@ -211,7 +211,7 @@ public final class ToggleButtonContent implements Invocable2 {
      * This constructor differs only in the order of colors and enabled. The parameter types,
      * boolean and Palette, keep the two overloads distinct, and both set the same fields.
      */
-    public ToggleButtonContent(boolean selected, boolean enabled, Palette colors, Object component1, Object component2, byte variant) {
+    public ToggleButtonContent(boolean selected, boolean enabled, ColorScheme colors, Object component1, Object component2, byte variant) {
         this.variant = variant;
         this.$selected = selected;
         this.$enabled = enabled;

@@ -34,7 +34,7 @@ public final class ToolMenuHandler implements CommandHandler {
         id.getClass();
         String[] ids = this.toolIds;
         Long canvasId = this.getCanvasId();
-        DocumentSession document = this.activity.getDocument();
+        Document document = this.activity.getDocument();
         // The revision is -1 when no document exists, so the cache key still differs from one with
         // a document.
         Integer revision = document != null ? document.labelRevision.g() : -1;
@@ -94,7 +94,7 @@ public final class ToolMenuHandler implements CommandHandler {
      * Returns 0 when there is no document or it is not open.
      */
     public final long getCanvasId() {
-        DocumentSession document = this.activity.getDocument();
+        Document document = this.activity.getDocument();
         if (document != null) {
             if (!document.isOpen()) {
                 document = null;
@@ -112,7 +112,7 @@ public final class ToolMenuHandler implements CommandHandler {
         id.getClass();
         // Clearing the key forces isToolActive to re-read states after the run.
         this.lastState = null;
-        DocumentSession document = this.activity.getDocument();
+        Document document = this.activity.getDocument();
         MenusNative.INSTANCE.nativeRun(this.getCanvasId(), id, -1);
         if (document != null) {
             document.refreshIfReady();
@@ -122,7 +122,7 @@ public final class ToolMenuHandler implements CommandHandler {
     }
 
     @Override
-    public final void renderMenu(int index, we1 composer) {
+    public final void renderMenu(int index, Composer composer) {
         composer.c0(-450518830);
         int changed = (composer.i(this) ? 4 : 2) | index;
         if (composer.S(changed & 1, (changed & 3) != 2)) {

@@ -221,7 +221,7 @@ public final class ToolOptions implements vy2, xl2 {
         ((nm2) state).setValue(value);
     }
 
-    public void shapeHint(int changed, we1 composer) {
+    public void shapeHint(int changed, Composer composer) {
         composer.c0(20422229);
         int dirty = (composer.i(this) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -236,7 +236,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
     }
 
-    public void toningOptions(String tool, we1 composer, int changed) {
+    public void toningOptions(String tool, Composer composer, int changed) {
         composer.c0(993070730);
         int dirty;
         if ((changed & 6) == 0) {
@@ -291,7 +291,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
     }
 
-    public void viewButtons(boolean showResize, we1 composer, int changed) {
+    public void viewButtons(boolean showResize, Composer composer, int changed) {
         xv0 document = ((nk2) source).b;
         composer.c0(-2033346404);
         int dirty;
@@ -362,7 +362,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
     }
 
-    public void wandOptions(int changed, we1 composer) {
+    public void wandOptions(int changed, Composer composer) {
         bp0 settings = (bp0) this.state;
         composer.c0(779312873);
         int dirty = changed | (composer.i(this) ? 4 : 2);
@@ -470,7 +470,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
     }
 
-    public void zoomModeButton(boolean zoomOut, we1 composer, int changed) {
+    public void zoomModeButton(boolean zoomOut, Composer composer, int changed) {
         composer.c0(1737443711);
         int dirty;
         if ((changed & 6) == 0) {
@@ -482,7 +482,7 @@ public final class ToolOptions implements vy2, xl2 {
             dirty |= composer.i(this) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            kj2 colors = (kj2) composer.k(rl2.b);
+            ColorScheme colors = (ColorScheme) composer.k(rl2.b);
             bp0 settings = (bp0) this.state;
             // A button is selected when the stored zoom.out flag matches it, so exactly one of the
             // Zoom In and Zoom Out pair is selected.
@@ -649,7 +649,7 @@ public final class ToolOptions implements vy2, xl2 {
         return bidi;
     }
 
-    public void bucketOptions(int changed, we1 composer) {
+    public void bucketOptions(int changed, Composer composer) {
         bp0 settings = (bp0) this.state;
         composer.c0(804511827);
         int dirty = changed | (composer.i(this) ? 4 : 2);
@@ -713,7 +713,7 @@ public final class ToolOptions implements vy2, xl2 {
      * tooltip 10–12 and this 13–15. In defaults, 4 sets enabled to true and 8 sets tooltip to
      * null; 12 does both.
      */
-    public void checkboxOption(String label, String key, boolean enabled, String tooltip, we1 composer, int changed,
+    public void checkboxOption(String label, String key, boolean enabled, String tooltip, Composer composer, int changed,
             int defaults) {
         composer.c0(1782756480);
         int dirty;
@@ -791,7 +791,7 @@ public final class ToolOptions implements vy2, xl2 {
      * Shows the options panel for the tool named in items, reading source as the model, state as
      * the settings and sharedState as the presets.
      */
-    public void content(int changed, we1 composer) {
+    public void content(int changed, Composer composer) {
         nk2 model = (nk2) this.source;
         sh0 setModifier = ub4.l;
         sh0 setCompositeKey = ub4.o;
@@ -1405,7 +1405,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
     }
 
-    public void cropOptions(int changed, we1 composer) {
+    public void cropOptions(int changed, Composer composer) {
         bp0 settings = (bp0) this.state;
         composer.c0(-852963463);
         int dirty = changed | (composer.i(this) ? 4 : 2);
@@ -1515,7 +1515,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
     }
 
-    public void eraserOptions(int changed, we1 composer) {
+    public void eraserOptions(int changed, Composer composer) {
         bp0 settings = (bp0) this.state;
         composer.c0(-1340937739);
         int dirty = changed | (composer.i(this) ? 4 : 2);
@@ -1837,7 +1837,7 @@ public final class ToolOptions implements vy2, xl2 {
         return ((Number) ((ArrayList) state).get(paragraph - 1)).intValue();
     }
 
-    public void gradientOptions(int changed, we1 composer) {
+    public void gradientOptions(int changed, Composer composer) {
         bp0 settings = (bp0) this.state;
         composer.c0(-1407425255);
         int dirty = changed | (composer.i(this) ? 4 : 2);
@@ -1921,7 +1921,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
     }
 
-    public void lassoOptions(int changed, we1 composer) {
+    public void lassoOptions(int changed, Composer composer) {
         composer.c0(-718407929);
         int dirty = changed | (composer.i(this) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1967,7 +1967,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
     }
 
-    public void lineOptions(int changed, we1 composer) {
+    public void lineOptions(int changed, Composer composer) {
         bp0 settings = (bp0) this.state;
         composer.c0(389674717);
         int dirty = changed | (composer.i(this) ? 4 : 2);
@@ -2042,7 +2042,7 @@ public final class ToolOptions implements vy2, xl2 {
         return offset;
     }
 
-    public void magneticLassoOptions(int changed, we1 composer) {
+    public void magneticLassoOptions(int changed, Composer composer) {
         composer.c0(28150627);
         int dirty = changed | (composer.i(this) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -2099,7 +2099,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
     }
 
-    public void marqueeOptions(int changed, we1 composer) {
+    public void marqueeOptions(int changed, Composer composer) {
         bp0 settings = (bp0) this.state;
         composer.c0(-732893649);
         int dirty = changed | (composer.i(this) ? 4 : 2);
@@ -2179,7 +2179,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
     }
 
-    public void moveOptions(int changed, we1 composer) {
+    public void moveOptions(int changed, Composer composer) {
         po0 presets = (po0) this.sharedState;
         bp0 settings = (bp0) this.state;
         composer.c0(-320106182);
@@ -2221,7 +2221,7 @@ public final class ToolOptions implements vy2, xl2 {
      * Slots are text in bits 1–3 and fontSize in 4–6. Callers place their own this slot in bits
      * 7–9, which the skip test here does not read.
      */
-    public void hintText(String text, float fontSize, we1 composer, int changed) {
+    public void hintText(String text, float fontSize, Composer composer, int changed) {
         composer.c0(1756826682);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2235,7 +2235,7 @@ public final class ToolOptions implements vy2, xl2 {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             String localized = as5.d(text, new Object[0], composer);
             long size = du4.g(fontSize, 4294967296L);
-            es3.b(localized, null, ((kj2) composer.k(rl2.b)).d, size, null, null, null, 0L, null, null, 0L, 0, false, 1,
+            es3.b(localized, null, ((ColorScheme) composer.k(rl2.b)).d, size, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, composer, 0, 27648, 237546);
         } else {
             composer.V();
@@ -2256,7 +2256,7 @@ public final class ToolOptions implements vy2, xl2 {
      * tooltip, 384 only fixedValue and tooltip, and 32 only width.
      */
     public void numberOption(String label, String key, String unit, double min, double max, float width,
-            boolean enabled, Double fixedValue, String tooltip, we1 composer, int changed, int defaults) {
+            boolean enabled, Double fixedValue, String tooltip, Composer composer, int changed, int defaults) {
         composer.c0(668055056);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2354,7 +2354,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
     }
 
-    public void paintToolOptions(String tool, List extras, we1 composer, int changed) {
+    public void paintToolOptions(String tool, List extras, Composer composer, int changed) {
         composer.c0(1812221986);
         int dirty;
         if ((changed & 6) == 0) {

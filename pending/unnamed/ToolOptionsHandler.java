@@ -17,7 +17,7 @@ public final class ToolOptionsHandler implements BoundFunction {
     public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                we1 composer = (we1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // S gets the flags' low bit and whether the two low bits differ from 2. For
                 // example, flags 2 give S(0, false) and flags 3 give S(1, true). When S returns
@@ -31,7 +31,7 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 1:
-                we1 composer2 = (we1) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Pressure sliders start at 1, while opacity sliders start at 0.
@@ -41,7 +41,7 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 2:
-                we1 composer3 = (we1) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // This label is shared with the brush, stamp and history opacity sliders; only
@@ -52,7 +52,7 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 3:
-                we1 composer4 = (we1) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.S(intValue4 & 1, (intValue4 & 3) != 2)) {
                     this.options.drawSliderOption("Pressure", "pe.tool.sharpen.pressure", "%", 1.0d, 100.0d, 0.0f, false, null, null, composer4, 28086, 480);
@@ -61,12 +61,12 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 4:
-                we1 composer5 = (we1) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawToolOptions(ChangedFlagsKt.b(1), composer5);
                 return iy3.a;
             case 5:
-                we1 composer6 = (we1) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer6.S(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Fade runs from 0 to 9999 steps and passes 84.0f where the percentage sliders
@@ -77,7 +77,7 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 6:
-                we1 composer7 = (we1) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer7.S(intValue6 & 1, (intValue6 & 3) != 2)) {
                     this.options.drawCheckbox("Auto Erase", "pe.tool.pencil.autoerase", false, null, composer7, 54, 12);
@@ -86,7 +86,7 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 7:
-                we1 composer8 = (we1) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer8.S(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // Pencil and brush both show "Stylus Pressure" and differ only by key.
@@ -96,7 +96,7 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 8:
-                we1 composer9 = (we1) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer9.S(intValue8 & 1, (intValue8 & 3) != 2)) {
                     this.options.drawSliderOption("Opacity", "pe.tool.brush.opacity", "%", 0.0d, 100.0d, 0.0f, false, null, null, composer9, 28086, 480);
@@ -105,7 +105,7 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 9:
-                we1 composer10 = (we1) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer10.S(intValue9 & 1, (intValue9 & 3) != 2)) {
                     this.options.drawSliderOption("Fade", "pe.tool.brush.fade", "steps", 0.0d, 9999.0d, 84.0f, false, null, null, composer10, 224694, 448);
@@ -114,7 +114,7 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 10:
-                we1 composer11 = (we1) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer11.S(intValue10 & 1, (intValue10 & 3) != 2)) {
                     this.options.drawCheckbox("Wet Edges", "pe.tool.brush.wetedges", false, null, composer11, 54, 12);
@@ -123,7 +123,7 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 11:
-                we1 composer12 = (we1) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer12.S(intValue11 & 1, (intValue11 & 3) != 2)) {
                     this.options.drawCheckbox("Stylus Pressure", "pe.tool.brush.pressure", false, null, composer12, 54, 12);
@@ -132,7 +132,7 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 12:
-                we1 composer13 = (we1) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer13.S(intValue12 & 1, (intValue12 & 3) != 2)) {
                     this.options.drawSliderOption("Pressure", "pe.tool.airbrush.pressure", "%", 1.0d, 100.0d, 0.0f, false, null, null, composer13, 28086, 480);
@@ -141,12 +141,12 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 13:
-                we1 composer14 = (we1) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawLassoOptions(ChangedFlagsKt.b(1), composer14);
                 return iy3.a;
             case 14:
-                we1 composer15 = (we1) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer15.S(intValue13 & 1, (intValue13 & 3) != 2)) {
                     // This is the only slider with help text. Its unit is per second, from 1 to
@@ -157,22 +157,22 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 15:
-                we1 composer16 = (we1) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawBucketOptions(ChangedFlagsKt.b(1), composer16);
                 return iy3.a;
             case 16:
-                we1 composer17 = (we1) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawWandOptions(ChangedFlagsKt.b(1), composer17);
                 return iy3.a;
             case 17:
-                we1 composer18 = (we1) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawGradientOptions(ChangedFlagsKt.b(1), composer18);
                 return iy3.a;
             case 18:
-                we1 composer19 = (we1) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer19.S(intValue14 & 1, (intValue14 & 3) != 2)) {
                     this.options.drawSliderOption("Fade", "pe.tool.airbrush.fade", "steps", 0.0d, 9999.0d, 84.0f, false, null, null, composer19, 224694, 448);
@@ -181,17 +181,17 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 19:
-                we1 composer20 = (we1) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawMagneticLassoOptions(ChangedFlagsKt.b(1), composer20);
                 return iy3.a;
             case 20:
-                we1 composer21 = (we1) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawMarqueeOptions(ChangedFlagsKt.b(1), composer21);
                 return iy3.a;
             case 21:
-                we1 composer22 = (we1) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer22.S(intValue15 & 1, (intValue15 & 3) != 2)) {
                     this.options.drawSliderOption("Opacity", "pe.tool.stamp.opacity", "%", 0.0d, 100.0d, 0.0f, false, null, null, composer22, 28086, 480);
@@ -200,27 +200,27 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 22:
-                we1 composer23 = (we1) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawLineOptions(ChangedFlagsKt.b(1), composer23);
                 return iy3.a;
             case 23:
-                we1 composer24 = (we1) obj;
+                Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawEraserOptions(ChangedFlagsKt.b(1), composer24);
                 return iy3.a;
             case 24:
-                we1 composer25 = (we1) obj;
+                Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawCropOptions(ChangedFlagsKt.b(1), composer25);
                 return iy3.a;
             case 25:
-                we1 composer26 = (we1) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawMoveOptions(ChangedFlagsKt.b(1), composer26);
                 return iy3.a;
             case 26:
-                we1 composer27 = (we1) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer27.S(intValue16 & 1, (intValue16 & 3) != 2)) {
                     this.options.drawCheckbox("Aligned", "pe.tool.stamp.aligned", false, null, composer27, 54, 12);
@@ -229,12 +229,12 @@ public final class ToolOptionsHandler implements BoundFunction {
                 }
                 return iy3.a;
             case 27:
-                we1 composer28 = (we1) obj;
+                Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 this.options.drawDragHint(ChangedFlagsKt.b(1), composer28);
                 return iy3.a;
             case 28:
-                we1 composer29 = (we1) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer29.S(intValue17 & 1, (intValue17 & 3) != 2)) {
                     this.options.drawCheckbox("Sample Merged", "pe.tool.stamp.sampleall", false, null, composer29, 54, 12);
@@ -244,7 +244,7 @@ public final class ToolOptionsHandler implements BoundFunction {
                 return iy3.a;
             // Kind 29 and every unlisted kind draw the history opacity slider.
             default:
-                we1 composer30 = (we1) obj;
+                Composer composer30 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer30.S(intValue18 & 1, (intValue18 & 3) != 2)) {
                     this.options.drawSliderOption("Opacity", "pe.tool.history.opacity", "%", 0.0d, 100.0d, 0.0f, false, null, null, composer30, 28086, 480);

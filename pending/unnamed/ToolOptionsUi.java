@@ -27,7 +27,7 @@ public abstract class ToolOptionsUi {
     * would match none of them. Size, the settings menu and the Dry button always appear; Tip,
     * Water, Pigment, Flow and the pigment picker each depend on the id.
     */
-   public static final void WaterPaintOptions(String toolId, FilterOptions filter, DoubleArrayHolder holder, we1 composer, int changed) {
+   public static final void WaterPaintOptions(String toolId, FilterOptions filter, DoubleArrayHolder holder, Composer composer, int changed) {
       // Wrapped in try because getJSONArray and getString throw JSONException, which is a checked
       // exception; rethrowUnchecked passes it on unchanged.
       try {
@@ -317,7 +317,7 @@ public abstract class ToolOptionsUi {
     * tool id is mapped to an options key for ToolOptions. A fade and a chevron are added when the
     * bar can scroll.
     */
-   public static final void ToolOptionsPanel(BrushSettings editor, we1 composer, int changed) {
+   public static final void ToolOptionsPanel(BrushSettings editor, Composer composer, int changed) {
       MainActivity activity = editor.activity;
       composer.c0(-1232240629);
       int dirty;
@@ -1002,7 +1002,7 @@ public abstract class ToolOptionsUi {
     * Blend mode dropdown. toolId here is the current mode, matched against each entry's first
     * element. The "blendmodes" list is stored once with no key, so it is never re-read.
     */
-   public static final void BlendModeDropdown(String toolId, vd1 onChange, we1 composer, int changed) {
+   public static final void BlendModeDropdown(String toolId, vd1 onChange, Composer composer, int changed) {
       try {
          composer.c0(-780831115);
          int dirty = (composer.g(toolId) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16);
@@ -1065,7 +1065,7 @@ public abstract class ToolOptionsUi {
     * button for the Brushes palette. Only bp, po and brush are compared here; kd's field comes
     * from changed alone.
     */
-   public static final void BrushOptions(FilterOptions bp, DoubleArrayHolder po, BrushSettings brush, kd1 kd, we1 composer, int changed) {
+   public static final void BrushOptions(FilterOptions bp, DoubleArrayHolder po, BrushSettings brush, kd1 kd, Composer composer, int changed) {
       composer.c0(1298664362);
       int dirty = changed | (composer.i(bp) ? 4 : 2) | (composer.i(po) ? 32 : 16) | (composer.i(brush) ? 256 : 128);
       // 0x493 adds bit 10, the low bit of kd's field (bits 10–12), to the 0x93 pattern; 1170 =
@@ -1341,7 +1341,7 @@ public abstract class ToolOptionsUi {
     * Compact brush readout whose tooltip lists diameter, hardness and spacing. Bit 8 of defaults
     * means opensPopover was omitted, and it then defaults to true.
     */
-   public static final void BrushDiameterSection(FilterOptions bp, DoubleArrayHolder po, BrushSettings brush, boolean opensPopover, we1 composer, int changed, int defaults) {
+   public static final void BrushDiameterSection(FilterOptions bp, DoubleArrayHolder po, BrushSettings brush, boolean opensPopover, Composer composer, int changed, int defaults) {
       composer.c0(14395543);
       int dirty = changed | (composer.i(bp) ? 4 : 2) | (composer.i(po) ? 32 : 16) | (composer.i(brush) ? 256 : 128);
       int popoverDefault = defaults & 8;
@@ -1420,7 +1420,7 @@ public abstract class ToolOptionsUi {
     * Labelled switch, wrapped in a tooltip only when description is non-null. Each argument is
     * compared only when the caller left its field at 0.
     */
-   public static final void LabeledToggle(String label, boolean on, boolean enabled, String description, vd1 onChange, we1 composer, int changed) {
+   public static final void LabeledToggle(String label, boolean on, boolean enabled, String description, vd1 onChange, Composer composer, int changed) {
       composer.c0(-597484705);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1471,7 +1471,7 @@ public abstract class ToolOptionsUi {
     * "pe.tool.gradient.stops" JSON. Otherwise, or when that JSON yields fewer than two stops, the
     * ramp runs from state "fg" to state "bg".
     */
-   public static final void GradientOptions(FilterOptions bp, we1 composer, int changed) {
+   public static final void GradientOptions(FilterOptions bp, Composer composer, int changed) {
       composer.c0(-2047466402);
       int dirty = changed | (composer.i(bp) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1581,7 +1581,7 @@ public abstract class ToolOptionsUi {
       }
    }
 
-   public static final void GradientPanel(BrushSettings brush, FilterOptions bp, DoubleArrayHolder po, we1 composer, int changed) {
+   public static final void GradientPanel(BrushSettings brush, FilterOptions bp, DoubleArrayHolder po, Composer composer, int changed) {
       composer.c0(-896627627);
       int dirty = changed | (composer.i(brush) ? 4 : 2) | (composer.i(bp) ? 32 : 16) | (composer.i(po) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1633,7 +1633,7 @@ public abstract class ToolOptionsUi {
    /**
     * Heading with the tool's name, shortcut key and cycle hint.
     */
-   public static final void ToolHeader(FilterOptions bp, we1 composer, int changed) {
+   public static final void ToolHeader(FilterOptions bp, Composer composer, int changed) {
       composer.c0(1076717854);
       int dirty = (composer.i(bp) ? 4 : 2) | changed;
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1697,7 +1697,7 @@ public abstract class ToolOptionsUi {
     * Clickable row with a 13-unit icon and a one-line label. Only action is compared; the label
     * and iconPath fields come from changed.
     */
-   public static final void ToolButton(String label, kd1 action, zd1 iconPath, we1 composer, int changed) {
+   public static final void ToolButton(String label, kd1 action, zd1 iconPath, Composer composer, int changed) {
       composer.c0(-65244536);
       int dirty;
       if ((changed & 0x30) == 0) {
@@ -1766,7 +1766,7 @@ public abstract class ToolOptionsUi {
     * (false). When blank is set, the field shows "" instead of the number.
     */
    public static final void ValueField(double value, String unit, double min, double max, float width, boolean enabled, boolean blank, boolean showSteppers,
-         vd1 onChange, we1 composer, int changed, int defaults) {
+         vd1 onChange, Composer composer, int changed, int defaults) {
       composer.c0(1490600336);
       int dirty = (composer.c(value) ? 4 : 2) | changed;
       if ((changed & 0x30) == 0) {
@@ -1977,7 +1977,7 @@ public abstract class ToolOptionsUi {
     * null (0x80). Without a tooltip the row is composed directly.
     */
    public static final void SliderRow(String label, double value, String unit, double min, double max, float width, boolean enabled, String tooltip,
-         vd1 onChange, we1 composer, int changed, int defaults) {
+         vd1 onChange, Composer composer, int changed, int defaults) {
       composer.c0(-1720519117);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2057,7 +2057,7 @@ public abstract class ToolOptionsUi {
     * Labelled dropdown. The label and width fields come from changed alone. 0x30000 fills isLive's
     * field, so isLive is never compared.
     */
-   public static final void DropdownRow(String label, float width, List options, String selected, String description, boolean isLive, vd1 onChange, we1 composer, int changed,
+   public static final void DropdownRow(String label, float width, List options, String selected, String description, boolean isLive, vd1 onChange, Composer composer, int changed,
          int defaults) {
       composer.c0(1754164286);
       int dirty = ((changed & 0x180) == 0 ? (composer.i(options) ? 256 : 128) | changed : changed) | (composer.g(selected) ? 2048 : 1024);
@@ -2104,7 +2104,7 @@ public abstract class ToolOptionsUi {
    /**
     * Selection toolbar: an optional Refine Edge button, four command buttons and a Modify menu.
     */
-   public static final void SelectionOptions(BrushSettings brush, SelectCommandHandler handler, boolean showRefineEdge, we1 composer, int changed) {
+   public static final void SelectionOptions(BrushSettings brush, SelectCommandHandler handler, boolean showRefineEdge, Composer composer, int changed) {
       sh0 setModifier = ub4.l;
       sh0 setCompositeKeyHash = ub4.o;
       sh0 setLocalMap = ub4.m;
@@ -2223,7 +2223,7 @@ public abstract class ToolOptionsUi {
       }
    }
 
-   public static final void SelectionModeOptions(String currentMode, vd1 onChange, we1 composer, int changed) {
+   public static final void SelectionModeOptions(String currentMode, vd1 onChange, Composer composer, int changed) {
       composer.c0(-2036802769);
       int dirty = (composer.g(currentMode) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2275,7 +2275,7 @@ public abstract class ToolOptionsUi {
    /**
     * Divider in theme.border; every caller in this file passes 0.
     */
-   public static final void Spacer(int changed, we1 composer) {
+   public static final void Spacer(int changed, Composer composer) {
       composer.c0(864682620);
       if (composer.S(changed & 1, changed != 0)) {
          ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
@@ -2293,7 +2293,7 @@ public abstract class ToolOptionsUi {
     * Cancel and commit buttons. sessionMode 3 labels them for the watercolor, 2 for placement, and
     * any other value for a transform.
     */
-   public static final void PlacementActions(int sessionMode, DoubleArrayHolder po, we1 composer, int changed) {
+   public static final void PlacementActions(int sessionMode, DoubleArrayHolder po, Composer composer, int changed) {
       composer.c0(386974239);
       int dirty = (composer.e(sessionMode) ? 4 : 2) | changed | (composer.i(po) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2372,7 +2372,7 @@ public abstract class ToolOptionsUi {
     * Fill swatch for a shape layer. A missing or negative "shapeFill" (default −1) renders nothing
     * and returns early with its own restart closure, tag 3.
     */
-   public static final void ShapeFillOptions(BrushSettings brush, FilterOptions bp, DoubleArrayHolder po, we1 composer, int changed) {
+   public static final void ShapeFillOptions(BrushSettings brush, FilterOptions bp, DoubleArrayHolder po, Composer composer, int changed) {
       composer.c0(-2054881077);
       int dirty = changed | (composer.i(brush) ? 4 : 2) | (composer.i(bp) ? 32 : 16) | (composer.i(po) ? 256 : 128);
       lz2 scope;
@@ -2431,7 +2431,7 @@ public abstract class ToolOptionsUi {
     * Corner radius controls for a rectangle shape. Nothing renders when "corners" is missing
     * (restart tag 0) or does not hold exactly four entries (tag 1).
     */
-   public static final void CornerRadiusOptions(FilterOptions bp, DoubleArrayHolder po, we1 composer, int changed) {
+   public static final void CornerRadiusOptions(FilterOptions bp, DoubleArrayHolder po, Composer composer, int changed) {
       composer.c0(-1195214092);
       int dirty = (composer.i(bp) ? 4 : 2) | changed | (composer.i(po) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2578,7 +2578,7 @@ public abstract class ToolOptionsUi {
     * draftValue holds a non-null number, the slider shows that number instead of value.
     */
    public static final void ValueSlider(String label, double value, String unit, double min, double max, Double defaultValue, String tooltip, vd1 onChanged,
-         we1 composer, int changed, int defaults) {
+         Composer composer, int changed, int defaults) {
       composer.c0(-1568930405);
       int dirty = (composer.c(value) ? 32 : 16) | changed;
       if ((changed & 0xc00) == 0) {
@@ -2648,7 +2648,7 @@ public abstract class ToolOptionsUi {
     * One stylus mapping, a toggle under keyPressure plus its minimum under keyMin, wrapped in
     * description's tooltip.
     */
-   public static final void PressureOption(String label, String keyPressure, String keyMin, FilterOptions bp, DoubleArrayHolder po, String description, we1 composer, int changed) {
+   public static final void PressureOption(String label, String keyPressure, String keyMin, FilterOptions bp, DoubleArrayHolder po, String description, Composer composer, int changed) {
       composer.c0(2001844975);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2691,7 +2691,7 @@ public abstract class ToolOptionsUi {
     * exists because getJSONArray, getString, getInt and getBoolean throw the checked
     * JSONException.
     */
-   public static final void TextOptions(BrushSettings brush, FilterOptions bp, DoubleArrayHolder po, we1 composer, int changed) {
+   public static final void TextOptions(BrushSettings brush, FilterOptions bp, DoubleArrayHolder po, Composer composer, int changed) {
       try {
          composer.c0(942782013);
          int dirty = changed | (composer.i(brush) ? 4 : 2) | (composer.i(bp) ? 32 : 16) | (composer.i(po) ? 256 : 128);
@@ -3007,7 +3007,7 @@ public abstract class ToolOptionsUi {
     * Menu of water settings. shown lists the settings per tool: "waterLift" gets size and water,
     * "waterWash" everything but load, "waterPen" size and flow, and any other id all seven.
     */
-   public static final void WaterSettings(String toolId, FilterOptions bp, DoubleArrayHolder po, JSONObject schema, we1 composer, int changed) {
+   public static final void WaterSettings(String toolId, FilterOptions bp, DoubleArrayHolder po, JSONObject schema, Composer composer, int changed) {
       composer.c0(919861891);
       int dirty = changed | (composer.g(toolId) ? 4 : 2) | (composer.i(bp) ? 32 : 16) | (composer.i(po) ? 256 : 128) | (composer.i(schema) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {

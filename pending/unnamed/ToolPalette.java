@@ -39,7 +39,7 @@ public abstract class ToolPalette {
      * and opens the color picker while pickerIndex is 0 or 1. Bit 4 of dirty marks disabled as
      * changed and bit 2 marks it as unchanged.
      */
-    public static final void drawColorSwatches(boolean disabled, UiComposer composer, int changed) {
+    public static final void drawColorSwatches(boolean disabled, Composer composer, int changed) {
         composer.startRestartGroup(-1421626086);
         int dirty = changed | (composer.changedBoolean(disabled) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -243,7 +243,7 @@ public abstract class ToolPalette {
      * as a float in density-independent units, and x is scaled to pixels here. For example, x = 36
      * at density 2 gives a 72-pixel shift.
      */
-    public static final void drawScaledLabel(long offset, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void drawScaledLabel(long offset, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-277607086);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Converts the x offset to pixels; the y offset is not carried over.
@@ -264,7 +264,7 @@ public abstract class ToolPalette {
      * One button for a tool group. Groups with aliases show a selectable "face" tool that is
      * remembered across launches. Groups without aliases always show the group name.
      */
-    public static final void toolGroupButton(ToolGroup group, DocumentState state, boolean disabled, UiComposer composer, int changed) {
+    public static final void toolGroupButton(ToolGroup group, DocumentState state, boolean disabled, Composer composer, int changed) {
         composer.startRestartGroup(547599805);
         int dirty;
         if ((changed & 6) == 0) {
@@ -461,7 +461,7 @@ public abstract class ToolPalette {
      * Draws a 16-unit tool icon. Bit 2 of defaults means modifier was omitted (empty modifier is
      * used) and bit 4 means tint was omitted (neutralColor is used).
      */
-    public static final void toolIcon(String name, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static final void toolIcon(String name, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(315352810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -550,7 +550,7 @@ public abstract class ToolPalette {
      * The whole tool panel. When doc is null, the panel is drawn at 0.4 alpha and every group
      * button is passed disabled = true.
      */
-    public static final void toolPanel(int changed, Document doc, UiComposer composer, DocumentState state) {
+    public static final void toolPanel(int changed, Document doc, Composer composer, DocumentState state) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;

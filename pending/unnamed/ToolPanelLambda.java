@@ -35,7 +35,7 @@ public final class ToolPanelLambda implements Dispatcher {
             case 0:
                 {
                     BoxConstraintsScopeImpl scope = (BoxConstraintsScopeImpl) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     // When bits 1-2 are clear, no change state was supplied for scope, so 4 is
@@ -105,7 +105,7 @@ public final class ToolPanelLambda implements Dispatcher {
             default:
                 {
                     BoxConstraintsScopeImpl scope2 = (BoxConstraintsScopeImpl) obj;
-                    UiComposer composer2 = (UiComposer) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     scope2.getClass();
                     if ((intValue2 & 6) == 0) {

@@ -7,7 +7,7 @@ public abstract class ToolStyleResolver {
    public static final cz0 localStyles;
 
    // Picks the text style for the token from the styles the composer provides.
-   public static final at3 resolveStyle(wx3 token, we1 composer) {
+   public static final at3 resolveStyle(wx3 token, Composer composer) {
       // The styles come from the composer, so each composition may see different ones.
       vx3 styles = (vx3)composer.k(localStyles);
       at3 style = null;

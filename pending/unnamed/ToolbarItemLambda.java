@@ -46,7 +46,7 @@ public final class ToolbarItemLambda implements BinaryFunction {
     public final Object invoke(Object composer, Object i) {
         // Only flags gets its low bit set; width goes through updateChangedFlags and height is
         // passed as stored. The second argument is ignored.
-        ToolbarLayouts.ToolbarLayout(providers, content, modifier, leading, trailing, overlay, shape, backgroundColor, borderColor, shadowColor, textColor, textStyle, (UiComposer) composer, ChangedFlags.updateChangedFlags(flags | 1), ChangedFlags.updateChangedFlags(width), height);
+        ToolbarLayouts.ToolbarLayout(providers, content, modifier, leading, trailing, overlay, shape, backgroundColor, borderColor, shadowColor, textColor, textStyle, (Composer) composer, ChangedFlags.updateChangedFlags(flags | 1), ChangedFlags.updateChangedFlags(width), height);
         return VoidResult.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ToolboxSectionContent implements QuadFunction {
                 AiConsole console = (AiConsole) first;
                 ObservableState state = (ObservableState) second;
                 Action closeMenu = (Action) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 0x30) == 0) {
                     changed |= composer.changedInstance(closeMenu) ? 32 : 16;
@@ -81,7 +81,7 @@ public final class ToolboxSectionContent implements QuadFunction {
                 Activity activity = (Activity) first;
                 Context context = (Context) second;
                 Action closeMenu = (Action) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 0x30) == 0) {
                     changed |= composer.changedInstance(closeMenu) ? 32 : 16;
@@ -126,7 +126,7 @@ public final class ToolboxSectionContent implements QuadFunction {
                 ImageBadge badge = (ImageBadge) second;
                 ToolEntry entry = (ToolEntry) arg0;
                 UiModifier modifier = (UiModifier) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 int flags;
                 if ((changed & 6) == 0) {
@@ -178,7 +178,7 @@ public final class ToolboxSectionContent implements QuadFunction {
                 QuickActionButtonConfig config = (QuickActionButtonConfig) second;
                 int page = (Integer) arg0;
                 UiModifier modifier = (UiModifier) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 int flags;
                 // The page is compared as an int, so the same page number keeps its bits at 2.

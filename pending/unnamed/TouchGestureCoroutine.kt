@@ -17,7 +17,7 @@ class TouchGestureCoroutine(
     val lastTapTime: SerializableLong,
     val lastTapPosition: SerializableLong,
     val tapSlop: Float,
-    val session: DocumentSession,
+    val session: Document,
     val grid: DensityHolder2,
     completion: CoroutineContinuation?,
 ) : SuspendFunctionBase(completion), TwoArgFunction {

@@ -28,7 +28,7 @@ public final class UiContentLambda implements ComposableFunction3 {
     /**
      * Stores the palette, account and context in the slots that branch 1 reads.
      */
-    public UiContentLambda(Palette palette, Account account, Context context) {
+    public UiContentLambda(ColorScheme palette, Account account, Context context) {
         variant = 1;
         AccountManager manager = AccountManager.INSTANCE;
         this.first = palette;
@@ -512,7 +512,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                     }
                 case 1:
                     {
-                        Palette palette = (Palette) first;
+                        ColorScheme palette = (ColorScheme) first;
                         Account account = (Account) second;
                         AccountManager manager = AccountManager.INSTANCE;
                         Context context = (Context) third;

@@ -44,12 +44,12 @@ public abstract class Utils {
         return new NamedValue();
     }
 
-    public static ThicknessElement createPainter(we1 composer, Modifier2 modifier2, CompositionKey compositionKey, float thickness, boolean isIndicating) {
+    public static ThicknessElement createPainter(Composer composer, Modifier2 modifier2, CompositionKey compositionKey, float thickness, boolean isIndicating) {
         ComposeSetter.b(compositionKey, composer, modifier2);
         return new ThicknessElement(thickness, isIndicating);
     }
 
-    public static DoubleSink addDoubleNode(double d, we1 composer) {
+    public static DoubleSink addDoubleNode(double d, Composer composer) {
         DoubleSink doubleSink = new DoubleSink(d);
 
         composer.k0(doubleSink);
@@ -120,7 +120,7 @@ public abstract class Utils {
         return new StringBuilder(a).append(s).append(s2).append(s1).append(s3);
     }
 
-    public static void writeIntPair(int key, we1 composer, int index, CompositionKey value) {
+    public static void writeIntPair(int key, Composer composer, int index, CompositionKey value) {
         composer.k0(key);
         composer.b(value, index);
     }
@@ -135,7 +135,7 @@ public abstract class Utils {
         backendCreationParams.G(offset);
     }
 
-    public static void setThreeFlags(we1 composer, boolean value1, boolean value2, boolean value3) {
+    public static void setThreeFlags(Composer composer, boolean value1, boolean value2, boolean value3) {
         composer.q(value1);
         composer.q(value2);
         composer.q(value3);
@@ -218,7 +218,7 @@ public abstract class Utils {
     /**
      * getClass acts as a null check on the probe; the flag is read after e0 runs.
      */
-    public static boolean readFlag(FlareAiNanoProbe aiNanoProbe, we1 composer) {
+    public static boolean readFlag(FlareAiNanoProbe aiNanoProbe, Composer composer) {
         aiNanoProbe.getClass();
         composer.e0();
         return composer.S;

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 /**
- * Two behaviours chosen by kind: 0 logs a verification timing line for a DocumentSession, 1 passes
+ * Two behaviours chosen by kind: 0 logs a verification timing line for a Document, 1 passes
  * typed text on to a BinaryFunction callback.
  */
 public final class VerifyLogFunction implements UnaryFunction {
@@ -13,7 +13,7 @@ public final class VerifyLogFunction implements UnaryFunction {
     public final long startTime;
     public final Object target;
 
-    public VerifyLogFunction(String label, long startTime, DocumentSession session) {
+    public VerifyLogFunction(String label, long startTime, Document session) {
         this.kind = 0;
         this.label = label;
         this.startTime = startTime;
@@ -31,7 +31,7 @@ public final class VerifyLogFunction implements UnaryFunction {
     public final Object apply(Object o) {
         switch (kind) {
             case 0: {
-                DocumentSession session = (DocumentSession) target;
+                Document session = (Document) target;
                 String result = (String) o;
                 // startTime must come from uptimeMillis too. For example, a start of 1000 and a
                 // current time of 1250 log 250 ms.

@@ -38,14 +38,14 @@ public final class ViewActionHandler implements CommandHandler {
         return commands.contains(id) || GuideOverlay.STUB_MESSAGES.containsKey(id);
     }
 
-    @Override public void render(int changed, we1 composer) {
+    @Override public void render(int changed, Composer composer) {
         // The incoming flags are ignored; the default content is always drawn with none.
         CommandHandler.super.render(0, composer);
     }
 
     @Override public void run(String id) {
         CanvasViewport canvas = state.viewport;
-        DocumentSession doc = activity.getDocument();
+        Document doc = activity.getDocument();
         switch (id) {
             case "zoom-fit-layers": {
                 if (doc == null) return;
@@ -178,7 +178,7 @@ public final class ViewActionHandler implements CommandHandler {
 
     @Override public boolean isEnabled(String id, CommandPredicate predicate) {
         if (GuideOverlay.STUB_MESSAGES.containsKey(id)) return false;
-        DocumentSession doc = activity.getDocument();
+        Document doc = activity.getDocument();
         boolean open = doc != null && doc.isOpen();
         switch (id) {
             case "window-full-view":

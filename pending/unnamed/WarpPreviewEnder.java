@@ -5,9 +5,9 @@ import com.rf.flare.WarpPreviewNative;
 public final class WarpPreviewEnder implements DisposeHandle {
     public final byte mode;
     public final ObservableValue enabled;
-    public final DocumentSession target;
+    public final Document target;
 
-    public WarpPreviewEnder(final DocumentSession session, final ObservableValue state, final byte mode) {
+    public WarpPreviewEnder(final Document session, final ObservableValue state, final byte mode) {
         this.mode = mode;
         this.target = session;
         this.enabled = state;
@@ -20,7 +20,7 @@ public final class WarpPreviewEnder implements DisposeHandle {
             // handle is never passed for a closed session.
             case 0: {
                 if ((boolean)this.enabled.getValue()) {
-                    final DocumentSession target = this.target;
+                    final Document target = this.target;
                     if (target.isOpen()) {
                         WarpPreviewNative.INSTANCE.nativeEnd(target.handle);
                         break;
@@ -31,7 +31,7 @@ public final class WarpPreviewEnder implements DisposeHandle {
             default: {
                 // Any other mode clears the preview through the filter panel, passing the enabled
                 // state.
-                final DocumentSession documentSession = this.target;
+                final Document documentSession = this.target;
                 FilterPanelKt.clearPreview(documentSession, this.enabled);
                 break;
             }

@@ -18,10 +18,10 @@ public abstract class WaterbrushPanelKt {
     */
    public static final void WaterbrushPanel(BrushSettings settings, Composer composer, int changed) {
       try {
-         LayoutKey setModifier = LayoutKeys.MODIFIER;
-         LayoutKey setHash = LayoutKeys.HASH;
-         LayoutKey setLocals = LayoutKeys.COMPOSITION;
-         LayoutKey setPolicy = LayoutKeys.MEASURE_POLICY;
+         NodeSetter setModifier = LayoutKeys.MODIFIER;
+         NodeSetter setHash = LayoutKeys.HASH;
+         NodeSetter setLocals = LayoutKeys.COMPOSITION;
+         NodeSetter setPolicy = LayoutKeys.MEASURE_POLICY;
          HorizontalAlignment start = Alignments.START;
          composer.startRestartGroup(559427215);
          int dirty;
@@ -729,10 +729,10 @@ public abstract class WaterbrushPanelKt {
     * Lays items out in rows of seven square cells of equal weight, passing each item to content.
     */
    public static final void ItemGrid(ArrayList items, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-      LayoutKey setModifier = LayoutKeys.MODIFIER;
-      LayoutKey setHash = LayoutKeys.HASH;
-      LayoutKey setLocals = LayoutKeys.COMPOSITION;
-      LayoutKey setPolicy = LayoutKeys.MEASURE_POLICY;
+      NodeSetter setModifier = LayoutKeys.MODIFIER;
+      NodeSetter setHash = LayoutKeys.HASH;
+      NodeSetter setLocals = LayoutKeys.COMPOSITION;
+      NodeSetter setPolicy = LayoutKeys.MEASURE_POLICY;
       composer.startRestartGroup(1561647873);
       int dirty = changed | (composer.changedInstance(items) ? 4 : 2);
       if ((changed & 0x30) == 0) {

@@ -135,59 +135,59 @@ public final class WorkspaceActions implements zd1 {
                 return nicelist;
             }
             case 3: {
-                we1 composer = (we1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ParagraphSettings.Spacer(lp4.b(1), composer);
                 return unit;
             }
             case 4: {
-                we1 composer = (we1) composerObj;
+                Composer composer = (Composer) composerObj;
                 PresetListKt.Separator(lp4.b(1), composer);
                 return unit;
             }
             case 5: {
-                we1 composer = (we1) composerObj;
+                Composer composer = (Composer) composerObj;
                 FlareScreensKt.aboutSection(lp4.b(1), composer);
                 return unit;
             }
             case 6: {
-                we1 composer = (we1) composerObj;
+                Composer composer = (Composer) composerObj;
                 FlareScreensKt.drawLogo(lp4.b(1), composer);
                 return unit;
             }
             case 7: {
-                we1 composer = (we1) composerObj;
+                Composer composer = (Composer) composerObj;
                 SettingsScreenKt.LanguageSetting(lp4.b(1), composer);
                 return unit;
             }
             case 8: {
-                we1 composer = (we1) composerObj;
+                Composer composer = (Composer) composerObj;
                 SettingsScreenKt.PenSection(lp4.b(1), composer);
                 return unit;
             }
             case 9: {
-                we1 composer = (we1) composerObj;
+                Composer composer = (Composer) composerObj;
                 SettingsScreenKt.QuickSaveSection(lp4.b(1), composer);
                 return unit;
             }
             case 10: {
-                we1 composer = (we1) composerObj;
+                Composer composer = (Composer) composerObj;
                 SettingsScreenKt.PointerSection(lp4.b(1), composer);
                 return unit;
             }
             case 11: {
-                we1 composer = (we1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ToolbarComposables.drawViewsMenu(lp4.b(1), composer);
                 return unit;
             }
             case 12: {
                 MainActivity activity = (MainActivity) composerObj;
-                DocumentSession doc = (DocumentSession) keyObj;
+                Document doc = (Document) keyObj;
                 activity.setDocument(doc);
                 return unit;
             }
             case 13: {
                 MainActivity activity = (MainActivity) composerObj;
-                DocumentSession doc = (DocumentSession) keyObj;
+                Document doc = (Document) keyObj;
                 activity.setDocument(doc);
                 return unit;
             }

@@ -12,7 +12,7 @@ public abstract class f75 {
      * Runs onBack on back events while enabled. The owner is searched in order: navigation local,
      * view tags, back-pressed local, view tags, then the context chain.
      */
-    public static final void a(boolean enabled, kd1 onBack, we1 composer, int changed, int defaults) {
+    public static final void a(boolean enabled, kd1 onBack, Composer composer, int changed, int defaults) {
         composer.c0(-361453782);
         // Bit 1 of defaults means enabled was omitted. It is then treated as true.
         int enabledDefault = defaults & 1;

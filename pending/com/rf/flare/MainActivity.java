@@ -543,7 +543,7 @@ public final class MainActivity extends BaseActivity {
                 try {
                     PackageManager packageManager = this.getPackageManager();
                     lastUpdate = (Build.VERSION.SDK_INT >= 33
-                            ? packageManager.getPackageInfo(this.getPackageName(), PlatformCompat.packageInfoFlags())
+                            ? packageManager.getPackageInfo(this.getPackageName(), PlatformCompat.defaultPackageInfoFlags())
                             : packageManager.getPackageInfo(this.getPackageName(), 0)).lastUpdateTime;
                 } catch (Throwable e) {
                     lastUpdate = new FailureResult(e);

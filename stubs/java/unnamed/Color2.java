@@ -1,0 +1,30 @@
+package unnamed;
+
+// Stand-in for an R8-merged holder: Color companion values (White, Black, Unspecified, copy(alpha)) and FontWeight constants.
+public final class Color2 extends ad1 {
+    public static final long White = ColorValue.WHITE;
+    public static final long WHITE = White;
+    public static final long white = White;
+    public static final long Black = mb0.b;
+    public static final long TRANSPARENT = mb0.g;
+    public static final long Unspecified = ColorUtils2.UNSPECIFIED;
+    public static final long UNSPECIFIED = Unspecified;
+    public static final Color2 bold = new Color2(700);
+    public static final Color2 semiBold = new Color2(600);
+
+    public Color2(int weight) {
+        super(weight);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorUtils2.withAlpha(alpha, color);
+    }
+
+    public static float alpha(long color) {
+        return ColorUtils2.alpha(color);
+    }
+
+    public static String toDisplayString(long color) {
+        return ColorValue.toDisplayString(color);
+    }
+}

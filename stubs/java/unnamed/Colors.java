@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.graphics.ColorKt under another name; ColorUtils2 holds it.
+public final class Colors extends ColorUtils2 {
+    public static final long unspecified = UNSPECIFIED;
+}

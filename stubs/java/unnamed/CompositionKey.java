@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a ComposeUiNode setter (Function2) under another name; NodeSetter implements it.
+public interface CompositionKey extends Function2 {
+}

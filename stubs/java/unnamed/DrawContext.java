@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.layout.Placeable under another name (word fields width, height); gt2 is the base.
+public abstract class DrawContext extends gt2 {
+    public int width;
+    public int height;
+
+    public Object getParentData() {
+        return m();
+    }
+}

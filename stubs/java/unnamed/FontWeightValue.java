@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.text.font.FontWeight under another name; ad1 is the declared class.
+public final class FontWeightValue extends ad1 {
+    public static final FontWeightValue normal = new FontWeightValue(400);
+    public static final FontWeightValue MEDIUM = new FontWeightValue(500);
+    public static final FontWeightValue SEMI_BOLD = new FontWeightValue(600);
+    public static final FontWeightValue bold = new FontWeightValue(700);
+
+    public FontWeightValue(int weight) {
+        super(weight);
+    }
+}

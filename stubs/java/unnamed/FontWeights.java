@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.text.font.FontWeight under another name; ad1 is the declared class.
+public final class FontWeights extends ad1 {
+    public static final FontWeights medium = new FontWeights(500);
+    public static final FontWeights MEDIUM = new FontWeights(500);
+    public static final FontWeights SEMI_BOLD = new FontWeights(600);
+
+    public FontWeights(int weight) {
+        super(weight);
+    }
+}

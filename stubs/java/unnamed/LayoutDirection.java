@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.unit.LayoutDirection.
+public enum LayoutDirection implements Density3, Direction {
+    Ltr,
+    Rtl
+}

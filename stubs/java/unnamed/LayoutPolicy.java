@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under another name; MeasurePolicy extends it.
+public interface LayoutPolicy extends b52 {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.text.font.FontWeight under another name; ad1 is the declared class.
+public final class TextWeight extends ad1 {
+    public static final TextWeight normal = new TextWeight(400);
+    public static final TextWeight medium = new TextWeight(500);
+    public static final TextWeight MEDIUM = new TextWeight(500);
+    public static final TextWeight SEMI_BOLD = new TextWeight(600);
+    public static final TextWeight BOLD = new TextWeight(700);
+
+    public TextWeight(int weight) {
+        super(weight);
+    }
+}

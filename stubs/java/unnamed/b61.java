@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor (a Function0) under another name; NodeFactory implements it.
+public interface b61 extends Action {
+}

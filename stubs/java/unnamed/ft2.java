@@ -1,0 +1,17 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (machine name): k place(position),
+// m placeRelative(x, y), o placeRelativeWithLayer(x, y, zIndex, layerBlock, mask).
+public abstract class ft2 {
+    public static void k(ft2 scope, gt2 placeable, long position) {
+        placeable.f0(position, 0.0f, null);
+    }
+
+    public static void m(ft2 scope, gt2 placeable, int x, int y) {
+        placeable.f0(((long) x << 32 | (y & 0xffffffffL)), 0.0f, null);
+    }
+
+    public static void o(ft2 scope, gt2 placeable, int x, int y, Function1 layerBlock, int mask) {
+        placeable.f0(((long) x << 32 | (y & 0xffffffffL)), 0.0f, layerBlock);
+    }
+}
