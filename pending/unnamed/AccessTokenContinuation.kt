@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import java.util.Base64
 import kotlinx.coroutines.CoroutineScope

@@ -18,7 +18,7 @@ public final class AppFunctionBooleanTypeMetadata extends TypeDescriptor {
     }
     @Override
     public final String toString() {
-        return "AppFunctionBooleanTypeMetadata(isNullable=" + this.isNullable + ", description=" + this.description + ")";
+        return "AppFunctionBooleanTypeMetadata(isNullable=" + this.isNullable + ", description=" + this.name + ")";
     }
     /**
      * Holds no state of its own; both values are kept by the superclass.

@@ -6,16 +6,16 @@ import java.util.Objects;
 public final class AppFunctionMetadata {
     public final String id;
     public final List parameters;
-    public final ys response;
-    public final vr components;
+    public final AppFunctionResponseMetadata response;
+    public final ComponentsMetadata components;
     public final String description;
 
     /**
-     * components is always a fresh vr and description is always empty. Neither comes from the
+     * components is always a fresh ComponentsMetadata and description is always empty. Neither comes from the
      * caller.
      */
-    public AppFunctionMetadata(String id, List parameters, ys response) {
-        vr componentsMetadata = new vr();
+    public AppFunctionMetadata(String id, List parameters, AppFunctionResponseMetadata response) {
+        ComponentsMetadata componentsMetadata = new ComponentsMetadata();
         this.id = id;
         this.parameters = parameters;
         this.response = response;
@@ -62,7 +62,7 @@ public final class AppFunctionMetadata {
         int result = Utils.hashBoolean(this.id.hashCode() * 31, 961, true);
         result = (this.parameters.hashCode() + result) * 31;
         result = (this.response.hashCode() + result) * 31;
-        result = Utils.hashString((Objects.hashCode(this.components.a) + result) * 31, this.description, 961);
+        result = Utils.hashString((Objects.hashCode(this.components.dataTypes) + result) * 31, this.description, 961);
         return Integer.hashCode(0) + result;
     }
 }

@@ -43,7 +43,7 @@ public final class AppFunctionPackageMetadata {
         // The + 1 is the fixed appFunctions term. Example: packageName hash 2 gives 63, then 63 *
         // 31 plus the items hash.
         int result = (this.packageName.hashCode() * 31) + 1;
-        return (result * 31) + Objects.hashCode(this.components.items);
+        return (result * 31) + Objects.hashCode(this.components.dataTypes);
     }
 
     @Override

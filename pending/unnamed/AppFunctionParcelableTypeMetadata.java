@@ -75,7 +75,7 @@ public final class AppFunctionParcelableTypeMetadata extends TypeDescriptor {
         return "AppFunctionParcelableTypeMetadata(qualifiedName="
                 + this.qualifiedName
                 + ", isNullable="
-                + this.nullable
+                + this.isNullable
                 + ", description="
                 + this.name
                 + ")";

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class AppFunctionResponseMetadata {
 
-    public final ds valueType;
+    public final TypeDescriptor valueType;
     public final String description;
 
-    public AppFunctionResponseMetadata(ds valueType, String description) {
+    public AppFunctionResponseMetadata(TypeDescriptor valueType, String description) {
         this.valueType = valueType;
         this.description = description;
     }

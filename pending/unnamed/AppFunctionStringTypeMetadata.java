@@ -7,7 +7,7 @@ import java.util.Set;
  * Describes a String type by pattern, format and allowed enum values. Any of the three may be
  * null.
  */
-public final class AppFunctionStringTypeMetadata extends ds {
+public final class AppFunctionStringTypeMetadata extends TypeDescriptor {
     public final String pattern;
     public final String format;
     public final Set enumValues;
@@ -32,8 +32,8 @@ public final class AppFunctionStringTypeMetadata extends ds {
     }
 
     @Override
-    public final void a(ds target, vr rootMetadata, vr valueMetadata, LinkedHashSet visited) {
-        ds objectMetadata = ds.c(valueMetadata, target);
+    public final void validateType(TypeDescriptor target, ComponentsMetadata rootMetadata, ComponentsMetadata valueMetadata, LinkedHashSet visited) {
+        TypeDescriptor objectMetadata = TypeDescriptor.resolveReference(valueMetadata, target);
         if (!(objectMetadata instanceof AppFunctionStringTypeMetadata)) {
             Preconditions.failWith("Expect ", AppFunctionStringTypeMetadata.class, " but found ", objectMetadata.getClass());
         } else {
@@ -83,9 +83,9 @@ public final class AppFunctionStringTypeMetadata extends ds {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AppFunctionStringTypeMetadata(isNullable=");
-        sb.append(this.a);
+        sb.append(this.isNullable);
         sb.append(", description=");
-        sb.append(this.b);
+        sb.append(this.name);
         sb.append(", pattern=");
         Utils.appendStrings(sb, this.pattern, ", format=", this.format, ", enumValues=");
         sb.append(this.enumValues);

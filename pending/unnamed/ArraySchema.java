@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class ArraySchema extends ds {
-    public final ds itemType;
+public final class ArraySchema extends TypeDescriptor {
+    public final TypeDescriptor itemType;
 
-    public ArraySchema(ds doc, boolean nullable, String description) {
+    public ArraySchema(TypeDescriptor doc, boolean nullable, String description) {
         super(description, nullable);
         doc.getClass();
         this.itemType = doc;
     }
 
     @Override
-    public final void a(final ds parent, final vr componentsMeta, final vr componentsMeta2, final LinkedHashSet seenReferences) {
+    public final void validateType(final TypeDescriptor parent, final ComponentsMetadata componentsMeta, final ComponentsMetadata componentsMeta2, final LinkedHashSet seenReferences) {
         componentsMeta.getClass();
         componentsMeta2.getClass();
-        final ds type = ds.c(componentsMeta2, parent);
+        final TypeDescriptor type = TypeDescriptor.resolveReference(componentsMeta2, parent);
         if (type instanceof ArraySchema) {
             try {
-                itemType.b(((ArraySchema) type).itemType, componentsMeta, componentsMeta2, seenReferences);
+                itemType.checkAgainst(((ArraySchema) type).itemType, componentsMeta, componentsMeta2, seenReferences);
             } catch (IllegalArgumentException parent2) {
                 throw new IllegalArgumentException(Utils.concatStrings("Type mismatch in Array items: ", parent2.getMessage()), parent2);
             }
@@ -49,8 +49,8 @@ public final class ArraySchema extends ds {
         final StringBuilder builder = new StringBuilder("AppFunctionArrayTypeMetadataDocument(itemType=");
         builder.append(this.itemType);
         builder.append(", isNullable=");
-        builder.append(this.a);
+        builder.append(this.isNullable);
         builder.append(",description=");
-        return CompositionHelper.appendAndClose(builder, this.b, ")");
+        return CompositionHelper.appendAndClose(builder, this.name, ")");
     }
 }

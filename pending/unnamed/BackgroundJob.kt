@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.app.Activity
 import android.content.Context

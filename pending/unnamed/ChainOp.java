@@ -53,7 +53,7 @@ public final class ChainOp implements Op, KeyType {
     /**
      * The receiver is passed first and this op second.
      */
-    public final Object invoke(zd1 block, Object receiver) {
+    public final Object invoke(Function2 block, Object receiver) {
         switch (kind) {
             case 0:
                 return block.h(receiver, this);

@@ -199,7 +199,7 @@ class DialSnapJob(
             if (next != null) {
                 // This is reached only for a changed, accepted set of angles.
                 holder.e = next
-                (snapTarget.value as vd1).k(next)
+                (snapTarget.value as vd1<Any?, Any?>).k(next)
             }
 
             this.scope = scope

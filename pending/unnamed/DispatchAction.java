@@ -20,7 +20,7 @@ public final class DispatchAction implements UnaryFunction {
     /**
      * Always builds kind 2.
      */
-    public DispatchAction(FilterPanel first, FilterSpec second, boolean enabled) {
+    public DispatchAction(FilterPanel first, FilterSpec2 second, boolean enabled) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -59,7 +59,7 @@ public final class DispatchAction implements UnaryFunction {
             case 2:
                 {
                     FilterPanel filterPanel = (FilterPanel) first;
-                    FilterSpec filterSpec = (FilterSpec) second;
+                    FilterSpec2 filterSpec = (FilterSpec2) second;
                     FilterValues filterValues = (FilterValues) object;
                     filterValues.getClass();
                     Map numbers = filterValues.numbers;

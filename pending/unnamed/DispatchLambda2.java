@@ -458,7 +458,7 @@ public final class DispatchLambda2 implements Function12 {
      */
     private Object saveShowMoreOptions(Object arg) {
         Context activity = (MainActivity) this.capture1;
-        FilterSpec spec = (FilterSpec) this.capture2;
+        FilterSpec2 spec = (FilterSpec2) this.capture2;
         MutableValue state = (MutableValue) this.capture3;
         Boolean shown = (Boolean) arg;
         boolean booleanValue = shown;

@@ -558,8 +558,8 @@ public final class EditorActionHandler implements Invokable {
                             }
                             found = presets.get(i3);
                             i3++;
-                        } while (!((FilterParam) found).name.equals(str));
-                        FilterParam u = (FilterParam) found;
+                        } while (!((Payload) found).name.equals(str));
+                        Payload u = (Payload) found;
                         LinkedHashMap values;
                         if (u != null) {
                             values = u.values;

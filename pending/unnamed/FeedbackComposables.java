@@ -42,7 +42,7 @@ public final class FeedbackComposables implements BinaryFunction {
     }
 
     private final Object paramControlSection(Object firstArg, Object secondArg) {
-        FilterParam filterParam = (FilterParam) this.first;
+        Payload filterParam = (Payload) this.first;
         MutableState settings = (MutableState) this.second;
         MutableState activePage = (MutableState) this.third;
         Composer composer = (Composer) firstArg;
@@ -836,7 +836,7 @@ public final class FeedbackComposables implements BinaryFunction {
                 return Unit.UNIT;
             }
             case 24: {
-                FilterSpec spec = (FilterSpec) data;
+                FilterSpec2 spec = (FilterSpec2) data;
                 MutableState presetId = (MutableState) second;
                 MutableState local = (MutableState) third;
                 // This kind is a callback, not a composable. It receives a preset id and a map of
@@ -863,7 +863,7 @@ public final class FeedbackComposables implements BinaryFunction {
                     while (index < size) {
                         Object param = params.get(index);
                         index++;
-                        if (((FilterParam) param).key.equals(key)) {
+                        if (((Payload) param).key.equals(key)) {
                             map.put(tag.getKey(), tag.getValue());
                             break;
                         }

@@ -71,7 +71,7 @@ public final class FilterLabels {
                             // Some filter names map to a different native name, e.g.
                             // "defringe-filter" queries "defringe".
                             String display = (String) defaultNames.get(filterName);
-                            FilterSpec spec = FilterSpecs.parse(filterNative.nativeSpec(handle, display == null ? filterName : display));
+                            FilterSpec2 spec = FilterSpecs.parse(filterNative.nativeSpec(handle, display == null ? filterName : display));
                             // An unparsable spec caches the empty string, so it is not queried
                             // again for this key.
                             if (spec != null) {

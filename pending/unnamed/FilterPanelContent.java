@@ -18,7 +18,7 @@ public abstract class FilterPanelContent {
      * switch, 4 and 5 a 5 x 5 numeric grid, and any other type a slider. Value changes go to
      * onValueChange, and grid cell edits go to onGridChange.
      */
-    public static final void ParamControl(FilterParam param, FilterSettings settings, zd1 onValueChange, vd1 onGridChange,
+    public static final void ParamControl(Payload param, FilterSettings settings, zd1 onValueChange, vd1 onGridChange,
             kb1 modifier, Composer composer, int changed, int defaults) {
         sh0 setModifier = ub4.l;
         sh0 setCompositeKeyHash = ub4.o;
@@ -262,7 +262,7 @@ public abstract class FilterPanelContent {
      * channel selector, presets and the parameter body, plus a separate save-preset dialog while
      * saveDialogState is true.
      */
-    public static final void FilterOptionsDialog(MainActivity activity, Document document, FilterSpec spec,
+    public static final void FilterOptionsDialog(MainActivity activity, Document document, FilterSpec2 spec,
             FilterKind kind, FilterSettings initialSettings, kd1 onPreview, vd1 onApply, kd1 onDismiss, Composer composer,
             int changed) {
         FilterSettings settings = initialSettings;
@@ -443,7 +443,7 @@ public abstract class FilterPanelContent {
                     }
                     Object item = params.get(index);
                     index++;
-                    paramType = ((FilterParam) item).type;
+                    paramType = ((Payload) item).type;
                 } while (paramType != 5);
             }
             Set allowedParams = b11.e;
@@ -509,7 +509,7 @@ public abstract class FilterPanelContent {
      * Writes one parameter into a new FilterSettings and sets the preset name to "Custom", so any
      * edit resets the shown preset.
      */
-    public static final void setParamValue(ib2 settingsState, ib2 presetNameState, FilterParam param, double value) {
+    public static final void setParamValue(ib2 settingsState, ib2 presetNameState, Payload param, double value) {
         FilterSettings current = (FilterSettings) settingsState.getValue();
         Map values = ((FilterSettings) settingsState.getValue()).values;
         String key = param.key;
@@ -534,7 +534,7 @@ public abstract class FilterPanelContent {
      * Builds a row with a "Preset:" label, a dropdown of preset names and a menu button whose menu
      * receives the save, update, rename and delete callbacks.
      */
-    public static final void PresetSelector(MainActivity activity, FilterSpec spec, String selectedPreset,
+    public static final void PresetSelector(MainActivity activity, FilterSpec2 spec, String selectedPreset,
             zd1 onPresetSelected, kd1 onSavePreset, kd1 onUpdatePreset, kd1 onRenamePreset, kd1 onDeletePreset,
             Composer composer, int changed) {
         ArrayList presets = spec.presets;
@@ -560,7 +560,7 @@ public abstract class FilterPanelContent {
                 while (index < size) {
                     Object item = presets.get(index);
                     index++;
-                    names.add(((ParamItem) item).name);
+                    names.add(((Payload) item).name);
                 }
                 builtInOptions = fb0.E(separator, names);
             } else {

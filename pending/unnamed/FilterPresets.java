@@ -224,12 +224,12 @@ public abstract class FilterPresets {
             }
             Object candidate = presets.get(index);
             index++;
-            if (((FilterParam) candidate).name.equalsIgnoreCase(str)) {
+            if (((Payload) candidate).name.equalsIgnoreCase(str)) {
                 match = candidate;
                 break;
             }
         }
-        FilterParam filterParam = (FilterParam) match;
+        Payload filterParam = (Payload) match;
         if (filterParam == null) {
             return null;
         }
@@ -246,7 +246,7 @@ public abstract class FilterPresets {
         ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((FilterParam) it.next()).name);
+            arrayList2.add(((Payload) it.next()).name);
         }
         JSONObject jSONObjectPut2 = jSONObjectPut.put("built_in", new JSONArray(CollectionUtils.plus(listListOfSingle, arrayList2)));
         // "default" holds the values saved under "__default__", or JSON null when there are none.

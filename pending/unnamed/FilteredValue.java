@@ -5,9 +5,9 @@ public final class FilteredValue extends ValueHolder {
 
     public final LogLevel source;
 
-    public final FilterSpec spec;
+    public final FilterSpec2 spec;
 
-    public FilteredValue(Object value, LogLevel source, FilterSpec spec) {
+    public FilteredValue(Object value, LogLevel source, FilterSpec2 spec) {
         this.value = value;
         this.source = source;
         this.spec = spec;

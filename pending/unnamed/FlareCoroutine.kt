@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.app.appfunctions.AppFunctionException
 import android.app.appfunctions.ExecuteAppFunctionRequest

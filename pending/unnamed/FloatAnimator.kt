@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * The result is read from consumed after scroll returns, so it holds what the animation recorded.

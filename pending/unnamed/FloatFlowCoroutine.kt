@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * Coroutine that emits flow.scale, converted by ScaleConverter.DEFAULT, once into source.flow.

@@ -56,7 +56,7 @@ public abstract class GradientToolSpec {
                 new AppFunctionParameterMetadata(
                         "angle",
                         true,
-                        new NumberSchema("", true),
+                        new NumberTypeMetadata("", true),
                         "Direction in degrees (default 0 = left → right)"
                 ),
                 new AppFunctionParameterMetadata(
@@ -80,7 +80,7 @@ public abstract class GradientToolSpec {
                 new AppFunctionParameterMetadata(
                         "opacity",
                         true,
-                        new NumberSchema("", true),
+                        new NumberTypeMetadata("", true),
                         "Opacity in % (default 100)"
                 ),
                 new AppFunctionParameterMetadata(

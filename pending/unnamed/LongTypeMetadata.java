@@ -37,6 +37,6 @@ public final class LongTypeMetadata extends TypeDescriptor {
     @Override
     public final String toString() {
         // Prints name under the label "description".
-        return "AppFunctionLongTypeMetadata(isNullable=" + this.nullable + ", description=" + this.name + ")";
+        return "AppFunctionLongTypeMetadata(isNullable=" + this.isNullable + ", description=" + this.name + ")";
     }
 }

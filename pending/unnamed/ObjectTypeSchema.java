@@ -14,9 +14,9 @@ public final class ObjectTypeSchema extends TypeDescriptor {
     public final List required;
 
     public ObjectTypeSchema(Map properties, List required, String str, boolean isNullable, String description) {
-        // Fails at once on a null required list, before the base constructor runs.
-        required.getClass();
+        // Fails at once on a null required list.
         super(description, isNullable);
+        required.getClass();
         this.properties = properties;
         this.required = required;
         this.qualifiedName = str;
@@ -99,7 +99,7 @@ public final class ObjectTypeSchema extends TypeDescriptor {
         sb.append(", qualifiedName=");
         sb.append(this.qualifiedName);
         sb.append(", isNullable=");
-        sb.append(this.nullable);
+        sb.append(this.isNullable);
         sb.append(",description=");
         return StringFormatter.formatWith(sb, this.name, ")");
     }

@@ -7,49 +7,49 @@ import java.util.List;
  * and the swatches, groups, colours and files it works on.
  */
 public abstract class PaletteSchema {
-    public static final FunctionSchema SCHEMA;
+    public static final AppFunctionMetadata SCHEMA;
 
     static {
-        ParameterSchema[] parameters = new ParameterSchema[17];
-        StringType actionType = new StringType(true, "", null, null, null);
-        ParameterSchema action = new ParameterSchema("action", true, actionType, "Default: list");
-        StringType nameType = new StringType(true, "", null, null, null);
-        ParameterSchema name = new ParameterSchema("name", true, nameType, "apply / duplicate / tint / options / delete: the swatch's name");
+        AppFunctionParameterMetadata[] parameters = new AppFunctionParameterMetadata[17];
+        AppFunctionStringTypeMetadata actionType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+        AppFunctionParameterMetadata action = new AppFunctionParameterMetadata("action", true, actionType, "Default: list");
+        AppFunctionStringTypeMetadata nameType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+        AppFunctionParameterMetadata name = new AppFunctionParameterMetadata("name", true, nameType, "apply / duplicate / tint / options / delete: the swatch's name");
         IntType indexType = new IntType("", true);
-        ParameterSchema index = new ParameterSchema("index", true, indexType, "the swatch's index in `list` instead of the name");
-        StringType idType = new StringType(true, "", null, null, null);
-        ParameterSchema id = new ParameterSchema("", true, idType, "the swatch's id from `list`");
-        StringType idItemType = new StringType(false, "", null, null, null);
+        AppFunctionParameterMetadata index = new AppFunctionParameterMetadata("index", true, indexType, "the swatch's index in `list` instead of the name");
+        AppFunctionStringTypeMetadata idType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+        AppFunctionParameterMetadata id = new AppFunctionParameterMetadata("", true, idType, "the swatch's id from `list`");
+        AppFunctionStringTypeMetadata idItemType = new AppFunctionStringTypeMetadata(false, "", null, null, null);
         ArrayType idsType = new ArrayType(idItemType, true, "");
-        ParameterSchema ids = new ParameterSchema("ids", true, idsType, "delete / new_group / move / merge: swatch ids");
-        StringType nameItemType = new StringType(false, "", null, null, null);
+        AppFunctionParameterMetadata ids = new AppFunctionParameterMetadata("ids", true, idsType, "delete / new_group / move / merge: swatch ids");
+        AppFunctionStringTypeMetadata nameItemType = new AppFunctionStringTypeMetadata(false, "", null, null, null);
         ArrayType namesType = new ArrayType(nameItemType, true, "");
-        ParameterSchema names = new ParameterSchema("names", true, namesType, "delete / new_group / move / merge: swatch names");
+        AppFunctionParameterMetadata names = new AppFunctionParameterMetadata("names", true, namesType, "delete / new_group / move / merge: swatch names");
         IntType indexItemType = new IntType("", false);
         ArrayType indicesType = new ArrayType(indexItemType, true, "");
-        ParameterSchema indices = new ParameterSchema("indices", true, indicesType, "delete / new_group / move / merge: indices");
-        StringType targetType = new StringType(true, "", null, null, null);
-        ParameterSchema target = new ParameterSchema("", true, targetType, "apply: which swatch (default foreground)");
-        StringType newNameType = new StringType(true, "", null, null, null);
-        ParameterSchema newName = new ParameterSchema("new_name", true, newNameType, "new / options / new_group / rename_group: the (new) name");
-        StringType colorType = new StringType(true, "", null, null, null);
-        ParameterSchema color = new ParameterSchema("color", true, colorType, "new / options: the colour '#rrggbb'");
+        AppFunctionParameterMetadata indices = new AppFunctionParameterMetadata("indices", true, indicesType, "delete / new_group / move / merge: indices");
+        AppFunctionStringTypeMetadata targetType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+        AppFunctionParameterMetadata target = new AppFunctionParameterMetadata("", true, targetType, "apply: which swatch (default foreground)");
+        AppFunctionStringTypeMetadata newNameType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+        AppFunctionParameterMetadata newName = new AppFunctionParameterMetadata("new_name", true, newNameType, "new / options / new_group / rename_group: the (new) name");
+        AppFunctionStringTypeMetadata colorType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+        AppFunctionParameterMetadata color = new AppFunctionParameterMetadata("color", true, colorType, "new / options: the colour '#rrggbb'");
         BooleanType cmykType = new BooleanType("", true);
-        ParameterSchema cmyk = new ParameterSchema("", true, cmykType, "new / options: a CMYK swatch (default RGB / the swatch's own model)");
+        AppFunctionParameterMetadata cmyk = new AppFunctionParameterMetadata("", true, cmykType, "new / options: a CMYK swatch (default RGB / the swatch's own model)");
         FloatType percentType = new FloatType("", true);
-        ParameterSchema percent = new ParameterSchema("percent", true, percentType, "tint: the tint % (default 50) \u00b7 options on a tint");
-        StringType groupType = new StringType(true, "", null, null, null);
-        ParameterSchema group = new ParameterSchema("group", true, groupType,
+        AppFunctionParameterMetadata percent = new AppFunctionParameterMetadata("percent", true, percentType, "tint: the tint % (default 50) \u00b7 options on a tint");
+        AppFunctionStringTypeMetadata groupType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+        AppFunctionParameterMetadata group = new AppFunctionParameterMetadata("group", true, groupType,
                 "new / new_group / move ('none' ungroups) / rename_group / ungroup / delete_group: the colour group");
         BooleanType keepSwatchesType = new BooleanType("", true);
-        ParameterSchema keepSwatches = new ParameterSchema("keep_swatches", true, keepSwatchesType, "delete_group: keep the swatches, ungrouped (default false)");
-        StringType orderType = new StringType(true, "", null, null, null);
-        ParameterSchema order = new ParameterSchema("", true, orderType, "sort: the order (default name)");
-        StringType pathType = new StringType(true, "", null, null, null);
-        ParameterSchema path = new ParameterSchema("path", true, pathType,
+        AppFunctionParameterMetadata keepSwatches = new AppFunctionParameterMetadata("keep_swatches", true, keepSwatchesType, "delete_group: keep the swatches, ungrouped (default false)");
+        AppFunctionStringTypeMetadata orderType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+        AppFunctionParameterMetadata order = new AppFunctionParameterMetadata("", true, orderType, "sort: the order (default name)");
+        AppFunctionStringTypeMetadata pathType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+        AppFunctionParameterMetadata path = new AppFunctionParameterMetadata("path", true, pathType,
                 "import: POSIX path of the .ase / .aco file. The app is SANDBOXED: a path outside what the user already granted it (a file opened by hand, or /tmp) is refused by the file system \u2014 /tmp always works.");
         BooleanType confirmType = new BooleanType("", true);
-        ParameterSchema confirm = new ParameterSchema("confirm", true, confirmType, "reset: must be true (the palette asks first)");
+        AppFunctionParameterMetadata confirm = new AppFunctionParameterMetadata("confirm", true, confirmType, "reset: must be true (the palette asks first)");
         parameters[0] = action;
         parameters[1] = name;
         parameters[2] = index;
@@ -69,7 +69,7 @@ public abstract class PaletteSchema {
         parameters[16] = confirm;
         List list = ListHelpers.listOf(parameters);
         ObjectTypeRef resultType = new ObjectTypeRef("com.rf.flare.appfunctions.PeResult", false, "");
-        ReturnSchema returnSchema = new ReturnSchema(resultType, "");
-        SCHEMA = new FunctionSchema("", list, returnSchema);
+        AppFunctionResponseMetadata returnSchema = new AppFunctionResponseMetadata(resultType, "");
+        SCHEMA = new AppFunctionMetadata("", list, returnSchema);
     }
 }

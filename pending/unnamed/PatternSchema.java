@@ -7,17 +7,17 @@ import java.util.List;
  * and the name of the tile to define.
  */
 public abstract class PatternSchema {
-    public static final FunctionSchema SCHEMA;
+    public static final AppFunctionMetadata SCHEMA;
 
     static {
-        ParameterSchema[] parameters = new ParameterSchema[2];
-        StringType actionType = new StringType(true, "", null, null, null);
-        parameters[0] = new ParameterSchema("action", true, actionType, "Default: define");
-        StringType nameType = new StringType(true, "", null, null, null);
-        parameters[1] = new ParameterSchema("name", true, nameType, "define: the tile's name (default: the auto 'Pattern N')");
+        AppFunctionParameterMetadata[] parameters = new AppFunctionParameterMetadata[2];
+        AppFunctionStringTypeMetadata actionType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+        parameters[0] = new AppFunctionParameterMetadata("action", true, actionType, "Default: define");
+        AppFunctionStringTypeMetadata nameType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+        parameters[1] = new AppFunctionParameterMetadata("name", true, nameType, "define: the tile's name (default: the auto 'Pattern N')");
         List list = ListHelpers.listOf(parameters);
         ObjectTypeRef resultType = new ObjectTypeRef("com.rf.flare.appfunctions.PeResult", false, "");
-        ReturnSchema returnSchema = new ReturnSchema(resultType, "");
-        SCHEMA = new FunctionSchema("", list, returnSchema);
+        AppFunctionResponseMetadata returnSchema = new AppFunctionResponseMetadata(resultType, "");
+        SCHEMA = new AppFunctionMetadata("", list, returnSchema);
     }
 }

@@ -93,7 +93,7 @@ public abstract class PatternToolSpec {
                     new AppFunctionParameterMetadata(
                             "scale",
                             true,
-                            new NumberSchema(
+                            new NumberTypeMetadata(
                                     "",
                                     true),
                             "fill_layer (NE-4621): Scale in % (default 100)"),

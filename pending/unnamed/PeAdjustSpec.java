@@ -11,14 +11,14 @@ public abstract class PeAdjustSpec {
      * Built once by the static block below and shared by every caller. It ties the pe_adjust
      * function id to its parameter list and its PeResult response.
      */
-    public static final FunctionSpec spec;
+    public static final AppFunctionMetadata spec;
 
     static {
         List list = CollectionUtils.listOf(new ParameterSpec[] {
-                new ParameterSpec("op", true, new StringType(true, "", null, null, null), ""),
-                new ParameterSpec("source_document", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("op", true, new AppFunctionStringTypeMetadata(true, "", null, null, null), ""),
+                new ParameterSpec("source_document", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "match_color: the title of the open document whose colours are matched (absent = none)"),
-                new ParameterSpec("source_layer", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("source_layer", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "match_color: a layer id of the source document, or 'merged' (default) (JSON value: an object, an array, a number, or a bare string)"),
                 new ParameterSpec("use_source_selection", true, new BooleanType("", true),
                         "match_color: Use Selection in Source to Calculate Colors"),
@@ -31,9 +31,9 @@ public abstract class PeAdjustSpec {
                 new ParameterSpec("fade", true, new NumberType("", true), "match_color: Fade 0\u2026100 (default 0)"),
                 new ParameterSpec("neutralize", true, new BooleanType("", true),
                         "match_color: Neutralize (mean a*, b* to 0)"),
-                new ParameterSpec("colors", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("colors", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "replace_color: the sampled colours \u2014 '#rrggbb', {r, g, b}, or a document point {x, y} (JSON value: an object, an array, a number, or a bare string)"),
-                new ParameterSpec("subtract_colors", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("subtract_colors", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "replace_color: the \u2212 colours, same forms (JSON value: an object, an array, a number, or a bare string)"),
                 new ParameterSpec("fuzziness", true, new NumberType("", true),
                         "replace_color: Fuzziness 0\u2026200 (default 40)"),
@@ -41,7 +41,7 @@ public abstract class PeAdjustSpec {
                         "replace_color: Localized Color Clusters"),
                 new ParameterSpec("range_percent", true, new NumberType("", true),
                         "replace_color localized: Range, % of the document's long side (default 100)"),
-                new ParameterSpec("algorithm", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("algorithm", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "auto_*: Enhance Per Channel Contrast \u00b7 Enhance Monochromatic Contrast \u00b7 Find Dark & Light Colors (default: the command's own)"),
                 new ParameterSpec("clip_shadows", true, new NumberType("", true),
                         "auto_*: % of the pixels clipped to black before the darkest survivor maps to the shadow"),
@@ -49,13 +49,13 @@ public abstract class PeAdjustSpec {
                         "auto_*: % of the pixels clipped to white before the lightest survivor maps to the highlight"),
                 new ParameterSpec("snap_neutral_midtones", true, new BooleanType("", true),
                         "auto_*: a per-channel gamma bringing the near-neutral midtones to the Midtones target (RGB)"),
-                new ParameterSpec("target_shadows", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("target_shadows", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "auto_* (find_dark_light): '#rrggbb' each channel's black point goes to (default #000000)"),
-                new ParameterSpec("target_midtones", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("target_midtones", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "auto_* (snap): '#rrggbb' the neutral midtones are given (default #808080 = neutral)"),
-                new ParameterSpec("target_highlights", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("target_highlights", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "auto_* (find_dark_light): '#rrggbb' each channel's white point goes to (default #ffffff)"),
-                new ParameterSpec("adjust_args", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("adjust_args", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "NE-4233 / NE-5689 / Q2.2: exposure / vibrance / channel_mixer / photo_filter / gradient_map / black_white / shadows_highlights \u2014 the dialog's numbers by key (JSON value: an object, an array, a number, or a bare string)"),
                 new ParameterSpec("shadows_amount", true, new NumberType("", true),
                         "shadows_highlights: Shadows Amount % (default 35)"),
@@ -72,11 +72,11 @@ public abstract class PeAdjustSpec {
                 new ParameterSpec("midtone", true, new NumberType("", true), "shadows_highlights: Midtone contrast (0)"),
                 new ParameterSpec("black_clip", true, new NumberType("", true), "shadows_highlights: Black Clip % (0)"),
                 new ParameterSpec("white_clip", true, new NumberType("", true), "shadows_highlights: White Clip % (0)"),
-                new ParameterSpec("from_color", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("from_color", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "gradient_map: the start colour '#rrggbb' (default the foreground)"),
-                new ParameterSpec("to_color", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("to_color", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "gradient_map: the end colour '#rrggbb' (default the background)"),
-                new ParameterSpec("color", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("color", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "photo_filter: a custom filter colour '#rrggbb' instead of the preset \u00b7 shadows_highlights: Color \u2212100\u2026100 (default 20) (JSON value: an object, an array, a number, or a bare string)"),
                 new ParameterSpec("input_low", true, new IntType("", true), "levels: input black point"),
                 new ParameterSpec("input_high", true, new IntType("", true), "levels: input white point"),
@@ -105,7 +105,7 @@ public abstract class PeAdjustSpec {
                 new ParameterSpec("level", true, new IntType("", true), "threshold: 1\u2026255"),
                 new ParameterSpec("posterize_levels", true, new IntType("", true), "posterize: 2\u2026255"),
                 new ParameterSpec("selection_only", true, new BooleanType("", true), "equalize: 'Selected Area Only'"),
-                new ParameterSpec("bands", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("bands", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "curves: one array of interleaved input,output knots per band (band 0 = master). levels: the FOUR-BAND table as 24 flat ints, six per band (master, R, G, B: black, gray, white, output low, output high, gamma\u00d7100). RGB only; this is how a Levels session that edited the master AND a colour channel commits as ONE step, and how the Actions palette replays it byte-faithfully. (JSON value: an object, an array, a number, or a bare string)"),
                 new ParameterSpec("gpx_bands", true, new ArrayType(new IntType("", false), true, ""),
                         "levels: the historical name of `bands` (the same 24-int four-band table), accepted for ever so recorded actions and scripts replay."),
@@ -121,7 +121,7 @@ public abstract class PeAdjustSpec {
                         "white_balance: the Global puck's y (\u22121\u20261, y up)"),
                 new ParameterSpec("luma", true, new NumberType("", true),
                         "white_balance: the Global ring's luma offset (\u22122\u20262)"),
-                new ParameterSpec("curves", true, new StringType(true, "", null, null, null),
+                new ParameterSpec("curves", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "hsl_curves: per curve its control points [x, y], both 0\u20261 (x = hue 0\u20261 around the circle for the three hue curves, else saturation / luminance; y 0.5 = neutral \u2014 Hue Vs Hue \u00b190\u00b0 at 0 / 1, every other curve a gain 0\u20262). A curve left out stays neutral. (JSON value: an object, an array, a number, or a bare string)"),
                 new ParameterSpec("tables", true, new ArrayType(new NumberType("", false), true, ""),
                         "hsl_curves: instead of `curves`, the 6 \u00d7 256 tables of the engine verbatim (hue shift by hue in hue units \u00b1128 = \u00b1180\u00b0, then the gains sat-by-hue, lum-by-hue, sat-by-lum, sat-by-sat, lum-by-sat, 1 = neutral)"),
@@ -132,9 +132,9 @@ public abstract class PeAdjustSpec {
         // not check. It must keep matching the PeResult class; the other pe_ specs use the same
         // string.
         ReferenceType result = new ReferenceType("com.rf.flare.appfunctions.PeResult", false, "");
-        ResponseSpec response = new ResponseSpec(result, "");
+        AppFunctionResponseMetadata response = new AppFunctionResponseMetadata(result, "");
         // The id is the service class name, '#', then the method name. It must match pe_adjust on
         // AppFunctionsService exactly, or this metadata no longer names that method.
-        spec = new FunctionSpec("com.rf.flare.appfunctions.AppFunctionsService#pe_adjust", list, response);
+        spec = new AppFunctionMetadata("com.rf.flare.appfunctions.AppFunctionsService#pe_adjust", list, response);
     }
 }

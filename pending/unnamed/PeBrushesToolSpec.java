@@ -69,19 +69,19 @@ public abstract class PeBrushesToolSpec {
                 new AppFunctionParameterMetadata(
                         "diameter",
                         true,
-                        new NumberSchema("", true),
+                        new NumberTypeMetadata("", true),
                         "set / new: brush diameter in px"
                 ),
                 new AppFunctionParameterMetadata(
                         "hardness",
                         true,
-                        new NumberSchema("", true),
+                        new NumberTypeMetadata("", true),
                         "set / new: hardness 0…100 %"
                 ),
                 new AppFunctionParameterMetadata(
                         "spacing",
                         true,
-                        new NumberSchema("", true),
+                        new NumberTypeMetadata("", true),
                         "set / new: spacing in % of the diameter"
                 )
             ),

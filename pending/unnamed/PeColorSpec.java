@@ -2,24 +2,24 @@ package unnamed;
 
 public abstract class PeColorSpec {
 
-    private static final ParameterMetadata ACTION = new ParameterMetadata(
+    private static final AppFunctionParameterMetadata ACTION = new AppFunctionParameterMetadata(
             "action", true,
-            new StringTypeMetadata(true, "", null, null, null),
+            new AppFunctionStringTypeMetadata(true, "", null, null, null),
             "Default: get. swap = the reference editor's X, reset = D (black / white)");
 
-    private static final ParameterMetadata COLOR = new ParameterMetadata(
+    private static final AppFunctionParameterMetadata COLOR = new AppFunctionParameterMetadata(
             "color", true,
-            new StringTypeMetadata(true, "", null, null, null),
+            new AppFunctionStringTypeMetadata(true, "", null, null, null),
             "set_*: the colour as '#rrggbb'");
 
     /**
      * Declares pe_color with string parameters action and color and a PeResult response. For a set
      * action, color takes a '#rrggbb' string such as '#ff8000'.
      */
-    public static final FunctionMetadata DECLARATION = new FunctionMetadata(
+    public static final AppFunctionMetadata DECLARATION = new AppFunctionMetadata(
             "com.rf.flare.appfunctions.AppFunctionsService#pe_color",
             Listsspring.listOfItems(ACTION, COLOR),
-            new ResponseMetadata(
+            new AppFunctionResponseMetadata(
                     new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, ""),
                     ""));
 }

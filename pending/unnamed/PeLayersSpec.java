@@ -51,8 +51,8 @@ public abstract class PeLayersSpec {
                                 new AppFunctionStringTypeMetadata(true, "", null, null, null),
                                 "duplicate with to_document: where the copies land in the destination \u2014 same = the same document coordinates (default, the dialog's rule), center = centred on its canvas (the \u21E7-drop), point = their joint centre on (`x`, `y`) (the drop point)"
                         ),
-                        new AppFunctionParameterMetadata("x", true, new NumberSchema("", true), "duplicate with place:'point': destination document px"),
-                        new AppFunctionParameterMetadata("y", true, new NumberSchema("", true), "duplicate with place:'point': destination document px"),
+                        new AppFunctionParameterMetadata("x", true, new NumberTypeMetadata("", true), "duplicate with place:'point': destination document px"),
+                        new AppFunctionParameterMetadata("y", true, new NumberTypeMetadata("", true), "duplicate with place:'point': destination document px"),
                         new AppFunctionParameterMetadata("index", true, new LongTypeMetadata("", true),
                                 "reorder: destination index among the siblings (0 = bottom, -1 = top)"
                         ),
@@ -65,7 +65,7 @@ public abstract class PeLayersSpec {
                         ),
                         new AppFunctionParameterMetadata("visible", true, new AppFunctionBooleanTypeMetadata("", true), ""),
                         new AppFunctionParameterMetadata("locked", true, new AppFunctionBooleanTypeMetadata("", true), ""),
-                        new AppFunctionParameterMetadata("opacity", true, new NumberSchema("", true),
+                        new AppFunctionParameterMetadata("opacity", true, new NumberTypeMetadata("", true),
                                 "set/new: layer opacity in % (0\u2026100)"
                         ),
                         new AppFunctionParameterMetadata("blend", true,
@@ -101,10 +101,10 @@ public abstract class PeLayersSpec {
                                 new AppFunctionStringTypeMetadata(true, "", null, null, null),
                                 "new_fill_gradient / fill_options: the gradient's Style (default linear)"
                         ),
-                        new AppFunctionParameterMetadata("angle", true, new NumberSchema("", true),
+                        new AppFunctionParameterMetadata("angle", true, new NumberTypeMetadata("", true),
                                 "new_fill_gradient / fill_options: degrees, 90 = up (default 90)"
                         ),
-                        new AppFunctionParameterMetadata("scale", true, new NumberSchema("", true),
+                        new AppFunctionParameterMetadata("scale", true, new NumberTypeMetadata("", true),
                                 "new_fill_gradient / new_fill_pattern / fill_options: Scale in % (default 100; a pattern's tile is resampled by the Image Size resampler, Automatic filter)"
                         ),
                         new AppFunctionParameterMetadata("pattern", true,
@@ -126,10 +126,10 @@ public abstract class PeLayersSpec {
                         new AppFunctionParameterMetadata("midpoint", true, new LongTypeMetadata("", true),
                                 "new_fill_gradient / fill_options: the ramp's midpoint in % (default 50)"
                         ),
-                        new AppFunctionParameterMetadata("offset_x", true, new NumberSchema("", true),
+                        new AppFunctionParameterMetadata("offset_x", true, new NumberTypeMetadata("", true),
                                 "new_fill_gradient / fill_options: the centre's horizontal offset in % of the canvas"
                         ),
-                        new AppFunctionParameterMetadata("offset_y", true, new NumberSchema("", true),
+                        new AppFunctionParameterMetadata("offset_y", true, new NumberTypeMetadata("", true),
                                 "new_fill_gradient / fill_options: the centre's vertical offset in % of the canvas"
                         ),
                         new AppFunctionParameterMetadata("start", true,
@@ -141,7 +141,7 @@ public abstract class PeLayersSpec {
                                 "new_fill_gradient / fill_options (Q2.10): the gradient's END handle, canvas px (Linear = where the ramp ends, the other styles = the radius / direction) (JSON value: an object, an array, a number, or a bare string)"
                         ),
                         new AppFunctionParameterMetadata("midpoints", true,
-                                new ArraySchema(new NumberSchema("", false), true, ""),
+                                new ArraySchema(new NumberTypeMetadata("", false), true, ""),
                                 "new_fill_gradient / fill_options (Q2.10): the per-stop MIDPOINTS \u2014 one per segment between consecutive stops (sorted by offset), the % of the segment where the blend is half way (default 50 each; the canvas widget's diamonds)"
                         )
                 ),

@@ -7,160 +7,160 @@ import java.util.List;
  */
 public abstract class PePathsFunctionSpec {
 
-    public static final wf0 pePathsSpec;
+    public static final AppFunctionMetadata pePathsSpec;
     static {
         // One flat list serves every action, and each description names the actions it applies to.
         // For example, radius is for to_selection only, while tolerance serves from_selection and
         // fit_freehand with different defaults. Per the descriptions, the path to act on is found
         // by id, else by its index in list, else by name. ids takes two or more ids for a one-step
         // delete.
-        final List params = gb0.h(new vs[]{
-                new vs(
+        final List params = gb0.h(new AppFunctionParameterMetadata[]{
+                new AppFunctionParameterMetadata(
                         "action",
                         true,
-                        new gt(true, "", null, null, null),
+                        new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         ""
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "points",
                         true,
-                        new gt(true, "", null, null, null),
+                        new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "NE-6252 \u2014 fit_freehand: the freehand trace (document px) the Freeform Pen fits into B\u00e9ziers (Schneider, corners kept, within `tolerance`); curvature: the clicked points the Curvature Pen passes a smooth spline through (`corner: true` = a corner point). ONE path, kind / name as create (JSON value: an object, an array, a number, or a bare string)"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "closed",
                         true,
-                        new tr("", true),
+                        new AppFunctionBooleanTypeMetadata("", true),
                         "fit_freehand / curvature: close the path (default false)"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "ids",
                         true,
-                        new ArraySchema(new gt(false, "", null, null, null), true, ""),
+                        new ArraySchema(new AppFunctionStringTypeMetadata(false, "", null, null, null), true, ""),
                         "delete: two or more path ids = Delete Paths, one step"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "id",
                         true,
-                        new gt(true, "", null, null, null),
+                        new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "Path id from `list` (default: the selected path row)"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "index",
                         true,
                         new LongTypeMetadata("", true),
                         "P1.3 \u2014 the path by its position in `list` instead of `id`"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "d",
                         true,
-                        new gt(true, "", null, null, null),
+                        new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "create / edit: SVG path data in document pixels"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "copy_name",
                         true,
-                        new gt(true, "", null, null, null),
+                        new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "duplicate (NE-4268): the copy's name \u2014 ONE \"Save Path\" step, what the Save Path dialog of a double-click on a layer's vector-mask path makes"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "kind",
                         true,
-                        new gt(true, "", null, null, null),
+                        new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "create: default 'saved'"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "name",
                         true,
-                        new gt(true, "", null, null, null),
+                        new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "create / save / rename / new: the path's (new) name \u00b7 every other action: the path to act on, by name, when no `id` / `index` is given"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "layer_id",
                         true,
                         new LongTypeMetadata("", true),
                         "vector_mask: the layer (default: the active one)"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "enabled",
                         true,
-                        new tr("", true),
+                        new AppFunctionBooleanTypeMetadata("", true),
                         "vector_mask: enable / disable the layer's vector mask"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "combine",
                         true,
-                        new gt(true, "", null, null, null),
+                        new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "How to combine with the existing selection (default: replace)"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "radius",
                         true,
-                        new NumberSchema("", true),
+                        new NumberTypeMetadata("", true),
                         "to_selection: feather radius in px"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "tolerance",
                         true,
-                        new NumberSchema("", true),
+                        new NumberTypeMetadata("", true),
                         "from_selection: simplification in px (default 2); fit_freehand: the fit's max deviation in px (default 1)"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "anti_alias",
                         true,
-                        new tr("", true),
+                        new AppFunctionBooleanTypeMetadata("", true),
                         "to_selection / fill: anti-aliased edge (default true)"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "use",
                         true,
-                        new gt(true, "", null, null, null),
+                        new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "fill: what to fill the path with (default foreground)"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "color",
                         true,
-                        new gt(true, "", null, null, null),
+                        new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "fill / stroke: hex '#rrggbb' instead of the swatch"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "opacity",
                         true,
-                        new NumberSchema("", true),
+                        new NumberTypeMetadata("", true),
                         "fill: opacity in % (default 100)"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "mode",
                         true,
-                        new gt(true, "", null, null, null),
+                        new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "fill: blend mode"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "preserve_transparency",
                         true,
-                        new tr("", true),
+                        new AppFunctionBooleanTypeMetadata("", true),
                         "fill: keep the layer's transparency"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "width",
                         true,
-                        new NumberSchema("", true),
+                        new NumberTypeMetadata("", true),
                         "stroke: band width in px (default: the current brush diameter)"
                 ),
-                new vs(
+                new AppFunctionParameterMetadata(
                         "flatness",
                         true,
-                        new NumberSchema("", true),
+                        new NumberTypeMetadata("", true),
                         "clipping: flatness (0 = device default)"
                 )
         });
 
         // The identifier is a plain string, so renaming AppFunctionsService or the function does
         // not update it. The result is described as a reference to PeResult.
-        pePathsSpec = new wf0(
+        pePathsSpec = new AppFunctionMetadata(
                 "com.rf.flare.appfunctions.AppFunctionsService#pe_paths",
                 params,
-                new ys(
+                new AppFunctionResponseMetadata(
                     new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, ""),
                     ""
                 )

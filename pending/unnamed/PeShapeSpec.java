@@ -31,18 +31,18 @@ public abstract class PeShapeSpec {
                                 "corner_radius: the shape layer (default: the active layer)"
                         ),
                         new AppFunctionParameterMetadata(
-                                "x", true, new NumberSchema("", true),
+                                "x", true, new NumberTypeMetadata("", true),
                                 "rect / rounded_rect / ellipse / polygon: the box's left column (document px)"
                         ),
-                        new AppFunctionParameterMetadata("y", true, new NumberSchema("", true), "… the box's top row"),
-                        new AppFunctionParameterMetadata("width", true, new NumberSchema("", true), "… the box's width in px · line: the LINE's width in px (1…99, default: the Options bar's)"),
-                        new AppFunctionParameterMetadata("height", true, new NumberSchema("", true), "… the box's height in px"),
+                        new AppFunctionParameterMetadata("y", true, new NumberTypeMetadata("", true), "… the box's top row"),
+                        new AppFunctionParameterMetadata("width", true, new NumberTypeMetadata("", true), "… the box's width in px · line: the LINE's width in px (1…99, default: the Options bar's)"),
+                        new AppFunctionParameterMetadata("height", true, new NumberTypeMetadata("", true), "… the box's height in px"),
                         new AppFunctionParameterMetadata(
-                                "radius", true, new NumberSchema("", true),
+                                "radius", true, new NumberTypeMetadata("", true),
                                 "rounded_rect: corner radius in px (default: the Options bar's) · corner_radius: the new radius of all four corners (omit to read)"
                         ),
                         new AppFunctionParameterMetadata(
-                                "radii", true, new ArraySchema(new NumberSchema("", false), true, ""),
+                                "radii", true, new ArraySchema(new NumberTypeMetadata("", false), true, ""),
                                 "corner_radius: the four corners separately — [top_left, top_right, bottom_right, bottom_left] px (NE-6378); wins over `radius`"
                         ),
                         new AppFunctionParameterMetadata("sides", true, new LongTypeMetadata("", true), "polygon: number of sides (default: the Options bar's)"),
@@ -52,9 +52,9 @@ public abstract class PeShapeSpec {
                         new AppFunctionParameterMetadata("anti_alias", true, new AppFunctionBooleanTypeMetadata("", true), "line: anti-aliased edge (default: the Options bar's)"),
                         new AppFunctionParameterMetadata("arrow_start", true, new AppFunctionBooleanTypeMetadata("", true), "line: arrowhead at the start"),
                         new AppFunctionParameterMetadata("arrow_end", true, new AppFunctionBooleanTypeMetadata("", true), "line: arrowhead at the end"),
-                        new AppFunctionParameterMetadata("arrow_width", true, new NumberSchema("", true), "line: arrowhead width, % of the line width (default 500)"),
-                        new AppFunctionParameterMetadata("arrow_length", true, new NumberSchema("", true), "line: arrowhead length, % of the line width (default 1000)"),
-                        new AppFunctionParameterMetadata("arrow_concavity", true, new NumberSchema("", true), "line: arrowhead concavity, %")
+                        new AppFunctionParameterMetadata("arrow_width", true, new NumberTypeMetadata("", true), "line: arrowhead width, % of the line width (default 500)"),
+                        new AppFunctionParameterMetadata("arrow_length", true, new NumberTypeMetadata("", true), "line: arrowhead length, % of the line width (default 1000)"),
+                        new AppFunctionParameterMetadata("arrow_concavity", true, new NumberTypeMetadata("", true), "line: arrowhead concavity, %")
                 ),
                 new AppFunctionResponseMetadata(
                         new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, ""), "")

@@ -8,70 +8,70 @@ import java.util.List;
  */
 public abstract class PeTextHandler {
 
-    public static final wf0 peTextFunction;
+    public static final AppFunctionMetadata peTextFunction;
 
     static {
         // The array size must equal the number of slots filled below; the list keeps this index
         // order.
-        vs[] params = new vs[14];
-        vs param0 = new vs("action",
+        AppFunctionParameterMetadata[] params = new AppFunctionParameterMetadata[14];
+        AppFunctionParameterMetadata param0 = new AppFunctionParameterMetadata("action",
                 true,
-                new gt(true, "", null, null, null),
+                new AppFunctionStringTypeMetadata(true, "", null, null, null),
                 "");
-        vs param1 = new vs("text",
+        AppFunctionParameterMetadata param1 = new AppFunctionParameterMetadata("text",
                 true,
-                new gt(true, "", null, null, null),
+                new AppFunctionStringTypeMetadata(true, "", null, null, null),
                 "create: required. edit: the new text (omit to keep it)");
-        vs param2 = new vs("x",
+        AppFunctionParameterMetadata param2 = new AppFunctionParameterMetadata("x",
                 true,
                 new fs("", true),
                 "create: text origin x (document px)");
         // y is the text baseline, not its top edge.
-        vs param3 = new vs("y",
+        AppFunctionParameterMetadata param3 = new AppFunctionParameterMetadata("y",
                 true,
                 new fs("", true),
                 "create: BASELINE y (document px)");
-        vs param4 = new vs("id",
+        AppFunctionParameterMetadata param4 = new AppFunctionParameterMetadata("id",
                 true,
-                new ps("", true),
+                new LongTypeMetadata("", true),
                 "edit: the type layer id (default: the active layer)");
-        vs param5 = new vs("font_family",
+        AppFunctionParameterMetadata param5 = new AppFunctionParameterMetadata("font_family",
                 true,
-                new gt(true, "", null, null, null),
+                new AppFunctionStringTypeMetadata(true, "", null, null, null),
                 "Font family (default Helvetica)");
-        vs param6 = new vs("size",
+        AppFunctionParameterMetadata param6 = new AppFunctionParameterMetadata("size",
                 true,
                 new fs("", true),
                 "Font size in px (default 24)");
-        vs param7 = new vs("color",
+        AppFunctionParameterMetadata param7 = new AppFunctionParameterMetadata("color",
                 true,
-                new gt(true, "", null, null, null),
+                new AppFunctionStringTypeMetadata(true, "", null, null, null),
                 "Text colour '#rrggbb' (default #000000)");
-        vs param8 = new vs("bold",
+        AppFunctionParameterMetadata param8 = new AppFunctionParameterMetadata("bold",
                 true,
-                new tr("", true),
+                new AppFunctionBooleanTypeMetadata("", true),
                 "");
-        vs param9 = new vs("italic",
+        AppFunctionParameterMetadata param9 = new AppFunctionParameterMetadata("italic",
                 true,
-                new tr("", true),
+                new AppFunctionBooleanTypeMetadata("", true),
                 "");
-        vs param10 = new vs("anchor",
+        AppFunctionParameterMetadata param10 = new AppFunctionParameterMetadata("anchor",
                 true,
-                new gt(true, "", null, null, null),
+                new AppFunctionStringTypeMetadata(true, "", null, null, null),
                 "How the text hangs on x");
-        vs param11 = new vs("letter_spacing",
+        AppFunctionParameterMetadata param11 = new AppFunctionParameterMetadata("letter_spacing",
                 true,
                 new fs("", true),
                 "Tracking in px");
-        vs param12 = new vs("direction",
+        AppFunctionParameterMetadata param12 = new AppFunctionParameterMetadata("direction",
                 true,
-                new gt(true, "", null, null, null),
+                new AppFunctionStringTypeMetadata(true, "", null, null, null),
                 "NE-6269 \u2014 the paragraph's base direction (the Paragraph panel's LTR / RTL toggles): rtl shapes the text with a right-to-left base level (Arabic, Hebrew) and sets it from the right edge");
         // Declared with the same string type as the other text fields, though the description
         // allows object, array, number or bare-string JSON values.
-        vs param13 = new vs("on_path",
+        AppFunctionParameterMetadata param13 = new AppFunctionParameterMetadata("on_path",
                 true,
-                new gt(true, "", null, null, null),
+                new AppFunctionStringTypeMetadata(true, "", null, null, null),
                 "NE-4459 \u2014 set the text on a path (type on a path) (JSON value: an object, an array, a number, or a bare string)");
         params[0] = param0;
         params[1] = param1;
@@ -90,11 +90,11 @@ public abstract class PeTextHandler {
         // Parameters reach the function spec in array order, so reordering the slots reorders the
         // declared parameters.
         List parameters = gb0.h(params);
-        xs inner = new xs("com.rf.flare.appfunctions.PeResult", false, "");
-        ys response = new ys(inner, "");
+        ReferenceTypeMetadata inner = new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, "");
+        AppFunctionResponseMetadata response = new AppFunctionResponseMetadata(inner, "");
         // The id string names the service method; the response is the same PeResult type that
         // svg_guide uses.
-        peTextFunction = new wf0(
+        peTextFunction = new AppFunctionMetadata(
                 "com.rf.flare.appfunctions.AppFunctionsService#pe_text",
                 parameters,
                 response);

@@ -7,12 +7,12 @@ import java.util.List;
  * and a PeResult response.
  */
 public abstract class PeUndoFunctionSpec {
-    public static final AppFunctionSpec PE_UNDO;
+    public static final AppFunctionMetadata PE_UNDO;
 
     static {
         LongTypeMetadata longTypeMetadata = new LongTypeMetadata("", true);
-        List listOf = ListsKt.listOfSingle(new AppFunctionParameterSpec("times", true, longTypeMetadata, "How many steps (default 1)"));
-        AppFunctionResponseSpec appFunctionResponseSpec = new AppFunctionResponseSpec(new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, ""), "");
-        PE_UNDO = new AppFunctionSpec("com.rf.flare.appfunctions.AppFunctionsService#pe_undo", listOf, appFunctionResponseSpec);
+        List listOf = ListsKt.listOfSingle(new AppFunctionParameterMetadata("times", true, longTypeMetadata, "How many steps (default 1)"));
+        AppFunctionResponseMetadata appFunctionResponseSpec = new AppFunctionResponseMetadata(new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, ""), "");
+        PE_UNDO = new AppFunctionMetadata("com.rf.flare.appfunctions.AppFunctionsService#pe_undo", listOf, appFunctionResponseSpec);
     }
 }

@@ -22,7 +22,7 @@ public abstract class PeViewFunctionDefinitions {
                 new AppFunctionParameterMetadata("simulate_black_ink", true, new AppFunctionBooleanTypeMetadata("", true), "proof (custom): Simulate Black Ink"),
                 new AppFunctionParameterMetadata("on", true, new AppFunctionBooleanTypeMetadata("", true), "proof / gamut_warning: show it; smart_guides / snap_guides / snap_grid: turn it on (default true)"),
                 new AppFunctionParameterMetadata("color", true, new AppFunctionStringTypeMetadata(true, "", null, null, null), "gamut_warning: the warning colour '#rrggbb' (default #808080)"),
-                new AppFunctionParameterMetadata("opacity", true, new NumberSchema("", true), "gamut_warning: per cent (default 100)"));
+                new AppFunctionParameterMetadata("opacity", true, new NumberTypeMetadata("", true), "gamut_warning: per cent (default 100)"));
 
         // The id joins the service class and function name with '#'. The response refers to the
         // result type by its fully qualified name.

@@ -10,7 +10,7 @@ import java.util.List;
  * Runs the pointer handler coroutine, launched on the first event. Handlers waiting for a given
  * pass are resumed when that pass is dispatched.
  */
-public final class PointerInputNode extends ModifierNode implements PointerEventNode, Density, PointerInputSession {
+public final class PointerInputNode extends ModifierNode implements PointerEventNode, Density, PointerInputSession, PointerScope {
     public Object key1;
     public Object key2;
     public Object[] keys;

@@ -85,7 +85,7 @@ public final class PrintMenuController implements CommandHandler {
     }
 
     @Override
-    public boolean isEnabled(String id, StatePredicate predicate) {
+    public boolean isEnabled(String id, CommandPredicate predicate) {
         id.getClass();
 
         String[] keys = this.keys;

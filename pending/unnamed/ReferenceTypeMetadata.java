@@ -7,19 +7,19 @@ public final class ReferenceTypeMetadata extends TypeDescriptor {
 
     public ReferenceTypeMetadata(String referenceDataType, boolean isNullable, String description) {
         // Explicit null check, so a null referenceDataType throws NullPointerException.
-        referenceDataType.getClass();
         super(description, isNullable);
+        referenceDataType.getClass();
         this.referenceDataType = referenceDataType;
     }
 
     @Override
-    public final void validateType(TypeDescriptor other, TypeRegistry registry, TypeRegistry otherRegistry, LinkedHashSet visited) {
+    public final void validateType(TypeDescriptor other, ComponentsMetadata registry, ComponentsMetadata otherRegistry, LinkedHashSet visited) {
         registry.getClass();
         otherRegistry.getClass();
         if (other instanceof ReferenceTypeMetadata) {
             // Each pair of reference names is checked once. Types that refer to each other in a
             // cycle therefore stop instead of recursing forever.
-            Pair2 pair = new Pair2(this.referenceDataType, ((ReferenceTypeMetadata) other).referenceDataType);
+            Pair pair = new Pair(this.referenceDataType, ((ReferenceTypeMetadata) other).referenceDataType);
             if (visited.contains(pair)) {
                 return;
             }
@@ -52,7 +52,7 @@ public final class ReferenceTypeMetadata extends TypeDescriptor {
 
     @Override
     public final String toString() {
-        StringBuilder builder = (new StringBuilder("AppFunctionReferenceTypeMetadata(referenceDataType=")).append(this.referenceDataType).append(", isNullable=").append(this.nullable).append(",description=");
+        StringBuilder builder = (new StringBuilder("AppFunctionReferenceTypeMetadata(referenceDataType=")).append(this.referenceDataType).append(", isNullable=").append(this.isNullable).append(",description=");
         // The inherited name field is what gets printed as the description.
         String description = this.name;
         return StringFormatter.format(builder, description, ")");

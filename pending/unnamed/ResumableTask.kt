@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * Never returns on its own; only cancellation of the calling coroutine ends this loop.

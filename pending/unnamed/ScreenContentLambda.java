@@ -418,7 +418,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     // Kind 3, the filter panel. It ignores the changed flags and always calls the
                     // panel, with no skip check.
                     MainActivity activity = (MainActivity) slot4;
-                    FilterSpec filter = (FilterSpec) slot1;
+                    FilterSpec2 filter = (FilterSpec2) slot1;
                     String filterName = (String) slot8;
                     BinaryFunction onApply = (BinaryFunction) slot2;
                     Action primaryAction = (Action) slot5;
@@ -512,7 +512,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     /**
      * Kind 3. The flags argument is not stored; invoke passes its own changed mask.
      */
-    public ScreenContentLambda(MainActivity slot4, FilterSpec slot1, String slot8, BinaryFunction slot2, Action slot5, Action slot6, Action slot7, Action slot3, int flags) {
+    public ScreenContentLambda(MainActivity slot4, FilterSpec2 slot1, String slot8, BinaryFunction slot2, Action slot5, Action slot6, Action slot7, Action slot3, int flags) {
         kind = 3;
         this.slot4 = slot4;
         this.slot1 = slot1;

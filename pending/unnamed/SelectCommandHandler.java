@@ -317,7 +317,7 @@ public final class SelectCommandHandler implements CommandHandler {
         final MainActivity activity = this.activity;
         final Document activeSession = activity.getDocument();
         if (activeSession != null && activeSession.isOpen()) {
-            final GateState gateState = GateStateFactory.buildGateState(activity.getDocument());
+            final ImageDecoderState gateState = GateStateFactory.buildGateState(activity.getDocument());
             if (commandPredicate == null || commandPredicate.test(gateState)) {
                 return true;
             }

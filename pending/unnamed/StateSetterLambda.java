@@ -27,13 +27,13 @@ public final class StateSetterLambda extends ke1 implements zd1 {
         Object first = this.firstState;
         switch (b) {
             case 0:
-                FilterParam filterParam = (FilterParam) obj;
+                Payload filterParam = (Payload) obj;
                 double doubleValue = ((Number) obj2).doubleValue();
                 filterParam.getClass();
                 FilterPanelContent.setParam((ib2) first, second, filterParam, doubleValue);
                 return unitInstance;
             case 1:
-                FilterParam filterParam2 = (FilterParam) obj;
+                Payload filterParam2 = (Payload) obj;
                 double doubleValue2 = ((Number) obj2).doubleValue();
                 filterParam2.getClass();
                 FilterPanelContent.setParam((ib2) first, second, filterParam2, doubleValue2);

@@ -10,13 +10,13 @@ public abstract class SvgAdjustColorsFunction {
             "com.rf.flare.appfunctions.AppFunctionsService#svg_adjust_colors",
             ListsKt.listOfItems(
                     new AppFunctionParameterMetadata(
-                            "hue", true, new NumberSchema("", true),
+                            "hue", true, new NumberTypeMetadata("", true),
                             "Hue delta in degrees (default 0)"),
                     new AppFunctionParameterMetadata(
-                            "saturation", true, new NumberSchema("", true),
+                            "saturation", true, new NumberTypeMetadata("", true),
                             "Saturation delta in percent (default 0)"),
                     new AppFunctionParameterMetadata(
-                            "brightness", true, new NumberSchema("", true),
+                            "brightness", true, new NumberTypeMetadata("", true),
                             "Brightness (lightness) delta in percent (default 0)")
             ),
             new AppFunctionResponseMetadata(

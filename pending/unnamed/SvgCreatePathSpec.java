@@ -30,7 +30,7 @@ public abstract class SvgCreatePathSpec {
                                     new AppFunctionStringTypeMetadata(true, "", null, null, null),
                                     ""),
                             new AppFunctionParameterMetadata(
-                                    "stroke_width", true, new NumberSchema("", true), "")),
+                                    "stroke_width", true, new NumberTypeMetadata("", true), "")),
                     new AppFunctionResponseMetadata(
                             new ReferenceTypeMetadata(
                                     "com.rf.flare.appfunctions.PeResult", false, ""),

@@ -11,43 +11,43 @@ public abstract class SvgCreateShapeSpec {
      * clamped, so width 40, height 20 and corner_radius 15 give rx 10. Leaving inner_radius out
      * with radius 30 gives 15. Polygon x/y is the center, not the top-left.
      */
-    public static final wf0 CREATE_SHAPE_SPEC =
-            new wf0(
+    public static final AppFunctionMetadata CREATE_SHAPE_SPEC =
+            new AppFunctionMetadata(
                     "com.rf.flare.appfunctions.AppFunctionsService#svg_create_shape_ex",
-                    ListsKt.listOfItems(new vs[] {
-                            new vs(
+                    ListsKt.listOfItems(new AppFunctionParameterMetadata[] {
+                            new AppFunctionParameterMetadata(
                                     "kind",
                                     true,
-                                    new gt(true, "", null, null, null),
+                                    new AppFunctionStringTypeMetadata(true, "", null, null, null),
                                     ""),
-                            new vs(
-                                    "x", true, new NumberSchema("", true),
+                            new AppFunctionParameterMetadata(
+                                    "x", true, new NumberTypeMetadata("", true),
                                     "roundedrect: top-left x. polygon/star: CENTER x"),
-                            new vs(
-                                    "y", true, new NumberSchema("", true),
+                            new AppFunctionParameterMetadata(
+                                    "y", true, new NumberTypeMetadata("", true),
                                     "roundedrect: top-left y. polygon/star: CENTER y (SVG coords, y grows downward)"),
-                            new vs(
-                                    "width", true, new NumberSchema("", true),
+                            new AppFunctionParameterMetadata(
+                                    "width", true, new NumberTypeMetadata("", true),
                                     "roundedrect only, required (> 0)"),
-                            new vs(
-                                    "height", true, new NumberSchema("", true),
+                            new AppFunctionParameterMetadata(
+                                    "height", true, new NumberTypeMetadata("", true),
                                     "roundedrect only, required (> 0)"),
-                            new vs(
-                                    "corner_radius", true, new NumberSchema("", true),
+                            new AppFunctionParameterMetadata(
+                                    "corner_radius", true, new NumberTypeMetadata("", true),
                                     "roundedrect corner radius rx; clamped to min(width,height)/2. Default 0 (sharp)"),
-                            new vs(
-                                    "radius", true, new NumberSchema("", true),
+                            new AppFunctionParameterMetadata(
+                                    "radius", true, new NumberTypeMetadata("", true),
                                     "polygon: circumscribed radius. star: OUTER radius. Required for both (> 0)"),
-                            new vs(
+                            new AppFunctionParameterMetadata(
                                     "sides", true, new LongTypeMetadata("", true),
                                     "polygon sides, default 6"),
-                            new vs(
+                            new AppFunctionParameterMetadata(
                                     "points", true, new LongTypeMetadata("", true),
                                     "star points (spikes), default 5"),
-                            new vs(
-                                    "inner_radius", true, new NumberSchema("", true),
+                            new AppFunctionParameterMetadata(
+                                    "inner_radius", true, new NumberTypeMetadata("", true),
                                     "star inner radius; default radius/2")}),
-                    new ys(
+                    new AppFunctionResponseMetadata(
                             new ReferenceTypeMetadata(
                                     "com.rf.flare.appfunctions.PeResult", false, ""),
                             ""));

@@ -7,19 +7,19 @@ import java.util.List;
  */
 public abstract class SvgGuideFunctionSpec {
 
-    public static final wf0 svgGuideFunction;
+    public static final AppFunctionMetadata svgGuideFunction;
 
     static {
         // topic is the only parameter. Per its description, leaving it out means quickstart.
-        vs topicParam = new vs(
+        AppFunctionParameterMetadata topicParam = new AppFunctionParameterMetadata(
                 "topic",
                 true,
-                new gt(true, "", null, null, null),
+                new AppFunctionStringTypeMetadata(true, "", null, null, null),
                 "Default: quickstart");
         List parameters = gb0.g(topicParam);
-        xs inner = new xs("com.rf.flare.appfunctions.PeResult", false, "");
-        ys response = new ys(inner, "");
-        svgGuideFunction = new wf0(
+        ReferenceTypeMetadata inner = new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, "");
+        AppFunctionResponseMetadata response = new AppFunctionResponseMetadata(inner, "");
+        svgGuideFunction = new AppFunctionMetadata(
                 "com.rf.flare.appfunctions.AppFunctionsService#svg_guide",
                 parameters,
                 response);

@@ -12,7 +12,7 @@ public abstract class SvgModifyPathFunction {
                             "op", true,
                             new AppFunctionStringTypeMetadata(true, "", null, null, null),""),
                     new AppFunctionParameterMetadata(
-                            "amount", true, new NumberSchema("", true), "")
+                            "amount", true, new NumberTypeMetadata("", true), "")
             ),
             new AppFunctionResponseMetadata(
                     new ReferenceTypeMetadata(

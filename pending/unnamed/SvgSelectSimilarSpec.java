@@ -3,15 +3,15 @@ package unnamed;
 import java.util.List;
 
 public abstract class SvgSelectSimilarSpec {
-    public static final FunctionMetadata svgSelectSimilarSpec;
+    public static final AppFunctionMetadata svgSelectSimilarSpec;
 
     static {
-        StringTypeMetadata modeType = new StringTypeMetadata(true, "", null, null, null);
+        AppFunctionStringTypeMetadata modeType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
         // The single string parameter is mode; the response is a PeResult referenced by name.
-        List element = ListsKt.listOfSingle(new ParameterMetadata("mode", true, modeType, ""));
+        List element = ListsKt.listOfSingle(new AppFunctionParameterMetadata("mode", true, modeType, ""));
         ReferenceTypeMetadata referenceTypeMetadata = new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, "");
-        ResponseMetadata response = new ResponseMetadata(referenceTypeMetadata, "");
+        AppFunctionResponseMetadata response = new AppFunctionResponseMetadata(referenceTypeMetadata, "");
         // The identifier is the service class name, then '#', then the function name.
-        svgSelectSimilarSpec = new FunctionMetadata("com.rf.flare.appfunctions.AppFunctionsService#svg_select_similar", element, response);
+        svgSelectSimilarSpec = new AppFunctionMetadata("com.rf.flare.appfunctions.AppFunctionsService#svg_select_similar", element, response);
     }
 }

@@ -6,16 +6,16 @@ public abstract class SvgSelectSpec {
      * This has a single parameter, kind, built like the shape-creation kind parameter, and returns
      * the same PeResult reference.
      */
-    public static final wf0 SELECT_ADVANCED_SPEC =
-            new wf0(
+    public static final AppFunctionMetadata SELECT_ADVANCED_SPEC =
+            new AppFunctionMetadata(
                     "com.rf.flare.appfunctions.AppFunctionsService#svg_select_advanced",
                     ListsKt.listOfSingle(
-                            new vs(
+                            new AppFunctionParameterMetadata(
                                     "kind",
                                     true,
-                                    new gt(true, "", null, null, null),
+                                    new AppFunctionStringTypeMetadata(true, "", null, null, null),
                                     "")),
-                    new ys(
+                    new AppFunctionResponseMetadata(
                             new ReferenceTypeMetadata(
                                     "com.rf.flare.appfunctions.PeResult", false, ""),
                             ""));

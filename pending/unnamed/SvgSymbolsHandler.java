@@ -8,8 +8,8 @@ package unnamed;
 import java.util.List;
 
 public abstract class SvgSymbolsHandler {
-    public static final FeatureSpec2 symbols;
+    public static final AppFunctionMetadata symbols;
     static {
-        symbols = new FeatureSpec2("com.rf.flare.appfunctions.AppFunctionsService#svg_symbols", ArrayUtils.listOfItems(new AppFunctionParameterMetadata[]{new AppFunctionParameterMetadata("op", true, new AppFunctionStringTypeMetadata(true, "", null, null, null), ""), new AppFunctionParameterMetadata("id", true, new AppFunctionStringTypeMetadata(true, "", null, null, null), "Symbol id (required for 'place')"), new AppFunctionParameterMetadata("x", true, new NumberParameterType("", true), "place: instance center x, SVG content coords"), new AppFunctionParameterMetadata("y", true, new NumberParameterType("", true), "place: instance center y, SVG content coords")}), new ResultSpec2(new ResultSpec("com.rf.flare.appfunctions.PeResult", false, ""), ""));
+        symbols = new AppFunctionMetadata("com.rf.flare.appfunctions.AppFunctionsService#svg_symbols", ArrayUtils.listOfItems(new AppFunctionParameterMetadata[]{new AppFunctionParameterMetadata("op", true, new AppFunctionStringTypeMetadata(true, "", null, null, null), ""), new AppFunctionParameterMetadata("id", true, new AppFunctionStringTypeMetadata(true, "", null, null, null), "Symbol id (required for 'place')"), new AppFunctionParameterMetadata("x", true, new NumberTypeMetadata("", true), "place: instance center x, SVG content coords"), new AppFunctionParameterMetadata("y", true, new NumberTypeMetadata("", true), "place: instance center y, SVG content coords")}), new AppFunctionResponseMetadata(new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, ""), ""));
     }
 }

@@ -7,26 +7,26 @@ import java.util.List;
  * Only scale carries a description.
  */
 public abstract class SvgTransformSpec {
-   public static final FunctionSpec svgTransformSpec;
+   public static final AppFunctionMetadata svgTransformSpec;
 
    static {
       // Array order is the parameter order; all six slots are filled below.
-      ParamSpec[] parameters = new ParamSpec[6];
+      AppFunctionParameterMetadata[] parameters = new AppFunctionParameterMetadata[6];
       NumberTypeSpec dxType = new NumberTypeSpec("", true);
-      parameters[0] = new ParamSpec("dx", true, dxType, "");
+      parameters[0] = new AppFunctionParameterMetadata("dx", true, dxType, "");
       NumberTypeSpec dyType = new NumberTypeSpec("", true);
-      parameters[1] = new ParamSpec("dy", true, dyType, "");
+      parameters[1] = new AppFunctionParameterMetadata("dy", true, dyType, "");
       NumberTypeSpec rotateType = new NumberTypeSpec("", true);
-      parameters[2] = new ParamSpec("rotate", true, rotateType, "");
+      parameters[2] = new AppFunctionParameterMetadata("rotate", true, rotateType, "");
       NumberTypeSpec scaleType = new NumberTypeSpec("", true);
-      parameters[3] = new ParamSpec("scale", true, scaleType, "Uniform scale factor, 1 = unchanged");
+      parameters[3] = new AppFunctionParameterMetadata("scale", true, scaleType, "Uniform scale factor, 1 = unchanged");
       NumberTypeSpec scaleXType = new NumberTypeSpec("", true);
-      parameters[4] = new ParamSpec("scale_x", true, scaleXType, "");
+      parameters[4] = new AppFunctionParameterMetadata("scale_x", true, scaleXType, "");
       NumberTypeSpec scaleYType = new NumberTypeSpec("", true);
-      parameters[5] = new ParamSpec("scale_y", true, scaleYType, "");
+      parameters[5] = new AppFunctionParameterMetadata("scale_y", true, scaleYType, "");
       List parameterList = ListUtils.listOfItems(parameters);
       ReferenceTypeSpec resultType = new ReferenceTypeSpec("com.rf.flare.appfunctions.PeResult", false, "");
-      ResponseSpec response = new ResponseSpec(resultType, "");
-      svgTransformSpec = new FunctionSpec("com.rf.flare.appfunctions.AppFunctionsService#svg_transform_selected", parameterList, response);
+      AppFunctionResponseMetadata response = new AppFunctionResponseMetadata(resultType, "");
+      svgTransformSpec = new AppFunctionMetadata("com.rf.flare.appfunctions.AppFunctionsService#svg_transform_selected", parameterList, response);
    }
 }

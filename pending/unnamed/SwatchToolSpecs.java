@@ -6,52 +6,52 @@ public abstract class SwatchToolSpecs {
    * return. Per the descriptions, type, id and value matter only for op "apply", and value falls
    * back to the swatch's library hex.
    */
-  public static final wf0 swatchesFunction =
-      new wf0(
+  public static final AppFunctionMetadata swatchesFunction =
+      new AppFunctionMetadata(
           "com.rf.flare.appfunctions.AppFunctionsService#svg_swatches",
           gb0.h(
-              new vs(
+              new AppFunctionParameterMetadata(
                   "op",
                   true,
-                  new gt(
+                  new AppFunctionStringTypeMetadata(
                       true,
                       "",
                       null,
                       null,
                       null),
                   ""),
-              new vs(
+              new AppFunctionParameterMetadata(
                   "type",
                   true,
-                  new gt(
+                  new AppFunctionStringTypeMetadata(
                       true,
                       "",
                       null,
                       null,
                       null),
                   "apply only: which paint to set (default 'fill')"),
-              new vs(
+              new AppFunctionParameterMetadata(
                   "id",
                   true,
-                  new gt(
+                  new AppFunctionStringTypeMetadata(
                       true,
                       "",
                       null,
                       null,
                       null),
                   "apply only: swatch id from op 'list'"),
-              new vs(
+              new AppFunctionParameterMetadata(
                   "value",
                   true,
-                  new gt(
+                  new AppFunctionStringTypeMetadata(
                       true,
                       "",
                       null,
                       null,
                       null),
                   "apply only: resolved color '#rrggbb' or 'none'; defaults to the swatch's hex from the library")),
-          new ys(
-              new xs(
+          new AppFunctionResponseMetadata(
+              new ReferenceTypeMetadata(
                   "com.rf.flare.appfunctions.PeResult",
                   false,
                   ""

@@ -396,7 +396,7 @@ public final class TaggedCallback implements vd1 {
             if (position > 0) {
                Set kept = id3.f(new String[]{"width_mm", "seed"});
                LinkedHashMap merged = m42.e(FilterParamsFactory.createFilterParams(spec).defaults,
-                     ((ParamItem) spec.params.get(position - 1)).values);
+                     ((Payload) spec.params.get(position - 1)).values);
                FilterValues current = (FilterValues) state.getValue();
                Map numbers = ((FilterValues) state.getValue()).numbers;
                Map preserved = new LinkedHashMap();

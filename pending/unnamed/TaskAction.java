@@ -90,7 +90,7 @@ public final class TaskAction implements Action {
 		MutableCell busy,
 		MutableCell settings,
 		Document doc,
-		FilterSpec filterSpec,
+		FilterSpec2 filterSpec,
 		MutableCell progress,
 		LongStateCell totalTime
 	) {
@@ -283,7 +283,7 @@ public final class TaskAction implements Action {
 				MutableCell busy = (MutableCell) this.seventhArg;
 				ValueProvider settings = (MutableCell) this.secondArg;
 				Document doc = (Document) this.firstArg;
-				FilterSpec filterSpec = (FilterSpec) this.thirdArg;
+				FilterSpec2 filterSpec = (FilterSpec2) this.thirdArg;
 				MutableCell progress = (MutableCell) this.fourthArg;
 				LongStateCell totalTime = (LongStateCell) this.fifthArg;
 				// Only the first call does anything, because started is set at once. Rendering is

@@ -18,17 +18,17 @@ public abstract class TypeDescriptor {
     }
 
     // Follows references through the metadata until a concrete type is reached.
-    public static TypeDescriptor resolve(ComponentsMetadata componentsMetadata, TypeDescriptor typeDescriptor) {
+    public static TypeDescriptor resolveReference(ComponentsMetadata componentsMetadata, TypeDescriptor typeDescriptor) {
         typeDescriptor.getClass();
         componentsMetadata.getClass();
-        if (!(typeDescriptor instanceof ResultSpec)) {
+        if (!(typeDescriptor instanceof ReferenceTypeMetadata)) {
             return typeDescriptor;
         }
         Map dataTypes = componentsMetadata.dataTypes;
-        String reference = ((ResultSpec) typeDescriptor).reference;
+        String reference = ((ReferenceTypeMetadata) typeDescriptor).referenceDataType;
         TypeDescriptor typeDescriptor2 = (TypeDescriptor) dataTypes.get(reference);
         if (typeDescriptor2 != null) {
-            return typeDescriptor2 instanceof ResultSpec ? resolve(componentsMetadata, typeDescriptor2) : typeDescriptor2;
+            return typeDescriptor2 instanceof ReferenceTypeMetadata ? resolveReference(componentsMetadata, typeDescriptor2) : typeDescriptor2;
         }
         CornerShape.illegalState(Strings.concat("Unable to resolve ", reference));
         return null;
@@ -36,19 +36,19 @@ public abstract class TypeDescriptor {
 
     /**
      * This implementation accepts the type only when it resolves, against the second metadata, to
-     * an ObjectTypeDescriptor.
+     * an AppFunctionBooleanTypeMetadata.
      */
-    public void checkCompatibility(TypeDescriptor typeDescriptor, ComponentsMetadata componentsMetadata, ComponentsMetadata componentsMetadata2, LinkedHashSet linkedHashSet) {
+    public void validateType(TypeDescriptor typeDescriptor, ComponentsMetadata componentsMetadata, ComponentsMetadata componentsMetadata2, LinkedHashSet linkedHashSet) {
         componentsMetadata.getClass();
         componentsMetadata2.getClass();
-        TypeDescriptor resolved = resolve(componentsMetadata2, typeDescriptor);
-        if (resolved instanceof ObjectTypeDescriptor) {
+        TypeDescriptor resolved = resolveReference(componentsMetadata2, typeDescriptor);
+        if (resolved instanceof AppFunctionBooleanTypeMetadata) {
             return;
         }
-        CornerShape.failConcat("Expect ", ObjectTypeDescriptor.class, " but found ", resolved.getClass());
+        CornerShape.failConcat("Expect ", AppFunctionBooleanTypeMetadata.class, " but found ", resolved.getClass());
     }
 
-    public final void validate(TypeDescriptor typeDescriptor, ComponentsMetadata componentsMetadata, ComponentsMetadata componentsMetadata2, LinkedHashSet linkedHashSet) {
+    public final void checkAgainst(TypeDescriptor typeDescriptor, ComponentsMetadata componentsMetadata, ComponentsMetadata componentsMetadata2, LinkedHashSet linkedHashSet) {
         typeDescriptor.getClass();
         componentsMetadata.getClass();
         componentsMetadata2.getClass();
@@ -58,7 +58,7 @@ public abstract class TypeDescriptor {
         if (z != z2) {
             throw new IllegalArgumentException("Nullable mismatch. Expected: " + z + ", actual: " + z2);
         }
-        checkCompatibility(typeDescriptor, componentsMetadata, componentsMetadata2, linkedHashSet);
+        validateType(typeDescriptor, componentsMetadata, componentsMetadata2, linkedHashSet);
     }
 
     @Override

@@ -81,7 +81,7 @@ public abstract class WaterbrushStrokeSpec {
                             new AppFunctionParameterMetadata(
                                     /* name = */ "advance_s",
                                     true,
-                                    new NumberSchema("", true),
+                                    new NumberTypeMetadata("", true),
                                     /* description = */ "Seconds of simulation after the stroke (default 2; 0 without points)"
                             ),
                             new AppFunctionParameterMetadata(

@@ -5,6 +5,16 @@ package unnamed;
 public class Constraints2 {
     public static final int INFINITY = Integer.MAX_VALUE;
 
+    public final long value;
+    public final long packed;
+    public final long a;
+
+    public Constraints2(long value) {
+        this.value = value;
+        this.packed = value;
+        this.a = value;
+    }
+
     private static long field(int value, boolean max) {
         if (max && value == INFINITY) {
             return 0L;

@@ -4,6 +4,14 @@ package unnamed;
 public interface Constraints3 {
     DrawContext measure(long constraints);
 
+    int minIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicWidth(int height);
+
+    int maxIntrinsicHeight(int width);
+
     default Object getParentData() {
         return null;
     }

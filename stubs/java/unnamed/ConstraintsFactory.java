@@ -2,6 +2,10 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.unit.ConstraintsKt (Constraints(), fixed, offset, constrain); Constraints2 holds the packing.
 public final class ConstraintsFactory extends Constraints2 {
+    private ConstraintsFactory(long value) {
+        super(value);
+    }
+
     public static long ofBounds(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return create(minWidth, maxWidth, minHeight, maxHeight, mask);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class FailureResult implements Serializable {
+public class FailureResult implements Serializable {
 
     public final Throwable cause;
 
@@ -12,7 +12,7 @@ public final class FailureResult implements Serializable {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof FailureResult && ComposeHelpers3.nullSafeEquals(this.cause, ((FailureResult)o).cause);
+        return o instanceof FailureResult && ObjectUtils.nullSafeEquals(this.cause, ((FailureResult)o).cause);
     }
 
     @Override

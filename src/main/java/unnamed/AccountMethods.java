@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** An account as GET /account/me describes it (AccountJsonParser.parseAccount fills it). */
+public final class AccountMethods {
+    public String id;
+    public String name;
+    public String email;
+    public Boolean relay;
+    public String method;
+    public List<String> methods;
+    public Long createdAt;
+}

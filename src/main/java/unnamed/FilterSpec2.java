@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A filter's spec as the engine gives it: id, title, parameters (Payload) and presets (Payload). */
+public final class FilterSpec2 {
+    public final String id;
+    public final String title;
+    public final ArrayList params;
+    public final ArrayList presets;
+    // Other names that panels read the same fields under.
+    public final String name;
+    public final String a;
+    public final ArrayList d;
+    public final ArrayList parameters;
+
+    public FilterSpec2(String id, String title, ArrayList params, ArrayList presets) {
+        this.id = id;
+        this.title = title;
+        this.params = params;
+        this.presets = presets;
+        this.name = id;
+        this.a = id;
+        this.d = params;
+        this.parameters = params;
+    }
+}

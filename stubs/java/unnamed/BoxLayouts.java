@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.layout.BoxKt under another name; BoxLayout is the declared class.
+public class BoxLayouts extends BoxLayout {
+}

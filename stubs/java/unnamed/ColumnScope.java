@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (the receiver of Column content); we0.a is its instance.
+public interface ColumnScope {
+    ColumnScope instance = we0.a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the ComposeUiNode.Companion setters under another name; NodeSetters holds them.
+public final class LayoutKeys extends NodeSetters {
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for androidx.compose.ui.node.LayoutNode: the renderer's node. It keeps the tree that composition
+// emits, with each node's modifier chain (its text and handlers live there), measure policy, locals and key hash.
+// No layout or drawing is done.
+public class LayoutNode implements ComposeUiNode, ov1, UiNode {
+    public static final NodeFactory CONSTRUCTOR = ov1.W;
+    public static final NodeFactory FACTORY = ov1.W;
+    public static final NodeFactory NODE_CONSTRUCTOR = ov1.W;
+    public static final NodeFactory NODE_FACTORY = ov1.W;
+
+    public final List<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
+    public q82 modifier = n82.a;
+    public Object measurePolicy;
+    public Object compositionLocalMap;
+    public int compositeKeyHash;
+
+    public final LayoutNode getParent() {
+        return parent;
+    }
+
+    public final void insertAt(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(index, child);
+    }
+
+    public final void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            children.remove(index).parent = null;
+        }
+    }
+
+    public final void move(int from, int to, int count) {
+        List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(from < to ? to - count : to, moved);
+    }
+
+    public final void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    /** The elements of this node's modifier chain, outer first. */
+    public final List<q82> elements() {
+        List<q82> out = new ArrayList<>();
+        CombinedModifier.collect(modifier, out);
+        return out;
+    }
+
+    /** This node and its descendants, depth first. */
+    public final List<LayoutNode> subtree() {
+        List<LayoutNode> out = new ArrayList<>();
+        out.add(this);
+        for (LayoutNode child : children) {
+            out.addAll(child.subtree());
+        }
+        return out;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement: subclasses give create() or createNode(), update() or updateNode().
+public abstract class ModifierNodeElement2 extends v82 {
+    public ModifierNode create() {
+        return createNode();
+    }
+
+    public ModifierNode createNode() {
+        return create();
+    }
+
+    public void update(ModifierNode node) {
+        updateNode(node);
+    }
+
+    public void updateNode(ModifierNode node) {
+        update(node);
+    }
+
+    @Override
+    public p82 d() {
+        return create();
+    }
+
+    @Override
+    public void f(p82 node) {
+        update((ModifierNode) node);
+    }
+}

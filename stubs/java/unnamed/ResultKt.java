@@ -1,0 +1,25 @@
+package unnamed;
+
+// Stands in for kotlin.ResultKt: a result is a value or a FailureResult holding the exception.
+public class ResultKt {
+    protected ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        if (result instanceof FailureResult) {
+            throw sneaky(((FailureResult) result).cause);
+        }
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof FailureResult ? ((FailureResult) result).cause : null;
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new FailureResult(exception);
+    }
+
+    static <T extends Throwable> RuntimeException sneaky(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.layout.FillElement under a machine name; FillModifier is the declared class.
+public interface q71 extends Modifier2 {
+}
