@@ -26,7 +26,7 @@ public abstract class AccountSignInController {
     public static void cancelWebSignIn() {
         loadPendingSession(false);
         state.getClass();
-        if (AccountState.getSignInState() == SignInState.Browser) {
+        if (AccountState.getState() == SignInState.Browser) {
             SignInState state2 = SignInState.Idle;
             AccountState.signInState.setValue(state2);
         }

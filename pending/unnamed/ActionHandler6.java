@@ -3,13 +3,13 @@ package unnamed;
 public final class ActionHandler6 implements Function2 {
     public final byte kind;
     public final Action action;
-    public final Function12 validator;
+    public final Function1 validator;
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte type = this.kind;
         Unit unit = Unit.UNIT;
-        Function12 validator = this.validator;
+        Function1 validator = this.validator;
         Action action = this.action;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
@@ -25,7 +25,7 @@ public final class ActionHandler6 implements Function2 {
         }
     }
 
-    public ActionHandler6(Action action, Function12 validator, int unused, byte type) {
+    public ActionHandler6(Action action, Function1 validator, int unused, byte type) {
         this.kind = type;
         this.action = action;
         this.validator = validator;

@@ -6,9 +6,9 @@ public final class ActionInvoker3 implements zd1 {
    public final String confirm;
    public final boolean destructive;
    public final Action label;
-   public final zd1 run;
+   public final Function2 run;
 
-   public ActionInvoker3(String confirm, boolean destructive, Action label, zd1 run, int changed, byte classId) {
+   public ActionInvoker3(String confirm, boolean destructive, Action label, Function2 run, int changed, byte classId) {
       super();
       this.classId = classId;
       this.confirm = confirm;

@@ -9,9 +9,9 @@ import android.app.Activity;
 public final class ActivityCallable implements Action {
     public final byte classId;
     public final Activity activity;
-    public final Provider3 provider;
+    public final Provider provider;
 
-    public ActivityCallable(Activity activity, Provider3 provider3, byte classId) {
+    public ActivityCallable(Activity activity, Provider provider3, byte classId) {
         this.classId = classId;
         this.activity = activity;
         this.provider = provider3;

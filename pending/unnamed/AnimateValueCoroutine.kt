@@ -14,7 +14,7 @@ class AnimateValueCoroutine(
             0.0f,
             resolver
         ) { value, velocity ->
-            sizeValue.onFrame(transform, value, velocity)
+            sizeValue.value += transform.transform(value - sizeValue.value)
         }
     }
 }

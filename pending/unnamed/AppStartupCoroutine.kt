@@ -73,12 +73,12 @@ suspend fun appStartupCoroutine(variant: Int, started: Boolean) {
             withFrameNanos { }
             while (true) {
                 // a failed version read keeps the known version, so nothing is reloaded
-                val version: Int = runCatching { LiquifyNative.nativeListVersion() }.getOrDefault(MenuState.version)
+                val version: Int = runCatching { LiquifyNative.INSTANCE.nativeListVersion() }.getOrDefault(MenuState.version)
                 if (version != MenuState.version) {
                     MenuState.version = version
                     // The version is already recorded, so a failed or unparsable list is not
                     // retried until the version changes again.
-                    val a: JSONArray? = runCatching { JSONArray(LiquifyNative.nativeList()) }.getOrNull()
+                    val a: JSONArray? = runCatching { JSONArray(LiquifyNative.INSTANCE.nativeList()) }.getOrNull()
                     if (a != null) {
                         val list: List<ExportOptions2> = (0 until a.length()).map { idx ->
                             val o: JSONObject = a.getJSONObject(idx)
@@ -112,10 +112,10 @@ suspend fun appStartupCoroutine(variant: Int, started: Boolean) {
             withFrameNanos { }
             while (true) {
                 // a failed version read keeps the known version, so nothing is reloaded
-                val version2: Int = runCatching { SkiaEditorsNative.nativeListVersion() }.getOrDefault(StateHolder.activeIndex)
+                val version2: Int = runCatching { SkiaEditorsNative.INSTANCE.nativeListVersion() }.getOrDefault(StateHolder.activeIndex)
                 if (version2 != StateHolder.activeIndex) {
                     StateHolder.activeIndex = version2
-                    val a2: JSONArray? = runCatching { JSONArray(SkiaEditorsNative.nativeList()) }.getOrNull()
+                    val a2: JSONArray? = runCatching { JSONArray(SkiaEditorsNative.INSTANCE.nativeList()) }.getOrNull()
                     if (a2 != null) {
                         val list2: List<NativeHandle> = (0 until a2.length()).map { idx2 ->
                             val o2: JSONObject = a2.getJSONObject(idx2)

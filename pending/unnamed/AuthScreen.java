@@ -125,10 +125,10 @@ public abstract class AuthScreen {
    * Changing this pairing on one branch breaks the composer's group structure.
    */
   public static final void SignInContent(final long j, final String str, final boolean z, Composer composer, final int i) {
-    NodeProperty modifierSetter = FlareAiNanoProbe.nullPolicyA;
-    NodeProperty hashSetter = FlareAiNanoProbe.nullPolicyD;
-    NodeProperty localsSetter = FlareAiNanoProbe.nullPolicyB;
-    NodeProperty policySetter = FlareAiNanoProbe.nullPolicyC;
+    NodeSetter modifierSetter = FlareAiNanoProbe.nullPolicyA;
+    NodeSetter hashSetter = FlareAiNanoProbe.nullPolicyD;
+    NodeSetter localsSetter = FlareAiNanoProbe.nullPolicyB;
+    NodeSetter policySetter = FlareAiNanoProbe.nullPolicyC;
     ColumnMeasurePolicy startAlignment = Arrangement.startAligned;
     composer.startRestartGroup(-778576399);
     int i2 = i | (composer.changedLong(j) ? 4 : 2);
@@ -280,13 +280,13 @@ public abstract class AuthScreen {
             // providers.
             ValuePair[] pairs = new ValuePair[3];
             Boolean apple = appleEnabled;
-            pairs[0] = new ValuePair(Provider3.Apple, apple);
+            pairs[0] = new ValuePair(Provider.Apple, apple);
             Boolean google = googleEnabled;
-            pairs[1] = new ValuePair(Provider3.Google, google);
+            pairs[1] = new ValuePair(Provider.Google, google);
             Boolean microsoft = microsoftEnabled;
-            pairs[2] = new ValuePair(Provider3.Microsoft, microsoft);
+            pairs[2] = new ValuePair(Provider.Microsoft, microsoft);
             for (ValuePair pair : (List<ValuePair>) ListsKt.listOf(pairs)) {
-              Provider3 provider3 = (Provider3) pair.first;
+              Provider provider3 = (Provider) pair.first;
               if ((Boolean) pair.second) {
                 composer.startReplaceGroup(735039147);
                 boolean enabled = !AccountState.isBusy();

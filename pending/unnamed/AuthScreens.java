@@ -439,15 +439,15 @@ public abstract class AuthScreens {
                         composer.startReplaceableGroup(-1033350627);
                         Pair2[] providers = new Pair2[3];
                         Boolean appleValue = apple;
-                        providers[0] = new Pair2(Provider3.Apple, appleValue);
+                        providers[0] = new Pair2(Provider.Apple, appleValue);
                         Boolean googleValue = google;
-                        providers[1] = new Pair2(Provider3.Google, googleValue);
+                        providers[1] = new Pair2(Provider.Google, googleValue);
                         Boolean microsoftValue = microsoft;
-                        providers[2] = new Pair2(Provider3.Microsoft, microsoftValue);
+                        providers[2] = new Pair2(Provider.Microsoft, microsoftValue);
                         // Order is fixed as Apple, Google, Microsoft. Every entry opens exactly
                         // one group, so slot positions hold even when a provider toggles.
                         for (Pair2 pair : (List<Pair2>) Lists.listOf(providers)) {
-                            Provider3 provider = (Provider3) pair.first;
+                            Provider provider = (Provider) pair.first;
                             if ((Boolean) pair.second) {
                                 composer.startReplaceableGroup(-1033344551);
                                 boolean providerEnabled = !AccountState.isBusy();

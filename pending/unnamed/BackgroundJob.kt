@@ -29,7 +29,7 @@ suspend fun emitAccumulated(feed: FloatRectCollector, accumulator: Ref.ObjectRef
 suspend fun pollNativeDirty(editor: NativeEditor, counter: RedrawCounter) {
     while (true) {
         withFrameNanos(TypeFilter(11))
-        if (SkiaEditorsNative.nativeDirty(editor.handle)) {
+        if (SkiaEditorsNative.INSTANCE.nativeDirty(editor.handle)) {
             CompositionHelper.add(counter, 1)
         }
     }

@@ -180,16 +180,16 @@ public final class BackgroundJob2 implements Runnable {
                 return;
             }
             case 11:
-                NativeHost.runScheduled();
+                NativeHost.runBeep();
                 return;
             case 12:
-                NativeHost.runModalRequested();
+                NativeHost.runModalRequest();
                 return;
             case 13:
                 NativeHost.runDrain();
                 return;
             case 14:
-                NativeHost.runDeferred();
+                NativeHost.runIdle();
                 return;
             case 15:
                 NativeHost.runProgress();

@@ -61,10 +61,10 @@ public final class CanvasSettingsContent implements Action2 {
                 return unit;
             }
             case 1: {
-                SlotIterator modifierSetter = FlareAiNanoProbe.nullPolicyA;
-                SlotIterator keyHashSetter = FlareAiNanoProbe.nullPolicyB;
-                SlotIterator localsSetter = FlareAiNanoProbe.nullPolicyC;
-                SlotIterator policySetter = FlareAiNanoProbe.nullPolicyD;
+                NodeSetter modifierSetter = FlareAiNanoProbe.nullPolicyA;
+                NodeSetter keyHashSetter = FlareAiNanoProbe.nullPolicyD;
+                NodeSetter localsSetter = FlareAiNanoProbe.nullPolicyB;
+                NodeSetter policySetter = FlareAiNanoProbe.nullPolicyC;
                 MutableValue topText = (MutableValue) this.first;
                 MutableValue rowStartText = (MutableValue) this.second;
                 MutableValue rowEndText = (MutableValue) this.third;
@@ -329,10 +329,10 @@ public final class CanvasSettingsContent implements Action2 {
                 return unit;
             }
             case 6: {
-                SlotIterator modifierSetter = FlareAiNanoProbe.nullPolicyA;
-                SlotIterator keyHashSetter = FlareAiNanoProbe.nullPolicyB;
-                SlotIterator localsSetter = FlareAiNanoProbe.nullPolicyC;
-                SlotIterator policySetter = FlareAiNanoProbe.nullPolicyD;
+                NodeSetter modifierSetter = FlareAiNanoProbe.nullPolicyA;
+                NodeSetter keyHashSetter = FlareAiNanoProbe.nullPolicyD;
+                NodeSetter localsSetter = FlareAiNanoProbe.nullPolicyB;
+                NodeSetter policySetter = FlareAiNanoProbe.nullPolicyC;
                 NewDocumentSpec spec = (NewDocumentSpec) this.first;
                 Iterable sizes = (List) this.second;
                 MutableValue sizeState = (MutableValue) this.third;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Pair
 
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -31,7 +32,7 @@ public class CardPreviewRenderer(
                     // Without params the style is empty and the number is 0.0.
                     val styleName=params?.component1()?:""
                     val d: Double =(params?.component2()?: 0).toDouble()
-                    val s=WelcomePreviewNative.nativeRender(rawData,cardName,styleName,d,file.absolutePath)
+                    val s=WelcomePreviewNative.INSTANCE.nativeRender(rawData,cardName,styleName,d,file.absolutePath)
                     // A non-empty string is the native error text; only an empty string means
                     // success.
                     if(s.length>0){

@@ -98,7 +98,7 @@ public final class CheckableRow implements Function2 {
             ComposeSetter.b(NodeSetters.modifier, $composer, materialized);
             // Check mark column
             UpdateCheckConfig checkState = this.checkState;
-            Function0 action;
+            Action action;
             String checkMark;
             // The check mark is shown only when the action exists and returns true. A null check
             // state or a null action leaves the column blank.

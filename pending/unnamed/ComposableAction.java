@@ -26,7 +26,7 @@ public final class ComposableAction implements Function2 {
         this.third = blendSpec;
     }
 
-    public ComposableAction(String str, int i, Function12 onChange, Action action, Function12 onCommit, int i2) {
+    public ComposableAction(String str, int i, Function1 onChange, Action action, Function1 onCommit, int i2) {
         this.kind = (byte) 0;
         this.first = str;
         this.changed = i;
@@ -47,9 +47,9 @@ public final class ComposableAction implements Function2 {
         switch (b) {
             case 0:
                 String str = (String) obj6;
-                Function12 onChange = (Function12) obj5;
+                Function1 onChange = (Function1) obj5;
                 Action action = (Action) obj3;
-                Function12 onCommit = (Function12) obj4;
+                Function1 onCommit = (Function1) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The propagated flags get bit 1 set before the callee updates them.

@@ -349,7 +349,7 @@ public final class ComposeScreens implements zd1 {
                         // throws if it is not.
                         Iterable options = (List) state;
                         String selected = (String) owner;
-                        vd1 onSelected = (vd1) handler;
+                        Function1 onSelected = (Function1) handler;
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -411,7 +411,7 @@ public final class ComposeScreens implements zd1 {
                         List options = (List) source;
                         String selected = (String) state;
                         String description = (String) owner;
-                        vd1 onSelected = (vd1) handler;
+                        Function1 onSelected = (Function1) handler;
                         Composer composer = (Composer) composerObject;
                         // Unlike the other modes, this one delegates without checking changed and
                         // passes fixed flags of its own.
@@ -490,7 +490,7 @@ public final class ComposeScreens implements zd1 {
         this.handler = usages;
     }
 
-    public ComposeScreens(String label, ColorScheme colors, List options, String selected, boolean active, vd1 onSelected) {
+    public ComposeScreens(String label, ColorScheme colors, List options, String selected, boolean active, Function1 onSelected) {
         mode = 5;
         this.key = label;
         this.source = colors;
@@ -500,7 +500,7 @@ public final class ComposeScreens implements zd1 {
         this.handler = onSelected;
     }
 
-    public ComposeScreens(String label, List options, String selected, boolean active, String description, vd1 onSelected, int flags) {
+    public ComposeScreens(String label, List options, String selected, boolean active, String description, Function1 onSelected, int flags) {
         mode = 6;
         this.key = label;
         this.source = options;

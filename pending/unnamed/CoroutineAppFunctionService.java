@@ -78,5 +78,5 @@ public abstract class CoroutineAppFunctionService extends AppFunctionService imp
     /**
      * Subclasses implement this to handle one request.
      */
-    public abstract void onExecuteFunction(FunctionRequest request, CancellationSignal signal, Consumer callback);
+    public abstract void onExecuteFunction(AppFunctionRequest request, CancellationSignal signal, Consumer callback);
 }

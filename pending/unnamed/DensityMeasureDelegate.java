@@ -72,7 +72,7 @@ public final class DensityMeasureDelegate extends DrawOwner {
             case 0: {
                 // A ruler with its own function is computed by calling it with this delegate and
                 // NaN; no node walk happens.
-                BinaryFunction function = arg.function;
+                Function2 function = arg.function;
                 float result = Float.NaN;
                 if (function != null) {
                     result = ((Number)function.invoke(this, Float.NaN)).floatValue();

@@ -132,6 +132,22 @@ class FlareAiNanoProbe(@JvmField val kind: Byte) :
         @JvmField
         val KIND_7 = FlareAiNanoProbe(7)
 
+        // The ComposeUiNode setters under this holder's names (NodeSetters holds them).
+        @JvmField val nullPolicyA: NodeSetter = NodeSetters.setModifier
+        @JvmField val nullPolicyB: NodeSetter = NodeSetters.setLocalMap
+        @JvmField val nullPolicyC: NodeSetter = NodeSetters.setMeasurePolicy
+        @JvmField val nullPolicyD: NodeSetter = NodeSetters.setCompositeKeyHash
+        @JvmField val SET_MODIFIER: NodeSetter = NodeSetters.setModifier
+        @JvmField val SET_LOCALS: NodeSetter = NodeSetters.setLocalMap
+        @JvmField val SET_MEASURE_POLICY: NodeSetter = NodeSetters.setMeasurePolicy
+        @JvmField val SET_KEY_HASH: NodeSetter = NodeSetters.setCompositeKeyHash
+        @JvmField val setModifier: NodeSetter = NodeSetters.setModifier
+        @JvmField val setLocalMap: NodeSetter = NodeSetters.setLocalMap
+        @JvmField val setMeasurePolicy: NodeSetter = NodeSetters.setMeasurePolicy
+        @JvmField val setKeyHash: NodeSetter = NodeSetters.setCompositeKeyHash
+        @JvmField val compositeKeyHashPolicy: NodeSetter = NodeSetters.setCompositeKeyHash
+        @JvmField val compositeKeyPolicy: NodeSetter = NodeSetters.setCompositeKeyHash
+
         /**
          * Tools are assigned only when non-empty. Otherwise placeholders keep the session's own
          * value.

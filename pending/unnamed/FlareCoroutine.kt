@@ -139,20 +139,20 @@ internal suspend fun runCameraLoop(
     // Waits for a frame before the first poll, then polls once per frame until closed is set.
     withFrameNanos { }
     while (true) {
-        if (CameraRawNative.nativeDirty(handle)) StringFormatter.increment(refreshCounter as SnapshotCounter, 1)
-        when (CameraRawNative.nativeState(handle)) {
+        if (CameraRawNative.INSTANCE.nativeDirty(handle)) StringFormatter.increment(refreshCounter as SnapshotCounter, 1)
+        when (CameraRawNative.INSTANCE.nativeState(handle)) {
             2 -> {
-                val doc = CameraRawNative.nativeTakeDocument(handle)
+                val doc = CameraRawNative.INSTANCE.nativeTakeDocument(handle)
                 // A zero handle in state 2 is reported like state 4, using the native error text
                 // or a fallback message.
                 if (doc != 0L) {
                     val d = DocumentFactory.create(doc, camera.source)
                     d.title = camera.title; stopCamera(onDone, closed, camera, d)
-                } else { activity.setError(CameraRawNative.nativeError(handle).ifEmpty { "The file could not be read." }); stopCamera(onDone, closed, camera, null) }
+                } else { activity.setError(CameraRawNative.INSTANCE.nativeError(handle).ifEmpty { "The file could not be read." }); stopCamera(onDone, closed, camera, null) }
             }
             // State 3 stops the camera without setting an error.
             3 -> stopCamera(onDone, closed, camera, null)
-            4 -> { activity.setError(CameraRawNative.nativeError(handle).ifEmpty { "The file could not be read." }); stopCamera(onDone, closed, camera, null) }
+            4 -> { activity.setError(CameraRawNative.INSTANCE.nativeError(handle).ifEmpty { "The file could not be read." }); stopCamera(onDone, closed, camera, null) }
         }
         if (closed.value) return
         withFrameNanos { }
@@ -250,7 +250,7 @@ internal suspend fun runWarpPreview(
     val pal = Engine.nativeColors()
     // Palette entry 1 is used when present, else a fixed fallback colour.
     val col = if (pal.size > 1) pal[1] else 0xFFFFFF
-    WarpPreviewNative.nativePost(
+    WarpPreviewNative.INSTANCE.nativePost(
         document.handle, mesh[0], mesh[1], mesh[2], mesh[3],
         ListUtils.toIntArray(values.value), col
     )

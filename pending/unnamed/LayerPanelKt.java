@@ -967,7 +967,7 @@ public abstract class LayerPanelKt {
      * Each pair is converted by ArgumentConverter, and all results go out in a single "type-attrs"
      * call.
      */
-    public static final void setTypeAttributes(Callback2 callback2, AttrPair... pairArr) {
+    public static final void setTypeAttributes(Function2 callback2, AttrPair... pairArr) {
         callback2.invoke("type-attrs", ArrayAccess.map(pairArr, new ArgumentConverter((byte) 12), 30));
     }
 

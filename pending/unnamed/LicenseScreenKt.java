@@ -208,7 +208,7 @@ public abstract class LicenseScreenKt {
                         candidates.add("licenses/" + folder);
                         // Matches path-like tokens with at least one slash that end in .txt, such
                         // as "texts/MIT.txt" inside a longer sentence.
-                        MatchSequence matches = Regex.findAll(new Regex("[\\w./-]+/[\\w.-]+\\.txt"), text);
+                        MatchSequence matches = RegexWrapper.findAll(new RegexWrapper("[\\w./-]+/[\\w.-]+\\.txt"), text);
                         SequenceIterator matchIterator = new SequenceIterator(matches);
                         while (matchIterator.hasNext()) {
                             String match = ((MatcherMatchResult) (MatchResult) matchIterator.next()).matcher.group();

@@ -95,7 +95,7 @@ internal class LiquifyTouchLoop(
                         (xPos.toRawBits().toLong() shl 32) or (yPos.toRawBits().toLong() and 0xffffffffL)
                     // This flag makes Move send phase 1 and lets Release send phase 2.
                     mouseDownSubRef.element = true
-                    LiquifyNative.nativePointer(
+                    LiquifyNative.INSTANCE.nativePointer(
                         handleRef.handle,
                         0,
                         mouseX,
@@ -110,7 +110,7 @@ internal class LiquifyTouchLoop(
                 // Move: tooltip only while not pressed; the engine picks the pointer icon.
                 PointerEventType.Move -> {
                     val phase = if (mouseDownSubRef.element) 1 else 3
-                    LiquifyNative.nativePointer(
+                    LiquifyNative.INSTANCE.nativePointer(
                         handleRef.handle,
                         phase,
                         mouseX,
@@ -122,11 +122,11 @@ internal class LiquifyTouchLoop(
                     if (!mouseDownSubRef.element) {
                         // The tooltip is only queried while not pressed, so during a drag it keeps
                         // its last value.
-                        tooltip.value = LiquifyNative.nativeTooltip(handleRef.handle, mouseX, mouseY)
+                        tooltip.value = LiquifyNative.INSTANCE.nativeTooltip(handleRef.handle, mouseX, mouseY)
                     }
                     // A kind of 1 gives grab, 2 gives hand, and any other value gives the default
                     // icon.
-                    val kind = LiquifyNative.nativeCursor(handleRef.handle, mouseX, mouseY)
+                    val kind = LiquifyNative.INSTANCE.nativeCursor(handleRef.handle, mouseX, mouseY)
                     coverView.pointerIcon = PointerIcon.getSystemIcon(
                         coverView.context,
                         when (kind) {
@@ -144,7 +144,7 @@ internal class LiquifyTouchLoop(
                     // A release with no recorded press is not sent to the engine but is still
                     // consumed.
                     if (mouseDownSubRef.element) {
-                        LiquifyNative.nativePointer(
+                        LiquifyNative.INSTANCE.nativePointer(
                             handleRef.handle,
                             2,
                             mouseX,
@@ -163,7 +163,7 @@ internal class LiquifyTouchLoop(
                     // An exit during a press is ignored, so a drag that leaves the view goes on
                     // until Release.
                     if (!mouseDownSubRef.element) {
-                        LiquifyNative.nativePointer(
+                        LiquifyNative.INSTANCE.nativePointer(
                             handleRef.handle,
                             4,
                             mouseX,
@@ -179,7 +179,7 @@ internal class LiquifyTouchLoop(
                 PointerEventType.Scroll -> {
                     // Deltas are negated and scaled by 48 but not divided by scaleRef. For
                     // example, scrollDelta.y 1 becomes −48.
-                    LiquifyNative.nativeWheel(
+                    LiquifyNative.INSTANCE.nativeWheel(
                         handleRef.handle,
                         mouseX,
                         mouseY,

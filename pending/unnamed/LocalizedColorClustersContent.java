@@ -72,7 +72,7 @@ public final class LocalizedColorClustersContent implements Function3 {
                 localizedOnChange = new StateUpdateFunction(localizedState, (byte) 19);
                 composer.updateRememberedValue(localizedOnChange);
             }
-            Function12 localizedCallback = (Function12) localizedOnChange;
+            vd1 localizedCallback = (vd1) localizedOnChange;
             boolean localized = this.localized;
             // The checkbox shows localizedState, and the constructor flag is passed separately.
             // The Range slider below appears only when both are true.
@@ -87,7 +87,7 @@ public final class LocalizedColorClustersContent implements Function3 {
                 fuzzinessOnChange = new DoubleSetterFunction(fuzziness, (byte) 25);
                 composer.updateRememberedValue(fuzzinessOnChange);
             }
-            screenUtils.showSliderField("Fuzziness", fuzzinessValue, fuzzinessRange, (Function12) fuzzinessOnChange, null, 0,
+            screenUtils.showSliderField("Fuzziness", fuzzinessValue, fuzzinessRange, (vd1) fuzzinessOnChange, null, 0,
                     90.0F, null, null, composer, 1575942, 944);
             // The two branches open replace groups with different keys, so showing or hiding the
             // Range slider swaps the group instead of misreading slots. The endGroup after the if
@@ -102,7 +102,7 @@ public final class LocalizedColorClustersContent implements Function3 {
                     rangeOnChange = new DoubleSetterFunction(rangeValue, (byte) 26);
                     composer.updateRememberedValue(rangeOnChange);
                 }
-                screenUtils.showSliderField("Range", range, rangeBounds, (Function12) rangeOnChange, "%", 0, 90.0F, null,
+                screenUtils.showSliderField("Range", range, rangeBounds, (vd1) rangeOnChange, "%", 0, 90.0F, null,
                         null, composer, 1600518, 928);
             } else {
                 composer.startReplaceGroup(1128307122);
@@ -215,7 +215,7 @@ public final class LocalizedColorClustersContent implements Function3 {
                 showSelection = new StateToggleFunction(imageMode, (byte) 22);
                 composer.updateRememberedValue(showSelection);
             }
-            screenUtils.showToggleCard(221190, 12, (Action) showSelection, composer, "Selection", selectionSelected, false,
+            screenUtils.showToggleCard(221190, 12, (kd1) showSelection, composer, "Selection", selectionSelected, false,
                     false);
             boolean imageSelected = (Boolean) imageMode.getValue();
             Object showImage = composer.rememberedValue();
@@ -223,7 +223,7 @@ public final class LocalizedColorClustersContent implements Function3 {
                 showImage = new StateToggleFunction(imageMode, (byte) 23);
                 composer.updateRememberedValue(showImage);
             }
-            screenUtils.showToggleCard(221190, 12, (Action) showImage, composer, "Image", imageSelected, false, false);
+            screenUtils.showToggleCard(221190, 12, (kd1) showImage, composer, "Image", imageSelected, false, false);
             composer.endGroup(true);
             // Narrow screens get touch wording, wider ones pointer wording
             screenUtils.showCaption(Resources.getSystem().getConfiguration().smallestScreenWidthDp < 600
@@ -273,7 +273,7 @@ public final class LocalizedColorClustersContent implements Function3 {
                 invertOnChange = new StateUpdateFunction(invert, (byte) 20);
                 composer.updateRememberedValue(invertOnChange);
             }
-            screenUtils.showTitledItem("Invert", inverted, false, (Function12) invertOnChange, composer, 221190, 12);
+            screenUtils.showTitledItem("Invert", inverted, false, (vd1) invertOnChange, composer, 221190, 12);
             // The stored mode index is a position in this list: 0 new, 1 add, 2 subtract, 3
             // intersect. Reordering the strings changes what saved indices mean.
             List selectionModes = CollectionUtils.listOf(new String[]{"New Selection", "Add to Selection",

@@ -4,10 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class ModeHandler implements PointerInputEventHandler {
     public final byte classId;
-    public final vd1 owner;
+    public final Function1 owner;
     public final String text;
 
-    public ModeHandler(vd1 owner, String text, byte classId) {
+    public ModeHandler(Function1 owner, String text, byte classId) {
         this.classId = classId;
         this.owner = owner;
         this.text = text;

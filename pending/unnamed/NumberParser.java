@@ -11,9 +11,9 @@ public final class NumberParser implements vd1 {
 
     public final String pattern;
 
-    public final vd1 next;
+    public final Function1 next;
 
-    public NumberParser(String pattern, vd1 next, double minValue, double maxValue, double fallback, int scale) {
+    public NumberParser(String pattern, Function1 next, double minValue, double maxValue, double fallback, int scale) {
         this.pattern = pattern;
         this.next = next;
         this.minValue = minValue;

@@ -306,7 +306,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                         // explanation is used. Otherwise the figure is pixels * bytesPerPixel /
                         // 1,000,000 rounded, e.g. 2,500,000 * 2 gives "5".
                         if (str2.startsWith("The oil paint surface is full")) {
-                            Budget budget = oilPaintNative.readBudget();
+                            PaintBudget budget = oilPaintNative.readBudget();
                             if (budget == null) {
                                 str2 = StringResources.getString(context2, "The oil paint surface is full: the stroke would need more memory than this device keeps for wet paint. The stroke was not laid. Paint within the area already painted, or clear paint you no longer need with Wipe Wet Paint.");
                             } else {

@@ -15,18 +15,18 @@ public abstract class PaletteSchema {
         AppFunctionParameterMetadata action = new AppFunctionParameterMetadata("action", true, actionType, "Default: list");
         AppFunctionStringTypeMetadata nameType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
         AppFunctionParameterMetadata name = new AppFunctionParameterMetadata("name", true, nameType, "apply / duplicate / tint / options / delete: the swatch's name");
-        IntType indexType = new IntType("", true);
+        LongTypeMetadata indexType = new LongTypeMetadata("", true);
         AppFunctionParameterMetadata index = new AppFunctionParameterMetadata("index", true, indexType, "the swatch's index in `list` instead of the name");
         AppFunctionStringTypeMetadata idType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
         AppFunctionParameterMetadata id = new AppFunctionParameterMetadata("", true, idType, "the swatch's id from `list`");
         AppFunctionStringTypeMetadata idItemType = new AppFunctionStringTypeMetadata(false, "", null, null, null);
-        ArrayType idsType = new ArrayType(idItemType, true, "");
+        ArraySchema idsType = new ArraySchema(idItemType, true, "");
         AppFunctionParameterMetadata ids = new AppFunctionParameterMetadata("ids", true, idsType, "delete / new_group / move / merge: swatch ids");
         AppFunctionStringTypeMetadata nameItemType = new AppFunctionStringTypeMetadata(false, "", null, null, null);
-        ArrayType namesType = new ArrayType(nameItemType, true, "");
+        ArraySchema namesType = new ArraySchema(nameItemType, true, "");
         AppFunctionParameterMetadata names = new AppFunctionParameterMetadata("names", true, namesType, "delete / new_group / move / merge: swatch names");
-        IntType indexItemType = new IntType("", false);
-        ArrayType indicesType = new ArrayType(indexItemType, true, "");
+        LongTypeMetadata indexItemType = new LongTypeMetadata("", false);
+        ArraySchema indicesType = new ArraySchema(indexItemType, true, "");
         AppFunctionParameterMetadata indices = new AppFunctionParameterMetadata("indices", true, indicesType, "delete / new_group / move / merge: indices");
         AppFunctionStringTypeMetadata targetType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
         AppFunctionParameterMetadata target = new AppFunctionParameterMetadata("", true, targetType, "apply: which swatch (default foreground)");
@@ -34,21 +34,21 @@ public abstract class PaletteSchema {
         AppFunctionParameterMetadata newName = new AppFunctionParameterMetadata("new_name", true, newNameType, "new / options / new_group / rename_group: the (new) name");
         AppFunctionStringTypeMetadata colorType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
         AppFunctionParameterMetadata color = new AppFunctionParameterMetadata("color", true, colorType, "new / options: the colour '#rrggbb'");
-        BooleanType cmykType = new BooleanType("", true);
+        AppFunctionBooleanTypeMetadata cmykType = new AppFunctionBooleanTypeMetadata("", true);
         AppFunctionParameterMetadata cmyk = new AppFunctionParameterMetadata("", true, cmykType, "new / options: a CMYK swatch (default RGB / the swatch's own model)");
-        FloatType percentType = new FloatType("", true);
+        NumberTypeMetadata percentType = new NumberTypeMetadata("", true);
         AppFunctionParameterMetadata percent = new AppFunctionParameterMetadata("percent", true, percentType, "tint: the tint % (default 50) \u00b7 options on a tint");
         AppFunctionStringTypeMetadata groupType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
         AppFunctionParameterMetadata group = new AppFunctionParameterMetadata("group", true, groupType,
                 "new / new_group / move ('none' ungroups) / rename_group / ungroup / delete_group: the colour group");
-        BooleanType keepSwatchesType = new BooleanType("", true);
+        AppFunctionBooleanTypeMetadata keepSwatchesType = new AppFunctionBooleanTypeMetadata("", true);
         AppFunctionParameterMetadata keepSwatches = new AppFunctionParameterMetadata("keep_swatches", true, keepSwatchesType, "delete_group: keep the swatches, ungrouped (default false)");
         AppFunctionStringTypeMetadata orderType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
         AppFunctionParameterMetadata order = new AppFunctionParameterMetadata("", true, orderType, "sort: the order (default name)");
         AppFunctionStringTypeMetadata pathType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
         AppFunctionParameterMetadata path = new AppFunctionParameterMetadata("path", true, pathType,
                 "import: POSIX path of the .ase / .aco file. The app is SANDBOXED: a path outside what the user already granted it (a file opened by hand, or /tmp) is refused by the file system \u2014 /tmp always works.");
-        BooleanType confirmType = new BooleanType("", true);
+        AppFunctionBooleanTypeMetadata confirmType = new AppFunctionBooleanTypeMetadata("", true);
         AppFunctionParameterMetadata confirm = new AppFunctionParameterMetadata("confirm", true, confirmType, "reset: must be true (the palette asks first)");
         parameters[0] = action;
         parameters[1] = name;
@@ -68,7 +68,7 @@ public abstract class PaletteSchema {
         parameters[15] = path;
         parameters[16] = confirm;
         List list = ListHelpers.listOf(parameters);
-        ObjectTypeRef resultType = new ObjectTypeRef("com.rf.flare.appfunctions.PeResult", false, "");
+        ReferenceTypeMetadata resultType = new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, "");
         AppFunctionResponseMetadata returnSchema = new AppFunctionResponseMetadata(resultType, "");
         SCHEMA = new AppFunctionMetadata("", list, returnSchema);
     }

@@ -16,7 +16,7 @@ public abstract class PatternSchema {
         AppFunctionStringTypeMetadata nameType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
         parameters[1] = new AppFunctionParameterMetadata("name", true, nameType, "define: the tile's name (default: the auto 'Pattern N')");
         List list = ListHelpers.listOf(parameters);
-        ObjectTypeRef resultType = new ObjectTypeRef("com.rf.flare.appfunctions.PeResult", false, "");
+        ReferenceTypeMetadata resultType = new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, "");
         AppFunctionResponseMetadata returnSchema = new AppFunctionResponseMetadata(resultType, "");
         SCHEMA = new AppFunctionMetadata("", list, returnSchema);
     }

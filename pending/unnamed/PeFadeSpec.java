@@ -11,13 +11,13 @@ public abstract class PeFadeSpec {
     static {
         // Only three keys. By their descriptions, action defaults to apply and opacity to 100. The
         // modes from hue through lighter-color need an RGB document.
-        List list = CollectionUtils.listOf(new ParameterSpec[] {
-                new ParameterSpec("action", true, new AppFunctionStringTypeMetadata(true, "", null, null, null), "Default: apply"),
-                new ParameterSpec("opacity", true, new NumberType("", true), "Per cent (default 100)"),
-                new ParameterSpec("mode", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
+        List list = CollectionUtils.listOf(new AppFunctionParameterMetadata[] {
+                new AppFunctionParameterMetadata("action", true, new AppFunctionStringTypeMetadata(true, "", null, null, null), "Default: apply"),
+                new AppFunctionParameterMetadata("opacity", true, new NumberTypeMetadata("", true), "Per cent (default 100)"),
+                new AppFunctionParameterMetadata("mode", true, new AppFunctionStringTypeMetadata(true, "", null, null, null),
                         "A Layers blend key: normal (default), dissolve, multiply, screen, overlay, darken, lighten, color-dodge, linear-dodge, color-burn, linear-burn, hard-light, soft-light, vivid-light, linear-light, pin-light, hard-mix, difference, exclusion, subtract, divide, hue, saturation, color, luminosity, darker-color, lighter-color (hue \u2026 lighter-color need an RGB document)")
         });
-        ReferenceType result = new ReferenceType("com.rf.flare.appfunctions.PeResult", false, "");
+        ReferenceTypeMetadata result = new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, "");
         AppFunctionResponseMetadata response = new AppFunctionResponseMetadata(result, "");
         spec = new AppFunctionMetadata("com.rf.flare.appfunctions.AppFunctionsService#pe_fade", list, response);
     }

@@ -24,12 +24,12 @@ public abstract class PeTextHandler {
                 "create: required. edit: the new text (omit to keep it)");
         AppFunctionParameterMetadata param2 = new AppFunctionParameterMetadata("x",
                 true,
-                new fs("", true),
+                new NumberTypeMetadata("", true),
                 "create: text origin x (document px)");
         // y is the text baseline, not its top edge.
         AppFunctionParameterMetadata param3 = new AppFunctionParameterMetadata("y",
                 true,
-                new fs("", true),
+                new NumberTypeMetadata("", true),
                 "create: BASELINE y (document px)");
         AppFunctionParameterMetadata param4 = new AppFunctionParameterMetadata("id",
                 true,
@@ -41,7 +41,7 @@ public abstract class PeTextHandler {
                 "Font family (default Helvetica)");
         AppFunctionParameterMetadata param6 = new AppFunctionParameterMetadata("size",
                 true,
-                new fs("", true),
+                new NumberTypeMetadata("", true),
                 "Font size in px (default 24)");
         AppFunctionParameterMetadata param7 = new AppFunctionParameterMetadata("color",
                 true,
@@ -61,7 +61,7 @@ public abstract class PeTextHandler {
                 "How the text hangs on x");
         AppFunctionParameterMetadata param11 = new AppFunctionParameterMetadata("letter_spacing",
                 true,
-                new fs("", true),
+                new NumberTypeMetadata("", true),
                 "Tracking in px");
         AppFunctionParameterMetadata param12 = new AppFunctionParameterMetadata("direction",
                 true,

@@ -5,9 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /** Pointer-input handler that runs one of three gesture blocks by kind. */
 public final class PointerHandler3 implements PointerInputEventHandler {
     public final byte kind;
-    public final Callback1 content;
+    public final Function1 content;
 
-    public PointerHandler3(Callback1 content, byte kind) {
+    public PointerHandler3(Function1 content, byte kind) {
         this.kind = kind;
         this.content = content;
     }

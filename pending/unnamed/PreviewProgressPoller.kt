@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope2.pollPreviewProgress(
     // Loops until the native state reports finished or can no longer be parsed.
     while (true) {
         val result = kotlin.runCatching {
-            JSONObject(ImpastoNative.nativeState(handle.currentValue))
+            JSONObject(ImpastoNative.INSTANCE.nativeState(handle.currentValue))
         }.getOrNull() ?: break
         progress.update(result.optDouble("fraction").toFloat())
         statusText.value = if (result.optBoolean("finished")) {

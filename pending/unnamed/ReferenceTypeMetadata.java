@@ -19,7 +19,7 @@ public final class ReferenceTypeMetadata extends TypeDescriptor {
         if (other instanceof ReferenceTypeMetadata) {
             // Each pair of reference names is checked once. Types that refer to each other in a
             // cycle therefore stop instead of recursing forever.
-            Pair pair = new Pair(this.referenceDataType, ((ReferenceTypeMetadata) other).referenceDataType);
+            kotlin.Pair pair = new kotlin.Pair(this.referenceDataType, ((ReferenceTypeMetadata) other).referenceDataType);
             if (visited.contains(pair)) {
                 return;
             }

@@ -11,10 +11,10 @@ public final class RenderAction2 implements zd1 {
     public final String color;
     public final double amount;
     public final int value;
-    public final Function12 label;
+    public final Function1 label;
     public final int callback;
 
-    public RenderAction2(double x, double y, double size, String color, double amount, int value, Function12 label, int extra) {
+    public RenderAction2(double x, double y, double size, String color, double amount, int value, Function1 label, int extra) {
         this.x = x;
         this.y = y;
         this.size = size;
@@ -35,7 +35,7 @@ public final class RenderAction2 implements zd1 {
         String color = this.color;
         double amount = this.amount;
         int value = this.value;
-        Function12 labelFn = this.label;
+        Function1 labelFn = this.label;
         int hash = this.callback;
         // The low bit is forced on before the stored mask goes through changedFlags, e.g. 4
         // becomes 5.

@@ -16,12 +16,12 @@ public final class SapiEventEncoder implements ErrorSink {
     static {
         // The tag numbers identify each field in the output. Changing one changes how every
         // encoded event is read.
-        HashMap optionsTags = StringFormatter.mapOf(FieldTag.class, new ArgumentSpec(1));
-        optionsField = new FieldDescriptor("options", StringFormatter.wrapTag(optionsTags));
-        HashMap requestTags = StringFormatter.mapOf(FieldTag.class, new ArgumentSpec(2));
-        requestField = new FieldDescriptor("request", StringFormatter.wrapTag(requestTags));
-        HashMap eventTags = StringFormatter.mapOf(FieldTag.class, new ArgumentSpec(3));
-        sapiEventField = new FieldDescriptor("sapiInferenceCommonEvent", StringFormatter.wrapTag(eventTags));
+        HashMap optionsTags = HashMapSnapshots.mapOf(AnnotatedType.class, new ArgumentSpec(1));
+        optionsField = new FieldDescriptor("options", HashMapSnapshots.snapshot(optionsTags));
+        HashMap requestTags = HashMapSnapshots.mapOf(AnnotatedType.class, new ArgumentSpec(2));
+        requestField = new FieldDescriptor("request", HashMapSnapshots.snapshot(requestTags));
+        HashMap eventTags = HashMapSnapshots.mapOf(AnnotatedType.class, new ArgumentSpec(3));
+        sapiEventField = new FieldDescriptor("sapiInferenceCommonEvent", HashMapSnapshots.snapshot(eventTags));
     }
 
     @Override

@@ -8,12 +8,12 @@ public final class SectionHeaderLambda implements zd1 {
     public final String subtitle;
     public final FilterValues filters;
     public final LinkedHashMap options;
-    public final vd1 onSelect;
+    public final Function1 onSelect;
 
     /**
      * The flags argument is not stored.
      */
-    public SectionHeaderLambda(String title, String subtitle, FilterValues filters, LinkedHashMap options, vd1 onSelect, int flags, byte capabilityLevel) {
+    public SectionHeaderLambda(String title, String subtitle, FilterValues filters, LinkedHashMap options, Function1 onSelect, int flags, byte capabilityLevel) {
         this.$$capabilityLevel = capabilityLevel;
         this.title = title;
         this.subtitle = subtitle;

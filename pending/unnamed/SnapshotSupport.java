@@ -41,8 +41,8 @@ public abstract class SnapshotSupport {
             if (forwardingSegment.creationTime == ThreadIdHolder.currentThreadId()) {
                 // Both points are saved so the finally block restores them even when action
                 // throws. Nested calls see the observer composed by RecordStore.i.
-                vd1 savedStart = forwardingSegment.startPoint;
-                vd1 savedEnd = forwardingSegment.endPoint;
+                Function12 savedStart = forwardingSegment.startPoint;
+                Function12 savedEnd = forwardingSegment.endPoint;
                 try {
                     ((ForwardingSegment) current).startPoint = RecordStore.i(block, savedStart, true);
                     ((ForwardingSegment) current).endPoint = savedEnd;

@@ -4,10 +4,10 @@ package unnamed;
  * Holds optional start and end callbacks; either may be null, as combineStart and combineEnd show.
  */
 final class StartEndDelegateNode extends ModifierNodeElement2 {
-    public final vd1 leftDelegate;
-    public final vd1 rightDelegate;
+    public final Function1 leftDelegate;
+    public final Function1 rightDelegate;
 
-    public StartEndDelegateNode(vd1 start, vd1 end) {
+    public StartEndDelegateNode(Function1 start, Function1 end) {
         this.leftDelegate = start;
         this.rightDelegate = end;
     }

@@ -33,9 +33,9 @@ public abstract class StartupRecovery {
             IndentingPrinter recoveryState = (IndentingPrinter) getRecoveryComponent(context).f;
             // Writes only when there is something to reset, avoiding a save on every confirmed
             // start.
-            if (recoveryState.inFlight || recoveryState.failures != 0) {
-                recoveryState.inFlight = false;
-                recoveryState.failures = 0;
+            if (recoveryState.launchPending || recoveryState.unfinishedLaunches != 0) {
+                recoveryState.launchPending = false;
+                recoveryState.unfinishedLaunches = 0;
                 recoveryState.save();
                 Log.i("flarerecovery", "avvio confermato (" + tag + ")");
             }

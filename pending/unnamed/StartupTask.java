@@ -32,7 +32,7 @@ public final class StartupTask
     public final byte mode;
     public final Context context;
 
-    public StartupTask(Context p1, StateHolder2 p2, byte p3)
+    public StartupTask(Context p1, dl0 p2, byte p3)
     {
         super(2, p2);
         mode = p3;
@@ -48,7 +48,7 @@ public final class StartupTask
     {
         iy3 unit = iy3.a;
         CoroutineScope2 scope = (CoroutineScope2) p1;
-        StateHolder2 continuation = (StateHolder2) p2;
+        dl0 continuation = (dl0) p2;
         switch (mode)
         {
         case 0: // '\0'
@@ -91,7 +91,7 @@ public final class StartupTask
      * stored as 8, so it still reaches the update-check branch.
      */
     @Override
-    public final StateHolder2 p(StateHolder2 p1, Object p2)
+    public final dl0 p(dl0 p1, Object p2)
     {
         Context p2_1 = context;
         switch (mode)

@@ -12,11 +12,11 @@ public final class StrokeRunnable implements zd1 {
     public final boolean enabled;
     public final float step;
     public final boolean showValue;
-    public final vd1 onChange;
+    public final Function1 onChange;
     public final int changed;
     public final byte defaults;
 
-    public StrokeRunnable(double value, String label, double min, double max, boolean enabled, float step, boolean showValue, vd1 onChange, int changed, int defaults) {
+    public StrokeRunnable(double value, String label, double min, double max, boolean enabled, float step, boolean showValue, Function1 onChange, int changed, int defaults) {
         this.value = value;
         this.label = label;
         this.min = min;

@@ -17,7 +17,7 @@ public abstract class StrokeToolSpec {
         parameters[1] = new AppFunctionParameterMetadata("location", true, locationType, "Default inside");
         AppFunctionStringTypeMetadata colorType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
         parameters[2] = new AppFunctionParameterMetadata("color", true, colorType, "Hex '#rrggbb' instead of the foreground swatch");
-        fs opacityType = new fs("", true);
+        NumberTypeMetadata opacityType = new NumberTypeMetadata("", true);
         parameters[3] = new AppFunctionParameterMetadata("opacity", true, opacityType, "Opacity in % (default 100)");
         AppFunctionStringTypeMetadata modeType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
         // mode carries an empty description.

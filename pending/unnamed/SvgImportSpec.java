@@ -9,9 +9,9 @@ public abstract class SvgImportSpec {
    public static final AppFunctionMetadata svgImportSpec;
 
    static {
-      StringTypeSpec stringType = new StringTypeSpec(true, "", null, null, null);
+      AppFunctionStringTypeMetadata stringType = new AppFunctionStringTypeMetadata(true, "", null, null, null);
       List parameters = ListUtils.listOfSingle(new AppFunctionParameterMetadata("svg", true, stringType, "SVG markup (a full <svg> or fragment)"));
-      ReferenceTypeSpec resultType = new ReferenceTypeSpec("com.rf.flare.appfunctions.PeResult", false, "");
+      ReferenceTypeMetadata resultType = new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, "");
       AppFunctionResponseMetadata response = new AppFunctionResponseMetadata(resultType, "");
       svgImportSpec = new AppFunctionMetadata("com.rf.flare.appfunctions.AppFunctionsService#svg_import", parameters, response);
    }

@@ -13,9 +13,9 @@ public abstract class SvgPathNodesSchema {
             "com.rf.flare.appfunctions.AppFunctionsService#svg_path_nodes",
             gb0.h(new AppFunctionParameterMetadata[]{
                     new AppFunctionParameterMetadata("op", true, new AppFunctionStringTypeMetadata(true, "", null, null, null), ""),
-                    new AppFunctionParameterMetadata("radius", true, new fs("", true), "fillet only: corner radius, SVG units (required)"),
-                    new AppFunctionParameterMetadata("dx", true, new fs("", true), "move only: horizontal delta"),
-                    new AppFunctionParameterMetadata("dy", true, new fs("", true), "move only: vertical delta (y grows downward)"),
+                    new AppFunctionParameterMetadata("radius", true, new NumberTypeMetadata("", true), "fillet only: corner radius, SVG units (required)"),
+                    new AppFunctionParameterMetadata("dx", true, new NumberTypeMetadata("", true), "move only: horizontal delta"),
+                    new AppFunctionParameterMetadata("dy", true, new NumberTypeMetadata("", true), "move only: vertical delta (y grows downward)"),
                     new AppFunctionParameterMetadata("segtype", true, new AppFunctionStringTypeMetadata(true, "", null, null, null), "segtype only: target segment type")
             }),
             new AppFunctionResponseMetadata(new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, ""), "")

@@ -12,20 +12,20 @@ public abstract class SvgTransformSpec {
    static {
       // Array order is the parameter order; all six slots are filled below.
       AppFunctionParameterMetadata[] parameters = new AppFunctionParameterMetadata[6];
-      NumberTypeSpec dxType = new NumberTypeSpec("", true);
+      NumberTypeMetadata dxType = new NumberTypeMetadata("", true);
       parameters[0] = new AppFunctionParameterMetadata("dx", true, dxType, "");
-      NumberTypeSpec dyType = new NumberTypeSpec("", true);
+      NumberTypeMetadata dyType = new NumberTypeMetadata("", true);
       parameters[1] = new AppFunctionParameterMetadata("dy", true, dyType, "");
-      NumberTypeSpec rotateType = new NumberTypeSpec("", true);
+      NumberTypeMetadata rotateType = new NumberTypeMetadata("", true);
       parameters[2] = new AppFunctionParameterMetadata("rotate", true, rotateType, "");
-      NumberTypeSpec scaleType = new NumberTypeSpec("", true);
+      NumberTypeMetadata scaleType = new NumberTypeMetadata("", true);
       parameters[3] = new AppFunctionParameterMetadata("scale", true, scaleType, "Uniform scale factor, 1 = unchanged");
-      NumberTypeSpec scaleXType = new NumberTypeSpec("", true);
+      NumberTypeMetadata scaleXType = new NumberTypeMetadata("", true);
       parameters[4] = new AppFunctionParameterMetadata("scale_x", true, scaleXType, "");
-      NumberTypeSpec scaleYType = new NumberTypeSpec("", true);
+      NumberTypeMetadata scaleYType = new NumberTypeMetadata("", true);
       parameters[5] = new AppFunctionParameterMetadata("scale_y", true, scaleYType, "");
       List parameterList = ListUtils.listOfItems(parameters);
-      ReferenceTypeSpec resultType = new ReferenceTypeSpec("com.rf.flare.appfunctions.PeResult", false, "");
+      ReferenceTypeMetadata resultType = new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, "");
       AppFunctionResponseMetadata response = new AppFunctionResponseMetadata(resultType, "");
       svgTransformSpec = new AppFunctionMetadata("com.rf.flare.appfunctions.AppFunctionsService#svg_transform_selected", parameterList, response);
    }

@@ -257,7 +257,7 @@ public final class SwitchTask implements Action {
 				}
 				case 26: {
 					Activity activity = (ShareActivity) this.payload;
-					int requestCode = ShareActivity.requestCode;
+					int requestCode = ShareActivity.$stable;
 					activity.finish();
 					return Unit.INSTANCE;
 				}

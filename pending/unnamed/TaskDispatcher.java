@@ -134,7 +134,7 @@ public final class TaskDispatcher implements Action {
                 }
                 return unit;
             case 10:
-                Regex regex = (Regex) firstValue;
+                RegexWrapper regex = (RegexWrapper) firstValue;
                 CharSequence charSequence = (CharSequence) secondValue;
                 // These calls throw NullPointerException on a null regex, input or matcher before
                 // any matching is done.

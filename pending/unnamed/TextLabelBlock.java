@@ -8,12 +8,12 @@ public final class TextLabelBlock implements Function2 {
    public final String valueText;
    public final boolean enabled;
    public final Object payload;
-   public final Function12 value;
+   public final Function1 value;
 
    /**
     * Tag 1 form; the flags argument is not used, and payload holds extraText.
     */
-   public TextLabelBlock(String text, double position, DoubleRange range, String valueText, boolean enabled, String extraText, Function12 value, int flags) {
+   public TextLabelBlock(String text, double position, DoubleRange range, String valueText, boolean enabled, String extraText, Function1 value, int flags) {
       this.tag = 1;
       this.text = text;
       this.position = position;
@@ -70,7 +70,7 @@ public final class TextLabelBlock implements Function2 {
             TextComponent.text(title, SizeModifiers.width(modifier, 62.0F), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                   composer, 24624, 24576, 245736);
             UiModifier sliderModifier = SizeModifiers.paddingAll(new WeightModifier(1.0F, true), 16.0F);
-            Function12 callback = this.value;
+            Function1 callback = this.value;
             // The same callback fills both callback slots of the slider.
             SliderComponent.slider(this.position, this.range, sliderModifier, this.enabled, callback, callback, composer, 0, 0);
             long valueSize = TextUnits.sp(9);
@@ -101,7 +101,7 @@ public final class TextLabelBlock implements Function2 {
    /**
     * Tag 0 form; payload holds the ColorScheme, and its type must match the tag it is read under.
     */
-   public TextLabelBlock(String text, ColorScheme colors, double position, DoubleRange range, boolean enabled, Function12 value, String valueText) {
+   public TextLabelBlock(String text, ColorScheme colors, double position, DoubleRange range, boolean enabled, Function1 value, String valueText) {
       this.tag = 0;
       this.text = text;
       this.payload = colors;

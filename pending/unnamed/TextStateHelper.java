@@ -3,11 +3,11 @@ package unnamed;
 import android.view.inputmethod.ExtractedText;
 
 public abstract class TextStateHelper {
-    public static final ISphCrashHandler combineStart(ISphCrashHandler modifier, vd1 start) {
+    public static final ISphCrashHandler combineStart(ISphCrashHandler modifier, Function1 start) {
         return modifier.chain(new StartEndDelegateNode(start, null));
     }
 
-    public static final ISphCrashHandler combineEnd(ISphCrashHandler modifier, vd1 end) {
+    public static final ISphCrashHandler combineEnd(ISphCrashHandler modifier, Function1 end) {
         return modifier.chain(new StartEndDelegateNode(null, end));
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 import kotlin.Unit
 
@@ -16,7 +17,7 @@ class TileCacheLoader(
     val zoomState: ZoomState2,
     val failedState: ib2,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var cacheKey: String? = null
     var resumeLabel: Byte = 0

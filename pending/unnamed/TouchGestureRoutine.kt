@@ -112,25 +112,25 @@ internal suspend fun AwaitPointerEventScope.touchRoutineStroke(
                 lastPointerDown.element = time
                 firstPointerDown.element = position.pack()
                 drawInProgress.element = true
-                CameraRawNative.nativePointer(canvas.handle, 0, x, y, startTime.element)
+                CameraRawNative.INSTANCE.nativePointer(canvas.handle, 0, x, y, startTime.element)
                 touch.consume()
             }
             PointerEventType.Move -> {
                 // Moves without a preceding press are neither forwarded nor consumed.
                 if (drawInProgress.element) {
-                    CameraRawNative.nativePointer(canvas.handle, 1, x, y, startTime.element)
+                    CameraRawNative.INSTANCE.nativePointer(canvas.handle, 1, x, y, startTime.element)
                     touch.consume()
                 }
             }
             PointerEventType.Release -> {
                 if (drawInProgress.element)
-                    CameraRawNative.nativePointer(canvas.handle, 2, x, y, startTime.element)
+                    CameraRawNative.INSTANCE.nativePointer(canvas.handle, 2, x, y, startTime.element)
                 // Release always clears the flag and consumes, even if no press was seen.
                 drawInProgress.element = false
                 touch.consume()
             }
             PointerEventType.Scroll -> {
-                CameraRawNative.nativeWheel(
+                CameraRawNative.INSTANCE.nativeWheel(
                     canvas.handle, x, y, -touch.scrollDelta.y * 48f
                 )
                 touch.consume()
@@ -160,7 +160,7 @@ internal suspend fun AwaitPointerEventScope.touchRoutineView(
                 // A secondary press sends code 5 with count 1 and leaves click tracking and
                 // drawInProgress unchanged.
                 if (v.buttons.isSecondaryPressed) {
-                    PalNative.nativeViewPointer(tap.handle, 5, x, y, 1, modifierFlags(v))
+                    PalNative.INSTANCE.nativeViewPointer(tap.handle, 5, x, y, 1, modifierFlags(v))
                     resize.value?.invoke(Offset(x.toFloat(), y.toFloat()))
                 }
                 else {
@@ -172,12 +172,12 @@ internal suspend fun AwaitPointerEventScope.touchRoutineView(
                     lastPointerDown.element = time
                     firstPointerDown.element = position.pack()
                     drawInProgress.element = true
-                    PalNative.nativeViewPointer(tap.handle, 0, x, y, startTime.element, modifierFlags(v))
+                    PalNative.INSTANCE.nativeViewPointer(tap.handle, 0, x, y, startTime.element, modifierFlags(v))
                 }
                 touch.consume()
             }
             PointerEventType.Move -> {
-                PalNative.nativeViewPointer(
+                PalNative.INSTANCE.nativeViewPointer(
                     tap.handle, if (drawInProgress.element) 1 else 3,
                     x, y, startTime.element, modifierFlags(v)
                 )
@@ -186,19 +186,19 @@ internal suspend fun AwaitPointerEventScope.touchRoutineView(
             }
             PointerEventType.Release -> {
                 if (drawInProgress.element)
-                    PalNative.nativeViewPointer(tap.handle, 2, x, y, startTime.element, modifierFlags(v))
+                    PalNative.INSTANCE.nativeViewPointer(tap.handle, 2, x, y, startTime.element, modifierFlags(v))
                 drawInProgress.element = false
                 touch.consume()
             }
             PointerEventType.Exit -> {
                 // Exit is not reported mid-stroke, so the later release still ends it.
                 if (!drawInProgress.element)
-                    PalNative.nativeViewPointer(tap.handle, 4, x, y, 1, 0)
+                    PalNative.INSTANCE.nativeViewPointer(tap.handle, 4, x, y, 1, 0)
             }
             PointerEventType.Scroll -> {
                 // Unlike touchRoutineStroke, the delta is not negated: 1 sends 24. The event is
                 // consumed only when the native call returns true.
-                if (PalNative.nativeViewWheel(tap.handle,
+                if (PalNative.INSTANCE.nativeViewWheel(tap.handle,
                     scroll.x * 24f,
                     scroll.y * 24f,
                 ))

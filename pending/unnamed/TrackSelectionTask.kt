@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.Unit
+import kotlin.Pair
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation

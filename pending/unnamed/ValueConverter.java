@@ -9,13 +9,13 @@ import java.util.Locale;
 public final class ValueConverter implements Function12 {
 
     public final byte kind;
-    public final Function12 delegate;
+    public final Function1 delegate;
 
     @Override
     public final Object convert(Object value) {
 
         byte b = kind;
-        Function12 function12 = delegate;
+        Function1 function12 = delegate;
         switch (b) {
             case 0:
                 String str = (String) value;
@@ -112,7 +112,7 @@ public final class ValueConverter implements Function12 {
 
     }
 
-    public ValueConverter(Function12 function12, byte b) {
+    public ValueConverter(Function1 function12, byte b) {
         this.kind = b;
         this.delegate = function12;
     }

@@ -5,14 +5,14 @@ import java.util.HashMap;
 
 public final class dm4 implements wd2 {
     public static final dm4 a;
-    public static final a61 b;
+    public static final FieldDescriptor b;
 
     static {
         dm4 instance = new dm4();
         a = instance;
         // One shared instance. Descriptor b is named "options".
-        HashMap hashMap = og0.o(bh5.class, new tg5(1));
-        b = new a61("options", og0.p(hashMap));
+        HashMap hashMap = HashMapSnapshots.mapOf(AnnotatedType.class, new ArgumentSpec(1));
+        b = new FieldDescriptor("options", HashMapSnapshots.snapshot(hashMap));
     }
 
     @Override

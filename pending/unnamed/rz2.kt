@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 import kotlin.Unit
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class rz2(
     val s: sz2,
     completion: Continuation<Any?>?
-) : SuspendLambda(3, completion), Function3<CoroutineScope, ko, Continuation<Unit>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(3, completion), Function3<CoroutineScope, ko, Continuation<Unit>, Any?> {
     var i: MutableList<Any?>? = null
     var j: MutableList<Any?>? = null
     var k: MutableList<Any?>? = null

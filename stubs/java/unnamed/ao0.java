@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons under its machine name.
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons under its machine name: the machine-named
+// frames hand their suspension to kotlinx, so the marker is kotlin's own.
 public interface ao0 {
-    CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+    Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }

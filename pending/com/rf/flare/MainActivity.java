@@ -112,7 +112,7 @@ import unnamed.SdkExtensionVersions;
 import unnamed.CloseUtil;
 import unnamed.Utils;
 import unnamed.ViewerActionsKt;
-import unnamed.PalmWindowHandlerApi30;
+import unnamed.EdgeToEdgeStrategy;
 import unnamed.Counter2;
 import unnamed.DialogModel;
 import unnamed.BaseActivity;
@@ -414,7 +414,7 @@ public final class MainActivity extends BaseActivity {
             if (sdk >= 35) {
                 handler = new EdgeToEdgeImpl();
             } else if (sdk >= 30) {
-                handler = new PalmWindowHandlerApi30();
+                handler = new EdgeToEdgeStrategy();
             } else if (sdk >= 29) {
                 handler = new PalmWindowHandlerApi29();
             } else if (sdk >= 28) {
@@ -1092,7 +1092,7 @@ public final class MainActivity extends BaseActivity {
                     while (sections.hasNext()) {
                         String section = (String) sections.next();
                         MenusNative menus = MenusNative.INSTANCE;
-                        String[] verbs = (String[]) MenusNative.verbsFor(section).toArray(new String[0]);
+                        String[] verbs = (String[]) MenusNative.commandsForMenu(section).toArray(new String[0]);
                         int[] states = menus.nativeStates(document.handle, verbs);
                         int wired = 0;
                         int index = 0;

@@ -19,9 +19,9 @@ public final class MenusNative {
         LinkedHashSet<String> commands = new LinkedHashSet<>();
         boolean inMenu = false;
         for (VersionRecord entry : (List<VersionRecord>) MenuCommands2.entries()) {
-            byte level = entry.level;
-            byte kind = entry.kind;
-            String text = entry.text;
+            byte level = entry.major;
+            byte kind = entry.minor;
+            String text = entry.name;
             // A level-0, kind-0 header starts a menu; equal text decides whether the items after
             // it are collected, and the header itself is never added.
             if (level == 0 && kind == 0) {

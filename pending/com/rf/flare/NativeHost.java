@@ -36,7 +36,7 @@ import unnamed.ListsKt;
 import unnamed.MatchResult;
 import unnamed.MutableState2;
 import unnamed.ObjectUtils;
-import unnamed.Regex;
+import unnamed.RegexWrapper;
 import unnamed.RegexMatchResult;
 import unnamed.StringMatcher;
 import unnamed.WriteDoneTask;
@@ -78,7 +78,7 @@ public final class NativeHost {
    private static volatile Context appContext;
    private static volatile Context l10nContext;
    // Java positional format specifiers such as %1$s, %2$.2f or %3$d
-   private static final Regex JAVA_POS = new Regex("%(\\d+)\\$([-+ #0]*\\d*(?:\\.\\d+)?)([sdf])");
+   private static final RegexWrapper JAVA_POS = new RegexWrapper("%(\\d+)\\$([-+ #0]*\\d*(?:\\.\\d+)?)([sdf])");
    /**
     * Completion callbacks keyed by write id. Ids start at 1 and go up by one for each queued
     * write.
@@ -165,7 +165,7 @@ public final class NativeHost {
 
    // Rewrites Java positional specifiers into the iOS form; positions must run 1..n in order, else the fallback is returned.
    public static final String iosFormat(String objc, String fallback) {
-      List matches = IteratorUtil.toList(Regex.findAll(JAVA_POS, objc));
+      List matches = IteratorUtil.toList(RegexWrapper.findAll(JAVA_POS, objc));
       // Strings with no positional specifiers, including plain %s, pass through unchanged.
       if (matches.isEmpty()) {
          return objc;

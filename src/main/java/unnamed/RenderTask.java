@@ -2,10 +2,10 @@ package unnamed;
 
 public final class RenderTask implements kd1 {
     public final byte kind;
-    public final vd1 function;
+    public final Function1 function;
     public final Payload payload;
 
-    public RenderTask(vd1 function, Payload payload, byte b) {
+    public RenderTask(Function1 function, Payload payload, byte b) {
         this.kind = b;
         this.function = function;
         this.payload = payload;
@@ -16,7 +16,7 @@ public final class RenderTask implements kd1 {
         byte kind = this.kind;
         iy3 result = iy3.a;
         Payload payload = this.payload;
-        vd1 function = this.function;
+        Function1 function = this.function;
         // Both branches call function.k(payload) identically and drop its result, so kind has no
         // effect on the outcome.
         switch (kind) {

@@ -36,9 +36,9 @@ import unnamed.ListsKt;
 import unnamed.MultiActionCallback;
 import unnamed.ObjectUtils;
 import unnamed.Preconditions;
-import unnamed.Provider3;
+import unnamed.Provider;
 import unnamed.SetFactory;
-import unnamed.SignInReturn;
+import unnamed.PendingSignIn;
 import unnamed.SignInState;
 import unnamed.StringMatcher;
 import unnamed.TaskId;
@@ -66,7 +66,7 @@ public final class AccountLinkActivity extends Activity {
             currentIntent.setData(null);
         }
 
-        SignInReturn signInReturn = null;
+        PendingSignIn signInReturn = null;
         // The link is handled only on first creation; a recreated instance with saved state skips
         // straight to reopening MainActivity.
         if (savedInstanceState == null && data != null) {
@@ -92,9 +92,9 @@ public final class AccountLinkActivity extends Activity {
                     // only brings the app forward.
                     signInReturn = AccountSignInController.loadPendingSession(false);
                     if (signInReturn != null && StringMatcher.matches(data.getHost(), true, "done")) {
-                        Provider3 provider = signInReturn.provider;
+                        Provider provider = signInReturn.provider;
                         String codeVerifier = signInReturn.codeVerifier;
-                        String providerName = provider.name;
+                        String providerName = provider.name();
                         Object ok;
                         // getQueryParameter throws on non-hierarchical URIs; any failure is
                         // treated as an absent parameter.
@@ -220,7 +220,7 @@ public final class AccountLinkActivity extends Activity {
                         Log.i("FlareAccount", "open: a sign-in return outside a sign-in — brought to the front, nothing else");
                         // Only a Browser state is reset to Idle; any other state is left as it
                         // was.
-                        if (AccountState.getSignInState() == SignInState.Browser) {
+                        if (AccountState.getState() == SignInState.Browser) {
                             AccountState accountState = AccountState.INSTANCE;
                             signInState = SignInState.Idle;
                             accountState.getClass();
@@ -272,7 +272,7 @@ public final class AccountLinkActivity extends Activity {
                         if (liveWindow == null) {
                             AiRequestHandler.initialized = true;
                         } else {
-                            FlareUpdates.checkForUpdates(liveWindow);
+                            FlareUpdates.startCheck(liveWindow, true);
                         }
                     } else {
                         // Any other host only brings the app forward; unrecognised hosts are

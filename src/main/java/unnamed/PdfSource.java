@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * A PDF chosen for import (a copy in the cache): its renderer, page count and name. Pages render
+ * on white at the asked size. The import dialog closes the renderer and the file and deletes the
+ * copy when it is done.
+ */
+public final class PdfSource {
+    public final File file;
+    public final String title;
+    public final ParcelFileDescriptor pfd;
+    public final PdfRenderer stream;
+    public final int pageCount;
+
+    public PdfSource(File file, String title) throws IOException {
+        this.file = file;
+        this.title = title;
+        this.pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        this.stream = new PdfRenderer(pfd);
+        this.pageCount = stream.getPageCount();
+    }
+
+    /** The page (0-based) at width x height, or null when it can't be rendered. */
+    public Bitmap renderPage(int index, int width, int height) {
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
+            synchronized (stream) {
+                try (PdfRenderer.Page page = stream.openPage(index)) {
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
+                }
+            }
+            return bitmap;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

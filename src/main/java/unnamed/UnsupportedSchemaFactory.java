@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UnsupportedSchemaFactory implements ErrorHandler {
+  public static final UnsupportedSchemaFactory INSTANCE = new UnsupportedSchemaFactory();
+
+  static {
+    // Runs once at class initialization, registering a MessageEntry reader nested three deep.
+    HashMapSnapshots.snapshot(
+        HashMapSnapshots.mapOf(AnnotatedType.class,
+            HashMapSnapshots.newSnapshotHolder(HashMapSnapshots.mapOf(AnnotatedType.class,
+                HashMapSnapshots.newSnapshotHolder(HashMapSnapshots.mapOf(AnnotatedType.class, new ArgumentSpec(1)), 2)), 3)));
+  }
+
+  /**
+   * Always throws; extraInfo is ignored.
+   */
+  @Override
+  public final void onUnsupported(Object message, Object extraInfo) {
+    throw SharedHelpers.toThrowable(message);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.CoroutineScope (another name of zn0, which extends this).
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

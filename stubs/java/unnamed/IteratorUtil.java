@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Stands in for kotlin.sequences.SequencesKt (toList).
+public final class IteratorUtil {
+    private IteratorUtil() {
+    }
+
+    public static List toList(TypedIterable sequence) {
+        ArrayList list = new ArrayList();
+        for (Iterator it = sequence.iterator(); it.hasNext(); ) {
+            list.add(it.next());
+        }
+        return list;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+// Stand-in for androidx.compose.ui.graphics.AndroidPaint: a Compose paint over an android.graphics.Paint.
+// Colours are Compose colour longs; style 0 fill, 1 stroke; cap and join use Paint.Cap / Paint.Join order.
+public class RecoveryState {
+    public final Paint paint;
+    public final Paint nativePaint;
+    public Shader shader;
+    public Object colorFilter;
+    public Object pathEffect;
+    public int mode = 3;
+    public int style;
+
+    public RecoveryState(Paint paint) {
+        this.paint = paint;
+        this.nativePaint = paint;
+    }
+
+    public long color() {
+        return ColorUtils2.fromArgb(paint.getColor());
+    }
+
+    public void setColor(long color) {
+        paint.setColor(ColorUtils2.toArgb(color));
+    }
+
+    public void setAlpha(float alpha) {
+        paint.setAlpha(Math.round(alpha * 255.0f));
+    }
+
+    public void setShader(Shader shader) {
+        this.shader = shader;
+        paint.setShader(shader);
+    }
+
+    public void setShaderValue(Shader shader) {
+        setShader(shader);
+    }
+
+    public void setColorFilter(Object colorFilter) {
+        this.colorFilter = colorFilter;
+        paint.setColorFilter(colorFilter instanceof BrushHolder ? ((BrushHolder) colorFilter).nativeColorFilter : null);
+    }
+
+    public void setPathEffect(Object pathEffect) {
+        this.pathEffect = pathEffect;
+        paint.setPathEffect(pathEffect instanceof PathEffectHolder ? ((PathEffectHolder) pathEffect).nativePathEffect : null);
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void setStyle(int style) {
+        this.style = style;
+        paint.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
+    }
+
+    public void init(int style) {
+        setStyle(style);
+    }
+
+    public void setStrokeWidth(float width) {
+        paint.setStrokeWidth(width);
+    }
+
+    public int getCap() {
+        return paint.getStrokeCap().ordinal();
+    }
+
+    public void setCap(int cap) {
+        paint.setStrokeCap(Paint.Cap.values()[cap]);
+    }
+
+    public int getJoin() {
+        return paint.getStrokeJoin().ordinal();
+    }
+
+    public void setJoin(int join) {
+        paint.setStrokeJoin(Paint.Join.values()[join]);
+    }
+
+    public void setFilterQuality(int quality) {
+        paint.setFilterBitmap(quality != 0);
+    }
+
+    public void setFilter(int quality) {
+        setFilterQuality(quality);
+    }
+}

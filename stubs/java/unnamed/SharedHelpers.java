@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for the outlined error helper of the emptied Play services log encoders: the error that
+// such an encoder throws for a value it was given.
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    public static RuntimeException toThrowable(Object value) {
+        return value instanceof RuntimeException ? (RuntimeException) value : new UnsupportedOperationException("Not encoded: " + value);
+    }
+}

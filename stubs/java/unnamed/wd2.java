@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of ValueSink (firebase-encoders ObjectEncoder) that some log encoders implement.
+public interface wd2 extends ValueSink {
+}
