@@ -64,7 +64,7 @@ class AccessTokenContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Fu
                 result.getOrThrow()
                 // The stored token is used unless it is missing, expires soon, or is the one the
                 // caller asked to replace.
-                accessToken = TokenVault.instance.get(TokenKey.AccessToken)
+                accessToken = TokenVault.instance.get(AccountKey.AccessToken)
                 var expiresAt: Long? = null
                 if (accessToken != null) {
                     val parts = accessToken.split('.')

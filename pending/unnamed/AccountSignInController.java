@@ -110,10 +110,10 @@ public abstract class AccountSignInController {
         AccountState.account.setValue(account2);
         AccountState.saveAccount();
         AccountRepository.instance.getClass();
-        boolean refreshStored = accountVault.storeSecret(TokenKey.RefreshToken, tokenPair.refreshToken);
-        boolean accessStored = accountVault.storeSecret(TokenKey.AccessToken, tokenPair.accessToken);
+        boolean refreshStored = accountVault.storeSecret(AccountKey.RefreshToken, tokenPair.refreshToken);
+        boolean accessStored = accountVault.storeSecret(AccountKey.AccessToken, tokenPair.accessToken);
         AccountState.sessionStored.setValue(refreshStored && accessStored);
-        TokenKey manageKey = TokenKey.ManageUrl;
+        AccountKey manageKey = AccountKey.ManageUrl;
         if (manageUrl != null) {
             AccountState.setManageLinkStored(accountVault.storeSecret(manageKey, manageUrl));
         } else {
@@ -140,7 +140,7 @@ public abstract class AccountSignInController {
 
     public static PendingSignIn loadPendingSession(boolean z) {
         AccountVault accountVault = AccountVault.tagOne;
-        TokenKey tokenKey = TokenKey.Pending;
+        AccountKey tokenKey = AccountKey.Pending;
         String stringAt = accountVault.readSecret(tokenKey);
         long now = System.currentTimeMillis();
         PendingSignIn pendingSignIn = null;
@@ -235,7 +235,7 @@ public abstract class AccountSignInController {
 
     public static void startWebSignIn(Activity activity, Provider provider) {
         try {
-            TokenKey tokenKey = TokenKey.Pending;
+            AccountKey tokenKey = AccountKey.Pending;
             SignInState state2 = SignInState.ServiceError;
             AccountVault accountVault = AccountVault.tagOne;
             provider.getClass();

@@ -20,7 +20,7 @@ public final class AndroidCanvasPainter implements Canvas2 {
     public final void clipPath(Path2 path) {
         Canvas canvas = this.canvas;
         if (path instanceof Path2) {
-            canvas.clipPath(path.nativePath, Region.Op.INTERSECT);
+            canvas.clipPath(((om) path).nativePath, Region.Op.INTERSECT);
         } else {
             Preconditions.fail("Unable to obtain android.graphics.Path");
         }
@@ -105,7 +105,7 @@ public final class AndroidCanvasPainter implements Canvas2 {
     public final void drawPath(Path2 path, RecoveryState paint) {
         Canvas canvas = this.canvas;
         if (path instanceof Path2) {
-            canvas.drawPath(path.nativePath, PaintUtilsKt.nativePaint(paint));
+            canvas.drawPath(((om) path).nativePath, PaintUtilsKt.nativePaint(paint));
         } else {
             Preconditions.fail("Unable to obtain android.graphics.Path");
         }

@@ -32,7 +32,7 @@ public abstract class CanvasControls {
     // --- Zoom ---
 
     /** Zoom bar: a "Zoom out" button, a log-scale slider over 6..1600 % and a "Zoom in" button. */
-    public static final void ZoomControls(Viewport viewport, Composer composer, int changed) {
+    public static final void ZoomControls(CanvasViewport viewport, Composer composer, int changed) {
         // Opens a restart group. Every path has to reach endRestartGroup at the bottom, or the
         // group nesting goes out of balance.
         composer.startRestartGroup(-1067309193);
@@ -133,7 +133,7 @@ public abstract class CanvasControls {
     }
 
     /** Applies a zoom percentage, coerced to [6, 1600], to the viewport; non-finite values are ignored. */
-    public static final void applyZoomLevel(double zoomPercent, Viewport viewport) {
+    public static final void applyZoomLevel(double zoomPercent, CanvasViewport viewport) {
         // This is false for NaN and for both infinities, so such values leave the zoom untouched.
         if (Math.abs(zoomPercent) <= Double.MAX_VALUE) {
             // Converts the percentage to a scale relative to baseScale. For example, 250 % with
@@ -157,7 +157,7 @@ public abstract class CanvasControls {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Document document = settings.document;
-            Viewport viewport = settings.viewport;
+            CanvasViewport viewport = settings.viewport;
             ColorPalette palette = (ColorPalette) composer.consume(CaptionText.localPalette);
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             // 228 minus 10 on each side leaves 208, the width used by the zoom bar and the

@@ -119,7 +119,7 @@ public final class CanvasDrawScope implements DrawScope {
         }
         Paint androidPaint = paint.paint;
         long currentColor = paint.color();
-        int transparent = Color4.Transparent;
+        long transparent = Color4.Transparent;
         if (!LongEquality.longsEqual(currentColor, color)) {
             paint.setColor(color);
         }
@@ -207,10 +207,10 @@ public final class CanvasDrawScope implements DrawScope {
         // The alpha is folded into the color's own alpha. For example, a color at alpha 0.8 drawn
         // with alpha 0.5 ends at 0.4. An alpha of exactly 1 leaves the color as it is.
         if (alpha != 1.0F) {
-            color = Color4.withAlpha(Color4.getAlpha(color) * alpha, color);
+            color = Color4.withAlpha(Color4.alpha(color) * alpha, color);
         }
         long currentColor = paint.color();
-        int transparent = Color4.Transparent;
+        long transparent = Color4.Transparent;
         if (!LongEquality.longsEqual(currentColor, color)) {
             paint.setColor(color);
         }

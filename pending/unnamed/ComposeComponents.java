@@ -54,7 +54,7 @@ public abstract class ComposeComponents {
 
    }
 
-   public static final void AppContent(MainActivity activity, final Viewport workspace, final DocumentState uiState, Composer composer, final int changed) {
+   public static final void AppContent(MainActivity activity, final CanvasViewport workspace, final DocumentState uiState, Composer composer, final int changed) {
       composer.c0(-1714856160);
       int dirty = changed | (composer.i(activity) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -710,7 +710,7 @@ public abstract class ComposeComponents {
       return jo4.a(om3.c(modifier, new Object[]{text, horizontal, vertical}, new ql2(areaWidth, areaHeight, density, positionState, spec, ui, text, horizontal, vertical)), new vm(1017));
    }
 
-   public static final void WorkspaceScreen(MainActivity activity, EditorHost host, Viewport workspace, DocumentState uiState, q82 modifier, Composer composer, int changed) {
+   public static final void WorkspaceScreen(MainActivity activity, EditorHost host, CanvasViewport workspace, DocumentState uiState, q82 modifier, Composer composer, int changed) {
       composer.c0(40399614);
       int dirty = changed | (composer.i(activity) ? 4 : 2) | (composer.i(host) ? 32 : 16) | (composer.i(workspace) ? 256 : 128) | (composer.i(uiState) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 9362) != 9362)) {

@@ -619,7 +619,7 @@ public final class ComposeLambda implements zd1 {
                 kd1 action = (kd1) firstValue;
                 q82 modifier = (q82) secondValue;
                 ViewportHolder viewportHolder = (ViewportHolder) thirdValue;
-                Viewport viewport = (Viewport) fourthValue;
+                CanvasViewport viewport = (CanvasViewport) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ViewportPanel.content(action, modifier, viewportHolder, viewport, composer, lp4.b(1));

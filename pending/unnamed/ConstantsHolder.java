@@ -7,6 +7,6 @@ public abstract class ConstantsHolder {
         // DEFAULT_VALUE is always 0. The read below is kept only for its side effect.
         DEFAULT_VALUE = 0;
         // Reading the field makes sure Color4 is initialised.
-        int transparent = Color4.Transparent;
+        long transparent = Color4.Transparent;
     }
 }

@@ -344,7 +344,7 @@ public final class DispatchTask2 implements Action {
                 }
                 case 22: {
                     Document main = (Document) first;
-                    Viewport extra = (Viewport) second;
+                    CanvasViewport extra = (CanvasViewport) second;
                     // Six values in a fixed order. listOfItems wraps the array, so the returned
                     // list has a fixed size.
                     Object[] objArr = new Object[6];

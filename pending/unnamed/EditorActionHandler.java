@@ -84,14 +84,14 @@ public final class EditorActionHandler implements Invokable {
         int index = 0;
         // Long.MIN_VALUE marks "never started". A new start, or a change in viewport scale,
         // re-anchors the clock and makes every entry take a fresh start offset.
-        if (j3 == Long.MIN_VALUE || i.value != Viewport.scaleOf(f.context())) {
+        if (j3 == Long.MIN_VALUE || i.value != CanvasViewport.scaleOf(f.context())) {
             h.startTime = frameTime;
             Object[] e = a2.items;
             int i3 = a2.size;
             for (int i4 = 0; i4 < i3; i4++) {
                 ((FloatValueState) e[i4]).needsReset = true;
             }
-            i.value = Viewport.scaleOf(f.context());
+            i.value = CanvasViewport.scaleOf(f.context());
         }
         float scale = i.value;
         // At scale zero every entry jumps straight to its target value and stays flagged for

@@ -8,13 +8,13 @@ public final class ExceptionThrower implements PairConsumer {
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
     static {
-        Class<RegisteredType> type = RegisteredType.class;
-        Class<RegisteredType> type1 = RegisteredType.class;
-        TypeRegistry.register(StringFormatter.withType(RegisteredType.class, StringFormatter.withIndex(StringFormatter.withType(type1, StringFormatter.withIndex(StringFormatter.withType(type, new TypeBuilder(1)), 2)), 3)));
+        Class<AnnotatedType> type = AnnotatedType.class;
+        Class<AnnotatedType> type1 = AnnotatedType.class;
+        HashMapSnapshots.snapshot(HashMapSnapshots.mapOf(AnnotatedType.class, HashMapSnapshots.newSnapshotHolder(HashMapSnapshots.mapOf(type1, HashMapSnapshots.newSnapshotHolder(HashMapSnapshots.mapOf(type, new ArgumentSpec(1)), 2)), 3)));
     }
 
     @Override
     public final void handle(Object event, Object error) {
-        throw StringFormatter.failure(event);
+        throw SharedHelpers.toThrowable(event);
     }
 }

@@ -67,7 +67,7 @@ public final class FocusTask implements Runnable {
                   result = HostState.errorJson(StringUtils.trim(result.substring(6)).toString());
                }
 
-               handler.handleResult(result);
+               handler.k(result);
                return;
             }
             case 1: {
@@ -99,7 +99,7 @@ public final class FocusTask implements Runnable {
                   }
                }
 
-               handler.handleResult(result);
+               handler.k(result);
                return;
             }
             default: {
@@ -295,7 +295,7 @@ public final class FocusTask implements Runnable {
                HostState.lastActiveMillis = SystemClock.uptimeMillis();
                // In this branch the result goes to the handler unchanged, with no ERROR:
                // rewriting.
-               handler.handleResult(result);
+               handler.k(result);
                return;
             }
          }

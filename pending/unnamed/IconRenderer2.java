@@ -89,7 +89,7 @@ public final class IconRenderer2 implements Function1 {
         long offset2 = Float.floatToRawIntBits(dotCenterY);
         long finalOffset = offset2 & 0xFFFFFFFFL | offset << 32;
 
-        int transparent = Color4.Transparent;
+        long transparent = Color4.Transparent;
         long deepShadow = Color4.withAlpha(0.35F, Color4.Black);
 
         DrawScope.drawCircle(

@@ -38,7 +38,7 @@ public final class ImageExportState {
   public static final LazyFilterIds importMimeTypes = new LazyFilterIds(new NodeFactory((byte) 1));
 
   public final MainActivity activity;
-  public final Viewport owner;
+  public final CanvasViewport owner;
 
   /**
    * Each flag gates one block in Content, so setting it true makes that block appear on the next
@@ -57,7 +57,7 @@ public final class ImageExportState {
   public BrushPorter savePickerLauncher;
   public final HashMap pickerByMime = new HashMap();
 
-  public ImageExportState(MainActivity activity, Viewport owner) {
+  public ImageExportState(MainActivity activity, CanvasViewport owner) {
     owner.getClass();
     this.activity = activity;
     this.owner = owner;

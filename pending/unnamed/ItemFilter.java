@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 public abstract class ItemFilter {
 
-    public static final ImageCodecs defaultFilter = new ImageCodecs((byte)12);
+    public static final ImageCodecs defaultFilter = new ImageCodecs.Kind((byte)12);
 
     /**
      * Returns the names of the items kept, sorted by the given comparator. An item is dropped if

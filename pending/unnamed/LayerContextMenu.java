@@ -20,7 +20,7 @@ public abstract class LayerContextMenu {
      * Each rememberedValue call below reads the next stored slot. Reordering remember calls, or
      * adding them outside their replace groups, misaligns every later read.
      */
-    public static final void LayerContextMenu(MainActivity mainActivity, Document document, Viewport viewport, DocumentState documentState, List theme, long position, Action onDismiss, Composer composer, int changed) {
+    public static final void LayerContextMenu(MainActivity mainActivity, Document document, CanvasViewport viewport, DocumentState documentState, List theme, long position, Action onDismiss, Composer composer, int changed) {
         // getClass() here only forces a NullPointerException for null arguments; mainActivity is
         // not checked this way.
         document.getClass();

@@ -5,10 +5,10 @@ import android.os.Looper;
 import com.rf.flare.appfunctions.PeDone;
 
 public final class MainThreadDoneCallback implements PeDone {
-    public final ResultCallback2 callback;
+    public final StringErrorHandler callback;
     public final Document owner;
 
-    public MainThreadDoneCallback(Document documentSession, ResultCallback2 resultCallback2) {
+    public MainThreadDoneCallback(Document documentSession, StringErrorHandler resultCallback2) {
         this.owner = documentSession;
         this.callback = resultCallback2;
     }

@@ -662,7 +662,7 @@ public abstract class MenuKt {
      */
     public static final void renderMenu(
             MainActivity activity,
-            Viewport session,
+            CanvasViewport session,
             DocumentState document,
             Composer composer,
             int changed) {
@@ -923,7 +923,7 @@ public abstract class MenuKt {
     public static final void renderMenuBar(
             MainActivity activity,
             String label,
-            Viewport session,
+            CanvasViewport session,
             DocumentState document,
             Composer composer,
             int changed) {

@@ -406,7 +406,7 @@ public final class PrintSettingsLambda implements Function3 {
                         // There is one row per tool name in list order, each with a fixed size of
                         // 200 by 24.
                         for (String str6 : (List<String>) list2) {
-                            ToolInfo toolInfo = NativeToolState.lookup(str6);
+                            ToolEntry2 toolInfo = NativeToolState.lookup(str6);
                             // The flag passed to the row is false for names in
                             // ToolPalette.ignoredTools.
                             boolean contains = !ToolPalette.ignoredTools.contains(str6);

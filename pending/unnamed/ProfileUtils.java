@@ -9,6 +9,8 @@ import java.util.List;
 public abstract class ProfileUtils {
     public static volatile String defaultProfileId;
     public static volatile String defaultProfileName;
+    /** The last floating-point image load error, read once by the window that asked (null: none). */
+    public static volatile String pendingError;
 
     public static List listProfileChoices() {
         Object result;

@@ -38,10 +38,10 @@ public abstract class ProofUi {
             rememberedValue = composer.P();
             j33 composable = li0.a;
             if (rememberedValue == composable) {
-                rememberedValue = new Viewport();
+                rememberedValue = new CanvasViewport();
                 composer.k0(rememberedValue);
             }
-            Viewport viewportController = (Viewport) rememberedValue;
+            CanvasViewport viewportController = (CanvasViewport) rememberedValue;
 
             Document doc = editorActivity.getDocument();
             rememberedValue2 = composer.P();
@@ -263,7 +263,7 @@ public abstract class ProofUi {
         }
     }
 
-    public static final void ProofActions(MainActivity editorActivity, Viewport viewportController, DocumentState documentState, Composer composer, int i) {
+    public static final void ProofActions(MainActivity editorActivity, CanvasViewport viewportController, DocumentState documentState, Composer composer, int i) {
         composer.c0(-1133403345);
         // The flags are 4/2 for the activity, 32/16 for the viewport and 256/128 for
         // documentState. Mask 1022 forwards all three; mask 126 forwards only the first two.

@@ -294,7 +294,7 @@ public final class ShellController implements CommandHandler {
                 for (MenuEntry menu : (List<MenuEntry>) MenuKt.getMenuItems(activity)) {
                     collectMenuItems(resolve, entries, (List) menu.children.invoke(), (String) resolve.invoke(menu.title));
                 }
-                for (ToolInfo tool : (List<ToolInfo>) NativeToolState.TOOLS.getValue()) {
+                for (ToolEntry2 tool : (List<ToolEntry2>) NativeToolState.TOOLS.getValue()) {
                     String title = (String) resolve.invoke(tool.name);
                     String group = StringResources.get(activity, "Tools");
                     String id = tool.id;

@@ -339,7 +339,7 @@ public abstract class ToolPalette {
                 composer.updateRememberedValue(menuValue);
             }
             MutableValue menuOpen = (MutableValue) menuValue;
-            ToolInfo tool = AppContext.findTool(name);
+            ToolEntry2 tool = AppContext.findTool(name);
             Object hoverValue = composer.rememberedValue();
             if (hoverValue == empty) {
                 hoverValue = StateFactory.mutableStateOf(Boolean.FALSE);

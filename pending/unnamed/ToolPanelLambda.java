@@ -14,9 +14,9 @@ public final class ToolPanelLambda implements Dispatcher {
     public final DocumentState documentState;
     public final Document document;
     public final MainActivity activity;
-    public final Viewport viewport;
+    public final CanvasViewport viewport;
 
-    public ToolPanelLambda(KeyedState keyedState, Document document, MainActivity activity, Viewport viewport, DocumentState documentState) {
+    public ToolPanelLambda(KeyedState keyedState, Document document, MainActivity activity, CanvasViewport viewport, DocumentState documentState) {
         this.variant = 0;
         this.keyedState = keyedState;
         this.document = document;
@@ -135,7 +135,7 @@ public final class ToolPanelLambda implements Dispatcher {
         }
     }
 
-    public ToolPanelLambda(KeyedState keyedState, DocumentState documentState, Document document, MainActivity activity, Viewport viewport) {
+    public ToolPanelLambda(KeyedState keyedState, DocumentState documentState, Document document, MainActivity activity, CanvasViewport viewport) {
         this.variant = 1;
         this.keyedState = keyedState;
         this.documentState = documentState;

@@ -14,7 +14,7 @@ public final class UnsetTextStyleDefaults implements TextStyleDefaults {
 
     @Override
     public final long getBackgroundColor() {
-        int t = Color4.Transparent;
+        long t = Color4.Transparent;
         return Color4.Zero;
     }
 

@@ -8,7 +8,20 @@ public class BoxLayout {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    // Other names of the same factory, as the files call them.
+    /** Box(modifier) with no content: one node. */
+    public static void box(q82 modifier, Composer composer, int changed) {
+        FoundationNodes.emit(composer, modifier, measurePolicy(dx4.g, false));
+    }
+
+    // Other names of the same factory and composable, as the files call them.
+    public static void a(q82 m, Composer c, int f) { box(m, c, f); }
+    public static void Box(q82 m, Composer c, int f) { box(m, c, f); }
+    public static void emptyBox(q82 m, Composer c, int f) { box(m, c, f); }
+    public static void divider(q82 m, Composer c, int f) { box(m, c, f); }
+    public static void draw(q82 m, Composer c, int f) { box(m, c, f); }
+    public static void render(q82 m, Composer c, int f) { box(m, c, f); }
+    public static void drawImage(q82 m, Composer c, int f) { box(m, c, f); }
+    public static void columnContent(q82 m, Composer c, int f) { box(m, c, f); }
     public static BoxPolicy boxPolicy(Object a, boolean p) { return measurePolicy(a, p); }
     public static BoxPolicy createPolicy(Object a, boolean p) { return measurePolicy(a, p); }
     public static BoxPolicy policyFor(Object a, boolean p) { return measurePolicy(a, p); }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.unit.LayoutDirection.
-public enum LayoutDirection implements Density3, Direction {
+public enum LayoutDirection implements Density3, Direction, LayoutDirectionHolder {
     Ltr,
     Rtl
 }

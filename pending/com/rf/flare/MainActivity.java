@@ -208,13 +208,13 @@ public final class MainActivity extends BaseActivity {
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         int as = ev.getActionMasked();
         if (as == 0) {
-            WeakHashMap weakhashmap = ActivityStateTracker.trackers;
+            WeakHashMap weakhashmap = ActivityStateTracker.activityStates;
             float af = ev.getX();
             float af1 = ev.getY();
-            if (ActivityStateTracker.isShowing(this)) {
-                RectF rectf = (RectF) ActivityStateTracker.bounds.get(this);
+            if (ActivityStateTracker.isActive(this)) {
+                RectF rectf = (RectF) ActivityStateTracker.registeredStates.get(this);
                 if (rectf != null && !rectf.contains(af, af1)) {
-                    ActivityStateTracker.dismiss(this);
+                    ActivityStateTracker.resetActivity(this);
                 }
             }
             if (!StartupState.firstTouchMarked && StartupState.started) {
@@ -226,9 +226,9 @@ public final class MainActivity extends BaseActivity {
         PalmGate palmgate = (PalmGate)this.touchFilter.getValue();
         ActivityResolver activityresolver = new ActivityResolver(this, (byte) 1);
         float dens = palmgate.density;
-        HashSet hashpalmids = palmgate.palmIds;
-        HashSet hashpinchids = palmgate.exemptIds;
-        ArrayList arraylist = palmgate.activePointers;
+        HashSet hashpalmids = palmgate.palmPointerIds;
+        HashSet hashpinchids = palmgate.partnerPointerIds;
+        ArrayList arraylist = palmgate.trackedPointerIds;
         if (!ev.isFromSource(4098)) {
             return (Boolean)activityresolver.invoke(ev);
         }
@@ -241,7 +241,7 @@ public final class MainActivity extends BaseActivity {
             hashpinchids.clear();
         }
         else if (i == 3) {
-            boolean flag = !arraylist.isEmpty() ? PalmGate.dispatchSynthetic(ev, 3, -1, CollectionUtils.toList(arraylist), activityresolver) : true;
+            boolean flag = !arraylist.isEmpty() ? PalmGate.dispatchSubset(ev, 3, -1, CollectionUtils.toList(arraylist), activityresolver) : true;
             arraylist.clear();
             hashpalmids.clear();
             hashpinchids.clear();
@@ -258,7 +258,7 @@ public final class MainActivity extends BaseActivity {
                 hashpalmids.add(pid);
                 if (arraylist.isEmpty()) {
                     hashpinchids.add(pid);
-                    return palmgate.trackDown(ev, pid, activityresolver);
+                    return palmgate.dispatchTracked(ev, pid, activityresolver);
                 }
                 return true;
             }
@@ -274,12 +274,12 @@ public final class MainActivity extends BaseActivity {
                     }
                     if (!arraylist.isEmpty() && shouldDemote) {
                         Log.d("FlarePalm", "demote " + hashpinchids.size() + " exempt \u21d2 cancel");
-                        PalmGate.dispatchSynthetic(ev, 3, -1, CollectionUtils.toList(arraylist), activityresolver);
+                        PalmGate.dispatchSubset(ev, 3, -1, CollectionUtils.toList(arraylist), activityresolver);
                         arraylist.clear();
                         hashpinchids.clear();
                     }
                 }
-                return palmgate.trackDown(ev, pid, activityresolver);
+                return palmgate.dispatchTracked(ev, pid, activityresolver);
             }
         }
         else {
@@ -294,7 +294,7 @@ public final class MainActivity extends BaseActivity {
             }
             if (i == 2) {
                 if (arraylist.isEmpty()) return true;
-                return PalmGate.dispatchSynthetic(ev, 2, -1, CollectionUtils.toList(arraylist), activityresolver);
+                return PalmGate.dispatchSubset(ev, 2, -1, CollectionUtils.toList(arraylist), activityresolver);
             }
             if (i != 1 && i != 6) {
                 return (Boolean)activityresolver.invoke(ev);
@@ -305,8 +305,8 @@ public final class MainActivity extends BaseActivity {
         if (arraylist.contains((Integer)pid)) {
             List active = CollectionUtils.toList(arraylist);
             arraylist.remove((Integer)pid);
-            if (active.size() == 1) return PalmGate.dispatchSynthetic(ev, 1, pid, active, activityresolver);
-            return PalmGate.dispatchSynthetic(ev, 6, pid, active, activityresolver);
+            if (active.size() == 1) return PalmGate.dispatchSubset(ev, 1, pid, active, activityresolver);
+            return PalmGate.dispatchSubset(ev, 6, pid, active, activityresolver);
         }
         return true;
     }
@@ -454,7 +454,7 @@ public final class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 35) {
             WindowInsetsController insetsController = this.getWindow().getInsetsController();
             if (insetsController != null) {
-                SdkExtensionVersions.enableLightNavigationBars(insetsController);
+                SdkExtensionVersions.enableTransparentCaptionBarBackground(insetsController);
             }
         }
         RetainedState retainedState = (RetainedState) this.getLastNonConfigurationInstance();
@@ -486,7 +486,7 @@ public final class MainActivity extends BaseActivity {
                     if (!newdocIntent) {
                         boolean welcomeSample = activityIntent.hasExtra("com.rf.flare.WELCOME_SAMPLE");
                         if (!welcomeSample) {
-                            List richiesteKeys = ListsKt.listOf(new String[]{"asset", "file", "menuClick", "menuVerb", "saveTo"});
+                            List richiesteKeys = ListsKt.listOfItems(new String[]{"asset", "file", "menuClick", "menuVerb", "saveTo"});
                             if (richiesteKeys.isEmpty()) {
                                 plainLaunch = true;
                             } else {
@@ -537,8 +537,8 @@ public final class MainActivity extends BaseActivity {
                 }
             } catch (Throwable e) {
             }
-            if (!LayerComposables.installChecked) {
-                LayerComposables.installChecked = true;
+            if (!LayerComposables.enabled) {
+                LayerComposables.enabled = true;
                 Object lastUpdate;
                 try {
                     PackageManager packageManager = this.getPackageManager();
@@ -566,7 +566,7 @@ public final class MainActivity extends BaseActivity {
             decide: {
                 if (savedInstanceState == null) {
                     Intent recoverIntent = this.getIntent();
-                    if (ComposeHelpers3.areEqual(recoverIntent != null ? recoverIntent.getStringExtra("com.rf.flare.RECOVER") : null, this.getWindowId())) {
+                    if (ComposeHelpers3.nullSafeEquals(recoverIntent != null ? recoverIntent.getStringExtra("com.rf.flare.RECOVER") : null, this.getWindowId())) {
                         restoredSession = WindowRegistry.restore(this, this.getWindowId(), new WorkspaceActions((byte) 13));
                         break decide;
                     }
@@ -586,14 +586,14 @@ public final class MainActivity extends BaseActivity {
                             for (Map.Entry entry : (Set<Map.Entry>) tasks.entrySet()) {
                                 taskSizes.put(entry.getKey(), ((Number) ((Pair2) entry.getValue()).second).intValue());
                             }
-                            orphans = ItemFilter.selectOrphans(entries, id, taskId, openIds, pendingIds, taskSizes);
+                            orphans = ItemFilter.filterItems(entries, id, taskId, openIds, pendingIds, taskSizes);
                         } catch (Throwable e) {
                             orphans = new FailureResult(e);
                         }
                         List orphanList = (List) (!(orphans instanceof FailureResult) ? orphans : emptyList);
                         if (!orphanList.isEmpty()) {
                             CollectionMerge.addAll(orphanList, pendingIds);
-                            SessionRecovery.offerRecovery(this, orphanList, false);
+                            SessionRecovery.loadSessions(this, orphanList, false);
                         }
                         if (WindowRegistry.restore(this, this.getWindowId(), new WorkspaceActions((byte) 13))) {
                             restoredSession = true;
@@ -758,7 +758,7 @@ public final class MainActivity extends BaseActivity {
                             }
                             if (!toOffer.isEmpty()) {
                                 CollectionMerge.addAll(toOffer, pendingIds);
-                                SessionRecovery.offerRecovery(this, toOffer, false);
+                                SessionRecovery.loadSessions(this, toOffer, false);
                             }
                             String chosenHere = null;
                             Iterator chosenIterator = ((Iterable) chosenIds).iterator();
@@ -782,7 +782,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     Object others;
                     try {
-                        others = KnivesScreens.collectIds(WindowRegistry.listEntries(this), this.getWindowId(), openIds, pendingIds);
+                        others = KnivesScreens.filterNames(WindowRegistry.listEntries(this), this.getWindowId(), openIds, pendingIds);
                     } catch (Throwable e) {
                         others = new FailureResult(e);
                     }
@@ -795,13 +795,13 @@ public final class MainActivity extends BaseActivity {
                         Iterator iterator = otherIds.iterator();
                         while (iterator.hasNext()) {
                             Object otherId = iterator.next();
-                            if (!ComposeHelpers3.areEqual((String) otherId, this.getWindowId())) {
+                            if (!ComposeHelpers3.nullSafeEquals((String) otherId, this.getWindowId())) {
                                 notThisWindow.add(otherId);
                             }
                         }
                         CollectionMerge.addAll(notThisWindow, pendingIds);
-                        CollectionMerge.addAll(otherIds, KeyRegistry.askedIds);
-                        SessionRecovery.offerRecovery(this, otherIds, true);
+                        CollectionMerge.addAll(otherIds, KeyRegistry.pendingKeys);
+                        SessionRecovery.loadSessions(this, otherIds, true);
                     }
                     restoredSession = false;
                 }
@@ -821,7 +821,7 @@ public final class MainActivity extends BaseActivity {
         if (handle == null && restored == 0 && savedInstanceState == null && this.getDocument() == null) {
             Intent setting = this.getIntent();
             if (setting != null
-                    && ComposeHelpers3.areEqual(setting.getAction(), "android.intent.action.MAIN")
+                    && ComposeHelpers3.nullSafeEquals(setting.getAction(), "android.intent.action.MAIN")
                     && setting.hasCategory("android.intent.category.LAUNCHER")
                     && setting.getData() == null) {
                 float widthDp = this.getResources().getConfiguration().screenWidthDp;
@@ -831,7 +831,7 @@ public final class MainActivity extends BaseActivity {
                     if (!StartupRecovery.recoveryPending) {
                         ViewerActionsKt.openAssetDocument((Context) this, SampleName.MOUNTAINS, true, new CompositionKey((byte) 21));
                     }
-                    ActivityStateTracker.showingState(this).setValue(Boolean.TRUE);
+                    ActivityStateTracker.getState(this).setValue(Boolean.TRUE);
                 }
             }
         }
@@ -959,7 +959,7 @@ public final class MainActivity extends BaseActivity {
             if (it != null) {
                 it.removeExtra("com.rf.flare.HANDOFF");
             }
-            forgHandoff = (Document) ActivityHandoff.pending.remove(Integer.valueOf(handoffId));
+            forgHandoff = (Document) ActivityHandoff.pendingHandoffs.remove(Integer.valueOf(handoffId));
         }
         if (forgHandoff != null) {
             setDocument(forgHandoff);
@@ -976,7 +976,7 @@ public final class MainActivity extends BaseActivity {
                         break;
                     }
                     found = samples.next();
-                } while (!ComposeHelpers3.areEqual(((SampleName) found).name(), sampleName));
+                } while (!ComposeHelpers3.nullSafeEquals(((SampleName) found).name(), sampleName));
                 SampleName sample = (SampleName) found;
                 if (sample != null) {
                     ViewerActionsKt.openAssetDocument((Context) this, sample, false, new WelcomeMenuAction());
@@ -1009,7 +1009,7 @@ public final class MainActivity extends BaseActivity {
                             Matcher matcher = pattern.matcher(content);
                             Iterable parts;
                             if (!matcher.find()) {
-                                parts = ListsKt.singletonList(content.toString());
+                                parts = ListsKt.listOfSingle(content.toString());
                             } else {
                                 ArrayList pieces = new ArrayList<>(10);
                                 int start = 0;
@@ -1061,7 +1061,7 @@ public final class MainActivity extends BaseActivity {
                     FlareAiNanoProbe.nanoProbeStarted = false;
                     String engineLabel = FlareAiNanoProbe.probeSource.label();
                     String trimmedEcho = StringUtil.trim(fakeNano).toString();
-                    String repliesNote = replies != null ? Utils.surroundInt(replies.size(), ", ", " fake replies") : "";
+                    String repliesNote = replies != null ? Utils.appendIntAndString(replies.size(), ", ", " fake replies") : "";
                     Log.i("flareai",
                             StringFormatter.builderOf("\u25b8 debug: Nano engine = ", engineLabel, " (", trimmedEcho, ")").append(repliesNote)
                             .append(", delay ").append(delayMs).append(" ms").toString());
@@ -1088,7 +1088,7 @@ public final class MainActivity extends BaseActivity {
                     for (String line : pending) {
                         reasons.put(StringUtil.substringBefore(line, '\t'), StringUtil.substringAfter(line, '\t', line));
                     }
-                    Iterator sections = ListsKt.listOf(new String[]{"mode", "image", "layer"}).iterator();
+                    Iterator sections = ListsKt.listOfItems(new String[]{"mode", "image", "layer"}).iterator();
                     while (sections.hasNext()) {
                         String section = (String) sections.next();
                         MenusNative menus = MenusNative.INSTANCE;
@@ -1115,7 +1115,7 @@ public final class MainActivity extends BaseActivity {
                     return;
                 }
                 if (verb.startsWith("edit:")) {
-                    String error = document.runEditCommand(StringUtil.removePrefix(verb, "edit:"));
+                    String error = document.runCommand(StringUtil.removePrefix(verb, "edit:"));
                     String errorText = error != null ? error : empty;
                     String undoLabel = document.undoLabel();
                     boolean selection = document.hasSelection();
@@ -1134,7 +1134,7 @@ public final class MainActivity extends BaseActivity {
                             break;
                         }
                         Object dialog = bridge.next();
-                        if (((DialogModel) dialog).windowHandle == document.windowHandle()) {
+                        if (((DialogModel) dialog).windowId == document.windowHandle()) {
                             ownDialogs.add(dialog);
                         }
                     }
@@ -1150,7 +1150,7 @@ public final class MainActivity extends BaseActivity {
                         MenuFormRegistry.close((DialogModel) closing.next(), 0);
                     }
                     SkiaEditorsNative.INSTANCE.nativeCloseWindow(document.windowHandle());
-                    document.refresh();
+                    document.refreshIfReady();
                     Log.i("flare", "verifica: menu - (dialoghi chiusi) undo=\u00ab" + document.undoLabel() + "\u00bb");
                     return;
                 }
@@ -1158,26 +1158,26 @@ public final class MainActivity extends BaseActivity {
                 MenusNative menus = MenusNative.INSTANCE;
                 int state = menus.nativeStates(document.handle, new String[]{verb})[0];
                 boolean ran = menus.nativeRun(document.handle, verb, mods);
-                document.refresh();
+                document.refreshIfReady();
                 MenuFormRegistry.refresh();
                 // newest dialog belonging to this window
                 ColorSource2 dialogs = MenuFormRegistry.dialogs;
                 int index = dialogs.size() - 1;
-                int expectedCount = StateUtils.modCount(dialogs);
+                int expectedCount = StateUtils.getRecordVersion(dialogs);
                 Object found;
                 while (true) {
                     if (index < 0) {
                         found = null;
                         break;
                     }
-                    if (StateUtils.modCount(dialogs) != expectedCount) {
+                    if (StateUtils.getRecordVersion(dialogs) != expectedCount) {
                         Preconditions.throwConcurrentModification();
                         return;
                     }
                     StateUtils.checkIndex(index, dialogs.size());
                     found = dialogs.get(index);
                     index--;
-                    if (((DialogModel) found).windowHandle == document.windowHandle()) {
+                    if (((DialogModel) found).windowId == document.windowHandle()) {
                         break;
                     }
                 }
@@ -1201,7 +1201,7 @@ public final class MainActivity extends BaseActivity {
                             List parts = StringUtil.split(assignment, new char[]{'='}, 2, 2);
                             String field = (String) parts.get(0);
                             String value = (String) parts.get(1);
-                            ControlSpec spec = dialog.field(field);
+                            ControlSpec spec = dialog.findField(field);
                             if (spec == null) {
                                 continue;
                             }
@@ -1213,7 +1213,7 @@ public final class MainActivity extends BaseActivity {
                                 result = DialogsNative.INSTANCE.nativeSetIndex(dialogId, field, Integer.parseInt(value));
                             } else if (kind == 6) {
                                 result = DialogsNative.INSTANCE.nativeSetChecked(dialogId, field,
-                                        ComposeHelpers3.areEqual(value, "1") || ComposeHelpers3.areEqual(value, "true"));
+                                        ComposeHelpers3.nullSafeEquals(value, "1") || ComposeHelpers3.nullSafeEquals(value, "true"));
                             } else if (kind == 7) {
                                 result = DialogsNative.INSTANCE.nativeSetIndex(dialogId, field, Integer.parseInt(value));
                             } else if (kind == 8) {
@@ -1223,17 +1223,17 @@ public final class MainActivity extends BaseActivity {
                             } else {
                                 result = DialogsNative.INSTANCE.nativeSetNumber(dialogId, field, Double.parseDouble(value));
                             }
-                            dialog.reportError(result);
+                            dialog.updateFields(result);
                         }
                     }
                 }
                 String dialogTitle = dialog != null ? dialog.title : "";
                 Iterable fields;
                 String fieldNames;
-                if (dialog != null && (fields = dialog.fields()) != null) {
+                if (dialog != null && (fields = dialog.getFields()) != null) {
                     ArrayList names = new ArrayList<>();
                     for (ControlSpec spec : (Iterable<ControlSpec>) fields) {
-                        String name = spec.name;
+                        String name = spec.id;
                         if (name.length() <= 0) {
                             name = null;
                         }
@@ -1256,38 +1256,38 @@ public final class MainActivity extends BaseActivity {
                     if (validation.length() == 0) {
                         MenuFormRegistry.close(dialog, formResult);
                     } else {
-                        Log.i("flare", Utils.concat("verifica: menu ", verb, " convalida \u00ab", validation, "\u00bb"));
+                        Log.i("flare", Utils.concat5("verifica: menu ", verb, " convalida \u00ab", validation, "\u00bb"));
                     }
-                    document.refresh();
+                    document.refreshIfReady();
                     ColorSource2 remaining = MenuFormRegistry.dialogs;
                     int back = remaining.size() - 1;
-                    int backCount = StateUtils.modCount(remaining);
+                    int backCount = StateUtils.getRecordVersion(remaining);
                     Object again;
                     while (true) {
                         if (back < 0) {
                             again = null;
                             break;
                         }
-                        if (StateUtils.modCount(remaining) != backCount) {
+                        if (StateUtils.getRecordVersion(remaining) != backCount) {
                             Preconditions.throwConcurrentModification();
                             return;
                         }
                         StateUtils.checkIndex(back, remaining.size());
                         again = remaining.get(back);
                         back--;
-                        if (((DialogModel) again).windowHandle == document.windowHandle()) {
+                        if (((DialogModel) again).windowId == document.windowHandle()) {
                             break;
                         }
                     }
                     dialog = (DialogModel) again;
                 }
-                MenuRequestDispatcher.refresh(this);
+                MenuRequestDispatcher.dispatchMenuRequests(this);
                 String openTitle = dialog != null ? dialog.title : "";
                 String undoLabel = document.undoLabel();
                 int layers = document.layerCount.getIntValue();
                 int documentMode = document.mode.getIntValue();
-                int width = document.width.getIntValue();
-                int height = document.height.getIntValue();
+                int width = document.pageWidth.getIntValue();
+                int height = document.pageHeight.getIntValue();
                 StringBuilder builder = new StringBuilder("verifica: menu ");
                 builder.append(verb);
                 builder.append(" stato=");
@@ -1297,7 +1297,7 @@ public final class MainActivity extends BaseActivity {
                 builder.append(" dialogo=\u00ab");
                 builder.append(dialogTitle);
                 builder.append("\u00bb aperto=\u00ab");
-                Utils.appendAll(builder, openTitle, "\u00bb undo=\u00ab", undoLabel, "\u00bb livelli=");
+                Utils.appendStrings(builder, openTitle, "\u00bb undo=\u00ab", undoLabel, "\u00bb livelli=");
                 Log.i("flare",
                         builder.append(layers).append(" modo=").append(documentMode).append(" ").append(width).append("x").append(height)
                         .append(" campi=[").append(fieldNames).append("]").toString());
@@ -1305,7 +1305,7 @@ public final class MainActivity extends BaseActivity {
             }
             String clickTarget = it.getStringExtra("menuClick");
             if (clickTarget != null) {
-                List menus = MenuKt.menus(this);
+                List menus = MenuKt.getMenuItems(this);
                 if (clickTarget.equals("?")) {
                     Counter2 wired = new Counter2();
                     Counter2 enabled = new Counter2();
@@ -1317,7 +1317,7 @@ public final class MainActivity extends BaseActivity {
                     int wiredCount = wired.value;
                     int enabledCount = enabled.value;
                     Log.i("flare",
-                            Utils.builderOfInts("verifica: voci totale=", totalCount, " cablate=", wiredCount, " accese=").append(enabledCount).toString());
+                            Utils.buildMixedBuilder("verifica: voci totale=", totalCount, " cablate=", wiredCount, " accese=").append(enabledCount).toString());
                     return;
                 }
                 ResultFlag clicked = new ResultFlag();
@@ -1331,7 +1331,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 Document current = getDocument();
                 if (current != null) {
-                    current.refresh();
+                    current.refreshIfReady();
                     String undoLabel = current.undoLabel();
                     int layers = current.layerCount.getIntValue();
                     Log.i("flare",
@@ -1340,7 +1340,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 return;
             }
-            if (document != null && OnnxIntentRouter.handle(document, it)) {
+            if (document != null && OnnxIntentRouter.handleIntent(document, it)) {
                 return;
             }
             String clipPath = it.getStringExtra("clipImage");
@@ -1401,10 +1401,10 @@ public final class MainActivity extends BaseActivity {
                         break;
                     }
                     match = formats.next();
-                } while (!ComposeHelpers3.areEqual(((ExportOptions) match).id, format));
+                } while (!ComposeHelpers3.nullSafeEquals(((ExportOptions) match).format, format));
                 ExportOptions options = (ExportOptions) match;
                 if (options == null) {
-                    Iterator extraFormats = ((List) ImageExportState.extraFormats.getValue()).iterator();
+                    Iterator extraFormats = ((List) ImageExportState.defaultFormats.getValue()).iterator();
                     Object extraMatch;
                     do {
                         if (!extraFormats.hasNext()) {
@@ -1415,7 +1415,7 @@ public final class MainActivity extends BaseActivity {
                     } while (!("fmt:" + ((FormatDescriptor) extraMatch).id).equals(format));
                     FormatDescriptor descriptor = (FormatDescriptor) extraMatch;
                     if (descriptor != null) {
-                        options = AndroidPlatform.optionsFor(descriptor, it.getDoubleExtra("quality", 0.9), 4);
+                        options = AndroidPlatform.buildExportFormat(descriptor, it.getDoubleExtra("quality", 0.9), 4);
                     } else {
                         options = null;
                     }
@@ -1424,9 +1424,9 @@ public final class MainActivity extends BaseActivity {
                     }
                 }
                 Uri uri = Uri.fromFile(new File(savePath));
-                String error = AndroidPlatform.export(this, document, uri, options);
+                String error = AndroidPlatform.writeToUri(this, document, uri, options);
                 if (error == null && format.equals("tiff")) {
-                    document.markSaved();
+                    document.markClean();
                 }
                 String resultText = error == null ? "ok" : error;
                 Log.i("flare",
@@ -1490,13 +1490,13 @@ public final class MainActivity extends BaseActivity {
                         menus.nativeMarkDirty(document2.handle);
                         menus.nativeAttach(document2.handle, stringExtra6);
                     }
-                    document2.refresh();
+                    document2.refreshIfReady();
                     return;
                 }
-                String floatError = ProfileUtils.lastFloatError;
+                String floatError = ProfileUtils.pendingError;
                 String message;
                 if (floatError != null) {
-                    ProfileUtils.lastFloatError = null;
+                    ProfileUtils.pendingError = null;
                     Object[] args = {StringUtil.isBlank(floatError) ? StringResources.localized(this, "The file could not be read.") : floatError};
                     message = FloatErrorReporter.INSTANCE.format(this, "The floating-point image could not be opened: %@", args);
                 } else {
@@ -1528,8 +1528,8 @@ public final class MainActivity extends BaseActivity {
         }
         if (it != null) {
             Uri data = it.getData();
-            if (data != null && (ComposeHelpers3.areEqual(it.getAction(), "android.intent.action.VIEW")
-                    || ComposeHelpers3.areEqual(it.getAction(), "android.intent.action.EDIT"))) {
+            if (data != null && (ComposeHelpers3.nullSafeEquals(it.getAction(), "android.intent.action.VIEW")
+                    || ComposeHelpers3.nullSafeEquals(it.getAction(), "android.intent.action.EDIT"))) {
                 try {
                     // read-write access first, read-only as fallback
                     try {

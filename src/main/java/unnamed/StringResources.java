@@ -73,6 +73,14 @@ public class StringResources {
         return getString(key, new Object[0], composer);
     }
 
+    /** modifier with the localised text as its content description (kept on the node's semantics). */
+    public static Modifier2 describe(q82 modifier, String key, Object[] args, Object composer, int changed) {
+        return FoundationElement.add(modifier, "contentDescription", getString(key, args, composer));
+    }
+
+    public static Modifier2 withDescription(q82 modifier, String key, Object[] args, Object composer, int changed) { return describe(modifier, key, args, composer, changed); }
+    public static Modifier2 withContentDescription(q82 modifier, String key, Object[] args, Object composer, int changed) { return describe(modifier, key, args, composer, changed); }
+
     // Other names that callers use for the same two forms.
     public static String localized(String key, Object[] args, Object composer) { return getString(key, args, composer); }
     public static String resolve(String key, Object[] args, Object composer) { return getString(key, args, composer); }

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags (the changed flags
+// that a restart lambda hands on), under the names the code calls it by.
+public class BitUtils {
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int b(int flags) { return updateChangedFlags(flags); }
+    public static int update(int flags) { return updateChangedFlags(flags); }
+    public static int changedFlags(int flags) { return updateChangedFlags(flags); }
+    public static int updateFlags(int flags) { return updateChangedFlags(flags); }
+    public static int flags(int flags) { return updateChangedFlags(flags); }
+    public static int changedMask(int flags) { return updateChangedFlags(flags); }
+    public static int markChanged(int flags) { return updateChangedFlags(flags); }
+    public static int flagsFor(int flags) { return updateChangedFlags(flags); }
+    public static int normalizeFlags(int flags) { return updateChangedFlags(flags); }
+    public static int adjustFlags(int flags) { return updateChangedFlags(flags); }
+    public static int packFlags(int flags) { return updateChangedFlags(flags); }
+    public static int mergeFlags(int flags) { return updateChangedFlags(flags); }
+    public static int mask(int flags) { return updateChangedFlags(flags); }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform: transforms and clips hand on to the canvas
+// of its draw context. zv0 is the same transform under its machine name.
+public class CanvasTarget {
+    public kt context;
+
+    public void rotate(float degrees, long pivot) {
+        Canvas2 canvas = context.l();
+        float x = Float.intBitsToFloat((int) (pivot >> 32));
+        float y = Float.intBitsToFloat((int) pivot);
+        canvas.translate(x, y);
+        canvas.rotate(degrees);
+        canvas.translate(-x, -y);
+    }
+
+    public void scale(float sx, float sy, long pivot) {
+        Canvas2 canvas = context.l();
+        float x = Float.intBitsToFloat((int) (pivot >> 32));
+        float y = Float.intBitsToFloat((int) pivot);
+        canvas.translate(x, y);
+        canvas.scale(sx, sy);
+        canvas.translate(-x, -y);
+    }
+
+    public void translate(float dx, float dy) {
+        context.l().translate(dx, dy);
+    }
+
+    public void clipPath(Path2 path) {
+        context.l().clipPath(path);
+    }
+
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        context.l().clipRect(left, top, right, bottom, clipOp);
+    }
+
+    public void g(float left, float top, float right, float bottom, int clipOp) {
+        clipRect(left, top, right, bottom, clipOp);
+    }
+}

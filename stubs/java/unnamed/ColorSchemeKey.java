@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for androidx.compose.material3.ColorSchemeKt (LocalColorScheme) under a word name; ne0.a is the local.
+public class ColorSchemeKey {
+    public static final cz0 KEY = ne0.a;
+    public static final cz0 LOCAL = ne0.a;
+    public static final cz0 current = ne0.a;
+    public static final cz0 LocalColorScheme = ne0.a;
+    public static final cz0 localColorScheme = ne0.a;
+}

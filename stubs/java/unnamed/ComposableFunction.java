@@ -1,0 +1,84 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: wraps the served composable
+// lambda, whose block hands the served composer on to this code's block as a Composer.
+public class ComposableFunction implements dh0, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        QuadFunction {
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl served;
+    private Object block;
+
+    public ComposableFunction(int key, boolean tracked, Object block) {
+        this.block = block;
+        served = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new Block(block));
+    }
+
+    /** rememberComposableLambda: one instance a call site, its block the latest one. */
+    static ComposableFunction remember(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new ComposableFunction(key, true, block);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableFunction lambda = (ComposableFunction) remembered;
+        if (lambda.block != block) {
+            lambda.block = block;
+            lambda.served.update(new Block(block));
+        }
+        return lambda;
+    }
+
+    /** A composable lambda as the served runtime calls it: this code's lambdas take Composer. */
+    @SuppressWarnings("unchecked")
+    static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> served(Object content) {
+        if (content instanceof ComposableFunction) {
+            return (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object)
+                    ((ComposableFunction) content).served;
+        }
+        return (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object)
+                new Block(content);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return served.invoke(((Composer) composer).delegate, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return served.invoke(p1, ((Composer) composer).delegate, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return served.invoke(p1, p2, ((Composer) composer).delegate, (Integer) changed);
+    }
+
+    /** The block as the served lambda calls it: the served composer becomes a Composer. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4 {
+        private final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(
+                    Composer.of((androidx.compose.runtime.Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1,
+                    Composer.of((androidx.compose.runtime.Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2,
+                    Composer.of((androidx.compose.runtime.Composer) composer), changed);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+
+// Stands in for androidx.activity.compose's ComponentActivity.setContent and for
+// androidx.compose.ui.window.Dialog: the content runs in a composition of the served runtime on the
+// main thread, its nodes kept as the renderer's LayoutNode tree (roots, by activity), recomposed
+// on the main looper's frames. A dialog's content is composed in place.
+public final class ComposeHost {
+    public static final WeakHashMap<Activity, LayoutNode> roots = new WeakHashMap<>();
+    private static final WeakHashMap<Activity, Composition> compositions = new WeakHashMap<>();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private static final AtomicBoolean applyPosted = new AtomicBoolean();
+    private static Recomposer recomposer;
+
+    private ComposeHost() {
+    }
+
+    public static void setContent(Activity activity, ComposableFunction content) {
+        Composition composition = compositions.get(activity);
+        if (composition == null) {
+            LayoutNode root = new LayoutNode();
+            composition = CompositionKt.Composition(new TreeApplier(root), recomposer());
+            roots.put(activity, root);
+            compositions.put(activity, composition);
+        }
+        composition.setContent(ComposableFunction.served(content));
+    }
+
+    public static void show(Action onDismissRequest, Object properties, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-2032877254);
+        ((Function2) content).invoke(composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** One recomposer for the process, running on the main looper with a frame clock of its own. */
+    private static Recomposer recomposer() {
+        if (recomposer == null) {
+            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+            clock[0] = new BroadcastFrameClock(() -> {
+                main.post(() -> clock[0].sendFrame(System.nanoTime()));
+                return kotlin.Unit.INSTANCE;
+            });
+            kotlin.coroutines.CoroutineContext context = ExecutorsKt.from(main::post).plus(clock[0]);
+            recomposer = new Recomposer(context);
+            Recomposer running = recomposer;
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.UNDISPATCHED, (scope, continuation) -> running.runRecomposeAndApplyChanges(
+                            (kotlin.coroutines.Continuation) continuation));
+            // State written outside a composition reaches the recomposer once the main thread is
+            // free (as Android's global snapshot manager does).
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                if (applyPosted.compareAndSet(false, true)) {
+                    main.post(() -> {
+                        applyPosted.set(false);
+                        Snapshot.Companion.sendApplyNotifications();
+                    });
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return recomposer;
+    }
+
+    /** Emitted nodes go into the LayoutNode tree, bottom-up. */
+    private static final class TreeApplier extends AbstractApplier<LayoutNode> {
+        TreeApplier(LayoutNode root) {
+            super(root);
+        }
+
+        @Override
+        public void insertTopDown(int index, LayoutNode instance) {
+        }
+
+        @Override
+        public void insertBottomUp(int index, LayoutNode instance) {
+            getCurrent().insertAt(index, instance);
+        }
+
+        @Override
+        public void remove(int index, int count) {
+            getCurrent().removeAt(index, count);
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            getCurrent().move(from, to, count);
+        }
+
+        @Override
+        protected void onClear() {
+            getRoot().removeAll();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.Updater.set: writes a value onto the node being emitted
+// (through the setter) when it is new or changed, by the served composer's apply.
+public class ComposeSetter {
+    public static void set(Object setter, Composer composer, Object value) {
+        if (composer.delegate.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void b(Object setter, Composer composer, Object value) { set(setter, composer, value); }
+    public static void apply(Object setter, Composer composer, Object value) { set(setter, composer, value); }
+
+    /** set for the composite key hash, in the outlined shape (hash, composer, setter, composer). */
+    public static void set(int hash, Composer composer, Object setter, Composer same) { set(setter, composer, hash); }
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer same) { set(setter, composer, hash); }
+
+    // Called after the setters of a node: nothing is left to do once they have run.
+    public static void a(Composer composer) { }
+    public static void commit(Composer composer) { }
+    public static void applyKeyHash(Composer composer) { }
+    public static void applyPending(Composer composer) { }
+    public static void setup(Composer composer) { }
+    public static void finish(Composer composer) { }
+    public static void reconcileHash(Composer composer) { }
+    public static void update(Composer composer) { }
+    public static void reconcile(Composer composer) { }
+    public static void applyHash(Composer composer) { }
+    public static void updateKeyHash(Composer composer) { }
+    public static void reset(Composer composer) { }
+    public static void markReconciled(Composer composer) { }
+    public static void initialize(Composer composer) { }
+    public static void apply(Composer composer) { }
+    public static void finishKeyHash(Composer composer) { }
+    public static void complete(Composer composer) { }
+    public static void commitSlots(Composer composer) { }
+    public static void syncKeyHash(Composer composer) { }
+    public static void syncCompositeKey(Composer composer) { }
+    public static void finishSetup(Composer composer) { }
+    public static void applyCompositeKeyHash(Composer composer) { }
+}

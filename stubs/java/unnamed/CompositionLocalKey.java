@@ -1,0 +1,27 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: wraps the served one, made
+// with compositionLocalOf (kind 0) or staticCompositionLocalOf (other kinds) from a default factory.
+public class CompositionLocalKey {
+    public final androidx.compose.runtime.ProvidableCompositionLocal<Object> local;
+
+    @SuppressWarnings("unchecked")
+    public CompositionLocalKey(Object defaultFactory, byte kind) {
+        kotlin.jvm.functions.Function0<Object> factory = (kotlin.jvm.functions.Function0<Object>) defaultFactory;
+        local = kind == 0
+                ? androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory)
+                : androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
+    }
+
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(local.provides(value));
+    }
+
+    /** The served local behind a key: this class, or a served local handed in as it is. */
+    @SuppressWarnings("unchecked")
+    static androidx.compose.runtime.CompositionLocal<Object> served(Object key) {
+        return key instanceof CompositionLocalKey ? ((CompositionLocalKey) key).local
+                : (androidx.compose.runtime.CompositionLocal<Object>) key;
+    }
+}

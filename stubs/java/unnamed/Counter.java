@@ -1,0 +1,29 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableIntState (mutableIntStateOf):
+// an int held in the served snapshot state.
+public class Counter implements ja2, BrushActionCallbacks {
+    private final androidx.compose.runtime.MutableIntState served;
+
+    public Counter(int value) {
+        served = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    @Override
+    public int getIntValue() {
+        return served.getIntValue();
+    }
+
+    public void setIntValue(int value) {
+        served.setIntValue(value);
+    }
+
+    public int g() { return getIntValue(); }
+    public int current() { return getIntValue(); }
+    public int getValue() { return getIntValue(); }
+    public void set(int value) { setIntValue(value); }
+    public void setInt(int value) { setIntValue(value); }
+    public void setValue(int value) { setIntValue(value); }
+    public void setCount(int value) { setIntValue(value); }
+    public void h(int value) { setIntValue(value); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in: another name of the Composer.Empty sentinel's type; see ComposerEmpty.
+public interface EmptyValue {
+    ComposerEmpty INSTANCE = ComposerEmpty.EMPTY;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.MutableState under another name; see MutableState2.
+public interface ObservableValue<T> extends MutableState<T> {
+}

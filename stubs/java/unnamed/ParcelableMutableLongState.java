@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableLongState (mutableLongStateOf).
+public class ParcelableMutableLongState {
+    private final androidx.compose.runtime.MutableLongState served;
+
+    public ParcelableMutableLongState(long value) {
+        served = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value);
+    }
+
+    public long getCurrentValue() {
+        return served.getLongValue();
+    }
+
+    public void updateValue(long value) {
+        served.setLongValue(value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.State: a value whose readers recompose when it changes.
+public interface State<T> {
+    T getValue();
+}

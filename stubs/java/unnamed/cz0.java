@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under its machine name; see CompositionLocalKey.
+public class cz0 extends CompositionLocalKey {
+    public cz0(Object defaultFactory, byte kind) {
+        super(defaultFactory, kind);
+    }
+}

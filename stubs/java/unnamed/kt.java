@@ -1,0 +1,48 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext (machine name): the canvas and size a draw
+// scope draws on, and its transform (f, transform, canvasTarget: one DrawTransform). l = getCanvas, s = getSize,
+// G = setSize.
+public class kt {
+    public final DrawParams params;
+    public final zv0 f = new zv0(this);
+    public final zv0 transform = f;
+    public final zv0 canvasTarget = f;
+    public Object graphicsLayer;
+
+    public kt() {
+        this(new DrawParams());
+    }
+
+    public kt(DrawParams params) {
+        this.params = params;
+    }
+
+    public Canvas2 getCanvas() {
+        return params.canvas;
+    }
+
+    public void setCanvas(Canvas2 canvas) {
+        params.canvas = canvas;
+    }
+
+    public long getSize() {
+        return params.size;
+    }
+
+    public void setSize(long size) {
+        params.size = size;
+    }
+
+    public Canvas2 l() {
+        return getCanvas();
+    }
+
+    public long s() {
+        return getSize();
+    }
+
+    public void G(long size) {
+        setSize(size);
+    }
+}

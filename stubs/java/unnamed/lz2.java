@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl as the compiled code writes it: the
+// restart lambda is stored into a field (d, block, updateScope or updateBlock, one name a line).
+// RecomposeScope2 is the class that Composer.endRestartGroup() returns.
+public class lz2 {
+    public kotlin.jvm.functions.Function2 d, block, updateScope, updateBlock;
+
+    /** The restart lambda that a line stored, under whichever field name it used. */
+    kotlin.jvm.functions.Function2 restartBlock() {
+        return d != null ? d : block != null ? block : updateScope != null ? updateScope : updateBlock;
+    }
+}
