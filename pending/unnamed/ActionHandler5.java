@@ -121,7 +121,7 @@ public final class ActionHandler5 implements Function2 {
                     Modifier modifierI = PaddingModifier.symmetric(BackgroundModifier.background(EmptyModifier.INSTANCE, ColorUtils2.color(4029689904L), RoundedShapes.createRoundedShape(4.0f)), 6.0f, 3.0f);
                     LayoutCache layoutCacheC = ImageOps.boxPolicy(Arrangement.g, false);
                     int hashCode = Long.hashCode(composer3.T);
-                    PersistentHashMap persistentHashMapM = composer3.m();
+                    LocalValueMap persistentHashMapM = composer3.m();
                     Modifier modifierRememberMeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer3, modifierI);
                     Defaults2.DEFAULT_VALUE.getClass();
                     // e0 opens what q(true) closes after the text, so the text is emitted between
@@ -234,7 +234,7 @@ public final class ActionHandler5 implements Function2 {
                 if (composer7.S(changed7 & 1, (changed7 & 3) != 2)) {
                     ColumnLayoutPolicy layoutCacheA = LayoutFactory.columnPolicy(Alignment.c, Arrangement.s, composer7, 0);
                     int hashCode2 = Long.hashCode(composer7.T);
-                    PersistentHashMap persistentHashMapM2 = composer7.m();
+                    LocalValueMap persistentHashMapM2 = composer7.m();
                     Modifier modifierRememberMeasuredBounds2 = ModifierUtils.rememberMeasuredBounds(composer7, EmptyModifier.INSTANCE);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer7.e0();
@@ -392,7 +392,7 @@ public final class ActionHandler5 implements Function2 {
                 if (composer16.S(changed16 & 1, (changed16 & 3) != 2)) {
                     ColumnLayoutPolicy layoutCacheA2 = LayoutFactory.columnPolicy(new BorderSpec(8.0f, true, new AlignSelector((byte) 3)), Arrangement.s, composer16, 6);
                     int hashCode3 = Long.hashCode(composer16.T);
-                    PersistentHashMap persistentHashMapM3 = composer16.m();
+                    LocalValueMap persistentHashMapM3 = composer16.m();
                     Modifier modifierRememberMeasuredBounds3 = ModifierUtils.rememberMeasuredBounds(composer16, EmptyModifier.INSTANCE);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer16.e0();

@@ -104,7 +104,7 @@ public final class AiConsolePanel implements QuadFunction {
                     final Modifier rowModifier = PaddingModifier.paddingSymmetric(SizeModifier.fillWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 4.0f);
                     final RowMeasured rowPolicy = LayoutBuilder.rowPolicy(new BorderSpec(8.0f, true, new Preconditions((byte)3)), Arrangement.verticalCenter, composer, 54);
                     final int hash = Long.hashCode(composer.currentCompositeKeyHash);
-                    final PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    final LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     final Modifier rememberMeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer, rowModifier);
                     Defaults2.DEFAULT_VALUE.getClass();
                     // Creates a LayoutNode on first insertion and reuses it after that. The four
@@ -147,7 +147,7 @@ public final class AiConsolePanel implements QuadFunction {
                         final MutableState mutableState = (MutableState)o7;
                         final Measured boxPolicy = ImageOps.boxPolicy(Arrangement.defaultAlignment, false);
                         final int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
-                        final PersistentHashMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                        final LocalValueMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                         final Modifier rememberMeasuredBounds2 = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -201,7 +201,7 @@ public final class AiConsolePanel implements QuadFunction {
                     final Modifier modifier3 = SizeModifier.fillWidth(booleanValue ? EmptyModifier.INSTANCE : ModifierFactory3.createModifier(modifierFactory3, EmptyModifier.INSTANCE), 1.0f);
                     final Measured boxPolicy2 = ImageOps.boxPolicy(Arrangement.defaultAlignment, false);
                     final int hash3 = Long.hashCode(composer.currentCompositeKeyHash);
-                    final PersistentHashMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                    final LocalValueMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
                     final Modifier rememberMeasuredBounds3 = ModifierUtils.rememberMeasuredBounds(composer, modifier3);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -258,7 +258,7 @@ public final class AiConsolePanel implements QuadFunction {
                     final Modifier rowModifier2 = PaddingModifier.paddingSymmetric(SizeModifier.fillWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 4.0f);
                     final RowMeasured rowPolicy2 = LayoutBuilder.rowPolicy(new BorderSpec(8.0f, true, new Preconditions((byte)3)), Arrangement.verticalCenter, composer2, 54);
                     final int hash4 = Long.hashCode(composer2.currentCompositeKeyHash);
-                    final PersistentHashMap currentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
+                    final LocalValueMap currentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
                     final Modifier rememberMeasuredBounds4 = ModifierUtils.rememberMeasuredBounds(composer2, rowModifier2);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer2.startReusableNode();
@@ -291,7 +291,7 @@ public final class AiConsolePanel implements QuadFunction {
                     final MutableState mutableState2 = (MutableState)o10;
                     final Measured boxPolicy3 = ImageOps.boxPolicy(Arrangement.defaultAlignment, false);
                     final int hash5 = Long.hashCode(composer2.currentCompositeKeyHash);
-                    final PersistentHashMap currentCompositionLocalScope5 = composer2.currentCompositionLocalScope();
+                    final LocalValueMap currentCompositionLocalScope5 = composer2.currentCompositionLocalScope();
                     final Modifier rememberMeasuredBounds5 = ModifierUtils.rememberMeasuredBounds(composer2, EmptyModifier.INSTANCE);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

@@ -615,7 +615,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
 
             val effects = f92.FastEffects
             val effectsSpec = hb4.a(effects, composer)
-            val colorState: jj3
+            val colorState: jj3<Any?>
             if (enabled) {
                 composer.b0(-1674507999)
                 colorState = qf3.a(borderColor, effectsSpec, composer)
@@ -627,7 +627,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
             }
 
             val spatialSpec = hb4.a(f92.FastSpatial, composer)
-            val widthState: jj3
+            val widthState: jj3<Any?>
             // When disabled, width and color are held as plain states without animation, and the
             // width is always the unfocused one.
             if (enabled) {

@@ -48,7 +48,7 @@ public abstract class AlignToolbar {
 		if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
 			RowLayoutPolicy outerPolicy = RowLayoutFactory.create(new SpacingDefinition(4.0f, true, new AlignmentRule((byte) 3)), Alignments.START, composer, 6);
 			int hashCode = Long.hashCode(composer.compositionId);
-			PaddingSpec currentModifier = composer.currentModifier();
+			LocalValueMap currentModifier = composer.currentCompositionLocalMap();
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			UiModifier materializeModifier = ModifierUtils.withMeasuredBounds(composer, emptyModifier);
 			composer.endGroup();
@@ -70,7 +70,7 @@ public abstract class AlignToolbar {
 			for (int i2 = 0; i2 < 2; i2++) {
 				BoxLayoutPolicy innerPolicy = BoxLayoutFactory.create(new SpacingDefinition(4.0f, true, new AlignmentRule((byte) 3)), Alignments.CENTER, composer, 6);
 				int hashCode2 = Long.hashCode(composer.compositionId);
-				PaddingSpec currentModifier2 = composer.currentModifier();
+				LocalValueMap currentModifier2 = composer.currentCompositionLocalMap();
 				UiModifier materializeModifier2 = ModifierUtils.withMeasuredBounds(composer, emptyModifier);
 				composer.endGroup();
 				if (composer.inserting) {
@@ -228,7 +228,7 @@ public abstract class AlignToolbar {
 			UiModifier alpha = ModifierExtensions.alpha(PaddingModifiers.padding(SizeModifiers.width(emptyModifier, 114.0f), 8.0f), optBoolean ? 1.0f : 0.5f);
 			RowLayoutPolicy outerPolicy = RowLayoutFactory.create(new SpacingDefinition(8.0f, true, new AlignmentRule((byte) 3)), Alignments.START, composer, 6);
 			int hashCode = Long.hashCode(composer.compositionId);
-			PaddingSpec currentModifier = composer.currentModifier();
+			LocalValueMap currentModifier = composer.currentCompositionLocalMap();
 			UiModifier materializeModifier = ModifierUtils.withMeasuredBounds(composer, alpha);
 			composer.endGroup();
 			if (composer.inserting) {
@@ -244,7 +244,7 @@ public abstract class AlignToolbar {
 			UiModifier fillWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
 			BoxLayoutPolicy innerPolicy = BoxLayoutFactory.create(new SpacingDefinition(4.0f, true, new AlignmentRule((byte) 3)), Alignments.ALIGN_CENTER, composer, 54);
 			int hashCode2 = Long.hashCode(composer.compositionId);
-			PaddingSpec currentModifier2 = composer.currentModifier();
+			LocalValueMap currentModifier2 = composer.currentCompositionLocalMap();
 			UiModifier materializeModifier2 = ModifierUtils.withMeasuredBounds(composer, fillWidth);
 			composer.endGroup();
 			if (composer.inserting) {

@@ -124,7 +124,7 @@ public abstract class CanvasControls {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope2 endRestartGroup = composer.endRestartGroup();
         // This is null when nothing can recompose this group. Otherwise recomposition calls
         // ZoomControls again with the same viewport and flags.
         if (endRestartGroup != null) {
@@ -252,7 +252,7 @@ public abstract class CanvasControls {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls NavigatorPanel again with the same settings and flags.
             endRestartGroup.block = new ScopeUpdateFn(settings, changed, (byte) 17);

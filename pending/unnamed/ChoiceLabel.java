@@ -60,7 +60,7 @@ public final class ChoiceLabel implements Function2 {
                     // end(true) below closes it.
                     LayoutCache layoutCache = LayoutFactory.create(new BorderSpec(8.0f, true, new Preconditions((byte) 3)), Arrangement.defaultAlignment, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentHashMap localMap = composer2.currentCompositionLocalMap();
+                    LocalValueMap localMap = composer2.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier modifier = ModifierUtils.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();

@@ -25,7 +25,7 @@ public final class ColorFilterContent implements Function2 {
             AlignmentKey alignmentKey = Arrangement.verticalCenter;
             Measured measured = LayoutBuilder.rowMeasurePolicy(new BorderSpec(4.0f, true, new Preconditions((byte) 3)), alignmentKey, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocals();
+            LocalValueMap locals = composer.currentLocals();
             UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeDefaults.COMPANION.getClass();
             composer.startReusableNode();

@@ -1530,7 +1530,7 @@ public abstract class ColorPickerKt {
             Density sr = (Density) composer.consume(UiLocals.LocalDensity);
             View rootView = view.getRootView();
             int a2 = InsetTypes.SYSTEM_BARS;
-            InsetsCompat i5 = ViewInsetsCompat.getRootInsets(view);
+            InsetsCompat i5 = WindowInsetsHelper.getRootInsets(view);
             ViewInsets ep;
             if (i5 != null) {
                 ep = i5.impl.getInsets(647);

@@ -294,7 +294,7 @@ public abstract class ColorPickerKt2 {
             );
             StaticDataProvider measurePolicy = ImageOps.boxPolicy(Arrangement.centerAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap pendingCompositionLocals = composer.currentCompositionLocalMap();
+            LocalValueMap pendingCompositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.rememberMeasuredBounds(composer, modifier);
             Defaults2 defaults2 = Defaults2.DEFAULT_VALUE;
             defaults2.getClass();
@@ -358,7 +358,7 @@ public abstract class ColorPickerKt2 {
 
             RowPolicy rowPolicy = BoxLayoutFactory.build(rowArrangement, Arrangement.verticalArrangement, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rowCompositionLocals = composer.currentCompositionLocalMap();
+            LocalValueMap rowCompositionLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -392,7 +392,7 @@ public abstract class ColorPickerKt2 {
                 BoxAlignment centerAlignment = Arrangement.centerAlignment;
                 StaticDataProvider swatchPolicy = ImageOps.boxPolicy(centerAlignment, false);
                 int innerHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap innerCompositionLocals = composer.currentCompositionLocalMap();
+                LocalValueMap innerCompositionLocals = composer.currentCompositionLocalMap();
                 Modifier innerModifier = ModifierUtils.rememberMeasuredBounds(composer, swatchModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -417,7 +417,7 @@ public abstract class ColorPickerKt2 {
                 );
                 StaticDataProvider circlePolicy = ImageOps.boxPolicy(centerAlignment, false);
                 int circleHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap circleCompositionLocals = composer.currentCompositionLocalMap();
+                LocalValueMap circleCompositionLocals = composer.currentCompositionLocalMap();
                 Modifier circleModifierBound = ModifierUtils.rememberMeasuredBounds(composer, circleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

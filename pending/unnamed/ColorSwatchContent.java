@@ -207,7 +207,7 @@ public final class ColorSwatchContent implements Function2 {
                     IntrinsicMeasurePolicy measurePolicy = ImageOps.boxMeasurePolicy(Arrangement.TOP_START, false);
                     long keyHash = composer.compoundKeyHash;
                     int hashCode = Long.hashCode(keyHash);
-                    PersistentHashMap locals = composer.currentLocalMap();
+                    LocalValueMap locals = composer.currentLocalMap();
                     Modifier2 materialized = ModifierUtils.materialize(composer, combined);
                     Defaults2.DEFAULT_VALUE.getClass();
                     // This emits a layout node by hand, so the steps must run in this order: start

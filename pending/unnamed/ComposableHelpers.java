@@ -31,7 +31,7 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope keeps a block with the original arguments so it can call this function
             // again on recomposition.
@@ -249,7 +249,7 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The block captures the parameters after defaulting, together with the raw flag words
             // maxLines, minLines and defaultFlags.
@@ -327,7 +327,7 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CollectStateBlock(text, modifier, textAlign, style, fontStyle, fontSize, fontWeight, fontFamily, backgroundColor, height, color, lineHeight, fontVariant, textDecoration);
         }

@@ -34,7 +34,7 @@ public final class ComposableLayoutLambda implements Function2 {
                     // Hash, local map and materialized modifier are all read before the node group
                     // opens with startReplaceGroup.
                     int currentHash = CompositeKeyHelper.currentHash(composer);
-                    PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 materialize = ModifierUtils.materialize(composer, aligned);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer.startReplaceGroup();
@@ -76,7 +76,7 @@ public final class ComposableLayoutLambda implements Function2 {
                     Modifier2 aligned2 = styled2.then(new LayerNodeElement(shapeValue2));
                     IntrinsicMeasurePolicy intrinsicMeasurePolicy2 = ImageOps.measurePolicy(Arrangement.Start, false);
                     int currentHash2 = CompositeKeyHelper.currentHash(composer2);
-                    PersistentHashMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    LocalValueMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier2 materialize2 = ModifierUtils.materialize(composer2, aligned2);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer2.startReplaceGroup();
@@ -107,7 +107,7 @@ public final class ComposableLayoutLambda implements Function2 {
                     Modifier2 applySize3 = SizeModifier.applySize(emptyModifier, SizeConstants.MIN_SIZE, 0.0f, 2);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicy3 = ImageOps.measurePolicy(Arrangement.Start, false);
                     int currentHash3 = CompositeKeyHelper.currentHash(composer3);
-                    PersistentHashMap currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
+                    LocalValueMap currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
                     Modifier2 materialize3 = ModifierUtils.materialize(composer3, applySize3);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer3.startReplaceGroup();
@@ -138,7 +138,7 @@ public final class ComposableLayoutLambda implements Function2 {
                     Modifier2 applySize4 = SizeModifier.applySize(emptyModifier, SizeConstants.MAX_SIZE, 0.0f, 2);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicy4 = ImageOps.measurePolicy(Arrangement.Start, false);
                     int currentHash4 = CompositeKeyHelper.currentHash(composer4);
-                    PersistentHashMap currentCompositionLocalMap4 = composer4.currentCompositionLocalMap();
+                    LocalValueMap currentCompositionLocalMap4 = composer4.currentCompositionLocalMap();
                     Modifier2 materialize4 = ModifierUtils.materialize(composer4, applySize4);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer4.startReplaceGroup();

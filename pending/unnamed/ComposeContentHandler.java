@@ -36,7 +36,7 @@ public final class ComposeContentHandler implements BinaryFunction {
         switch (i) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldDisplay(1 & intValue, (intValue & 3) != 2)) {
                         // A full-width bar 26 high with corners rounded by 4.
@@ -66,7 +66,7 @@ public final class ComposeContentHandler implements BinaryFunction {
                 }
             default:
                 {
-                    ComposeContext composer2 = (ComposeContext) obj;
+                    Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer2.shouldDisplay(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         String pad = TextPadding.pad(1, this.pickerColor.toHexString());

@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements Function2 {
                     // This object becomes the measure policy of the node emitted below.
                     EditorContent editorContent = new EditorContent(textState, layout2, scrollState, coroutineScope2, function1, textFieldValue, offsetMapper2, density, sequentialRunner, this.changedFlags);
                     int keyHash = Long.hashCode(composer.T);
-                    PersistentHashMap localMap = composer.m();
+                    LocalValueMap localMap = composer.m();
                     Modifier2 materializedModifier = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer.e0();

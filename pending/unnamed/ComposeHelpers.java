@@ -164,7 +164,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         // The restart reruns with the caller's original bit masks, not the computed ones.
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new RestartLambda(emitter, identity2, flags, content, layoutId, interceptSystem);
         }
@@ -237,7 +237,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ComposeRenderer(id2, token, identity2, flags2, content, layoutId, interceptSystem);
         }

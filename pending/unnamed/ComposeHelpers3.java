@@ -64,7 +64,7 @@ public abstract class ComposeHelpers3 {
             Modifier2 rememberMeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer, modifier.then(DefaultEffect.INSTANCE).then(DefaultModifierElement.INSTANCE).then(EmptyDrawState.INSTANCE).then(EmptyNode.INSTANCE));
             Density density = (Density) composer.consume(ModifierKey.LocalDensity);
             Density3 layoutDirection = (Density3) composer.consume(ModifierKey.LocalLayoutDirection);
-            PersistentHashMap compositionLocals = composer.getCompositionLocals();
+            LocalValueMap compositionLocals = composer.getCompositionLocals();
             Provider2 provider = (Provider2) composer.consume(ViewLocals.LocalProvider);
             LayoutResolver layoutResolver = (LayoutResolver) composer.consume(ResolverLocals.LocalResolver);
             // The two branches open groups with distinct keys, so toggling optionalBlock between

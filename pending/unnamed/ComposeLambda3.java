@@ -192,7 +192,7 @@ public final class ComposeLambda3 implements Function2 {
                     Modifier2 modifierScrollable = PaddingModifier.paddingAll(ScrollableModifiers.scrollableNested(SizeModifiers.sizeInRange(BitUtils.applyIntrinsic(modifierBackground, IntrinsicSize.Max), 220.0f, 420.0f), ScrollableModifiers.rememberScrollState(composer), false, 14), 5.0f);
                     LayoutCache layoutCacheCreate = LayoutFactory.create(Alignment.alignStart, Arrangement.Start, composer, 0);
                     int iHashCode = Long.hashCode(composer.compositeKey);
-                    PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    LocalValueMap persistentHashMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 modifier2MeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer, modifierScrollable);
                     // This starts the layout node. A new node is created only while inserting;
                     // otherwise the existing node is reused. This call is closed by endGroup(true)

@@ -97,7 +97,7 @@ public final class ComposeLambda5 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     LayoutCache layoutCache = LayoutFactory.create(new BorderSpec(10.0F, true, new CornerShape((byte) 3)), Arrangement.SPACED, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals = composer.currentCompositionLocals();
+                    LocalValueMap locals = composer.currentCompositionLocals();
                     Modifier2 modifier = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     // Only dereferences the constant; the result is discarded.
                     Defaults2.DEFAULT_VALUE.getClass();
@@ -397,7 +397,7 @@ public final class ComposeLambda5 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     LayoutCache layoutCache = LayoutFactory.create(verticalAlignment, Arrangement.SPACED, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals = composer.currentCompositionLocals();
+                    LocalValueMap locals = composer.currentCompositionLocals();
                     Modifier2 modifier = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer.endReplaceable();
@@ -559,7 +559,7 @@ public final class ComposeLambda5 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     LayoutCache layoutCache = LayoutFactory.create(verticalAlignment, Arrangement.SPACED, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals = composer.currentCompositionLocals();
+                    LocalValueMap locals = composer.currentCompositionLocals();
                     Modifier2 modifier = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer.endReplaceable();
@@ -596,7 +596,7 @@ public final class ComposeLambda5 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     LayoutCache layoutCache = LayoutFactory.create(new BorderSpec(6.0F, true, new CornerShape((byte) 3)), Arrangement.SPACED, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals = composer.currentCompositionLocals();
+                    LocalValueMap locals = composer.currentCompositionLocals();
                     Modifier2 modifier = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer.endReplaceable();
@@ -694,7 +694,7 @@ public final class ComposeLambda5 implements Function2 {
             Modifier2 fillModifier = ScrollableModifiers.scrollableNested(SizeModifier.sizeIn(emptyModifier, 0.0F, 300.0F, 1), ScrollableModifiers.rememberScrollState(composer), false, 14);
             LayoutCache layoutCache = LayoutFactory.create(new BorderSpec(8.0F, true, new CornerShape((byte) 3)), spaced, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap locals = composer.currentCompositionLocals();
+            LocalValueMap locals = composer.currentCompositionLocals();
             Modifier2 modifier = ModifierUtils.rememberMeasuredBounds(composer, fillModifier);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.endReplaceable();
@@ -731,7 +731,7 @@ public final class ComposeLambda5 implements Function2 {
                     composer.startReplaceGroup(-172534580);
                     Measured measured = LayoutBuilder.create(Alignment.START, start, composer, 48);
                     int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals1 = composer.currentCompositionLocals();
+                    LocalValueMap locals1 = composer.currentCompositionLocals();
                     Modifier2 modifier3 = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     Defaults2.DEFAULT_VALUE.getClass();
                     composer.endReplaceable();
@@ -769,7 +769,7 @@ public final class ComposeLambda5 implements Function2 {
                         composer.startReplaceGroup(-172522314);
                         LayoutCache layoutCache1 = LayoutFactory.create(verticalAlignment, spaced, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                        PersistentHashMap locals1 = composer.currentCompositionLocals();
+                        LocalValueMap locals1 = composer.currentCompositionLocals();
                         Modifier2 modifier3 = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                         Defaults2.DEFAULT_VALUE.getClass();
                         composer.endReplaceable();
@@ -792,7 +792,7 @@ public final class ComposeLambda5 implements Function2 {
                         MutableState checkedState = (MutableState) cached;
                         BoxLayout measured2 = ImageOps.measurePolicy(Arrangement.CENTER, false);
                         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        PersistentHashMap locals3 = composer.currentCompositionLocals();
+                        LocalValueMap locals3 = composer.currentCompositionLocals();
                         Modifier2 modifier4 = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                         composer.endReplaceable();
                         if (composer.inserting) {
@@ -831,7 +831,7 @@ public final class ComposeLambda5 implements Function2 {
                             composer.startReplaceGroup(-172456464);
                             LayoutCache layoutCache1 = LayoutFactory.create(verticalAlignment, spaced, composer, 0);
                             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                            PersistentHashMap locals1 = composer.currentCompositionLocals();
+                            LocalValueMap locals1 = composer.currentCompositionLocals();
                             Modifier2 modifier3 = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                             Defaults2.DEFAULT_VALUE.getClass();
                             composer.endReplaceable();
@@ -860,7 +860,7 @@ public final class ComposeLambda5 implements Function2 {
                             composer.startReplaceGroup(-172498759);
                             LayoutCache layoutCache1 = LayoutFactory.create(verticalAlignment, spaced, composer, 0);
                             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                            PersistentHashMap locals1 = composer.currentCompositionLocals();
+                            LocalValueMap locals1 = composer.currentCompositionLocals();
                             Modifier2 modifier3 = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                             Defaults2.DEFAULT_VALUE.getClass();
                             composer.endReplaceable();
@@ -876,7 +876,7 @@ public final class ComposeLambda5 implements Function2 {
                             LabelComposable.text(param.label, null, 0L, DimenUnits.dimen(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                             Measured measured3 = LayoutBuilder.create(new BorderSpec(6.0f, true, new CornerShape((byte) 3)), start, composer, 54);
                             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                            PersistentHashMap locals3 = composer.currentCompositionLocals();
+                            LocalValueMap locals3 = composer.currentCompositionLocals();
                             Modifier2 modifier4 = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                             composer.endReplaceable();
                             if (composer.inserting) {

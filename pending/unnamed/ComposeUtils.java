@@ -30,7 +30,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Only set when a restart scope exists. It captures the original arguments and flags.
             scope.block = new RestartContent(modifier, content, changed, (byte) 0);
@@ -80,7 +80,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartContent(modifier, content, changed, (byte) 1);
         }

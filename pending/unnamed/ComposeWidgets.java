@@ -56,7 +56,7 @@ public abstract class ComposeWidgets {
          }
          IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) remembered;
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentLocalMap();
+         LocalValueMap locals = composer.currentLocalMap();
          Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, modifier);
          Defaults2.DEFAULT_VALUE.getClass();
          // Moves the content slot to bits 7 to 9, and the shift at the emit call gets it back.
@@ -134,7 +134,7 @@ public abstract class ComposeWidgets {
          Modifier2 withKeys = TextStateHelper.combineStart(focusable, (Function1) rememberedKeys);
          IntrinsicMeasurePolicy policy = ImageOps.boxPolicy(Arrangement.DEFAULT_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentLocalMap();
+         LocalValueMap locals = composer.currentLocalMap();
          Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, withKeys);
          Defaults2.DEFAULT_VALUE.getClass();
          composer.startNode();
@@ -245,7 +245,7 @@ public abstract class ComposeWidgets {
          Modifier2 withKeys = TextStateHelper.combineStart(focusable, (Function1) rememberedKeys);
          IntrinsicMeasurePolicy policy = ImageOps.boxPolicy(Arrangement.DEFAULT_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentLocalMap();
+         LocalValueMap locals = composer.currentLocalMap();
          Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, withKeys);
          Defaults2.DEFAULT_VALUE.getClass();
          composer.startNode();

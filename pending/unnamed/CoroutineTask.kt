@@ -43,8 +43,8 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
     constructor(
         flag: Boolean,
         offsetState: OffsetState,
-        pending: MutableValue,
-        dragging: MutableValue,
+        pending: MutableValue<Any?>,
+        dragging: MutableValue<Any?>,
         completion: CoroutineFrame?
     ) : super(2, completion) {
         this.stage = 18
@@ -134,13 +134,13 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 n
             }
             6 -> {
-                val n = CoroutineTask(second as SourceModel, m as MutableValue, completion, 6.toByte())
+                val n = CoroutineTask(second as SourceModel, m as MutableValue<Any?>, completion, 6.toByte())
                 n.first = value
                 n
             }
             7 -> CoroutineTask(this.first as FunctionHost, second as FunctionRequest, m as Map<*, *>, completion, 7.toByte())
             8 -> CoroutineTask(this.first as ViewRequester, second as LayoutTarget, m as RectSource, completion, 8.toByte())
-            9 -> CoroutineTask(this.first as BrushPanel, second as SettingsStore, m as MutableValue, completion, 9.toByte())
+            9 -> CoroutineTask(this.first as BrushPanel, second as SettingsStore, m as MutableValue<Any?>, completion, 9.toByte())
             10 -> {
                 val n = CoroutineTask(second as Emitter, m as BufferedFlow, completion, 10.toByte())
                 n.first = value
@@ -162,10 +162,10 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
             14 -> CoroutineTask(this.first as Runner, second as RunSpec, m as Callback?, completion, 14.toByte())
             15 -> CoroutineTask(m as BufferChannel, completion, 15.toByte())
             16 -> CoroutineTask(this.first as Watcher, second as Producer, m as Producer, completion, 16.toByte())
-            17 -> CoroutineTask(this.first as SuspendFn3, second as MutableValue, m as DoubleState, completion, 17.toByte())
+            17 -> CoroutineTask(this.first as SuspendFn3, second as MutableValue<Any?>, m as DoubleState, completion, 17.toByte())
             // Stage 18 passes its captured flag on through the dedicated constructor, not the
             // stage-taking ones.
-            18 -> CoroutineTask(started, this.first as OffsetState, second as MutableValue, m as MutableValue, completion)
+            18 -> CoroutineTask(started, this.first as OffsetState, second as MutableValue<Any?>, m as MutableValue<Any?>, completion)
             19 -> CoroutineTask(
                 this.first as PlatformAppFunctionService,
                 second as FunctionRequest,
@@ -406,7 +406,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     Results.throwOnFailure(o)
                     val k = this.first as ProducedState
                     val r = Flows.observe(ModelReader(l, 1.toByte()))
-                    val we1 = LatestCollector(k, l, this.third as MutableValue, 2.toByte())
+                    val we1 = LatestCollector(k, l, this.third as MutableValue<Any?>, 2.toByte())
                     this.started = true
                     if (r.collect(we1, this) === ao) {
                         return ao
@@ -555,7 +555,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 return o1
             }
             9 -> {
-                val m = this.third as MutableValue
+                val m = this.third as MutableValue<Any?>
                 val k = this.first as BrushPanel
                 val ao = SuspendMarker.COROUTINE_SUSPENDED
                 val j = this.started
@@ -895,7 +895,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     val k = this.first as SuspendFn3
                     // The set is sorted, and each entry is shifted by one. For example, {2, 0}
                     // becomes [1, 3].
-                    val iterable = Sorting.sorted((this.second as MutableValue).getValue() as Set<*>)
+                    val iterable = Sorting.sorted((this.second as MutableValue<Any?>).getValue() as Set<*>)
                     val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(iterable, 10))
                     for (number in iterable) {
                         val i1 = (number as Number).toInt() + 1
@@ -915,7 +915,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
             }
             18 -> {
                 val k = this.first as OffsetState
-                val l = this.second as MutableValue
+                val l = this.second as MutableValue<Any?>
                 Results.throwOnFailure(o)
                 if (!this.started) {
                     // Any outstanding amount in second is subtracted from the offset and then
@@ -925,7 +925,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         k.update(k.currentValue() - (l.getValue() as Number).toDouble())
                         l.setValue(0.0)
                     }
-                    val m = this.third as MutableValue
+                    val m = this.third as MutableValue<Any?>
                     // The same false value clears both the third flag and the state's active flag.
                     val b = false
                     m.setValue(b)

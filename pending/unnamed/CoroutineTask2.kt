@@ -89,7 +89,7 @@ class CoroutineTask2 private constructor(
     constructor(
         key: String?,
         context: Context?,
-        state: ObservableValue?,
+        state: ObservableValue<Any?>?,
         continuation: ContinuationBase?
     ) : this(13, key, null, context, state, continuation)
 
@@ -158,7 +158,7 @@ class CoroutineTask2 private constructor(
                 first as String?, third as JSONObject?, second as String?, fourth as OneArgFunction?, continuation
             )
             1 -> return CoroutineTask2(
-                second as SubmitTarget?, third as ObservableValue?, fourth as ObservableValue?, continuation, 1
+                second as SubmitTarget?, third as ObservableValue<Any?>?, fourth as ObservableValue<Any?>?, continuation, 1
             )
             2 -> {
                 val task = CoroutineTask2(
@@ -168,14 +168,14 @@ class CoroutineTask2 private constructor(
                 return task
             }
             3 -> return CoroutineTask2(
-                first, second as AnimatedState?, third as ObservableValue?, fourth as ObservableValue?, continuation, 3
+                first, second as AnimatedState?, third as ObservableValue<Any?>?, fourth as ObservableValue<Any?>?, continuation, 3
             )
             4 -> return CoroutineTask2(
                 first as CallRequest?, second as CallOptions?, third as CallExecutor?, fourth as ResultConsumer?,
                 continuation, 4
             )
             5 -> return CoroutineTask2(
-                second as ListSource?, third as ObservableValue?, fourth as ObservableValue?, continuation, 5
+                second as ListSource?, third as ObservableValue<Any?>?, fourth as ObservableValue<Any?>?, continuation, 5
             )
             6 -> {
                 val task = CoroutineTask2(
@@ -215,9 +215,9 @@ class CoroutineTask2 private constructor(
                 return task
             }
             12 -> return CoroutineTask2(
-                first as String?, second as Context?, third as ContentSpec?, fourth as ObservableValue?, continuation, 12
+                first as String?, second as Context?, third as ContentSpec?, fourth as ObservableValue<Any?>?, continuation, 12
             )
-            13 -> return CoroutineTask2(first as String?, third as Context?, fourth as ObservableValue?, continuation)
+            13 -> return CoroutineTask2(first as String?, third as Context?, fourth as ObservableValue<Any?>?, continuation)
             // Passes the fields back in parameter order, so each value returns to the slot it came
             // from.
             14 -> return CoroutineTask2(
@@ -228,7 +228,7 @@ class CoroutineTask2 private constructor(
                 continuation, 15
             )
             16 -> return CoroutineTask2(
-                second as Context?, third as ResourceSpec?, fourth as ObservableValue?, continuation, 16
+                second as Context?, third as ResourceSpec?, fourth as ObservableValue<Any?>?, continuation, 16
             )
             17 -> {
                 val task = CoroutineTask2(third as Context?, fourth as Uri?, continuation, 17)
@@ -303,20 +303,20 @@ class CoroutineTask2 private constructor(
             1 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val outcome: Any?
-                val status: ObservableValue
+                val status: ObservableValue<Any?>
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    status = first as ObservableValue
+                    status = first as ObservableValue<Any?>
                     ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    status = fourth as ObservableValue
+                    status = fourth as ObservableValue<Any?>
                     val target = second as SubmitTarget?
-                    val value = (third as ObservableValue).getValue() as String?
+                    val value = (third as ObservableValue<Any?>).getValue() as String?
                     first = status
                     resumed = true
                     outcome = ValueUpdater.INSTANCE.submit(target, value, this)
@@ -372,7 +372,7 @@ class CoroutineTask2 private constructor(
                     if (Checks.areEqual(key, state.targetState.getValue())) {
                         return UnitValue.INSTANCE
                     }
-                    val spec = (third as ObservableValue).getValue() as AnimationSpecification?
+                    val spec = (third as ObservableValue<Any?>).getValue() as AnimationSpecification?
                     resumed = true
                     if (AnimatedState.animateTo(state, key, spec, this, 12) === suspended) {
                         return suspended
@@ -380,7 +380,7 @@ class CoroutineTask2 private constructor(
                 }
                 // The listener is read after the animation finishes, so the one current at that
                 // moment receives the state's current value.
-                val listener = (fourth as ObservableValue).getValue() as OneArgFunction?
+                val listener = (fourth as ObservableValue<Any?>).getValue() as OneArgFunction?
                 if (listener != null) {
                     listener.invoke(state.currentValue())
                 }
@@ -427,14 +427,14 @@ class CoroutineTask2 private constructor(
             5 -> {
                 val source = second as ListSource
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val target: ObservableValue
+                val target: ObservableValue<Any?>
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as ObservableValue
+                    target = first as ObservableValue<Any?>
                     ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
@@ -443,10 +443,10 @@ class CoroutineTask2 private constructor(
                     // loaded list then goes to `target`, which is saved in `first` across
                     // suspension.
                     SourceRegistry.prepare()
-                    val current = third as ObservableValue
+                    val current = third as ObservableValue<Any?>
                     val items = source.cached.get() as List<*>?
                     current.setValue(items)
-                    target = fourth as ObservableValue
+                    target = fourth as ObservableValue<Any?>
                     val loader = source.loader
                     first = target
                     resumed = true
@@ -735,24 +735,24 @@ class CoroutineTask2 private constructor(
                 synchronized(cache) {
                     cache.put(key, content)
                 }
-                (fourth as ObservableValue).setValue(content)
+                (fourth as ObservableValue<Any?>).setValue(content)
                 return UnitValue.INSTANCE
             }
             13 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val outcome: Any?
-                val target: ObservableValue
+                val target: ObservableValue<Any?>
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = second as ObservableValue
+                    target = second as ObservableValue<Any?>
                     ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    target = fourth as ObservableValue
+                    target = fourth as ObservableValue<Any?>
                     val key = first as String?
                     val appContext = third as Context?
                     val block = LoaderBlock(key, appContext, null, 8)
@@ -883,18 +883,18 @@ class CoroutineTask2 private constructor(
             16 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val outcome: Any?
-                val target: ObservableValue
+                val target: ObservableValue<Any?>
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as ObservableValue
+                    target = first as ObservableValue<Any?>
                     ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    target = fourth as ObservableValue
+                    target = fourth as ObservableValue<Any?>
                     val appContext = second as Context?
                     val spec = third as ResourceSpec?
                     val block = ResourceBlock(appContext, spec, null, 0)

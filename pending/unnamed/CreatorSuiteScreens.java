@@ -56,7 +56,7 @@ public abstract class CreatorSuiteScreens {
         }
         // The restart block calls back with the original $changed, not $dirty, so change detection
         // runs again on the next recomposition.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda3(activity, badge, modifier, $changed, (byte) 23);
         }
@@ -78,7 +78,7 @@ public abstract class CreatorSuiteScreens {
             Modifier2 modifier = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             Measurer2 measurePolicy = LayoutFactory.create(new BorderSpec(8.0F, true, new Preconditions((byte) 3)), Alignments.START, $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
-            PersistentHashMap localMap = $composer.compositionLocals();
+            LocalValueMap localMap = $composer.compositionLocals();
             Modifier2 materializedModifier = ModifierMaterializer.materialize($composer, modifier);
             UiNodeFactory.DEFAULT.getClass();
             // A layout node is created on first insertion and reused on later passes. The setters
@@ -126,7 +126,7 @@ public abstract class CreatorSuiteScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LicenseScreenLambda(activity, viewModel, badge, columns, $changed, (byte) 0);
         }
@@ -141,7 +141,7 @@ public abstract class CreatorSuiteScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Measurer2 measurePolicy = LayoutFactory.create(new BorderSpec(6.0F, true, new Preconditions((byte) 3)), Alignments.START, $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
-            PersistentHashMap localMap = $composer.compositionLocals();
+            LocalValueMap localMap = $composer.compositionLocals();
             Modifier2 materializedModifier = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             UiNodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
@@ -165,7 +165,7 @@ public abstract class CreatorSuiteScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LicenseScreenLambda(activity, viewModel, badge, columns, $changed, (byte) 1);
         }
@@ -190,7 +190,7 @@ public abstract class CreatorSuiteScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LicenseScreenLambda(activity, viewModel, badge, columns, $changed, (byte) 2);
         }

@@ -8,8 +8,8 @@ import kotlin.math.abs
  * change.d is false.
  */
 class DialSnapJob(
-    @JvmField val wheelState: ib2,
-    @JvmField val snapTarget: ib2,
+    @JvmField val wheelState: ib2<Any?>,
+    @JvmField val snapTarget: ib2<Any?>,
     completion: dl0?,
 ) : g23(completion),
     zd1 {

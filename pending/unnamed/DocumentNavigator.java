@@ -5,6 +5,11 @@ import com.rf.flare.MainActivity;
 import java.util.ArrayList;
 
 public final class DocumentNavigator implements CommandHandler {
+    // CommandHandler's canonical methods, handed on to this class's own names.
+    public boolean contains(String id) { return supportsAction(id); }
+    public void perform(String id) { handleAction(id); }
+    public String getLabel(String id) { return getTooltip(id); }
+    public void Content(int changed, Composer composer) { onPanelAction(changed, composer); }
     public final MainActivity activity;
 
     public DocumentNavigator(MainActivity activity, ComposeScope composeScope) {

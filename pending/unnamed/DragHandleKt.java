@@ -17,7 +17,7 @@ public abstract class DragHandleKt {
             final LayerNodeElement modifier2 = new LayerNodeElement(Arrangement.horizontalCenter);
             final Measured c = ImageOps.boxPolicy(Arrangement.defaultAlignment, false);
             final int a = CompositionKeys.currentKeyHash(composer);
-            final PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            final LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             final Modifier rememberMeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer, modifier2);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.startReusableNode();

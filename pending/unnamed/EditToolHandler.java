@@ -19,6 +19,10 @@ import java.util.Set;
  * current action.
  */
 public final class EditToolHandler implements CommandHandler {
+    // CommandHandler's canonical methods, handed on to this class's own names.
+    public boolean contains(String id) { return handles(id); }
+    public void perform(String id) { runCommand(id); }
+    public void Content(int changed, Composer composer) { renderPanel(changed, composer); }
     public String lastArguments;
     public final MainActivity activity;
     public final MutableState currentAction;

@@ -42,7 +42,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierRestart(modifier, changed, (byte) 3);
         }
@@ -332,7 +332,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FeedbackFormRestart(context, document, large, percent, changed);
         }
@@ -442,7 +442,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FeedbackPanelRestart(document, large, modifier, percent, inputOnly, changed, defaults);
         }
@@ -466,7 +466,7 @@ public abstract class FeedbackUi {
             // early. A restart block is still registered, so the bubble can compose again once
             // bubbleVisible turns true. Drawing nothing is the expected result, not an error.
             if (!(Boolean) FeedbackState.bubbleVisible.getValue()) {
-                RecomposeScope hiddenScope = composer.endRestartGroup();
+                RecomposeScope2 hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
                     hiddenScope.block = new LayoutKey(changed, (byte) 13);
                     return;
@@ -488,7 +488,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierRestart(modifier, changed, (byte) 2);
         }
@@ -532,7 +532,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EditorRestart(editor, changed, (byte) 10);
         }
@@ -800,7 +800,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LayoutKey(changed, (byte) 12);
         }
@@ -888,7 +888,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BubbleRestart(icon, label, modifier, onClick, changed);
         }
@@ -919,7 +919,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AttachmentActionRestart(icon, tooltip, enabled, fontSize, onClick, changed);
         }
@@ -967,7 +967,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LogRestart(modifier, large, changed, (byte) 1);
         }
@@ -1065,7 +1065,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IntroCardRestart(context, changed);
         }
@@ -1083,7 +1083,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CompactButtonRestart((byte) 0, changed, onClick, label);
         }
@@ -1132,7 +1132,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ErrorBannerRestart(message, changed, (byte) 8);
         }
@@ -1182,7 +1182,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableFunctionBlock(title, fallbackHeight, content, changed, (byte) 1);
         }
@@ -1196,7 +1196,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LayoutKey(changed, (byte) 10);
         }
@@ -1240,7 +1240,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ReportDialogRestart(document, subject, details, summary, image, imageName, onDismiss, changed);
         }
@@ -1357,7 +1357,7 @@ public abstract class FeedbackUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LayoutKey(changed, (byte) 11);
         }

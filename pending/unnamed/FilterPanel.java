@@ -15,6 +15,11 @@ import java.util.Set;
  * Content reads on each composition.
  */
 public final class FilterPanel implements CommandHandler {
+    // CommandHandler's canonical methods, handed on to this class's own names.
+    public boolean contains(String id) { return isAvailable(id); }
+    public void perform(String id) { execute(id); }
+    public String getLabel(String id) { return getActionLabel(id); }
+    public boolean isChecked(String id) { return needsConversion(id); }
     public final Set commandIds;
     public final MainActivity activity;
     public Pair2 pendingPair;

@@ -57,7 +57,7 @@ public abstract class FilterPanelKt {
             BorderSpec borderSpec = new BorderSpec(4.0f, true, new Preconditions((byte) 3));
             Measured rowPolicy = LayoutBuilder.a(borderSpec, alignmentKey, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            PersistentHashMap rowLocals = composer.m();
+            LocalValueMap rowLocals = composer.m();
             Modifier2 rowBounds = ModifierUtils.rememberMeasuredBounds(composer, rowModifier);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.e0();
@@ -86,7 +86,7 @@ public abstract class FilterPanelKt {
             ThicknessElement weight = new ThicknessElement(1.0f, true);
             b52 boxPolicy = w00.c(dx4.j, false);
             int boxHash = Long.hashCode(composer.T);
-            PersistentHashMap boxLocals = composer.m();
+            LocalValueMap boxLocals = composer.m();
             Modifier2 boxBounds = ModifierUtils.rememberMeasuredBounds(composer, weight);
             composer.e0();
             if (composer.S) {
@@ -172,7 +172,7 @@ public abstract class FilterPanelKt {
      * The whole panel for one session. The document may be null; then canRun is false and a run
      * only beeps.
      */
-    public static final void FilterPanel(final SessionType session, Composer composer, final int changed) {
+    public static final void FilterPanel(final NativeSession session, Composer composer, final int changed) {
         composer.c0(2070869707);
         // The caller's bits for session are trusted unless they are zero (uncertain); only then is
         // equality checked here.
@@ -285,7 +285,7 @@ public abstract class FilterPanelKt {
             ColorStateFactory fillSize = SizeModifier.c;
             LayoutCache columnPolicy = LayoutFactory.a(j94.c, dx4.s, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            PersistentHashMap columnLocals = composer.m();
+            LocalValueMap columnLocals = composer.m();
             Modifier2 columnBounds = ModifierUtils.rememberMeasuredBounds(composer, fillSize);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.e0();
@@ -303,7 +303,7 @@ public abstract class FilterPanelKt {
             Modifier2 headerModifier = PaddingModifier.k(SizeModifier.g(SizeModifier.e(EmptyModifier.INSTANCE, 1.0f), 32.0f), 8.0f, 0.0f, 2);
             b52 headerPolicy = w00.c(dx4.k, false);
             int headerHash = Long.hashCode(composer.T);
-            PersistentHashMap headerLocals = composer.m();
+            LocalValueMap headerLocals = composer.m();
             Modifier2 headerBounds = ModifierUtils.rememberMeasuredBounds(composer, headerModifier);
             composer.e0();
             if (composer.S) {
@@ -358,7 +358,7 @@ public abstract class FilterPanelKt {
             Modifier2 listModifier = SizeModifier.e(new ThicknessElement(1.0f, true), 1.0f);
             b52 listPolicy = w00.c(dx4.g, false);
             int listHash = Long.hashCode(composer.T);
-            PersistentHashMap listLocals = composer.m();
+            LocalValueMap listLocals = composer.m();
             Modifier2 listBounds = ModifierUtils.rememberMeasuredBounds(composer, listModifier);
             composer.e0();
             if (composer.S) {
@@ -396,7 +396,7 @@ public abstract class FilterPanelKt {
                 Modifier2 menuModifier = SizeModifier.l(sq4.k(EmptyModifier.INSTANCE, Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L))), 1.0f);
                 b52 menuPolicy = w00.c(dx4.g, false);
                 int menuHash = Long.hashCode(composer.T);
-                PersistentHashMap menuLocals = composer.m();
+                LocalValueMap menuLocals = composer.m();
                 Modifier2 menuBounds = ModifierUtils.rememberMeasuredBounds(composer, menuModifier);
                 composer.e0();
                 if (composer.S) {
@@ -424,7 +424,7 @@ public abstract class FilterPanelKt {
             Modifier2 footerModifier = PaddingModifier.k(SizeModifier.g(SizeModifier.e(EmptyModifier.INSTANCE, 1.0f), 32.0f), 8.0f, 0.0f, 2);
             Measured footerPolicy = LayoutBuilder.a(new BorderSpec(8.0f, true, new Preconditions((byte) 3)), dx4.q, composer, 54);
             int footerHash = Long.hashCode(composer.T);
-            PersistentHashMap footerLocals = composer.m();
+            LocalValueMap footerLocals = composer.m();
             Modifier2 footerBounds = ModifierUtils.rememberMeasuredBounds(composer, footerModifier);
             composer.e0();
             if (composer.S) {

@@ -70,7 +70,7 @@ public abstract class FilterThumbnails {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this function with the same arguments when a state it read changes.
             endRestartGroup.block = new ComposeLambda4(image, changed, (byte) 27);

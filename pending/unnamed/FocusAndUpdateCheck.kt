@@ -25,7 +25,7 @@ class FocusAndUpdateCheck : mm3, zd1 {
     constructor(
         manual: Boolean,
         inputManager: InputMethodManager?,
-        view: ib2,
+        view: ib2<Any?>,
         continuation: dl0?,
     ) : super(2, continuation) {
         mode = 0
@@ -71,7 +71,7 @@ class FocusAndUpdateCheck : mm3, zd1 {
      */
     override fun p(continuation: dl0?, value: Any?): dl0 {
         return if (mode.toInt() == 0) {
-            FocusAndUpdateCheck(manual, monitor as InputMethodManager?, handler as ib2, continuation)
+            FocusAndUpdateCheck(manual, monitor as InputMethodManager?, handler as ib2<Any?>, continuation)
         } else {
             FocusAndUpdateCheck(monitor as Context, manual, handler as Activity, continuation)
         }
@@ -80,7 +80,7 @@ class FocusAndUpdateCheck : mm3, zd1 {
     override fun r(result: Any?): Any? {
         if (mode.toInt() == 0) {
             val inputManager = monitor as InputMethodManager?
-            val state: jj3 = handler as ib2
+            val state: jj3<Any?> = handler as ib2<Any?>
             if (!suspended) {
                 zp4.c(result)
                 val current = state.value as EditorInputView?

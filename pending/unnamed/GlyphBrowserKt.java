@@ -466,7 +466,7 @@ public abstract class GlyphBrowserKt {
 			} else {
 				$composer.skipToGroupEnd();
 			}
-			RecomposeScope someScope = $composer.endRestartGroup();
+			RecomposeScope2 someScope = $composer.endRestartGroup();
 			// A null scope means nothing needs a restart. Otherwise the restart re-invokes this
 			// function with the same arguments.
 			if (someScope != null) {
@@ -607,7 +607,7 @@ public abstract class GlyphBrowserKt {
 			$composer.skipToGroupEnd();
 			actualColors = colors;
 		}
-		RecomposeScope scope = $composer.endRestartGroup();
+		RecomposeScope2 scope = $composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new RestartLambda(selected, onClick, actualModifier, enabled, actualColors, $changed, $default,
 					(byte) 2);

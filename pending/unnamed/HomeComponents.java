@@ -62,7 +62,7 @@ public abstract class HomeComponents {
             Modifier2 paddingMod = PaddingModifier.paddingWithDefaults(OffsetModifier.onPlaced(clickableMod, false, (UnaryFunction) rememberedValue), heroStyle.horizontalPadding, 0.0f, 2);
             MeasurePolicy policy = ImageOps.createPolicy(Arrangement.Start, false);
             int currentValue = Long.hashCode(composer.currentKey);
-            PersistentHashMap persistentHashMap = composer.currentCompositionLocalMap();
+            LocalValueMap persistentHashMap = composer.currentCompositionLocalMap();
             Modifier2 measuredMod = ModifierUtils.rememberMeasuredBounds(composer, paddingMod);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.endNode();
@@ -83,7 +83,7 @@ public abstract class HomeComponents {
             AlignmentKey center = Arrangement.Center;
             Measured flowRow = LayoutBuilder.build(border, center, composer, 48);
             int currentValue2 = Long.hashCode(composer.currentKey);
-            PersistentHashMap persistentHashMap2 = composer.currentCompositionLocalMap();
+            LocalValueMap persistentHashMap2 = composer.currentCompositionLocalMap();
             Modifier2 measuredMod2 = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
             composer.endNode();
             if (composer.inserting) {
@@ -168,7 +168,7 @@ public abstract class HomeComponents {
             ShapeValue top = Arrangement.Top;
             LayoutCache columnPolicy = LayoutFactory.create(column, top, composer, 6);
             int currentValue = Long.hashCode(composer.currentKey);
-            PersistentHashMap persistentHashMap = composer.currentCompositionLocalMap();
+            LocalValueMap persistentHashMap = composer.currentCompositionLocalMap();
             Modifier2 columnMod = ModifierUtils.rememberMeasuredBounds(composer, fillHeightMod);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.endNode();
@@ -186,7 +186,7 @@ public abstract class HomeComponents {
             AlignmentKey bottom = Arrangement.Bottom;
             Measured flowColumn = LayoutBuilder.build(ca, bottom, composer, 6);
             int currentValue2 = Long.hashCode(composer.currentKey);
-            PersistentHashMap persistentHashMap2 = composer.currentCompositionLocalMap();
+            LocalValueMap persistentHashMap2 = composer.currentCompositionLocalMap();
             Modifier2 measuredMod2 = ModifierUtils.rememberMeasuredBounds(composer, companion);
             composer.endNode();
             if (composer.inserting) {
@@ -281,7 +281,7 @@ public abstract class HomeComponents {
                 }
                 LayoutCache columnContent = LayoutFactory.create(new BorderSpec(3.0f, true, new Preconditions((byte) 3)), top, composer, 6);
                 int currentValue3 = Long.hashCode(composer.currentKey);
-                PersistentHashMap persistentHashMap3 = composer.currentCompositionLocalMap();
+                LocalValueMap persistentHashMap3 = composer.currentCompositionLocalMap();
                 Modifier2 listMod = ModifierUtils.rememberMeasuredBounds(composer, listModifier);
                 composer.endNode();
                 if (composer.inserting) {

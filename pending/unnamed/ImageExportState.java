@@ -118,7 +118,7 @@ public final class ImageExportState {
     {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    RecomposeScope2 scope = composer.endRestartGroup();
     if (scope != null)
     {
       // Lets the runtime re-invoke this method with the same flags when the scope recomposes.
@@ -222,7 +222,7 @@ public final class ImageExportState {
     {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    RecomposeScope2 scope = composer.endRestartGroup();
     if (scope != null)
     {
       scope.updateScope = new ContentLambda(this, i, (byte) 0);

@@ -94,7 +94,7 @@ public abstract class ImageInfoPanelKt {
                 Modifier2 panelModifier = PaddingModifier.padding(SizeModifier.size(emptyModifier, 210.0F), 12.0F, 8.0F);
                 ColumnMeasured panelPolicy = ColumnLayoutBuilder.build(Alignment.spacedBy(6.0F), rowArrangement, composer, 6);
                 int panelHash = Long.hashCode(composer.contextId);
-                PersistentHashMap panelLocals = composer.currentLocals();
+                LocalValueMap panelLocals = composer.currentLocals();
                 Modifier2 panelBounds = ModifierUtils.rememberMeasuredBounds(composer, panelModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.beginNode();
@@ -129,7 +129,7 @@ public abstract class ImageInfoPanelKt {
                     }
                     Measured colorRowPolicy = LayoutBuilder.build(Alignment.spacedBy(16.0F), startAlignment, composer, 54);
                     int colorRowHash = Long.hashCode(composer.contextId);
-                    PersistentHashMap colorRowLocals = composer.currentLocals();
+                    LocalValueMap colorRowLocals = composer.currentLocals();
                     Modifier2 colorRowBounds = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     composer.beginNode();
                     if (composer.inserting) {
@@ -143,7 +143,7 @@ public abstract class ImageInfoPanelKt {
                     ComposeSetter.set(setModifier, composer, colorRowBounds);
                     ColumnMeasured channelPolicy = ColumnLayoutBuilder.build(Alignment.spacedBy(3.0F), rowArrangement, composer, 6);
                     int channelHash = Long.hashCode(composer.contextId);
-                    PersistentHashMap channelLocals = composer.currentLocals();
+                    LocalValueMap channelLocals = composer.currentLocals();
                     Modifier2 channelBounds = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     composer.beginNode();
                     if (composer.inserting) {
@@ -256,7 +256,7 @@ public abstract class ImageInfoPanelKt {
                     composer.endGroup(true);
                     ColumnMeasured conversionPolicy = ColumnLayoutBuilder.build(new BorderSpec(3.0F, true, new Preconditions((byte) 3)), rowArrangement, composer, 6);
                     int conversionHash = Long.hashCode(composer.contextId);
-                    PersistentHashMap conversionLocals = composer.currentLocals();
+                    LocalValueMap conversionLocals = composer.currentLocals();
                     Modifier2 conversionBounds = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.beginNode();
@@ -332,7 +332,7 @@ public abstract class ImageInfoPanelKt {
                     }
                     Measured geometryPolicy = LayoutBuilder.build(new BorderSpec(16.0F, true, new Preconditions((byte) 3)), startAlignment, composer, 54);
                     int geometryHash = Long.hashCode(composer.contextId);
-                    PersistentHashMap geometryLocals = composer.currentLocals();
+                    LocalValueMap geometryLocals = composer.currentLocals();
                     Modifier2 geometryBounds = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.beginNode();
@@ -347,7 +347,7 @@ public abstract class ImageInfoPanelKt {
                     ComposeSetter.set(setModifier, composer, geometryBounds);
                     ColumnMeasured positionPolicy = ColumnLayoutBuilder.build(new BorderSpec(3.0F, true, new Preconditions((byte) 3)), rowArrangement, composer, 6);
                     int positionHash = Long.hashCode(composer.contextId);
-                    PersistentHashMap positionLocals = composer.currentLocals();
+                    LocalValueMap positionLocals = composer.currentLocals();
                     Modifier2 positionBounds = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     composer.beginNode();
                     if (composer.inserting) {
@@ -366,7 +366,7 @@ public abstract class ImageInfoPanelKt {
                     composer.endGroup(true);
                     ColumnMeasured selectionPolicy = ColumnLayoutBuilder.build(new BorderSpec(3.0F, true, new Preconditions((byte) 3)), rowArrangement, composer, 6);
                     int selectionHash = Long.hashCode(composer.contextId);
-                    PersistentHashMap selectionLocals = composer.currentLocals();
+                    LocalValueMap selectionLocals = composer.currentLocals();
                     Modifier2 selectionBounds = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     composer.beginNode();
                     if (composer.inserting) {
@@ -390,7 +390,7 @@ public abstract class ImageInfoPanelKt {
                     Modifier2 dimmedModifier = ApiVersionParser.alpha(emptyModifier, 0.5F);
                     Measured placeholderPolicy = LayoutBuilder.build(Alignment.spacedBy(16.0F), startAlignment, composer, 54);
                     int placeholderHash = Long.hashCode(composer.contextId);
-                    PersistentHashMap placeholderLocals = composer.currentLocals();
+                    LocalValueMap placeholderLocals = composer.currentLocals();
                     Modifier2 placeholderBounds = ModifierUtils.rememberMeasuredBounds(composer, dimmedModifier);
                     composer.beginNode();
                     if (composer.inserting) {
@@ -404,7 +404,7 @@ public abstract class ImageInfoPanelKt {
                     ComposeSetter.set(setModifier, composer, placeholderBounds);
                     ColumnMeasured positionPolicy = ColumnLayoutBuilder.build(Alignment.spacedBy(4.0F), rowArrangement, composer, 6);
                     int positionHash = Long.hashCode(composer.contextId);
-                    PersistentHashMap positionLocals = composer.currentLocals();
+                    LocalValueMap positionLocals = composer.currentLocals();
                     Modifier2 positionBounds = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     composer.beginNode();
                     if (composer.inserting) {
@@ -423,7 +423,7 @@ public abstract class ImageInfoPanelKt {
                     composer.endGroup(true);
                     ColumnMeasured selectionPolicy = ColumnLayoutBuilder.build(Alignment.spacedBy(4.0F), rowArrangement, composer, 6);
                     int selectionHash = Long.hashCode(composer.contextId);
-                    PersistentHashMap selectionLocals = composer.currentLocals();
+                    LocalValueMap selectionLocals = composer.currentLocals();
                     Modifier2 selectionBounds = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                     composer.beginNode();
                     if (composer.inserting) {
@@ -483,7 +483,7 @@ public abstract class ImageInfoPanelKt {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Measured measuredBuild = LayoutBuilder.build(new BorderSpec(4.0F, true, new Preconditions((byte) 3)), Arrangement.centerAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.contextId);
-            PersistentHashMap persistentHashMapCurrentLocals = composer.currentLocals();
+            LocalValueMap persistentHashMapCurrentLocals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 modifier2RememberMeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
@@ -531,7 +531,7 @@ public abstract class ImageInfoPanelKt {
             ComposeComponents.ProgressIndicator(colorScheme, 0.0F, composer, 0, 2);
             ColumnMeasured columnPolicy = ColumnLayoutBuilder.build(new BorderSpec(3.0F, true, new Preconditions((byte) 3)), Arrangement.rowArrangement, composer, 6);
             int iHashCode = Long.hashCode(composer.contextId);
-            PersistentHashMap persistentHashMapCurrentLocals = composer.currentLocals();
+            LocalValueMap persistentHashMapCurrentLocals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 modifier2RememberMeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
@@ -560,7 +560,7 @@ public abstract class ImageInfoPanelKt {
             VerticalAlignment centerAlignment = Arrangement.centerAlignment;
             Measured measuredBuild = LayoutBuilder.build(rowSpacing, centerAlignment, composer, 54);
             int iHashCode2 = Long.hashCode(composer.contextId);
-            PersistentHashMap persistentHashMapCurrentLocals2 = composer.currentLocals();
+            LocalValueMap persistentHashMapCurrentLocals2 = composer.currentLocals();
             Modifier2 modifier2RememberMeasuredBounds2 = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
             composer.beginNode();
             if (composer.inserting) {
@@ -607,7 +607,7 @@ public abstract class ImageInfoPanelKt {
                 composer.startReplaceGroup(-891697514);
                 Measured measuredBuild2 = LayoutBuilder.build(new BorderSpec(4.0F, true, new Preconditions((byte) 3)), centerAlignment, composer, 54);
                 int iHashCode3 = Long.hashCode(composer.contextId);
-                PersistentHashMap persistentHashMapCurrentLocals3 = composer.currentLocals();
+                LocalValueMap persistentHashMapCurrentLocals3 = composer.currentLocals();
                 Modifier2 modifier2RememberMeasuredBounds3 = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
                 composer.beginNode();
                 if (composer.inserting) {

@@ -20,10 +20,10 @@ class ImeInsetsCoroutine {
     var capturedVisible = false
         private set
 
-    var imeCompositionState: MutableState? = null
+    var imeCompositionState: MutableState<Any?>? = null
         private set
 
-    var imeMeasuredState: MutableState? = null
+    var imeMeasuredState: MutableState<Any?>? = null
         private set
 
     var pollingJob: PollingJob? = null
@@ -65,8 +65,8 @@ class ImeInsetsCoroutine {
         composeView: View,
         density: Density,
         drawScope: CanvasViewport,
-        imeCompositionState: MutableState,
-        imeMeasuredState: MutableState
+        imeCompositionState: MutableState<Any?>,
+        imeMeasuredState: MutableState<Any?>
     ) {
         this.variant = 1
         this.capturedVisible = capturedVisible
@@ -100,8 +100,8 @@ class ImeInsetsCoroutine {
         pollingJob: PollingJob,
         jobBinding: JobBinding,
         jobStatus: JobStatus,
-        imeCompositionState: MutableState,
-        imeMeasuredState: MutableState
+        imeCompositionState: MutableState<Any?>,
+        imeMeasuredState: MutableState<Any?>
     ) {
         this.variant = 0
         this.pollingJob = pollingJob
@@ -135,7 +135,7 @@ class ImeInsetsCoroutine {
                 // An error is reported only for state 2 with a non-empty message.
                 val error = if (counter.current() != 2 || message.length <= 0) null else message
                 FilterAsync.nativeJobForget(jobIdValue)
-                (jobBinding!!.activeJob as MutableState2).value = null
+                (jobBinding!!.activeJob as MutableState2<Any?>).value = null
                 if (error != null) {
                     (jobBinding!!.errorHandler as RenderAction2).onError(job.requestKey, error)
                 }

@@ -35,7 +35,7 @@ public final class InsetsHolderListener implements IndexResolver, ViewInsetsList
             holder.flag.setValue(null);
         }
         int flags = FlagsHolder.FLAGS;
-        WindowInsets platformInsets = insets.getPlatformInsets();
+        WindowInsets platformInsets = insets.toWindowInsets();
         if (platformInsets != null) {
             // The view applies its own insets. A changed result is rewrapped and returned;
             // otherwise the incoming insets object is returned.

@@ -39,7 +39,7 @@ public final class InsetsListener extends ViewGroupAdapter {
                 int iMax3 = Math.max(0, windowDialogLayout.getWidth() - child.getRight());
                 int iMax4 = Math.max(0, windowDialogLayout.getHeight() - child.getBottom());
                 // When all four gaps are zero, the same insets object is returned.
-                return (iMax == 0 && iMax2 == 0 && iMax3 == 0 && iMax4 == 0) ? insetsCompat : insetsCompat.a.r(iMax, iMax2, iMax3, iMax4);
+                return (iMax == 0 && iMax2 == 0 && iMax3 == 0 && iMax4 == 0) ? insetsCompat : insetsCompat.impl.inset(iMax, iMax2, iMax3, iMax4);
             }
         }
     }

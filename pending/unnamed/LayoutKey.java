@@ -87,8 +87,8 @@ public final class LayoutKey implements InsetProvider {
             return;
         }
 
-        ViewInsets insets = rawInsets.store.get(this.key);
+        ViewInsets insets = rawInsets.impl.getInsets(this.key);
         stateHolder.setValue(insets);
-        setVisible(rawInsets.store.isVisible(this.key));
+        setVisible(rawInsets.impl.isTypeVisible(this.key));
     }
 }

@@ -264,7 +264,7 @@ public abstract class LicenseScreenKt {
             Modifier2 padding = PaddingModifier.padding(ScrollableModifiers.scrollableNested(SizeModifier.FILL, ScrollableModifiers.rememberScrollState(composer), false, 14), 16.0f);
             LayoutCache remember = LayoutFactory.create(new BorderSpec(8.0f, true, new CornerShape((byte) 3)), ArrangementPresets.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 instance = ModifierUtils.rememberMeasuredBounds(composer, padding);
             // A node is created on the first insert and reused afterwards. The setters must follow
             // so the layout policy, locals, key hash and modifier apply to that node.

@@ -47,7 +47,7 @@ public abstract class MainLayouts {
             BoxAlignment center_start = Arrangement.CENTER_START;
             BoxPolicy boxPolicy = ImageOps.boxPolicy(center_start, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositeKeyHash = composer.currentCompositeKey();
+            LocalValueMap persistentHashMapCurrentCompositeKeyHash = composer.currentCompositeKey();
             Modifier2 modifierC = ModifierUtils.materialize(composer, modifierBackground);
             DensityHolder2.COMPANION.getClass();
             Function0 function0 = LayoutNode.CONSTRUCTOR;
@@ -84,7 +84,7 @@ public abstract class MainLayouts {
             Modifier2 modifierM = PaddingModifier.paddingEdges(modifierI, 10.0f, 10.0f + f, 0.0f, 0.0f, 12);
             BoxPolicy boxPolicy2 = ImageOps.boxPolicy(center_start, false);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositeKeyHash2 = composer.currentCompositeKey();
+            LocalValueMap persistentHashMapCurrentCompositeKeyHash2 = composer.currentCompositeKey();
             Modifier2 modifierC2 = ModifierUtils.materialize(composer, modifierM);
             composer.startNode();
             if (composer.inserting) {
@@ -212,7 +212,7 @@ public abstract class MainLayouts {
             Modifier2 modifierYContentPadding = ScrollableModifiers.verticalScroll(SizeModifier.fillMaxSize, ScrollableModifiers.rememberScrollState(composer), false, 14);
             ColumnPolicy columnPolicy = LayoutFactory.columnPolicy(Alignment.TOP, Arrangement.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositeKeyHash = composer.currentCompositeKey();
+            LocalValueMap persistentHashMapCurrentCompositeKeyHash = composer.currentCompositeKey();
             Modifier2 modifierC = ModifierUtils.materialize(composer, modifierYContentPadding);
             DensityHolder2.COMPANION.getClass();
             composer.startNode();
@@ -242,7 +242,7 @@ public abstract class MainLayouts {
             BoxAlignment center_start = Arrangement.CENTER_START;
             BoxPolicy boxPolicy = ImageOps.boxPolicy(center_start, false);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositeKeyHash2 = composer.currentCompositeKey();
+            LocalValueMap persistentHashMapCurrentCompositeKeyHash2 = composer.currentCompositeKey();
             Modifier2 modifierC2 = ModifierUtils.materialize(composer, modifierI);
             composer.startNode();
             if (composer.inserting) {
@@ -263,7 +263,7 @@ public abstract class MainLayouts {
             Modifier2 modifierI2 = PaddingModifier.paddingAll(modifierEmpty, 14.0f);
             BoxPolicy boxPolicy2 = ImageOps.boxPolicy(center_start, false);
             int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositeKeyHash3 = composer.currentCompositeKey();
+            LocalValueMap persistentHashMapCurrentCompositeKeyHash3 = composer.currentCompositeKey();
             Modifier2 modifierC3 = ModifierUtils.materialize(composer, modifierI2);
             composer.startNode();
             if (composer.inserting) {
@@ -312,7 +312,7 @@ public abstract class MainLayouts {
             FillModifier fillModifier = SizeModifier.fillMaxSize;
             ColumnPolicy columnPolicy = LayoutFactory.columnPolicy(Alignment.TOP, Arrangement.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositeKeyHash = composer.currentCompositeKey();
+            LocalValueMap persistentHashMapCurrentCompositeKeyHash = composer.currentCompositeKey();
             Modifier2 modifierC = ModifierUtils.materialize(composer, fillModifier);
             DensityHolder2.COMPANION.getClass();
             composer.startNode();
@@ -334,7 +334,7 @@ public abstract class MainLayouts {
             Modifier2 modifierHeight = SizeModifier.height(SizeModifier.fillMaxWidth(modifierEmpty, 1.0f), f);
             RowPolicy rowPolicy = BoxLayoutFactory.rowPolicy(Alignment.START, Arrangement.CENTER_VERTICAL, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositeKeyHash2 = composer.currentCompositeKey();
+            LocalValueMap persistentHashMapCurrentCompositeKeyHash2 = composer.currentCompositeKey();
             Modifier2 modifierC2 = ModifierUtils.materialize(composer, modifierHeight);
             composer.startNode();
             if (composer.inserting) {
@@ -350,7 +350,7 @@ public abstract class MainLayouts {
             Modifier2 modifierI = PaddingModifier.paddingAll(SizeModifier.fillMaxHeight(SizeModifier.width(modifierEmpty, 244.0f), 1.0f), 14.0f);
             BoxPolicy boxPolicy = ImageOps.boxPolicy(center_start, false);
             int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositeKeyHash3 = composer.currentCompositeKey();
+            LocalValueMap persistentHashMapCurrentCompositeKeyHash3 = composer.currentCompositeKey();
             Modifier2 modifierC3 = ModifierUtils.materialize(composer, modifierI);
             composer.startNode();
             if (composer.inserting) {
@@ -387,7 +387,7 @@ public abstract class MainLayouts {
             Modifier2 modifierI2 = PaddingModifier.paddingAll(ScrollableModifiers.verticalScroll(SizeModifier.fillMaxHeight(new ThicknessElement(1.0f, true), 1.0f), ScrollableModifiers.rememberScrollState(composer), false, 14), 14.0f);
             BoxPolicy boxPolicy2 = ImageOps.boxPolicy(center_start, false);
             int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositeKeyHash4 = composer.currentCompositeKey();
+            LocalValueMap persistentHashMapCurrentCompositeKeyHash4 = composer.currentCompositeKey();
             Modifier2 modifierC4 = ModifierUtils.materialize(composer, modifierI2);
             DensityHolder2.COMPANION.getClass();
             composer.startNode();

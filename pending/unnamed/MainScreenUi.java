@@ -247,7 +247,7 @@ public abstract class MainScreenUi {
             AlignmentSpec topStart = Alignments.TOP_START;
             IntrinsicMeasurePolicy measurePolicy = ImageOps.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, padded);
             // This node is closed by the final end(true). Measure policy, locals and key hash are
             // set before commit; the modifier is set after.
@@ -337,7 +337,7 @@ public abstract class MainScreenUi {
                     Modifier2 offset = OffsetModifiers.absoluteOffset(Modifiers.EMPTY, x, y);
                     IntrinsicMeasurePolicy popupPolicy = ImageOps.measurePolicy(topStart, false);
                     int popupKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap popupLocalMap = composer.currentCompositionLocalMap();
+                    LocalValueMap popupLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 popupModifier = ModifierUtils.rememberMeasuredBounds(composer, offset);
                     composer.beginNode();
                     if (composer.inserting) {

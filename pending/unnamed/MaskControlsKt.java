@@ -46,7 +46,7 @@ public abstract class MaskControlsKt {
             AlignmentSpec alignment = Arrangement.DEFAULT_ALIGNMENT;
             Measured rowPolicy = LayoutBuilder.box(Alignment.DEFAULT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.uniqueId);
-            Context0 locals = composer.currentCompositionLocalScope();
+            LocalValueMap locals = composer.currentCompositionLocalScope();
             Modifier modifier = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
             UiNodeFactory.COMPANION.getClass();
             // Inserting creates a new layout node; otherwise the existing node at this slot is
@@ -74,7 +74,7 @@ public abstract class MaskControlsKt {
             WeightModifier weighted = RowWeights.applyWeight(composer, modifier, setModifier, 1.0F, true);
             BoxPolicy boxPolicy = ImageOps.boxPolicy(Arrangement.DEFAULT_VERTICAL, false);
             int hashCode2 = Long.hashCode(composer.uniqueId);
-            Context0 locals2 = composer.currentCompositionLocalScope();
+            LocalValueMap locals2 = composer.currentCompositionLocalScope();
             Modifier modifier2 = ModifierUtils.rememberMeasuredBounds(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {

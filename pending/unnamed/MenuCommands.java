@@ -77,7 +77,7 @@ public final class MenuCommands implements FeatureHandler {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets Compose re-run this group later with the same change flags.
             scope.block = new LambdaDispatcher(this, changed, (byte) 5);

@@ -268,7 +268,7 @@ public abstract class MenuKt {
                     LayoutBuilder.box(
                             Arrangements.rowArrangement, Alignments.rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 measuredModifier = ModifierUtils.rememberMeasuredBounds(composer, paddedModifier);
             Defaults2.DEFAULT_VALUE.getClass();
             // Emits a layout node: it is created on first insertion and reused afterwards, then
@@ -325,7 +325,7 @@ public abstract class MenuKt {
             }
             Measured policy = (Measured) obj;
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap map = composer.getCurrentCompositionLocalMap();
+            LocalValueMap map = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 measuredModifier = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
             Defaults2.DEFAULT_VALUE.getClass();
@@ -517,7 +517,7 @@ public abstract class MenuKt {
                             false);
 
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap map = composer.getCurrentCompositionLocalMap();
+            LocalValueMap map = composer.getCurrentCompositionLocalMap();
             Modifier2 measuredModifier = ModifierUtils.rememberMeasuredBounds(composer, weighted);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -592,7 +592,7 @@ public abstract class MenuKt {
             Measured policy =
                     ImageOps.columnPolicy(Alignments.submenuAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 measuredModifier = ModifierUtils.rememberMeasuredBounds(composer, modifier);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -766,7 +766,7 @@ public abstract class MenuKt {
                             composer,
                             0x30);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 measuredModifier = ModifierUtils.rememberMeasuredBounds(composer, paddingModifier);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -890,7 +890,7 @@ public abstract class MenuKt {
 
             Measured measurePolicy = (Measured) obj;
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 measuredModifier = ModifierUtils.rememberMeasuredBounds(composer, maxIntrinsicWidth);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
@@ -986,7 +986,7 @@ public abstract class MenuKt {
                                 composer,
                                 0);
                 int hash = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 measuredModifier = ModifierUtils.rememberMeasuredBounds(composer, textSelection);
                 Defaults2.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();

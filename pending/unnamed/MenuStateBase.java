@@ -14,6 +14,10 @@ import java.util.Set;
  * for the current document.
  */
 public abstract class MenuStateBase implements CommandHandler {
+    // CommandHandler's canonical methods, handed on to this class's own names.
+    public boolean contains(String id) { return containsName(id); }
+    public void perform(String id) { runMenu(id); }
+    public void Content(int changed, Composer composer) { hasStateFor(changed, composer); }
     public final MainActivity activity;
     public Pair2 cachedKey;
     public final String[] nameArray;
@@ -36,7 +40,7 @@ public abstract class MenuStateBase implements CommandHandler {
     }
 
     @Override
-    public final void hasStateFor(int i, ComposeContext composer) {
+    public final void hasStateFor(int i, Composer composer) {
         CommandHandler.super.hasStateFor(0, composer);
     }
 

@@ -125,7 +125,7 @@ public abstract class OilDeskScreen {
             Modifier2 modifier2M = PaddingModifier.padding(SizeModifier.width(companion0, 268.0F), 8.0F, 6.0F);
             LayoutCache layoutCacheA = LayoutFactory.columnPolicy(new BorderSpec(6.0F, true, new CornerShape((byte) 3)), Arrangement.START, composer, 6);
             int i2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapM = composer.currentLocals();
+            LocalValueMap persistentHashMapM = composer.currentLocals();
             Modifier2 modifier2RememberMeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer, modifier2M);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.startNode();
@@ -181,7 +181,7 @@ public abstract class OilDeskScreen {
                     384, 2);
             Measured rowPolicy = LayoutBuilder.rowPolicy(new BorderSpec(6.0F, true, new CornerShape((byte) 3)), Arrangement.TOP, composer, 6);
             int i3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapM2 = composer.currentLocals();
+            LocalValueMap persistentHashMapM2 = composer.currentLocals();
             Modifier2 modifier2RememberMeasuredBounds2 = ModifierUtils.rememberMeasuredBounds(composer, companion0);
             composer.startNode();
             if (composer.inserting) {
@@ -209,7 +209,7 @@ public abstract class OilDeskScreen {
             AlignmentSpec centerAlignment = Arrangement.CENTER;
             Measured measuredA = LayoutBuilder.rowPolicy(Alignment.DEFAULT, centerAlignment, composer, 48);
             int i5 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMapM3 = composer.currentLocals();
+            LocalValueMap persistentHashMapM3 = composer.currentLocals();
             Modifier2 modifier2RememberMeasuredBounds3 = ModifierUtils.rememberMeasuredBounds(composer, modifierFillMaxWidth3);
             composer.startNode();
             if (composer.inserting) {

@@ -176,7 +176,7 @@ public final class OptionsContent implements Function3 {
          if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             MeasurePolicy policy = LayoutBuilder.createPolicy(new SpacingDefinition(3.0F, true, new CornerShape((byte)3)), Arrangement.ALIGNMENT, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentCompositionLocalMap();
+            LocalValueMap locals = composer.currentCompositionLocalMap();
             Modifier3 modifier = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.startReusableNode();

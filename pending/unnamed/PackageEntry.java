@@ -49,7 +49,7 @@ public final class PackageEntry implements Function2 {
                 companion = SizeModifiers.fill(EmptyModifier.INSTANCE, 1.0f);
                 BiasAlignment biasAlignment2 = Theme.FILL_ALIGNMENT;
                 int i = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap persistentHashMapM = composer.currentLocalMap();
+                LocalValueMap persistentHashMapM = composer.currentLocalMap();
                 companion = ModifierUtils.rememberMeasuredBounds(composer, companion);
                 ComposeUiNode.COMPANION.getClass();
                 composer.startNode();
@@ -76,7 +76,7 @@ public final class PackageEntry implements Function2 {
                 composer.startReplaceGroup(-953106855);
                 companion = PaddingModifier.padding(EmptyModifier.INSTANCE, 8.0f);
                 int i2 = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap persistentHashMapM2 = composer.currentLocalMap();
+                LocalValueMap persistentHashMapM2 = composer.currentLocalMap();
                 companion = ModifierUtils.rememberMeasuredBounds(composer, companion);
                 ComposeUiNode.COMPANION.getClass();
                 composer.startNode();
@@ -111,7 +111,7 @@ public final class PackageEntry implements Function2 {
                 // 800 and a low half of 100, the height stays 300.
                 Modifier2 modifier2M = SizeModifiers.size(EmptyModifier.INSTANCE, Math.min(Float.intBitsToFloat((int) (packedSize >> 32)), Math.max(sizeSpec.minWidth, this.windowHeight - 16.0f)) + 16.0f, Math.min(Float.intBitsToFloat((int) (packedSize & 4294967295L)), Math.max(sizeSpec.minHeight, (this.maxHeight - Float.intBitsToFloat((int) (this.constraints & 4294967295L))) - 50.0f)));
                 int i3 = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap persistentHashMapM3 = composer.currentLocalMap();
+                LocalValueMap persistentHashMapM3 = composer.currentLocalMap();
                 Modifier2 modifier2RememberMeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer, modifier2M);
                 ComposeUiNode.COMPANION.getClass();
                 composer.startNode();

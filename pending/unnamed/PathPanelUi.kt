@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.Unit
+import kotlin.Pair
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -145,13 +146,13 @@ object PathPanelUi {
                         preserve = States.mutable(sharedPreferences.getBoolean("pe.paths.fill.preserveTransparency", false))
                         composer.updateRememberedValue(preserve)
                     }
-                    val preserveTransparency = preserve as MutableValue
+                    val preserveTransparency = preserve as MutableValue<Any?>
                     var smooth = composer.rememberedValue()
                     if (smooth === empty) {
                         smooth = States.mutable(sharedPreferences.getBoolean("pe.paths.fill.antiAlias", true))
                         composer.updateRememberedValue(smooth)
                     }
-                    val antiAlias = smooth as MutableValue
+                    val antiAlias = smooth as MutableValue<Any?>
                     val patternMissing = useState.intValue() == 2 && !hasPattern
                     // The state holders passed to FillConfirm are remembered objects that stay the
                     // same. So the confirm is rebuilt only for a flip of patternMissing, a new
@@ -237,7 +238,7 @@ object PathPanelUi {
                         smooth = States.mutable(true)
                         composer.updateRememberedValue(smooth)
                     }
-                    val antiAlias = smooth as MutableValue
+                    val antiAlias = smooth as MutableValue<Any?>
                     val operation = composer.rememberedValue()
                     val operationState = (if (operation === empty) ComposeHelpers.rememberInt(0, composer) else operation) as IntState
                     val dismissChanged = (dirty and 0x70000) == 131072
@@ -310,7 +311,7 @@ object PathPanelUi {
                         flatnessText = States.mutable(if (flatness > 0.0) Math.round(flatness).toString() else "")
                         composer.updateRememberedValue(flatnessText)
                     }
-                    val flatnessState = flatnessText as MutableValue
+                    val flatnessState = flatnessText as MutableValue<Any?>
                     val dismissChanged = (dirty and 0x70000) == 131072
                     val confirmChanged = composer.changedInstance(array) or dismissChanged
                     var confirm = composer.rememberedValue()
@@ -652,7 +653,7 @@ object PathPanelUi {
                 cachedName = States.mutable(info.optString("name"))
                 composer.updateRememberedValue(cachedName)
             }
-            val name = cachedName as MutableValue
+            val name = cachedName as MutableValue<Any?>
             val focus = composer.rememberedValue()
             val focusRequester = (if (focus === empty) ComposeHelpers.rememberFocusRequester(composer) else focus) as FocusHandle
             var cachedFocused = composer.rememberedValue()
@@ -660,13 +661,13 @@ object PathPanelUi {
                 cachedFocused = States.mutable(false)
                 composer.updateRememberedValue(cachedFocused)
             }
-            val focused = cachedFocused as MutableValue
+            val focused = cachedFocused as MutableValue<Any?>
             var cachedFinished = composer.rememberedValue()
             if (cachedFinished === empty) {
                 cachedFinished = States.mutable(false)
                 composer.updateRememberedValue(cachedFinished)
             }
-            val finished = cachedFinished as MutableValue
+            val finished = cachedFinished as MutableValue<Any?>
             val text = name.value as String
             val textStyle = TextStyleSpec(palette.textColor, Units.sp(11), null, null, 0L, null, 0, 0L, null, 16777212)
             val cursorBrush = SolidBrush(palette.textColor)
@@ -749,8 +750,8 @@ object PathPanelUi {
         document: Document?,
         info: JSONObject,
         onDone: Action,
-        finished: MutableValue,
-        name: MutableValue,
+        finished: MutableValue<Any?>,
+        name: MutableValue<Any?>,
         z: Boolean
     ) {
         // Enter, the IME action and focus loss can each finish the rename. The finished flag lets

@@ -69,7 +69,7 @@ public abstract class PreviewComponents {
             AlignmentKey center = Arrangement.CENTER;
             Measured rowPolicy = LayoutBuilder.boxMeasurePolicy(new SpacingDefinition(5.0f, true, new Preconditions((byte) 3)), center, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositionId);
-            PersistentHashMap localMap = composer.currentCompositionKey();
+            LocalValueMap localMap = composer.currentCompositionKey();
             Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.endGroup();
@@ -150,7 +150,7 @@ public abstract class PreviewComponents {
             Modifier2 cardModifier = bordered.then(emptyModifier);
             LayoutPolicy boxPolicy = ImageOps.rowPolicy(Arrangement.START, false);
             int compositeKeyHash = Long.hashCode(composer.compositionId);
-            PersistentHashMap localMap = composer.currentCompositionKey();
+            LocalValueMap localMap = composer.currentCompositionKey();
             Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, cardModifier);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.endGroup();
@@ -192,7 +192,7 @@ public abstract class PreviewComponents {
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             Measured rowPolicy = LayoutBuilder.boxMeasurePolicy(new SpacingDefinition(4.0f, true, new Preconditions((byte) 3)), Arrangement.TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositionId);
-            PersistentHashMap localMap = composer.currentCompositionKey();
+            LocalValueMap localMap = composer.currentCompositionKey();
             Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
 
             Defaults2.DEFAULT_VALUE.getClass();
@@ -245,7 +245,7 @@ public abstract class PreviewComponents {
             Modifier2 paddedModifier = PaddingModifier.padding(SizeModifier.fillFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             ColumnPolicy columnPolicy = LayoutFactory.create(new SpacingDefinition(8.0f, true, new Preconditions((byte) 3)), Arrangement.LEADING, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositionId);
-            PersistentHashMap localMap = composer.currentCompositionKey();
+            LocalValueMap localMap = composer.currentCompositionKey();
             Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, paddedModifier);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.endGroup();

@@ -18,6 +18,11 @@ import java.util.Map;
  * and revision.
  */
 public final class PrintMenuController implements CommandHandler {
+    // CommandHandler's canonical methods, handed on to this class's own names.
+    public boolean contains(String id) { return isSupported(id); }
+    public void perform(String id) { onRun(id); }
+    public String getLabel(String id) { return getHint(id); }
+    public void Content(int changed, Composer composer) { onAction(changed, composer); }
     public final MainActivity activity;
 
     public final String[] keys;

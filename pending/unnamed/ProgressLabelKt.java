@@ -84,7 +84,7 @@ public abstract class ProgressLabelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RecomposeScope2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the caller's original changed value, not the updated
             // flags, so a restart compares the parameters again.
@@ -129,7 +129,7 @@ public abstract class ProgressLabelKt {
         }
         Modifier3 finalModifier = modifier;
         MenuColors finalStyle = style;
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RecomposeScope2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures defaults too, so a restart substitutes the same defaults
             // again.
@@ -251,7 +251,7 @@ public abstract class ProgressLabelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RecomposeScope2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new MenuItemRestartLambda(label, selected, style, modifier, content, action, changed);
         }

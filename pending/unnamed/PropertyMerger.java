@@ -224,35 +224,35 @@ public final class PropertyMerger implements BinaryFunction {
                 }
             case 23:
                 {
-                    ComposeContext composer = (ComposeContext) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SectionContent.render(ChangedFlags.update(1), composer);
                     return unit;
                 }
             case 24:
                 {
-                    ComposeContext composer = (ComposeContext) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     PanelContent.render(ChangedFlags.update(1), composer);
                     return unit;
                 }
             case 25:
                 {
-                    ComposeContext composer = (ComposeContext) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     PanelContent.render(ChangedFlags.update(1), composer);
                     return unit;
                 }
             case 26:
                 {
-                    ComposeContext composer = (ComposeContext) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     PanelContent.render(ChangedFlags.update(1), composer);
                     return unit;
                 }
             case 27:
                 {
-                    ComposeContext composer = (ComposeContext) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // The second argument is a changed-flags mask. Bit 0 and whether the low two
                     // bits equal 2 go to shouldDisplay, and if it declines, the group is skipped.
@@ -268,7 +268,7 @@ public final class PropertyMerger implements BinaryFunction {
                 }
             case 28:
                 {
-                    ComposeContext composer2 = (ComposeContext) obj;
+                    Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer2.shouldDisplay(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         ComposableHelpers.renderLabel(StringResources.stringResource("To install the update, allow %@ to install apps: turn on “Allow from this source”, then come back here.",

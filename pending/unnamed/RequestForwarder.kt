@@ -2,7 +2,7 @@ package unnamed
 
 class RequestForwarder(
     private val delegate: suspend (PackedSize2) -> Any?,
-    private val input: ib2,
+    private val input: ib2<Any?>,
     private val kind: Byte,
 ) {
 

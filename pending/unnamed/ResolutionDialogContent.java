@@ -91,7 +91,7 @@ public final class ResolutionDialogContent implements ArgumentSpec3 {
                 Modifier2 rowModifier = SizeModifier.fillWidth(emptyModifier, 1.0f);
                 Measured rowPolicy = LayoutBuilder.measurePolicy(RowArrangements.START, alignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
-                PersistentHashMap rowLocalMap = composer.m();
+                LocalValueMap rowLocalMap = composer.m();
                 Modifier2 rowMaterialized = ModifierUtils.rememberMeasuredBounds(composer, rowModifier);
                 Defaults2.DEFAULT_VALUE.getClass();
                 composer.e0();
@@ -134,7 +134,7 @@ public final class ResolutionDialogContent implements ArgumentSpec3 {
             composer.q(false);
             Measured buttonRowPolicy = LayoutBuilder.measurePolicy(new BorderSpec(8.0f, true, new Preconditions((byte) 3)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            PersistentHashMap localMap = composer.m();
+            LocalValueMap localMap = composer.m();
             Modifier2 materializedModifier = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);
             Defaults2.DEFAULT_VALUE.getClass();
             composer.e0();

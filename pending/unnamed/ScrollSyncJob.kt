@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ScrollSyncJob(
-  private val holder: TextStyleMap, private val key: ScrollKey, private val pager: ScrollQueue,
+  private val holder: TextStyleMap<Any?, Any?>, private val key: ScrollKey, private val pager: ScrollQueue,
   private val offset: Int
 ) {
   suspend fun run(){

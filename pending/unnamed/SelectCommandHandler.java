@@ -15,6 +15,13 @@ import java.util.Set;
  * shown while it is non-null.
  */
 public final class SelectCommandHandler implements CommandHandler {
+    // CommandHandler's canonical methods, handed on to this class's own names.
+    public boolean contains(String id) { return supportsCommand(id); }
+    public void perform(String id) { executeCommand(id); }
+    public boolean isEnabled(String id, CommandPredicate predicate) { return isCommandEnabled(id, predicate); }
+    public String getLabel(String id) { return getCommandLabel(id); }
+    public boolean isChecked(String id) { return isCommandChecked(id); }
+    public void Content(int changed, Composer composer) { renderContent(changed, composer); }
     public final MainActivity activity;
     public final MutableState2 selectedCommand;
     public final MutableState2 errorMessage;

@@ -48,7 +48,7 @@ public final class SelectionState {
         } else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new LambdaDispatcher(this, changed, (byte) 21);
         }

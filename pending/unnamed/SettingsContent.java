@@ -49,7 +49,7 @@ public final class SettingsContent implements Function3 {
                         BrushStyle alignment = Alignments.centerVertically;
                         Measured measurePolicy = LayoutBuilder.rowPolicy(Arrangements.start, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Composed localMap = composer.currentCompositionLocalMap();
+                        LocalValueMap localMap = composer.currentCompositionLocalMap();
                         Modifier modifier = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
                         // The node opened here is closed by end(true) below. The row holds only
                         // the label and the switch; the description after it sits outside the row.

@@ -79,7 +79,7 @@ public final class ShapedSurfaceContent implements Function2 {
         IntrinsicMeasurePolicy rowPolicy = BoxLayout.measurePolicy(Arrangement.k, false);
         Long seedValue = composer.T;
         int hashA = Long.hashCode((long) seedValue);
-        PersistentHashMap scopeOwner = composer.m();
+        LocalValueMap scopeOwner = composer.m();
         Modifier2 rowLayout = ModifierUtils.resolve(composer, withPointer);
         composer.e0();
         boolean isInserting = composer.S;
@@ -134,7 +134,7 @@ public final class ShapedSurfaceContent implements Function2 {
           IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Arrangement.g, false);
           Long badgeSeed = composer.T;
           int hashB = Long.hashCode((long) badgeSeed);
-          PersistentHashMap badgeScope = composer.m();
+          LocalValueMap badgeScope = composer.m();
           Modifier2 badgeLayoutResult = ModifierUtils.resolve(composer, badgeGlow);
           composer.e0();
           boolean badgeInserting = composer.S;

@@ -12,6 +12,12 @@ import java.util.Set;
 
 /** Handles the help and app-menu actions and hosts their dialogs, including the command search. */
 public final class ShellController implements CommandHandler {
+    // CommandHandler's canonical methods, handed on to this class's own names.
+    public boolean contains(String id) { return isKnownAction(id); }
+    public void perform(String id) { onAction(id); }
+    public boolean isEnabled(String id, CommandPredicate predicate) { return shouldShow(id, predicate); }
+    public String getLabel(String id) { return resolveTitle(id); }
+    public boolean isChecked(String id) { return isSelectable(id); }
     /**
      * The activity backs resources, preferences, menu lookup, dialogs and URL launching for every
      * action, so it must stay valid while this controller is used.

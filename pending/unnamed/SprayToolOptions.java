@@ -84,7 +84,7 @@ public abstract class SprayToolOptions {
             Modifier padded = PaddingModifier.paddingWithDefaults(chip.then(clickModifier), 6.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = ImageOps.boxPolicy(AlignmentDefaults.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.rememberMeasuredBounds(composer, padded);
             composer.startReusableNode();
             // A node is created on first composition and reused afterwards. The setters below then
@@ -180,7 +180,7 @@ public abstract class SprayToolOptions {
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy panelPolicy = LayoutFactory.create(top, start, composer, 0);
             int panelKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap panelLocals = composer.currentCompositionLocalMap();
+            LocalValueMap panelLocals = composer.currentCompositionLocalMap();
             Modifier panelMaterialized = ModifierUtils.rememberMeasuredBounds(composer, panel);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -213,7 +213,7 @@ public abstract class SprayToolOptions {
             Modifier body = AlphaModifiers.alpha(SizeModifiers.fillMaxWidth(companion, 1.0F), vectorOnly ? 0.5F : 1.0F);
             ColumnMeasurePolicy bodyPolicy = LayoutFactory.create(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap bodyLocals = composer.currentCompositionLocalMap();
+            LocalValueMap bodyLocals = composer.currentCompositionLocalMap();
             Modifier bodyMaterialized = ModifierUtils.rememberMeasuredBounds(composer, body);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -232,7 +232,7 @@ public abstract class SprayToolOptions {
             Modifier settingsArea = PaddingModifier.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 6.0F);
             ColumnMeasurePolicy settingsPolicy = LayoutFactory.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 3)), start, composer, 6);
             int settingsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap settingsLocals = composer.currentCompositionLocalMap();
+            LocalValueMap settingsLocals = composer.currentCompositionLocalMap();
             Modifier settingsMaterialized = ModifierUtils.rememberMeasuredBounds(composer, settingsArea);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -307,7 +307,7 @@ public abstract class SprayToolOptions {
             VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = LayoutBuilder.build(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 3)), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap headerLocals = composer.currentCompositionLocalMap();
+            LocalValueMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierUtils.rememberMeasuredBounds(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -342,7 +342,7 @@ public abstract class SprayToolOptions {
                 Modifier optionsArea = PaddingModifier.paddingEachWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
                 ColumnMeasurePolicy optionsPolicy = LayoutFactory.create(new SpacedArrangement(3.0F, true, new ArrangementAlign((byte) 3)), start, composer, 6);
                 int optionsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap optionsLocals = composer.currentCompositionLocalMap();
+                LocalValueMap optionsLocals = composer.currentCompositionLocalMap();
                 Modifier optionsMaterialized = ModifierUtils.rememberMeasuredBounds(composer, optionsArea);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -469,7 +469,7 @@ public abstract class SprayToolOptions {
                 Modifier seedRow = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 RowMeasurePolicy seedPolicy = LayoutBuilder.build(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 3)), centerVertically, composer, 54);
                 int seedKeyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap seedLocals = composer.currentCompositionLocalMap();
+                LocalValueMap seedLocals = composer.currentCompositionLocalMap();
                 Modifier seedMaterialized = ModifierUtils.rememberMeasuredBounds(composer, seedRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -513,7 +513,7 @@ public abstract class SprayToolOptions {
             Modifier footer = PaddingModifier.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 5.0F);
             RowMeasurePolicy footerPolicy = LayoutBuilder.build(Arrangements.START, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap footerLocals = composer.currentCompositionLocalMap();
+            LocalValueMap footerLocals = composer.currentCompositionLocalMap();
             Modifier footerMaterialized = ModifierUtils.rememberMeasuredBounds(composer, footer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -611,7 +611,7 @@ public abstract class SprayToolOptions {
             HorizontalAlignment start = AlignmentDefaults.START;
             ColumnMeasurePolicy noticePolicy = LayoutFactory.create(noticeSpacing, start, composer, 6);
             int noticeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap noticeLocals = composer.currentCompositionLocalMap();
+            LocalValueMap noticeLocals = composer.currentCompositionLocalMap();
             Modifier noticeMaterialized = ModifierUtils.rememberMeasuredBounds(composer, noticeArea);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -633,7 +633,7 @@ public abstract class SprayToolOptions {
             VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy titlePolicy = LayoutBuilder.build(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 3)), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap titleLocals = composer.currentCompositionLocalMap();
+            LocalValueMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleMaterialized = ModifierUtils.rememberMeasuredBounds(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -673,7 +673,7 @@ public abstract class SprayToolOptions {
                     260074);
             ColumnMeasurePolicy actionsPolicy = LayoutFactory.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 3)), start, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap actionsLocals = composer.currentCompositionLocalMap();
+            LocalValueMap actionsLocals = composer.currentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierUtils.rememberMeasuredBounds(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -256,7 +256,7 @@ public abstract class TextFieldHelpers {
 			composer.skipToGroupEnd();
 		}
 
-		RecomposeScope scope = composer.endRestartGroup();
+		RecomposeScope2 scope = composer.endRestartGroup();
 		// On recomposition, the scope replays this call with the same arguments and the original
 		// changed flags.
 		if (scope != null) scope.updateBlock = new PeDialogAction(session, viewport, changed, (byte)0);

@@ -4,7 +4,7 @@ package unnamed;
  * Element carrying width and enabled. Equal elements let an existing PropertyModifier be kept and
  * updated instead of rebuilt.
  */
-public class ThicknessElement extends KeyBase {
+public final class ThicknessElement extends KeyBase {
     public final float width;
     public final boolean enabled;
 

@@ -13,9 +13,9 @@ class TileCacheLoader(
     val source: Source,
     val appContext: Context,
     val radiusConfig: RadiusConfig?,
-    val imageState: ib2,
+    val imageState: ib2<Any?>,
     val zoomState: ZoomState2,
-    val failedState: ib2,
+    val failedState: ib2<Any?>,
     completion: Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 

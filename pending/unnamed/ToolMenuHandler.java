@@ -8,6 +8,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ToolMenuHandler implements CommandHandler {
+    // CommandHandler's canonical methods, handed on to this class's own names.
+    public boolean contains(String id) { return isToolSupported(id); }
+    public void perform(String id) { runTool(id); }
+    public boolean isEnabled(String id, CommandPredicate predicate) { return isToolActive(id, predicate); }
+    public String getLabel(String id) { return getToolLabel(id); }
+    public boolean isChecked(String id) { return isToolHidden(id); }
+    public void Content(int changed, Composer composer) { renderMenu(changed, composer); }
     public final String[] toolIds;
     public final MainActivity activity;
 

@@ -250,7 +250,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                 ColumnPolicy columnPolicy = ColumnBuilder.columnPolicy(LinearArrangements.top, Arrangement.start, composer,
                         0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap locals = composer.currentLocals();
+                LocalValueMap locals = composer.currentLocals();
                 Modifier2 materialized = ModifierUtils.materialize(composer, padded);
                 Defaults2.INSTANCE.getClass();
                 // Opens the column node, with the quality row nested inside it.
@@ -274,7 +274,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                 ComposeSetter.set(setModifier, composer, materialized);
                 RowPolicy rowPolicy = LayoutBuilder.rowPolicy(LinearArrangements.start, Arrangement.top, composer, 0);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap rowLocals = composer.currentLocals();
+                LocalValueMap rowLocals = composer.currentLocals();
                 Modifier2 rowModifier = ModifierUtils.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -419,7 +419,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 Color2 fill = SizeModifier.fillMax;
                                 Measured outerPolicy = ImageOps.measurePolicy(Arrangement.topStart, false);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                PersistentHashMap locals = composer.currentLocals();
+                                LocalValueMap locals = composer.currentLocals();
                                 Modifier2 outerModifier = ModifierUtils.materialize(composer, fill);
                                 Defaults2.INSTANCE.getClass();
                                 composer.startNode();
@@ -459,7 +459,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                         unit, gestures);
                                 Measured innerPolicy = ImageOps.measurePolicy(center, false);
                                 int innerHash = Long.hashCode(composer.compoundKeyHash);
-                                PersistentHashMap innerLocals = composer.currentLocals();
+                                LocalValueMap innerLocals = composer.currentLocals();
                                 Modifier2 innerModifier = ModifierUtils.materialize(composer, dialogModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -488,7 +488,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                         gestures);
                                 Measured policy = ImageOps.measurePolicy(center, false);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                PersistentHashMap locals = composer.currentLocals();
+                                LocalValueMap locals = composer.currentLocals();
                                 Modifier2 materialized = ModifierUtils.materialize(composer, screenModifier);
                                 Defaults2.INSTANCE.getClass();
                                 composer.startNode();
@@ -528,7 +528,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                             ColumnPolicy policy = ColumnBuilder.columnPolicy(
                                     new BorderSpec(4.0F, true, new CornerShape((byte) 3)), alignment, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            PersistentHashMap locals = composer.currentLocals();
+                            LocalValueMap locals = composer.currentLocals();
                             Modifier2 materialized = ModifierUtils.materialize(composer, padded);
                             Defaults2.INSTANCE.getClass();
                             composer.startNode();
@@ -748,7 +748,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                             Measured policy = ImageOps.measurePolicy(Arrangement.labelAlignment, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            PersistentHashMap locals = composer.currentLocals();
+                            LocalValueMap locals = composer.currentLocals();
                             Modifier2 materialized = ModifierUtils.materialize(composer, modifier);
                             Defaults2.INSTANCE.getClass();
                             composer.startNode();
@@ -1008,7 +1008,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                             RowPolicy policy = LayoutBuilder.rowPolicy(new BorderSpec(8.0F, true, new CornerShape((byte) 3)),
                                     alignment, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            PersistentHashMap locals = composer.currentLocals();
+                            LocalValueMap locals = composer.currentLocals();
                             Modifier2 materialized = ModifierUtils.materialize(composer, modifier);
                             Defaults2.INSTANCE.getClass();
                             composer.startNode();

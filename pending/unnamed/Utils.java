@@ -130,7 +130,7 @@ public abstract class Utils {
         builder.append(suffix);
     }
 
-    public static void resetAndSeek(BackendCreationParams backendCreationParams, long offset) {
+    public static void resetAndSeek(kt backendCreationParams, long offset) {
         backendCreationParams.l().k();
         backendCreationParams.G(offset);
     }

@@ -11,6 +11,9 @@ import java.util.Set;
 
 /** Canvas-display commands: rulers/grid, guides, zoom & window state. */
 public final class ViewActionHandler implements CommandHandler {
+    // CommandHandler's canonical methods, handed on to this class's own names.
+    public boolean contains(String id) { return isKnown(id); }
+    public void perform(String id) { run(id); }
     public final MainActivity activity;
     public final ComposeScope state;
     public final Set commands;

@@ -135,7 +135,7 @@ public final class WindowDialogLayout extends AbstractFrameLayout implements Win
         int max2 = Math.max(0, childAt.getTop());
         int max3 = Math.max(0, getWidth() - childAt.getRight());
         int max4 = Math.max(0, getHeight() - childAt.getBottom());
-        return (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) ? insetsCompat.builder.withInsets(max, max2, max3, max4) : insetsCompat;
+        return (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) ? insetsCompat.impl.inset(max, max2, max3, max4) : insetsCompat;
     }
 
     public @Override

@@ -21,7 +21,7 @@ class cu2(
 ) : yt2 {
     @JvmField var f: TextClassifier? = null
     @JvmField val e: ub2 = ub2()
-    @JvmField val g: nm2 = es4.c(null)
+    @JvmField val g: nm2<Any?> = es4.c(null)
     @JvmField val h: Any = Any()
 
     fun a(

@@ -2,7 +2,15 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.Canvas: every call is a no-op here; AndroidCanvasPainter draws on an
 // android Canvas and UnsupportedCanvas refuses.
-public interface Canvas2 {
+public interface Canvas2 extends n50 {
+    default void n() {
+        save();
+    }
+
+    default void k() {
+        restore();
+    }
+
     default void save() {
     }
 

@@ -10,14 +10,16 @@ public class Composer {
     private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS = new WeakHashMap<>();
     private static final int REPLACE = 0, RESTART = 1, NODE = 2, DEFAULTS = 3, MOVABLE = 4, REUSABLE = 5;
 
+    public static final ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
+
     public final androidx.compose.runtime.Composer delegate;
     private int[] kinds = new int[64];
     private int depth;
 
     // Read as fields by the compiled code: kept current after every call.
-    public boolean S, inserting;
+    public boolean S, inserting, isInserting;
     public long T, compoundKeyHash, compositeKeyHash, compositionId, compositionLocalsHash, contextId,
-            currentCompositeKeyHash, currentKey;
+            currentCompositeKeyHash, currentKey, compositionKey, keyHash, uniqueId, compoundKey, compositeKey, key;
 
     private Composer(androidx.compose.runtime.Composer delegate) {
         this.delegate = delegate;
@@ -37,9 +39,10 @@ public class Composer {
     }
 
     private void sync() {
-        S = inserting = delegate.getInserting();
+        S = inserting = isInserting = delegate.getInserting();
         T = compoundKeyHash = compositeKeyHash = compositionId = compositionLocalsHash = contextId =
-                currentCompositeKeyHash = currentKey = delegate.getCompositeKeyHashCode();
+                currentCompositeKeyHash = currentKey = compositionKey = keyHash = uniqueId = compoundKey =
+                compositeKey = key = delegate.getCompositeKeyHashCode();
     }
 
     private void push(int kind) {
@@ -143,7 +146,7 @@ public class Composer {
     public void endNode(boolean isNode) { endCurrent(); }
     public void closeGroup(boolean isNode) { endCurrent(); }
     public void endGroupWith(boolean isNode) { endCurrent(); }
-    public void endGroup() { endCurrent(); }
+    public RecomposeScope2 endGroup() { return endCurrent(); }
     public void endReplaceableGroup() { endCurrent(); }
     public void endReplaceGroup() { endCurrent(); }
     public void endReplaceable() { endCurrent(); }
@@ -161,6 +164,7 @@ public class Composer {
     public boolean shouldSkip(int flag, boolean parametersChanged) { return shouldExecute(flag, parametersChanged); }
     public boolean shouldRun(int flag, boolean parametersChanged) { return shouldExecute(flag, parametersChanged); }
     public boolean shouldRender(int flag, boolean parametersChanged) { return shouldExecute(flag, parametersChanged); }
+    public boolean skipping(int flag, boolean parametersChanged) { return shouldExecute(flag, parametersChanged); }
 
     public void skipToGroupEnd() {
         delegate.skipToGroupEnd();
@@ -196,6 +200,7 @@ public class Composer {
 
     public void l(Object factory) { createNode(factory); }
     public void createNodeWith(Object factory) { createNode(factory); }
+    public void makeNode(Object factory) { createNode(factory); }
 
     public void useNode() {
         delegate.useNode();
@@ -223,6 +228,7 @@ public class Composer {
     public Object P() { return rememberedValue(); }
     public Object nextSlot() { return rememberedValue(); }
     public Object readRemembered() { return rememberedValue(); }
+    public Object getCurrentKey() { return rememberedValue(); }
 
     public void updateRememberedValue(Object value) { delegate.updateRememberedValue(value); }
     public void k0(Object value) { updateRememberedValue(value); }
@@ -247,6 +253,8 @@ public class Composer {
     public boolean c(double value) { return changed(value); }
     public boolean changedInstance(Object value) { return changed(value); }
     public boolean changedObject(Object value) { return changed(value); }
+    public boolean changedValue(Object value) { return changed(value); }
+    public boolean changedRef(Object value) { return changed(value); }
     public boolean hasChanged(Object value) { return changed(value); }
     public boolean hasChanged(boolean value) { return changed(value); }
     public boolean changedInt(int value) { return changed(value); }
@@ -280,4 +288,10 @@ public class Composer {
     public LocalValueMap getCompositeKey() { return currentCompositionLocalMap(); }
     public LocalValueMap currentCompositeKey() { return currentCompositionLocalMap(); }
     public LocalValueMap getApplier() { return currentCompositionLocalMap(); }
+    public LocalValueMap currentKey() { return currentCompositionLocalMap(); }
+    public LocalValueMap currentCompositionKey() { return currentCompositionLocalMap(); }
+    public LocalValueMap localMap() { return currentCompositionLocalMap(); }
+    public LocalValueMap currentLocalScope() { return currentCompositionLocalMap(); }
+    public LocalValueMap getCurrentLocals() { return currentCompositionLocalMap(); }
+    public LocalValueMap compositionLocals() { return currentCompositionLocalMap(); }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public class RecomposeScope2 extends RestartScope {
     RecomposeScope2(androidx.compose.runtime.ScopeUpdateScope served) {
         served.updateScope((composer, changed) -> {
-            kotlin.jvm.functions.Function2 restart = restartBlock();
+            kotlin.jvm.functions.Function2 restart = stored();
             if (restart != null) {
                 restart.invoke(Composer.of(composer), changed);
             }

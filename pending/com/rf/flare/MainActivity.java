@@ -359,7 +359,7 @@ public final class MainActivity extends BaseActivity {
         if (!StartupState.started) {
             StartupState.started = true;
             engine.nativeStartupMark(1);
-            IndentingPrinter counter = (IndentingPrinter) StartupRecovery.getRecoveryComponent(this).launchCounter;
+            IndentingPrinter counter = (IndentingPrinter) StartupRecovery.getRecoveryComponent(this).f;
             // a launch still pending here means the previous one never finished
             if (counter.launchPending) {
                 counter.unfinishedLaunches++;

@@ -31,9 +31,9 @@ public class DisplayCutoutInsets extends ConsumedInsetsImpl {
         if (!(obj instanceof DisplayCutoutInsets)) {
             return false;
         }
-        InsetsImplBase other = (DisplayCutoutInsets) obj;
+        WindowInsetsImpl2 other = (DisplayCutoutInsets) obj;
         if (Objects.equals(this.platformInsets, other.platformInsets) && Objects.equals(this.visibleInsets, other.visibleInsets)) {
-            return InsetsImplBase.visibilityEquals(this.barVisibility, other.barVisibility);
+            return WindowInsetsImpl2.visibilityEquals(this.barVisibility, other.barVisibility);
         }
         return false;
     }

@@ -11,7 +11,7 @@ public abstract class WindowInsetsHelper {
         if (rootWindowInsets == null) {
             return null;
         }
-        InsetsCompat insetsFrom = InsetsCompat.from(rootWindowInsets, null);
+        InsetsCompat insetsFrom = InsetsCompat.wrap(rootWindowInsets, null);
         InsetsImpl insetsImpl = insetsFrom.impl;
         // The impl is linked to its wrapper before the view callbacks run.
         insetsImpl.setImpl(insetsFrom);

@@ -21,7 +21,7 @@ public class WindowInsetsImpl30 extends DisplayCutoutInsets {
     @Override
     public ViewInsets getMandatorySystemGestureInsets() {
         if (mandatorySystemGestureInsets == null) {
-            mandatorySystemGestureInsets = ViewInsets.fromPlatform(platformInsets.getMandatorySystemGestureInsets());
+            mandatorySystemGestureInsets = ViewInsets.fromPlatformInsets(platformInsets.getMandatorySystemGestureInsets());
         }
         return mandatorySystemGestureInsets;
     }
@@ -29,7 +29,7 @@ public class WindowInsetsImpl30 extends DisplayCutoutInsets {
     @Override
     public ViewInsets getSystemGestureInsets() {
         if (systemGestureInsets == null) {
-            systemGestureInsets = ViewInsets.fromPlatform(platformInsets.getSystemGestureInsets());
+            systemGestureInsets = ViewInsets.fromPlatformInsets(platformInsets.getSystemGestureInsets());
         }
         return systemGestureInsets;
     }
@@ -37,7 +37,7 @@ public class WindowInsetsImpl30 extends DisplayCutoutInsets {
     @Override
     public ViewInsets getTappableElementInsets() {
         if (tappableElementInsets == null) {
-            tappableElementInsets = ViewInsets.fromPlatform(platformInsets.getTappableElementInsets());
+            tappableElementInsets = ViewInsets.fromPlatformInsets(platformInsets.getTappableElementInsets());
         }
         return tappableElementInsets;
     }
@@ -45,7 +45,7 @@ public class WindowInsetsImpl30 extends DisplayCutoutInsets {
     @Override
     public InsetsCompat inset(int left, int top, int right, int bottom) {
         // Delegates to the platform inset copy and wraps the result in a new compat object.
-        return InsetsCompat.toCompat(platformInsets.inset(left, top, right, bottom), null);
+        return InsetsCompat.wrap(platformInsets.inset(left, top, right, bottom), null);
     }
 
     @Override

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The state of a file dialog of the menus (kind 1: Import PDF, 0: Export HEIF sequence): whether
+ * it is asked for (state), and for the PDF import the chosen PDF waiting for its page and
+ * resolution choice (pendingPdf; null when none).
+ */
+public final class ExportCallback {
+    public final byte kind;
+    public final MutableState2 state = es4.c(Boolean.FALSE);
+    public final MutableState2 pendingPdf = es4.c(null);
+    // The chosen PDF under the names other files read it by.
+    public final MutableState2 pdfState = pendingPdf;
+    public final MutableState2 result = pendingPdf;
+
+    public ExportCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Opens (true) or closes (false) the dialog. */
+    public void onResult(boolean open) {
+        state.setValue(open);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A holder of results handed between two sides. Kind 3 is the Quick Save dialog's state: the saved
+ * message (successes), the folder prompt (failures) and the error (allResults), each a state that
+ * recomposes the dialog. The plain form is a queue swapped under a lock: successes is the lock,
+ * failures the list being filled, allResults the spare, shared whether a hand-over is pending.
+ */
+public final class ResultCollector {
+    public final byte kind;
+    public Object successes;
+    public Object failures;
+    public Object allResults;
+    public boolean shared;
+
+    public ResultCollector() {
+        this.kind = 0;
+        this.successes = new Object();
+        this.failures = new ArrayList();
+        this.allResults = new ArrayList();
+    }
+
+    public ResultCollector(byte kind) {
+        this.kind = kind;
+        this.successes = es4.c(null);
+        this.failures = es4.c(null);
+        this.allResults = es4.c(null);
+    }
+}

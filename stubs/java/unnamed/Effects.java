@@ -1,0 +1,54 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.EffectsKt (LaunchedEffect, DisposableEffect, SideEffect,
+// rememberCoroutineScope): each hands on to the served effect with the served composer.
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class Effects {
+    private static final ActionEvent SCOPE = new ActionEvent() { };
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.delegate, 0);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block,
+                composer.delegate, 0);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, (kotlin.jvm.functions.Function2) block,
+                composer.delegate, 0);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, served(effect), composer.delegate, 0);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Object effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, served(effect), composer.delegate, 0);
+    }
+
+    /** The block gets an ActionEvent and gives what disposes it: a served result or a Function0. */
+    private static kotlin.jvm.functions.Function1 served(Object effect) {
+        return scope -> {
+            Object result = ((kotlin.jvm.functions.Function1) effect).invoke(SCOPE);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                if (result instanceof androidx.compose.runtime.DisposableEffectResult) {
+                    ((androidx.compose.runtime.DisposableEffectResult) result).dispose();
+                } else if (result instanceof kotlin.jvm.functions.Function0) {
+                    ((kotlin.jvm.functions.Function0) result).invoke();
+                }
+            };
+        };
+    }
+
+    public static void sideEffect(Object effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.delegate, 0);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer.delegate, 0, 1);
+    }
+
+    public static void disposable(Object key, Object effect, Composer composer) { disposableEffect(key, effect, composer); }
+}

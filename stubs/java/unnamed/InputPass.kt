@@ -1,0 +1,4 @@
+package unnamed
+
+// Stands in for androidx.compose.ui.input.pointer.PointerEventPass under another name (see EventPass).
+typealias InputPass = androidx.compose.ui.input.pointer.PointerEventPass

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stand-in for an R8 holder of the ComposeUiNode setters and the UI composition locals under its own names;
+// NodeSetters and UiLocals hold them.
+public final class ModifierKey extends UiLocals {
+    public static final NodeSetter nullPolicyA = NodeSetters.setModifier;
+    public static final NodeSetter nullPolicyB = NodeSetters.setLocalMap;
+    public static final NodeSetter nullPolicyC = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter nullPolicyD = NodeSetters.setCompositeKeyHash;
+    public static final CompositionLocalKey density = LocalDensity;
+    public static final CompositionLocalKey DENSITY = LocalDensity;
+    public static final CompositionLocalKey h = LocalDensity;
+    public static final CompositionLocalKey current = LocalLayoutDirection;
+    public static final CompositionLocalKey localViewport = LocalFocusManager;
+    public static final CompositionLocalKey localViewportHelper = LocalFocusManager;
+    public static final CompositionLocalKey LOCAL_WINDOW = LocalWindowInfo;
+    public static final CompositionLocalKey LOCAL_KEYBOARD = LocalSoftwareKeyboardController;
+    public static final CompositionLocalKey t = LocalPointerIconService;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Stand-in for the editable text of androidx.compose.foundation's BasicTextField: the renderer keeps the value and
+// onValueChange on the node, so that a start can find the field and type into it.
+public final class TextFieldElement extends FoundationElement {
+    public final Object value;
+    public final Object onValueChange;
+    public final boolean enabled;
+
+    public TextFieldElement(Object value, Object onValueChange, boolean enabled) {
+        super("textField", value, enabled);
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.enabled = enabled;
+    }
+
+    /** Types text: hands the new value to onValueChange, as the keyboard does. */
+    @SuppressWarnings("unchecked")
+    public boolean input(Object newValue) {
+        if (!enabled || onValueChange == null) {
+            return false;
+        }
+        ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(newValue);
+        return true;
+    }
+}
