@@ -11,9 +11,9 @@ public final class ActionDispatcher6 implements Action {
     public final byte actionId;
     public final MutableState state;
 
-    public ActionDispatcher6(MutableState v, byte actionId) {
+    public ActionDispatcher6(ib2 v, byte actionId) {
         this.actionId = actionId;
-        this.state = v;
+        this.state = (MutableState) v;
     }
 
     @Override

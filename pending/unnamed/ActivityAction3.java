@@ -10,11 +10,11 @@ public final class ActivityAction3 implements zd1 {
 
     public final MainActivity activity;
 
-    public final ComposeScope listenerRef;
+    public final DocumentState listenerRef;
 
     public final Action session;
 
-    public ActivityAction3(MainActivity activity, ComposeScope listenerRef, Action session, int i, byte b) {
+    public ActivityAction3(MainActivity activity, DocumentState listenerRef, Action session, int i, byte b) {
         this.kind = b;
         this.activity = activity;
         this.listenerRef = listenerRef;
@@ -25,7 +25,7 @@ public final class ActivityAction3 implements zd1 {
         byte b = this.kind;
         iy3 unit = iy3.a;
         Action action = this.session;
-        ComposeScope composeScope = this.listenerRef;
+        DocumentState composeScope = this.listenerRef;
         MainActivity mainActivity = this.activity;
         switch (b) {
             case 0:

@@ -8,9 +8,9 @@ import com.rf.flare.MainActivity;
 public final class ActivityAction4 implements Action {
     public final byte actionId;
     public final MainActivity activity;
-    public final ComposeScope viewModel;
+    public final DocumentState viewModel;
 
-    public ActivityAction4(MainActivity activity, ComposeScope viewModel, byte actionId) {
+    public ActivityAction4(MainActivity activity, DocumentState viewModel, byte actionId) {
         this.actionId = actionId;
         this.activity = activity;
         this.viewModel = viewModel;
@@ -20,7 +20,7 @@ public final class ActivityAction4 implements Action {
     public Object invoke() {
         byte actionId = this.actionId;
         Unit unit = Unit.UNIT;
-        ComposeScope viewModel = this.viewModel;
+        DocumentState viewModel = this.viewModel;
         MainActivity activity = this.activity;
         switch (actionId) {
             case 0:

@@ -13,7 +13,7 @@ public final class ActivityConstructorRef extends FunctionReferenceBase implemen
     public final Object invoke(Object p1, Object p2) {
         // The casts throw ClassCastException if the arguments have other types.
         MainActivity activity = (MainActivity) p1;
-        ShellActions actions = (ShellActions) p2;
+        DocumentState actions = (DocumentState) p2;
         return new HelpMenuPanel(activity, actions);
     }
 

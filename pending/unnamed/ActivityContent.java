@@ -3,7 +3,7 @@ package unnamed;
 import com.rf.flare.MainActivity;
 
 public final class ActivityContent extends ActivityScreen {
-    public ActivityContent(MainActivity mainActivity, ComposeScope composeScope, String str) {
+    public ActivityContent(MainActivity mainActivity, DocumentState composeScope, String str) {
         super(mainActivity, composeScope, str);
     }
 

@@ -27,7 +27,7 @@ public final class ActivityDialogContent implements Function2 {
 	@Override
 	public final Object invoke(Object arg1, Object arg2) {
 		byte kind = this.kind;
-		EmptyMarker empty = ComposerEmpty.EMPTY;
+		ComposerEmpty empty = ComposerEmpty.EMPTY;
 		boolean invalid;
 		Object onClick;
 		switch(kind) {

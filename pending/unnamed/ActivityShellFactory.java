@@ -17,7 +17,7 @@ public final class ActivityShellFactory extends ke1 implements zd1 {
     @Override
     public final Object h(final Object o, final Object o2) {
         final MainActivity mainActivity = (MainActivity)o;
-        final ShellActions shellActions = (ShellActions)o2;
+        final DocumentState shellActions = (DocumentState)o2;
         // These getClass calls throw NullPointerException on a null argument before any
         // FilterPanel is built.
         mainActivity.getClass();

@@ -63,7 +63,7 @@ public abstract class AiConsoleUi {
             Context context = (Context) $composer.consume(AndroidLocals.context);
             boolean stateChanged = $composer.changedInstance(state);
             Object launchBlock = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The effect is rebuilt whenever a different console instance arrives, so it never
             // keeps running against a stale state.
             if (stateChanged || launchBlock == empty) {
@@ -196,7 +196,7 @@ public abstract class AiConsoleUi {
             $composer.end(false);
             boolean docChanged = $composer.changed(doc);
             Object consoleValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // A new console is created whenever the document changes. Its messages and attachments
             // start empty for each document.
             if (docChanged || consoleValue == empty) {
@@ -262,7 +262,7 @@ public abstract class AiConsoleUi {
             PlatformHandler handler = (PlatformHandler) $composer.consume(PlatformLocals.handler);
             boolean actionChanged = $composer.changed(handler) | $composer.changedInstance(value);
             Object feedbackValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The feedback action is rebuilt when the handler or the value holder changes.
             if (actionChanged || feedbackValue == empty) {
                 feedbackValue = new FeedbackAction(handler, value, (byte) 0);
@@ -308,7 +308,7 @@ public abstract class AiConsoleUi {
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             Context context = (Context) $composer.consume(AndroidLocals.context);
             Object queryValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (queryValue == empty) {
                 // The query text starts empty each time this row enters composition.
                 queryValue = States.create("");
@@ -343,7 +343,7 @@ public abstract class AiConsoleUi {
         int dirty = $changed | ($composer.changedInstance(state) ? 4 : 2);
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object tickerValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The ticker starts at the wall-clock time of the first composition. A startedAt taken
             // slightly later would make the difference negative, and the max below covers that.
             if (tickerValue == empty) {
@@ -508,17 +508,17 @@ public abstract class AiConsoleUi {
             // The attach button turns off while a reply is being sent, while setup is needed, and
             // once 4 images are attached. The 4 matches the "n/4" counter in AttachmentList.
             boolean enabled = !isSending && !state.needsSetup() && attachments.size() < 4;
-            PickerContract pickerContract = new PickerContract((byte) 3);
+            ResultContract pickerContract = new ResultContract((byte) 3);
             boolean pickerChanged = $composer.changedInstance(context) | $composer.changedInstance(state);
             Object pickerCallback = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // Rebuilt when the context or the console changes, so picked images land in the
             // current console.
             if (pickerChanged || pickerCallback == empty) {
                 pickerCallback = new AttachmentPicker(context, state, (byte) 1);
                 $composer.updateRememberedValue(pickerCallback);
             }
-            PickerLauncher launcher = Launchers.rememberLauncher(pickerContract, (Action1) pickerCallback, $composer);
+            PickerLauncher launcher = PickerLauncherFactory.rememberLauncher(pickerContract, (Action1) pickerCallback, $composer);
             Object pickerOpenValue = $composer.rememberedValue();
             if (pickerOpenValue == empty) {
                 pickerOpenValue = States.create(Boolean.FALSE);
@@ -852,7 +852,7 @@ public abstract class AiConsoleUi {
                 // with its report dialog closed.
                 boolean idChanged = $composer.changed(message.id);
                 Object reportedValue = $composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                ComposerEmpty empty = ComposerEmpty.EMPTY;
                 if (idChanged || reportedValue == empty) {
                     reportedValue = States.create(Boolean.FALSE);
                     $composer.updateRememberedValue(reportedValue);

@@ -37,7 +37,7 @@ public final class BrushActionTask implements Action {
         switch (this.kind) {
             case 0: {
                 Action action = (Action) this.first;
-                ActionHandler actionHandler = (ActionHandler) this.second;
+                BrushPorter actionHandler = (BrushPorter) this.second;
                 action.invoke();
                 // Value 0 only beeps; any other value clears state before launching.
                 if (this.value == 0) {

@@ -11,9 +11,9 @@ public final class BrushMenuContent implements QuadFunction {
     public final Context context;
     public final JSONObject pixelMath;
     public final String activeGroupId;
-    public final ActionHandler brushImporter;
+    public final BrushPorter brushImporter;
     public final int brushCount;
-    public final ActionHandler brushExporter;
+    public final BrushPorter brushExporter;
     public final NativeSession brushSettings;
     public final EventSink callbacks;
     public final StateHolder newGroupState;
@@ -21,7 +21,7 @@ public final class BrushMenuContent implements QuadFunction {
     public final StateHolder importState;
     public final StateHolder exportState;
 
-    public BrushMenuContent(Document brush, String activeBrushName, boolean activeBrushLocked, Context context, JSONObject pixelMath, String activeGroupId, ActionHandler brushImporter, int brushCount, ActionHandler brushExporter, NativeSession brushSettings, EventSink callbacks, StateHolder newGroupState, StateHolder moveToGroupState, StateHolder importState, StateHolder exportState) {
+    public BrushMenuContent(Document brush, String activeBrushName, boolean activeBrushLocked, Context context, JSONObject pixelMath, String activeGroupId, BrushPorter brushImporter, int brushCount, BrushPorter brushExporter, NativeSession brushSettings, EventSink callbacks, StateHolder newGroupState, StateHolder moveToGroupState, StateHolder importState, StateHolder exportState) {
         this.brush = brush;
         this.activeBrushName = activeBrushName;
         this.activeBrushLocked = activeBrushLocked;

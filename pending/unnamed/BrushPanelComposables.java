@@ -59,7 +59,7 @@ public abstract class BrushPanelComposables {
             // Remembered values are read back in call order, so the order of these remember steps
             // must stay fixed across compositions.
             Object rawName = c.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rawName == empty) {
                 rawName = FlowUtils2.createStateFlow(state.initialName);
                 c.updateRememberedValue(rawName);
@@ -122,7 +122,7 @@ public abstract class BrushPanelComposables {
             ColorScheme palette = (ColorScheme) c.consume(ComposeComponents.LocalPalette);
             Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
             Object rawRev = c.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rawRev == empty) {
                 // This counter is bumped after each brush command. Its value is one of the query
                 // keys below, so a bump forces a fresh query.
@@ -273,7 +273,7 @@ public abstract class BrushPanelComposables {
                 c.updateRememberedValue(rawSt3);
             }
             ComposeHelpers2.launchedEffect((Function2) rawSt3, c, statusSummary);
-            GroupAccumulator pickContract = new GroupAccumulator((byte) 0);
+            ResultContract pickContract = new ResultContract((byte) 0);
             boolean $key$iv2 = c.changedInstance(context) | c.changedInstance(s);
             Object rawSt4 = c.rememberedValue();
             if ($key$iv2 || rawSt4 == empty) {
@@ -282,16 +282,16 @@ public abstract class BrushPanelComposables {
                 rawSt4 = new BrushFileTask(context, rotThumb, s, rev);
                 c.updateRememberedValue(rawSt4);
             }
-            PickerLauncher brushPicker = PickerLauncherFactory.register(pickContract, (Function12) rawSt4, c);
+            BrushPorter brushPicker = PickerLauncherFactory.register(pickContract, (Function12) rawSt4, c);
             // The library picker asks for generic binary content rather than a specific type.
-            MimeType mimeType = new MimeType("application/octet-stream");
+            ResultContract mimeType = new ResultContract("application/octet-stream");
             boolean z4 = c.changedInstance(context) | c.changedInstance(s);
             Object rawSt5 = c.rememberedValue();
             if (z4 || rawSt5 == empty) {
                 rawSt5 = new BrushFileTask(context, s, jitThumb, rev);
                 c.updateRememberedValue(rawSt5);
             }
-            PickerLauncher abrPicker = PickerLauncherFactory.register(mimeType, (Function12) rawSt5, c);
+            BrushPorter abrPicker = PickerLauncherFactory.register(mimeType, (Function12) rawSt5, c);
             ComposeComponents.PanelMenuBar(RetainedStateUtil.updateRememberedState(1418354698,
                     new BrushMenuContent(s, selId, builtin, context, last, selName, brushPicker, customs, abrPicker, session,
                     rev, tipThumb, textureThumb, rotThumb, jitThumb), c), c, 6);
@@ -301,7 +301,7 @@ public abstract class BrushPanelComposables {
             Modifier columnModifier = SizeModifier.width(companion, 196.0F);
             MeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Alignment.TOP, Arrangement.START, c, 0);
             int columnHash = Long.hashCode(c.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap = c.currentCompositionLocalMap();
+            LocalValueMap currentCompositionLocalMap = c.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(c, columnModifier);
             // The layout node is created on first insertion and reused afterwards. The setters
             // that follow then push the measure policy, locals, key hash and modifier onto it.
@@ -328,7 +328,7 @@ public abstract class BrushPanelComposables {
             BiasAlignment topStart = Arrangement.TOP_START;
             BoxMeasurePolicy boxPolicy = ImageOps.boxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(c.compoundKeyHash);
-            PersistentHashMap boxLocalMap = c.currentCompositionLocalMap();
+            LocalValueMap boxLocalMap = c.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.materialize(c, boxModifier);
             c.startReusableNode();
             if (c.inserting) {
@@ -427,7 +427,7 @@ public abstract class BrushPanelComposables {
                         Float.intBitsToFloat((int) (at & 0xffffffffL))), 1.0F);
                 BoxMeasurePolicy popupPolicy = ImageOps.boxMeasurePolicy(topStart, false);
                 int popupHash = Long.hashCode(c.compoundKeyHash);
-                PersistentHashMap popupLocalMap = c.currentCompositionLocalMap();
+                LocalValueMap popupLocalMap = c.currentCompositionLocalMap();
                 Modifier popupMaterialized = ModifierUtils.materialize(c, popupModifier);
                 c.startReusableNode();
                 if (c.inserting) {
@@ -464,7 +464,7 @@ public abstract class BrushPanelComposables {
                         Float.intBitsToFloat((int) (at & 0xffffffffL))), 1.0F);
                 BoxMeasurePolicy popupPolicy = ImageOps.boxMeasurePolicy(topStart, false);
                 int popupHash = Long.hashCode(c.compoundKeyHash);
-                PersistentHashMap popupLocalMap = c.currentCompositionLocalMap();
+                LocalValueMap popupLocalMap = c.currentCompositionLocalMap();
                 Modifier popupMaterialized = ModifierUtils.materialize(c, popupModifier);
                 c.startReusableNode();
                 if (c.inserting) {
@@ -505,9 +505,9 @@ public abstract class BrushPanelComposables {
             ComposeComponents.PanelDivider(palette, 0.0F, c, 0, 2);
             Modifier rowModifier = ModifierSupport.padding$default(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 32.0F), 8.0F, 0.0F, 2);
             VerticalBiasAlignment centerVertically = Arrangement.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(new BoxSpec(10.0F, true, new RoundedShape((byte) 3)), centerVertically, c, 54);
+            RowMeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(new BoxSpec(10.0F, true, new CornerShape((byte) 3)), centerVertically, c, 54);
             int rowHash = Long.hashCode(c.compoundKeyHash);
-            PersistentHashMap rowLocalMap = c.currentCompositionLocalMap();
+            LocalValueMap rowLocalMap = c.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(c, rowModifier);
             c.startReusableNode();
             if (c.inserting) {
@@ -628,7 +628,7 @@ public abstract class BrushPanelComposables {
                 if (dialog != null) {
                     c.startReplaceableGroup(1176963240);
                     c.endReplaceableGroup(false);
-                    RoundedShape.noWhenBranchMatched();
+                    CornerShape.noWhenBranchMatched();
                     return;
                 }
                 c.startReplaceableGroup(2126449589);
@@ -694,7 +694,7 @@ public abstract class BrushPanelComposables {
             c.startReplaceableGroup(1967007413);
             Object[] objArr = new Object[0];
             Object rawVal$iv$iv$iv = c.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rawVal$iv$iv$iv == empty) {
                 rawVal$iv$iv$iv = new InitializerLambda((byte) 8);
                 c.updateRememberedValue(rawVal$iv$iv$iv);

@@ -67,7 +67,7 @@ public abstract class CanvasControls {
             // the viewport changes. Otherwise a click would step from a stale value.
             boolean zoomOutInvalid = composer.changedInstance(viewport) | composer.changed(zoomPercent);
             Object zoomOut = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (zoomOutInvalid || zoomOut == empty) {
                 zoomOut = new ZoomStepAction(zoomPercent, viewport, (byte) 0);
                 composer.updateRememberedValue(zoomOut);
@@ -186,7 +186,7 @@ public abstract class CanvasControls {
             NodeSetter setModifier = LayoutKeys.setModifier;
             ComposeLayoutSetter.set(setModifier, composer, currentComposerNonNull);
             composer.startReplaceGroup(1398584316);
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // Each branch opens its own replace group with a distinct key. Switching between the
             // placeholder and the minimap therefore replaces the content instead of reusing it.
             if (document == null) {

@@ -188,7 +188,7 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawOval(long color, long topLeft, long size, StrokeStyle2 style) {
+    public void drawOval(long color, long topLeft, long size, GraphicsLayerHolder style) {
         Canvas2 canvas = this.drawParams.canvas;
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) (topLeft & 4294967295L));

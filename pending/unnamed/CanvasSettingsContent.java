@@ -553,7 +553,7 @@ public final class CanvasSettingsContent implements Action2 {
                 MainActivity activity = (MainActivity) this.second;
                 Document session = (Document) this.third;
                 CanvasViewport viewport = (CanvasViewport) this.first;
-                ComposeScope scope = (ComposeScope) this.fourth;
+                DocumentState scope = (DocumentState) this.fourth;
                 ImageExportState exportState = (ImageExportState) this.fifth;
                 List items = (List) this.sixth;
                 Composer composer = (Composer) composerArg;
@@ -594,7 +594,7 @@ public final class CanvasSettingsContent implements Action2 {
      * Kind 7, run by the default branch: the viewport takes the first slot and the activity the
      * second.
      */
-    public CanvasSettingsContent(MainActivity activity, Document session, CanvasViewport viewport, ComposeScope scope, ImageExportState exportState, List items, int flags) {
+    public CanvasSettingsContent(MainActivity activity, Document session, CanvasViewport viewport, DocumentState scope, ImageExportState exportState, List items, int flags) {
         this.kind = 7;
         this.second = activity;
         this.third = session;

@@ -48,7 +48,7 @@ public abstract class CanvasSurface {
             canvasViewport.scale = density.b();
             Context context = (Context) composer.k(nk.b);
             Object rememberedBitmaps = composer.P();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedBitmaps == empty) {
                 // A one-slot holder kept across recompositions. The dispose action and the CPU
                 // draw lambda share this same array.

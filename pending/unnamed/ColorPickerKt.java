@@ -2340,14 +2340,14 @@ public abstract class ColorPickerKt {
                         list1.add(o2);
                     }
                     String s2 = color.toHex();
-                    ImportState yb1 = new ImportState((byte) 0);
+                    ResultContract yb1 = new ResultContract((byte) 0);
                     boolean i2 = composer.changedInstance(context);
                     Object o2 = composer.rememberedValue();
                     if (i2 || o2 == a1) {
                         o2 = new ImportFn(context, libraryId, (byte) 3);
                         composer.updateRememberedValue(o2);
                     }
-                    ActionHandler b2 = PickerLauncherFactory.create(yb1, (Function12) o2, composer);
+                    BrushPorter b2 = PickerLauncherFactory.create(yb1, (Function12) o2, composer);
                     ColumnLayout ve = ColumnLayoutFactory.columnLayout(new SpacedArrangement(8.0F, true, new CornerShape((byte) 3)), s, composer, 6);
                     int hashCode1 = Long.hashCode(CompoundKeys.currentHash(composer));
                     ComposerKey ep3 = composer.currentCompositionLocalMap();

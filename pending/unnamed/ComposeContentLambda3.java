@@ -101,7 +101,7 @@ public final class ComposeContentLambda3 implements ae1 {
                 MainActivity activity = (MainActivity) this.f$0;
                 Document documentSession = (Document) this.f$1;
                 CanvasViewport viewport = (CanvasViewport) this.f$2;
-                ComposeScope scope = (ComposeScope) this.f$3;
+                DocumentState scope = (DocumentState) this.f$3;
                 Context context = (Context) this.f$4;
                 String toolName = (String) this.f$5;
                 List tabNames = (List) this.f$6;

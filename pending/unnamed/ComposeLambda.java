@@ -629,7 +629,7 @@ public final class ComposeLambda implements zd1 {
                 MainActivity activity = (MainActivity) secondValue;
                 String text = (String) firstValue;
                 CanvasViewport canvasViewport = (CanvasViewport) thirdValue;
-                SettingsPanelState panelState = (SettingsPanelState) fourthValue;
+                DocumentState panelState = (DocumentState) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 MenuKt.menu(activity, text, canvasViewport, panelState, composer, lp4.b(1));
@@ -691,7 +691,7 @@ public final class ComposeLambda implements zd1 {
                 MainActivity activity = (MainActivity) secondValue;
                 Document document = (Document) firstValue;
                 CanvasViewport canvasViewport = (CanvasViewport) thirdValue;
-                SettingsPanelState panelState = (SettingsPanelState) fourthValue;
+                DocumentState panelState = (DocumentState) fourthValue;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {

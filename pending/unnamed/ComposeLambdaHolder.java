@@ -12,12 +12,12 @@ public final class ComposeLambdaHolder implements Function2 {
     public final MainActivity activity;
     public final Document document;
     public final CanvasViewport viewport;
-    public final ComposeScope scope;
+    public final DocumentState scope;
     public final ImageExportState exportState;
     public final List items;
     public final byte flags;
 
-    public ComposeLambdaHolder(MainActivity activity, Document document, CanvasViewport viewport, ComposeScope scope, ImageExportState exportState, List items, int flags) {
+    public ComposeLambdaHolder(MainActivity activity, Document document, CanvasViewport viewport, DocumentState scope, ImageExportState exportState, List items, int flags) {
         this.activity = activity;
         this.document = document;
         this.viewport = viewport;

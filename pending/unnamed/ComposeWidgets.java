@@ -101,7 +101,7 @@ public abstract class ComposeWidgets {
       // 128.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Object rememberedSelection = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         ComposerEmpty empty = ComposerCompanion.EMPTY;
          // The selection holder starts at -1, which selectNextEnabled treats as a negative start
          // index.
          EventSink selection = (EventSink) (rememberedSelection == empty ? SharedHelpers.rememberIntHolder(-1, composer) : rememberedSelection);
@@ -206,7 +206,7 @@ public abstract class ComposeWidgets {
          Boolean focusedKey = focused;
          boolean invalid = composer.changedBoolean(focused) | composer.changedObject(record);
          Object rememberedSync = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         ComposerEmpty empty = ComposerCompanion.EMPTY;
          if (invalid || rememberedSync == empty) {
             rememberedSync = new ActivityCoroutine(focused, record, null, (byte) 2);
             composer.updateRememberedValue(rememberedSync);
@@ -288,7 +288,7 @@ public abstract class ComposeWidgets {
          Integer pageKey = page;
          boolean invalid = composer.changedInt(page) | composer.changedObject(viewport);
          Object rememberedSync = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         ComposerEmpty empty = ComposerCompanion.EMPTY;
          if (invalid || rememberedSync == empty) {
             rememberedSync = new ok0(page, viewport, (byte) 0);
             composer.updateRememberedValue(rememberedSync);

@@ -126,7 +126,7 @@ public final class ContentLambda10 implements BinaryFunction {
                 int intValue = ((Number) obj2).intValue();
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     Object scopeSlot = composer.P();
-                    EmptyMarker empty = ComposerEmpty.marker;
+                    ComposerEmpty empty = ComposerEmpty.marker;
                     if (scopeSlot == empty) {
                         scopeSlot = CoroutineScopes.rememberScope(composer);
                         composer.k0(scopeSlot);

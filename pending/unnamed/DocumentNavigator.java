@@ -12,7 +12,7 @@ public final class DocumentNavigator implements CommandHandler {
     public void Content(int changed, Composer composer) { onPanelAction(changed, composer); }
     public final MainActivity activity;
 
-    public DocumentNavigator(MainActivity activity, ComposeScope composeScope) {
+    public DocumentNavigator(MainActivity activity, DocumentState composeScope) {
         this.activity = activity;
     }
 

@@ -26,7 +26,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         MutableState dragState_ = dragState;
         float offsetX_ = offsetX;
         Object obj = GestureDetection.detectGestures(scope, null, new GestureCallback(context, dragState_, offsetX_, offsetY, slop, isDragging), new StateAction(dragState_, (byte) 17), new FloatStateAction(offsetX_, dragState_, (byte) 2), continuation, 1);

@@ -9,14 +9,14 @@ import com.rf.flare.MainActivity;
 public final class DrawTask implements Function2 {
    public final byte kind;
    public final MainActivity activity;
-   public final ComposeScope layer;
+   public final DocumentState layer;
    public final ImageBadge paint;
    public final float scale;
 
    /**
     * The int parameter is ignored.
     */
-   public DrawTask(MainActivity activity, ComposeScope layer, ImageBadge paint, float scale, int unused, byte kind) {
+   public DrawTask(MainActivity activity, DocumentState layer, ImageBadge paint, float scale, int unused, byte kind) {
       this.kind = kind;
       this.activity = activity;
       this.layer = layer;

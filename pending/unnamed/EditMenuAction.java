@@ -2,9 +2,9 @@ package unnamed;
 
 public final class EditMenuAction implements Action {
     public final byte actionId;
-    public final ComposeScope toolbar;
+    public final DocumentState toolbar;
 
-    public EditMenuAction(ComposeScope toolbar, byte actionId) {
+    public EditMenuAction(DocumentState toolbar, byte actionId) {
         this.actionId = actionId;
         this.toolbar = toolbar;
     }
@@ -17,7 +17,7 @@ public final class EditMenuAction implements Action {
     public final Object run() {
         byte actionId = this.actionId;
         Unit unit = Unit.UNIT;
-        ComposeScope composeScope = this.toolbar;
+        DocumentState composeScope = this.toolbar;
         switch (actionId) {
             case 0:
                 composeScope.execute("paste");

@@ -32,7 +32,7 @@ public final class EditToolHandler implements CommandHandler {
     public final Set supportedActions;
     public String pendingCommand;
 
-    public EditToolHandler(MainActivity activity, ComposeScope initialValue) {
+    public EditToolHandler(MainActivity activity, DocumentState initialValue) {
         this.activity = activity;
         this.currentAction = FlowUtils2.mutableStateOf(null);
         this.dialogResult = FlowUtils2.mutableStateOf(null);
@@ -86,22 +86,22 @@ public final class EditToolHandler implements CommandHandler {
                 screens.messageDialog(title, message, (Action) dismiss, composer, 3072);
                 composer.endGroup(false);
             }
-            PickerRequest pickerRequest = new PickerRequest((byte) 0);
+            ResultContract pickerRequest = new ResultContract((byte) 0);
             boolean imagePickerChanged = composer.changed(this);
             Object imageResult = composer.rememberedValue();
             if (imagePickerChanged || imageResult == empty) {
                 imageResult = new FileTransferAction(this, (byte) 0);
                 composer.updateValue(imageResult);
             }
-            ActionHandler createPicker = PickerLauncherFactory.create(pickerRequest, (ResultCallback) imageResult, composer);
-            MimeRequest mimeRequest = new MimeRequest("application/octet-stream");
+            BrushPorter createPicker = PickerLauncherFactory.create(pickerRequest, (Function1) imageResult, composer);
+            ResultContract mimeRequest = new ResultContract("application/octet-stream");
             boolean filePickerChanged = composer.changed(this);
             Object fileResult = composer.rememberedValue();
             if (filePickerChanged || fileResult == empty) {
                 fileResult = new FileTransferAction(this, (byte) 1);
                 composer.updateValue(fileResult);
             }
-            ActionHandler createPicker2 = PickerLauncherFactory.create(mimeRequest, (ResultCallback) fileResult, composer);
+            BrushPorter createPicker2 = PickerLauncherFactory.create(mimeRequest, (Function1) fileResult, composer);
             String request = (String) this.statusMessage.getValue();
             boolean launchersChanged = composer.changed(this) | composer.changed(createPicker) | composer.changed(createPicker2);
             Object launchTask = composer.rememberedValue();

@@ -98,7 +98,7 @@ public abstract class FeedbackUi {
             // Keyed on UnitKey, so the effect is set up once when the form enters composition and
             // torn down when it leaves. It is handed the focused state.
             Effects.disposableEffect(UnitKey.INSTANCE, disposeEffect, composer);
-            PickerCallback contract = new PickerCallback((byte) 2);
+            ResultContract contract = new ResultContract((byte) 2);
             boolean contextChanged = composer.changedInstance(context);
             Object resultSlot = composer.rememberedValue();
             if (contextChanged || resultSlot == empty) {
@@ -107,7 +107,7 @@ public abstract class FeedbackUi {
             }
             // The result handler is re-created only when the context instance changes. The
             // launcher it feeds is what the attach button remembers against.
-            PickerLauncher launcher = ActivityResults.rememberLauncher(contract, (Action1) resultSlot, composer);
+            PickerLauncher launcher = PickerLauncherFactory.rememberLauncher(contract, (Action1) resultSlot, composer);
             Activity activity = findActivity(context);
             // Rebuilds the send action when percent or large changed (their slot equals the
             // "changed" value, 2048 or 256), or when the activity, document or context instance
@@ -553,7 +553,7 @@ public abstract class FeedbackUi {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(percent) ? 32 : 16;
         }
-        RecomposeScope scope;
+        RecomposeScope2 scope;
         SheetRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);

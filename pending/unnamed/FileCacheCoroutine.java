@@ -84,7 +84,7 @@ public final class FileCacheCoroutine extends SuspendLambda implements Function2
 			// Variants 1 and 2 keep their own receiver and ignore the value passed in.
 			case 1:
 				return new FileCacheCoroutine(
-					(PendingLaunch) this.receiver, (Launcher) first, (Launcher) second, (Launcher) third,
+					(PendingLaunch) this.receiver, (BrushPorter) first, (BrushPorter) second, (BrushPorter) third,
 					(StateHolder) fourth, continuation, (byte) 1);
 			case 2:
 				return new FileCacheCoroutine(
@@ -128,11 +128,11 @@ public final class FileCacheCoroutine extends SuspendLambda implements Function2
 						// A direct input wins. Otherwise the alternate flag picks the second
 						// launcher over the third.
 						if (directInput != null) {
-							((Launcher) first).launch(directInput);
+							((BrushPorter) first).launch(directInput);
 						} else if (pending.alternate) {
-							((Launcher) second).launch(PendingLaunches.inputFor(name));
+							((BrushPorter) second).launch(PendingLaunches.inputFor(name));
 						} else {
-							((Launcher) third).launch(PendingLaunches.inputFor(name));
+							((BrushPorter) third).launch(PendingLaunches.inputFor(name));
 						}
 					}
 				}

@@ -39,7 +39,7 @@ public final class FilterItemComposable implements Callback4 {
                 Document doc = (Document) this.fourthArg;
                 String text$iv = (String) this.thirdArg;
 
-                EmptyMarker UNSET = ComposerEmpty.EMPTY;
+                ComposerEmpty UNSET = ComposerEmpty.EMPTY;
                 UnitValue UNIT2 = UnitValue.UNIT;
                 int unstableMask;
                 // If neither bit of mask 6 is set, the caller did not say whether the item scope
@@ -101,7 +101,7 @@ public final class FilterItemComposable implements Callback4 {
                 List activeKeys = (List) this.secondArg;
                 MainActivity activity = (MainActivity) this.firstArg;
 
-                EmptyMarker UNSET = ComposerEmpty.EMPTY;
+                ComposerEmpty UNSET = ComposerEmpty.EMPTY;
                 int unstableMask;
                 if (($changed & 6) == 0) {
                     unstableMask = $changed | ($composer.changed($this$items) ? 4 : 2);

@@ -23,7 +23,7 @@ public final class FilterPanel implements CommandHandler {
     public final Set commandIds;
     public final MainActivity activity;
     public Pair2 pendingPair;
-    public final ComposeScope documentState;
+    public final DocumentState documentState;
     public final SynchronizedLazy filterIds;
     public final MutableState2 displayReady;
     public final MutableState2 previewSpec;
@@ -33,7 +33,7 @@ public final class FilterPanel implements CommandHandler {
     public final MutableState2 messageState;
     public final MutableState2 smartSpec;
 
-    public FilterPanel(MainActivity activity, ComposeScope documentState) {
+    public FilterPanel(MainActivity activity, DocumentState documentState) {
         this.activity = activity;
         this.documentState = documentState;
         this.previewSpec = FlowUtils2.stateOf(null);
@@ -98,14 +98,14 @@ public final class FilterPanel implements CommandHandler {
                     uiUtils.showLabeledBlock(s, s2, (Action) p4, composer, 3072);
                 }
                 composer.end(false);
-                PickerContract contract = new PickerContract((byte)0);
+                ResultContract contract = new ResultContract((byte)0);
                 boolean a2 = composer.changedInstance(this);
                 Object p5 = composer.rememberedValue();
                 if (a2 || p5 == empty) {
                     p5 = new CallbackDispatcher(this, (byte)23);
                     composer.updateRememberedValue(p5);
                 }
-                ActionHandler actionHandler = PickerLauncherFactory.rememberLauncher(contract, (Callback1) p5, composer);
+                BrushPorter actionHandler = PickerLauncherFactory.rememberLauncher(contract, (Callback1) p5, composer);
                 Boolean b = (Boolean) this.displayReady.getValue();
                 b.getClass();
                 boolean b2 = composer.changedInstance(this) | composer.changedInstance(actionHandler);

@@ -95,7 +95,7 @@ public abstract class FilterThumbnails {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(colors) ? 256 : 128;
         }
-        RecomposeScope endRestartGroup;
+        RecomposeScope2 endRestartGroup;
         // Skips only when both inputs are known unchanged: 16 + 128 = 144.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -125,7 +125,7 @@ public abstract class FilterThumbnails {
             // Remembered values are matched by call order, so these lookups must keep their order
             // and always run.
             Object it = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            ComposerEmpty empty = ComposerEmpty.empty;
             if (it == empty) {
                 // The initial zoom is set only on first composition; a later change of filter does
                 // not reset it.

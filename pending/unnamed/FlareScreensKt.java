@@ -819,7 +819,7 @@ public abstract class FlareScreensKt {
          }
 
          MutableValue removeTarget = (MutableValue) rememberedRemove;
-         ContentSpec openContract = new ContentSpec((byte) 2);
+         ResultContract openContract = new ResultContract((byte) 2);
          boolean openContextChanged = composer.changedInstance(context);
          Object openCallback = composer.rememberedValue();
          if (openContextChanged || openCallback == empty) {
@@ -830,8 +830,8 @@ public abstract class FlareScreensKt {
          // Launchers are registered on every pass. Their callbacks are remembered and rebuilt when
          // the context changes; for photo and import, they are also rebuilt when the activity
          // changes.
-         BrushPorter openLauncher = ResultLaunchers.register(openContract, (UnaryFunction) openCallback, composer);
-         ContentSpec photoContract = new ContentSpec((byte) 4);
+         BrushPorter openLauncher = PickerLauncherFactory.register(openContract, (UnaryFunction) openCallback, composer);
+         ResultContract photoContract = new ResultContract((byte) 4);
          boolean photoChanged = composer.changedInstance(context) | composer.changedInstance(activity);
          Object photoCallback = composer.rememberedValue();
          if (photoChanged || photoCallback == empty) {
@@ -839,8 +839,8 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(photoCallback);
          }
 
-         BrushPorter photoLauncher = ResultLaunchers.register(photoContract, (UnaryFunction) photoCallback, composer);
-         ContentSpec importContract = new ContentSpec((byte) 0);
+         BrushPorter photoLauncher = PickerLauncherFactory.register(photoContract, (UnaryFunction) photoCallback, composer);
+         ResultContract importContract = new ResultContract((byte) 0);
          boolean importChanged = composer.changedInstance(context) | composer.changedInstance(activity);
          Object importCallback = composer.rememberedValue();
          if (importChanged || importCallback == empty) {
@@ -848,7 +848,7 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(importCallback);
          }
 
-         BrushPorter importLauncher = ResultLaunchers.register(importContract, (UnaryFunction) importCallback, composer);
+         BrushPorter importLauncher = PickerLauncherFactory.register(importContract, (UnaryFunction) importCallback, composer);
          Boolean openRequested = (Boolean) SessionCounter.openRequest.getValue();
          boolean openLauncherChanged = composer.changedInstance(openLauncher);
          Object openEffect = composer.rememberedValue();

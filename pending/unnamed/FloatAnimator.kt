@@ -1,3 +1,4 @@
+@file:JvmName("FloatAnimator")
 package unnamed
 import kotlin.Unit
 

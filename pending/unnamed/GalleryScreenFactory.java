@@ -15,7 +15,7 @@ public final class GalleryScreenFactory extends FunctionReferenceBase implements
     @Override
     public final Object h(Object obj, Object obj2) {
         MainActivity activity = (MainActivity) obj;
-        ComposeScope actions = (ComposeScope) obj2;
+        DocumentState actions = (DocumentState) obj2;
         activity.getClass();
         actions.getClass();
         // Every screen gets the same fixed tag set, "filter-gallery".

@@ -41,7 +41,7 @@ public abstract class GlyphBrowserKt {
 				// Remembered slots are positional, so every rememberedValue/updateRememberedValue
 				// pair below must run in the same order on every composition.
 				Object rememberedSub = $composer.rememberedValue();
-				EmptyMarker empty = ComposerEmpty.EMPTY;
+				ComposerEmpty empty = ComposerEmpty.EMPTY;
 				// This is a remembered int counter that starts at 0. Incrementing it, as
 				// bindGlyphsParams does, changes the argument passed to readStyleObject.
 				BrushActionCallbacks sub = (BrushActionCallbacks) (rememberedSub == empty

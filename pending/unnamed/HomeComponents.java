@@ -123,7 +123,7 @@ public abstract class HomeComponents {
         }
     }
 
-    public static final void HomeScreen(MainActivity activity, ComposeScope scope, ImageBadge activeColors2, boolean showSearchButton, String search, Composer composer, int bits) {
+    public static final void HomeScreen(MainActivity activity, DocumentState scope, ImageBadge activeColors2, boolean showSearchButton, String search, Composer composer, int bits) {
         scope.getClass();
         composer.startGroup(1123507452);
         // Activity, scope and colors are always checked, search only when the caller left its

@@ -12,7 +12,7 @@ public final class ImageChannelFactory extends FunctionReferenceBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MainActivity activity = (MainActivity) obj;
-        ComposeScope composeScope = (ComposeScope) obj2;
+        DocumentState composeScope = (DocumentState) obj2;
         // Null-checks both arguments before construction.
         activity.getClass();
         composeScope.getClass();

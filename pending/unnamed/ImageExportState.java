@@ -74,7 +74,7 @@ public final class ImageExportState {
     int dirty = (composer.changed(this) ? 4 : 2) | i;
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2))
     {
-      PickerContract openContract = new PickerContract((byte) 0);
+      ResultContract openContract = new ResultContract((byte) 0);
       boolean changedOpen = composer.changed(this);
       Object value = composer.rememberedValue();
       Object empty = ComposerEmpty.EMPTY;
@@ -87,7 +87,7 @@ public final class ImageExportState {
       }
       openPickerLauncher = PickerLauncherFactory.create(openContract, (Function1) value, composer);
 
-      MimeTypeContract saveContract = new MimeTypeContract("image/tiff");
+      ResultContract saveContract = new ResultContract("image/tiff");
       boolean changedSave = composer.changed(this);
       Object saveValue = composer.rememberedValue();
       if (changedSave || saveValue == empty)
@@ -101,7 +101,7 @@ public final class ImageExportState {
       // type has no entry here cannot be saved through startSaveWithFormat.
       for (String mime : (List<String>) importMimeTypes.getValue())
       {
-        MimeTypeContract contract = new MimeTypeContract(mime);
+        ResultContract contract = new ResultContract(mime);
         boolean changedMime = composer.changed(this);
         Object mimeValue = composer.rememberedValue();
         if (changedMime || mimeValue == empty)

@@ -16,14 +16,14 @@ public final class ImageFilterTask implements Action {
     public final MutableState progress;
     public final MutableState output;
 
-    public ImageFilterTask(MutableState mutableState, Context context, List list, BaseActivity baseActivity, MutableState mutableState2, MutableState mutableState3, byte b) {
+    public ImageFilterTask(ib2 mutableState, Context context, List list, BaseActivity baseActivity, ib2 mutableState2, ib2 mutableState3, byte b) {
         this.mode = b;
-        this.source = mutableState;
+        this.source = (MutableState) mutableState;
         this.context = context;
         this.tags = list;
         this.scope = baseActivity;
-        this.progress = mutableState2;
-        this.output = mutableState3;
+        this.progress = (MutableState) mutableState2;
+        this.output = (MutableState) mutableState3;
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class ImageInfoPanelKt {
                 boolean infoChanged = composer.changed(documentSession) | composer.changedInt(moduleKey)
                         | composer.changed(revision) | composer.changed(cursor) | composer.changedBoolean(inBounds);
                 Object info = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                ComposerEmpty empty = ComposerEmpty.EMPTY;
                 // The native "info" read runs only on first composition or when the document,
                 // module key, revision, cursor or bounds state changes. Otherwise the remembered
                 // JSONObject is reused.

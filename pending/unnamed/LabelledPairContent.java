@@ -31,7 +31,7 @@ public final class LabelledPairContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        ComposerEmpty empty = ComposerConstants.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         String label = this.label;
         Action viewRight = this.viewRight;
@@ -40,7 +40,7 @@ public final class LabelledPairContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ImageCodecs composer = (ImageCodecs) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The click action is rebuilt only when either action instance changes, so
@@ -61,7 +61,7 @@ public final class LabelledPairContent implements Function2 {
                 }
             case 1:
                 {
-                    ImageCodecs composer = (ImageCodecs) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // The incoming flags are only cast. labelledPair always receives update(1).
                     LabelledPairComposables.labelledPair(label, viewLeft, viewRight, composer, ChangedFlags.update(1));
@@ -69,7 +69,7 @@ public final class LabelledPairContent implements Function2 {
                 }
             default:
                 {
-                    ImageCodecs composer = (ImageCodecs) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // defaultResult is always false here, so this reduces to (flags & 3) != 2.
                     // Flags 2 give false and flags 3 give true.

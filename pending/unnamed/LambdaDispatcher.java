@@ -136,7 +136,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
 
           int myKeyG = Long.hashCode(composeGarpoon.compositionKey);
 
-          PersistentHashMap compLocals;
+          LocalValueMap compLocals;
           compLocals = composeGarpoon.currentCompositionLocals();
 
           modifierG = ModifierUtils.rememberMeasuredBounds(composeGarpoon, modifierG);

@@ -41,7 +41,7 @@ public abstract class LayerContextMenu {
             int positionBits = dirty & 458752;
             boolean positionChanged = positionBits == 131072;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The hit list is recomputed only on first run or when the position changed; a
             // different document alone reuses the old list.
             if (positionChanged || remembered == empty) {

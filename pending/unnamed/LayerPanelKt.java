@@ -85,7 +85,7 @@ public abstract class LayerPanelKt {
             ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
             boolean zChanged = composer.changed(palDocument);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 // The linked flag is read from the native side once per document and then lives in
                 // local state. Any reply other than "0", null included, starts it as linked.
@@ -491,7 +491,7 @@ public abstract class LayerPanelKt {
             // dispatchers are rebuilt then.
             boolean zChanged = setterFlags == 256;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ByteDispatcher(callback2, (byte) 3);
                 composer.updateRememberedValue(objRememberedValue);
@@ -714,7 +714,7 @@ public abstract class LayerPanelKt {
             int maxFlags = iChanged & 7168;
             boolean zChanged2 = zChanged | minFlags == 256 | maxFlags == 2048;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (zChanged2 || objRememberedValue == empty) {
                 ValueCommitHandler valueCommitHandler = new ValueCommitHandler(d, d2, d3, mutableStateRememberState);
                 composer.updateRememberedValue(valueCommitHandler);
@@ -1015,7 +1015,7 @@ public abstract class LayerPanelKt {
             Set set = PalComposables.reservedKeys;
             int iMeasureWithInset = ChildSizeUtils.measureWithInset(palDocument, "pal/properties");
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             // The counter lives across recompositions and is one of the keys of the properties
             // fetch below.
             CounterState counterState = (CounterState) (objRememberedValue == empty ? StringFormatter.createCounter(0, composer) : objRememberedValue);

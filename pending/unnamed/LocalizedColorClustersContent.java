@@ -54,7 +54,7 @@ public final class LocalizedColorClustersContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ModifierFactory3 columnScope = (ModifierFactory3) scopeArg;
-        ImageCodecs composer = (ImageCodecs) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
@@ -67,7 +67,7 @@ public final class LocalizedColorClustersContent implements Function3 {
             // Each rememberedValue call reads the next slot in the composer. The calls must happen
             // in the same order on every run, or a callback would be read back as the wrong type.
             Object localizedOnChange = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            ComposerEmpty empty = ComposerConstants.EMPTY;
             if (localizedOnChange == empty) {
                 localizedOnChange = new StateUpdateFunction(localizedState, (byte) 19);
                 composer.updateRememberedValue(localizedOnChange);

@@ -16,7 +16,7 @@ public final class LutPreviewCommands extends MenuStateBase {
         return super.isEnabled(command, selectionPredicate);
     }
 
-    public LutPreviewCommands(MainActivity activity, ComposeScope scope, Set ids) {
+    public LutPreviewCommands(MainActivity activity, DocumentState scope, Set ids) {
         super(activity, scope, ids);
     }
 }

@@ -11,13 +11,13 @@ public final class MainActivityContent implements zd1 {
 
     public final ContentModifier document;
     public final WorkspaceStore state;
-    public final ComposeScope screen;
+    public final DocumentState screen;
     public final Document host;
     public final MainActivity activity;
     public final CanvasViewport toolbox;
 
     public MainActivityContent(ContentModifier document, WorkspaceStore state, 
-        ComposeScope screen, Document host, MainActivity mainActivity,
+        DocumentState screen, Document host, MainActivity mainActivity,
         CanvasViewport toolbox) {
         this.kind = (byte) 0;
         this.document = document;
@@ -30,7 +30,7 @@ public final class MainActivityContent implements zd1 {
 
     public MainActivityContent(ContentModifier document, WorkspaceStore state, 
         Document host, MainActivity mainActivity, CanvasViewport toolbox,
-        ComposeScope screen) {
+        DocumentState screen) {
         this.kind = (byte) 1;
         this.document = document;
         this.state = state;

@@ -115,7 +115,7 @@ public abstract class MainLayouts {
      * Runs the large-screen effect and then, only for a tracked activity, the document effect and
      * the content.
      */
-    public static final void observeLargeScreen(MainActivity mainActivity, ComposeScope composeScope, Action action, Composer composer, int i) {
+    public static final void observeLargeScreen(MainActivity mainActivity, DocumentState composeScope, Action action, Composer composer, int i) {
         composeScope.getClass();
         action.getClass();
         composer.startRestartGroup(1868128880);
@@ -129,7 +129,7 @@ public abstract class MainLayouts {
             Boolean boolValueOf = Boolean.valueOf(z);
             boolean zChanged = composer.changedBoolean(z);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            ComposerEmpty composerEmpty = ComposerEmpty.EMPTY;
             if (zChanged || objRememberedValue == composerEmpty) {
                 objRememberedValue = new AppStartupCoroutine(z, null);
                 composer.updateRememberedValue(objRememberedValue);
@@ -197,7 +197,7 @@ public abstract class MainLayouts {
      * A vertically scrolling column: close bar, home section, creator grid and footer, separated
      * by dividers.
      */
-    public static final void drawContentColumn(MainActivity mainActivity, ComposeScope composeScope, ImageBadge imageBadge, float f, Composer composer, int i) {
+    public static final void drawContentColumn(MainActivity mainActivity, DocumentState composeScope, ImageBadge imageBadge, float f, Composer composer, int i) {
         composer.startRestartGroup(-757057255);
         int iChanged = i | (composer.changedInstance(mainActivity) ? 4 : 2) | (composer.changedInstance(composeScope) ? 32 : 16) | (composer.changed(imageBadge) ? 256 : 128) | (composer.changedFloat(f) ? 2048 : 1024);
         // 1170 is the "unchanged" bit of all four arguments (2, 16, 128, 1024).
@@ -300,7 +300,7 @@ public abstract class MainLayouts {
      * A fixed-width home panel beside a scrolling two-column grid, in a row of height f, under a
      * close bar without an inset.
      */
-    public static final void drawSearchLayout(MainActivity mainActivity, ComposeScope composeScope, ImageBadge imageBadge, float f, Composer composer, int i) {
+    public static final void drawSearchLayout(MainActivity mainActivity, DocumentState composeScope, ImageBadge imageBadge, float f, Composer composer, int i) {
         composer.startRestartGroup(-121835871);
         CompositionKey compositionKey = LayoutKeys.SET_MODIFIER;
         CompositionKey compositionKey2 = LayoutKeys.SET_KEY_HASH;

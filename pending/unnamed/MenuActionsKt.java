@@ -112,30 +112,30 @@ public abstract class MenuActionsKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState pendingState = (MutableState) rememberedValue5;
-            PickerContract pickerContract = new PickerContract((byte) 0);
+            ResultContract pickerContract = new ResultContract((byte) 0);
             boolean activityChanged3 = composer.changedInstance(mainActivity);
             Object rememberedValue6 = composer.rememberedValue();
             if (activityChanged3 || rememberedValue6 == empty) {
                 rememberedValue6 = new SettingsActions(mainActivity, pendingState, (byte) 5);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ActionHandler launcher1 = PickerLauncherFactory.create(pickerContract, (Function1) rememberedValue6, composer);
-            PickerContract pickerContract2 = new PickerContract((byte) 2);
+            BrushPorter launcher1 = PickerLauncherFactory.create(pickerContract, (Function1) rememberedValue6, composer);
+            ResultContract pickerContract2 = new ResultContract((byte) 2);
             boolean activityChanged4 = composer.changedInstance(mainActivity);
             Object rememberedValue7 = composer.rememberedValue();
             if (activityChanged4 || rememberedValue7 == empty) {
                 rememberedValue7 = new SettingsActions(mainActivity, pendingState, (byte) 6);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ActionHandler launcher2 = PickerLauncherFactory.create(pickerContract2, (Function1) rememberedValue7, composer);
-            MimeTypeContract mimeTypeContract = new MimeTypeContract("application/octet-stream");
+            BrushPorter launcher2 = PickerLauncherFactory.create(pickerContract2, (Function1) rememberedValue7, composer);
+            ResultContract mimeTypeContract = new ResultContract("application/octet-stream");
             boolean activityChanged5 = composer.changedInstance(mainActivity);
             Object rememberedValue8 = composer.rememberedValue();
             if (activityChanged5 || rememberedValue8 == empty) {
                 rememberedValue8 = new SettingsActions(mainActivity, pendingState, (byte) 7);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ActionHandler launcher3 = PickerLauncherFactory.create(mimeTypeContract, (Function1) rememberedValue8, composer);
+            BrushPorter launcher3 = PickerLauncherFactory.create(mimeTypeContract, (Function1) rememberedValue8, composer);
             if (menuRequest != null) {
                 // requestId stays null without a request. It keys the effect at the end, which
                 // restarts when the id changes.

@@ -29,7 +29,7 @@ public final class MenuCommands implements FeatureHandler {
     public final BatchState batchState;
     public final ResultCollector quickSaveState;
 
-    public MenuCommands(MainActivity activity, ComposeScope scope) {
+    public MenuCommands(MainActivity activity, DocumentState scope) {
         this.activity = activity;
         ArrayList activities = ActivityRegistry.activities;
         // Entries matching this activity are removed before the new one is added, so re-creating

@@ -17,14 +17,14 @@ public final class MenuItemsSupplier implements Action {
     public final MainActivity activity;
     public final List baseItems;
     public final ToolRegistry2 filter;
-    public final ComposeScope resources;
+    public final DocumentState resources;
     public final boolean useHooks;
     public final boolean showUserScripts;
     public final int offset;
 
     public MenuItemsSupplier(int mode, int offset, boolean includeFiles, MainActivity activity,
                        List baseItems, ToolRegistry2 filter,
-                       ComposeScope resources, boolean useHooks,
+                       DocumentState resources, boolean useHooks,
                        boolean showUserScripts) {
         this.mode = mode;
         this.offset = offset;

@@ -24,7 +24,7 @@ public abstract class MenuStateBase implements CommandHandler {
     public final Set names;
     public Map states;
 
-    public MenuStateBase(MainActivity mainActivity, ComposeScope composeScope, Set set) {
+    public MenuStateBase(MainActivity mainActivity, DocumentState composeScope, Set set) {
         set.getClass();
         this.activity = mainActivity;
         this.names = set;

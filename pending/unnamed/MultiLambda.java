@@ -71,7 +71,7 @@ public final class MultiLambda implements Callback2 {
         try {
             NodeFactory nodeFactory = LayoutNodes.factory;
             UiModifierCompanion companion = UiModifierCompanion.instance;
-            EmptyMarker empty = ComposerEmpty.empty;
+            ComposerEmpty empty = ComposerEmpty.empty;
             boolean selected = false;
             UnitValue unit = UnitValue.instance;
             switch (this.$tag) {

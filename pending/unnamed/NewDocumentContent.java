@@ -187,7 +187,7 @@ public final class NewDocumentContent implements BinaryFunction {
                         MutableState resolutionText = this.resolutionText;
                         IntState backgroundIndex = this.backgroundIndex;
                         MutableState nameText = this.nameText;
-                        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+                        ComposerEmpty emptyMarker = ComposerCompanion.EMPTY;
                         MutableState nameState;
                         MutableState widthState;
                         int heightPx;

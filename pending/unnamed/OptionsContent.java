@@ -56,7 +56,7 @@ public final class OptionsContent implements Function3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
       boolean flag = this.flag;
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      ComposerEmpty empty = ComposerEmpty.EMPTY;
       Unit unit = Unit.UNIT;
       Object state = this.state;
       Object context = this.context;

@@ -44,7 +44,7 @@ public abstract class PathfinderTools {
             final PaletteColors palette = (PaletteColors) composer.k(ComposeComponents.localPalette);
             final Context context = (Context) composer.k(AndroidLocals.localContext);
             Object rememberedValue = composer.P();
-            EmptyMarker empty = ComposerEmpty.a;
+            ComposerEmpty empty = ComposerEmpty.a;
             // runPathfinder adds 1 to this counter. Its value is a key below, so each run forces a
             // fresh native query.
             final EventSink generation = (EventSink) (rememberedValue == empty ? CompositionHelper.f(0, composer) : rememberedValue);

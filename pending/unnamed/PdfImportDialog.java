@@ -19,7 +19,7 @@ public abstract class PdfImportDialog {
       RecomposeScope2 scope;
       ImportPdfRestart restart;
       if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-         AnyFontResolver permissionRequester = new AnyFontResolver((byte) 0);
+         ResultContract permissionRequester = new ResultContract((byte) 0);
          boolean activityChanged = composer.i(activity);
          int stateBits = dirty & 112;
          // stateBits == 32 means the caller reported a changed state. The result callback is
@@ -32,7 +32,7 @@ public abstract class PdfImportDialog {
             composer.k0(onResult);
          }
 
-         ActionHandler pickFiles = PickerLauncherFactory.a(permissionRequester, (vd1) onResult, composer);
+         BrushPorter pickFiles = PickerLauncherFactory.create(permissionRequester, (vd1) onResult, composer);
          Boolean pickRequested = (Boolean) state.pickRequested.getValue();
          boolean effectChanged = stateBits == 32 | composer.i(pickFiles);
          Object effect = composer.P();

@@ -12,9 +12,9 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
    /**
     * Tag must be one of the cases 0..28; any other value falls to the default branch.
     */
-   public PointerHandlerDispatcher(MutableState block, byte tag) {
+   public PointerHandlerDispatcher(ib2 block, byte tag) {
       this.tag = tag;
-      this.block = block;
+      this.block = (MutableState) block;
    }
 
    @Override

@@ -6,13 +6,13 @@ public final class PointerInputCoroutineHandler implements PointerInputEventHand
     public final byte mode;
     public final MutableState block;
 
-    public PointerInputCoroutineHandler(MutableState mutableState, byte b) {
+    public PointerInputCoroutineHandler(ib2 mutableState, byte b) {
         this.mode = b;
-        this.block = mutableState;
+        this.block = (MutableState) mutableState;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope receiver, SuspendContinuation continuation) {
+    public final Object invoke(PointerScope receiver, Continuation continuation) {
         Unit unit = Unit.UNIT;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         MutableState mutableState = this.block;

@@ -31,7 +31,7 @@ public final class PrintMenuController implements CommandHandler {
 
     public Pair2 cachedState;
 
-    public PrintMenuController(MainActivity activity, ComposeScope composeScope) {
+    public PrintMenuController(MainActivity activity, DocumentState composeScope) {
         this.activity = activity;
 
         // Snapshot of the ids. Its order must match the flags array nativeStates returns for it.

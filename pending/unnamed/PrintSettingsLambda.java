@@ -110,7 +110,7 @@ public final class PrintSettingsLambda implements Function3 {
      * Kind 5 builds tool rows. This constructor puts the list in secondary and the context in
      * primary.
      */
-    public PrintSettingsLambda(List list, MutableState mutableState, Context context, ToolController toolController, ComposeScope composeScope, MutableState mutableState2) {
+    public PrintSettingsLambda(List list, MutableState mutableState, Context context, ToolController toolController, DocumentState composeScope, MutableState mutableState2) {
         this.kind = 5;
         this.secondary = list;
         this.state = mutableState;
@@ -396,7 +396,7 @@ public final class PrintSettingsLambda implements Function3 {
                     List list2 = (List) secondary;
                     Context context2 = (Context) primary;
                     ToolController toolController = (ToolController) extra;
-                    ComposeScope composeScope = (ComposeScope) quaternary;
+                    DocumentState composeScope = (DocumentState) quaternary;
                     MutableState mutableState8 = (MutableState) tertiary;
                     ModifierFactory3 modifierFactory36 = (ModifierFactory3) receiver;
                     Composer composer6 = (Composer) argument;

@@ -16,7 +16,7 @@ public final class ProofAssetsStarter extends FunctionReferenceBase implements B
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final MainActivity mainActivity = (MainActivity)o;
-        final ComposeScope composeScope = (ComposeScope)o2;
+        final DocumentState composeScope = (DocumentState)o2;
         // These calls throw NullPointerException early if either argument is null.
         mainActivity.getClass();
         composeScope.getClass();

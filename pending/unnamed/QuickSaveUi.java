@@ -30,7 +30,7 @@ public abstract class QuickSaveUi {
                 onResult = new MultiActionCallback(mainActivity, resultCollector, (byte) 9);
                 composer.k0(onResult);
             }
-            ActionHandler launcher = PickerLauncherFactory.rememberLauncher(contract, (vd1) onResult, composer);
+            BrushPorter launcher = PickerLauncherFactory.rememberLauncher(contract, (vd1) onResult, composer);
             String str = (String) ((MutableState2) resultCollector.successes).getValue();
             boolean taskChanged = composer.i(resultCollector) | composer.i(launcher) | composer.i(mainActivity);
             Object loadTask = composer.P();
@@ -151,7 +151,7 @@ public abstract class QuickSaveUi {
                 onResult = new SettingsActions(mainActivity, folderUri, (byte) 2);
                 composer.k0(onResult);
             }
-            ActionHandler launcher = PickerLauncherFactory.rememberLauncher(contract, (vd1) onResult, composer);
+            BrushPorter launcher = PickerLauncherFactory.rememberLauncher(contract, (vd1) onResult, composer);
             SectionHeader("Format", composer);
             SettingRow("Format", "Quick Save always writes the flattened picture, with the document's colour profile.", RetainedStateUtil.updateRememberedState(1619317318, new ColorPickerComposable(mainActivity, format, (byte) 1), composer), composer, 438);
             // The quality row appears only for jpeg.

@@ -7,10 +7,10 @@ import java.util.List;
 public final class RetryRunnable implements Runnable {
     public final MainActivity activity;
     public final List pending;
-    public final ComposeScope viewModel;
+    public final DocumentState viewModel;
     public final int retryCount;
 
-    public RetryRunnable(int retryCount, ComposeScope viewModel, MainActivity activity, List pending) {
+    public RetryRunnable(int retryCount, DocumentState viewModel, MainActivity activity, List pending) {
         this.activity = activity;
         this.pending = pending;
         this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class RetryRunnable implements Runnable {
         List pending = this.pending;
         // A finishing or destroyed activity discards the pending items with no further retry.
         if (!finishing && !activity.isDestroyed()) {
-            ComposeScope viewModel = this.viewModel;
+            DocumentState viewModel = this.viewModel;
             // Once paste state is ready, handling restarts with the count reset to 0.
             if ((Boolean) viewModel.pasteState.ready.getValue()) {
                 EditorActionHandler.retry(0, viewModel, activity, pending);

@@ -78,7 +78,7 @@ public final class ScreenContentLambda2 implements Function3 {
         // composition. Each later run must read the same slots in the same order and number, so no
         // read may move into a condition that changes between runs.
         Object derived = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (derived == empty) {
             derived = StateUtils.derivedStateOf(target);
             composer.updateRememberedValue(derived);
@@ -201,7 +201,7 @@ public final class ScreenContentLambda2 implements Function3 {
         ((Integer) obj3).getClass();
         composer.startReplaceGroup(-102778667);
         Object scopeValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (scopeValue == empty) {
             scopeValue = Effects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
@@ -272,7 +272,7 @@ public final class ScreenContentLambda2 implements Function3 {
             byte kind = this.kind;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             boolean trueValue = true;
             int sameFlag = 2;
             boolean falseValue = false;

@@ -12,7 +12,7 @@ public final class ScreenContentLambda3 implements zd1 {
     public final MainActivity activity;
     public final Document viewModel;
     public final CanvasViewport screenState;
-    public final ComposeScope callback;
+    public final DocumentState callback;
     public final List items;
     public final float offsetX;
     public final float offsetY;
@@ -23,7 +23,7 @@ public final class ScreenContentLambda3 implements zd1 {
                                        MainActivity activity,
                                        Document viewModel,
                                        CanvasViewport screenState,
-                                       ComposeScope callback,
+                                       DocumentState callback,
                                        List items,
                                        float offsetX,
                                        float offsetY,

@@ -11,11 +11,11 @@ public final class ScreenLambda implements zd1 {
     public final Object value;
     public final Object extra;
     public final MainActivity activity;
-    public final ComposeScope scope;
+    public final DocumentState scope;
     public final boolean flag;
     public final short index;
 
-    public ScreenLambda(MainActivity mainActivity, ComposeScope composeScope, Object obj, boolean z, Object obj2, int i, byte b) {
+    public ScreenLambda(MainActivity mainActivity, DocumentState composeScope, Object obj, boolean z, Object obj2, int i, byte b) {
         this.kind = b;
         this.activity = mainActivity;
         this.scope = composeScope;

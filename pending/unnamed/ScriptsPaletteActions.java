@@ -11,7 +11,7 @@ public final class ScriptsPaletteActions implements CommandHandler {
     public final MainActivity activity;
     public final Set keys;
 
-    public ScriptsPaletteActions(MainActivity mainActivity, ComposeScope composeScope) {
+    public ScriptsPaletteActions(MainActivity mainActivity, DocumentState composeScope) {
         this.activity = mainActivity;
         this.keys = SetsKt__SetsJVMKt.setOf(new String[]{"toggle-scripts-palette", "new-script", "add-script"});
     }

@@ -351,7 +351,7 @@ public final class SessionRecovery {
                 String name = entry.name;
                 boolean entryChanged = composer.hasChanged(entry);
                 Object loader = composer.readRemembered();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                ComposerEmpty empty = ComposerConstants.EMPTY;
                 // A new loader is remembered only on first composition or when the entry changes.
                 if (entryChanged || loader == empty) {
                     loader = new ThumbnailLoader(entry, null, (byte) 21);

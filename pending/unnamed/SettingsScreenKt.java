@@ -79,7 +79,7 @@ public abstract class SettingsScreenKt {
             // rememberedValue/updateRememberedValue pair in this body must keep its place and stay
             // unconditional, or later reads would receive another slot's object.
             Object updateState = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The update state is created only on first composition. Later passes reuse the stored
             // state and do not query it again.
             if (updateState == empty) {
@@ -180,7 +180,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             Object languageState = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (languageState == empty) {
                 languageState = FlowUtils2.createStateFlow(LanguageOptions.currentLanguage(context));
                 composer.updateRememberedValue(languageState);
@@ -312,7 +312,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (initializer == empty) {
                 initializer = new DefaultFunction((byte) 6);
                 composer.updateRememberedValue(initializer);
@@ -352,7 +352,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             Object prefs = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (prefs == empty) {
                 prefs = context.getSharedPreferences("flare_compact", 0);
                 composer.updateRememberedValue(prefs);
@@ -630,7 +630,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object expandedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (expandedState == empty) {
                 expandedState = FlowUtils2.createStateFlow(Boolean.FALSE);
                 composer.updateRememberedValue(expandedState);

@@ -29,7 +29,7 @@ public abstract class SettingsSections {
             // rememberedValue() takes no key, so these remember blocks must run in the same order
             // on every composition. Reordering them would hand a slot to the wrong cast.
             Object languageValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            ComposerEmpty empty = ComposerValues.EMPTY;
             if (languageValue == empty) {
                 // Seeded from the activity's current language only while the slot is empty. After
                 // that, the state is the source shown.
@@ -222,7 +222,7 @@ public abstract class SettingsSections {
             Texts.text(title, null, ((ThemeColors) $composer.consume(ColorLocals.colors)).secondary, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
             Object autoCheckValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            ComposerEmpty empty = ComposerValues.EMPTY;
             if (autoCheckValue == empty) {
                 // The auto-check flag is read from FlareUpdates only when the slot is empty.
                 // Afterwards the switch drives the state.

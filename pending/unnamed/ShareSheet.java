@@ -59,7 +59,7 @@ public abstract class ShareSheet {
 			// Remembered slots are positional. These reads must keep the same order and count on
 			// every pass, or the casts below get values of the wrong kind.
 			Object rememberedMessage = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.empty;
+			ComposerEmpty empty = ComposerDefaults.empty;
 			if (rememberedMessage == empty) {
 				rememberedMessage = Compose2.mutableStateOf("");
 				composer.updateRememberedValue(rememberedMessage);
@@ -310,7 +310,7 @@ public abstract class ShareSheet {
 			}
 			composer.end(true);
 			Modifier2 s = Paddings.all(ScrollableModifiers.verticalScroll(aiv, ScrollableModifiers.rememberScrollState(composer), false, 14), 16.0F);
-			ColumnPolicy measurePolicy1 = LayoutFactory.columnMeasurePolicy(new SpacingDefinition(6.0F, true, new RoundedShape((byte) 3)), gu, composer, 6);
+			ColumnPolicy measurePolicy1 = LayoutFactory.columnMeasurePolicy(new SpacingDefinition(6.0F, true, new CornerShape((byte) 3)), gu, composer, 6);
 			int compoundHashKey1 = Long.hashCode(composer.compoundKeyHash);
 			ComposerKey currentCompositeKeyHash1 = composer.currentLocalMap();
 			Modifier2 padding = ModifierUtils.materialize(composer, s);
@@ -404,7 +404,7 @@ public abstract class ShareSheet {
 				TextComposable.text(countHeader, padded, textSecondary, sized0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
 				// The preview row scrolls sideways, so up to 6 tiles of 72 dp fit on any width.
 				Modifier2 ns0 = ScrollableModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(kpg, 1.0F), ScrollableModifiers.rememberScrollState(composer), false, 14);
-				RowPolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(new SpacingDefinition(8.0F, true, new RoundedShape((byte) 3)), Theme.top, composer, 6);
+				RowPolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(new SpacingDefinition(8.0F, true, new CornerShape((byte) 3)), Theme.top, composer, 6);
 				int compoundHashKey3 = Long.hashCode(composer.compoundKeyHash);
 				ComposerKey currentCompositeKeyHash3 = composer.currentLocalMap();
 				Modifier2 si2 = ModifierUtils.materialize(composer, ns0);
@@ -565,7 +565,7 @@ public abstract class ShareSheet {
 			long textPrimary = ColorPalette3.textPrimary;
 			long textSecondary = ColorPalette3.textSecondary;
 			Object rememberedPayloads = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.empty;
+			ComposerEmpty empty = ComposerDefaults.empty;
 			if (rememberedPayloads == empty) {
 				rememberedPayloads = Compose2.mutableStateOf(null);
 				composer.updateRememberedValue(rememberedPayloads);
@@ -782,7 +782,7 @@ public abstract class ShareSheet {
 			composer.end(false);
 			composer.end(true);
 			Modifier2 C = Paddings.all(ScrollableModifiers.verticalScroll(aiv, ScrollableModifiers.rememberScrollState(composer), false, 14), 16.0F);
-			ColumnPolicy measurePolicy0 = LayoutFactory.columnMeasurePolicy(new SpacingDefinition(6.0F, true, new RoundedShape((byte) 3)), aiv0, composer, 6);
+			ColumnPolicy measurePolicy0 = LayoutFactory.columnMeasurePolicy(new SpacingDefinition(6.0F, true, new CornerShape((byte) 3)), aiv0, composer, 6);
 			int compoundHashKey0 = Long.hashCode(composer.compoundKeyHash);
 			ComposerKey currentCompositeKeyHash1 = composer.currentLocalMap();
 			Modifier2 si2 = ModifierUtils.materialize(composer, C);

@@ -23,7 +23,7 @@ public final class ShellController implements CommandHandler {
      * action, so it must stay valid while this controller is used.
      */
     public final MainActivity activity;
-    public final ComposeScope scope;
+    public final DocumentState scope;
     public final MutableState2 showKeyboardShortcuts = StateFactory.createStateFlow(false);
     public final MutableState2 showCommandSearch = StateFactory.createStateFlow(false);
     public final MutableState2 showPreferences = StateFactory.createStateFlow(false);
@@ -33,7 +33,7 @@ public final class ShellController implements CommandHandler {
      */
     public final Set<String> actionIds;
 
-    public ShellController(MainActivity activity, ComposeScope scope) {
+    public ShellController(MainActivity activity, DocumentState scope) {
         this.activity = activity;
         this.scope = scope;
         actionIds = SetFactory.setOf(new String[] {

@@ -6,9 +6,9 @@ public final class StateUpdater implements Function1 {
     public final byte kind;
     public final MutableState state;
 
-    public StateUpdater(MutableState mutableState, byte b) {
+    public StateUpdater(ib2 mutableState, byte b) {
         this.kind = b;
-        this.state = mutableState;
+        this.state = (MutableState) mutableState;
     }
 
     @Override

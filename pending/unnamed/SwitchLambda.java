@@ -149,7 +149,7 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 4:
                 {
-                    ComposeScope scope = (ComposeScope) this.owner;
+                    DocumentState scope = (DocumentState) this.owner;
                     String action = (String) this.captured;
                     String pasted = (String) arg;
                     UnitValue unit = UnitValue.INSTANCE;
@@ -530,7 +530,7 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 23:
                 {
-                    ComposeScope scope = (ComposeScope) this.owner;
+                    DocumentState scope = (DocumentState) this.owner;
                     BaseActivity target = (BaseActivity) this.captured;
                     MainActivity activity = (MainActivity) arg;
                     activity.getClass();

@@ -26,7 +26,7 @@ public final class SwitchLambda2 implements BinaryFunction {
         byte kind = this.kind;
         double bound = this.bound;
         boolean isHeight = this.isHeight;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.UNIT;
         boolean forced = false;
         Object state = this.state;

@@ -240,7 +240,7 @@ public final class SwitchedAction implements Action {
                 return unit;
             }
             case 20: {
-                ComposeScope composeScope = (ComposeScope) obj2;
+                DocumentState composeScope = (DocumentState) obj2;
                 Uri uri = (Uri) obj;
                 composeScope.loader.load(uri);
                 return unit;
@@ -253,7 +253,7 @@ public final class SwitchedAction implements Action {
                 return range != null ? range.test(GateStateFactory.buildGateState(mainActivity.getDocument())) : true;
             }
             case 22:
-                ((ComposeScope) obj2).select((String) obj);
+                ((DocumentState) obj2).select((String) obj);
                 return unit;
             case 23: {
                 je3 sheetState = (je3) obj2;

@@ -32,7 +32,7 @@ public final class ToggleButtonContent implements Invocable2 {
         UiShape rectangle = Shapes.rectangle;
         UiModifier modifier = EmptyModifier.INSTANCE;
         EmptyResult result = EmptyResult.INSTANCE;
-        EmptyMarker empty = ComposerValues.EMPTY;
+        ComposerEmpty empty = ComposerValues.EMPTY;
         Object component2 = this.component2;
         Object component1 = this.component1;
         ColorScheme colors = this.colors;

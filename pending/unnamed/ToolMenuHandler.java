@@ -22,7 +22,7 @@ public final class ToolMenuHandler implements CommandHandler {
 
     public Map toolStates = x01.e;
 
-    public ToolMenuHandler(MainActivity activity, ComposeScope scope) {
+    public ToolMenuHandler(MainActivity activity, DocumentState scope) {
         this.activity = activity;
         // Only these ids are supported. Their order matches the state array returned by
         // nativeStates.

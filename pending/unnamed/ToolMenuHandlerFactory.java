@@ -13,7 +13,7 @@ public final class ToolMenuHandlerFactory extends FunctionReferenceBase implemen
     public final Object invoke(Object activityArg, Object scopeArg) {
         // Arguments are cast without checks; a wrong type throws ClassCastException.
         MainActivity activity = (MainActivity) activityArg;
-        ComposeScope scope = (ComposeScope) scopeArg;
+        DocumentState scope = (DocumentState) scopeArg;
         return new ToolMenuHandler(activity, scope);
     }
 

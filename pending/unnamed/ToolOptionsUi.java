@@ -854,7 +854,7 @@ public abstract class ToolOptionsUi {
          boolean activityChanged = composer.g(activity);
          Object handlerRemembered = composer.P();
          if (activityChanged || handlerRemembered == empty) {
-            ComposeScope scope = editor.scope;
+            DocumentState scope = editor.scope;
             handlerRemembered = new SelectCommandHandler(activity, scope);
             composer.k0(handlerRemembered);
          }

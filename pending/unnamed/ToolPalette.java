@@ -44,7 +44,7 @@ public abstract class ToolPalette {
         int dirty = changed | (composer.changedBoolean(disabled) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object colorsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            ComposerEmpty empty = ComposerDefaults.empty;
             if (colorsValue == empty) {
                 // The colors are read from the engine only on first composition. After that they
                 // change only through the remembered state, so engine-side changes are picked up
@@ -287,7 +287,7 @@ public abstract class ToolPalette {
             String name = group.name;
             boolean nameChanged = composer.changed(name);
             Object faceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            ComposerEmpty empty = ComposerDefaults.empty;
             // The face is recomputed only when the group name changes, so a selection made later
             // through the menu is not overwritten on recomposition.
             if (nameChanged || faceValue == empty) {

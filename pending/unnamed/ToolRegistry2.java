@@ -9,12 +9,12 @@ import java.util.Locale;
 
 public final class ToolRegistry2 {
     public final MainActivity activity;
-    public final ComposeScope tools;
+    public final DocumentState tools;
     public final NavigationStack store;
     public final ArrayList tools2;
     public final ArrayList items;
 
-    public ToolRegistry2(MainActivity mainActivity, ComposeScope composeScope) {
+    public ToolRegistry2(MainActivity mainActivity, DocumentState composeScope) {
         composeScope.getClass();
         this.activity = mainActivity;
         this.tools = composeScope;

@@ -46,7 +46,7 @@ public abstract class ToolbarUi {
         iconPaths = CapacityUtil.mapOfPairs(entries);
     }
 
-    public static final void DrawToolItem(ImageBadge badge, String iconName, String label, boolean selected, boolean enabled, Action onClick, ComposerImpl composer, int flags) {
+    public static final void DrawToolItem(ImageBadge badge, String iconName, String label, boolean selected, boolean enabled, Action onClick, Composer composer, int flags) {
         composer.startRestartGroup(1699222341);
         // Each parameter has a 3-bit slot from bit 1, with the low bit meaning same and the high
         // bit meaning changed. Example: badge changed gives 4, label unchanged gives 128.
@@ -75,7 +75,7 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void DrawIcon(String name, long tint, ComposerImpl composer, int flags) {
+    public static final void DrawIcon(String name, long tint, Composer composer, int flags) {
         composer.startRestartGroup(-780044100);
         int dirty = (composer.changed(name) ? 4 : 2) | flags | (composer.changedLong(tint) ? 32 : 16);
         // 18 is the same bits for name and tint (2 | 16). Any changed or uncertain bit, or bit 0,
@@ -140,7 +140,7 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void DrawIconButton(int index, SearchContext context, ComposerImpl composer, int flags) {
+    public static final void DrawIconButton(int index, SearchContext context, Composer composer, int flags) {
         context.getClass();
         composer.startRestartGroup(1587325835);
         int dirty = (composer.changed(context) ? 32 : 16) | flags;
@@ -205,7 +205,7 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void DrawToolbar(ImageBadge badge, SearchContext context, ComposerImpl composer, int flags) {
+    public static final void DrawToolbar(ImageBadge badge, SearchContext context, Composer composer, int flags) {
         NodeSetter modifierSetter = NodeSetters.modifier;
         NodeSetter keyHashSetter = NodeSetters.compositeKeyHash;
         NodeSetter localsSetter = NodeSetters.compositionLocals;

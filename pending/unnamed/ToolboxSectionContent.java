@@ -25,7 +25,7 @@ public final class ToolboxSectionContent implements QuadFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerEmpty.MARKER;
+        ComposerEmpty empty = ComposerEmpty.MARKER;
         UnitResult unit = UnitResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;

@@ -15,12 +15,12 @@ public final class ViewActionHandler implements CommandHandler {
     public boolean contains(String id) { return isKnown(id); }
     public void perform(String id) { run(id); }
     public final MainActivity activity;
-    public final ComposeScope state;
+    public final DocumentState state;
     public final Set commands;
 
     public final MutableState2 fullViewState;
 
-    public ViewActionHandler(MainActivity activity, ComposeScope state) {
+    public ViewActionHandler(MainActivity activity, DocumentState state) {
         this.activity = activity;
         this.state = state;
         // Called once per handler, before any command or label reads the shared FlareViewState

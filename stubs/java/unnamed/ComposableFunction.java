@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: wraps the served composable
 // lambda, whose block hands the served composer on to this code's block as a Composer.
-public class ComposableFunction implements dh0, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class ComposableFunction implements dh0,
         QuadFunction {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl served;
     private Object block;

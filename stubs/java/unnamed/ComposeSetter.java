@@ -3,6 +3,10 @@ package unnamed;
 // Stand-in for androidx.compose.runtime.Updater.set: writes a value onto the node being emitted
 // (through the setter) when it is new or changed, by the served composer's apply.
 public class ComposeSetter {
+    // The node setters under the names some lines read them by (compose-ui's NodeSetters).
+    public static final NodeSetter LocalKey1 = NodeSetters.setModifier, LocalKey2 = NodeSetters.setCompositeKeyHash,
+            LocalKey3 = NodeSetters.setLocalMap, LocalKey4 = NodeSetters.setMeasurePolicy;
+
     public static void set(Object setter, Composer composer, Object value) {
         if (composer.delegate.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);

@@ -165,6 +165,8 @@ public class Composer {
     public boolean shouldRun(int flag, boolean parametersChanged) { return shouldExecute(flag, parametersChanged); }
     public boolean shouldRender(int flag, boolean parametersChanged) { return shouldExecute(flag, parametersChanged); }
     public boolean skipping(int flag, boolean parametersChanged) { return shouldExecute(flag, parametersChanged); }
+    public boolean startGroup(int flag, boolean parametersChanged) { return shouldExecute(flag, parametersChanged); }
+    public boolean shouldDisplay(int flag, boolean parametersChanged) { return shouldExecute(flag, parametersChanged); }
 
     public void skipToGroupEnd() {
         delegate.skipToGroupEnd();
@@ -174,6 +176,7 @@ public class Composer {
     public void V() { skipToGroupEnd(); }
     public void skipGroup() { skipToGroupEnd(); }
     public void skipCurrentGroup() { skipToGroupEnd(); }
+    public void skipRender() { skipToGroupEnd(); }
 
     public boolean getSkipping() { return delegate.getSkipping(); }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 // Stand-in for androidx.compose.runtime.State: a value whose readers recompose when it changes.
-public interface State<T> {
+// Also read as the code's ValueProvider.
+public interface State<T> extends ValueProvider {
+    @Override
     T getValue();
 }

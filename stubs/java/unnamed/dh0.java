@@ -1,5 +1,13 @@
 package unnamed;
 
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda under its machine name; see ComposableFunction.
-public interface dh0 {
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda under its machine name
+// (h = invoke(composer, changed), f = invoke(p1, composer, changed)); see ComposableFunction.
+public interface dh0 extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    default Object h(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    default Object f(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
 }

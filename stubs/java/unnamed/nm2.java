@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for androidx.compose.runtime.MutableState under another name; see MutableState2.
-public interface nm2<T> extends MutableState<T> {
+// Stand-in for androidx.compose.runtime.MutableState under another name; see ib2 and MutableState2.
+public interface nm2<T> extends ib2<T> {
 }

@@ -1,27 +1,25 @@
 package unnamed;
 
-/**
- * One menu of the editor's menu bar (ToolRegistry2 builds one for each top-level record): its
- * title, the key that opens it (a compose Key, or null) and the action that lists its items.
- * Callers read the title as label too, and the items action as action, children and
- * itemsProvider.
- */
+/** A top-level menu of the menu bar: its title, its shortcut/icon record and the action that lists its items. */
 public final class MenuEntry {
     public final String title;
-    public final String label;
     public final Object shortcut;
     public final Action items;
-    public final Action action;
+    // Other names that menus read the same values under.
+    public final String label;
+    public final String name;
     public final Action children;
     public final Action itemsProvider;
+    public final Action action;
 
     public MenuEntry(String title, Object shortcut, Action items) {
         this.title = title;
-        this.label = title;
         this.shortcut = shortcut;
         this.items = items;
-        this.action = items;
+        this.label = title;
+        this.name = title;
         this.children = items;
         this.itemsProvider = items;
+        this.action = items;
     }
 }

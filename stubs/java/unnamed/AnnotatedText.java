@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for androidx.compose.ui.text.AnnotatedString: the text (text = f) with its annotation ranges (e) and
+// paragraph styles (h, null when none). A sub-sequence keeps the plain text only.
+public class AnnotatedText implements CharSequence {
+    public final String text;
+    public final String f;
+    public final List e;
+    public final ArrayList h;
+
+    public AnnotatedText(String text) {
+        this(text, (List) null);
+    }
+
+    public AnnotatedText(String text, List spanStyles) {
+        this.text = text;
+        this.f = text;
+        this.e = spanStyles;
+        this.h = null;
+    }
+
+    public AnnotatedText(List annotations, String text) {
+        this(text, annotations);
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public AnnotatedText subSequence(int start, int end) {
+        return new AnnotatedText(text.substring(start, end));
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AnnotatedText && text.equals(((AnnotatedText) other).text)
+                && java.util.Objects.equals(e, ((AnnotatedText) other).e);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + (e == null ? 0 : e.hashCode());
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (CanvasDrawScope implements it); my0 holds the
+// members, the statics below are its $default helpers under this file's names.
+public interface DrawScope extends my0 {
+    BackendCreationParams getDrawContext();
+
+    @Override
+    default BackendCreationParams J() {
+        return getDrawContext();
+    }
+
+    static void G0(my0 s, long color, long start, long end, float width, int cap, Object effect, int mask) { my0.G0(s, color, start, end, width, cap, effect, mask); }
+    static void drawLine(my0 s, long color, long start, long end, float width, int cap, Object effect, int mask) { my0.G0(s, color, start, end, width, cap, effect, mask); }
+    static void drawLine$default(my0 s, long color, long start, long end, float width, int cap, Object effect, int mask) { my0.G0(s, color, start, end, width, cap, effect, mask); }
+    static void drawStroke(my0 s, long color, long start, long end, float width, int cap, Object effect, int mask) { my0.G0(s, color, start, end, width, cap, effect, mask); }
+
+    static void K(my0 s, long color, float radius, long center, Object style, int mask) { my0.K(s, color, radius, center, style, mask); }
+    static void drawCircle(my0 s, long color, float radius, long center, Object style, int mask) { my0.K(s, color, radius, center, style, mask); }
+    static void drawCircle$default(my0 s, long color, float radius, long center, Object style, int mask) { my0.K(s, color, radius, center, style, mask); }
+    static void drawCircleStroke$default(my0 s, long color, float radius, long center, Object style, int mask) { my0.K(s, color, radius, center, style, mask); }
+    static void drawCap$default(my0 s, long color, float radius, long center, Object style, int mask) { my0.K(s, color, radius, center, style, mask); }
+    static void drawDot(my0 s, long color, float radius, long center, Object style, int mask) { my0.K(s, color, radius, center, style, mask); }
+    static void drawCircleDefault(my0 s, long color, float radius, long center, Object style, int mask) { my0.K(s, color, radius, center, style, mask); }
+    static void drawCircleDefault(my0 s, Object brush, float radius, long center, Object style, int mask) { my0.K(s, brush, radius, center, style, mask); }
+    static void drawBrushCircle(my0 s, Object brush, float radius, long center, Object style, int mask) { my0.K(s, brush, radius, center, style, mask); }
+
+    static void k0(my0 s, long color, long topLeft, long size, float alpha, Object style, int mask) { my0.k0(s, color, topLeft, size, alpha, style, mask); }
+    static void drawRect(my0 s, long color, long topLeft, long size, float alpha, Object style, int mask) { my0.k0(s, color, topLeft, size, alpha, style, mask); }
+    static void drawRect$default(my0 s, long color, long topLeft, long size, float alpha, Object style, int mask) { my0.k0(s, color, topLeft, size, alpha, style, mask); }
+    static void drawRectDefault(my0 s, long color, long topLeft, long size, float alpha, Object style, int mask) { my0.k0(s, color, topLeft, size, alpha, style, mask); }
+    static void drawRectBrush$default(my0 s, Object brush, long topLeft, long size, float alpha, Object style, int mask) { my0.E0(s, brush, topLeft, size, alpha, style, mask); }
+
+    static void drawHalo(my0 s, long color, long topLeft, long size, long corner, Object style, int mask) { my0.j0(s, color, topLeft, size, corner, style, mask); }
+    static void drawStroke$default(my0 s, long color, long topLeft, long size, long corner, Object style, int mask) { my0.j0(s, color, topLeft, size, corner, style, mask); }
+    static void drawRectOutline$default(my0 s, long color, long topLeft, long size, long corner, Object style, int mask) { my0.j0(s, color, topLeft, size, corner, style, mask); }
+    static void drawRoundedBar$default(my0 s, long color, long topLeft, long size, long corner, Object style, int mask) { my0.j0(s, color, topLeft, size, corner, style, mask); }
+
+    static void drawSegment(my0 s, long color, float start, float sweep, boolean useCenter, long topLeft, long size, Object style, int mask) { my0.T(s, color, start, sweep, useCenter, topLeft, size, style, mask); }
+
+    static void z0(my0 s, Object path, long color, Object style, int mask) { my0.z0(s, path, color, style, mask); }
+    static void drawPath(my0 s, Object path, long color, Object style, int mask) { my0.z0(s, path, color, style, mask); }
+    static void drawPath$default(my0 s, Object path, long color, Object style, int mask) { my0.z0(s, path, color, style, mask); }
+
+    static void drawImage(my0 s, Object brush, long topLeft, long size, float alpha, Object style, int mask) { my0.E0(s, brush, topLeft, size, alpha, style, mask); }
+    static void drawImageDefault(my0 s, Object image, long srcOffset, long dstOffset, long dstSize, float alpha, Object filter, int quality, int mask) { my0.L(s, image, srcOffset, dstOffset, dstSize, alpha, filter, quality, mask); }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+// Stands in for kotlin.math.MathKt (roundToInt) and kotlin.ranges.RangesKt (coerceIn) as the code names them.
+public class MathUtils {
+    protected MathUtils() {
+    }
+
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.round(value);
+    }
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    static IllegalArgumentException emptyRange(Object minimum, Object maximum) {
+        return new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                + " is less than minimum " + minimum + ".");
+    }
+
+    public static double coerceIn(double value, double minimum, double maximum) {
+        if (minimum > maximum) {
+            throw emptyRange(minimum, maximum);
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw emptyRange(minimum, maximum);
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw emptyRange(minimum, maximum);
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    // Other names the calls use.
+    public static int roundFloatToInt(float value) { return roundToInt(value); }
+    public static double coerceInDouble(double value, double minimum, double maximum) { return coerceIn(value, minimum, maximum); }
+    public static double clampDouble(double value, double minimum, double maximum) { return coerceIn(value, minimum, maximum); }
+    public static float clampFloat(float value, float minimum, float maximum) { return coerceIn(value, minimum, maximum); }
+    public static int clamp(int value, int minimum, int maximum) { return coerceIn(value, minimum, maximum); }
+    public static int coerceInInt(int value, int minimum, int maximum) { return coerceIn(value, minimum, maximum); }
+}

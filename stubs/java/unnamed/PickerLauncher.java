@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of BrushPorter (androidx.activity.compose.ManagedActivityResultLauncher).
+public interface PickerLauncher {
+}

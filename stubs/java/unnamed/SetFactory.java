@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+// Stands in for kotlin.collections.SetsKt (setOf, plus, minus) as the code names it. setOf of several
+// elements keeps their order (LinkedHashSet); of none it is the empty set, of one a singleton.
+public class SetFactory {
+    protected SetFactory() {
+    }
+
+    public static Set<Object> setOf(Object[] elements) {
+        if (elements.length == 0) {
+            return Collections.emptySet();
+        }
+        if (elements.length == 1) {
+            return Collections.singleton(elements[0]);
+        }
+        Set<Object> set = new LinkedHashSet<>(MapUtils.mapCapacity(elements.length));
+        Collections.addAll(set, elements);
+        return set;
+    }
+
+    public static Set<Object> of(Object element) {
+        return element instanceof Object[] ? setOf((Object[]) element) : Collections.singleton(element);
+    }
+
+    public static Set<Object> plus(Set<?> set, Object element) {
+        Set<Object> result = new LinkedHashSet<>(MapUtils.mapCapacity(set.size() + 1));
+        result.addAll(set);
+        result.add(element);
+        return result;
+    }
+
+    public static Set<Object> plus(Set<?> set, Iterable<?> elements) {
+        Set<Object> result = new LinkedHashSet<>(set);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    public static Set<Object> minus(Set<?> set, Object element) {
+        Set<Object> result = new LinkedHashSet<>(MapUtils.mapCapacity(set.size()));
+        boolean removed = false;
+        for (Object item : set) {
+            if (!removed && java.util.Objects.equals(item, element)) {
+                removed = true;
+            } else {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    // Machine names of the same functions.
+    public static Set<Object> e(Object element) { return Collections.singleton(element); }
+    public static Set<Object> a(Set<?> set, Object element) { return minus(set, element); }
+    public static Set<Object> d(Set<?> set, Object element) { return plus(set, element); }
+    public static Set<Object> computeUnionInto(Set<?> set, Iterable<?> elements) { return plus(set, elements); }
+}
