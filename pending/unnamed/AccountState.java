@@ -112,10 +112,10 @@ public final class AccountState {
             try {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 String versionName = packageInfo.versionName;
-                FlareAccountClient.versionName = versionName == null ? "" : versionName;
+                FlareAccountClient.appVersion = versionName == null ? "" : versionName;
                 // getLongVersionCode exists from API 28 (P); older releases only have the int
                 // versionCode.
-                FlareAccountClient.versionCode = String.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                FlareAccountClient.appBuild = String.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? packageInfo.getLongVersionCode()
                         : packageInfo.versionCode);
             } catch (Throwable e) {

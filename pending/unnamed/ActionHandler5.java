@@ -5,10 +5,10 @@ package unnamed;
  * reads or writes.
  */
 public final class ActionHandler5 implements Function2 {
-    public final MutableState kind;
+    public final ib2 kind;
     public final byte state;
 
-    public ActionHandler5(MutableState mutableState, byte b) {
+    public ActionHandler5(ib2 mutableState, byte b) {
         this.state = b;
         this.kind = mutableState;
     }

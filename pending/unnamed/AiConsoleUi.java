@@ -319,7 +319,7 @@ public abstract class AiConsoleUi {
             ResultAccessor coroutineScope = (ResultAccessor) (scopeValue == empty ? CompositionHelper.rememberScope(0, $composer) : scopeValue);
             Object toolsValue = $composer.rememberedValue();
             if (toolsValue == empty) {
-                ToolRegistry registry = ToolRegistry.instance;
+                ToolRegistry registry = ToolRegistry.INSTANCE;
                 // The tool list is loaded once per entry into composition and is not reloaded on
                 // recomposition.
                 toolsValue = ToolRegistry.loadTools();

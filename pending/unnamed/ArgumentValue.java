@@ -37,7 +37,7 @@ public final class ArgumentValue extends ParcelableBase implements Identifiable 
         ArgumentDescriptorBuilder kind4 = ArgumentDescriptor.builder();
         kind4.setKind(4);
         items[3] = kind4.build();
-        CitationSourceIterator emptyIterator = CitationSourceList.EMPTY_ITERATOR;
+        java.util.ListIterator emptyIterator = CitationSourceList.EMPTY_ITERATOR;
         // The counts passed here and to fromArray must match the array lengths, 4 and 5.
         ArrayChecks.checkElementsNotNull(4, items);
         listBuilder.values = CitationSourceList.fromArray(4, items);

@@ -104,7 +104,7 @@ public final class BrushPanels {
      * Stores v under spec.key, clamped to [min, max(min, max)]. An inverted range therefore pins
      * every value to min; for example, min 2, max 1 and v 5 give 2.
      */
-    public static final void updateParam(MutableState st, Payload spec, double v) {
+    public static final void updateParam(ib2 st, Payload spec, double v) {
         FilterValues cur = (FilterValues) st.getValue();
         Map updated = ((FilterValues) st.getValue()).numbers;
         String key = spec.key;

@@ -137,26 +137,26 @@ public final class ByteSwitchFunction implements vd1 {
                float f15 = Float.intBitsToFloat((int)(p62.d() >> 32)) / 2.0f;
                float f16 = Float.intBitsToFloat((int)(p62.d() & 0xFFFFFFFFL)) / 2.0f;
                StrokeStyle2 strokeStyle2 = new StrokeStyle2(f0 * 2.4f, 0.0f, 0, 0, null, 30);
-               dx3[] segments = new dx3[4];
+               Triple[] segments = new Triple[4];
                long firstColor = ColorFactory.fromLong(4282549748L);
                Float start0 = 0.0f;
                Float start1 = 0.125f;
                Color4 color0 = new Color4(firstColor);
-               segments[0] = new dx3(start0, start1, color0);
+               segments[0] = new Triple(start0, start1, color0);
                Float start2 = 0.375f;
                long color1Value = ColorFactory.fromLong(4281641043L);
                Color4 color1 = new Color4(color1Value);
-               segments[1] = new dx3(start1, start2, color1);
+               segments[1] = new Triple(start1, start2, color1);
                Float start3 = 0.5625f;
                long color2Value = ColorFactory.fromLong(4294687749L);
                Color4 color2 = new Color4(color2Value);
-               segments[2] = new dx3(start2, start3, color2);
+               segments[2] = new Triple(start2, start3, color2);
                Float end3 = 0.875f;
                long color3Value = ColorFactory.fromLong(4293542709L);
                Color4 color3 = new Color4(color3Value);
-               segments[3] = new dx3(start3, end3, color3);
+               segments[3] = new Triple(start3, end3, color3);
                // each segment is an arc; start and end are fractions of a full turn
-               for (dx3 segment : (List<dx3>)ListsKt.listOfItems(segments)) {
+               for (Triple segment : (List<Triple>)ListsKt.listOfItems(segments)) {
                   float p1 = ((Number)segment.e).floatValue();
                   float p2 = ((Number)segment.f).floatValue();
                   long l11 = ((Color4)segment.g).value;

@@ -17,20 +17,20 @@ public class CacheFillJob(
             val loadBlock=BitmapLoadBlock( fileName,filePath,width,height,null)
             val bitmap=CoroutineLauncher2.runWithContext(dispatcher,loadBlock) as BitmapHolder?
 
-            val pending=CacheRegistry.pending
+            val pending=ThumbnailCache.pending
             // The key leaves pending before the result is stored, and the label is stored on
             // success and failure alike.
             pending.remove(cacheKey)
-            CacheRegistry.labels.put(cacheKey,label)
+            ThumbnailCache.keys.put(cacheKey,label)
             if(bitmap!=null){
-                CacheRegistry.bitmaps.put(cacheKey,bitmap)
+                ThumbnailCache.entries.put(cacheKey,bitmap)
             }
             else{
                 // A failed load drops any earlier bitmap under this key rather than keeping it.
-                CacheRegistry.bitmaps.remove(cacheKey)
+                ThumbnailCache.entries.remove(cacheKey)
             }
 
-            val counter=CacheRegistry.counter
+            val counter=ThumbnailCache.store
             // Bumped only after both maps are updated, once per finished job.
             counter.setValue(counter.getValue()+1)
         } 

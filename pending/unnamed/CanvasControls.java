@@ -138,7 +138,7 @@ public abstract class CanvasControls {
         if (Math.abs(zoomPercent) <= Double.MAX_VALUE) {
             // Converts the percentage to a scale relative to baseScale. For example, 250 % with
             // baseScale 2 gives 5.0, and 5000 % is first coerced to 1600, giving 32.0.
-            viewport.zoomAt(MathUtils.coerceInDouble(zoomPercent, 6.0, 1600.0) / 100.0 * viewport.baseScale, null);
+            viewport.zoomAt(MathUtils.coerceInDouble(zoomPercent, 6.0, 1600.0) / 100.0 * viewport.scale, null);
         }
     }
 

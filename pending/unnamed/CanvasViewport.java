@@ -140,6 +140,24 @@ public final class CanvasViewport {
         return ((Number) this.zoom.getValue()).doubleValue();
     }
 
+    /** The pan (canvas point at the view's centre), x in the high 32 bits and y in the low, as floats. */
+    public final long getOffset() {
+        return ((long) Float.floatToRawIntBits((float) getPanX()) << 32) | (Float.floatToRawIntBits((float) getPanY()) & 4294967295L);
+    }
+
+    public final double getScale() {
+        return getZoom();
+    }
+
+    public final long getBounds() {
+        return getViewSize();
+    }
+
+    /** The part of the canvas that the view shows, in canvas pixels: the view size over the zoom. */
+    public final long getCanvasSize() {
+        return ((long) (int) (((int) (getViewSize() >> 32)) / getZoom()) << 32) | ((int) (((int) (getViewSize() & 4294967295L)) / getZoom()) & 4294967295L);
+    }
+
     /**
      * Deltas are screen pixels divided by zoom, so a positive dx lowers panX.
      */

@@ -8,9 +8,9 @@ public final class ChoiceLabel implements Function2 {
     public final byte variant;
     public final String option;
     public final String label;
-    public final MutableState selection;
+    public final ib2 selection;
 
-    public ChoiceLabel(String option, String label, MutableState selection, byte variant) {
+    public ChoiceLabel(String option, String label, ib2 selection, byte variant) {
         this.variant = variant;
         this.option = option;
         this.label = label;
@@ -21,7 +21,7 @@ public final class ChoiceLabel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        MutableState selection = this.selection;
+        ib2 selection = this.selection;
         String label = this.label;
         switch (b) {
             case 0: {

@@ -91,14 +91,14 @@ public final class ComposableDispatcher implements Function2 {
                 content.invokeWith(obj, composer4, BitUtils.updateChangedFlags(i) | 1);
                 return unit;
             case 4:
-                ToolSpec toolSpec = (ToolSpec) obj2;
+                ProvidedValue toolSpec = (ProvidedValue) obj2;
                 Function2 function2 = (Function2) obj;
                 Composer composer5 = (Composer) o;
                 ((Integer) o2).intValue();
                 ProviderUtils.provideLocals(toolSpec, function2, composer5, BitUtils.updateChangedFlags(i | 1));
                 return unit;
             case 5:
-                ToolSpec[] toolSpecs = (ToolSpec[]) obj2;
+                ProvidedValue[] toolSpecs = (ProvidedValue[]) obj2;
                 Function2 function22 = (Function2) obj;
                 Composer composer6 = (Composer) o;
                 ((Integer) o2).getClass();

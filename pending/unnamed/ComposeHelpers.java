@@ -69,7 +69,7 @@ public abstract class ComposeHelpers {
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering these blocks shifts every later slot.
             Object value = composer.rememberedValue();
-            Counter empty = ComposerDefaults.Empty;
+            ComposerEmpty empty = ComposerDefaults.Empty;
             if (value == empty) {
                 value = new ActionStub((byte) 22);
                 composer.updateRememberedValue(value);

@@ -15,11 +15,11 @@ public abstract class CompositionLocalMapKt {
      * Builds a new map from the providers. A key already present in current is replaced only when
      * canOverride is set.
      */
-    public static final ComposerKey mergeLocals(ToolSpec[] providers, ComposerKey current, ComposerKey parentScope) {
+    public static final ComposerKey mergeLocals(ProvidedValue[] providers, ComposerKey current, ComposerKey parentScope) {
         ComposerKey empty = ComposerKey.EMPTY;
         KeyMap builder = new KeyMap(empty);
         builder.keySetView = empty;
-        for (ToolSpec provider : providers) {
+        for (ProvidedValue provider : providers) {
             ValueResolver key = provider.local;
             if (provider.canOverride || !current.containsKey(key)) {
                 // The parent holder may be missing. The resolved state is put under the key, and

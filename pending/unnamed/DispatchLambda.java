@@ -163,9 +163,9 @@ public final class DispatchLambda implements ae1 {
                 String entry = (String) a3;
                 // A "Paste" edit is queued only when the document is ready, id is 2, last is 0 and
                 // entry is non-empty; in every other case nothing happens.
-                if (document.isReady() && id == 2 && last == 0L && entry.length() > 0) {
-                    dx3 tuple = new dx3("Paste", entry, Boolean.FALSE);
-                    document.pendingEdit.setValue(tuple);
+                if (document.isOpen() && id == 2 && last == 0L && entry.length() > 0) {
+                    Triple tuple = new Triple("Paste", entry, Boolean.FALSE);
+                    document.messageValue.setValue(tuple);
                 }
                 return unit;
             }

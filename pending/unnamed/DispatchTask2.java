@@ -70,7 +70,7 @@ public final class DispatchTask2 implements Action {
                 case 3: {
                     Context context = (Context) first;
                     BrushActionCallbacks callbacks = (BrushActionCallbacks) second;
-                    ToolRegistry registry = ToolRegistry.instance;
+                    ToolRegistry registry = ToolRegistry.INSTANCE;
                     context.getClass();
                     // Mode 0 is Context.MODE_PRIVATE. The application context is used so the
                     // preferences do not depend on the lifetime of the passed context.

@@ -39,6 +39,10 @@ public final class Document {
 	public final MutableState2 docNotes;
 	/** The engine's active tool id (info[10]). */
 	public final Counter tool;
+	/** The document's colour mode (info[11]). */
+	public final Counter mode = new Counter(0);
+	/** False once the document no longer saves back to the file it came from. */
+	public boolean linkedToFile = true;
 	/** info[19], when the engine reports that many entries. */
 	public final MutableState2 exportable;
 	/** Doc-info vector from the last drain. */
@@ -55,7 +59,7 @@ public final class Document {
 	public boolean drainScheduled;
 	public boolean marked;
 	/** Re-drains the engine while it reports pending work. */
-	public final TaggedRunnable drainTask = new TaggedRunnable(this, (byte) 2);
+	public final Runnable drainTask = new DocumentHook(this, (byte) 2)::invoke;
 	/** Registered on the native host's after-main and after-engine lists. */
 	public final DocumentHook afterHook;
 
@@ -71,6 +75,7 @@ public final class Document {
 	public Document(String initialTitle, Uri uri, long handle) {
 		this.uri = uri;
 		this.handle = handle;
+		openCount++;
 		this.title = FlowUtils2.createStateFlow(initialTitle);
 		this.undoable = FlowUtils2.createStateFlow(false);
 		this.redoable = FlowUtils2.createStateFlow(false);
@@ -141,8 +146,8 @@ public final class Document {
 		if (cmd.equals("paste")) {
 			// Paste runs as an engine job.
 			if (!isOpen()) return null;
-			JobRunner.launchDefault(JobRunner.INSTANCE, DocJobsNative.INSTANCE.nativePaste(handle), this, "Paste", false, null, null, false,
-					new DocumentCallback(this, (byte) 4), 496);
+			DocumentExporter2.runExport(DocumentExporter2.INSTANCE, DocJobsNative.INSTANCE.nativePaste(handle), this, "Paste", false, null, null, false,
+					new DispatchLambda(this, (byte) 4), 496);
 			return null;
 		}
 
@@ -192,7 +197,7 @@ public final class Document {
 		pageWidth.set(info[6]); pageHeight.set(info[7]); resolution.set(info[8]);
 		// For example, 150 gives 1.5.
 		zoom = info[9] / 100.0;
-		tool.set(info[10]);
+		tool.set(info[10]); mode.set(info[11]);
 		// Vectors of 19 or fewer entries report false.
 		exportable.setValue(info.length > 19 && info[19] != 0);
 
@@ -215,15 +220,15 @@ public final class Document {
 
 			if (form != null) {
 				// A non-numeric id drops the whole request.
-				Integer formId = NumberParsing.toIntOrNull(form[0]);
+				Integer formId = StringMatcher.toIntOrNull(form[0]);
 				if (formId != null) {
 					int id = formId;
 					// Drop matching pending requests, then queue this one.
-					CollectionOps.removeAll(FormRequests.pending, new TaggedPredicate((byte) 16, 0, this));
+					CollectionMerge.removeMatching(FormBridge.activeForms, new EngineSettingFunction((byte) 16, 0, this));
 					String formTitle = 1 < form.length ? form[1] : "";
 					// Entries 2 to 4 are skipped; only index 5 onward is parsed into fields.
-					ArrayList fields = FormRequests.parseFields(ArrayOps.drop(5, form));
-					FormRequests.pending.add(new FormRequest(this, id, formTitle, fields));
+					ArrayList fields = FormBridge.parseForms(ArrayCopy.drop(5, form));
+					FormBridge.activeForms.add(new TextRecord(this, id, formTitle, fields));
 				}
 			}
 		}
@@ -240,7 +245,7 @@ public final class Document {
 				// counts as "0". For example, "2\tSaved\t1" gives ("2", "Saved", true).
 				List parts = StringUtil.split(last, new char[]{'\t'}, 0, 6);
 
-				messageValue.setValue(new dx3(parts.size() > 0 ? parts.get(0) : "", 1 < parts.size() ? parts.get(1) : "", ObjectUtils.nullSafeEquals(2 < parts.size() ? parts.get(2) : "0", "1")));
+				messageValue.setValue(new Triple(parts.size() > 0 ? parts.get(0) : "", 1 < parts.size() ? parts.get(1) : "", ObjectUtils.nullSafeEquals(2 < parts.size() ? parts.get(2) : "0", "1")));
 			}
 		}
 		// Path request "op\tsubpath"; only stroke, fill and make-selection are forwarded.
@@ -262,7 +267,7 @@ public final class Document {
 					default -> { wire = null; }
 				}
 
-				if (wire != null && sub.length() > 0) PresetFilterPanel.pathRequest.setValue(new PathRequest(this, wire, sub));
+				if (wire != null && sub.length() > 0) PresetFilterPanel.state.setValue(new PathEntry(this, wire, sub));
 			}
 		}
 
@@ -299,6 +304,15 @@ public final class Document {
 	/** info[12] from the last drain. */
 		public int getCurrentPage() { return lastInfo[12]; }
 
+	/** The engine's window of this document, as dialogs name it. */
+	public int windowHandle() { return (int) handle; }
+
+	/** A selection exists while the engine can deselect. */
+	public boolean hasSelection() { return isCommandEnabled("deselect"); }
+
+	/** The newest history step while there is one to undo, else "". */
+	public String undoLabel() { String[] labels = handle == 0 || !(Boolean) undoable.getValue() ? null : Engine.INSTANCE.nativeHistoryLabels(handle); return labels == null || labels.length == 0 ? "" : labels[labels.length - 1]; }
+
 	/** A document is open while the handle is nonzero. */
 		public boolean isOpen() { return handle != 0; }
 
@@ -316,13 +330,13 @@ public final class Document {
 	/** Keyboard modifier bitmask forward. */
 		public void setModifiers(int mods) { if (handle != 0) Engine.INSTANCE.nativeModifiers(handle, mods); }
 
-		public boolean undo() { if (handle == 0) return false; boolean ok = isModified(); JobRunner.INSTANCE.stepHistory(this, 1, 0); return ok; }
+		public boolean undo() { if (handle == 0) return false; boolean ok = isModified(); DocumentExporter2.INSTANCE.stepHistory(this, 1, 0); return ok; }
 
 		public void setCamera(double scale, double panX, double panY) { if (handle != 0) Engine.INSTANCE.nativeSetCamera(handle, scale, panX, panY); }
 
 		public void setViewport(int widthPx, int heightPx, float dpr) { if (handle != 0) Engine.INSTANCE.nativeSetViewport(handle, widthPx, heightPx, dpr); }
 
-		public boolean redo() { if (handle == 0) return false; boolean ok = isUndoable(); JobRunner.INSTANCE.stepHistory(this, 0, 0); return ok; }
+		public boolean redo() { if (handle == 0) return false; boolean ok = isUndoable(); DocumentExporter2.INSTANCE.stepHistory(this, 0, 0); return ok; }
 
 	/** Write the doc. {@code fmt} is either a plain format or "fmt:<ext>". */
 		public String writeDocument(String path, String fmt, double quality, boolean synchronous) {

@@ -25,7 +25,7 @@ public final class EngineSettingFunction implements unnamed.Function12 {
                 int value = (Integer) p1;
                 // The native value is set before the callback is notified.
                 Engine.INSTANCE.nativeModalLive(value);
-                callback.onChanged();
+                callback.refreshIfReady();
                 return unnamed.Unit.UNIT;
             }
             case 1: {
@@ -33,7 +33,7 @@ public final class EngineSettingFunction implements unnamed.Function12 {
                 MutableState2 modalState = FormBridge.modalState;
                 // The answer is sent as 1 for true and 0 for false.
                 FormBridge.answerModal(answer ? 1L : 0L);
-                this.callback.onChanged();
+                this.callback.refreshIfReady();
                 return unnamed.Unit.UNIT;
             }
             case 2: {
@@ -112,7 +112,7 @@ public final class EngineSettingFunction implements unnamed.Function12 {
                 return unnamed.Unit.UNIT;
             }
             default: {
-                ShapeState vs = (ShapeState) p1;
+                TextRecord vs = (TextRecord) p1;
                 // Compares by identity, so an equal but distinct session gives false.
                 boolean eq = vs.source == callback;
                 return eq;

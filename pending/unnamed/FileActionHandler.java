@@ -106,7 +106,7 @@ public final class FileActionHandler implements ae1 {
                             } else if (recreated != null) {
                                 Object loaded;
                                 try {
-                                    int documentTag = Document.tag;
+                                    int documentTag = Document.openCount;
                                     loaded = ImageCodecs.load(recreated, fileUri, fileName, new SaveFileCallback(recreated, fileName, fileUri, (byte) 0));
                                 } catch (Throwable th) {
                                     loaded = new h23(th);
@@ -128,16 +128,16 @@ public final class FileActionHandler implements ae1 {
                             }
                         } else if (recreated != null && !recreated.isFinishing()) {
                             Log.i("flare", "apertura di \u00ab" + fileName + "\u00bb consegnata alla finestra ricreata");
-                            int documentTag = Document.tag;
+                            int documentTag = Document.openCount;
                             recreated.attachDocument(ImageCodecs.fromHandle(fileName, fileUri, jNativeAdopt), fileUri);
                         } else if (!mainActivity.isDestroyed() && !mainActivity.isFinishing()) {
-                            int documentTag = Document.tag;
+                            int documentTag = Document.openCount;
                             onDocument.k(ImageCodecs.fromHandle(fileName, fileUri, jNativeAdopt));
                         } else {
                             // No window can take the document, so it is released here and the
                             // adopted handle is not left open.
-                            int documentTag = Document.tag;
-                            ImageCodecs.fromHandle(fileName, fileUri, jNativeAdopt).release();
+                            int documentTag = Document.openCount;
+                            ImageCodecs.fromHandle(fileName, fileUri, jNativeAdopt).close();
                         }
                     }
                     return unit;

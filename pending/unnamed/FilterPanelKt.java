@@ -518,7 +518,7 @@ public abstract class FilterPanelKt {
      * Idempotent: does nothing unless a preview is marked shown. The flag is cleared even when
      * there is no live document to clear natively.
      */
-    public static final void clearPreview(Document document, MutableState previewShown) {
+    public static final void clearPreview(Document document, ib2 previewShown) {
         if (((Boolean) previewShown.getValue()).booleanValue()) {
             previewShown.setValue(Boolean.FALSE);
             if (document != null) {

@@ -22,14 +22,17 @@ object FlareAccountClient {
 
     /** Set from MainActivity at startup; used to read the device name. */
     @Volatile
+    @JvmField
     var appContext: Context? = null
 
     /** Version sent as `appVersion`, set from MainActivity at startup. */
+    @JvmField
     var appVersion = ""
 
     /**
      * When this is empty, deviceInfo omits `appBuild`.
      */
+    @JvmField
     var appBuild = ""
 
     /**
@@ -37,7 +40,8 @@ object FlareAccountClient {
      * time zone and, when one is known, a device name of at most 100 characters.
      */
     @Throws(JSONException::class)
-    fun deviceInfo(): JSONObject {
+    @JvmStatic
+    fun buildDeviceInfo(): JSONObject {
         // Settings.Global "device_name" is the name the system shows for the device; when it is
         // missing or blank, manufacturer and model are used instead.
         val deviceName = appContext?.let { ctx ->
@@ -70,6 +74,7 @@ object FlareAccountClient {
     /**
      * The result is capped at 60 characters, "Android " included.
      */
+    @JvmStatic
     fun getOsVersion(): String = ("Android " + Build.VERSION.RELEASE).take(60)
 
     /**

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The kind selects the role. toString gives names only for kinds 6, 9 and 15.
  */
 class FlareAiNanoProbe(@JvmField val kind: Byte) :
-    AccountFunctionSpec, PeActionsHandler, StateHolder2, ActionModeController, xg0 {
+    androidx.compose.runtime.SnapshotMutationPolicy<Any?>, KeyType {
 
     constructor(owner: ViewModelBase) : this(11) {
         CopyOnWriteArrayList<Any>()
@@ -38,11 +38,11 @@ class FlareAiNanoProbe(@JvmField val kind: Byte) :
         if (nanoProbeStarted) return
         nanoProbeStarted = true
 
-        val nanoStatus = probeSource.probe(context)
+        val nanoStatus = probeSource.getStatus(context)
         logNanoProbe(context, nanoStatus)
     }
 
-    override fun g(container: DependencySource): Any {
+    fun g(container: DependencySource): Any {
         container.get(RequiredComponent::class.java) as RequiredComponent
         return ComponentInstance(0)
     }
@@ -51,15 +51,15 @@ class FlareAiNanoProbe(@JvmField val kind: Byte) :
         return first == second
     }
 
-    override fun packedValue(): Long {
+    fun packedValue(): Long {
         return 9205357640488583168L
     }
 
-    override fun density(): sr0 {
+    fun density(): sr0 {
         return unitSize
     }
 
-    override fun getLayoutDirection(): Density3 {
+    fun getLayoutDirection(): Density3 {
         return defaultLayoutDirection
     }
 
@@ -88,7 +88,7 @@ class FlareAiNanoProbe(@JvmField val kind: Byte) :
 
         @Volatile
         @JvmField
-        var probeSource: ProbeSource = ViewModelBase(2, false)
+        var probeSource: ImageDescriber = Builder2(2, false)
 
         @JvmField
         val KIND_2 = FlareAiNanoProbe(2)
@@ -118,7 +118,7 @@ class FlareAiNanoProbe(@JvmField val kind: Byte) :
         val defaultLayoutDirection = Density3.Ltr
 
         @JvmField
-        val unitSize = ColorValue(1.0f, 1.0f)
+        val unitSize: sr0 = object : sr0 { override fun getDensity() = 1.0f; override fun getFontScale() = 1.0f }
 
         @JvmField
         val KIND_4 = FlareAiNanoProbe(4)
@@ -131,6 +131,12 @@ class FlareAiNanoProbe(@JvmField val kind: Byte) :
 
         @JvmField
         val KIND_7 = FlareAiNanoProbe(7)
+
+        // Names that Java reads: the structural policy (kind 6) and the coroutine Job element's key.
+        @JvmField val StructuralEqualityPolicy = STRUCTURAL_EQUALITY
+        @JvmField val structuralPolicy = STRUCTURAL_EQUALITY
+        @JvmField val SnapshotPolicy = FlareAiNanoProbe(8)
+        @JvmField val JOB_KEY: Any = SnapshotPolicy
 
         // The ComposeUiNode setters under this holder's names (NodeSetters holds them).
         @JvmField val nullPolicyA: NodeSetter = NodeSetters.setModifier
@@ -153,10 +159,10 @@ class FlareAiNanoProbe(@JvmField val kind: Byte) :
          * value.
          */
         @JvmStatic
-        fun createSession(
+        fun fakeEngine(
             sessionTimeoutMs: Long,
-            tools: ArrayList<Any>?,
-            systemInstruction: NanoStatus?,
+            tools: ArrayList<String>?,
+            systemInstruction: NanoStatus,
         ): FakeImageDescriber {
             val session = FakeImageDescriber(systemInstruction, sessionTimeoutMs)
             if (!tools.isNullOrEmpty()) {
@@ -171,7 +177,7 @@ class FlareAiNanoProbe(@JvmField val kind: Byte) :
             // A reason is produced only for UNAVAILABLE. The source's own reason wins over the
             // generic lookup.
             val diagnosis = if (status == NanoStatus.UNAVAILABLE) {
-                probeSource.reason() ?: nanoUnavailableReason(context, null, null)
+                probeSource.getUnavailableReason() ?: nanoUnavailableReason(context, null, null)
             } else {
                 null
             }
@@ -231,7 +237,7 @@ class FlareAiNanoProbe(@JvmField val kind: Byte) :
                     "Gemini Nano is not turned on for this device: Android AICore reports the feature as unavailable. Turn it on in Settings ▸ Google ▸ AICore, or in Settings ▸ System ▸ Developer options ▸ AICore Settings (Gemini Nano), then reopen Flare.",
                 )
 
-                else -> Referent.format(
+                else -> StringResources.format(
                     context,
                     "Gemini Nano is not available on this device (AICore: %@)",
                     arrayOf<Any>(

@@ -745,7 +745,7 @@ public final class FlareTouchHandler {
                 return;
             case "colorPicker":
                 {
-                    ((Callback) this.handlers.colorPicker).invoke();
+                    ((Action) this.handlers.colorPicker).invoke();
                     break;
                 }
             default:
@@ -1022,7 +1022,7 @@ public final class FlareTouchHandler {
         if (document != null && document.isOpen()) {
             int actionMasked = event.getActionMasked();
             if (actionMasked == 0) {
-                ((Callback) this.handlers.pressAction).invoke();
+                ((Action) this.handlers.pressAction).invoke();
             }
             int toolType = event.getToolType(event.getActionIndex());
             Handler handler = this.mainHandler;

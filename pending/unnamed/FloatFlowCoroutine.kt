@@ -7,7 +7,7 @@ import kotlin.Unit
 class FloatFlowCoroutine(
     val source: FloatFlowSource,
     val flow: FloatScaleInput,
-    completion: CoroutineContinuation?,
+    completion: ContinuationHandle?,
     val variant: Byte,
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var started: Boolean = false
@@ -19,7 +19,7 @@ class FloatFlowCoroutine(
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         val scope = p1 as TaskScope
-        val continuation = p2 as CoroutineContinuation?
+        val continuation = p2 as ContinuationHandle?
         return when (variant.toInt()) {
             // Either variant takes the same path.
             0 -> (create(continuation, scope) as FloatFlowCoroutine).invokeSuspend(unit)
@@ -28,9 +28,9 @@ class FloatFlowCoroutine(
     }
 
     override fun create(
-        completion: CoroutineContinuation?,
+        completion: ContinuationHandle?,
         value: Any?,
-    ): CoroutineContinuation {
+    ): ContinuationHandle {
         val variant = this.variant
         val flow = this.flow
         val source = this.source

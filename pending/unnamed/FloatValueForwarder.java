@@ -7,7 +7,7 @@ public final class FloatValueForwarder extends mm3 implements ae1 {
    public float value;
    public final vd1 callback;
 
-   public FloatValueForwarder(vd1 cb, StateHolder2 continuation) {
+   public FloatValueForwarder(vd1 cb, dl0 continuation) {
       this.callback = cb;
       super(3, continuation);
    }
@@ -16,7 +16,7 @@ public final class FloatValueForwarder extends mm3 implements ae1 {
    public final Object f(Object scopeObj, Object valueObj, Object continuationObj) {
       CoroutineScope2 scope = (CoroutineScope2) scopeObj;
       float floatValue = ((Number) valueObj).floatValue();
-      StateHolder2 continuation = (StateHolder2) continuationObj;
+      dl0 continuation = (dl0) continuationObj;
       FloatValueForwarder forwarder = new FloatValueForwarder(this.callback, continuation);
       forwarder.value = floatValue;
       iy3 unit = iy3.a;

@@ -30,11 +30,11 @@ public abstract class JobResultDelivery {
             }
             return;
         }
-        int mode = Document.DEFAULT_MODE;
+        int mode = Document.openCount;
         Document session = Marker.openSession(j2, str2);
         // With no live activity the session is released at once rather than delivered.
         if (mainActivity == null) {
-            session.release();
+            session.close();
             return;
         }
         onSession.invoke(mainActivity, session);

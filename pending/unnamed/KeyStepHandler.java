@@ -11,12 +11,12 @@ public final class KeyStepHandler implements Function12 {
     public final Function12 transform;
     public final double step;
     public final Function12 setter;
-    public final MutableState state;
+    public final ib2 state;
 
     public KeyStepHandler(Action onDone, Function12 transform,
                                               double step,
                                               Function12 setter,
-                                              MutableState state) {
+                                              ib2 state) {
         this.onDone = onDone;
         this.transform = transform;
         this.step = step;

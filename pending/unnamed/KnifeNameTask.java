@@ -15,9 +15,9 @@ public final class KnifeNameTask implements Action {
     public final byte kind;
     public final Context context;
     public final NativeSession knifeSpec;
-    public final MutableState nameState;
+    public final ib2 nameState;
 
-    public KnifeNameTask(Context context, NativeSession knifeSpec, MutableState nameState, byte kind) {
+    public KnifeNameTask(Context context, NativeSession knifeSpec, ib2 nameState, byte kind) {
         this.kind = kind;
         KnifeRepository repository = KnifeRepository.INSTANCE;
         this.context = context;
@@ -30,7 +30,7 @@ public final class KnifeNameTask implements Action {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String availableName = null;
-        MutableState nameState = this.nameState;
+        ib2 nameState = this.nameState;
         NativeSession knifeSpec = this.knifeSpec;
         Context context = this.context;
         switch(kind) {

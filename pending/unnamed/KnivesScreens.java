@@ -106,7 +106,7 @@ public abstract class KnivesScreens {
                             cl0 scope = ThumbnailCache.scope;
                             // The job receives JSON as strings, so later mutation of these objects
                             // does not affect it.
-                            CacheFillJob job = new CacheFillJob(type, cacheKey, string, string2, tileWidthPx, tileHeightPx, null);
+                            CacheFillJob job = new CacheFillJob(type, cacheKey, string, string2, tileWidthPx, tileHeightPx);
                             s75.a(scope, null, job, 3);
                         }
                         // Until the job stores a result, the row shows whatever older entry exists

@@ -46,7 +46,7 @@ public abstract class LayerContextMenu {
             // different document alone reuses the old list.
             if (positionChanged || remembered == empty) {
                 // An unloaded document yields no layers, which selects the empty-point menu below.
-                if (!document.isLoaded()) {
+                if (!document.isOpen()) {
                     remembered = EmptyCollections.emptyList;
                 } else {
                     // Example: a position of 0x42C8000043480000 unpacks to x = 100.0 and y =

@@ -106,14 +106,14 @@ public final class MenuActionHandler2 implements Action {
                 return unit;
             case 23:
                 // createNew may return null. In that case the current document stays as it is.
-                Document createNew = ImageCodecs.createNew(Utils.appendInt(Document.count + 1, "Untitled-"), 1500, 1000, 72.0d, 0, 16777215);
+                Document createNew = ImageCodecs.createNew(Utils.appendInt(Document.openCount + 1, "Untitled-"), 1500, 1000, 72.0d, 0, 16777215);
                 if (createNew != null) {
                     mainActivity.setDocument(createNew);
                 }
                 return unit;
             case 24:
                 ActivityStateTracker.resetActivity(mainActivity);
-                CommandItem commandItem = null;
+                UpdateCheckConfig commandItem = null;
                 // Sections are searched in menu order, and the search stops at the first one
                 // holding "command-search". itemsProvider is invoked for each section visited up
                 // to that one.

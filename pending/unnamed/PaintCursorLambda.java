@@ -292,7 +292,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                 if (documentSession2 != null) {
                     MutableState2 mutableState2 = documentSession2.messageValue;
                     // The pending message is (title resource name, text, show-as-dialog flag).
-                    dx3 triple = (dx3) mutableState2.getValue();
+                    Triple triple = (Triple) mutableState2.getValue();
                     if (triple != null) {
                         String str = (String) triple.e;
                         String str2 = (String) triple.f;

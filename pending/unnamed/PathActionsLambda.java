@@ -306,7 +306,7 @@ public final class PathActionsLambda implements ae1 {
 
                     // Each built-in entry gets its own handler, rebuilt when its content string,
                     // prefs2 or action1 changes.
-                    for (dx3 c1 : (List<dx3>)Entries.builtIn){
+                    for (Triple c1 : (List<Triple>)Entries.builtIn){
                         String update = (String)c1.e;
                         String text = (String)c1.f;
                         String content = (String)c1.g;

@@ -88,7 +88,7 @@ public abstract class PdfImportDialog {
          boolean taskChanged = composer.i(activity) | composer.i(pdfSource) | stateBits == 32;
          Object importTask = composer.P();
          if (taskChanged || importTask == empty) {
-            importTask = new PdfImportTask(activity, pdfSource, state, null);
+            importTask = new PdfImportFinishJob(activity, pdfSource, state, null);
             composer.k0(importTask);
          }
 

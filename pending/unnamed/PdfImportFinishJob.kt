@@ -8,8 +8,8 @@ import com.rf.flare.MainActivity
  */
 class PdfImportFinishJob(
     @JvmField val activity: MainActivity,
-    @JvmField val pdfSource: PdfImportSession,
-    @JvmField val files: ImportDialogState,
+    @JvmField val pdfSource: PdfSource,
+    @JvmField val files: ExportCallback,
     completion: dl0?,
 ) : mm3(3, completion),
     ae1 {
@@ -58,18 +58,18 @@ class PdfImportFinishJob(
         }
         val text = outcome as String?
         try {
-            pdfSource.reader.close()
+            pdfSource.stream.close()
         } catch (ignored: Throwable) {
         }
         try {
-            pdfSource.input.close()
+            pdfSource.pfd.close()
         } catch (ignored: Throwable) {
         }
         pdfSource.file.delete()
 
         // The pending import is cleared even when the import returned null. Only a non-null result
         // replaces importedText.
-        files.pendingImport.value = null
+        files.pendingPdf.value = null
         if (text != null) {
             files.importedText.value = text
         }

@@ -42,12 +42,12 @@ public final class PrintSettingsLambda implements Function3 {
      * Kind 0 is a preset menu with a header item and one item for each string in the list held by
      * quaternary.
      */
-    public PrintSettingsLambda(Context context, PresetInfo presetInfo, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public PrintSettingsLambda(Context context, PresetInfo presetInfo, String str, ib2 mutableState, ib2 mutableState2, ib2 mutableState3) {
         this.kind = 0;
         this.primary = context;
         this.secondary = presetInfo;
         this.extra = str;
-        this.state = mutableState;
+        this.state = (MutableState) mutableState;
         this.tertiary = mutableState2;
         this.quaternary = mutableState3;
     }

@@ -222,10 +222,10 @@ public abstract class ProofUi {
                 rememberedValue4 = docScreenState;
             }
             final ib2 docScreenStateRemembered = (ib2) rememberedValue4;
-            dx3 tripleLoaded;
+            Triple tripleLoaded;
             if (doc != null) {
                 var state = doc.messageValue;
-                tripleLoaded = (dx3) state.getValue();
+                tripleLoaded = (Triple) state.getValue();
             } else {
                 tripleLoaded = null;
             }

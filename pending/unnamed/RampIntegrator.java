@@ -8,17 +8,17 @@ public final class RampIntegrator implements vd1 {
      */
     public final byte mode;
     public final GradientStop params;
-    public final ib2 stage1;
-    public final ib2 stage2;
-    public final ib2 stage3;
-    public final ib2 stage4;
-    public final ib2 stage5;
-    public final ib2 stage6;
-    public final ib2 stage7;
+    public final MutableState stage1;
+    public final MutableState stage2;
+    public final MutableState stage3;
+    public final MutableState stage4;
+    public final MutableState stage5;
+    public final MutableState stage6;
+    public final MutableState stage7;
 
-    public RampIntegrator(GradientStop params, ib2 stage1, ib2 stage2,
-            ib2 stage3, ib2 stage4, ib2 stage5, ib2 stage6,
-            ib2 stage7, byte mode) {
+    public RampIntegrator(GradientStop params, MutableState stage1, MutableState stage2,
+            MutableState stage3, MutableState stage4, MutableState stage5, MutableState stage6,
+            MutableState stage7, byte mode) {
         this.mode = mode;
         this.params = params;
         this.stage1 = stage1;

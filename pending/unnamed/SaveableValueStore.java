@@ -64,7 +64,7 @@ public final class SaveableValueStore implements ValueContent {
                 rememberedValue = holder;
             }
 
-            ToolSpec[] toolSpecs = new ToolSpec[2];
+            ProvidedValue[] toolSpecs = new ProvidedValue[2];
             Holder holder = (Holder) rememberedValue;
             toolSpecs[0] = ConstantsHolder3.LocalAttributeResolver.provides(holder);
             toolSpecs[1] = SaveableLocalsHolder.LOCAL.provides(holder);

@@ -415,7 +415,7 @@ public final class ScriptManager {
         Document doc = activity.getDocument();
         if (doc == null || !doc.isOpen()) {
             statusMessage.setValue("No active document.");
-            if (savedReport) showError(new dx3(activity, script.getDisplayName(), getStatusMessage()));
+            if (savedReport) showError(new Triple(activity, script.getDisplayName(), getStatusMessage()));
             return;
         }
 
@@ -429,7 +429,7 @@ public final class ScriptManager {
         }
         if (code == null) {
             statusMessage.setValue("Could not read " + scriptFile.getName() + ".");
-            if (savedReport) showError(new dx3(activity, script.getDisplayName(), getStatusMessage()));
+            if (savedReport) showError(new Triple(activity, script.getDisplayName(), getStatusMessage()));
             return;
         }
         // Checked before initScripts and before running is set, so a rejected script leaves no
@@ -437,7 +437,7 @@ public final class ScriptManager {
         if (DocumentTypeDetector.detectType(code) == GraphicsType.VECTOR) {
             String msg = "This script draws vector art and needs a vector document.";
             statusMessage.setValue("\u274c " + msg);
-            if (savedReport) showError(new dx3(activity, script.getDisplayName(), msg));
+            if (savedReport) showError(new Triple(activity, script.getDisplayName(), msg));
             return;
         }
         // Point both runners at the bundled DOM stacks (idempotent), then run.
@@ -934,7 +934,7 @@ public final class ScriptManager {
     }
 
     /** Shows the script error dialog. */
-    public static void showError(dx3 error) {
+    public static void showError(Triple error) {
         errorDialog.setValue(error);
     }
 

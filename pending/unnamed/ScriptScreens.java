@@ -197,7 +197,7 @@ public abstract class ScriptScreens {
                 scriptParamDialog(scriptName, params, onDismiss, (vd1) onConfirm, composer, 0);
             }
             composer.q(false);
-            dx3 errorDialog = (dx3) ScriptManager.errorDialog.getValue();
+            Triple errorDialog = (Triple) ScriptManager.errorDialog.getValue();
             // Same activity filter as the parameter dialog.
             if (errorDialog == null || errorDialog.e != activity) {
                 errorDialog = null;

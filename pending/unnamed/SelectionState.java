@@ -22,7 +22,7 @@ public final class SelectionState {
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object value = composer.rememberedValue();
-            final Counter empty = ComposerDefaults.Empty;
+            final ComposerEmpty empty = ComposerDefaults.Empty;
             if (value == empty) {
                 // path survives recomposition and starts as null.
                 value = StateFactory.createStateFlow(null);

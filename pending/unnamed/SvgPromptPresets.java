@@ -8,8 +8,8 @@ import java.util.List;
 public abstract class SvgPromptPresets {
 
     /** Built-in prompt presets shipped with the app. */
-    public static final List<dx3> PRESETS = ListsKt.listOfItems(
-            new dx3("builtin.picasso", "Cubist Picasso portrait",
+    public static final List<Triple> PRESETS = ListsKt.listOfItems(
+            new Triple("builtin.picasso", "Cubist Picasso portrait",
                     "Create a bold Cubist-style SVG artwork inspired by Pablo Picasso, "
                             + "using only native SVG primitives and paths.\n"
                             + "Depict a fragmented human face shown simultaneously from the front "
@@ -34,14 +34,14 @@ public abstract class SvgPromptPresets {
                             + "Do not include text, metadata, external assets, masks, clipping "
                             + "paths, or JavaScript.\n"
                             + "Return only the complete SVG markup."),
-            new dx3("builtin.flat-icon", "Flat line-art icon",
+            new Triple("builtin.flat-icon", "Flat line-art icon",
                     "Create a clean, flat line-art icon as native SVG. Use a single accent colour plus "
                             + "black strokes, uniform stroke width, rounded line caps and joins, and no "
                             + "gradients, shadows or filters. Keep it centred with generous padding, built "
                             + "from <path>, <circle>, <rect> and <line>. Group related parts in named <g> "
                             + "groups and make every shape independently editable. Return only the complete "
                             + "SVG markup."),
-            new dx3("builtin.minimal-logo", "Minimal geometric logo",
+            new Triple("builtin.minimal-logo", "Minimal geometric logo",
                     "Design a minimal, geometric logo mark as native SVG. Favour simple <path> curves "
                             + "and <polygon> shapes, balanced negative space, a small two-colour palette, "
                             + "and flat presentation attributes only (no gradients, filters or raster "

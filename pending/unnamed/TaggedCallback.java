@@ -67,7 +67,7 @@ public final class TaggedCallback implements vd1 {
             // Text that does not parse becomes index -1, so the lookup is never given a null
             // index. No style found means no character style is set.
             Integer index = StringMatcher.parseIntOrNull(10, text);
-            dx3 style = (dx3) CollectionUtils.getOrNull(index != null ? index.intValue() : -1, styles);
+            Triple style = (Triple) CollectionUtils.getOrNull(index != null ? index.intValue() : -1, styles);
             if (style != null) {
                String weight = String.valueOf(((Number) style.f).intValue());
                ij2 weightEntry = new ij2("fw", weight);

@@ -29,7 +29,7 @@ public abstract class TextFieldHelpers {
 			// Unboxing means a null keyboardVisible value would throw here.
 			boolean drawing = value;
 			View view = (View) composer.consume(LocalCompositionLocals.VIEW);
-			DocumentFactory empty = ComponentFactory.EMPTY;
+			DocumentFactory empty = ComposerEmpty.EMPTY;
 
 			// Each rememberedValue call reads the next slot, so these cached values must stay in
 			// this order and count on every composition.

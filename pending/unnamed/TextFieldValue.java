@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextFieldValue {
+public class TextFieldValue {
     public final ss3 composition;
     public final long selection;
     public final kq text;

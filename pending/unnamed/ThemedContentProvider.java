@@ -52,7 +52,7 @@ public abstract class ThemedContentProvider {
                 composer.updateRememberedValue(cached);
             }
 
-            ToolSpec[] toolSpecs = new ToolSpec[6];
+            ProvidedValue[] toolSpecs = new ProvidedValue[6];
             SelectionColors selectionColors = (SelectionColors) cached;
             toolSpecs[0] = ColorSchemeKey.LOCAL.provides(colorScheme);
             toolSpecs[1] = DefaultLocals.provides(themeDefaults);

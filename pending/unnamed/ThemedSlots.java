@@ -47,7 +47,7 @@ public final class ThemedSlots implements Function2 {
                color = colors.lightContentColor;
             }
 
-            ToolSpec provided = local.provides(new Color4(color));
+            ProvidedValue provided = local.provides(new Color4(color));
             Function2 body = RetainedStateUtil.updateRememberedState(1241781204, new ComposableLayoutLambda(content, (byte)2), composer);
             ProviderUtils.provideLocals(provided, body, composer, 56);
             composer.end(false);
@@ -63,7 +63,7 @@ public final class ThemedSlots implements Function2 {
             color = colors.lightMainColor;
          }
 
-         ToolSpec provided = local.provides(new Color4(color));
+         ProvidedValue provided = local.provides(new Color4(color));
          Function2 leading = this.leading;
          Function2 trailing = this.trailing;
          // The main body always runs and receives content, trailing and leading, even when some of
@@ -78,7 +78,7 @@ public final class ThemedSlots implements Function2 {
                color = colors.lightTrailingColor;
             }
 
-            ToolSpec trailingProvided = local.provides(new Color4(color));
+            ProvidedValue trailingProvided = local.provides(new Color4(color));
             Function2 trailingBody = RetainedStateUtil.updateRememberedState(-782441013, new ComposableLayoutLambda(trailing, (byte)3), composer);
             ProviderUtils.provideLocals(trailingProvided, trailingBody, composer, 56);
             composer.end(false);

@@ -2753,7 +2753,7 @@ public abstract class ToolOptionsUi {
                         break;
                      }
                      JSONArray styleEntry = styleArray.getJSONArray(indices.nextInt());
-                     styleEntries.add(new dx3(styleEntry.getString(0), Integer.valueOf(styleEntry.getInt(1)),
+                     styleEntries.add(new Triple(styleEntry.getString(0), Integer.valueOf(styleEntry.getInt(1)),
                            Boolean.valueOf(styleEntry.getBoolean(2))));
                   }
                } else {
@@ -2799,7 +2799,7 @@ public abstract class ToolOptionsUi {
                   currentStyleIndex = -1;
                   break;
                }
-               dx3 style = (dx3) styleIterator.next();
+               Triple style = (Triple) styleIterator.next();
                if (((Number) style.f).intValue() == weight && ((Boolean) style.g).booleanValue() == italic) {
                   break;
                }

@@ -14,7 +14,7 @@ object ToolRegistry {
     /** Parsed tool list; only set once a non-empty list was parsed. */
     @Volatile
     @JvmField
-    var cachedTools: List<ToolSpec>? = null
+    var cachedTools: List<AiTool>? = null
 
     /**
      * An unknown name is rejected before a switched-off one, so each call reads the schemas and
@@ -24,7 +24,7 @@ object ToolRegistry {
         val enabled = loadTools()
         if (enabled.none { it.name == name }) return errorResult("unknown tool: $name")
         if (name in getDisabledTools(context)) return errorResult("$name is switched off in the AI Toolbox")
-        val result = FlareAiNanoProbe.invokeToolBridge(name, input.toString())
+        val result = FlareAiNanoProbe(0).callTool(name, input.toString()) as String
         // A reply over 20,000 chars becomes exactly 20,000: the first 19,999 plus "…".
         return if (result.length > 20_000) result.take(19_999) + "…" else result
     }
@@ -43,7 +43,7 @@ object ToolRegistry {
     }
 
     @JvmStatic
-    fun loadTools(): List<ToolSpec> {
+    fun loadTools(): List<AiTool> {
         cachedTools?.let { return it }
         // Any parse error drops every tool, not just the bad entry. The empty result stays
         // uncached, so the next call parses again.
@@ -56,7 +56,7 @@ object ToolRegistry {
                     // Tools without the "pe_" prefix never reach the model.
                     if (!name.startsWith("pe_")) continue
                     add(
-                        ToolSpec(
+                        AiTool(
                             name,
                             tool.optString("description").ifEmpty { name },
                             tool.optJSONObject("inputSchema")
@@ -90,7 +90,7 @@ object ToolRegistry {
 
     /** All parsed tools except the switched-off ones. */
     @JvmStatic
-    fun getEnabledTools(context: Context): ArrayList<ToolSpec> {
+    fun getEnabledTools(context: Context): ArrayList<AiTool> {
         val disabled = getDisabledTools(context)
         // This is empty while the schemas fail to parse.
         return loadTools().filterTo(ArrayList()) { it.name !in disabled }

@@ -19,7 +19,7 @@ class TouchGestureCoroutine(
     val tapSlop: Float,
     val session: Document,
     val grid: DensityHolder2,
-    completion: CoroutineContinuation?,
+    completion: ContinuationHandle?,
 ) : SuspendFunctionBase(completion), TwoArgFunction {
     var started: Boolean = false
     var scope: Any? = null
@@ -29,16 +29,16 @@ class TouchGestureCoroutine(
         p2: Any?,
     ): Any? {
         val pointerScope = p1 as SuspendState
-        (create(p2 as CoroutineContinuation?, pointerScope) as TouchGestureCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as ContinuationHandle?, pointerScope) as TouchGestureCoroutine).invokeSuspend(UnitValue.INSTANCE)
         // The suspended marker is returned whatever invokeSuspend produced, because the handler
         // loops until it is cancelled.
         return SuspendMarker.COROUTINE_SUSPENDED
     }
 
     override fun create(
-        completion: CoroutineContinuation?,
+        completion: ContinuationHandle?,
         value: Any?,
-    ): CoroutineContinuation {
+    ): ContinuationHandle {
         val session = this.session
         val grid = this.grid
         val coroutine =

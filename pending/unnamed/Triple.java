@@ -13,11 +13,14 @@ public final class Triple implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** first, second and third as the shrunk callers read them. */
+    public final Object e, f, g;
 
     public Triple(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.e = first; this.f = second; this.g = third;
     }
 
     @Override

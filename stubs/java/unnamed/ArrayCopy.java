@@ -8,6 +8,7 @@ import java.util.Objects;
 // Stands in for kotlin.collections.ArraysKt (copyInto, toList, getOrNull, indexOf, drop, plus,
 // joinToString) as the code names it; any array, of objects or primitives, is taken as an Object.
 // R8 put the index or the offsets first: the parameters keep the order of the calls.
+@SuppressWarnings("rawtypes")
 public class ArrayCopy {
     protected ArrayCopy() {
     }
@@ -18,7 +19,7 @@ public class ArrayCopy {
         return destination;
     }
 
-    public static List<Object> toList(Object array) {
+    public static List toList(Object array) {
         int size = Array.getLength(array);
         List<Object> list = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
@@ -27,7 +28,7 @@ public class ArrayCopy {
         return list;
     }
 
-    public static List<Object> asList(Object array) {
+    public static List asList(Object array) {
         return toList(array);
     }
 
@@ -54,11 +55,11 @@ public class ArrayCopy {
         return size == 0 ? null : Array.get(array, size - 1);
     }
 
-    public static List<Object> drop(int count, Object array) {
+    public static List drop(int count, Object array) {
         if (count < 0) {
             throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
         }
-        List<Object> all = toList(array);
+        List<?> all = toList(array);
         return new ArrayList<>(all.subList(Math.min(count, all.size()), all.size()));
     }
 

@@ -43,7 +43,7 @@ public class CollectionUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static List plus(Iterable items, Iterable more) {
+    public static ArrayList plus(Iterable items, Iterable more) {
         ArrayList result = toMutableList(items);
         for (Object item : more) {
             result.add(item);
@@ -51,7 +51,7 @@ public class CollectionUtils {
         return result;
     }
 
-    public static List plus(Iterable items, Object element) {
+    public static ArrayList plus(Iterable items, Object element) {
         ArrayList result = toMutableList(items);
         result.add(element);
         return result;

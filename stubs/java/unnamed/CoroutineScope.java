@@ -1,5 +1,7 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineScope (another name of zn0, which extends this).
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+// Stands in for kotlinx.coroutines.CoroutineScope in the word-named copy of kotlinx, whose context is a
+// ChainableAction (the machine-named world's scope is zn0).
+public interface CoroutineScope {
+    ChainableAction getCoroutineContext();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineScope (another name of zn0, which extends this).
-public interface CoroutineScope2 extends kotlinx.coroutines.CoroutineScope {
+// Stands in for kotlinx.coroutines.CoroutineScope (another name of CoroutineScope).
+public interface CoroutineScope2 extends CoroutineScope {
 }

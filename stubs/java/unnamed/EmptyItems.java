@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Stands in for kotlin.collections.EmptyList (another name of EmptyList).
-public interface EmptyItems extends List<Object> {
+@SuppressWarnings("rawtypes")
+public interface EmptyItems extends List {
     EmptyList INSTANCE = EmptyList.INSTANCE;
 }

@@ -5,7 +5,8 @@ import java.util.RandomAccess;
 
 // Stands in for kotlin.collections.EmptyList (emptyList()): the one empty read-only list. EmptyLists,
 // EmptyItems and w01 are its other names (interfaces it implements, holding the same object).
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, EmptyLists, EmptyItems, w01 {
+@SuppressWarnings("rawtypes")
+public final class EmptyList extends AbstractList implements RandomAccess, EmptyLists, EmptyItems, w01 {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList EMPTY = INSTANCE;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-// Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/Height/Size): fraction of the space.
-public final class FillModifier extends FoundationElement implements q71 {
-    public FillModifier(String kind, float fraction) {
-        super(kind, fraction);
-    }
+// Stand-in for androidx.compose.foundation.layout.FillElement under a word name; the first commit's
+// ColorStateFactory (FillElement: direction, fraction) is the declared class and implements it.
+public interface FillModifier extends q71 {
 }

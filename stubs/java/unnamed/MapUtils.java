@@ -8,6 +8,7 @@ import java.util.NoSuchElementException;
 
 // Stands in for kotlin.collections.MapsKt (mapOf, toMap, plus, putAll, getValue, mapCapacity) as the code
 // names it. A pair is a ValuePair (ij2), the app's Pair, or kotlin's Pair. R8 put the key first in getValue.
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class MapUtils {
     protected MapUtils() {
     }
@@ -50,19 +51,19 @@ public class MapUtils {
     }
 
     // mapOf(vararg pairs); one array or Iterable argument holds the pairs.
-    public static LinkedHashMap<Object, Object> mapOf(Object... pairs) {
+    public static LinkedHashMap mapOf(Object... pairs) {
         Object all = pairs.length == 1 && (pairs[0] instanceof Iterable || pairs[0].getClass().isArray()) ? pairs[0] : pairs;
         return putAll(new LinkedHashMap<>(mapCapacity(all instanceof Iterable ? 10 : Array.getLength(all))), all);
     }
 
-    public static Map<Object, Object> toMap(Object pairsOrMap) {
+    public static Map toMap(Object pairsOrMap) {
         if (pairsOrMap instanceof Map) {
             return new LinkedHashMap<Object, Object>((Map<?, ?>) pairsOrMap);
         }
         return mapOf(new Object[] {pairsOrMap});
     }
 
-    public static LinkedHashMap<Object, Object> plus(Map<?, ?> map, Object other) {
+    public static LinkedHashMap plus(Map<?, ?> map, Object other) {
         LinkedHashMap<Object, Object> result = new LinkedHashMap<>(map);
         if (other instanceof Map) {
             result.putAll((Map<?, ?>) other);
@@ -84,12 +85,12 @@ public class MapUtils {
     }
 
     // optimizeReadOnlyMap: no entry gives the empty map, one entry a singleton map.
-    public static Map<Object, Object> readOnly(Map<Object, Object> map) {
+    public static Map readOnly(Map map) {
         if (map.isEmpty()) {
             return PresetDefaults.INSTANCE;
         }
         if (map.size() == 1) {
-            Map.Entry<Object, Object> entry = map.entrySet().iterator().next();
+            Map.Entry<?, ?> entry = (Map.Entry<?, ?>) map.entrySet().iterator().next();
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
         return map;

@@ -6,11 +6,12 @@ import java.util.Set;
 
 // Stands in for kotlin.collections.SetsKt (setOf, plus, minus) as the code names it. setOf of several
 // elements keeps their order (LinkedHashSet); of none it is the empty set, of one a singleton.
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class SetFactory {
     protected SetFactory() {
     }
 
-    public static Set<Object> setOf(Object[] elements) {
+    public static Set setOf(Object... elements) {
         if (elements.length == 0) {
             return Collections.emptySet();
         }
@@ -22,18 +23,18 @@ public class SetFactory {
         return set;
     }
 
-    public static Set<Object> of(Object element) {
+    public static Set of(Object element) {
         return element instanceof Object[] ? setOf((Object[]) element) : Collections.singleton(element);
     }
 
-    public static Set<Object> plus(Set<?> set, Object element) {
+    public static Set plus(Set<?> set, Object element) {
         Set<Object> result = new LinkedHashSet<>(MapUtils.mapCapacity(set.size() + 1));
         result.addAll(set);
         result.add(element);
         return result;
     }
 
-    public static Set<Object> plus(Set<?> set, Iterable<?> elements) {
+    public static Set plus(Set<?> set, Iterable<?> elements) {
         Set<Object> result = new LinkedHashSet<>(set);
         for (Object element : elements) {
             result.add(element);
@@ -41,7 +42,7 @@ public class SetFactory {
         return result;
     }
 
-    public static Set<Object> minus(Set<?> set, Object element) {
+    public static Set minus(Set<?> set, Object element) {
         Set<Object> result = new LinkedHashSet<>(MapUtils.mapCapacity(set.size()));
         boolean removed = false;
         for (Object item : set) {
@@ -55,8 +56,8 @@ public class SetFactory {
     }
 
     // Machine names of the same functions.
-    public static Set<Object> e(Object element) { return Collections.singleton(element); }
-    public static Set<Object> a(Set<?> set, Object element) { return minus(set, element); }
-    public static Set<Object> d(Set<?> set, Object element) { return plus(set, element); }
-    public static Set<Object> computeUnionInto(Set<?> set, Iterable<?> elements) { return plus(set, elements); }
+    public static Set e(Object element) { return Collections.singleton(element); }
+    public static Set a(Set<?> set, Object element) { return minus(set, element); }
+    public static Set d(Set<?> set, Object element) { return plus(set, element); }
+    public static Set computeUnionInto(Set<?> set, Iterable<?> elements) { return plus(set, elements); }
 }

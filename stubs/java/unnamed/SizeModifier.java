@@ -4,32 +4,32 @@ package unnamed;
 // that the renderer keeps. tf3 and SizeModifiers are other names of this class; the short and long member
 // names that the files call are aliases of the same few modifiers.
 public class SizeModifier {
-    public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize", 1.0F);
-    public static final FillModifier FILL_MAX_SIZE = fillMaxSize;
-    public static final FillModifier FILL = fillMaxSize;
-    public static final FillModifier FILL_MAX = fillMaxSize;
-    public static final FillModifier fullSize = fillMaxSize;
-    public static final FillModifier base = fillMaxSize;
-    public static final FillModifier c = fillMaxSize;
-    public static final FillModifier FULL_SIZE = fillMaxSize;
-    public static final FillModifier DEFAULT = fillMaxSize;
-    public static final FillModifier fullSizeModifier = fillMaxSize;
-    public static final FillModifier defaultFill = fillMaxSize;
-    public static final FillModifier CORNER_DEFAULT = fillMaxSize;
-    public static final FillModifier fillMax = fillMaxSize;
-    public static final FillModifier FILL_WIDTH = new FillModifier("fillMaxWidth", 1.0F);
-    public static final FillModifier fillModifier = FILL_WIDTH;
+    public static final ColorStateFactory fillMaxSize = new ColorStateFactory(lu0.Both, 1.0F);
+    public static final ColorStateFactory FILL_MAX_SIZE = fillMaxSize;
+    public static final ColorStateFactory FILL = fillMaxSize;
+    public static final ColorStateFactory FILL_MAX = fillMaxSize;
+    public static final ColorStateFactory fullSize = fillMaxSize;
+    public static final ColorStateFactory base = fillMaxSize;
+    public static final ColorStateFactory c = fillMaxSize;
+    public static final ColorStateFactory FULL_SIZE = fillMaxSize;
+    public static final ColorStateFactory DEFAULT = fillMaxSize;
+    public static final ColorStateFactory fullSizeModifier = fillMaxSize;
+    public static final ColorStateFactory defaultFill = fillMaxSize;
+    public static final ColorStateFactory CORNER_DEFAULT = fillMaxSize;
+    public static final ColorStateFactory fillMax = fillMaxSize;
+    public static final ColorStateFactory FILL_WIDTH = new ColorStateFactory(lu0.Horizontal, 1.0F);
+    public static final ColorStateFactory fillModifier = FILL_WIDTH;
 
     public static Modifier2 fillMaxWidth(q82 modifier, float fraction) {
-        return modifier(modifier).then(new FillModifier("fillMaxWidth", fraction));
+        return modifier(modifier).then(new ColorStateFactory(lu0.Horizontal, fraction));
     }
 
     public static Modifier2 fillMaxHeight(q82 modifier, float fraction) {
-        return modifier(modifier).then(new FillModifier("fillMaxHeight", fraction));
+        return modifier(modifier).then(new ColorStateFactory(lu0.Vertical, fraction));
     }
 
     public static Modifier2 fillMaxSize(q82 modifier, float fraction) {
-        return modifier(modifier).then(new FillModifier("fillMaxSize", fraction));
+        return modifier(modifier).then(new ColorStateFactory(lu0.Both, fraction));
     }
 
     public static Modifier2 width(q82 modifier, float width) {

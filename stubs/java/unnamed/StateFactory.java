@@ -11,4 +11,6 @@ public final class StateFactory {
 
     public static <T> MutableState2<T> mutableState(T value) { return mutableStateOf(value); }
     public static <T> MutableState2<T> createState(T value) { return mutableStateOf(value); }
+    public static <T> MutableState2<T> create(T value) { return mutableStateOf(value); }
+    public static <T> MutableState2<T> createStateFlow(T value) { return mutableStateOf(value); }
 }

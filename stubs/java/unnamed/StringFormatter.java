@@ -146,7 +146,7 @@ public class StringFormatter {
     public static void advance(Object counter, int delta) { increment(counter, delta); }
 
     @SuppressWarnings("unchecked")
-    public static void setNumberValue(Number value, MutableState state) {
+    public static void setNumberValue(Number value, ib2 state) {
         state.setValue(value.doubleValue());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.Set;
 public class fb0 extends CollectionUtils {
     public static Object A(List items) { return last(items); }
     public static List D(Iterable items, Object element) { return plus(items, element); }
-    public static List E(Iterable items, Iterable more) { return plus(items, more); }
+    public static ArrayList E(Iterable items, Iterable more) { return plus(items, more); }
     public static List J(Iterable items, Comparator comparator) { return sortedWith(items, comparator); }
     public static List K(Iterable items, int count) { return take(items, count); }
     public static double[] O(Collection items) { return toDoubleArray(items); }

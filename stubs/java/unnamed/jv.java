@@ -4,6 +4,7 @@ import java.lang.reflect.Array;
 import java.util.List;
 
 // Stands in for kotlin.collections.ArraysKt under its machine name (joined to ArrayCopy).
+@SuppressWarnings("rawtypes")
 public class jv extends ArrayCopy {
     public static Object d(int destinationOffset, int startIndex, int endIndex, Object source, Object destination) {
         return copyRange(destinationOffset, startIndex, endIndex, source, destination);
@@ -18,7 +19,7 @@ public class jv extends ArrayCopy {
         return copyRange(destinationOffset, startIndex, endIndex, source, destination);
     }
 
-    public static List<Object> x(Object array) { return toList(array); }
+    public static List x(Object array) { return toList(array); }
     public static int q(Object array, Object element) { return indexOf(array, element); }
     public static yp1 n(Object array) { return new yp1(0, Array.getLength(array) - 1, 1); }
 }

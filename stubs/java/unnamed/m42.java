@@ -4,10 +4,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Stands in for kotlin.collections.MapsKt under its machine name (joined to MapUtils).
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class m42 extends MapUtils {
     public static int c(int expectedSize) { return mapCapacity(expectedSize); }
-    public static LinkedHashMap<Object, Object> d(Object pairs) { return mapOf(new Object[] {pairs}); }
-    public static LinkedHashMap<Object, Object> e(Map<?, ?> map, Object other) { return plus(map, other); }
-    public static Map<Object, Object> g(Map<Object, Object> map, Object pairs) { return putAll(map, pairs); }
-    public static Map<Object, Object> i(Object pairs) { return toMap(pairs); }
+    public static LinkedHashMap d(Object pairs) { return mapOf(new Object[] {pairs}); }
+    public static LinkedHashMap e(Map<?, ?> map, Object other) { return plus(map, other); }
+    public static Map g(Map map, Object pairs) { return putAll(map, pairs); }
+    public static Map i(Object pairs) { return toMap(pairs); }
 }

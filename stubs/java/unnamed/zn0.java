@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 // Stands in for kotlinx.coroutines.CoroutineScope under its machine name (e = coroutineContext).
-// It is the real CoroutineScope, and CoroutineScope and CoroutineScope2 are its other names;
-// of() lets a real scope (a launched coroutine) serve as a zn0.
-public interface zn0 extends CoroutineScope, CoroutineScope2 {
+// It is the real CoroutineScope; of() lets a real scope (a launched coroutine) serve as a zn0.
+public interface zn0 extends kotlinx.coroutines.CoroutineScope {
     qn0 e();
 
     @Override

@@ -1059,7 +1059,7 @@ public final class MainActivity extends BaseActivity {
                             break;
                     }
                     FlareAiNanoProbe.nanoProbeStarted = false;
-                    String engineLabel = FlareAiNanoProbe.probeSource.label();
+                    String engineLabel = FlareAiNanoProbe.probeSource.getName();
                     String trimmedEcho = StringUtil.trim(fakeNano).toString();
                     String repliesNote = replies != null ? Utils.appendIntAndString(replies.size(), ", ", " fake replies") : "";
                     Log.i("flareai",

@@ -19,7 +19,7 @@ public final class ForwardingAdapter implements Transformer {
     }
 
     @Override
-    public final Object reduce(Accumulator accumulator, Object element) {
+    public final Object reduce(ReductionState accumulator, Object element) {
         return this.divideFunction.invoke(accumulator, element);
     }
 }

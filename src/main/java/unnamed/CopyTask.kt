@@ -3,10 +3,10 @@ package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.delay
 
-internal class CopyTask(
+internal class DelayedPressTask(
     private val source: MutableInteractionSource,
-    private val target: BackendCreationContext,
-    private val owner: CopyOwner,
+    private val target: androidx.compose.foundation.interaction.PressInteraction.Press,
+    private val owner: DelayedPressOwner,
     private val mode: Byte,
 ) {
     /**

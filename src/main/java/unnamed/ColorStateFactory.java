@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ColorStateFactory extends v82 {
+final class ColorStateFactory extends v82 implements FillModifier {
 
     public final lu0 color;
 

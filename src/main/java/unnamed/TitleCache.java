@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of AsyncResults (ProofUi reads TitleCache.entries). */
+public class TitleCache extends AsyncResults {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+// Stands in for androidx.compose.runtime.saveable's Saver(save, restore) (R8-merged lambda class, kind 6):
+// f = save (scope, value) -> saved, g = restore (saved) -> value.
+public class SearchContext implements Transformer {
+    public final Object f;
+    public final Object g;
+    public final byte kind;
+
+    public SearchContext(Object save, Object restore, byte kind) {
+        this.f = save;
+        this.g = restore;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object reduce(ReductionState state, Object value) {
+        return ((kotlin.jvm.functions.Function2) f).invoke(state, value);
+    }
+
+    @Override
+    public Object transform(Object value) {
+        return ((kotlin.jvm.functions.Function1) g).invoke(value);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt (detectTapGestures$default). The renderer
+// delivers no pointer events, so the detector waits for ever, as Compose's does while no pointer comes.
+public class qo3 {
+    public static Object e(Object scope, Object onDoubleTap, Object onLongPress, Object onTap, Object continuation,
+            int mask) {
+        return ao0.COROUTINE_SUSPENDED;
+    }
+}
