@@ -61,7 +61,7 @@ public abstract class AuthScreen {
         objP = new NoArgLambda((byte) 4);
         composer.updateRememberedValue(objP);
       }
-      final MutableState mutableState = (MutableState) StaticDataProvider.provide(objArr, (Action) objP, composer);
+      final MutableState mutableState = (MutableState) SaveableUtilsKt.rememberSaveableArray(objArr, (Action) objP, composer);
       boolean zG = composer.changed(mutableState);
       Object objP2 = composer.rememberedValue();
       if (zG || objP2 == imageCodecs) {
@@ -144,14 +144,14 @@ public abstract class AuthScreen {
         objP = new NoArgLambda((byte) 3);
         composer.updateRememberedValue(objP);
       }
-      MutableState emailState = (MutableState) StaticDataProvider.provide(objArr, (Action) objP, composer);
+      MutableState emailState = (MutableState) SaveableUtilsKt.rememberSaveableArray(objArr, (Action) objP, composer);
       Object[] objArr2 = new Object[0];
       Object objP2 = composer.rememberedValue();
       if (objP2 == imageCodecs) {
         objP2 = new NoArgLambda((byte) 6);
         composer.updateRememberedValue(objP2);
       }
-      MutableState codeState = (MutableState) StaticDataProvider.provide(objArr2, (Action) objP2, composer);
+      MutableState codeState = (MutableState) SaveableUtilsKt.rememberSaveableArray(objArr2, (Action) objP2, composer);
       // z centers the outer column's children.
       final ColumnMeasurePolicy columnMeasurePolicyA = z ? Arrangement.centerAligned : startAlignment;
       ModifierRoot companion = ModifierRoot.INSTANCE;

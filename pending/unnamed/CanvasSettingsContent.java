@@ -42,7 +42,7 @@ public final class CanvasSettingsContent implements Action2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         HorizontalArrangement startArrangement = HorizontalArrangements.start;
-        StaticDataProvider nodeFactory = NodeFactories.layoutNode;
+        NodeFactory nodeFactory = NodeFactories.layoutNode;
         ComposerEmpty empty = ComposerMarkers.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         // the kind chosen by the constructor selects which body this lambda runs

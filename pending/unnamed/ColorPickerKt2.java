@@ -292,7 +292,7 @@ public abstract class ColorPickerKt2 {
                     0.0f,
                     2
             );
-            StaticDataProvider measurePolicy = ImageOps.boxPolicy(Arrangement.centerAlignment, false);
+            BoxPolicy measurePolicy = ImageOps.boxPolicy(Arrangement.centerAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap pendingCompositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.rememberMeasuredBounds(composer, modifier);
@@ -390,7 +390,7 @@ public abstract class ColorPickerKt2 {
                 // when the option itself changes.
                 Modifier swatchModifier = PointerInputs.pointerInput(swatchSize, modelOption, (PointerInputEventHandler) selectSlot);
                 BoxAlignment centerAlignment = Arrangement.centerAlignment;
-                StaticDataProvider swatchPolicy = ImageOps.boxPolicy(centerAlignment, false);
+                BoxPolicy swatchPolicy = ImageOps.boxPolicy(centerAlignment, false);
                 int innerHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap innerCompositionLocals = composer.currentCompositionLocalMap();
                 Modifier innerModifier = ModifierUtils.rememberMeasuredBounds(composer, swatchModifier);
@@ -415,7 +415,7 @@ public abstract class ColorPickerKt2 {
                         palette.border,
                         ShapeDefaults.createCircularShape()
                 );
-                StaticDataProvider circlePolicy = ImageOps.boxPolicy(centerAlignment, false);
+                BoxPolicy circlePolicy = ImageOps.boxPolicy(centerAlignment, false);
                 int circleHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap circleCompositionLocals = composer.currentCompositionLocalMap();
                 Modifier circleModifierBound = ModifierUtils.rememberMeasuredBounds(composer, circleModifier);

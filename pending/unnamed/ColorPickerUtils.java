@@ -189,7 +189,7 @@ public abstract class ColorPickerUtils {
             }
             composer.endGroup(false);
 
-            ShapeSet shapes = ThemeDefaults.defaultShapes;
+            Object shapes = ThemeDefaults.defaultShapes;
 
             Modifier3 boxModifier = modifier.then(TouchTargetModifier.INSTANCE);
             float defaultMaxSize = TextSpans.defaultMaxSize;

@@ -81,7 +81,7 @@ public final class ComposableRichTextIcon implements zd1 {
          // by a later q(true). For the outer box that is the final q(true).
          composer.e0();
          boolean inserting = composer.S;
-         StaticDataProvider nodeConstructor = ov1.W;
+         NodeFactory nodeConstructor = ov1.W;
          if (inserting) {
             composer.l(nodeConstructor);
          } else {

@@ -811,7 +811,7 @@ public abstract class ComposeComponents {
 
    }
 
-   public static final void TextChip(String text, boolean enabled, Boolean selectedColor, kd1 state, Composer composer, int changed, int defaults) {
+   public static final void TextChip(String text, boolean enabled, Boolean selectedColor, Action state, Composer composer, int changed, int defaults) {
       composer.c0(1092118171);
       int dirty;
       if ((changed & 6) == 0) {

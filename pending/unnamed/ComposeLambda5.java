@@ -27,7 +27,7 @@ public final class ComposeLambda5 implements Function2 {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICAL;
-        StaticDataProvider nodeFactory = LayoutNode.NODE_FACTORY;
+        NodeFactory nodeFactory = LayoutNode.NODE_FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ImageCodecs emptyValue = ComposerEmpty.EMPTY;
         // z stays false in every kind except 12, where it becomes the return value; the "? true :
@@ -699,7 +699,7 @@ public final class ComposeLambda5 implements Function2 {
             Defaults2.DEFAULT_VALUE.getClass();
             composer.endReplaceable();
             boolean inserting = composer.inserting;
-            StaticDataProvider node = LayoutNode.NODE_FACTORY;
+            NodeFactory node = LayoutNode.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(node);
             } else {

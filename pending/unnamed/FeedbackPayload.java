@@ -124,7 +124,7 @@ public abstract class FeedbackPayload {
      * Returns null when any attachment fails isImageAllowed or there are more than 6. A null
      * message throws NullPointerException, and checked exceptions pass through rethrow unchanged.
      */
-    public static JSONObject buildPayload(String message, ArrayList<Attachment> attachments, JSONObject context, String version, String os, String buildType, long timestamp, Encoder base64Encoder) {
+    public static JSONObject buildPayload(String message, ArrayList<Attachment> attachments, JSONObject context, String version, String os, String buildType, long timestamp, Function1 base64Encoder) {
         try {
             message.getClass();
             if (!attachments.isEmpty()) {
@@ -141,7 +141,7 @@ public abstract class FeedbackPayload {
             }
             JSONArray images = new JSONArray();
             for (Attachment attachment2 : attachments) {
-                JSONObject image = new JSONObject().put("name", attachment2.name).put("mime", attachment2.mimeType).put("dataB64", base64Encoder.encode(attachment2.data));
+                JSONObject image = new JSONObject().put("name", attachment2.name).put("mime", attachment2.mimeType).put("dataB64", base64Encoder.invoke(attachment2.data));
                 images.put(image);
             }
             // A blank message is replaced so the "message" field is never blank.

@@ -36,11 +36,11 @@ public final class GmsServiceConnection implements ServiceConnection {
         synchronized (this.client.g) {
             com.google.android.gms.common.internal.a client2 = this.client;
             IInterface localInterface = service.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
-            client2.h = (localInterface == null || !(localInterface instanceof g94)) ? new g94(service) : (g94) localInterface;
+            client2.h = (localInterface == null || !(localInterface instanceof GmsServiceBrokerProxy)) ? new GmsServiceBrokerProxy(service) : (GmsServiceBrokerProxy) localInterface;
         }
         com.google.android.gms.common.internal.a client3 = this.client;
         int id = this.connectionId;
-        y25 connectionCallback = new y25(client3, 0, null);
+        ConnectionCallback connectionCallback = new ConnectionCallback(client3, 0, null);
         Handler handler2 = client3.e;
         handler2.sendMessage(handler2.obtainMessage(7, id, -1, connectionCallback));
     }

@@ -8,9 +8,9 @@ import com.rf.flare.LayersNative;
  */
 public final class LayerActionHandler implements vd1 {
     public final byte mode;
-    public final LayerRef layer;
+    public final LayerState layer;
 
-    public LayerActionHandler(LayerRef layerRef, byte b) {
+    public LayerActionHandler(LayerState layerRef, byte b) {
         this.mode = b;
         this.layer = layerRef;
     }
@@ -21,7 +21,7 @@ public final class LayerActionHandler implements vd1 {
             case 0:
                 ((Integer) obj).getClass();
                 LayersNative layersNative = LayersNative.INSTANCE;
-                LayerRef layerRef = this.layer;
+                LayerState layerRef = this.layer;
                 layersNative.nativeAction(layerRef.handle, "group", 0);
                 // The refresh follows every native call so the layer reflects what native code
                 // changed.
@@ -31,13 +31,13 @@ public final class LayerActionHandler implements vd1 {
                 int iIntValue = (Integer) obj;
                 // Only this mode passes the incoming int through to native code.
                 LayersNative.INSTANCE.nativeAction(this.layer.handle, "new", iIntValue);
-                LayerRef layerRef2 = this.layer;
+                LayerState layerRef2 = this.layer;
                 layerRef2.refresh();
                 return iy3.a;
             case 2:
                 ((Integer) obj).getClass();
                 LayersNative.INSTANCE.nativeAction(this.layer.handle, "delete", 0);
-                LayerRef layerRef3 = this.layer;
+                LayerState layerRef3 = this.layer;
                 layerRef3.refresh();
                 return iy3.a;
             default:

@@ -103,7 +103,7 @@ public abstract class LayerPanelKt {
             Modifier2 modifier2C = ModifierUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = StaticDataProvider.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -325,7 +325,7 @@ public abstract class LayerPanelKt {
             Modifier2 modifier2C = ModifierUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(StaticDataProvider.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -378,7 +378,7 @@ public abstract class LayerPanelKt {
             Modifier2 modifier2C = ModifierUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(StaticDataProvider.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -468,7 +468,7 @@ public abstract class LayerPanelKt {
             Modifier2 modifier2C = ModifierUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = StaticDataProvider.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -676,7 +676,7 @@ public abstract class LayerPanelKt {
             Modifier2 modifier2C = ModifierUtils.materialize(composer, modifier2K);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = StaticDataProvider.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -768,7 +768,7 @@ public abstract class LayerPanelKt {
             Modifier2 modifier2C = ModifierUtils.materialize(composer, modifierHeightIn);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(StaticDataProvider.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -806,7 +806,7 @@ public abstract class LayerPanelKt {
             Modifier2 modifier2C = ModifierUtils.materialize(composer, modifierFillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(StaticDataProvider.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1047,7 +1047,7 @@ public abstract class LayerPanelKt {
             Modifier2 modifier2C = ModifierUtils.materialize(composer, modifierAlpha);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = StaticDataProvider.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {

@@ -253,7 +253,7 @@ public abstract class MainScreenUi {
             // set before commit; the modifier is set after.
             composer.beginNode();
             boolean inserting = composer.inserting;
-            StaticDataProvider nodeFactory = LayoutNode.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

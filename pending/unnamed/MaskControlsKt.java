@@ -53,7 +53,7 @@ public abstract class MaskControlsKt {
             // reused.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            StaticDataProvider constructor = LayoutNode.CONSTRUCTOR;
+            NodeFactory constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -65,7 +65,7 @@ public final class ResolutionDialogContent implements ArgumentSpec3 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Action openAction = this.openAction;
             EventSink currentPage = this.currentPage;
-            StaticDataProvider nodeFactory = LayoutNode.W;
+            NodeFactory nodeFactory = LayoutNode.W;
             ImageCodecs emptyValue = ComposerEmpty.INSTANCE;
             if (pageCount > 1) {
                 composer.b0(1775503889);

@@ -21,7 +21,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        StaticDataProvider staticDataProvider = UiNode.FACTORY;
+        NodeFactory staticDataProvider = UiNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ImageCodecs imageCodecs = ComposerEmpty.INSTANCE;
         VoidResult unit = VoidResult.UNIT;

@@ -39,7 +39,7 @@ public final class SettingsScreenContent implements Function2 {
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		byte screen = this.screen;
-		StaticDataProvider nodeFactory = LayoutNode.CONSTRUCTOR;
+		NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
 		VerticalArrangement topArrangement = ArrangementDefaults.TOP;
 		final DocumentFactory empty = ComposerEmpty.EMPTY;
 		final ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
@@ -69,7 +69,7 @@ public final class SettingsScreenContent implements Function2 {
 				final Composer composer = (Composer) p1;
 				final int flags = (Integer) p2;
 				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-					final CornerShape bgShape = Shapes.roundedCorner(10.0F);
+					final RoundedShape bgShape = Shapes.roundedCorner(10.0F);
 					// At most 560 wide and 480 high, with elevation 6. The inner content is case
 					// 2.
 					Surfaces.surface(SizeModifier.heightIn(SizeModifier.width(modifierFactory, 560.0F), 0.0F, 480.0F, 1), bgShape, 0L, 0L, 6.0F, 0.0F,

@@ -14,12 +14,12 @@ public final class ShapePropertiesPanel implements Function3 {
     public final byte mode;
     public final JSONObject shapeJson;
     public final boolean enabled;
-    public final LayerRef sourceState;
+    public final Document sourceState;
     public final Function2 frameModifier;
     public final EditorState editorContext;
     public final Object callbackArg;
 
-    public ShapePropertiesPanel(JSONObject jSONObject, boolean z, LayerRef shape, Function2 layerInfo, EditorState editor, NativeSession layerHandle) {
+    public ShapePropertiesPanel(JSONObject jSONObject, boolean z, Document shape, Function2 layerInfo, EditorState editor, NativeSession layerHandle) {
         this.mode = (byte) 0;
         this.shapeJson = jSONObject;
         this.enabled = z;
@@ -29,7 +29,7 @@ public final class ShapePropertiesPanel implements Function3 {
         this.callbackArg = layerHandle;
     }
 
-    public ShapePropertiesPanel(JSONObject jSONObject, boolean z, Function2 frameModifier, MutableState applyCallback, LayerRef shape, EditorState editor) {
+    public ShapePropertiesPanel(JSONObject jSONObject, boolean z, Function2 frameModifier, MutableState applyCallback, Document shape, EditorState editor) {
         this.mode = (byte) 1;
         this.shapeJson = jSONObject;
         this.enabled = z;
@@ -53,7 +53,7 @@ public final class ShapePropertiesPanel implements Function3 {
                 // is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     boolean optBoolean = this.shapeJson.optBoolean("shapeHasFrame");
-                    LayerRef shape = this.sourceState;
+                    Document shape = this.sourceState;
                     Function2 frameModifier = this.frameModifier;
                     if (optBoolean) {
                         // Each branch opens a replaceable group, and the common

@@ -83,7 +83,7 @@ public final class ShapedSurfaceContent implements Function2 {
         Modifier2 rowLayout = ModifierUtils.resolve(composer, withPointer);
         composer.e0();
         boolean isInserting = composer.S;
-        StaticDataProvider nodeFactory = LayoutNode.W;
+        NodeFactory nodeFactory = LayoutNode.W;
         // When inserting, a node is created from the factory. Otherwise the existing node is
         // reused.
         if (isInserting) {

@@ -113,7 +113,7 @@ public abstract class TextFieldHelpers {
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			StaticDataProvider nodeFactory = LayoutNode.CONSTRUCTOR;
+			NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {

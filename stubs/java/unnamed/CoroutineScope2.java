@@ -1,5 +1,7 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineScope (another name of CoroutineScope).
-public interface CoroutineScope2 extends CoroutineScope {
+// Stands in for kotlinx.coroutines.CoroutineScope in the word-named copy of kotlinx (LazyContextHolder),
+// whose context is a ChainableAction.
+public interface CoroutineScope2 {
+    ChainableAction getCoroutineContext();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.OverscrollEffect (machine name).
+public interface eq0 {
+}
