@@ -52,7 +52,7 @@ public final class ActionRunnable implements Action {
             }
             case 1:
                 // The value passed on is one past the stored index, so an index of 0 becomes 1.
-                return MenuBuilder.buildMenuItems((List) this.state, (ToolRegistry) this.items, (MainActivity) this.context, (DocumentState) this.callback, this.index + 1, 1);
+                return MenuKt.buildMenuItems((List) this.state, (ToolRegistry2) this.items, (MainActivity) this.context, (DocumentState) this.callback, this.index + 1, 1);
             default: {
                 String colorProp = (String) this.state;
                 List tabOptions = (List) this.items;

@@ -1014,7 +1014,7 @@ public abstract class ColorPickerKt {
         int i1 = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changed(wide) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             ColorScheme colors = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
-            TabState e = ScrollModifiers.rememberTabState(composer);
+            ScrollQueue e = ScrollModifiers.rememberTabState(composer);
             Object o1 = composer.rememberedValue();
             ColorValues empty = ComposerEmpty.EMPTY;
             if (o1 == empty) {

@@ -37,7 +37,7 @@ public final class ContentLambda10 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier = ScrollModifiers.scroll(BitUtils.intrinsicHeight(PaddingModifier.symmetricPadding((Modifier2) first, 0.0F, 8.0F, 1), IntrinsicSizeMode.Max), (ScrollPosition) second, false, 14);
+                    Modifier2 modifier = ScrollModifiers.scroll(BitUtils.intrinsicHeight(PaddingModifier.symmetricPadding((Modifier2) first, 0.0F, 8.0F, 1), IntrinsicSizeMode.Max), (ScrollQueue) second, false, 14);
                     ComposableFunction content = (ComposableFunction) third;
                     ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = CompositeKeys.currentHash(composer);

@@ -4,13 +4,13 @@ package unnamed;
  * Coroutine step that shows or hides the indicator held in visible, based on scroll position.
  */
 public final class ListScrollStateJob extends mm3 implements zd1 {
-    public final e73 scrollState;
+    public final ScrollQueue scrollState;
     public final float density;
     public final int offset;
     public final ja2 maxValue;
     public final ib2 visible;
 
-    public ListScrollStateJob(e73 scrollState, float density, int offset, ja2 maxValue, ib2 visible, dl0 continuation) {
+    public ListScrollStateJob(ScrollQueue scrollState, float density, int offset, ja2 maxValue, ib2 visible, dl0 continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
         this.density = density;
@@ -52,7 +52,7 @@ public final class ListScrollStateJob extends mm3 implements zd1 {
             float density = this.density;
             // Shows once f exceeds one density unit; density 2.75 gives a threshold of 2.75. It
             // returns right away, so showing and hiding never happen in the same run.
-            if (!shown && scrollState.f.g() > 1.0F * density) {
+            if (!shown && scrollState.capacity.g() > 1.0F * density) {
                 visible.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -39,7 +39,7 @@ public final class MenuItemsSupplier implements Action {
 
     @Override
     public final Object invoke() {
-        List<UpdateCheckConfig> items = MenuBuilder.buildMenuItems(this.baseItems,
+        List<UpdateCheckConfig> items = MenuKt.buildMenuItems(this.baseItems,
                 filter, activity, resources, mode, offset + 1);
         DefaultProvider separator = DefaultProvider.INSTANCE;
         List list;

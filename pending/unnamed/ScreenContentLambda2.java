@@ -297,7 +297,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // come before the activity callback on every run.
                         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                             Object remembered = composer.rememberedValue();
-                            ScrollPosition scroll = (ScrollPosition) (remembered == empty ? ComposeUtils.rememberScrollPosition(composer) : remembered);
+                            ScrollQueue scroll = (ScrollQueue) (remembered == empty ? ComposeUtils.rememberScrollPosition(composer) : remembered);
                             Object task = composer.rememberedValue();
                             if (task == empty) {
                                 task = new CoroutineTask(scroll, null, (byte) 18);

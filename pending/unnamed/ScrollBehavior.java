@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ScrollBehavior {
+public interface ScrollBehavior extends r73 {
     float convertDelta(float f);
 
     boolean isDragging();

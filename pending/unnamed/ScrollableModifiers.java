@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class ScrollableModifiers {
 
-    public static q82 scrollableHorizontal(q82 modifier, e73 state, boolean enabled, int mask) {
+    public static q82 scrollableHorizontal(q82 modifier, ScrollQueue state, boolean enabled, int mask) {
         // Bit 2 in mask forces enabled to true and ignores the passed value. The horizontal
         // variant is never reversed.
         return scrollableImpl(modifier, state, false, (mask & 2) != 0 ? true : enabled, false);
     }
 
-    public static final e73 rememberScrollState(Composer composer) {
+    public static final ScrollQueue rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.e(0);
         Object value = composer.P();
@@ -19,12 +19,12 @@ public abstract class ScrollableModifiers {
             composer.k0(value);
         }
         kd1 initializer = (kd1) value;
-        return (e73) yp4.e(inputs, e73.k, initializer, composer, 0);
+        return (ScrollQueue) yp4.e(inputs, ScrollQueue.STATE_SAVER, initializer, composer, 0);
     }
 
-    public static q82 scrollableImpl(q82 modifier, e73 state, boolean reverse, boolean enabled, boolean vertical) {
+    public static q82 scrollableImpl(q82 modifier, ScrollQueue state, boolean reverse, boolean enabled, boolean vertical) {
         sh2 orientation = vertical ? sh2.Vertical : sh2.Horizontal;
-        ka2 interactionSource = state.e;
+        ka2 interactionSource = state.history;
         n82 companion = n82.a;
         return modifier.c(orientation == sh2.Vertical
                 ? m85.a(companion, fl1.c)
@@ -33,7 +33,7 @@ public abstract class ScrollableModifiers {
                 .c(new s73(state, reverse, vertical));
     }
 
-    public static q82 scrollableVertical(q82 modifier, e73 state, boolean enabled, int mask) {
+    public static q82 scrollableVertical(q82 modifier, ScrollQueue state, boolean enabled, int mask) {
         // reverse is true unless bit 8 is set, e.g. mask 10 gives enabled true and reverse false.
         return scrollableImpl(modifier, state, (mask & 8) == 0, (mask & 2) != 0 ? true : enabled, true);
     }

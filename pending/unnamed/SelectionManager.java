@@ -25,8 +25,8 @@ public final class SelectionManager {
     }
 
     public final long resolveOffset(Selection selection, boolean isStartHandle) {
-        SelectionPoint selectionPoint = selection.end;
-        SelectionPoint selectionPoint2 = selection.start;
+        SelectionAnchor selectionPoint = selection.end;
+        SelectionAnchor selectionPoint2 = selection.start;
         long j = this.selectableId;
         // Answers only for a handle whose selection point belongs to this selectable. Otherwise,
         // and also with no valid selectable or no layout, it returns the no-position value.
@@ -98,7 +98,7 @@ public final class SelectionManager {
         }
         // For empty text, both points use position 0 and offset 0.
         int length = textLayoutResult.layoutInput.annotatedText.text.length();
-        return new Selection(new SelectionPoint(textLayoutResult.getPosition(0), 0, this.selectableId), new SelectionPoint(textLayoutResult.getPosition(Math.max(length - 1, 0)), length, this.selectableId), false);
+        return new Selection(new SelectionAnchor(textLayoutResult.getPosition(0), 0, this.selectableId), new SelectionAnchor(textLayoutResult.getPosition(Math.max(length - 1, 0)), length, this.selectableId), false);
     }
 
     public final AnnotatedText getText() {

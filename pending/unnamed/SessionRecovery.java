@@ -325,7 +325,7 @@ public final class SessionRecovery {
         // There is one parameter. An unchanged list with changed 0 gives dirty 2, and 2 & 3 == 2
         // allows skipping.
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            ScrollPosition scroll = ScrollKit.rememberScroll(composer);
+            ScrollQueue scroll = ScrollKit.rememberScroll(composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ScrollKit.scrollModifier(modifier, scroll, false, 14);
             RowPolicy rowPolicy = RowKit.policy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 3)),

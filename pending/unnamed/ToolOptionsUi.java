@@ -813,7 +813,7 @@ public abstract class ToolOptionsUi {
             // unknown or because the text did not match.
             optionsKey = "none";
          }
-         e73 scrollState = yr4.c(composer);
+         ScrollQueue scrollState = yr4.c(composer);
          boolean scrollChanged = composer.g(scrollState);
          Object scrollEffect = composer.P();
          if (scrollChanged || scrollEffect == empty) {
@@ -835,9 +835,9 @@ public abstract class ToolOptionsUi {
          ib2 compact = (ib2) compactRemembered;
          float density = ((sr0) composer.k(aj0.h)).b();
          km2 heightState = (km2) contentHeight;
-         // totalHeight adds the measured content height to scrollState.f.g(). The fit effect is
+         // totalHeight adds the measured content height to scrollState.capacity.g(). The fit effect is
          // rebuilt when totalHeight, density, compact or scrollState changes.
-         int totalHeight = heightState.g() + scrollState.f.g();
+         int totalHeight = heightState.g() + scrollState.capacity.g();
          Integer totalKey = totalHeight;
          Integer heightKey = heightState.g();
          boolean fitChanged = composer.g(compact) | composer.g(scrollState) | composer.d(density) | composer.e(totalHeight);
@@ -848,9 +848,9 @@ public abstract class ToolOptionsUi {
             fitEffect = effect;
          }
          po4.e(totalKey, heightKey, (zd1) fitEffect, composer);
-         // The fade and chevron appear only when scrollState.f.g() is above 1; a value of exactly
+         // The fade and chevron appear only when scrollState.capacity.g() is above 1; a value of exactly
          // 1 counts as not scrollable.
-         int scrollable = scrollState.f.g() > 1 ? 1 : 0;
+         int scrollable = scrollState.capacity.g() > 1 ? 1 : 0;
          boolean activityChanged = composer.g(activity);
          Object handlerRemembered = composer.P();
          if (activityChanged || handlerRemembered == empty) {

@@ -8,7 +8,8 @@ import java.util.Map;
 
 // Stands in for androidx.activity.ComponentActivity (an AAR): the activity that MainActivity and
 // ShareActivity extend. Besides android.app.Activity's members it keeps the activity-result
-// launchers (BrushPorter) waiting for a result, by request code.
+// launchers (BrushPorter) waiting for a result, by request code, and retains the subclass's custom
+// object across a configuration change in a NonConfigurationInstances.
 public class BaseActivity extends Activity {
     private final Map<Integer, BrushPorter> waitingLaunchers = new HashMap<>();
     private int nextRequestCode = 1000;
@@ -17,6 +18,27 @@ public class BaseActivity extends Activity {
         int requestCode = nextRequestCode++;
         waitingLaunchers.put(requestCode, launcher);
         startActivityForResult(intent, requestCode);
+    }
+
+    /** What the activity keeps across a configuration change; null keeps nothing. */
+    public Object onRetainCustomNonConfigurationInstance() {
+        return null;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        Object custom = onRetainCustomNonConfigurationInstance();
+        if (custom == null) {
+            return null;
+        }
+        NonConfigurationInstances instances = new NonConfigurationInstances();
+        instances.custom = custom;
+        return instances;
+    }
+
+    /** androidx.activity.ComponentActivity.NonConfigurationInstances: the retained custom object. */
+    public static final class NonConfigurationInstances {
+        public Object custom;
     }
 
     @Override

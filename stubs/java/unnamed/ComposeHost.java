@@ -41,7 +41,36 @@ public final class ComposeHost {
             roots.put(activity, root);
             compositions.put(activity, composition);
         }
-        composition.setContent(ComposableFunction.served(content));
+        composition.setContent(withLocals(activity, content));
+    }
+
+    /** The content under the locals that a ComposeView provides: context, view, configuration, density, direction. */
+    private static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> withLocals(Activity activity,
+            ComposableFunction content) {
+        android.content.res.Configuration configuration = activity.getResources().getConfiguration();
+        float density = activity.getResources().getDisplayMetrics().density;
+        float fontScale = configuration.fontScale;
+        Density screen = new Density() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+        LayoutDirection direction = configuration.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
+                ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        ProvidedValue[] values = {AndroidLocals.LocalContext.provides(activity),
+                AndroidLocals.LocalView.provides(activity.getWindow().getDecorView()),
+                AndroidLocals.LocalConfiguration.provides(configuration), UiLocals.LocalDensity.provides(screen),
+                UiLocals.LocalLayoutDirection.provides(direction)};
+        return (composer, changed) -> {
+            ProviderUtils.provideLocalsArray(values, content, Composer.of(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static void show(Action onDismissRequest, Object properties, Object content, Composer composer,

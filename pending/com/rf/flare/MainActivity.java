@@ -90,7 +90,6 @@ import unnamed.Action;
 import unnamed.ActivityResolver;
 import unnamed.PalmRejectSetup;
 import unnamed.ImageExportState;
-import unnamed.RetainedState;
 import unnamed.IndentingPrinter;
 import unnamed.PalmProbeView;
 import unnamed.CapacityUtil;
@@ -457,7 +456,7 @@ public final class MainActivity extends BaseActivity {
                 SdkExtensionVersions.enableTransparentCaptionBarBackground(insetsController);
             }
         }
-        RetainedState retainedState = (RetainedState) this.getLastNonConfigurationInstance();
+        NonConfigurationInstances retainedState = (NonConfigurationInstances) this.getLastNonConfigurationInstance();
         Object obj = retainedState != null ? retainedState.custom : null;
         ElementWrapper handle = obj instanceof ElementWrapper ? (ElementWrapper) obj : null;
 
