@@ -312,7 +312,7 @@ public final class ComposeLambda5 implements Function2 {
                 // Only a matching work name sets the flag and makes the result true; the flag is
                 // set even when shouldCheck is false.
                 if (ObjectUtils.nullSafeEquals(config.workName, workName)) {
-                    flag.flagged = true;
+                    flag.value = true;
                     boolean shouldCheck = config.shouldCheck();
                     Log.i("flare", "verifica: clic " + workName + " accesa=" + shouldCheck);
                     if (shouldCheck) {

@@ -83,9 +83,9 @@ public final class MultiLambda implements Callback2 {
                 }
 
                 case 1: {
-                    Counter counter = (Counter) this.primary;
-                    Counter actionsCount = (Counter) this.secondary;
-                    Counter toggleablesCount = (Counter) this.tertiary;
+                    Counter2 counter = (Counter2) this.primary;
+                    Counter2 actionsCount = (Counter2) this.secondary;
+                    Counter2 toggleablesCount = (Counter2) this.tertiary;
                     String element = (String) arg1;
                     UpdateCheckConfig config = (UpdateCheckConfig) arg2;
                     // These getClass calls act as null checks: a null element or config throws
@@ -97,14 +97,14 @@ public final class MultiLambda implements Callback2 {
                     // Entries with an empty workName touch no counter and are not logged. The
                     // callback returns FALSE for every entry.
                     if (name.length() > 0) {
-                        counter.count++;
+                        counter.value++;
                         if (enabledCondition != null) {
-                            actionsCount.count++;
+                            actionsCount.value++;
                         }
                         // shouldCheck() is evaluated here and again for the log text, once per
                         // use.
                         if (config.shouldCheck()) {
-                            toggleablesCount.count++;
+                            toggleablesCount.value++;
                         }
                         String enabledText = (enabledCondition != null) ? "cablata" : "grigia";
                         String checkedText = config.shouldCheck() ? "accesa" : "spenta";

@@ -12,7 +12,7 @@ public abstract class StartupRecovery {
     public static Context appContext;
     public static boolean recoveryPending = false;
     public static boolean recoveryDone = false;
-    public static CanvasTarget cachedRecovery;
+    public static RecoveryComponent cachedRecovery;
 
     public static final BackgroundJob2 recoveryRunnable = new BackgroundJob2((byte) 10);
 
@@ -46,10 +46,10 @@ public abstract class StartupRecovery {
      * Created on the first call and reused afterwards. The context passed to later calls is
      * ignored.
      */
-    public static CanvasTarget getRecoveryComponent(Context context) {
-        CanvasTarget component = cachedRecovery;
+    public static RecoveryComponent getRecoveryComponent(Context context) {
+        RecoveryComponent component = cachedRecovery;
         if (component == null) {
-            component = new CanvasTarget(new IndentingPrinter(context), (byte) 14);
+            component = new RecoveryComponent(new IndentingPrinter(context), (byte) 14);
             cachedRecovery = component;
         }
         return component;

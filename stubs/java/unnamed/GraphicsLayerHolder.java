@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle (Fill or Stroke).
-public abstract class GraphicsLayerHolder {
+public abstract class GraphicsLayerHolder implements ny0 {
 }

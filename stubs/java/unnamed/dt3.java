@@ -2,6 +2,14 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.unit.TextUnit (value-class statics on the packed long).
 public final class dt3 {
+    public static final et3[] b = new et3[0];
+
+    public final long a;
+
+    public dt3(long value) {
+        this.a = value;
+    }
+
     public static boolean a(long a, long b) {
         return a == b;
     }

@@ -136,7 +136,7 @@ import unnamed.FloatErrorReporter;
 import unnamed.Function1;
 import unnamed.ProfileUtils;
 import unnamed.EmptyLists;
-import unnamed.WelcomeMenuAction;
+import unnamed.SampleOpenCallback;
 import unnamed.SynchronizedLazy;
 import unnamed.LoadResult;
 import unnamed.DocumentLoadCallback;
@@ -828,7 +828,7 @@ public final class MainActivity extends BaseActivity {
                 boolean cl_isLargeScreen = widthDp >= 700.0F;
                 if (!isMobile && cl_isLargeScreen) {
                     if (!StartupRecovery.recoveryPending) {
-                        ViewerActionsKt.openAssetDocument((Context) this, SampleName.MOUNTAINS, true, new CompositionKey((byte) 21));
+                        ViewerActionsKt.openAssetDocument((Context) this, SampleName.MOUNTAINS, true, new SampleOpenCallback((byte) 21));
                     }
                     ActivityStateTracker.getState(this).setValue(Boolean.TRUE);
                 }
@@ -978,7 +978,7 @@ public final class MainActivity extends BaseActivity {
                 } while (!ComposeHelpers3.nullSafeEquals(((SampleName) found).name(), sampleName));
                 SampleName sample = (SampleName) found;
                 if (sample != null) {
-                    ViewerActionsKt.openAssetDocument((Context) this, sample, false, new WelcomeMenuAction());
+                    ViewerActionsKt.openAssetDocument((Context) this, sample, false, new SampleOpenCallback((byte) 0));
                     return;
                 }
             }
@@ -1310,7 +1310,7 @@ public final class MainActivity extends BaseActivity {
                     Counter2 enabled = new Counter2();
                     Counter2 total = new Counter2();
                     for (MenuEntry menu : (List<MenuEntry>) menus) {
-                        FilterEvaluator.walk(menu.title, (List) menu.items.invoke(), new MultiLambda(total, wired, enabled, (byte) 1));
+                        FilterEvaluator.matchesAny(menu.title, (List) menu.items.invoke(), new MultiLambda(total, wired, enabled, (byte) 1));
                     }
                     int totalCount = total.value;
                     int wiredCount = wired.value;
@@ -1321,7 +1321,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 ResultFlag clicked = new ResultFlag();
                 for (MenuEntry menu : (List<MenuEntry>) menus) {
-                    if (FilterEvaluator.walk(menu.title, (List) menu.items.invoke(), new ComposeLambda5(clickTarget, clicked, (byte) 12))) {
+                    if (FilterEvaluator.matchesAny(menu.title, (List) menu.items.invoke(), new ComposeLambda5(clickTarget, clicked, (byte) 12))) {
                         break;
                     }
                 }

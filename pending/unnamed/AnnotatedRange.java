@@ -4,7 +4,7 @@ package unnamed;
  * Holds an item over start..end with a tag. start may equal end but not exceed it. toString prints
  * the value as Range.
  */
-public final class Pair2 {
+public final class AnnotatedRange {
 
     // The item being ranged
     public final Object item;
@@ -19,7 +19,7 @@ public final class Pair2 {
     public final String tag;
 
     // Primary constructor for initializing the range
-    public Pair2(int start, int end, Object item, String tag) {
+    public AnnotatedRange(int start, int end, Object item, String tag) {
         this.item = item;
         this.start = start;
         this.end = end;
@@ -34,7 +34,7 @@ public final class Pair2 {
     }
 
     // Secondary constructor with default tag ("")
-    public Pair2(int start, int end, Object item) {
+    public AnnotatedRange(int start, int end, Object item) {
         this(start, end, item, "");
     }
 
@@ -60,9 +60,9 @@ public final class Pair2 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Pair2)) return false;
+        if (!(other instanceof AnnotatedRange)) return false;
 
-        Pair2 pair = (Pair2) other;
+        AnnotatedRange pair = (AnnotatedRange) other;
 
         // Compare items
         if (!ObjectUtils.nullSafeEquals(this.item, pair.item)) return false;
@@ -88,7 +88,7 @@ public final class Pair2 {
     }
 
     // Copy method; bits in flags select which values are taken from the original
-    public static Pair2 copy(Pair2 original, RangeItem item, int end, int flags) {
+    public static AnnotatedRange copy(AnnotatedRange original, RangeItem item, int end, int flags) {
         // Bit 1 keeps the original item
         Object updatedItem = (flags & 1) != 0 ? original.item : item;
 
@@ -105,6 +105,6 @@ public final class Pair2 {
         // start is rejected. Bit 2 is never read, because start and tag always come from the
         // original. For example, flags 5 keeps both item and end, giving a copy equal to the
         // original.
-        return new Pair2(newStart, newEnd, updatedItem, newTag);
+        return new AnnotatedRange(newStart, newEnd, updatedItem, newTag);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of ValueSink (com.google.firebase.encoders.ObjectEncoder).
+public interface PairConsumer extends ValueSink {
+}

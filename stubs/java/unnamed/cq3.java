@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.text.style.TextDecoration (flags: b None, c Underline, d LineThrough).
+public class cq3 {
+    public static final cq3 b = new cq3(0);
+    public static final cq3 c = new cq3(1);
+    public static final cq3 d = new cq3(2);
+
+    public final int a;
+
+    public cq3(int mask) {
+        this.a = mask;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.graphics.Shadow (a colour, b offset, c blur radius; d None).
+public class ld3 {
+    public static final ld3 d = new ld3(0xff000000L << 32, 0L, 0.0F);
+
+    public final long a;
+    public final long b;
+    public final float c;
+
+    public ld3(long color, long offset, float blurRadius) {
+        this.a = color;
+        this.b = offset;
+        this.c = blurRadius;
+    }
+}
