@@ -8,11 +8,11 @@ public abstract class CardDefaults {
     public static final dh0 headerStyle;
 
     static {
-        cardColor = new dh0(792925464, false, new CardLambda((byte) 4));
-        cardShape = new dh0(574934376, false, new CardLambda((byte) 5));
-        chipStyle = new dh0(-1825699034, false, new CardLambda((byte) 6));
-        dividerLine = new dh0(67651552, false, new DialogContent((byte) 27));
-        headerStyle = new dh0(1296438064, false, new CardLambda((byte) 7));
+        cardColor = new ComposableFunction(792925464, false, new CardLambda((byte) 4));
+        cardShape = new ComposableFunction(574934376, false, new CardLambda((byte) 5));
+        chipStyle = new ComposableFunction(-1825699034, false, new CardLambda((byte) 6));
+        dividerLine = new ComposableFunction(67651552, false, new DialogContent((byte) 27));
+        headerStyle = new ComposableFunction(1296438064, false, new CardLambda((byte) 7));
     }
 
     /**

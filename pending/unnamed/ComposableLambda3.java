@@ -96,7 +96,7 @@ public final class ComposableLambda3 implements zd1 {
             }
             case 1: {
                 final String title = (String) first;
-                final dh0 content = (dh0) second;
+                final ComposableFunction content = (ComposableFunction) second;
                 FeedbackUi.FeedbackSection(title, value, content,
                         (Composer) o, lp4.b(439));
                 return unit;

@@ -235,7 +235,7 @@ public final class ComposeLambdaHandler implements zd1 {
          // that slot to measurePolicy with the same constraints.
          c10 boxScope = new c10(scope, constraints.a);
          ComposeLambdaHandler slotContent = new ComposeLambdaHandler(content, boxScope, (byte) 13);
-         return measurePolicy.c(scope, scope.O(new dh0(-431986394, true, slotContent), unit), constraints.a);
+         return measurePolicy.c(scope, scope.O(new ComposableFunction(-431986394, true, slotContent), unit), constraints.a);
       }
       case 13: {
          dh0 content = (dh0) this.secondary;

@@ -6,7 +6,7 @@ public abstract class DateChecks {
     /**
      * A null registry or a null selection returns false instead of throwing.
      */
-    public static final boolean isSet(tb3 selectionRegistry, long id) {
+    public static final boolean isSet(SelectionRegistry selectionRegistry, long id) {
         oa2 selection;
         if (selectionRegistry == null || (selection = selectionRegistry.a()) == null) {
             return false;

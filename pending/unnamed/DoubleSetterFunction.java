@@ -8,8 +8,8 @@ import java.util.List;
  */
 public final class DoubleSetterFunction implements vd1 {
     public final byte variant;
-    public final DoubleSink target;
-    public DoubleSetterFunction(DoubleSink doubleSink, byte b) {
+    public final im2 target;
+    public DoubleSetterFunction(im2 doubleSink, byte b) {
         this.variant = b;
         this.target = doubleSink;
     }
@@ -18,7 +18,7 @@ public final class DoubleSetterFunction implements vd1 {
     public final Object k(Object obj) {
         byte b = this.variant;
         iy3 unit = iy3.a;
-        DoubleSink doubleSink = this.target;
+        im2 doubleSink = this.target;
         double doubleValue = ((Double) obj).doubleValue();
         switch (b) {
             case 0:

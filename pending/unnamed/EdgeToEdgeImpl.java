@@ -53,11 +53,11 @@ public final class EdgeToEdgeImpl extends EdgeToEdgeStrategy {
         WindowInsetsHelperBase insetsController;
         // The insets helper depends on the API level: 35 and up, 30 to 34, or older.
         if (sdkInt >= 35) {
-            insetsController = new InsetsHelperApi35(window);
+            insetsController = new ModernWindowAppearance(window);
         } else if (sdkInt >= 30) {
-            insetsController = new InsetsHelperApi30(window);
+            insetsController = new WindowAppearanceController(window);
         } else {
-            insetsController = new InsetsHelperLegacy(window);
+            insetsController = new LegacyWindowAppearance(window);
         }
         // A bar that is not dark gets light styling.
         insetsController.setLightStatusBars(!statusBarIsDark);

@@ -5,46 +5,46 @@ class FontConstants
 {
   
   public static final dh0 style1 =
-      new dh0(-1617570415, false, new ButtonLabelComposable((byte) 4));
+      new ComposableFunction(-1617570415, false, new ButtonLabelComposable((byte) 4));
   
   public static final dh0 style10 =
-      new dh0(301808709, false, new MenuLabelLambda((byte) 23));
+      new ComposableFunction(301808709, false, new MenuLabelLambda((byte) 23));
   
   public static final dh0 style11 =
-      new dh0(-1188532119, false, new MenuLabelLambda((byte) 24));
+      new ComposableFunction(-1188532119, false, new MenuLabelLambda((byte) 24));
   
   public static final dh0 style12 =
-      new dh0(-825887369, false, new ButtonLabelComposable((byte) 5));
+      new ComposableFunction(-825887369, false, new ButtonLabelComposable((byte) 5));
   
   public static final dh0 style13 =
-      new dh0(191686790, false, new ButtonLabelComposable((byte) 6));
+      new ComposableFunction(191686790, false, new ButtonLabelComposable((byte) 6));
   
   public static final dh0 style14 =
-      new dh0(1162961803, false, new MenuLabelLambda((byte) 25));
+      new ComposableFunction(1162961803, false, new MenuLabelLambda((byte) 25));
   
   public static final dh0 style2 =
-      new dh0(1209169540, false, new ButtonLabelComposable((byte) 7));
+      new ComposableFunction(1209169540, false, new ButtonLabelComposable((byte) 7));
   
   public static final dh0 style3 =
-      new dh0(-1778862149, false, new ButtonLabelComposable((byte) 8));
+      new ComposableFunction(-1778862149, false, new ButtonLabelComposable((byte) 8));
   
   public static final dh0 style4 =
-      new dh0(-918270234, false, new MenuLabelLambda((byte) 26));
+      new ComposableFunction(-918270234, false, new MenuLabelLambda((byte) 26));
   
   public static final dh0 style5 =
-      new dh0(1075632517, false, new ButtonLabelComposable((byte) 9));
+      new ComposableFunction(1075632517, false, new ButtonLabelComposable((byte) 9));
   
   public static final dh0 style6 =
-      new dh0(1748228118, false, new ButtonLabelComposable((byte) 10));
+      new ComposableFunction(1748228118, false, new ButtonLabelComposable((byte) 10));
   
   public static final dh0 style7 =
-      new dh0(1807467249, false, new MenuLabelLambda((byte) 20));
+      new ComposableFunction(1807467249, false, new MenuLabelLambda((byte) 20));
   
   public static final dh0 style8 =
-      new dh0(-990490048, false, new MenuLabelLambda((byte) 21));
+      new ComposableFunction(-990490048, false, new MenuLabelLambda((byte) 21));
   
   public static final dh0 style9 =
-      new dh0(-2076213796, false, new MenuLabelLambda((byte) 22));
+      new ComposableFunction(-2076213796, false, new MenuLabelLambda((byte) 22));
   
   /**
    * With overrideAnchor set, its c is compared with positionMicros under otState.config: less is

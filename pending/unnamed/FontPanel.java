@@ -45,7 +45,7 @@ public abstract class FontPanel {
                 $composer.k0(remembered);
             }
             ib2 collapsed = (ib2) remembered;
-            dh0 body = el5.b(-950747993, new LabeledSectionContent(marker, bodyScaled, color, collapsed, content),
+            ComposableFunction body = el5.b(-950747993, new LabeledSectionContent(marker, bodyScaled, color, collapsed, content),
                     $composer);
             // A null title renders the body directly with no TitledSection wrapper; the leading
             // and tracking preset sections use this.

@@ -21,9 +21,9 @@ public abstract class ItemFilter {
         ArrayList filteredItems = new ArrayList();
         for(Object object : items) {
             RecoveryEntry item = (RecoveryEntry)object;
-            String cName = ((RecoveryEntry) item).name;
+            String cName = ((RecoveryEntry) item).key;
 
-            if(((RecoveryEntry) item).name.equals(itemName)) {
+            if(((RecoveryEntry) item).key.equals(itemName)) {
                 continue;
             }
 
@@ -35,11 +35,11 @@ public abstract class ItemFilter {
                 continue;
             }
 
-            int curCategoryQuarter = ((RecoveryEntry) item).category;
+            int curCategoryQuarter = ((RecoveryEntry) item).taskId;
 
             // Same category: skip disabled items; other categories: skip when their count is non-zero
             if(curCategoryQuarter == categoryQuarter) {
-                if(((RecoveryEntry) item).disabled == true) {
+                if(((RecoveryEntry) item).isPrimary == true) {
                     continue;
                 }
             } else {
@@ -55,10 +55,10 @@ public abstract class ItemFilter {
 
         Iterable sortedItems = CollectionUtils.sortedWith(filteredItems, new OrderingComparator((byte)16));
         // When no size can be read, 10 is used as the starting capacity.
-        ArrayList m = new ArrayList(CollectionSizes.sizeOrDefault(sortedItems, 10));
+        ArrayList m = new ArrayList(CollectionUtils.sizeOrDefault(sortedItems, 10));
 
         for(Object curItem : sortedItems) {
-            String curCategory = ((RecoveryEntry)curItem).name;
+            String curCategory = ((RecoveryEntry)curItem).key;
             m.add(curCategory);
         }
 

@@ -9,8 +9,8 @@ public final class OffsetSubList extends ImmutableList {
     public final transient int size;
 
     public OffsetSubList(ImmutableList base, int offset, int size) {
-        this.base = base;
         super((byte) 2);
+        this.base = base;
         this.offset = offset;
         this.size = size;
     }

@@ -101,7 +101,7 @@ public final class PalmGate {
     // Appended with no duplicate check, so a repeated id counts twice in the size comparison
     // below.
     tracked.add(pointerId);
-    List ids = CollectionUtil.toList(tracked);
+    List ids = CollectionUtils.toList(tracked);
     // The event passes through unchanged only when the counts match and every pointer in it is
     // tracked.
     if (ids.size() == event.getPointerCount()) {

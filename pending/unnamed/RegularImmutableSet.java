@@ -32,7 +32,7 @@ public final class RegularImmutableSet extends ImmutableHashSet {
     }
 
     @Override
-    public int a(Object[] target) {
+    public int copyIntoArray(Object[] target) {
         // The caller's array must hold at least elementCount slots from index 0. The count copied
         // is returned.
         System.arraycopy(this.elements, 0, target, 0, this.elementCount);
@@ -40,7 +40,7 @@ public final class RegularImmutableSet extends ImmutableHashSet {
     }
 
     @Override
-    public int b() {
+    public int fullSize() {
         return this.elementCount;
     }
 
@@ -67,12 +67,12 @@ public final class RegularImmutableSet extends ImmutableHashSet {
     }
 
     @Override
-    public int d() {
+    public int prefixSize() {
         return 0;
     }
 
     @Override
-    public Object[] f() {
+    public Object[] backingArray() {
         // This returns the backing array itself rather than a copy.
         return this.elements;
     }

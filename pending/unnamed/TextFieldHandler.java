@@ -25,10 +25,10 @@ public final class TextFieldHandler implements vd1 {
                 final xh3 messages = aiConsole.messages;
                 KeyEventHandler keyEventHandler = new KeyEventHandler(new ByteSwitchFunction((byte) 10), messages, (byte) 3);
                 // One item per message. The count is read once, each time this scope is built.
-                lazyListScope.m(messages.size(), keyEventHandler, new MessageCountLambda(messages, (byte) 2), new dh0(802480018, true, new MessageListLambda(messages, aiConsole)));
+                lazyListScope.m(messages.size(), keyEventHandler, new MessageCountLambda(messages, (byte) 2), new ComposableFunction(802480018, true, new MessageListLambda(messages, aiConsole)));
                 // The busy row is added after the messages, and only while sending.
                 if (aiConsole.isSending()) {
-                    ky1.l(lazyListScope, "busy", new dh0(778772430, true, new DispatchLambda(aiConsole, (byte) 0)), 2);
+                    ky1.l(lazyListScope, "busy", new ComposableFunction(778772430, true, new DispatchLambda(aiConsole, (byte) 0)), 2);
                 }
                 return unit;
         }

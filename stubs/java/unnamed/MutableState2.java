@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (mutableStateOf): hands on to the
 // served snapshot state, so that a read is recorded and a write recomposes the readers.
 @SuppressWarnings("unchecked")
-public class MutableState2<T> implements MutableState<T>, ValueState<T>, StateValue<T> {
+public class MutableState2<T> implements MutableState<T> {
     private final androidx.compose.runtime.MutableState<T> served;
 
     /** policy: a served SnapshotMutationPolicy, else structural equality. */

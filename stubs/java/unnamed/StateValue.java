@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for androidx.compose.runtime.MutableState under another name; MutableState2 implements it.
-public interface StateValue<T> extends MutableState<T> {
+// Stands in for androidx.compose.runtime.MutableState under another name (extends ib2; MutableState extends it).
+public interface StateValue<T> extends ib2<T> {
 }

@@ -2,7 +2,16 @@ package unnamed;
 
 // Stand-in for androidx.compose.runtime.internal.ComposableLambda under its machine name
 // (h = invoke(composer, changed), f = invoke(p1, composer, changed)); see ComposableFunction.
-public interface dh0 extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+// Also a zd1 (so BinaryFunction, Callback2): h(a, b) = invoke(a, b).
+public interface dh0 extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, zd1 {
+    @Override
+    Object invoke(Object composer, Object changed);
+
+    @Override
+    default Object h(Object first, Object second) {
+        return invoke(first, second);
+    }
+
     default Object h(Object composer, int changed) {
         return invoke(composer, changed);
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for androidx.collection.MutableObjectList under its machine name (a = add, d = clear); see ArrayBuffer.
+public class va2 extends ArrayBuffer {
+    public boolean a(Object element) {
+        return add(element);
+    }
+
+    public void d() {
+        clear();
+    }
+}
