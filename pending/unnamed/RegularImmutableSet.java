@@ -85,12 +85,12 @@ public final class RegularImmutableSet extends ImmutableHashSet {
 
     @Override
     public Iterator iterator() {
-        ImmutableList list = this.i;
-        // The list view is built on the first call and cached in i for later iterators.
+        ImmutableList list = this.asListView;
+        // The list view is built on the first call and cached in asListView for later iterators.
         if (list == null) {
             Object[] source = this.elements;
             list = ImmutableList.j(this.elementCount, source);
-            this.i = list;
+            this.asListView = list;
             return list.listIterator(0);
         } else {
             Iterator iterator = list.listIterator(0);

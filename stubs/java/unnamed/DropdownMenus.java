@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.compose.material3's DropdownMenu under another name; ToggleRow is the declared class.
+public class DropdownMenus extends ToggleRow {
+    public static void menu(boolean x, Object d, Object m, long o, Object s, Object p, Object sh, long c, float t, Object content, Composer composer, int f, int g) { dropdownMenu(x, d, m, o, s, p, sh, c, t, content, composer, f, g); }
+}
