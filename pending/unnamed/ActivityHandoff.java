@@ -42,7 +42,7 @@ public abstract class ActivityHandoff {
      * window; returns false if the file could not be opened.
      */
     public static boolean attachFile(MainActivity activity, String title, String fileName, boolean fresh) {
-        int i = Document.sessionCount;
+        int i = Document.openCount;
         Callback4 callback = new Callback4((byte)0x11);
         Document document = ImageCodecs.openFile(new File(title), callback).document;
         boolean result;
@@ -50,11 +50,11 @@ public abstract class ActivityHandoff {
         // handed off.
         if (document != null) {
             document.title.setValue(fileName);
-            document.pageUrl = null;
-            document.hasDisplayFilter = false;
+            document.uri = null;
+            document.linkedToFile = false;
             // Only a live document is marked clean or dirty and attached. Refresh, deletion and
             // handoff happen either way.
-            if (document.isAlive()) {
+            if (document.isOpen()) {
                 if (fresh) {
                     document.markClean();
                 } else {

@@ -25,7 +25,7 @@ public abstract class ActivityStateTracker {
    }
 
    public static boolean isRegistered(Document document) {
-      if (document != null && !document.isClosed() && document.parent == null) {
+      if (document != null && document.isOpen() && document.parent == null) {
          Set set = registeredSet;
          boolean contains;
          synchronized (set) {

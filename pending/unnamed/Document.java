@@ -43,6 +43,8 @@ public final class Document {
 	public final Counter mode = new Counter(0);
 	/** False once the document no longer saves back to the file it came from. */
 	public boolean linkedToFile = true;
+	/** The document that this one belongs to; null for a window's own document (ActivityStateTracker). */
+	public Document parent;
 	/** info[19], when the engine reports that many entries. */
 	public final MutableState2 exportable;
 	/** Doc-info vector from the last drain. */

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for kotlin.coroutines.CoroutineContext.Element: a context (ChainableAction) of one element.
 public interface Op extends ChainableAction {
-    KeyType getKey();
+    kotlin.coroutines.CoroutineContext.Key getKey();
 
     @Override
     default Op createInstance(KeyType key) {

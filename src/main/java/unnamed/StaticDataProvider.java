@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * The app's constant lambdas (one class, told apart by kind): 25 = () -> false and 26 = () -> true
+ * (the enabled / checked defaults of menu entries and update checks), 22 = MainActivity's keyboard
+ * shortcut source before a menu hands in its groups (none). Other kinds that the code builds
+ * (3, 4, 5, 7, 15, 20, 24, 29) show no behaviour to callers and are not written.
+ */
+public final class StaticDataProvider implements Action {
+    public final byte kind;
+
+    public StaticDataProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 22:
+                return Collections.emptyList();
+            case 25:
+                return Boolean.FALSE;
+            case 26:
+                return Boolean.TRUE;
+            default:
+                throw new UnsupportedOperationException("StaticDataProvider kind " + kind);
+        }
+    }
+}
