@@ -1,0 +1,58 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The Comments palette's calls to the engine's "comments" panel (each bumps the palette's
+ * revision so that it reads the comments again) and its marker icon.
+ */
+public final class CommentComposablesKt {
+    /** The first comment shown (the palette opens on the newest thread). */
+    public static final int DefaultIndex = 0;
+
+    private CommentComposablesKt() {
+    }
+
+    /** Sends command (arm, cancel-placement, cancel-draft, delete-resolved ...) for the comment id. */
+    public static void updateComment(LayerProperties palette, Document document, String id, String command) {
+        PalComposables.call(document, "comments", command, id);
+        palette.counter.setIntValue(palette.counter.getIntValue() + 1);
+    }
+
+    /**
+     * Sends command with text for the comment id ({"id", "text"}); true when the engine took it
+     * (its answer is empty: a non-empty answer is its error).
+     */
+    public static boolean updateCommentState(Document document, LayerProperties palette, String command, String text, String id) {
+        String argument;
+        try {
+            argument = new JSONObject().put("id", id).put("text", text).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        String answer = PalComposables.call(document, "comments", command, argument);
+        palette.counter.setIntValue(palette.counter.getIntValue() + 1);
+        return answer == null || answer.isEmpty();
+    }
+
+    /** A comment marker: a speech bubble with a tail at its lower left, centred, filled. */
+    public static void drawMarker(my0 scope, long color) {
+        float size = FloatUtils.minDimension(scope.d()) * 0.7F;
+        float cx = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
+        float cy = Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL));
+        float left = cx - size / 2.0F;
+        float top = cy - size / 2.0F;
+        float bottom = top + size * 0.75F;
+        om path = rm.a();
+        path.moveTo(left, top);
+        path.lineTo(left + size, top);
+        path.lineTo(left + size, bottom);
+        path.lineTo(left + size * 0.45F, bottom);
+        path.lineTo(left + size * 0.2F, top + size);
+        path.lineTo(left + size * 0.25F, bottom);
+        path.lineTo(left, bottom);
+        path.close();
+        my0.z0(scope, path, color, null, 60);
+    }
+}

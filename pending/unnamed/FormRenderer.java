@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.rf.flare.DialogsNative;
+
+import org.json.JSONArray;
+
+/** The engine's form dialogs (DialogsNative): reading their controls and resetting them. */
+public final class FormRenderer {
+    private FormRenderer() {
+    }
+
+    /**
+     * The numbers of a control's array (band: 4 channel values, bins: as many as given): size
+     * values, missing ones 0; size -1 takes the array's own length. No array gives zeros (size
+     * -1: none).
+     */
+    public static int[] toIntArray(JSONArray array, int size) {
+        int length = size >= 0 ? size : array == null ? 0 : array.length();
+        int[] values = new int[length];
+        for (int i = 0; array != null && i < length && i < array.length(); i++) values[i] = array.optInt(i);
+        return values;
+    }
+
+    /**
+     * The form's Reset: the engine puts its controls back to their first values, the model takes
+     * the fields it answers, the document shows the result, and the open popup (shown) closes.
+     */
+    public static void resetAndDismiss(DialogModel model, Document document, ib2 shown) {
+        model.updateFields(DialogsNative.INSTANCE.nativeReset(model.id));
+        document.refreshIfReady();
+        shown.setValue(Boolean.FALSE);
+    }
+}

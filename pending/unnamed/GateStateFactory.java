@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.rf.flare.Engine;
+import com.rf.flare.SelectNative;
+
+/**
+ * Builds the state that menu and tool predicates test: whether a document is open, its doc-info
+ * vector (getIntAt: colour type, layer kind, ...) and its gate facts (isSet: quick mask, hidden
+ * edges, smart-filter conversion, ...).
+ */
+public final class GateStateFactory {
+    private GateStateFactory() {
+    }
+
+    public static ImageDecoderState buildGateState(Document document) {
+        if (document == null || !document.isOpen()) return new ImageDecoderState(false, new int[0], new int[0]);
+        int[] info = Engine.INSTANCE.nativeDocInfo(document.handle);
+        int[] facts = SelectNative.INSTANCE.nativeGateFacts(document.handle);
+        return new ImageDecoderState(true, info != null ? info : new int[0], facts != null ? facts : new int[0]);
+    }
+
+    public static ImageDecoderState from(Document document) {
+        return buildGateState(document);
+    }
+}

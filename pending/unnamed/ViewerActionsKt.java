@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.List;
+
+/** The viewer's own actions: opening a sample picture from the assets, opening a web link. */
+public final class ViewerActionsKt {
+    private ViewerActionsKt() {
+    }
+
+    /**
+     * Opens a sample picture (assets/samples/<name>.jpg) as a new document titled with the
+     * sample's name and hands it to onLoaded(context, document) on the main thread. With
+     * background the picture is read and decoded on a worker thread; else at once. A picture
+     * that can't be read or decoded opens nothing and calls nothing.
+     */
+    public static void openAssetDocument(Context context, SampleName sample, boolean background, Function2 onLoaded) {
+        Runnable load = () -> {
+            Document document = readAsset(context, sample);
+            if (document == null) return;
+            Runnable deliver = () -> onLoaded.invoke(context, document);
+            if (Looper.myLooper() == Looper.getMainLooper()) deliver.run();
+            else new Handler(Looper.getMainLooper()).post(deliver);
+        };
+        if (background) new Thread(load, "flare-sample").start();
+        else load.run();
+    }
+
+    static Document readAsset(Context context, SampleName sample) {
+        String name = sample.name();
+        byte[] bytes;
+        try (InputStream stream = context.getAssets().open(sample.assetPath())) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = stream.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            bytes = out.toByteArray();
+        } catch (Exception e) {
+            Log.w("flare", "sample " + name + " unreadable", e);
+            return null;
+        }
+        Document document = ImageCodecs.decodeDocument(null, name + ".jpg", bytes);
+        if (document != null) document.title.setValue(name);
+        return document;
+    }
+
+    /**
+     * The command item with the given work name in a menu's items, looking into submenus
+     * (NamedAction, whose action lists their items) in order; null when there is none.
+     */
+    public static UpdateCheckConfig findItemIn(String id, List items) {
+        for (Object item : items) {
+            if (item instanceof UpdateCheckConfig && id.equals(((UpdateCheckConfig) item).workName)) {
+                return (UpdateCheckConfig) item;
+            }
+            if (item instanceof NamedAction) {
+                UpdateCheckConfig found = findItemIn(id, (List) ((NamedAction) item).onResult.invoke());
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Shows url in the browser (or whatever handles it); nothing when no app can. */
+    public static void openLink(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w("flare", "no app opens " + url);
+        }
+    }
+}
