@@ -112,7 +112,7 @@ public final class PalmGate {
         IntSpanIterator indices;
         do {
           indices = (IntSpanIterator) iterator;
-          if (!indices.hasMore) {
+          if (!indices.hasNext) {
             return (Boolean) handler.resolve(event);
           }
         } while (ids.contains(event.getPointerId(indices.nextInt())));
