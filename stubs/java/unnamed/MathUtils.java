@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for kotlin.math.MathKt (roundToInt) and kotlin.ranges.RangesKt (coerceIn) as the code names them.
+// Stands in for kotlin.math.MathKt (roundToInt) and kotlin.ranges.RangesKt (coerceIn, until) as the code names them.
 public class MathUtils {
     protected MathUtils() {
     }
@@ -43,6 +43,11 @@ public class MathUtils {
             throw emptyRange(minimum, maximum);
         }
         return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    // until: end exclusive; an end of Int.MIN_VALUE gives the empty range.
+    public static yp1 until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? yp1.h : new yp1(start, end - 1, 1);
     }
 
     // Other names the calls use.

@@ -8,4 +8,8 @@ public interface wa0 {
     Comparable b();
 
     Comparable c();
+
+    default boolean isEmpty() {
+        return !a(b(), c());
+    }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-// Stands in for kotlin.ranges.IntProgressionIterator under its machine name (g = hasNext).
-public class xp1 implements Iterator<Integer> {
+// Stands in for kotlin.ranges.IntProgressionIterator under its machine name (g = hasNext; the word name IntSpanIterator reads hasNext).
+public class xp1 extends IntSpanIterator {
     public final int step;
     public final int finalElement;
     public boolean g;
@@ -15,6 +14,7 @@ public class xp1 implements Iterator<Integer> {
         this.finalElement = last;
         this.g = step > 0 ? first <= last : first >= last;
         this.next = g ? first : last;
+        this.hasNext = g;
     }
 
     @Override
@@ -22,6 +22,7 @@ public class xp1 implements Iterator<Integer> {
         return g;
     }
 
+    @Override
     public int nextInt() {
         int value = next;
         if (value == finalElement) {
@@ -29,6 +30,7 @@ public class xp1 implements Iterator<Integer> {
                 throw new NoSuchElementException();
             }
             g = false;
+            hasNext = false;
         } else {
             next += step;
         }

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.autofill.AutofillManager;
+import android.view.inputmethod.InputMethodManager;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Stand-in for a class that the shrinker merged from several library classes, told apart by
+ * {@code kind} where the constructor gives one: Play services' Objects.ToStringHelper
+ * (ctor(instance), add, toString), datatransport's metadata backend registry (kind 19:
+ * findFactory), the shrinker's sizes/offsets pair of a grid arrangement (kind 16), and the
+ * field-only holders that other code builds and reads (compose's input method manager of a view,
+ * its autofill manager, a pointer's x/y velocity trackers, a layout node's intrinsics policy).
+ * Only the members that the files call.
+ */
+public final class BackendFactoryRegistry {
+    public final int kind;
+    /** The first constructor argument: the described instance, the context, the sizes or the name. */
+    public Object owner;
+    /** Kind 16: the offsets (int[]) that sit beside the sizes. */
+    public Object offsetsArray;
+    public Object view;
+    public Object xTracker;
+    public Object yTracker;
+    public Object nodes;
+    public MeasurePolicy measurePolicy;
+    public AutofillManager autofillManager;
+    private InputMethodManager inputMethodManager;
+    private StringBuilder entries;
+    private HashMap<String, String> backendClasses;
+
+    public BackendFactoryRegistry(Object owner) {
+        this(owner, (byte) 0);
+    }
+
+    public BackendFactoryRegistry(byte kind) {
+        this(null, kind);
+    }
+
+    public BackendFactoryRegistry(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public BackendFactoryRegistry(Object owner, Object second, byte kind) {
+        this(owner, kind);
+        this.offsetsArray = second;
+    }
+
+    /** ToStringHelper.add(name, value), value first. */
+    public BackendFactoryRegistry add(Object value, String name) {
+        if (entries == null) {
+            entries = new StringBuilder();
+        } else {
+            entries.append(", ");
+        }
+        entries.append(name).append('=').append(value);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        if (entries == null && owner == null) {
+            return super.toString();
+        }
+        StringBuilder sb = new StringBuilder(owner.getClass().getSimpleName()).append('{');
+        if (entries != null) {
+            sb.append(entries);
+        }
+        return sb.append('}').toString();
+    }
+
+    /**
+     * Kind 19: the backend factory named in the manifest metadata of the transport backend
+     * discovery service ("backend:" + name gives the factory's class), made once a call; null
+     * when none is declared or it can't be made.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T findFactory(String name) {
+        if (backendClasses == null) {
+            backendClasses = new HashMap<>();
+            Context context = (Context) owner;
+            try {
+                ServiceInfo info = context.getPackageManager().getServiceInfo(new ComponentName(context,
+                        "com.google.android.datatransport.runtime.backends.TransportBackendDiscovery"),
+                        PackageManager.GET_META_DATA);
+                Bundle metaData = info.metaData;
+                if (metaData != null) {
+                    for (String key : metaData.keySet()) {
+                        Object value = metaData.get(key);
+                        if (value instanceof String && key.startsWith("backend:")) {
+                            for (String backend : ((String) value).split(",", -1)) {
+                                backend = backend.trim();
+                                if (!backend.isEmpty()) {
+                                    backendClasses.put(backend, key.substring("backend:".length()));
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                // No discovery service: no backends.
+            }
+        }
+        String className = backendClasses.get(name);
+        if (className == null) {
+            return null;
+        }
+        try {
+            return (T) Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** The view's input method manager, looked up once. */
+    public InputMethodManager getInputMethodManager() {
+        if (inputMethodManager == null) {
+            inputMethodManager = (InputMethodManager) ((View) view).getContext()
+                    .getSystemService(Context.INPUT_METHOD_SERVICE);
+        }
+        return inputMethodManager;
+    }
+
+    public AutofillManager getAutofillManager() {
+        return autofillManager;
+    }
+
+    /** Tells autofill that the node left (gone) or joined the autofillable views. */
+    public void notify(View view, int nodeId, boolean gone) {
+        autofillManager.notifyViewVisibilityChanged(view, nodeId, !gone);
+    }
+
+    public MeasurePolicy getMeasurePolicy() {
+        return measurePolicy;
+    }
+}

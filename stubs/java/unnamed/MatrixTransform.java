@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's LayoutCoordinates (first-commit DelegatingLayoutCoordinates implements
+ * it). Positions and sizes are packed longs as in Compose; the other names the code calls hand on.
+ */
+public interface MatrixTransform {
+    long getSize();
+
+    boolean isAttached();
+
+    MatrixTransform getParentLayoutCoordinates();
+
+    long windowToLocal(long position);
+
+    long rootToLocal(long position);
+
+    long localToRoot(long position);
+
+    long localToParent(long position);
+
+    long parentToLocal(long position);
+
+    long localPositionOf(MatrixTransform source, long position);
+
+    long calculatePositionIn(MatrixTransform source, long position);
+
+    FloatRect localBoundingBoxOf(MatrixTransform source, boolean clipBounds);
+
+    void transformFrom(MatrixTransform source, float[] matrix);
+
+    void transformTo(float[] matrix);
+
+    /** There is no screen apart from the root here: a screen matrix is the matrix to the root. */
+    default void transformToScreen(float[] matrix) {
+        transformTo(matrix);
+    }
+
+    default long sizePacked() {
+        return getSize();
+    }
+
+    default MatrixTransform invert() {
+        return getParentLayoutCoordinates();
+    }
+
+    default long positionOf(MatrixTransform source, long position) {
+        return localPositionOf(source, position);
+    }
+
+    default FloatRect transformRect(MatrixTransform source, boolean clipBounds) {
+        return localBoundingBoxOf(source, clipBounds);
+    }
+
+    /** localToWindow: the window is the root in the stand-in. */
+    default long toWindow(long position) {
+        return localToRoot(position);
+    }
+
+    default long toLong(long position) {
+        return toWindow(position);
+    }
+}
