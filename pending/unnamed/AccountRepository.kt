@@ -42,7 +42,7 @@ internal object AccountRepository {
    * clears the local session.
    */
   @Throws(AccountException.Network::class)
-  internal suspend fun requestWithRefresh(method: String, path: String, jsonBody: String): ApiResponse {
+  internal suspend fun requestWithRefresh(method: String, path: String, jsonBody: String?): ApiResponse {
     // device routes are logged with a shortened path
     val pathLabel = if (path.startsWith("account/devices/")) "account/devices/…" else path
     val tag = "$method /$pathLabel"
@@ -68,7 +68,7 @@ internal object AccountRepository {
   }
 
   @Throws(AccountException.Network::class)
-  internal suspend fun sendRequest(method: String, path: String, jsonBody: String, accessToken: String, tag: String): ApiResponse = try {
+  internal suspend fun sendRequest(method: String, path: String, jsonBody: String?, accessToken: String, tag: String): ApiResponse = try {
     FlareAccountClient.request(method, path, jsonBody, accessToken)
   } catch (e: Exception) {
     // only the exception type is logged

@@ -21,7 +21,7 @@ public abstract class AccountSection {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(nk.b);
             AccountState accountState = AccountState.instance;
-            ColorScheme3 colors = ComposeThemeHelper.colors(composer);
+            ColorScheme colors = ComposeThemeHelper.colors(composer);
             // The refresh task is created only when the slot holds the empty marker li0.a, so it
             // is built once and reused on later passes.
             Object refreshTask = composer.P();

@@ -15,6 +15,7 @@ public final class AccountState {
      * every caller sees the same values.
      */
     public static final AccountState INSTANCE = new AccountState();
+    public static final AccountState instance = INSTANCE;
     public static final CoroutineScope scope = CoroutineScopes.createScope();
     public static final MutableState2<SignInState> signInState =
             FlowUtils2.createStateFlow(SignInState.Idle);
@@ -31,6 +32,16 @@ public final class AccountState {
     public static final MutableState2<Boolean> linkFlow = FlowUtils2.createStateFlow(false);
     public static final MutableState2<Boolean> subscribedFlow = FlowUtils2.createStateFlow(false);
     public static final MutableState2<String> messageFlow = FlowUtils2.createStateFlow(null);
+    // Other names the account screens use for the same states.
+    public static final AccountState a = INSTANCE;
+    public static final MutableState2<Account> account = accountFlow;
+    public static final MutableState2<Boolean> awaitingCode = emailCodeSent, pathsFlow = emailCodeSent;
+    public static final MutableState2<Boolean> signingIn = signingInFlow;
+    public static final MutableState2<ListState> errorInfo = errorInfoFlow;
+    public static final MutableState2<Boolean> manageVisible = manageUrlFlow;
+    public static final MutableState2<Boolean> sessionStored = refreshTokenFlow;
+    /** Whether the account card was opened from the Help menu (logged with the card). */
+    public static final MutableState2<Boolean> openedFromHelp = FlowUtils2.createStateFlow(false);
 
     /** Label naming the provider of the signed-in account. */
     public static String getProviderLabel() {
@@ -45,12 +56,12 @@ public final class AccountState {
                 return "Signed in with Apple";
             case Microsoft:
                 return "Signed in with Microsoft";
-            case EmailCode:
+            case Email:
                 return "Signed in with email";
             default:
-                // A provider without a case here reaches Preconditions.fail(); add a label
+                // A provider without a case here reaches Preconditions.failUnmatched(); add a label
                 // whenever Provider gains a value.
-                Preconditions.fail();
+                Preconditions.failUnmatched();
                 return null;
         }
     }
@@ -86,7 +97,7 @@ public final class AccountState {
             case 12:
                 return "Something went wrong, please sign in again.";
             default:
-                Preconditions.fail();
+                Preconditions.failUnmatched();
                 return null;
         }
     }
@@ -163,6 +174,18 @@ public final class AccountState {
     }
 
     public static Session getSession() { return sessionFlow.getValue(); }
+    public static Session session() { return getSession(); }
+    public static Account account() { return getAccount(); }
+    public static boolean hasAccount() { return getAccount() != null; }
+    public static SignInState getStatus() { return getState(); }
+    public static String getStatusMessage() { return getStateMessage(); }
+    public static boolean isInProgress() { return isBusy(); }
+    public static boolean isError() { return isRecoverableError(); }
+    public static boolean isSaving() { return busyFlow.getValue(); }
+    /** An account is known but its session token is gone: it must sign in again. */
+    public static boolean isExpired() { return isSignedInLocally(); }
+    public static boolean needsReauth() { return isSignedInLocally(); }
+    public static void setManageLinkStored(boolean stored) { setManageUrlAvailable(stored); }
     public static boolean isBusy() { return getState() == SignInState.Sending || getState() == SignInState.Browser; }
     public static SignInState getState() { return signInState.getValue(); }
     /**
@@ -187,7 +210,7 @@ public final class AccountState {
         // either way.
         if (getState() != SignInState.Sending) {
             signInState.setValue(SignInState.Idle);
-            AccountSignInController.pendingSession = null;
+            AccountSignInController.loadPendingSession(false);
             busyFlow.setValue(false);
         }
     }

@@ -12,7 +12,7 @@ import com.rf.flare.MenusNative
  * Several suspend blocks sharing one class; [kind] selects the block that runs.
  * [target] holds the first captured value or the block's argument, [captured] the second captured value.
  */
-class ActionCoroutine : CoroutineLambda, BiSuspendFunction {
+class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 
 	// Set once the block has suspended, so a resume continues after the suspension point.
 	@JvmField
@@ -244,7 +244,7 @@ class ActionCoroutine : CoroutineLambda, BiSuspendFunction {
 					if (!ScopeUtils.isActive(scope)) {
 						return unit
 					}
-					val frameListener = FrameListener(26.toByte())
+					val frameListener = FrameHook(26.toByte())
 					// The scope is stored in target before suspending because the resumed call
 					// reads it back from there (see the resumed branch above), not from a local.
 					this.target = scope
@@ -577,7 +577,7 @@ class ActionCoroutine : CoroutineLambda, BiSuspendFunction {
 					ResultUtils.throwOnFailure(result)
 					// When smart tick is already off, the block returns without any delay or
 					// native call.
-					if (!(SmartTickState.enabled.getValue() as Boolean)) {
+					if (!(MenuRequestDispatcher.editRequested.getValue() as Boolean)) {
 						return unit
 					}
 					this.target = scope
@@ -589,7 +589,7 @@ class ActionCoroutine : CoroutineLambda, BiSuspendFunction {
 				// Polls the native smart tick every 500 ms while it stays enabled.
 				do {
 					if (EngineQueue.isReady()) {
-						val state = SmartTickState.instance
+						val state = MenuRequestDispatcher.editRequested
 						var tick: Any?
 						try {
 							// Any throwable from the native call becomes false, which turns smart
@@ -603,7 +603,7 @@ class ActionCoroutine : CoroutineLambda, BiSuspendFunction {
 							tick = fallback
 						}
 						val enabled = tick as Boolean
-						SmartTickState.enabled.setValue(enabled)
+						MenuRequestDispatcher.editRequested.setValue(enabled)
 						// Whenever the engine queue is ready, the current document is refreshed
 						// after each poll, even if the enabled value did not change.
 						val document = (captured as MainActivity).currentDocument()
@@ -611,7 +611,7 @@ class ActionCoroutine : CoroutineLambda, BiSuspendFunction {
 							document.refreshIfReady()
 						}
 					}
-					if (!(SmartTickState.enabled.getValue() as Boolean)) {
+					if (!(MenuRequestDispatcher.editRequested.getValue() as Boolean)) {
 						return unit
 					}
 					this.target = scope

@@ -4,9 +4,9 @@ import com.rf.flare.MainActivity;
 
 public final class ActivityConstructorRef extends FunctionReferenceBase implements Function2 {
     /**
-     * A reference to HelpMenuPanel's two-argument constructor; each invoke builds a new panel.
+     * A reference to ShellController's two-argument constructor; each invoke builds a new panel.
      */
-    public static final ActivityConstructorRef help = new ActivityConstructorRef(2, HelpMenuPanel.class, "<init>",
+    public static final ActivityConstructorRef help = new ActivityConstructorRef(2, ShellController.class, "<init>",
             "<init>(Lcom/rf/flare/MainActivity;Lcom/rf/flare/ShellActions;)V", 0);
 
     @Override
@@ -14,7 +14,7 @@ public final class ActivityConstructorRef extends FunctionReferenceBase implemen
         // The casts throw ClassCastException if the arguments have other types.
         MainActivity activity = (MainActivity) p1;
         DocumentState actions = (DocumentState) p2;
-        return new HelpMenuPanel(activity, actions);
+        return new ShellController(activity, actions);
     }
 
     public ActivityConstructorRef(int arity, Class owner, String name, String signature, int flags) {

@@ -441,36 +441,36 @@ public final class AdjustmentLambda implements Action {
                     final MainActivity sheetHost2 = (MainActivity) fourth;
                     final ImageExportState exportFormat5 = (ImageExportState) fifth;
                     final ArrayList recentFiles = RecentFiles.load(ctx);
-                    final MenuItem browse = new MenuItem("Browse Files\u2026", false, false, false, new FileMenuAction(sheetHost2, exportFormat5, (byte) 0), 30);
-                    final MenuItem newItem = new MenuItem("New\u2026", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 14), 30);
-                    final MenuItem openItem = new MenuItem("Open\u2026", false, false, false, new FileMenuAction(sheetHost2, exportFormat5, (byte) 1), 30);
+                    final ToggleConfig browse = new ToggleConfig("Browse Files\u2026", false, false, false, new FileMenuAction(sheetHost2, exportFormat5, (byte) 0), 30);
+                    final ToggleConfig newItem = new ToggleConfig("New\u2026", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 14), 30);
+                    final ToggleConfig openItem = new ToggleConfig("Open\u2026", false, false, false, new FileMenuAction(sheetHost2, exportFormat5, (byte) 1), 30);
                     final Submenu openRecent = new Submenu(new RecentMenuBuilder(recentFiles, sheetHost2, exportFormat5, ctx, (byte) 4), "Open Recent\u2026");
-                    final MenuItem settings = new MenuItem("Settings\u2026", false, false, false, new SimpleMenuAction((byte) 27), 30);
+                    final ToggleConfig settings = new ToggleConfig("Settings\u2026", false, false, false, new SimpleMenuAction((byte) 27), 30);
                     final MenuSeparator separator = MenuSeparator.INSTANCE;
                     final List head = CollectionSupport.listOf(new MenuElement[] { browse, separator, newItem, openItem, openRecent, separator, settings });
                     final ArrayList withUpdates = CollectionUtils.plus(head,
-                            CollectionSupport.singletonList(new MenuItem("Check for Updates\u2026", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 15), 30)));
-                    final MenuItem close = new MenuItem("Close", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 16), 30);
-                    final MenuItem closeWithoutSaving = new MenuItem("Close Without Saving", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 17), 30);
-                    final MenuItem closeAll = new MenuItem("Close All", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 18), 30);
-                    final MenuItem save = new MenuItem("Save", false, false, false, new ExportMenuAction(exportFormat5, (byte) 13), 30);
-                    final MenuItem saveAs = new MenuItem("Save As\u2026", false, false, false, new ExportMenuAction(exportFormat5, (byte) 12), 30);
-                    final MenuItem quickSave = new MenuItem("Quick Save", false, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 1), 30);
-                    final MenuItem exportAs = new MenuItem("Export As\u2026", false, false, false, new SimpleMenuAction((byte) 23), 30);
-                    final MenuItem share = new MenuItem("Share\u2026", false, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 2), 30);
-                    final MenuItem saveToPhotos = new MenuItem("Save to Photos", false, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 3), 30);
+                            CollectionSupport.singletonList(new ToggleConfig("Check for Updates\u2026", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 15), 30)));
+                    final ToggleConfig close = new ToggleConfig("Close", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 16), 30);
+                    final ToggleConfig closeWithoutSaving = new ToggleConfig("Close Without Saving", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 17), 30);
+                    final ToggleConfig closeAll = new ToggleConfig("Close All", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 18), 30);
+                    final ToggleConfig save = new ToggleConfig("Save", false, false, false, new ExportMenuAction(exportFormat5, (byte) 13), 30);
+                    final ToggleConfig saveAs = new ToggleConfig("Save As\u2026", false, false, false, new ExportMenuAction(exportFormat5, (byte) 12), 30);
+                    final ToggleConfig quickSave = new ToggleConfig("Quick Save", false, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 1), 30);
+                    final ToggleConfig exportAs = new ToggleConfig("Export As\u2026", false, false, false, new SimpleMenuAction((byte) 23), 30);
+                    final ToggleConfig share = new ToggleConfig("Share\u2026", false, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 2), 30);
+                    final ToggleConfig saveToPhotos = new ToggleConfig("Save to Photos", false, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 3), 30);
                     // Revert is enabled only for a modified document that has a source.
-                    final boolean canRevert = view22.isModified() && view22.source != null;
-                    final MenuItem revert = new MenuItem("Revert", canRevert, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 4), 28);
-                    final MenuItem batch = MenuItems.command("batch", "Batch\u2026", labels);
+                    final boolean canRevert = view22.isModified() && view22.uri != null;
+                    final ToggleConfig revert = new ToggleConfig("Revert", canRevert, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 4), 28);
+                    final ToggleConfig batch = MenuItems.command("batch", "Batch\u2026", labels);
                     final Submenu importMenu = new Submenu(new CommandListMenu(labels, sheetHost2), "Import");
                     final Submenu exportMenu = new Submenu(new CommandListMenu(labels, exportFormat5, (byte) 7), "Export");
-                    final MenuItem shareForReview = new MenuItem("Share for Review\u2026", false, false, false, new SimpleMenuAction((byte) 25), 28);
-                    final MenuItem unpublishReview = new MenuItem("Unpublish Review Link", false, false, false, new SimpleMenuAction((byte) 26), 28);
+                    final ToggleConfig shareForReview = new ToggleConfig("Share for Review\u2026", false, false, false, new SimpleMenuAction((byte) 25), 28);
+                    final ToggleConfig unpublishReview = new ToggleConfig("Unpublish Review Link", false, false, false, new SimpleMenuAction((byte) 26), 28);
                     final Submenu separation = new Submenu(new CommandSubmenu(labels, (byte) 7), "Separation");
-                    final MenuItem pageSetup = MenuItems.command("page-setup", "Page Setup\u2026", labels);
-                    final MenuItem print = MenuItems.command("print", "Print\u2026", labels);
-                    final MenuItem scripts = new MenuItem("Scripts\u2026", false, false, false, new ContextMenuAction(ctx, (byte) 13), 30);
+                    final ToggleConfig pageSetup = MenuItems.command("page-setup", "Page Setup\u2026", labels);
+                    final ToggleConfig print = MenuItems.command("print", "Print\u2026", labels);
+                    final ToggleConfig scripts = new ToggleConfig("Scripts\u2026", false, false, false, new ContextMenuAction(ctx, (byte) 13), 30);
                     final Submenu windowMenu = new Submenu(new ContextMenuAction(ctx, (byte) 14), "Window");
                     // Menu order follows the list order. The shared separator instance appears at
                     // every break.

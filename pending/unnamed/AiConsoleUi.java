@@ -115,7 +115,7 @@ public abstract class AiConsoleUi {
                 $composer.startReplaceGroup(-284371115);
             }
             $composer.end(false);
-            Dividers.horizontal(null, 0.0F, ((ColorPalette) $composer.consume(ThemeLocals.palette)).divider, $composer, 0, 3);
+            Dividers.horizontal(null, 0.0F, ((ColorScheme) $composer.consume(ThemeLocals.palette)).divider, $composer, 0, 3);
             if (!state.attachments.isEmpty()) {
                 $composer.startReplaceGroup(-1255807366);
                 AttachmentList(state, $composer, stateBits);
@@ -158,7 +158,7 @@ public abstract class AiConsoleUi {
         }
     }
 
-    public static final void ConsoleScreen(BrushSettings dialog, Composer $composer, int $changed) {
+    public static final void ConsoleScreen(NativeSession dialog, Composer $composer, int $changed) {
         $composer.startRestartGroup(610005908);
         int dirty;
         if (($changed & 6) == 0) {
@@ -179,7 +179,7 @@ public abstract class AiConsoleUi {
                 String message = StringResources.getString("No active document.", new Object[0], $composer);
                 UiModifier padded = ComposeBuilder.padding(EmptyModifier.INSTANCE, 12.0F);
                 long fontSize = TextUnits.sp(12);
-                CaptionText.Text(message, padded, ((ColorPalette) $composer.consume(ThemeLocals.palette)).textDim, fontSize, null, null,
+                CaptionText.Text(message, padded, ((ColorScheme) $composer.consume(ThemeLocals.palette)).textDim, fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
                 // The replace group must be closed and the restart group ended before the early
                 // return, or the group structure would be left open.
@@ -405,12 +405,12 @@ public abstract class AiConsoleUi {
             NodeUpdater.set(NodeSetters.modifier, $composer, modifier);
             UiModifier spinnerModifier = SizeModifiers.size(base, 12.0F);
             PaletteLocal paletteLocal = ThemeLocals.palette;
-            Spinners.circular(spinnerModifier, ((ColorPalette) $composer.consume(paletteLocal)).accent, 1.5F, 0L, 0, 0.0F, $composer, 390, 56);
+            Spinners.circular(spinnerModifier, ((ColorScheme) $composer.consume(paletteLocal)).accent, 1.5F, 0L, 0, 0.0F, $composer, 390, 56);
             // Produces text such as "Elaborating… 12s".
             String label = new StringBuilder(statusText).append("\u2026 ").append(elapsedS).append("s").toString();
             long fontSize = TextUnits.sp(11);
             FontWeightValue medium = FontWeightValue.MEDIUM;
-            long accent = ((ColorPalette) $composer.consume(paletteLocal)).accent;
+            long accent = ((ColorScheme) $composer.consume(paletteLocal)).accent;
             FontFamilyRef monospace = FontFamilies.monospace;
             CaptionText.Text(label, null, accent, fontSize, null, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                     1597440, 0, 261930);
@@ -451,7 +451,7 @@ public abstract class AiConsoleUi {
         // This composable has no parameters of its own. The body can be skipped only when $changed
         // is 0.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            long accent = ((ColorPalette) $composer.consume(ThemeLocals.palette)).accent;
+            long accent = ((ColorScheme) $composer.consume(ThemeLocals.palette)).accent;
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier columnModifier = ComposeBuilder.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 6.0F, 10.0F, 0.0F, 8);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, $composer, 0);
@@ -501,7 +501,7 @@ public abstract class AiConsoleUi {
         }
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) $composer.consume(AndroidLocals.context);
-            ColorPalette palette = (ColorPalette) $composer.consume(ThemeLocals.palette);
+            ColorScheme palette = (ColorScheme) $composer.consume(ThemeLocals.palette);
             boolean isSending = state.isSending();
             Context consoleContext = state.context;
             StateList attachments = state.attachments;
@@ -686,10 +686,10 @@ public abstract class AiConsoleUi {
                     $composer.end(false);
                     // Read so that the placeholder recomposes when the setup changes.
                     ((Number) state.setupRevision.getValue()).intValue();
-                    AiProvider provider = AiProviders.current(consoleContext);
+                    PresetInfo provider = AiProviders.current(consoleContext);
                     // On-device Nano has no key to enter, so the placeholder directs the user to
                     // add a key for another provider instead.
-                    if (provider == AiProvider.NANO) {
+                    if (provider == PresetInfo.ON_DEVICE) {
                         placeholder = StringResources.getString(consoleContext,
                                 "Gemini Nano (on device) is not available on this device. To use the AI Console here, add your Claude or Gemini API key in Settings \u25b8 AI.");
                     } else {
@@ -1010,7 +1010,7 @@ public abstract class AiConsoleUi {
                 Bitmap bitmap = attachment.bitmap;
                 // Each thumbnail is a 40 x 40 crop with rounded corners. The source label serves
                 // as its description.
-                Images.image(new BitmapImage(bitmap), attachment.source.label,
+                Images.image(new BitmapImage(bitmap), attachment.name,
                         Clips.clip(SizeModifiers.size(base, 40.0F), ShapeDefaults.createRoundedShape(4.0F)), ContentScales.CROP, null, $composer, 24576,
                         232);
                 BoxAlignment topEnd = Alignments.topEnd;

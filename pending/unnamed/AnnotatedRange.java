@@ -4,7 +4,7 @@ package unnamed;
  * Holds an item over start..end with a tag. start may equal end but not exceed it. toString prints
  * the value as Range.
  */
-public final class AnnotatedRange {
+public class AnnotatedRange {
 
     // The item being ranged
     public final Object item;
@@ -88,7 +88,7 @@ public final class AnnotatedRange {
     }
 
     // Copy method; bits in flags select which values are taken from the original
-    public static AnnotatedRange copy(AnnotatedRange original, RangeItem item, int end, int flags) {
+    public static AnnotatedRange copy(AnnotatedRange original, Object item, int end, int flags) {
         // Bit 1 keeps the original item
         Object updatedItem = (flags & 1) != 0 ? original.item : item;
 

@@ -16,7 +16,7 @@ public abstract class AuthScreen {
       final Function1 function1,
       final String str2,
       final int i,
-      final ColorScheme3 colorScheme3,
+      final ColorScheme colorScheme3,
       final boolean z,
       final Modifier2 modifier,
       final float f,
@@ -135,7 +135,7 @@ public abstract class AuthScreen {
     // Only j's changed bits are tracked here; the other arguments are not compared.
     if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
       final AccountState accountState = AccountState.INSTANCE;
-      final ColorScheme3 colorScheme32 = AuthWidgets.colorScheme(composer);
+      final ColorScheme colorScheme32 = AuthWidgets.colorScheme(composer);
       Activity activityFindActivity = ComposeComponents.findActivity((Context) composer.consume(LocalContentAlpha.localContext));
       Object[] objArr = new Object[0];
       Object objP = composer.rememberedValue();

@@ -123,7 +123,7 @@ public abstract class AuthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.localContext);
             AccountState accountState = AccountState.INSTANCE;
-            ColorScheme3 colors = AuthComponents.colorSchemeFor(composer);
+            ColorScheme colors = AuthComponents.colorSchemeFor(composer);
             // rememberedValue returns the empty marker on first composition. Remember calls read
             // slots in order, so their number and sequence must stay the same across
             // recompositions.
@@ -269,7 +269,7 @@ public abstract class AuthScreens {
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             AccountState accountState = AccountState.INSTANCE;
-            ColorScheme3 colors = AuthComponents.colorSchemeFor(composer);
+            ColorScheme colors = AuthComponents.colorSchemeFor(composer);
             Activity activity = ComposeComponents.findActivity((Context) composer.consume(CompositionLocalsKt.localContext));
             // Empty key array, so no input change resets the saved email.
             Object[] emailKeys = new Object[0];
@@ -296,7 +296,7 @@ public abstract class AuthScreens {
             Modifier2 fieldModifier = SizeModifier.fillFraction(emptyModifier, 1.0F);
             boolean sending;
             // Status Sending drives the loading spinner in whichever action button is shown.
-            if (AccountState.getStatus() == SignInStatus.Sending) {
+            if (AccountState.getStatus() == SignInState.Sending) {
                 sending = true;
             } else {
                 sending = false;
@@ -518,7 +518,7 @@ public abstract class AuthScreens {
                 TextComponents.text(status, new WeightModifier(1.0F, false), statusColor, statusSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
                         24576, 48, 260008);
                 // The Cancel link is shown only while status is Browser.
-                if (AccountState.getStatus() == SignInStatus.Browser) {
+                if (AccountState.getStatus() == SignInState.Browser) {
                     composer.startReplaceableGroup(90255026);
                     long cancelColor = colors.link;
                     Object onCancel = composer.rememberedValue();

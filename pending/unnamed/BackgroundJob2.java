@@ -75,8 +75,8 @@ public final class BackgroundJob2 implements Runnable {
             case 1:
                 // The flag is cleared before running, so a request made during runPending is not
                 // lost to a reset afterwards.
-                DeferredWork.posted = false;
-                DeferredWork.runPending();
+                EngineQueue.scheduled = false;
+                EngineQueue.flush();
                 return;
             case 2: {
                 // Drains the queue while the engine is ready. A failing action is logged and the

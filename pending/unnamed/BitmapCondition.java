@@ -73,7 +73,7 @@ public final class BitmapCondition extends CommandPredicate {
          // With an empty state array the second test repeats the int-at-5 check, so code 11 then
          // behaves exactly like code 13.
          return decoderState.running && decoderState.getIntAt(5) != 0
-               && (((int[])decoderState.state).length == 0 ? decoderState.getIntAt(5) != 0 : decoderState.isFlagSet(1));
+               && (((int[])decoderState.primary).length == 0 ? decoderState.getIntAt(5) != 0 : decoderState.isFlagSet(1));
       case 12:
          return decoderState.running && decoderState.isFlagSet(0);
       case 13:

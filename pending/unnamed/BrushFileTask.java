@@ -70,7 +70,7 @@ public final class BrushFileTask implements Function12 {
                         return unit;
                     }
                     // static read, the value itself is not used
-                    int init = Document.STATIC_INIT;
+                    int init = Document.openCount;
                     String displayName = ImageCodecs.getDisplayName(context, uri);
                     if (displayName == null) {
                         // This fallback applies only when the provider reports no display name.
@@ -119,7 +119,7 @@ public final class BrushFileTask implements Function12 {
                 default:
                     if (uri != null) {
                         // static read, the value itself is not used
-                        int importInit = Document.STATIC_INIT;
+                        int importInit = Document.openCount;
                         String importName = ImageCodecs.getDisplayName(context, uri);
                         if (importName == null) {
                             importName = "Brushes";

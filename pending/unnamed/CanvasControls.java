@@ -86,7 +86,7 @@ public abstract class CanvasControls {
             double minLevel = Math.log(6.0) / base;
             double maxLevel = Math.log(1600.0) / base;
             double current = logZoom / base;
-            FloatRange floatRange = new FloatRange(minLevel, maxLevel);
+            DoubleRange floatRange = new DoubleRange(minLevel, maxLevel);
             WeightModifier weight = new WeightModifier(1.0F, true);
             // The level-change action captures only the viewport, so unlike the step buttons it is
             // not keyed on zoomPercent.
@@ -145,7 +145,7 @@ public abstract class CanvasControls {
     // --- Navigator ---
 
     /** Navigator: a minimap of the open document with the zoom bar, or a placeholder when no document is open. */
-    public static final void NavigatorPanel(BrushSettings settings, Composer composer, int changed) {
+    public static final void NavigatorPanel(NativeSession settings, Composer composer, int changed) {
         composer.startRestartGroup(-600895797);
         int dirty;
         // When bits 1–2 of changed are clear, the caller gave no information about settings, so
@@ -158,7 +158,7 @@ public abstract class CanvasControls {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Document document = settings.document;
             CanvasViewport viewport = settings.viewport;
-            ColorPalette palette = (ColorPalette) composer.consume(CaptionText.localPalette);
+            ColorScheme palette = (ColorScheme) composer.consume(CaptionText.localPalette);
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             // 228 minus 10 on each side leaves 208, the width used by the zoom bar and the
             // placeholder.

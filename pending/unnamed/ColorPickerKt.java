@@ -111,7 +111,7 @@ public abstract class ColorPickerKt {
             ColorValues empty = ComposerEmpty.EMPTY;
             // The colour stops depend on nothing that changes, so they are built only once.
             if (o == empty) {
-                IntRange wp = new IndexRange(0, 12, 1);
+                IndexRange wp = new IndexRange(0, 12, 1);
                 ArrayList list = new ArrayList<>(ListsKt.collectionSizeOrDefault(wp, 10));
                 Iterator iterator = wp.iterator();
                 while (true) {
@@ -2131,7 +2131,7 @@ public abstract class ColorPickerKt {
                     // Each fraction is index / (count + 1), so every fraction stays below 1. With
                     // 6 steps, index 5 gives 5/7 ≈ 0.71, and no step reaches pure black, white or
                     // grey.
-                    IntRange wp = new IndexRange((km = (Counter) steps).getCount());
+                    IndexRange wp = new IndexRange((km = (Counter) steps).getCount());
                     ArrayList list = new ArrayList<>(ListsKt.collectionSizeOrDefault(wp, 10));
                     Iterator iterator = wp.iterator();
                     while (true) {

@@ -125,7 +125,7 @@ public abstract class ColorPickerKt2 {
             // Wrapped in state so the callbacks below always call the newest onDismissRequest
             // without being rebuilt.
             MutableState rememberState = FlowUtils2.rememberState(onDismissRequest, composer);
-            ColorPalette palette = ComposeComponents.palette;
+            ColorScheme palette = ComposeComponents.palette;
             // (($dirty >> 9) & 14) moves action's change bits (bits 10–12) into the first-argument
             // slot. 432 sets both bits in the second and third slots, marking those arguments as
             // static.
@@ -267,7 +267,7 @@ public abstract class ColorPickerKt2 {
         if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            ColorPalette palette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Modifier modifier = PaddingModifier.padding(
                     ClickableModifier.clickable(
                             ShapeUtils.borderModifier(
@@ -353,7 +353,7 @@ public abstract class ColorPickerKt2 {
                 (composer.changed(valueRange) ? 131072 : 65536) |
                 (composer.changedInstance(onValueChange) ? 8388608 : 4194304);
         if (composer.shouldExecute($dirty & 1, (4793491 & $dirty) != 4793490)) {
-            ColorPalette palette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             SpacedArrangement rowArrangement = new SpacedArrangement(4.0f, true, new SpacingAlignment((byte) 3));
 
             RowPolicy rowPolicy = BoxLayoutFactory.build(rowArrangement, Arrangement.verticalArrangement, composer, 54);
@@ -637,7 +637,7 @@ public abstract class ColorPickerKt2 {
             if ((i2 & 4) != 0) {
                 z = false;
             }
-            ColorPalette palette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
 
             Object valueStateSlot = composer.rememberedValue();
             ImageCodecs empty = ComposerEmpty.EMPTY;
@@ -753,7 +753,7 @@ public abstract class ColorPickerKt2 {
         if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            ColorPalette palette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             ColorModel space = gradientStop.space;
             int startKey = ColorBitmapCache.quantizeKey(gradientStop.start, gradientStop.startColor);
             // The key uses the quantized start rather than the raw double, so nearby values share
@@ -809,7 +809,7 @@ public abstract class ColorPickerKt2 {
         if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            ColorPalette palette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             ColorModel space = gradientStop.space;
             boolean isHue = space == ColorModel.Hue;
             String key;

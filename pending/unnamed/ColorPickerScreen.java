@@ -167,7 +167,7 @@ public final class ColorPickerScreen implements Function2 {
                         ColorScheme palette = this.theme;
                         // Padding follows background, so the 12 inset sits inside the coloured
                         // area. The tag string is the lookup key for tests.
-                        Modifier2 tabsModifier = TagModifiers.testTag(ModifierUtils2.padding(BackgroundModifier.background(sizedModifier, palette.backgroundColor, SubfolderToggle.INSTANCE), 12.0F), "svge.colorpicker.tabs");
+                        Modifier2 tabsModifier = TagModifiers.testTag(ModifierUtils2.padding(BackgroundModifier.background(sizedModifier, palette.backgroundColor, RectShape.INSTANCE), 12.0F), "svge.colorpicker.tabs");
                         boolean changedViewport = composer.changedInstance(viewport);
                         Action onDismiss = this.onDismiss;
                         // Non-short-circuit | is used so that every changed check runs and records

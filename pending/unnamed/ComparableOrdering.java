@@ -29,8 +29,8 @@ public final class ComparableOrdering extends BaseOrdering implements Serializab
                 }
             default:
                 {
-                    FloatRange floatRange = (FloatRange) obj;
-                    FloatRange floatRange2 = (FloatRange) obj2;
+                    BoundRange floatRange = (BoundRange) obj;
+                    BoundRange floatRange2 = (BoundRange) obj2;
                     RangeBound lower = floatRange.lower;
                     RangeBound lower2 = floatRange2.lower;
                     // The upper bound decides only when the lower bounds compare equal.

@@ -119,11 +119,11 @@ public final class ComposableDispatcher implements Function2 {
                 FormRenderer.renderSwitch(controlSpec, onChange, composer8, BitUtils.updateChangedFlags(i | 1));
                 return unit;
             case 8:
-                HelpMenuPanel helpMenuPanel = (HelpMenuPanel) obj2;
+                ShellController helpMenuPanel = (ShellController) obj2;
                 Action action = (Action) obj;
                 Composer composer9 = (Composer) o;
                 ((Integer) o2).getClass();
-                helpMenuPanel.content(action, composer9, BitUtils.updateChangedFlags(i | 1));
+                helpMenuPanel.CommandSearchDialog(action, composer9, BitUtils.updateChangedFlags(i | 1));
                 return unit;
             case 9:
                 List list = (List) obj2;

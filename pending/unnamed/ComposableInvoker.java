@@ -5,12 +5,12 @@ public final class ComposableInvoker implements zd1 {
     public final byte index;
     public final boolean expanded;
     public final byte kind;
-    public final q82 state;
+    public final Modifier state;
 
     /**
      * mask and index are narrowed to byte, so values outside -128..127 wrap.
      */
-    public ComposableInvoker(q82 state, boolean expanded, int mask, int index, byte kind) {
+    public ComposableInvoker(Modifier state, boolean expanded, int mask, int index, byte kind) {
         this.kind = kind;
         this.state = state;
         this.expanded = expanded;

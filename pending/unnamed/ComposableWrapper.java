@@ -81,7 +81,7 @@ public final class ComposableWrapper implements zd1 {
             }
             case 1: {
                 Document documentSession = (Document) handler;
-                q82 modifier = (q82) content;
+                Modifier modifier = (Modifier) content;
                 Integer number = (Integer) payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

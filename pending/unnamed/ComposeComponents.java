@@ -19,9 +19,10 @@ public abstract class ComposeComponents {
 
    public static final ColorScheme palette = new ColorScheme(wk5.d(4281019179L), wk5.d(4281874488L), wk5.d(4293454056L), wk5.d(4288322202L), wk5.d(4283453520L), wk5.d(4280163870L), wk5.d(4278879487L));
    public static final cz0 LocalPalette = new cz0(new SwitchSupplier((byte)18), (byte)1);
+   public static final cz0 localPalette = LocalPalette, localTheme = LocalPalette;
    public static final cz0 LocalLoadingState = new cz0(new SwitchSupplier((byte)19), (byte)0);
 
-   public static final void ProgressIndicator(ColorPalette colors, float progress, Composer composer, int changed, int defaults) {
+   public static final void ProgressIndicator(ColorScheme colors, float progress, Composer composer, int changed, int defaults) {
       composer.c0(230667572);
       int dirty;
       if ((changed & 6) == 0) {
@@ -188,7 +189,7 @@ public abstract class ComposeComponents {
          }
 
          composer.r();
-         ColorPalette colors = (ColorPalette) composer.k(LocalPalette);
+         ColorScheme colors = (ColorScheme) composer.k(LocalPalette);
          sr0 density = (sr0) composer.k(aj0.h);
          boolean headerless = ((Set) WorkspacePanels.headerlessIds.getValue()).contains(text);
          // In this method barHeight bounds x and barWidth bounds y, so the panel width is capped
@@ -666,7 +667,7 @@ public abstract class ComposeComponents {
       }
 
       if (composer.S(dirty & 1, (599187 & dirty) != 599186)) {
-         ColorPalette colors = (ColorPalette) composer.k(LocalPalette);
+         ColorScheme colors = (ColorScheme) composer.k(LocalPalette);
          float density = ((sr0) composer.k(aj0.h)).b();
          ib2 positionState = es4.d(new ee2(position), composer);
          boolean resizableWidth = spec.resizableWidth;
@@ -747,7 +748,7 @@ public abstract class ComposeComponents {
       composer.c0(185405593);
       int dirty = label | (composer.g(modifier) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-         ColorPalette colors = (ColorPalette) composer.k(LocalPalette);
+         ColorScheme colors = (ColorScheme) composer.k(LocalPalette);
          Object remembered = composer.P();
          j33 empty = li0.a;
          if (remembered == empty) {

@@ -95,7 +95,7 @@ public abstract class ComposeHostKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(LocalValues.CONTEXT);
             AccountSignInController accountSignInController = AccountSignInController.instance;
-            ColorScheme3 colors = ThemeColors.current(composer);
+            ColorScheme colors = ThemeColors.current(composer);
             // Fills the full width and height, then insets by 20 on every side. The padding below
             // adds 10 only to left and right.
             Modifier2 contentModifier = SizeModifier.inset(SizeModifier.fraction(EmptyModifier.INSTANCE, 1.0f, 1.0f), 20.0f);

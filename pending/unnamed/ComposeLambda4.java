@@ -47,7 +47,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 GradientStop gradientStop = (GradientStop) this.owner;
                 int intValue = (Integer) obj;
                 int intValue2 = (Integer) obj2;
-                FloatRange floatRange = gradientStop.midColor;
+                DoubleRange floatRange = gradientStop.midColor;
                 double min2 = floatRange.min;
                 double d = intValue;
                 // Maps each cell index to the centre of one of 128 steps, clamped to 0..1. Index 0

@@ -47,7 +47,7 @@ public final class ComposeLambdaHandler implements zd1 {
     * Always kind 1. Note the swap: colors becomes primary and dialogState secondary, matching the
     * casts in case 1.
     */
-   public ComposeLambdaHandler(ColorScheme3 colors, ib2 dialogState) {
+   public ComposeLambdaHandler(ColorScheme colors, ib2 dialogState) {
       this.kind = 1;
       AccountState accountState = AccountState.instance;
       this.primary = colors;
@@ -69,13 +69,13 @@ public final class ComposeLambdaHandler implements zd1 {
       switch (kind) {
       case 0: {
          Account account = (Account) this.secondary;
-         ColorScheme3 colors = (ColorScheme3) this.primary;
+         ColorScheme colors = (ColorScheme) this.primary;
          Composer composer = (Composer) first;
          AccountActions.accountDetails(account, colors, composer, lp4.b(1));
          return unit;
       }
       case 1: {
-         ColorScheme3 colors = (ColorScheme3) this.primary;
+         ColorScheme colors = (ColorScheme) this.primary;
          AccountState accountState = AccountState.instance;
          ib2 dialogState = (ib2) this.secondary;
          Composer composer = (Composer) first;
@@ -494,7 +494,7 @@ public final class ComposeLambdaHandler implements zd1 {
       }
       case 22: {
          ib2 hoverState = (ib2) this.secondary;
-         ThemeColors colors = (ThemeColors) this.primary;
+         ColorScheme colors = (ColorScheme) this.primary;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -548,7 +548,7 @@ public final class ComposeLambdaHandler implements zd1 {
          return unit;
       }
       case 23: {
-         ThemeColors colors = (ThemeColors) this.secondary;
+         ColorScheme colors = (ColorScheme) this.secondary;
          List swatches = (List) this.primary;
          Composer composer = (Composer) first;
          int changed = (Integer) second;

@@ -409,6 +409,18 @@ public abstract class ComposeRangeUtils {
         return new yp1(start, end - 1, 1);
     }
 
+    // Word names of the clamps and range builders above (kotlin RangesKt), as other files call them.
+    public static int coerceIn(int value, int minimum, int maximum) { return g(value, minimum, maximum); }
+    public static float coerceIn(float value, float minimum, float maximum) { return f(value, minimum, maximum); }
+    public static int coerceInInt(int value, int minimum, int maximum) { return g(value, minimum, maximum); }
+    public static float coerceInFloat(float value, float minimum, float maximum) { return f(value, minimum, maximum); }
+    public static double coerceInDouble(double value, double minimum, double maximum) { return e(value, minimum, maximum); }
+    public static Comparable coerceInRange(Comparable value, wa0 range) { return j(value, range); }
+    public static int clamp(int value, int minimum, int maximum) { return g(value, minimum, maximum); }
+    public static double clamp(double value, double minimum, double maximum) { return e(value, minimum, maximum); }
+    public static DoubleRange doubleRange(double start, double endInclusive) { return new DoubleRange(start, endInclusive); }
+    public static IndexRange intRangeUntil(int start, int end) { return MathUtils.intRangeUntil(start, end); }
+
     // Rethrows checked exceptions (such as JSONException) without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -261,7 +261,7 @@ public final class ContentLambda3 implements Function3 {
                         } else {
                             str = StringResources.getString(mainActivity, "No folder chosen");
                         }
-                        ComposableHelpers.renderLabel(str, null, ((ColorPalette) composer.consume(ColorSchemeKey.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241658);
+                        ComposableHelpers.renderLabel(str, null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241658);
                         // Closes the row node opened at 177, so the switch below is composed after
                         // the row as a sibling, not as its child.
                         composer.endGroup(true);

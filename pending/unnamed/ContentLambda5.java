@@ -8,11 +8,11 @@ public final class ContentLambda5 implements zd1 {
     public final byte $r8$classId;
     public final int $changed;
     public final byte $default;
-    public final q82 $modifier;
+    public final UiModifier $modifier;
     public final long $tint;
     public final String $tip;
 
-    public ContentLambda5(String str, q82 modifier, long j, int i, int i2, byte b) {
+    public ContentLambda5(String str, UiModifier modifier, long j, int i, int i2, byte b) {
         this.$r8$classId = b;
         this.$tip = str;
         this.$modifier = modifier;

@@ -12,6 +12,6 @@ public final class ContextDelegateScope implements CoroutineScope {
    @Override
    public final ChainableAction getCoroutineContext() {
       // Only the wrapped scope's context is returned. extraContext is not merged into it.
-      return this.scope.getCoroutineContext();
+      return CoroutineLauncher2.ContextChain.of(this.scope.getCoroutineContext());
    }
 }

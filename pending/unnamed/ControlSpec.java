@@ -11,6 +11,8 @@ import org.json.JSONObject;
 public final class ControlSpec {
     public final int kind;
     public final String id, label, text, suffix;
+    /** Another name of id (the preset list reads it as key). */
+    public final String key;
     public final double value, min, max, sliderMin, sliderMax, step;
     public final int decimals, index, color, lineCount;
     public final boolean checked, enabled, readOnly, pick, bandEnabled;
@@ -25,6 +27,7 @@ public final class ControlSpec {
     public ControlSpec(JSONObject o) {
         kind = o.optInt("k");
         id = o.optString("id");
+        key = id;
         label = o.optString("label");
         text = o.optString("text");
         suffix = o.optString("suffix");

@@ -15,15 +15,15 @@ public abstract class CursorPositionHelper {
         }
         // When exactly one of before and after is set, offset is used; otherwise offset-1, floored
         // at 0.
-        int lineStart = $this$getCursorPosition.a(((before && !after) || (!before && after)) ? offset : Math.max(offset - 1, 0));
-        int lineEnd = $this$getCursorPosition.h(offset);
+        v13 lineStart = $this$getCursorPosition.a(((before && !after) || (!before && after)) ? offset : Math.max(offset - 1, 0));
+        v13 lineEnd = $this$getCursorPosition.h(offset);
         boolean isLineEnd = lineStart == lineEnd;
         paragraphs.l(offset);
-        int length = ((StyledText) paragraphs.a.e).text.length();
+        int length = ((AnnotatedText) paragraphs.a.source).text.length();
         ArrayList entries = paragraphs.h;
         // An offset equal to the text length maps to the last paragraph, which ends there.
-        ParagraphEntry entry = (ParagraphEntry) entries.get(offset == length ? entries.size() - 1 : ParagraphLookup.findParagraphIndex(offset, entries));
-        ParagraphBlock paragraph = entry.paragraph;
+        ParagraphInfo entry = (ParagraphInfo) entries.get(offset == length ? entries.size() - 1 : BinarySearchUtil.findParagraphIndexByOffset(offset, entries));
+        ParagraphImpl paragraph = entry.paragraph;
         int localOffset = entry.toLocalIndex(offset);
         TextLayoutWrapper layout = paragraph.layout;
         // The primary horizontal is used when lineStart equals lineEnd; otherwise the secondary

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class DemoContentLambda implements Function2 {
     public final byte kind;
-    public final ColorPalette palette;
+    public final ColorScheme palette;
 
-    public DemoContentLambda(ColorPalette palette) {
+    public DemoContentLambda(ColorScheme palette) {
         this.kind = (byte) 1;
         ScriptManager scriptManager = ScriptManager.INSTANCE;
         this.palette = palette;
@@ -23,7 +23,7 @@ public final class DemoContentLambda implements Function2 {
         DocumentFactory documentFactory = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-        ColorPalette colorPalette = this.palette;
+        ColorScheme colorPalette = this.palette;
         switch (b2) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -235,7 +235,7 @@ public final class DemoContentLambda implements Function2 {
         }
     }
 
-    public DemoContentLambda(ColorPalette colorPalette, byte b) {
+    public DemoContentLambda(ColorScheme colorPalette, byte b) {
         this.kind = b;
         this.palette = colorPalette;
     }

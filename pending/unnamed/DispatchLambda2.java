@@ -37,7 +37,7 @@ public final class DispatchLambda2 implements Function12 {
      * Sets switchId 14. The ColorSlider is stored as capture3 and the ThemeColors as capture2,
      * which is what case 14 reads, even though the parameters come in a different order.
      */
-    public DispatchLambda2(Bitmap2 capture1, ColorSlider capture3, ThemeColors capture2) {
+    public DispatchLambda2(Bitmap2 capture1, ColorSlider capture3, ColorScheme capture2) {
         switchId = 14;
         this.capture1 = capture1;
         this.capture3 = capture3;
@@ -69,7 +69,7 @@ public final class DispatchLambda2 implements Function12 {
      * Sets switchId 15. capture1 holds the wheel values and capture3 the picker colors, one color
      * per value.
      */
-    public DispatchLambda2(ThemeColors capture2, ArrayList capture1, List capture3) {
+    public DispatchLambda2(ColorScheme capture2, ArrayList capture1, List capture3) {
         switchId = 15;
         this.capture2 = capture2;
         this.capture1 = capture1;
@@ -508,7 +508,7 @@ public final class DispatchLambda2 implements Function12 {
                 case 0:
                     {
                         MenuModel menu = (MenuModel) first;
-                        ThemeColors colors = (ThemeColors) second;
+                        ColorScheme colors = (ColorScheme) second;
                         Function12 onSelect = (Function12) third;
                         ListBuilder list = (ListBuilder) o;
                         // The title header is added only for a non-empty title. Each group then
@@ -777,7 +777,7 @@ public final class DispatchLambda2 implements Function12 {
                 case 11:
                     {
                         ToolIcon icon = (ToolIcon) first;
-                        ThemeColors colors = (ThemeColors) second;
+                        ColorScheme colors = (ColorScheme) second;
                         Color4 accent = (Color4) third;
                         DrawingScope scope = (DrawingScope) o;
                         Float yMid = -2.5F;
@@ -1063,7 +1063,7 @@ public final class DispatchLambda2 implements Function12 {
                     {
                         Bitmap2 bitmap = (Bitmap2) first;
                         ColorSlider slider = (ColorSlider) third;
-                        ThemeColors colors = (ThemeColors) second;
+                        ColorScheme colors = (ColorScheme) second;
                         DrawingScope scope = (DrawingScope) o;
                         // The bitmap is stretched over the whole scope, with the scope's float
                         // size rounded to whole pixels for the destination.
@@ -1107,7 +1107,7 @@ public final class DispatchLambda2 implements Function12 {
                     }
                 case 15:
                     {
-                        ThemeColors colors = (ThemeColors) second;
+                        ColorScheme colors = (ColorScheme) second;
                         ArrayList values = (ArrayList) first;
                         List pickerColors = (List) third;
                         DrawingScope scope = (DrawingScope) o;

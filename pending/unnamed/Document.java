@@ -51,6 +51,10 @@ public final class Document {
 	public int[] lastInfo = new int[19];
 	/** Bumped when the drain reports d[0]. */
 	public final Counter formRevision = new Counter(0);
+	/** Another name of formRevision (the remember key of panels that read the document). */
+	public final Counter revision = formRevision;
+	/** Saves go back to uri in place (recovery records it as "savesInPlace"). */
+	public boolean flagPending;
 	/** Bumped on every drain. */
 	public final Counter frameCount = new Counter(0);
 	/** Bumped whenever the labels are re-read. */
@@ -163,6 +167,11 @@ public final class Document {
 	}
 
 	public boolean isCommandEnabled(String cmd) { return handle != 0 && Engine.INSTANCE.nativeCommandEnabled(handle, cmd); }
+	// Other names callers use: canPerform = isCommandEnabled; refresh/invalidate = refreshIfReady; isValid = isOpen.
+	public boolean canPerform(String cmd) { return isCommandEnabled(cmd); }
+	public void refresh() { refreshIfReady(); }
+	public void invalidate() { refreshIfReady(); }
+	public boolean isValid() { return isOpen(); }
 
 	/**
 	 * Nothing is drained until the engine reports ready, so a command issued before then leaves
@@ -308,6 +317,9 @@ public final class Document {
 
 	/** The engine's window of this document, as dialogs name it. */
 	public int windowHandle() { return (int) handle; }
+	/** The backing file: Kotlin callers name uri "source". */
+	public Uri getSource() { return uri; }
+	public void setSource(Uri source) { this.uri = source; }
 
 	/** A selection exists while the engine can deselect. */
 	public boolean hasSelection() { return isCommandEnabled("deselect"); }

@@ -595,7 +595,7 @@ public final class EditorActionHandler implements Invokable {
                     JSONObject gradient = (JSONObject) payloadB;
                     Set selectedIds = (Set) payloadC;
                     String id = (String) payloadD;
-                    ThemeColors colors = (ThemeColors) payloadA;
+                    ColorScheme colors = (ColorScheme) payloadA;
                     PaintScope scope = (PaintScope) obj;
                     boolean selected = selectedIds.contains(id);
                     long accent = colors.accent;

@@ -871,7 +871,7 @@ public final class EditorActionTask implements vd1 {
                             ToolController tools = host.tools;
                             if (tools != null) {
                                 EditorSession session = tools.activity.currentSession();
-                                if (session != null && session.isReady() && !xq1.d(ToolState.currentToolId(), "peoilpaint")) {
+                                if (session != null && session.isReady() && !xq1.d(NativeToolState.currentTool(), "peoilpaint")) {
                                     tools.selectTool("peoilpaint");
                                 }
                             }

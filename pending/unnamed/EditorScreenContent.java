@@ -20,7 +20,7 @@ public final class EditorScreenContent implements BinaryFunction {
     public final MutableState pendingInsertImageUri;
     public final MutableState documentState;
     public final MutableState activeToolState;
-    public final ColorPalette palette;
+    public final ColorScheme palette;
     public final MutableState isPortrait;
     public final ScrollConfig surfaceBounds;
     public final MutableState isDarkVariant;
@@ -36,7 +36,7 @@ public final class EditorScreenContent implements BinaryFunction {
      * The fields are final, so the captured objects are fixed for this instance's lifetime.
      * Changing values are read through the MutableState holders.
      */
-    public EditorScreenContent(PickerColor pickColorLauncher, Context appContext, MutableState canvasSettings, MutableState dragDispatcherState, MutableState brushActionsState, MutableState fillConfigState, MutableState pendingFilterOp, MutableState pendingInsertImageUri, MutableState documentState, MutableState activeToolState, ColorPalette palette, MutableState isPortrait, ScrollConfig surfaceBounds, MutableState isDarkVariant, PickerState effectivePalette, BrushActionCallbacks dispatchBrushAction, MutableState insertImagePicker, MutableState extractColorLauncher, PickerColor insertImage, Map toolSettings, MutableState mediaLoader) {
+    public EditorScreenContent(PickerColor pickColorLauncher, Context appContext, MutableState canvasSettings, MutableState dragDispatcherState, MutableState brushActionsState, MutableState fillConfigState, MutableState pendingFilterOp, MutableState pendingInsertImageUri, MutableState documentState, MutableState activeToolState, ColorScheme palette, MutableState isPortrait, ScrollConfig surfaceBounds, MutableState isDarkVariant, PickerState effectivePalette, BrushActionCallbacks dispatchBrushAction, MutableState insertImagePicker, MutableState extractColorLauncher, PickerColor insertImage, Map toolSettings, MutableState mediaLoader) {
         this.pickColorLauncher = pickColorLauncher;
         this.appContext = appContext;
         this.canvasSettings = canvasSettings;

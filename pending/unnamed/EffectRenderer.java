@@ -10,7 +10,7 @@ public final class EffectRenderer implements BinaryFunction {
     public final Modifier2 transform;
     public final boolean clipped;
     public final Action callback;
-    public final ColorScheme3 options;
+    public final ColorScheme options;
     public final short depth;
     public final int flags;
 
@@ -18,7 +18,7 @@ public final class EffectRenderer implements BinaryFunction {
      * Style is narrowed to byte and depth to short. Out-of-range values wrap: for example, a depth
      * of 40000 becomes -25536.
      */
-    public EffectRenderer(final String layerName, final Function1 source, final String label, final int style, final ColorScheme3 options, final boolean enabled, final Modifier2 transform, final float opacity, final boolean clipped, final Action callback, final int flags, final int depth) {
+    public EffectRenderer(final String layerName, final Function1 source, final String label, final int style, final ColorScheme options, final boolean enabled, final Modifier2 transform, final float opacity, final boolean clipped, final Action callback, final int flags, final int depth) {
         this.layerName = layerName;
         this.source = source;
         this.label = label;

@@ -13,8 +13,11 @@ import java.util.List;
 public abstract class EngineQueue {
 
     public static final HashMap counters = new HashMap();
+    // Other names the views read the same map and scheduler by.
+    public static final HashMap entries = counters;
     public static final BatchScheduler queue =
             new BatchScheduler(new ClockSource((byte) 28), new KeyConsumer((byte) 21));
+    public static final BatchScheduler store = queue;
     public static final BackgroundJob2 flushTask = new BackgroundJob2((byte) 1);
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static boolean scheduled;
@@ -32,7 +35,7 @@ public abstract class EngineQueue {
         Engine engine = Engine.INSTANCE;
         // The engine is asked with true only once the scheduler's window has passed, and with
         // false while still inside it.
-        boolean readyWithWindowRespected = !queue.isWithinWindow();
+        boolean readyWithWindowRespected = !queue.isReady();
         boolean ready = engine.nativeEngineReady(readyWithWindowRespected);
         if (ready) return true;
         BatchScheduler bs = queue;
@@ -58,7 +61,7 @@ public abstract class EngineQueue {
     /** Drains queued native calls in order, once the delay has run out and the engine is ready. */
     public static void flush() {
         BatchScheduler bs = queue;
-        long n = bs.getRemainingDelay();
+        long n = bs.getRemainingMs();
         // A negative remaining delay ends the pass without queuing another one.
         if (n < 0) return;
 
@@ -81,14 +84,14 @@ public abstract class EngineQueue {
         AbstractCollection list = bs2.queue;
         // The delay is read again after the readiness check, and any non-zero value ends this
         // pass.
-        long n0 = bs2.getRemainingDelay();
+        long n0 = bs2.getRemainingMs();
         if (n0 != 0L) return;
 
         // The keys are copied and the queue cleared before any callback runs, so keys submitted
         // from a callback go into the emptied queue rather than the list being walked.
         List entries = CollectionUtils.toList(list);
         list.clear();
-        Clock clock = bs2.clock;
+        ValueSource clock = bs2.clock;
         long n3 = ((Number) clock.invoke()).longValue();
         // The deadline is taken from the clock before the callbacks run, not after.
         bs2.nextDeadline = n3;

@@ -6,6 +6,8 @@ public final class ExportOptions {
    public final String mimeType;
    public final double quality;
    public final boolean lossless;
+   /** Another name of format (the format id: "png", "tiff-flat", ...). */
+   public final String id;
 
    public ExportOptions(double quality, int mask, String format, String extension, String mimeType) {
       this(format, extension, mimeType, (mask & 8) != 0 ? 0.9 : quality, false);
@@ -13,6 +15,7 @@ public final class ExportOptions {
 
    public ExportOptions(String format, String extension, String mimeType, double quality, boolean lossless) {
       this.format = format;
+      this.id = format;
       this.extension = extension;
       this.mimeType = mimeType;
       this.quality = quality;

@@ -7,7 +7,7 @@ public abstract class ExtractedTextKt {
      * Reports the whole text. partialStartOffset -1 tells the input method that this is the full
      * text, not a changed range.
      */
-    public static final ExtractedText toExtractedText(EditValue value) {
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
         ExtractedText extracted = new ExtractedText();
         String text = value.annotatedText.text;
         extracted.text = text;
@@ -19,7 +19,7 @@ public abstract class ExtractedTextKt {
         extracted.selectionStart = TextRanges.min(selection);
         extracted.selectionEnd = TextRanges.max(selection);
         // single-line flag when the text has no line break
-        extracted.flags = !CharSearch.contains(value.annotatedText.text, '\n') ? 1 : 0;
+        extracted.flags = !StringUtils.contains(value.annotatedText.text, '\n') ? 1 : 0;
         return extracted;
     }
 }

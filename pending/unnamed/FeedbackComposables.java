@@ -84,7 +84,7 @@ public final class FeedbackComposables implements BinaryFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             double current = strength.getDoubleValue();
             // The slider spans 0 to 360. strength's value is passed as is, with no clamping here.
-            FloatRange range = new FloatRange(0.0, 360.0);
+            DoubleRange range = new DoubleRange(0.0, 360.0);
             Modifier mod = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // onValue is rebuilt when strength compares unequal to the last composition.
             // onFinished is rebuilt only for a new document instance. eventSink is taken into

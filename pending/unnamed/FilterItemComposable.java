@@ -9,7 +9,7 @@ import java.util.List;
  * The kind byte picks the body: 0 draws a comment card, and any other value draws a selectable
  * label row. How the four stored arguments are cast depends on it.
  */
-public final class FilterItemComposable implements Callback4 {
+public final class FilterItemComposable implements QuadFunction {
 
     public final byte kind;
     public final List items;

@@ -218,7 +218,7 @@ public abstract class FilterPanelKt {
             String status = state.optString("status");
             ImageDecoderState gate = GateStateFactory.buildGateState(document);
             // Every check must hold. A null document short-circuits before the gate is consulted.
-            boolean canRun = document != null && document.n() && gate.a && gate.e() && (gate.f(16) == 1 || gate.c(4));
+            boolean canRun = document != null && document.isOpen() && gate.a && gate.e() && (gate.f(16) == 1 || gate.c(4));
             Object previewShownSlot = composer.P();
             if (previewShownSlot == empty) {
                 previewShownSlot = FlowUtils2.createStateFlow(Boolean.FALSE);
@@ -477,7 +477,7 @@ public abstract class FilterPanelKt {
     public static final void runSelectedFilter(Document document, MutableState previewShown, NativeView view, ParcelableMutableLongState job, MainActivity activity, String filterId, boolean canRun) {
         clearPreview(document, previewShown);
         // Beeps unless there is a live document, a non-empty filter id and canRun.
-        if (document != null && document.n() && filterId.length() != 0 && canRun) {
+        if (document != null && document.isOpen() && filterId.length() != 0 && canRun) {
             // an installed handler may take over the run
             Function2 handler = ActionHolder.handler;
             // A handler that returns true consumes the run: no native apply and no kick follow.
@@ -523,7 +523,7 @@ public abstract class FilterPanelKt {
             previewShown.setValue(Boolean.FALSE);
             if (document != null) {
                 // A document failing n() is treated as absent, so no native clear is sent for it.
-                if (!document.n()) {
+                if (!document.isOpen()) {
                     document = null;
                 }
                 if (document != null) {

@@ -470,7 +470,7 @@ public abstract class FlareTransformComposables {
          int panelSize = ChildSizeUtils.measureWithInset(document, "pal/transform");
          Integer revision;
          if (document != null) {
-            revision = document.revision.getInt();
+            revision = document.revision.getIntValue();
          } else {
             revision = null;
          }

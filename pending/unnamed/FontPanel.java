@@ -37,7 +37,7 @@ public abstract class FontPanel {
         // 0x493 is 1171, which is 1170 plus bit 0. With 256 chosen above, bit 128 is clear unless
         // $changed sets it, so the masked value cannot equal 1170.
         if ($composer.S($dirty & 1, ($dirty & 0x493) != 1170)) {
-            ThemeColors color = (ThemeColors) $composer.k(ComposeComponents.LocalPalette);
+            ColorScheme color = (ColorScheme) $composer.k(ComposeComponents.LocalPalette);
             Object remembered = $composer.P();
             if (remembered == li0.a) {
                 // collapsed is created as false only on the first pass and reused after that.
@@ -73,7 +73,7 @@ public abstract class FontPanel {
         int $dirty = $changed | ($composer.i(doc) ? 4 : 2) | ($composer.i(style) ? 32 : 16)
                 | ($composer.h(canFormat) ? 256 : 128);
         if ($composer.S($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            ThemeColors color = (ThemeColors) $composer.k(ComposeComponents.LocalPalette);
+            ColorScheme color = (ColorScheme) $composer.k(ComposeComponents.LocalPalette);
             Object remembered = $composer.P();
             j33 empty = li0.a;
             if (remembered == empty) {
@@ -200,7 +200,7 @@ public abstract class FontPanel {
             int $dirty = $dirty0 | ($composer.g(current) ? 32 : 16) | ($composer.g(sampleText) ? 256 : 128)
                     | ($composer.i(onSelect) ? 2048 : 1024);
             if ($composer.S($dirty & 1, ($dirty & 0x493) != 1170)) {
-                ThemeColors color = (ThemeColors) $composer.k(ComposeComponents.LocalPalette);
+                ColorScheme color = (ColorScheme) $composer.k(ComposeComponents.LocalPalette);
                 Object remembered = $composer.P();
                 j33 empty = li0.a;
                 if (remembered == empty) {
@@ -428,7 +428,7 @@ public abstract class FontPanel {
                 | ($composer.h(unit) ? 256 : 128) | ($composer.g(isLower) ? 2048 : 1024)
                 | ($composer.i(onOpenReverseMapping) ? 16384 : 8192) | ($composer.i(clearFormat) ? 131072 : 65536);
         if ($composer.S($dirty & 1, ($dirty & 0x12493) != 74898)) {
-            ThemeColors color = (ThemeColors) $composer.k(ComposeComponents.LocalPalette);
+            ColorScheme color = (ColorScheme) $composer.k(ComposeComponents.LocalPalette);
             ib2 normalize = es4.d(onOpenReverseMapping, $composer);
             ib2 normalizeX1 = es4.d(clearFormat, $composer);
             q82 background = m94.d(m85.a(zq4.k(tf3.e(n82.a, 1.0F), 4.0F, 0.0F, 2), o33.b(4.0F)),
@@ -494,7 +494,7 @@ public abstract class FontPanel {
             $dirty = $changed;
         }
         if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
-            ThemeColors color = (ThemeColors) $composer.k(ComposeComponents.LocalPalette);
+            ColorScheme color = (ColorScheme) $composer.k(ComposeComponents.LocalPalette);
             // The glyph is drawn in a 16 by 20 box.
             q82 modifier = tf3.m(n82.a, 16.0F, 20.0F);
             boolean sizeChanged = ($dirty & 0xe) == 4;
@@ -521,7 +521,7 @@ public abstract class FontPanel {
         int $dirty = $changed | ($composer.g(label) ? 4 : 2) | ($composer.h(enabled) ? 2048 : 1024)
                 | ($composer.i(onCommit) ? 16384 : 8192) | ($composer.i(commitOnBlur) ? 131072 : 65536);
         if ($composer.S($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            ThemeColors color = (ThemeColors) $composer.k(ComposeComponents.LocalPalette);
+            ColorScheme color = (ColorScheme) $composer.k(ComposeComponents.LocalPalette);
             ib2 savedValue = es4.d(onCommit, $composer);
             n82 base = n82.a;
             q82 frame = zq4.k(p75.a(m94.d(m85.a(tf3.g(base, 20.0F), o33.b(3.0F)), color.fieldBackground, sr4.a), 1.0F,
@@ -630,7 +630,7 @@ public abstract class FontPanel {
                 | ($composer.h(mixed) ? 256 : 128) | ($composer.g(label) ? 2048 : 1024)
                 | ($composer.h(enabled) ? 16384 : 8192) | ($composer.i(onToggle) ? 131072 : 65536);
         if ($composer.S($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            ThemeColors color = (ThemeColors) $composer.k(ComposeComponents.LocalPalette);
+            ColorScheme color = (ColorScheme) $composer.k(ComposeComponents.LocalPalette);
             ib2 currentToggle = es4.d(onToggle, $composer);
             long base;
             float alpha;
@@ -665,7 +665,7 @@ public abstract class FontPanel {
     public static final void verticalSpacer(int vertical, Composer $composer) {
         $composer.c0(973875454);
         if ($composer.S(vertical & 1, vertical != 0)) {
-            ThemeColors color = (ThemeColors) $composer.k(ComposeComponents.LocalPalette);
+            ColorScheme color = (ColorScheme) $composer.k(ComposeComponents.LocalPalette);
             // The divider is a bar 1 wide and 16 tall in the border colour.
             w00.a(m94.d(tf3.g(tf3.p(n82.a, 1.0F), 16.0F), color.border, sr4.a), $composer, 0);
         } else {
@@ -697,7 +697,7 @@ public abstract class FontPanel {
             }
             if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
                 Document doc = session.doc;
-                ThemeColors color = (ThemeColors) $composer.k(ComposeComponents.LocalPalette);
+                ColorScheme color = (ColorScheme) $composer.k(ComposeComponents.LocalPalette);
                 Object tickValue = $composer.P();
                 j33 empty = li0.a;
                 if (tickValue == empty) {

@@ -28,7 +28,7 @@ public final class FourLongKey {
     if (other != null && other instanceof FourLongKey) {
       option = (FourLongKey) other;
 
-  int transparent = Color4.Transparent; if
+  long transparent = Color4.Transparent; if
       (!LongEquality.longsEqual(this.first, option.first)) {
         return false;
       }
@@ -55,7 +55,7 @@ public final class FourLongKey {
   public final int hashCode() {
     int result;
 
-    int whisper = Color4.Transparent;
+    long whisper = Color4.Transparent;
 
     // first is multiplied by 31 before second and third are folded in. fourth is added last with
     // no further multiply.

@@ -37,7 +37,7 @@ public abstract class GlyphBrowserKt {
 			// known unchanged and no run is forced.
 			if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 				Document doc = nativeSession.document;
-				ColorPalette palette = (ColorPalette) $composer.consume(ComposeComponents.localPalette);
+				ColorScheme palette = (ColorScheme) $composer.consume(ComposeComponents.localPalette);
 				// Remembered slots are positional, so every rememberedValue/updateRememberedValue
 				// pair below must run in the same order on every composition.
 				Object rememberedSub = $composer.rememberedValue();

@@ -28,7 +28,7 @@ public abstract class HistoryComposables {
     composer.c0(1404147868);
     int dirty = changed | (composer.i(doc) ? 4 : 2);
     if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-      ColorPalette palette = (ColorPalette) composer.k(ComposeComponents.LocalPalette);
+      ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
       int historyVersion = DocSignals.version(doc, "history");
       boolean docChanged = composer.g(doc);
       Object labelCacheValue = composer.P();
@@ -318,7 +318,7 @@ public abstract class HistoryComposables {
     composer.c0(1120844983);
     int dirty = (composer.h(enabled) ? 32 : 16) | changed | (composer.i(onClick) ? 256 : 128);
     if (composer.S(dirty & 1, (dirty & 0x493) != 0x492)) {
-      ColorPalette p = (ColorPalette) composer.k(ComposeComponents.LocalPalette);
+      ColorScheme p = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
       ComposeComponents.TitledSection(label, el5.b(1932511045, new StepButtonContent(enabled, onClick, icon, p, (byte) 1), composer), composer, 54);
     } else {
       composer.V();
@@ -336,7 +336,7 @@ public abstract class HistoryComposables {
     composer.c0(1892718551);
     int dirty = (composer.i(bmp) ? 4 : 2) | changed;
     if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-      ColorPalette p = (ColorPalette) composer.k(ComposeComponents.LocalPalette);
+      ColorScheme p = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
       boolean bitmapChanged = composer.g(bmp);
       Object cached = composer.P();
       DocumentFactory empty = li0.a;
@@ -368,7 +368,7 @@ public abstract class HistoryComposables {
   public static final void PlaceholderIcon(int changed, Composer composer) {
     composer.c0(-718943855);
     if (composer.S(changed & 1, changed != 0)) {
-      final ColorPalette p = (ColorPalette) composer.k(ComposeComponents.LocalPalette);
+      final ColorScheme p = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
       n82 base = n82.a;
       q82 boxModifier = tf3.p(base, 20.0F);
       b52 boxPolicy = w00.c(dx4.k, false);
@@ -514,7 +514,7 @@ public abstract class HistoryComposables {
       if (bitmapDefault != 0) {
         bitmap2 = null;
       }
-      final ColorPalette p = (ColorPalette) composer.k(ComposeComponents.LocalPalette);
+      final ColorScheme p = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
       float h = isInitial ? 40.0F : 24.0F;
       ComposeComponents.TitledSection(isInitial ? Restore.concatStrings("Initial state — ", state) : state, el5.b(-625598486, new StateCardContent(h, selected, visible, p, onClick, isInitial, bitmap2, state), composer), composer, 48);
     } else {

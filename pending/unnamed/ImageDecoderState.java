@@ -17,7 +17,7 @@ public final class ImageDecoderState {
     public Object secondary;
 
     /** Header flag, or whether the pending queue is currently being drained. */
-    public boolean flag;
+    public boolean running;
 
     /**
      * The flag is true only when an element array is present and enabled; a null array always
@@ -26,7 +26,7 @@ public final class ImageDecoderState {
     public ImageDecoderState(RequestHolder holder, ElementSpec[] elements, boolean enabled) {
         this.secondary = holder;
         this.primary = elements;
-        flag = elements != null && enabled;
+        running = elements != null && enabled;
     }
 
     /**
@@ -111,6 +111,8 @@ public final class ImageDecoderState {
         return index < flags.length && flags[index] != 0;
     }
 
+    public boolean isFlagSet(int index) { return isSet(index); }
+
     /** Returns the color type stored at header index 7, or RGB if it is out of range. */
     public ColorType getColorType() {
         int ordinal = getIntAt(7);
@@ -125,7 +127,7 @@ public final class ImageDecoderState {
     }
 
     public boolean needsConversion() {
-        return flag &&
+        return running &&
                 getColorType() != ColorType.BITMAP &&
                 getColorType() != ColorType.INDEXED;
     }
@@ -149,10 +151,10 @@ public final class ImageDecoderState {
         synchronized (primary) {
             // The flag allows only one drainer at a time; a second caller, or a null queue,
             // returns at once.
-            if ((ArrayDeque) secondary == null || flag) {
+            if ((ArrayDeque) secondary == null || running) {
                 return;
             }
-            flag = true;
+            running = true;
         }
         while (true) {
             LockedCallbackHolder lockedCallbackHolder;
@@ -161,7 +163,7 @@ public final class ImageDecoderState {
                 if (lockedCallbackHolder == null) {
                     // The flag is cleared under the same lock as the empty poll, so a later caller
                     // can start a fresh drain.
-                    flag = false;
+                    running = false;
                     return;
                 }
             }
@@ -186,7 +188,7 @@ public final class ImageDecoderState {
     public ImageDecoderState(boolean hasAlpha, int[] values, int[] flags) {
         values.getClass();
         flags.getClass();
-        flag = hasAlpha;
+        running = hasAlpha;
         this.primary = values;
         this.secondary = flags;
     }

@@ -9,9 +9,9 @@ public final class ItemListContent2 implements Composable {
     public final List<String> $items;
     public final Document $listState;
     public final int $totalItemCount;
-    public final ColorPalette $dividerBrush;
+    public final ColorScheme $dividerBrush;
 
-    public ItemListContent2(final List<String> items, final int totalItemCount, final Document listState, final ColorPalette dividerBrush) {
+    public ItemListContent2(final List<String> items, final int totalItemCount, final Document listState, final ColorScheme dividerBrush) {
         this.$items = items;
         this.$totalItemCount = totalItemCount;
         this.$listState = listState;

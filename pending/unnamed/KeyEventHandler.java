@@ -68,7 +68,7 @@ public final class KeyEventHandler implements Function12 {
             case 2:
                 {
                     KeyEvent event = ((KeyEventHolder) o).event;
-                    TextFieldController field = (TextFieldController) this.first;
+                    AiConsole field = (AiConsole) this.first;
                     event.getClass();
                     // Plain Enter or numpad Enter is always consumed but submits only on action
                     // type 2. Shift+Enter falls through to the shortcut check instead of

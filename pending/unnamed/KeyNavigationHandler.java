@@ -162,7 +162,7 @@ public final class KeyNavigationHandler implements vd1 {
                     // handled.
                     Pair2 pair = (Pair2) CollectionUtils.getOrNull(((Counter) eventSink).get(), list);
                     if (pair != null) {
-                        HelpMenuPanel.saveRecentAndRun(action, (MenuCommand) pair.first, (MainActivity) target, (List) callback);
+                        ShellController.saveRecentAndRun(action, (CommandEntry) pair.first, (MainActivity) target, (List) callback);
                     }
                 } else if (Constants.same(menuKey, Constants.KEY_CANCEL)) {
                     // Cancel runs the action without touching the index.

@@ -395,7 +395,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
       }
 
       case 18: {
-        HelpMenuPanel menu = (HelpMenuPanel) this.target;
+        ShellController menu = (ShellController) this.target;
         Composer composer1222 = (Composer) p1;
         int change12342 = (Integer) p2;
 

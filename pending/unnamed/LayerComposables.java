@@ -89,7 +89,7 @@ public abstract class LayerComposables {
       // the three "unchanged" bits, and 146 is all three unchanged.
       int dirty = changed | (composer.i(layer) ? 4 : 2) | (composer.g(initialText) ? 32 : 16) | (composer.i(t) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         ThemeColors palette = (ThemeColors) composer.k(ComposeComponents.LocalPalette);
+         ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
          float density = ((sr0) composer.k(ModifierKey.h)).b();
          float x = t[0];
          float y = t[1];

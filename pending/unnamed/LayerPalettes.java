@@ -45,7 +45,7 @@ public abstract class LayerPalettes {
         // 2+16+128+1024+8192 = 9362. With bit 0 also clear, (changed & 9363) == 9362 and S is told
         // false.
         if (composerImpl.S(changed & 1, (changed & 9363) != 9362)) {
-            PaletteColors colorScheme = (PaletteColors) composerImpl.k(ComposeComponents.LocalPalette);
+            ColorScheme colorScheme = (ColorScheme) composerImpl.k(ComposeComponents.LocalPalette);
             // The open flag starts as false and is created only when P returns the li0.a sentinel;
             // afterwards the stored state is reused.
             Object rememberedValue = composerImpl.P();
@@ -189,7 +189,7 @@ public abstract class LayerPalettes {
             // The body is skipped only when (changed & 3) == 2, that is bit 1 set and bit 0 clear.
             if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
                 Document documentSession = nativeSession.document;
-                PaletteColors colorScheme = (PaletteColors) composerImpl.k(ComposeComponents.LocalPalette);
+                ColorScheme colorScheme = (ColorScheme) composerImpl.k(ComposeComponents.LocalPalette);
                 Object rememberedValue = composerImpl.P();
                 j33 companion = li0.a;
                 ja2 eventSink = (ja2) (rememberedValue == companion ? StringFormatter.createSink(0, composerImpl) : rememberedValue);

@@ -53,7 +53,7 @@ public abstract class LayerPanelKt {
         composer.startRestartGroup(-245908151);
         int iChanged = i | (composer.changed(str) ? 4 : 2) | 48;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Modifier2 modifierWidth = ColumnPrimitives.width(EmptyModifier.INSTANCE, 62.0f);
             long jF = TextUnits.sp(11);
             ComposableHelpers.renderLabel(str, modifierWidth, colorPalette.labelColor, jF, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, (iChanged & 14) | 24576, 24960, 241640);
@@ -82,7 +82,7 @@ public abstract class LayerPanelKt {
         // The mask 1171 covers bit 0 and the "unchanged" bits of all four slots. The body is
         // skipped only when every argument reports unchanged.
         if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             boolean zChanged = composer.changed(palDocument);
             Object objRememberedValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.EMPTY;
@@ -212,7 +212,7 @@ public abstract class LayerPanelKt {
      * new one, or the lookup throws.
      */
     public static final void reportChangedRadii(Callback2 callback2, ArrayList arrayList, ArrayList arrayList2) {
-        IndexRange indices = ListsKt.indicesOf(arrayList2);
+        IntRangeValue indices = ListsKt.indicesOf(arrayList2);
         // An empty new list has no indices, so nothing is sent.
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             Iterator it = indices.iterator();
@@ -316,7 +316,7 @@ public abstract class LayerPanelKt {
         int iChanged2 = ((i2 & 3072) == 0 ? iChanged | (composer.changed(d2) ? 2048 : 1024) : iChanged) | (composer.hasChanged(z) ? 16384 : 8192)
                 | (composer.changedInstance(callback2) ? 131072 : 65536);
         if (composer.shouldExecute(iChanged2 & 1, (74899 & iChanged2) != 74898)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             VerticalAlign verticalAlign = Theme.centerVertically;
             Measured measured2Build = LayoutBuilder.build(new BorderSpec(3.0f, true, new SwitchLambda((byte) 3)), verticalAlign, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -369,7 +369,7 @@ public abstract class LayerPanelKt {
         composer.startRestartGroup(-952553530);
         int iChanged = i | (composer.changedInstance(jSONObject) ? 4 : 2);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             VerticalAlign verticalAlign = Theme.centerVertically;
             Measured measured2Build = LayoutBuilder.build(new BorderSpec(6.0f, true, new SwitchLambda((byte) 3)), verticalAlign, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -598,7 +598,7 @@ public abstract class LayerPanelKt {
         composer.startRestartGroup(-1934167189);
         int iChanged = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             long jF = TextUnits.sp(11);
             ComposableHelpers.renderLabel(str, null, colorPalette.labelColor, jF, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (iChanged & 14) | 24576, 0, 262122);
         } else {
@@ -661,7 +661,7 @@ public abstract class LayerPanelKt {
             if (defaultEnabled != 0) {
                 z2 = true;
             }
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             ObservableValue mutableStateRememberState = FlowUtils2.rememberState(callback1, composer);
             // Two decimals when the flag is set, otherwise none.
             int i5 = z ? 2 : 0;
@@ -798,7 +798,7 @@ public abstract class LayerPanelKt {
         composer.startRestartGroup(-56461094);
         int iChanged = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Modifier2 modifierFillWidth = ColumnPrimitives.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             LayoutCache layoutCacheCreate = LayoutFactory.create(new BorderSpec(5.0f, true, new SwitchLambda((byte) 3)), Theme.start, composer, 6);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -847,7 +847,7 @@ public abstract class LayerPanelKt {
             iChanged |= composer.changedInstance(callback2) ? 256 : 128;
         }
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Document palDocument = nativeSession.document;
             // The locked flag is read here and handed to the shape panel together with the
             // document and the palette.
@@ -891,7 +891,7 @@ public abstract class LayerPanelKt {
         composer.startRestartGroup(186335835);
         int iChanged = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Modifier2 modifierPadding = ModifierUtils2.paddingSides(EmptyModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             long jF = TextUnits.sp(10);
             TextWeight textWeight = TextWeight.MEDIUM;
@@ -919,7 +919,7 @@ public abstract class LayerPanelKt {
             if (defaultChecked != 0) {
                 z2 = false;
             }
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             ComposeComponents.WithTooltip(str2, RetainedStateUtil.updateRememberedState(-1665662180, new CheckBoxCallback(z2, str, z, action), composer), composer, ((iChanged2 >> 3) & 14) | 48);
         } else {
             composer.skipToGroupEnd();
@@ -945,7 +945,7 @@ public abstract class LayerPanelKt {
             iChanged |= composer.changedInstance(callback2) ? 256 : 128;
         }
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Document palDocument = nativeSession.document;
             // Editing is allowed only when the type layer is editable and not locked.
             boolean editable = jSONObject.optBoolean("typeEditable") && !jSONObject.optBoolean("locked");
@@ -983,7 +983,7 @@ public abstract class LayerPanelKt {
             iChanged |= composer.changed(str) ? 32 : 16;
         }
         if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Modifier2 modifier2Weight = textStyleHolder.weight(EmptyModifier.INSTANCE, 1.0f, true);
             long jF = TextUnits.sp(11);
             ComposableHelpers.renderLabel(str, modifier2Weight, colorPalette.titleColor, jF, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, ((iChanged >> 3) & 14) | 24576, 24960, 241640);
@@ -1010,7 +1010,7 @@ public abstract class LayerPanelKt {
             iChanged = i;
         }
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Document palDocument = nativeSession.document;
             Set set = PalComposables.reservedKeys;
             int iMeasureWithInset = ChildSizeUtils.measureWithInset(palDocument, "pal/properties");

@@ -33,7 +33,7 @@ public abstract class LayerPanels {
         // clear and every argument check on its lower value. The mask 0x2493 is 9363, so bit 0
         // alone forces the body to run.
         if (composer.S(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
-            Theme theme = (Theme) composer.k(ComposeComponents.LocalPalette);
+            ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
             ib2 currentOnClick = es4.d(onClick, composer);
             ComposeComponents.TitledSection(label,
                     el5.b(1244117689, new ActionButtonContent(label, iconSize, enabled, currentOnClick, icon, theme), composer),
@@ -290,7 +290,7 @@ public abstract class LayerPanels {
         int dirty = changed | (composer.i(layerState) ? 4 : 2) | (composer.i(header) ? 32 : 16) | (composer.h(readOnly) ? 256 : 128);
         // Same skip rule as the toolbar: skipped only when the masked bits equal 146.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Theme theme = (Theme) composer.k(ComposeComponents.LocalPalette);
+            ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
             n82 modifier = n82.a;
             // A read-only panel passes 0.5 instead of 1.0 for the whole row.
             q82 rowModifier = gv4.a(zq4.k(tf3.g(tf3.e(modifier, 1.0F), 32.0F), 8.0F, 0.0F, 2), readOnly ? 0.5F : 1.0F);
@@ -497,7 +497,7 @@ public abstract class LayerPanels {
         composer.c0(-1095977924);
         int dirty = (composer.i(document) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Theme theme = (Theme) composer.k(ComposeComponents.LocalPalette);
+            ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
             Object stateSlot = composer.P();
             j33 empty = li0.a;
             if (stateSlot == empty) {
@@ -646,7 +646,7 @@ public abstract class LayerPanels {
         return new Rect(rect.a, rect.b, rect.c, rect.d);
     }
 
-    public static final RectF toAndroidRectF(l03 rect) {
+    public static final RectF toAndroidRectF(FloatRect rect) {
         return new RectF(rect.a, rect.b, rect.c, rect.d);
     }
 

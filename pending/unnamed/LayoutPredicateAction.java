@@ -11,7 +11,7 @@ public final class LayoutPredicateAction extends LambdaBase implements ae1 {
     }
 
     @Override
-    public final Object invokeMeasure(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object obj, Object obj2, Object obj3) {
         long j;
         d52 measureScope = (d52) obj;
         // The child is measured first, so it is measured even when the predicate later reports a

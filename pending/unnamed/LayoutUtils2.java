@@ -4,7 +4,7 @@ import java.util.List;
 
 public abstract class LayoutUtils2 {
 
-    public static final q82 onDrawWith(q82 modifier, Function1 onDraw) {
+    public static final Modifier2 onDrawWith(q82 modifier, Function1 onDraw) {
         return modifier.c(new DrawContentElement(onDraw));
     }
 

@@ -211,7 +211,7 @@ public abstract class LicenseScreenKt {
                         MatchSequence matches = RegexWrapper.findAll(new RegexWrapper("[\\w./-]+/[\\w.-]+\\.txt"), text);
                         SequenceIterator matchIterator = new SequenceIterator(matches);
                         while (matchIterator.hasNext()) {
-                            String match = ((MatcherMatchResult) (MatchResult) matchIterator.next()).matcher.group();
+                            String match = ((RegexMatchResult) (MatchResult) matchIterator.next()).matcher.group();
                             candidates.add(match);
                         }
                     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,14 +9,13 @@ internal class LoadContextStateJob(private val kind: Byte, private val context: 
   suspend fun run() {
   // Kind 0 loads and logs a NanoStatus; any other kind runs StartupTask kind 5.
   if (kind == 0.toByte()) {
-    val nanoStatus  = rememberLoader.load(context) as NanoStatus
-    logNanoProbe(context, nanoStatus )
+    val nanoStatus  = FlareAiNanoProbe.probeSource.getStatus(context) as NanoStatus
+    FlareAiNanoProbe.logNanoProbe(context, nanoStatus )
     state.value = nanoStatus 
   } else {
     // the value is loaded on the IO dispatcher
-    val list  = withContext(Dispatchers.IO) {
-      StartupTask(context, null, 5.toByte()).run()
-    } as ValuePair
+    @Suppress("UNCHECKED_CAST")
+    val list  = withContext(Dispatchers.IO, StartupTask(context, null, 5.toByte()) as suspend CoroutineScope.() -> Any?) as ValuePair
     state.value =             list 
   }
 }

@@ -5,12 +5,12 @@ import com.rf.flare.MainActivity;
 import java.util.List;
 
 public final class MainActivityTask implements Action {
-   public final RecentStore state;
+   public final CommandEntry state;
    public final MainActivity activity;
    public final List items;
    public final Action callback;
 
-   public MainActivityTask(Action callback, RecentStore state, MainActivity activity, List items) {
+   public MainActivityTask(Action callback, CommandEntry state, MainActivity activity, List items) {
       this.state = state;
       this.activity = activity;
       this.items = items;
@@ -20,7 +20,7 @@ public final class MainActivityTask implements Action {
    @Override
    public final Object call() {
       // Each call passes all four captured values to saveRecentAndRun and returns Unit.
-      HelpMenuPanel.saveRecentAndRun(this.callback, this.state, this.activity, this.items);
+      ShellController.saveRecentAndRun(this.callback, this.state, this.activity, this.items);
       return Unit.UNIT;
    }
 }

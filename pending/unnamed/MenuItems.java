@@ -43,7 +43,7 @@ public abstract class MenuItems {
 
         if (shouldRun) {
                 String title;
-                MenuItem item = activity != null ? MenuItems.findMenuItem(activity, action) : null;
+                UpdateCheckConfig item = activity != null ? MenuItems.findMenuItem(activity, action) : null;
                 // A dismissable item's own name takes the place of the label resource.
                 if (item != null && item.dismissable) {
                     composer.b0(-1943007665);
@@ -83,7 +83,7 @@ public abstract class MenuItems {
      * Walks each top-level menu depth-first and returns the first item whose workName matches.
      * Returns null if none matches.
      */
-    public static final MenuItem findMenuItem(MainActivity activity, String itemId) {
+    public static final UpdateCheckConfig findMenuItem(MainActivity activity, String itemId) {
         Objects.requireNonNull(activity);
         Objects.requireNonNull(itemId);
 
@@ -91,7 +91,7 @@ public abstract class MenuItems {
         List props2 = (List) props;
 
         for (MenuEntry menu : (Iterable<MenuEntry>) props2) {
-            MenuItem safeProps = searchMenu(itemId, (List<? extends MenuEntry2>) menu.items.get());
+            UpdateCheckConfig safeProps = searchMenu(itemId, (List<? extends ColorSpec>) menu.items.get());
 
             if (safeProps != null) {
                 return safeProps;
@@ -104,19 +104,22 @@ public abstract class MenuItems {
      * Recurses into NamedAction submenus and passes over DefaultProvider entries. Any other entry
      * type calls noBranchMatched and ends the scan.
      */
-    public static final MenuItem searchMenu(String query, List items) {
+    /** The File menu's command rows: the same row as ToolbarComposables.createToolItem. */
+    public static final ToggleConfig command(String id, String label, List menus) { return ToolbarComposables.createToolItem(id, label, menus); }
+
+    public static final UpdateCheckConfig searchMenu(String query, List items) {
         Iterator iterator = ((Iterable) items).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (next instanceof MenuItem) {
-                MenuItem menuItem = (MenuItem) next;
+            if (next instanceof UpdateCheckConfig) {
+                UpdateCheckConfig menuItem = (UpdateCheckConfig) next;
                 if (xq1.d(menuItem.workName, query)) {
                     return menuItem;
                 }
                 continue;
             }
             if (next instanceof NamedAction) {
-                MenuItem found = searchMenu(query, (List<? extends MenuEntry2>) ((NamedAction) next).onResult.get());
+                UpdateCheckConfig found = searchMenu(query, (List<? extends ColorSpec>) ((NamedAction) next).onResult.get());
                 if (found != null) {
                     return found;
                 }
@@ -138,9 +141,9 @@ public abstract class MenuItems {
         Objects.requireNonNull(activity);
         Objects.requireNonNull(itemId);
 
-        MenuItem item = findMenuItem(activity, itemId);
+        UpdateCheckConfig item = findMenuItem(activity, itemId);
         if (item != null && item.shouldCheck()) {
-            Action onSelect = item.onSelect;
+            Action onSelect = item.enabledCondition;
             if (onSelect != null) {
                 onSelect.invoke();
             }

@@ -263,7 +263,7 @@ public final class MultiActionClosure implements UnaryAction {
                 }
                 case 11: {
                     TriAction onDraw = (TriAction) first;
-                    PaletteColors colors = (PaletteColors) second;
+                    ColorScheme colors = (ColorScheme) second;
                     PaintScope scope = (PaintScope) obj;
                     Integer index = arg;
                     long highlight = colors.highlight;
@@ -272,7 +272,7 @@ public final class MultiActionClosure implements UnaryAction {
                 }
                 case 12: {
                     List positions = (List) first;
-                    PaletteColors colors = (PaletteColors) second;
+                    ColorScheme colors = (ColorScheme) second;
                     PaintScope scope = (PaintScope) obj;
                     // arg indexes the stroke position. The stroke is 4 density units, and the
                     // inset is 1.5, 0.5 or 1 stroke for inside, outside or other. At density 2

@@ -147,7 +147,7 @@ public final class MultiLambda implements Callback2 {
                 }
 
                 case 3: {
-                    ThemeColors scheme = (ThemeColors) this.primary;
+                    ColorScheme scheme = (ColorScheme) this.primary;
                     String label = (String) this.secondary;
                     ComposableFunction content = (ComposableFunction) this.tertiary;
                     Composer composer3 = (Composer) arg1;
@@ -426,7 +426,7 @@ public final class MultiLambda implements Callback2 {
 
                 case 14: {
                     JSONObject swatchJson = (JSONObject) this.primary;
-                    ThemeColors colorScheme = (ThemeColors) this.secondary;
+                    ColorScheme colorScheme = (ColorScheme) this.secondary;
                     DoubleSink amountSink = (DoubleSink) this.tertiary;
                     Composer composer14 = (Composer) arg1;
                     int flags15 = (Integer) arg2;

@@ -13,7 +13,7 @@ import java.util.List;
  * paragraph's character range, global line range and y extent. The query methods use these to
  * route a global offset, line or y coordinate to one paragraph.
  */
-public final class MultiParagraph {
+public class MultiParagraph {
     public final ToolOptions intrinsics;
     public final int maxLines;
     public final float height;
@@ -294,6 +294,18 @@ public final class MultiParagraph {
         ParagraphImpl paragraph = info.paragraph;
         int localOffset = info.toLocalIndex(offset);
         return paragraph.textLayout.getLineForOffset(localOffset) + info.startLineIndex;
+    }
+
+    public final int getLineForOffset(int offset) {
+        return getLineStart(offset);
+    }
+
+    public final float getLineTop(int lineIndex) {
+        return getLineRight(lineIndex);
+    }
+
+    public final float getLineBottom(int lineIndex) {
+        return getLineLeft(lineIndex);
     }
 
     public final int getLineForVerticalPosition(float y) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Wrapper around a native view handle. Every native call is followed by drainEvents, so the
  * revision and pending counters stay current.
  */
-public final class NativeView {
+public final class NativeView implements NativeWidget {
 
     public final long handle;
 
@@ -117,10 +117,10 @@ public final class NativeView {
         eventDispatcher.dispose();
         HashMap entries = EngineQueue.entries;
         String prefix = this.prefix;
-        EntryStore store = EngineQueue.store;
+        BatchScheduler store = EngineQueue.store;
         // Queued items and cached entries for this view are purged before the native handle is
         // destroyed last.
-        CollectionUtils.removeMatching(store.items, new PrefixPredicate(prefix, (byte) 7));
+        CollectionUtils.removeMatching(store.queue, new PrefixPredicate(prefix, (byte) 7));
         Set keys = EngineQueue.entries.keySet();
         Iterator iterator = keys.iterator();
         // Drops every cached entry that belongs to this view.

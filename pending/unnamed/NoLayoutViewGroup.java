@@ -25,7 +25,7 @@ public abstract class NoLayoutViewGroup extends ViewGroup {
       Canvas emptyCanvas = CanvasHolder.emptyCanvas;
       // Draws through the platform canvas inside the AndroidCanvas wrapper. Any other Canvas2
       // fails the cast.
-      super.drawChild(((AndroidCanvas) canvas).internalCanvas, child, drawingTime);
+      super.drawChild(((AndroidCanvasPainter) canvas).canvas, child, drawingTime);
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class OffsetLayout2 implements IntrinsicMeasurePolicy {
       int maxWidth = Constraints2.maxWidth(constraints);
       int maxHeight = Constraints2.maxHeight(constraints);
       // Minimums of 0 let the child take any size up to the parent's maximum width and height.
-      final Canvas2 placeable = measurable.measure(ConstraintsFactory.create(0, maxWidth, 0, maxHeight, 5));
+      final DrawContext placeable = measurable.measure(ConstraintsFactory.create(0, maxWidth, 0, maxHeight, 5));
       Counter2 offsetX = new Counter2();
       // offset packs the x float bits in the high 32 bits and y in the low 32 bits. For example, x
       // of 10.6f rounds to 11.

@@ -8,10 +8,10 @@ package unnamed;
 public final class OffsetMapper3 {
 
     public final TextLayoutResult textLayout;
-    public ColorValue startAnchor;
-    public ColorValue endAnchor;
+    public MatrixTransform startAnchor;
+    public MatrixTransform endAnchor;
 
-    public OffsetMapper3(TextLayoutResult l, ColorValue end) {
+    public OffsetMapper3(TextLayoutResult l, MatrixTransform end) {
         textLayout = l;
         startAnchor = null;
         endAnchor = end;
@@ -19,14 +19,14 @@ public final class OffsetMapper3 {
 
     // Clamps the packed (x, y) offset into the visible bounds of the start anchor.
     public final long clampToBounds(long offset) {
-        ColorValue startA = startAnchor;
+        MatrixTransform startA = startAnchor;
         // Bounds stay FloatRect.ZERO unless the start anchor is attached and the end anchor gives
         // a bounding box.
         FloatRect bounds = FloatRect.ZERO;
 
         if (startA != null) {
             if (startA.isAttached()) {
-                ColorValue endA = endAnchor;
+                MatrixTransform endA = endAnchor;
                 FloatRect r;
                 if (endA != null) {
                     r = endA.localBoundingBoxOf(startA, true);
@@ -106,14 +106,14 @@ public final class OffsetMapper3 {
      */
     public final long toLocalOffset(long offset) {
         long localOffset = offset;
-        ColorValue startA = startAnchor;
+        MatrixTransform startA = startAnchor;
         if (startA != null) {
             if (!startA.isAttached()) {
                 startA = null;
             }
 
             if (startA != null) {
-                ColorValue endA = endAnchor;
+                MatrixTransform endA = endAnchor;
                 if (endA != null) {
                     if (!endA.isAttached()) {
                         endA = null;
@@ -135,14 +135,14 @@ public final class OffsetMapper3 {
      */
     public final long toGlobalOffset(long offset) {
         long globalOffset = offset;
-        ColorValue startA = startAnchor;
+        MatrixTransform startA = startAnchor;
         if (startA != null) {
             if (!startA.isAttached()) {
                 startA = null;
             }
 
             if (startA != null) {
-                ColorValue endA = endAnchor;
+                MatrixTransform endA = endAnchor;
                 if (endA != null) {
                     if (!endA.isAttached()) {
                         endA = null;

@@ -37,7 +37,7 @@ public final class OffsetMeasurePolicy implements IntrinsicMeasurePolicy {
     Object item = ListUtils.first(list);
 
     // Only the first measurable is measured.
-    Canvas2 measured = ((Constraints3) item).measure(
+    DrawContext measured = ((Constraints3) item).measure(
       ConstraintsFactory.ofBounds(0, FloatAmount.maxWidth(j), 0, boundedHeight, 5));
 
     SizeValue sizeValue = new SizeValue();

@@ -36,7 +36,7 @@ public abstract class OilDeskScreen {
             m = i;
         }
         if (composer.shouldExecute(m & 1, (m & 3) != 2)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Document document = instance.document;
             // These rememberedValue reads take no key and follow one another in order. Adding,
             // removing or reordering one would hand each read another's value.
@@ -313,7 +313,7 @@ public abstract class OilDeskScreen {
             } else {
                 str4 = str2;
             }
-            ColorPalette palette = (ColorPalette) composer.consume(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             ComposableFunction composableFunctionUpdateRememberedState = RetainedStateUtil.updateRememberedState(-1648085850, new SectionBody(palette, str, function2, (byte) 3), composer);
             // With a description the body sits inside a titled section. Without one it is drawn
             // directly.

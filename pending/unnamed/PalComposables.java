@@ -22,6 +22,8 @@ public final class PalComposables {
     public static final Map responseCache = new HashMap();
     /** Panels that are showing. */
     public static final Set registry = new LinkedHashSet();
+    /** Other names of registry (static reads the composables keep). */
+    public static final Set reservedKeys = registry, RESERVED_KEYS = registry, syncedKeys = registry;
 
     private PalComposables() {
     }

@@ -38,7 +38,7 @@ public final class PanOffsetLambda implements BinaryFunction {
         float deltaX = Float.intBitsToFloat((int) (dragDelta.packedValue >> 32)) / density.getDensity();
         float deltaY = Float.intBitsToFloat((int) (dragDelta.packedValue & 0xFFFFFFFFL)) / density.getDensity();
 
-        ColorPalette keyState = CaptionText.palette;
+        ColorScheme keyState = CaptionText.palette;
         float newX = Float.intBitsToFloat((int) (((Offset4) offsetState.getValue()).packedValue >> 32)) + deltaX;
         float newY = Float.intBitsToFloat((int) (((Offset4) offsetState.getValue()).packedValue & 0xFFFFFFFFL)) + deltaY;
         // Masking y with 0xFFFFFFFFL stops its sign extension from overwriting the x half.

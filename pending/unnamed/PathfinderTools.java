@@ -41,7 +41,7 @@ public abstract class PathfinderTools {
         // the body to be skipped.
         if (composer.S(i2 & 1, (i2 & 3) != 2)) {
             Document document = session.document;
-            final PaletteColors palette = (PaletteColors) composer.k(ComposeComponents.localPalette);
+            final ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.localPalette);
             final Context context = (Context) composer.k(AndroidLocals.localContext);
             Object rememberedValue = composer.P();
             ComposerEmpty empty = ComposerEmpty.a;
@@ -264,7 +264,7 @@ public abstract class PathfinderTools {
         // equals 1+2+16+128+1024, and a masked value of 1170 means all four are unchanged.
         int i2 = (composer.g(shapeModeOrOp) ? 4 : 2) | i | (composer.h(z) ? 32 : 16) | (composer.g(str) ? 256 : 128) | (composer.i(action) ? 2048 : 1024);
         if (composer.S(i2 & 1, (i2 & 1171) != 1170)) {
-            PaletteColors palette = (PaletteColors) composer.k(ComposeComponents.localPalette);
+            ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.localPalette);
             // The latest action is held in state, so the remembered content calls the current
             // action without being rebuilt.
             RememberedState currentAction = FlowUtils2.rememberState(action, composer);

@@ -111,7 +111,7 @@ public final class RangeMergeOperator implements BinaryOperator {
 				while (n < size) {
 					final Object element = ranges.get(n);
 					n++;
-					final FloatRange floatRange = (FloatRange)element;
+					final BoundRange floatRange = (BoundRange)element;
 					if (floatRange.lower.equals(floatRange.upper)) {
 						Preconditions.checkArgument(StringFormat.format("range must not be empty, but was %s", floatRange));
 						return o3;

@@ -12,7 +12,7 @@ public final class RangeValueAction implements Function1 {
     public final Object captured;
     public final Object target;
 
-    public RangeValueAction(double d, double d2, HistogramState histogramState, ColorPalette colorPalette) {
+    public RangeValueAction(double d, double d2, HistogramState histogramState, ColorScheme colorPalette) {
         this.kind = (byte) 1;
         this.minValue = d;
         this.maxValue = d2;
@@ -42,7 +42,7 @@ public final class RangeValueAction implements Function1 {
                 return unit;
             case 1:
                 HistogramState histogramState = (HistogramState) obj3;
-                ColorPalette colorPalette = (ColorPalette) obj2;
+                ColorScheme colorPalette = (ColorScheme) obj2;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 float px = drawScope.toPx(8.0f);

@@ -49,7 +49,7 @@ public final class SaveUriAction implements vd1 {
                     model.markClean();
                     model.uri = uri;
                     model.flagPending = true;
-                    int i = Document.SESSION_FLAGS;
+                    int i = Document.openCount;
                     MainActivity activity = owner.activity;
                     String title = ImageCodecs.getDisplayName(activity, uri);
                     // Falls back to the session's current title when the uri gives no display

@@ -33,7 +33,7 @@ public final class ScalarLayer extends DelegatingModifierNode implements Selecta
     public boolean isDisabled() { return false; }
 
     @Override
-    public void bind(PropertyReceiver draw) {
+    public void bind(PointerEvent draw) {
         // shape is a public field, so bind uses whatever value it holds at this call.
         PropertyTable.setShape(draw, this.shape);
     }

@@ -25,7 +25,7 @@ public final class ScopeUpdateFn implements Function2 {
             case 12: GlyphBrowserKt.GlyphsScreen((NativeSession) session, composer, flags); break;
             case 15: ImageInfoPanelKt.ImageInfoPanel((NativeSession) session, composer, flags); break;
             case 16: KnivesScreens.renderKnivesScreen((NativeSession) session, composer, flags); break;
-            case 17: CanvasControls.NavigatorPanel((BrushSettings) session, composer, flags); break;
+            case 17: CanvasControls.NavigatorPanel((NativeSession) session, composer, flags); break;
             case 18: OilDeskScreen.Content((NativeSession) session, composer, flags); break;
             case 20: PathfinderTools.PathfinderPanel((NativeSession) session, composer, flags); break;
             case 23: ScopesPanel.ScopesContent((NativeSession) session, composer, flags); break;

@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             semanticsProperties = new StaticCallback((byte) 13);
                             composer.updateRememberedValue(semanticsProperties);
                         }
-                        ComposeModifier backgroundModifier = Backgrounds.background(SemanticsModifiers.semantics(fillMaxSize, false, (UnaryFunction) semanticsProperties), ((ColorPalette) composer.consume(ColorPalettes.localPalette)).background, rectangle);
+                        ComposeModifier backgroundModifier = Backgrounds.background(SemanticsModifiers.semantics(fillMaxSize, false, (UnaryFunction) semanticsProperties), ((ColorScheme) composer.consume(ColorPalettes.localPalette)).background, rectangle);
                         // The key handler is rebuilt only when the viewport instance changes;
                         // otherwise the remembered one is reused.
                         boolean viewportChanged = composer.changedInstance(viewport);

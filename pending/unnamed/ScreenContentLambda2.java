@@ -39,14 +39,14 @@ public final class ScreenContentLambda2 implements Function3 {
         this.second = obj2;
     }
 
-    public ScreenContentLambda2(ColorScheme3 colorScheme3, MutableValue state) {
+    public ScreenContentLambda2(ColorScheme colorScheme3, MutableValue state) {
         kind = 2;
         AccountState accountState = AccountState.INSTANCE;
         this.first = colorScheme3;
         this.second = state;
     }
 
-    public ScreenContentLambda2(ColorScheme3 colorScheme3, Context context) {
+    public ScreenContentLambda2(ColorScheme colorScheme3, Context context) {
         kind = 1;
         AccountState accountState = AccountState.INSTANCE;
         this.first = colorScheme3;
@@ -325,7 +325,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                 case 1:
                     {
-                        ColorScheme3 colorScheme3 = (ColorScheme3) first;
+                        ColorScheme colorScheme3 = (ColorScheme) first;
                         AccountState accountState = AccountState.INSTANCE;
                         Context context = (Context) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
@@ -444,7 +444,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 case 2:
                     {
                         AccountState accountState = AccountState.INSTANCE;
-                        ColorScheme3 colorScheme3 = (ColorScheme3) first;
+                        ColorScheme colorScheme3 = (ColorScheme) first;
                         MutableValue state = (MutableValue) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
                         Composer composer = (Composer) obj2;

@@ -423,7 +423,7 @@ public abstract class ScriptScreens {
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             MainActivity activity = session.activity;
-            ColorPalette palette = (ColorPalette) composer.k(ComposeComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
             ScriptManager manager = ScriptManager.INSTANCE;
             boolean loaderChanged = composer.i(manager) | composer.i(activity);
             Object loader = composer.P();
@@ -605,12 +605,12 @@ public abstract class ScriptScreens {
         }
     }
 
-    public static final void sectionHeader(ColorPalette palette, String str, Composer composer) {
+    public static final void sectionHeader(ColorScheme palette, String str, Composer composer) {
         es3.b(str, zq4.m(n82.a, 4.0F, 4.0F, 0.0F, 2.0F, 4), palette.labelColor, du4.f(11), null, ad1.i, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
     }
 
-    public static final void scriptRow(ColorPalette palette, MainActivity activity, FileNameParser script, String icon, Composer composer) {
+    public static final void scriptRow(ColorScheme palette, MainActivity activity, FileNameParser script, String icon, Composer composer) {
         ScriptManager manager = ScriptManager.INSTANCE;
         // Highlighted when the absolute path equals the selected path; a null selectedPath never
         // matches.

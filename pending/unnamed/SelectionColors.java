@@ -18,14 +18,14 @@ public final class SelectionColors {
         if (this == other) return true;
         if (!(other instanceof SelectionColors)) return false;
         SelectionColors colors = (SelectionColors) other;
-        int t = Color4.Transparent;
+        long t = Color4.Transparent;
         if (!LongEquality.longsEqual(this.selectionHandleColor, colors.selectionHandleColor)) return false;
         return LongEquality.longsEqual(this.selectionBackgroundColor, colors.selectionBackgroundColor);
     }
 
     @Override
     public final int hashCode() {
-        int t = Color4.Transparent;
+        long t = Color4.Transparent;
         int result = Long.hashCode(this.selectionHandleColor);
         // Combines both longs in field order: 31 * handle hash + background hash.
         return Long.hashCode(this.selectionBackgroundColor) + (result * 31);

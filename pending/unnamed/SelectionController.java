@@ -133,7 +133,7 @@ public final class SelectionController {
     public final boolean isLtr() {
         TextLayoutResult textLayoutResult = this.layout;
         // A missing layout yields a null direction, which counts as left-to-right.
-        return (textLayoutResult != null ? textLayoutResult.getBidiRunDirection(getCursorIndex()) : null) != ResolvedTextDirection.Rtl;
+        return (textLayoutResult != null ? textLayoutResult.getBidiRunDirection(getCursorIndex()) : null) != v13.Rtl;
     }
 
     /**

@@ -42,7 +42,7 @@ public final class SelectionManager {
             int findLine = findLine(textLayoutResult);
             // The offset is clamped to 0..findLine, so an offset past the last visible line end
             // still maps to a position.
-            return CursorPositionHelper.getCursorPosition(textLayoutResult, ComposeRangeUtils.coerceInInt(i, 0, findLine), isStartHandle, selection.isReversed);
+            return CursorPositionHelper.getCursorPosition(textLayoutResult, ComposeRangeUtils.coerceInInt(i, 0, findLine), isStartHandle, selection.handlesCrossed);
         }
         // Two packed NaN coordinates: no position.
         return 9205357640488583168L;
@@ -83,9 +83,9 @@ public final class SelectionManager {
         return line;
     }
 
-    public final ColorValue getSelectable() {
-        ColorValue selectable = (ColorValue) this.selectableRegistry.get();
-        if (selectable == null || !selectable.isValid()) {
+    public final MatrixTransform getSelectable() {
+        MatrixTransform selectable = (MatrixTransform) this.selectableRegistry.get();
+        if (selectable == null || !selectable.isAttached()) {
             return null;
         }
         return selectable;

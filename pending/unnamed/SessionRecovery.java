@@ -24,6 +24,7 @@ import org.json.JSONObject;
 public final class SessionRecovery {
 
     public static final SessionRecovery INSTANCE = new SessionRecovery();
+    public static final SessionRecovery instance = INSTANCE;
 
     /**
      * Maps an activity to its list of SessionEntry. An entry being present means the prompt is

@@ -9,9 +9,9 @@ import java.util.Iterator;
  */
 public final class SettingsContent implements Function3 {
     public final byte kind;
-    public final ColorScheme3 owner;
+    public final ColorScheme owner;
 
-    public SettingsContent(ColorScheme3 owner, byte kind) {
+    public SettingsContent(ColorScheme owner, byte kind) {
         this.kind = kind;
         switch (kind) {
             // Reading the instance makes sure the account state class is initialized.

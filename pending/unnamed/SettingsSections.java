@@ -41,7 +41,7 @@ public abstract class SettingsSections {
             FontWeightValue titleWeight = FontWeightValue.strong;
             long titleSize = TextUnits.sp(12);
             LocalKey colorsKey = ColorLocals.colors;
-            Texts.text(languageTitle, null, ((ThemeColors) $composer.consume(colorsKey)).secondary, titleSize, null,
+            Texts.text(languageTitle, null, ((ColorScheme) $composer.consume(colorsKey)).secondary, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
             VerticalAlignment rowAlignment = Alignments.rowVertical;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers((byte) 3)),
@@ -147,7 +147,7 @@ public abstract class SettingsSections {
             $composer.end(true);
             String pickerTitle = TextResources.localized("Color Picker", new Object[0], $composer);
             long pickerTitleSize = TextUnits.sp(12);
-            Texts.text(pickerTitle, null, ((ThemeColors) $composer.consume(colorsKey)).secondary, pickerTitleSize, null,
+            Texts.text(pickerTitle, null, ((ColorScheme) $composer.consume(colorsKey)).secondary, pickerTitleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
             Object pickerValue = $composer.rememberedValue();
             // The picker choice is read from the private "flare_picker" preferences only while the
@@ -219,7 +219,7 @@ public abstract class SettingsSections {
             String title = TextResources.localized("Software Update", new Object[0], $composer);
             FontWeightValue titleWeight = FontWeightValue.strong;
             long titleSize = TextUnits.sp(12);
-            Texts.text(title, null, ((ThemeColors) $composer.consume(ColorLocals.colors)).secondary, titleSize, null,
+            Texts.text(title, null, ((ColorScheme) $composer.consume(ColorLocals.colors)).secondary, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
             Object autoCheckValue = $composer.rememberedValue();
             ComposerEmpty empty = ComposerValues.EMPTY;

@@ -231,12 +231,12 @@ public final class ShellController implements CommandHandler {
     }
 
     /** Flattens menu items into command entries, prefixing nested labels with their parent path. */
-    public static final void collectMenuItems(MultiCaseFunction3 $resolve, ArrayList<CommandEntry> $out, List<? extends MenuItem> items, String prefix) {
+    public static final void collectMenuItems(MultiCaseFunction3 $resolve, ArrayList<CommandEntry> $out, List<? extends ColorSpec> items, String prefix) {
         // Recursion depth follows menu nesting. Entries are appended to $out in menu order.
-        Iterator<? extends MenuItem> $itemsIterator = items.iterator();
+        Iterator<? extends ColorSpec> $itemsIterator = items.iterator();
 
         while ($itemsIterator.hasNext()) {
-            MenuItem item = $itemsIterator.next();
+            ColorSpec item = $itemsIterator.next();
             if (item instanceof UpdateCheckConfig) {
                 UpdateCheckConfig item1 = (UpdateCheckConfig) item;
                 // Items with neither an enabled condition nor a work name produce no entry.

@@ -75,7 +75,7 @@ public final class SwitchableAction implements vd1 {
                                         layout.f,
                                         layout.d);
 
-                                layoutResult = new hs3(input, paragraphs, layout.l);
+                                layoutResult = new TextLayoutResult(input, paragraphs, layout.l);
                             } else
                                 layoutResult = null;
                         } else

@@ -78,9 +78,9 @@ public final class SwitchedAction implements Action {
                 return unit;
             }
             case 7: {
-                HelpMenuPanel helpMenuPanel = (HelpMenuPanel) obj2;
+                ShellController helpMenuPanel = (ShellController) obj2;
                 ToolEntry2 toolEntry2 = (ToolEntry2) obj;
-                helpMenuPanel.navigator.navigate(toolEntry2.id);
+                helpMenuPanel.scope.setTool(toolEntry2.id);
                 return unit;
             }
             case 8: {

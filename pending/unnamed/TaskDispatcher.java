@@ -189,7 +189,7 @@ public final class TaskDispatcher implements Action {
                 Selection selectionOrNull = selectionContainer.getSelection();
                 long position;
                 if (selectionOrNull != null) {
-                    SelectionHandle handle = selectionContainer.getMode();
+                    HandleType handle = selectionContainer.getMode();
                     // A null mode gives -1, the same as having no selection.
                     int ordinal = handle == null ? -1 : SelectionModeMap.modeOrdinals[handle.ordinal()];
                     if (ordinal == -1) {
@@ -275,7 +275,7 @@ public final class TaskDispatcher implements Action {
                         AnnotatedText annotatedText = suspender.getAnnotatedText();
                         // Null or empty text leaves the position unspecified.
                         if (annotatedText != null && annotatedText.text.length() != 0) {
-                            SelectionHandle handle = (SelectionHandle) suspender.draggingHandle.getValue();
+                            HandleType handle = (HandleType) suspender.draggingHandle.getValue();
                             int ordinal = handle == null ? -1 : ModeEventMap.modeOrdinals[handle.ordinal()];
                             if (ordinal != -1) {
                                 long rawOffset;

@@ -40,7 +40,7 @@ public final class TextBlockFunction implements zd1 {
     public final Object h(Object a1, Object a2) {
         switch (kind) {
             case 0: {
-                q82 modifier = (q82) primary;
+                Modifier2 modifier = (Modifier2) primary;
                 List options = (List) secondary;
                 Composer composer = (Composer) a1;
                 ColorPickerKt.drawPaletteSection(modifier, optionLabel, options, placeholder, onClick, composer,

@@ -67,6 +67,14 @@ public abstract class TextBoundaries {
         return characterInstance.following(offset);
     }
 
+    public static final int getFollowingBoundary(int offset, String text) {
+        return nextCharBoundary(offset, text);
+    }
+
+    public static final int getPrecedingBoundary(int offset, String text) {
+        return previousCharBoundary(offset, text);
+    }
+
     public static final int previousCharBoundary(int offset, String text) {
         Platform platform = getLoadedPlatform();
         Integer result = null;

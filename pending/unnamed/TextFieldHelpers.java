@@ -263,8 +263,8 @@ public abstract class TextFieldHelpers {
 	}
 
 	// Uses the paragraph direction when the offset shares a line with a neighbouring offset, else the bidi run direction.
-	public static final TextDirection findWordBoundary(TextLayoutResult layout, int offset) {
-		ParagraphStyle2 input = layout.layoutInput;
+	public static final v13 findWordBoundary(TextLayoutResult layout, int offset) {
+		gs3 input = layout.layoutInput;
 		MultiParagraph paragraphs = layout.multiParagraph;
 
 		// Empty text has no lines to compare, so it goes straight to the bidi run direction.

@@ -4,6 +4,8 @@ public class TextFieldValue {
     public final ss3 composition;
     public final long selection;
     public final kq text;
+    public final kq annotated;
+    public final kq annotatedText;
 
     /**
      * Selection and composition both go through ot4.b with the text length. A null composition
@@ -11,6 +13,8 @@ public class TextFieldValue {
      */
     public TextFieldValue(kq annotatedText, long selection, ss3 textRange) {
         this.text = annotatedText;
+        this.annotated = annotatedText;
+        this.annotatedText = annotatedText;
         this.selection = ot4.b(selection, annotatedText.f.length());
         this.composition = textRange != null ? new ss3(ot4.b(textRange.a, this.text.f.length())) : null;
     }
@@ -19,6 +23,14 @@ public class TextFieldValue {
      * Bits 1, 2 and 4 keep the current text, selection and composition. Without bit 4 the
      * composition becomes null, since no parameter supplies one.
      */
+    public static TextFieldValue copy(TextFieldValue textFieldValue, kq annotatedText, long selection, int mask) {
+        return copy$default(textFieldValue, annotatedText, selection, mask);
+    }
+
+    public static TextFieldValue copyWith(TextFieldValue textFieldValue, kq annotatedText, long selection, int mask) {
+        return copy$default(textFieldValue, annotatedText, selection, mask);
+    }
+
     public static TextFieldValue copy$default(TextFieldValue textFieldValue, kq annotatedText, long selection, int mask) {
         if ((mask & 1) != 0) {
             annotatedText = textFieldValue.text;

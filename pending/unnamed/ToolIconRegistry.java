@@ -79,6 +79,9 @@ public abstract class ToolIconRegistry {
      * Parses SVG path data into a {@link Path}, caching the result.
      * Returns {@code null} if the data cannot be parsed.
      */
+    /** The name IconPainter2 calls it by. */
+    public static Path parsePath(final String name) { return parsePathData(name); }
+
     public static Path parsePathData(final String name) {
         // The whole path string is the key, so strings that differ only in spacing are parsed and
         // cached separately. A failed parse returns before the put below, so bad data is parsed

@@ -44,7 +44,7 @@ public abstract class ToolOptionsUi {
          // only when the result is exactly 146: bit 0 is clear and the three fields hold 2, 16 and
          // 128.
          if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+            ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
             JSONObject state = filter.state;
             JSONObject values = filter.values;
             boolean versionChanged = composer.e(state.optInt("ver"));
@@ -317,7 +317,7 @@ public abstract class ToolOptionsUi {
     * tool id is mapped to an options key for ToolOptions. A fade and a chevron are added when the
     * bar can scroll.
     */
-   public static final void ToolOptionsPanel(BrushSettings editor, Composer composer, int changed) {
+   public static final void ToolOptionsPanel(NativeSession editor, Composer composer, int changed) {
       MainActivity activity = editor.activity;
       composer.c0(-1232240629);
       int dirty;
@@ -329,7 +329,7 @@ public abstract class ToolOptionsUi {
          dirty = changed;
       }
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          Document document = editor.document;
          Object revisionRemembered = composer.P();
          j33 empty = li0.a;
@@ -341,7 +341,7 @@ public abstract class ToolOptionsUi {
             composer.k0(documentEffect);
          }
          po4.d((zd1) documentEffect, composer, document);
-         String toolId = SessionUtils.currentToolId();
+         String toolId = NativeToolState.currentTool();
          Set syncedKeys = PalComposables.syncedKeys;
          int controlRevision = PathResolver.revision(document, "pal/control");
          Integer documentRevision = document != null ? Integer.valueOf(document.revision.g()) : null;
@@ -1071,7 +1071,7 @@ public abstract class ToolOptionsUi {
       // 0x493 adds bit 10, the low bit of kd's field (bits 10–12), to the 0x93 pattern; 1170 =
       // 0x492.
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          n82 modifierCompanion = n82.a;
          q82 panelModifier = zq4.i(tf3.p(modifierCompanion, 268.0F), 12.0F);
          ve0 columnPolicy = ue0.a(new xu(8.0F, true, new gf((byte) 3)), dx4.s, composer, 6);
@@ -1357,7 +1357,7 @@ public abstract class ToolOptionsUi {
          if (popoverDefault != 0) {
             opensPopover = true;
          }
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          Object openRemembered = composer.P();
          j33 empty = li0.a;
          if (openRemembered == empty) {
@@ -1475,7 +1475,7 @@ public abstract class ToolOptionsUi {
       composer.c0(-2047466402);
       int dirty = changed | (composer.i(bp) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          JSONObject values = bp.values;
          JSONObject gradientValues = bp.values;
          String source = values.optString("pe.tool.gradient.source", "");
@@ -1585,7 +1585,7 @@ public abstract class ToolOptionsUi {
       composer.c0(-896627627);
       int dirty = changed | (composer.i(brush) ? 4 : 2) | (composer.i(bp) ? 32 : 16) | (composer.i(po) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          Object pickerRemembered = composer.P();
          if (pickerRemembered == li0.a) {
             pickerRemembered = es4.c(Boolean.FALSE);
@@ -1637,8 +1637,8 @@ public abstract class ToolOptionsUi {
       composer.c0(1076717854);
       int dirty = (composer.i(bp) ? 4 : 2) | changed;
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
-         String toolId = bp.state.optString("tool", SessionUtils.currentToolId());
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
+         String toolId = bp.state.optString("tool", NativeToolState.currentTool());
          JSONObject state = bp.state;
          String name;
          // "path" always reads "Pen", without consulting toolInfo.
@@ -1706,7 +1706,7 @@ public abstract class ToolOptionsUi {
          dirty = changed;
       }
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          // The handler is rebuilt when action's field reads 32 or the slot is still empty.
          int actionChanged = (dirty & 0x70) == 32 ? 1 : 0;
          Object handlerRemembered = composer.P();
@@ -1813,7 +1813,7 @@ public abstract class ToolOptionsUi {
          if (steppersDefault != 0) {
             showSteppers = false;
          }
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          bb1 focusManager = (bb1) composer.k(aj0.i);
          ib2 latestOnChange = es4.d(onChange, composer);
          n82 modifierCompanion = n82.a;
@@ -2112,7 +2112,7 @@ public abstract class ToolOptionsUi {
       composer.c0(-1366489795);
       int dirty = changed | (composer.i(brush) ? 4 : 2) | (composer.i(handler) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          wz centerVertically = dx4.q;
          t33 rowPolicy = r33.a(new xu(4.0F, true, new gf((byte) 3)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
@@ -2227,7 +2227,7 @@ public abstract class ToolOptionsUi {
       composer.c0(-2036802769);
       int dirty = (composer.g(currentMode) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          List modes = gb0.h(new ij2[]{new ij2("new",
                "New Selection \u2014 each drag or click replaces the selection."),
                new ij2("add",
@@ -2278,7 +2278,7 @@ public abstract class ToolOptionsUi {
    public static final void Spacer(int changed, Composer composer) {
       composer.c0(864682620);
       if (composer.S(changed & 1, changed != 0)) {
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          w00.a(m94.d(tf3.g(tf3.p(n82.a, 1.0F), 18.0F), theme.border, sr4.a), composer, 0);
       } else {
          composer.V();
@@ -2378,7 +2378,7 @@ public abstract class ToolOptionsUi {
       lz2 scope;
       kl0 restart;
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          // The double is cast to long, dropping any fraction.
          long fill = (long) bp.state.optDouble("shapeFill", -1.0);
          if (fill < 0L) {
@@ -2435,7 +2435,7 @@ public abstract class ToolOptionsUi {
       composer.c0(-1195214092);
       int dirty = (composer.i(bp) ? 4 : 2) | changed | (composer.i(po) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          Context context = (Context) composer.k(nk.b);
          JSONArray cornerArray = bp.state.optJSONArray("corners");
          if (cornerArray == null) {
@@ -2616,7 +2616,7 @@ public abstract class ToolOptionsUi {
          if (tooltipDefault != 0) {
             shownTooltip = null;
          }
-         ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+         ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
          Object draftRemembered = composer.P();
          if (draftRemembered == li0.a) {
             draftRemembered = es4.c(null);
@@ -2696,7 +2696,7 @@ public abstract class ToolOptionsUi {
          composer.c0(942782013);
          int dirty = changed | (composer.i(brush) ? 4 : 2) | (composer.i(bp) ? 32 : 16) | (composer.i(po) ? 256 : 128);
          if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors theme = (ThemeColors) composer.k(ComposeComponents.localTheme);
+            ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
             JSONObject state = bp.state;
             JSONObject charObject = state.optJSONObject("textChar");
             JSONObject character = charObject == null ? new JSONObject() : charObject;

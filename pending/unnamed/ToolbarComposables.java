@@ -27,6 +27,25 @@ public abstract class ToolbarComposables extends ToolPalette {
         ((ib2) colors).setValue(list);
     }
 
+    /**
+     * A menu row for command id, found among the command items of menus (the top-level MenuEntry
+     * list): titled label, or the command's own title when label is null; enabled while the
+     * command can run (shouldCheck); running it as the menus do. A command that no menu holds gives
+     * a disabled row that does nothing.
+     */
+    public static ToggleConfig createToolItem(String id, String label, List menus) {
+        UpdateCheckConfig found = null;
+        for (Object menu : menus) {
+            found = MenuItems.searchMenu(id, (List) ((MenuEntry) menu).items.invoke());
+            if (found != null) break;
+        }
+        String title = label != null ? label : found != null ? found.name : id;
+        Action action = found != null ? new MenuItemAction(found, (byte) 0) : () -> Unit.INSTANCE;
+        ToggleConfig item = new ToggleConfig(title, found != null && found.shouldCheck(), false, false, action, 28);
+        item.id = id;
+        return item;
+    }
+
     /** x at fraction of width, from the right edge instead when mirrored (right-to-left icons). */
     public static float mirroredX(boolean mirrored, float width, float fraction) {
         return mirrored ? width * (1.0F - fraction) : width * fraction;

@@ -46,7 +46,7 @@ public final class TypeDispatchConsumer implements BiConsumer<Object, Object> {
             case 3 -> ((ItemAccumulator) a).add(b);
             case 4 -> {
                 FloatRangeSetBuilder s = (FloatRangeSetBuilder) a;
-                FloatRange r = (FloatRange) b;
+                BoundRange r = (BoundRange) b;
                 s.getClass();
                 if (!r.lower.equals(r.upper)) {
                     s.ranges.add(r);

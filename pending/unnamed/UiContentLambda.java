@@ -1134,7 +1134,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 // draws one, because nothing follows to suppress it.
                                 int atStart = 1;
                                 while (iterator.hasNext()) {
-                                    MenuEntry entry = (MenuEntry) iterator.next();
+                                    Object entry = iterator.next();
                                     if (Equality.areEqual(entry, MenuSeparator.INSTANCE)) {
                                         composer.startReplaceGroup(820032714);
                                         if (atStart == 0) {
@@ -1147,10 +1147,10 @@ public final class UiContentLambda implements ComposableFunction3 {
                                         composer.endGroup(false);
                                         continue outer;
                                     }
-                                    if (entry instanceof MenuItem) {
+                                    if (entry instanceof ToggleConfig) {
                                         composer.startReplaceGroup(820152343);
-                                        MenuItem item = (MenuItem) entry;
-                                        boolean enabled = item.enabled;
+                                        ToggleConfig item = (ToggleConfig) entry;
+                                        boolean enabled = item.isEnabled;
                                         // Disabled items stay visible at 0.35 alpha instead of
                                         // being hidden.
                                         Modifier2 faded = AlphaModifier.alpha(modifier, enabled ? 1.0F : 0.35F);

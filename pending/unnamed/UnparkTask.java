@@ -17,7 +17,7 @@ public final class UnparkTask extends CoroutineBase {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onCompleted(Object result) {
         Thread currentThread = Thread.currentThread();
         Thread thread = this.thread;
         // A result delivered on the waiting thread itself needs no wake-up. Any other thread

@@ -40,7 +40,7 @@ public final class ValueUpdateFunction implements unnamed.Function12 {
                 return unnamed.Unit.UNIT;
             }
             default: {
-                ColorPalette palette = (ColorPalette) target;
+                ColorScheme palette = (ColorScheme) target;
                 DrawScope scope = (DrawScope) obj;
                 // Size grows with log10 of scale: 1 gives 3 and 1000 gives 18, the cap; values
                 // below 1 count as 1.

@@ -16,7 +16,7 @@ public abstract class WaterbrushPanelKt {
     * dialogs. Every read comes from the JSON state fetched for "waterbrush", and every write goes
     * through callbacks that share version and messageState.
     */
-   public static final void WaterbrushPanel(BrushSettings settings, Composer composer, int changed) {
+   public static final void WaterbrushPanel(NativeSession settings, Composer composer, int changed) {
       try {
          NodeSetter setModifier = LayoutKeys.MODIFIER;
          NodeSetter setHash = LayoutKeys.HASH;
@@ -36,7 +36,7 @@ public abstract class WaterbrushPanelKt {
          // The second argument is false only when the low two bits are exactly 2, that is,
          // settings known unchanged with bit 0 clear.
          if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorPalette palette = (ColorPalette)composer.consume(PaletteComponents.LocalPalette);
+            ColorScheme palette = (ColorScheme)composer.consume(PaletteComponents.LocalPalette);
             Document document = settings.document;
             // Remembered slots are matched by the order of these calls. The remember blocks below
             // must run in the same order on every pass and must not be made conditional, or one
@@ -588,7 +588,7 @@ public abstract class WaterbrushPanelKt {
             secondary = null;
          }
 
-         ColorPalette palette = (ColorPalette)composer.consume(PaletteComponents.LocalPalette);
+         ColorScheme palette = (ColorScheme)composer.consume(PaletteComponents.LocalPalette);
          RoundedShape shape = ShapeDefaults.createRoundedShape(5.0F);
          // Holding the handlers in updated state lets the section content call the latest ones
          // without being rebuilt when they change.
@@ -629,7 +629,7 @@ public abstract class WaterbrushPanelKt {
       }
 
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ColorPalette palette = (ColorPalette)composer.consume(PaletteComponents.LocalPalette);
+         ColorScheme palette = (ColorScheme)composer.consume(PaletteComponents.LocalPalette);
          Object expandedObject = composer.rememberedValue();
          EmptyValue empty = ComposerEmpty.EMPTY;
          if (expandedObject == empty) {
@@ -858,7 +858,7 @@ public abstract class WaterbrushPanelKt {
       // The second argument is false only when all five slots read unchanged (pattern 0x2492) and
       // bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         ColorPalette palette = (ColorPalette)composer.consume(PaletteComponents.LocalPalette);
+         ColorScheme palette = (ColorScheme)composer.consume(PaletteComponents.LocalPalette);
          ModifierFactory base = ModifierFactory.INSTANCE;
          Modifier rowModifier = AlphaModifiers.alpha(SizeModifiers.fillWidth(base, 1.0F), enabled ? 1.0F : 0.4F);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -917,7 +917,7 @@ public abstract class WaterbrushPanelKt {
       // The second argument is false only when all seven slots read unchanged (0x92492, which is
       // 599186) and bit 0 is clear.
       if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-         ColorPalette palette = (ColorPalette)composer.consume(PaletteComponents.LocalPalette);
+         ColorScheme palette = (ColorScheme)composer.consume(PaletteComponents.LocalPalette);
          Object dragObject = composer.rememberedValue();
          EmptyValue empty = ComposerEmpty.EMPTY;
          if (dragObject == empty) {

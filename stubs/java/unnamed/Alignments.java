@@ -9,4 +9,7 @@ public class Alignments extends dx4 {
     public static final VerticalAlignment centerVertically = q, CENTER_VERTICALLY = q, CENTER_VERTICAL = q, verticalCenter = q;
     public static final HorizontalAlignment start = s, START = s, horizontalStart = s, alignStart = s;
     public static final HorizontalAlignment centerHorizontally = t, CENTER_HORIZONTALLY = t, CENTER_HORIZONTAL = t;
+    // The alignments the files pass to Column (Start) and Row (CenterVertically) policies under these names.
+    public static final HorizontalAlignment columnAlignment = s;
+    public static final VerticalAlignment rowAlignment = q;
 }

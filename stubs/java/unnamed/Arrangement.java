@@ -2,7 +2,12 @@ package unnamed;
 
 // Stand-in for androidx.compose.foundation.layout.Arrangement (an arrangement of a Row or Column: Start, Top, Center,
 // spacedBy ...). Several files read Alignment.Companion constants through this name, so it extends Alignments.
-public class Arrangement extends Alignments {
+public class Arrangement extends Alignments implements VerticalArrangement, HorizontalArrangement {
+    // Column policies take Alignment.Start through this name.
+    public static final HorizontalAlignment DEFAULT = Alignments.start, Start = Alignments.start;
+    // Box policies (TopStart) and a column policy take the default alignment through this name.
+    public static final BiasAlignment defaultAlignment = g;
+
     public final String kind;
     public final float spacing;
 

@@ -19,6 +19,11 @@ public class ArrayCopy {
         return destination;
     }
 
+    // ArraysKt.indices: 0..size-1 of any array.
+    public static IndexRange indices(Object array) {
+        return new IndexRange(0, java.lang.reflect.Array.getLength(array) - 1, 1);
+    }
+
     public static List toList(Object array) {
         int size = Array.getLength(array);
         List<Object> list = new ArrayList<>(size);

@@ -20,6 +20,7 @@ public class BoxLayout {
     public static void divider(q82 m, Composer c, int f) { box(m, c, f); }
     public static void draw(q82 m, Composer c, int f) { box(m, c, f); }
     public static void render(q82 m, Composer c, int f) { box(m, c, f); }
+    public static void apply(q82 m, Composer c, int f) { box(m, c, f); }
     public static void drawImage(q82 m, Composer c, int f) { box(m, c, f); }
     public static void columnContent(q82 m, Composer c, int f) { box(m, c, f); }
     public static BoxPolicy boxPolicy(Object a, boolean p) { return measurePolicy(a, p); }

@@ -193,6 +193,10 @@ public class CollectionUtils {
         return items.removeIf(item -> Boolean.TRUE.equals(predicate.invoke(item)));
     }
 
+    public static boolean removeMatching(Collection items, kotlin.jvm.functions.Function1 predicate) {
+        return items.removeIf(item -> Boolean.TRUE.equals(predicate.invoke(item)));
+    }
+
     // Index maps of a reversed view (ReversedList): element i is backing element lastIndex - i.
     public static int elementIndex(int index, List view) {
         int last = view.size() - 1;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for an R8-merged holder: Color companion values (White, Black, Unspecified, copy(alpha)) and FontWeight constants.
-public final class Color2 extends ad1 {
+public class Color2 extends ad1 {
     public static final long White = ColorValue.WHITE;
     public static final long WHITE = White;
     public static final long white = White;
@@ -11,6 +11,8 @@ public final class Color2 extends ad1 {
     public static final long UNSPECIFIED = Unspecified;
     public static final Color2 bold = new Color2(700);
     public static final Color2 semiBold = new Color2(600);
+    public static final Color2 DEFAULT = new Color2(400);
+    public static final Color2 ICON = new Color2(500);
 
     public Color2(int weight) {
         super(weight);

@@ -68,5 +68,6 @@ public class ColorScheme2 {
     public long panelBackground = surface;
     public long tintColor = surfaceTint;
     public long color = primary;
+    public long accent = primary;
     public long backgroundColor = background;
 }

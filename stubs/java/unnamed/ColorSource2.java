@@ -35,4 +35,30 @@ public class ColorSource2<T> extends java.util.AbstractList<T> implements java.u
     public void clear() {
         served.clear();
     }
+
+    // The iterator a snapshot state list hands out (read as a StateListIterator).
+    @Override
+    public java.util.ListIterator<T> listIterator(int index) {
+        return new StateIterator<>(super.listIterator(index));
+    }
+
+    static final class StateIterator<T> implements StateListIterator {
+        private final java.util.ListIterator<T> delegate;
+
+        StateIterator(java.util.ListIterator<T> delegate) {
+            this.delegate = delegate;
+        }
+
+        public boolean hasNext() { return delegate.hasNext(); }
+        public Object next() { return delegate.next(); }
+        public boolean hasPrevious() { return delegate.hasPrevious(); }
+        public Object previous() { return delegate.previous(); }
+        public int nextIndex() { return delegate.nextIndex(); }
+        public int previousIndex() { return delegate.previousIndex(); }
+        public void remove() { delegate.remove(); }
+        @SuppressWarnings("unchecked")
+        public void set(Object element) { delegate.set((T) element); }
+        @SuppressWarnings("unchecked")
+        public void add(Object element) { delegate.add((T) element); }
+    }
 }

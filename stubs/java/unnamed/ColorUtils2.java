@@ -27,6 +27,10 @@ public class ColorUtils2 {
     public static long ofRgb(int argb) { return fromArgb(argb); }
     public static long b(int argb) { return fromArgb(argb); }
 
+    // Color(red, green, blue, alpha, colorSpace) under the names files call; wk5.a packs it.
+    public static long fromRgb(float red, float green, float blue, float alpha, oe0 colorSpace) { return wk5.a(red, green, blue, alpha, colorSpace); }
+    public static long create(float red, float green, float blue, float alpha, oe0 colorSpace) { return wk5.a(red, green, blue, alpha, colorSpace); }
+
     public static long fromRgb(float red, float green, float blue, float alpha) {
         int argb = (Math.round(alpha * 255) << 24) | (Math.round(red * 255) << 16) | (Math.round(green * 255) << 8) | Math.round(blue * 255);
         return fromArgb(argb);

@@ -4,6 +4,14 @@ package unnamed;
 public interface Constraints3 {
     DrawContext measure(long constraints);
 
+    default DrawContext e(long constraints) {
+        return measure(constraints);
+    }
+
+    default DrawContext fit(long constraints) {
+        return measure(constraints);
+    }
+
     int minIntrinsicWidth(int height);
 
     int minIntrinsicHeight(int width);

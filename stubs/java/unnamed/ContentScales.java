@@ -7,6 +7,7 @@ public class ContentScales {
     public static final ContentScales CROP = crop;
     public static final ContentScales FIT = new ContentScales("Fit");
     public static final ContentScales defaultScale = FIT;
+    public static final ContentScales DEFAULT = FIT;
 
     public final String name;
 

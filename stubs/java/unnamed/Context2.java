@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 // Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource: the files create and pass it; the
-// renderer shows no press or hover indication, so nothing is called on it.
+// renderer shows no press or hover indication. Its flow of interactions is what the .kt collectors read.
 public class Context2 implements ka2 {
+    private final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    public MutableSharedFlow<Object> getFlow() {
+        return flow;
+    }
 }

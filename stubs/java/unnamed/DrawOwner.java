@@ -13,4 +13,12 @@ public abstract class DrawOwner extends ft2 {
     public static void placeAt(ft2 scope, gt2 placeable, long position) {
         k(scope, placeable, position);
     }
+
+    public static void placeAt(ft2 scope, gt2 placeable, int x, int y) {
+        m(scope, placeable, x, y);
+    }
+
+    public static void drawItem(ft2 scope, gt2 placeable, int x, int y) {
+        m(scope, placeable, x, y);
+    }
 }

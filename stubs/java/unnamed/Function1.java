@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for kotlin.jvm.functions.Function1 as the code names it; other call names alias invoke(x).
-public interface Function1<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+public interface Function1<P, R> extends kotlin.jvm.functions.Function1<P, R>, he1<R> {
     R invoke(P value);
 
     default R apply(P value) { return invoke(value); }

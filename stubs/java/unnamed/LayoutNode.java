@@ -6,7 +6,7 @@ import java.util.List;
 // Stand-in for androidx.compose.ui.node.LayoutNode: the renderer's node. It keeps the tree that composition
 // emits, with each node's modifier chain (its text and handlers live there), measure policy, locals and key hash.
 // No layout or drawing is done.
-public class LayoutNode implements ComposeUiNode, ov1, UiNode {
+public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
     public static final NodeFactory CONSTRUCTOR = ov1.W;
     public static final NodeFactory FACTORY = ov1.W;
     public static final NodeFactory NODE_CONSTRUCTOR = ov1.W;
@@ -18,6 +18,8 @@ public class LayoutNode implements ComposeUiNode, ov1, UiNode {
     public Object measurePolicy;
     public Object compositionLocalMap;
     public int compositeKeyHash;
+    /** The host view (Owner) of a root node; the other nodes reach it through their root (rv1.a). */
+    public xj owner;
 
     public final LayoutNode getParent() {
         return parent;
@@ -59,5 +61,9 @@ public class LayoutNode implements ComposeUiNode, ov1, UiNode {
             out.addAll(child.subtree());
         }
         return out;
+    }
+
+    /** Asks for a new measure and layout (invalidateMeasurements, machine F); nothing lays out in the stand-in. */
+    public final void F() {
     }
 }

@@ -50,6 +50,11 @@ public class MathUtils {
         return end <= Integer.MIN_VALUE ? yp1.h : new yp1(start, end - 1, 1);
     }
 
+    // until as an IndexRange (the word name of yp1) with first/last, as ColorPickerUtils and ToolCallParser read it.
+    public static IndexRange intRangeUntil(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new IndexRange(1, 0, 1) : new IndexRange(start, end - 1, 1);
+    }
+
     // Other names the calls use.
     public static int roundFloatToInt(float value) { return roundToInt(value); }
     public static double coerceInDouble(double value, double minimum, double maximum) { return coerceIn(value, minimum, maximum); }

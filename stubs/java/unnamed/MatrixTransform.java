@@ -44,6 +44,10 @@ public interface MatrixTransform {
         return getParentLayoutCoordinates();
     }
 
+    default long mapPosition(MatrixTransform source, long position) {
+        return localPositionOf(source, position);
+    }
+
     default long positionOf(MatrixTransform source, long position) {
         return localPositionOf(source, position);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.Modifier under another name; Modifier2 is the declared class.
-public interface Modifier extends q82 {
+public interface Modifier extends Modifier3 {
 }

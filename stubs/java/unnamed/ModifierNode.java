@@ -2,4 +2,48 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.Modifier.Node: the state object that a ModifierNodeElement creates and updates.
 public abstract class ModifierNode extends p82 {
+    /** Modifier.Node.node: the node itself (a delegating node's own node). */
+    public final ModifierNode node = this;
+
+    @Override
+    public void setAttached(boolean value) {
+        boolean changed = isAttached != value;
+        super.setAttached(value);
+        if (changed && value) {
+            attach();
+            onActivate();
+        } else if (changed) {
+            onDeactivate();
+            detach();
+        }
+    }
+
+    public void attach() {
+    }
+
+    public void detach() {
+    }
+
+    public void onActivate() {
+    }
+
+    public void onDeactivate() {
+    }
+
+    /** Modifier.Node.onReset, under the names subclasses override. */
+    public void onReset() {
+        reset();
+        resetState();
+    }
+
+    public void reset() {
+    }
+
+    public void resetState() {
+    }
+
+    /** shouldAutoInvalidate under the name one layout node overrides. */
+    public boolean isSizeInvalid() {
+        return shouldAutoInvalidate();
+    }
 }

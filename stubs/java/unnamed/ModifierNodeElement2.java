@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.node.ModifierNodeElement: subclasses give create() or createNode(), update() or updateNode().
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement: subclasses give create() or createNode(), and update(),
+// updateNode() or attach() (f -> update -> updateNode -> attach).
 public abstract class ModifierNodeElement2 extends v82 {
     public ModifierNode create() {
         return createNode();
@@ -15,7 +16,10 @@ public abstract class ModifierNodeElement2 extends v82 {
     }
 
     public void updateNode(ModifierNode node) {
-        update(node);
+        attach(node);
+    }
+
+    public void attach(ModifierNode node) {
     }
 
     @Override

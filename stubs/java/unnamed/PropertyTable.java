@@ -3,6 +3,11 @@ package unnamed;
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt: the setters that write a node's semantics
 // into its store (receiver.set(key, value)). onClick keeps the action itself, so a start can invoke it.
 public class PropertyTable {
+    // The delegated-property references of SemanticsPropertiesKt ($$delegatedProperties): callers only read an element
+    // by index before setting the key. Sized to the highest index read (15); the elements stay unset.
+    public static final PropertyRef[] properties = new PropertyRef[16];
+    public static final Property[] a = properties;
+
     public static void setDescription(PropertyReceiver receiver, String description) {
         receiver.set(StyleKeys.CONTENT_DESCRIPTION, java.util.Collections.singletonList(description));
     }
@@ -29,5 +34,10 @@ public class PropertyTable {
 
     public static void setProgressRange(PropertyReceiver receiver, Object range) {
         receiver.set(StyleKeys.PROGRESS_RANGE, range);
+    }
+
+    /** SemanticsPropertiesKt.setProgressBarRangeInfo under the name one caller uses. */
+    public static void set(PropertyReceiver receiver, Object progressRange) {
+        setProgressRange(receiver, progressRange);
     }
 }

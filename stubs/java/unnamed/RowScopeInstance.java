@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.foundation.layout.RowScopeInstance: the receiver that Row and Button content get.
 // (The first commit's WeightModifier2 is the same object; it waits on ThicknessElement.)
-public final class RowScopeInstance implements ButtonScope {
+public final class RowScopeInstance implements v33 {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     @Override

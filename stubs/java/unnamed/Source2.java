@@ -6,7 +6,7 @@ import java.util.Map;
 // Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration: the plain key/value store of one node's
 // semantics (text, role, actions ...), so that a start can find a node's text and press its actions.
 // c = contains, g = get (throws when unset), getOrNull; selected = isMergingSemanticsOfDescendants.
-public class Source2 implements kc3 {
+public class Source2 implements kc3, SemanticsReceiver {
     public final Map<StyleKey, Object> properties = new LinkedHashMap<>();
     public final Map<StyleKey, Object> lookup = properties;
     public boolean selected;

@@ -149,4 +149,9 @@ public class StringFormatter {
     public static void setNumberValue(Number value, ib2 state) {
         state.setValue(value.doubleValue());
     }
+
+    // AutoCloseable.close, outlined (ViewModel's closeables).
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.text.font.FontWeight under another name; ad1 is the declared class.
-public final class TextWeight extends ad1 {
+// Stand-in for androidx.compose.ui.text.font.FontWeight under another name; ad1 is the declared class (through
+// Color2, the holder that also keeps FontWeight constants, so a value goes where Color2 is the parameter type).
+public final class TextWeight extends Color2 {
     public static final TextWeight normal = new TextWeight(400);
     public static final TextWeight medium = new TextWeight(500);
     public static final TextWeight MEDIUM = new TextWeight(500);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Map;
+
 // Stand-in for androidx.compose.ui.layout.MeasureResult (machine name).
 public interface c52 {
+    /** The alignment lines the layout reports (AlignmentLine -> Integer position); none by default. */
+    default Map getAlignmentLines() {
+        return Collections.emptyMap();
+    }
 }

@@ -13,6 +13,11 @@ public final class mb0 extends ColorValue {
         super(color);
     }
 
+    // Color.convert(colorSpace).
+    public static long a(long color, oe0 colorSpace) {
+        return al5.d(qe0.y[(int) (color & 0x3fL)], colorSpace).a(color);
+    }
+
     public static long b(float alpha, long color) {
         return withAlpha(alpha, color);
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 // r = invokeSuspend (subclasses write invoke as k/h/f). It is kotlin's SuspendLambda, so kotlinx (launch,
 // withContext) runs it; a real completion or scope handed in is seen as a dl0 / zn0.
 abstract class mm3(arity: Int, completion: dl0?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(arity, dl0.real(completion)), dl0 {
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, dl0.real(completion)), ly {
     abstract fun r(result: Any?): Any?
 
     open fun p(completion: dl0?, value: Any?): dl0 =

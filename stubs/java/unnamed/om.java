@@ -65,6 +65,11 @@ public class om implements Path2 {
         return nativePath.op(((om) path1).nativePath, ((om) path2).nativePath, op);
     }
 
+    /** Path.addRect(rect) as a static ($default) call. */
+    public static void a(Path2 path, FloatRect rect) {
+        path.addRect(rect);
+    }
+
     @Override
     public void addRect(FloatRect rect) {
         nativePath.addRect(rect.left, rect.top, rect.right, rect.bottom, Path.Direction.CCW);

@@ -1,6 +1,11 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.node.LayoutNode under its machine name; LayoutNode implements it. W is its Constructor.
-public interface ov1 {
-    NodeFactory W = new NodeFactory();
+// Stand-in for androidx.compose.ui.node.LayoutNode under its machine name; LayoutNode extends it. W is its
+// Constructor; J its node chain (nodes); f its semantics id.
+public abstract class ov1 {
+    public static final NodeFactory W = new NodeFactory();
+    private static int lastSemanticsId;
+
+    public final ad2 J = new ad2();
+    public final int f = ++lastSemanticsId;
 }

@@ -3,12 +3,56 @@ package unnamed;
 // Stand-in for androidx.compose.ui.Modifier.Node (machine name): the state object an element creates; ModifierNode extends it.
 public abstract class p82 {
     public boolean isAttached;
+    /** The same flag under the name some callers read. */
+    public boolean attached;
     /** The LayoutNode whose modifier chain holds this node, once one attaches it; NodeLookup reads its locals. */
     public LayoutNode layoutNode;
+    /** The coordinator the node is laid out through, once attached (NodeCoordinator.requireCoordinator). */
+    public ParentNode coordinator;
+    /** Kind set (g), aggregate kind set of this node and its children (h), and the next node in the chain (j). */
+    public int g;
+    public int h;
+    public p82 j;
+
+    /** Attaches or detaches the node and runs its lifecycle hooks, under each name subclasses override. */
+    public void setAttached(boolean value) {
+        if (isAttached == value) {
+            return;
+        }
+        isAttached = value;
+        attached = value;
+        if (value) {
+            onAttach();
+            T0();
+            onAttached();
+        } else {
+            onDetached();
+            U0();
+            onDetach();
+        }
+    }
 
     public void onAttach() {
     }
 
     public void onDetach() {
+    }
+
+    /** onAttach under its machine name. */
+    public void T0() {
+    }
+
+    /** onDetach under its machine name. */
+    public void U0() {
+    }
+
+    public void onAttached() {
+    }
+
+    public void onDetached() {
+    }
+
+    public boolean shouldAutoInvalidate() {
+        return true;
     }
 }

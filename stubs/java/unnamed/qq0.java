@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 // Stands in for kotlinx.coroutines.CoroutineDispatcher under its machine name: a dispatcher that is
 // also a qn0, handing each dispatch on to a served kotlinx dispatcher.
-public class qq0 extends CoroutineDispatcher implements qn0 {
+public class qq0 extends CoroutineDispatcher implements sn0 {
     public final CoroutineDispatcher dispatcher;
 
     public qq0(CoroutineDispatcher dispatcher) {

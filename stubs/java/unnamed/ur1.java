@@ -7,7 +7,7 @@ import kotlinx.coroutines.JobSupport;
 
 // Stands in for kotlinx.coroutines.JobSupport under its machine name: it is kotlinx's own JobSupport;
 // the machine members are its hooks (F, Q, W, Z, handleException overridable; R, V, z, a calls).
-public class ur1 extends JobSupport {
+public class ur1 extends JobSupport implements ParentJob, JobHandle, JobChild {
     // Offset of the parent handle field, which LeafNode reads volatile.
     public static final long e = parentHandleOffset();
 
@@ -31,14 +31,34 @@ public class ur1 extends JobSupport {
         initParentJob(parent);
     }
 
+    // The same with the parent under its word name.
+    public final void R(JobHandle parent) {
+        initParentJob((Job) parent);
+    }
+
     // makeCompletingOnce
     public final Object V(Object proposedUpdate) {
         return makeCompletingOnce$kotlinx_coroutines_core(proposedUpdate);
     }
 
-    // afterResume (AbstractCoroutine's), which is afterCompletion
+    // afterResume (AbstractCoroutine.resumeWith ends here): the hook `resume`, by default afterCompletion.
     public void z(Object state) {
-        afterCompletion(state);
+        resume(state);
+    }
+
+    // afterResume hook (ScopeCoroutine-like subclasses, DelegatingJob, override it).
+    public void resume(Object state) {
+        resumeWith(state);
+    }
+
+    // afterCompletion hook.
+    public void resumeWith(Object state) {
+        super.afterCompletion(state);
+    }
+
+    @Override
+    protected void afterCompletion(Object state) {
+        resumeWith(state);
     }
 
     // cancel(cause)
@@ -78,6 +98,11 @@ public class ur1 extends JobSupport {
 
     @Override
     protected void onCompletionInternal(Object state) {
+        // kotlinx completes a failed job with its own CompletedExceptionally: the hooks read it as an ag0.
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally && !(state instanceof ag0)) {
+            kotlinx.coroutines.CompletedExceptionally failed = (kotlinx.coroutines.CompletedExceptionally) state;
+            state = new ag0(failed.cause, failed.getHandled());
+        }
         Z(state);
     }
 
@@ -108,5 +133,59 @@ public class ur1 extends JobSupport {
     @Override
     public boolean getOnCancelComplete$kotlinx_coroutines_core() {
         return M();
+    }
+
+    // The word Job API (JobHandle) on the served job.
+    @Override
+    public ChainableAction andThen(ChainableAction context) {
+        return CoroutineLauncher2.ContextChain.of(plus(context));
+    }
+
+    @Override
+    public ChainableAction withContext(KeyType key) {
+        return CoroutineLauncher2.ContextChain.of(minusKey(key));
+    }
+
+    @Override
+    public ChildAttachment attachChild(JobChild child) {
+        kotlinx.coroutines.ChildHandle handle = attachChild((kotlinx.coroutines.ChildJob) child);
+        ur1 parent = this;
+        return new ChildAttachment() {
+            @Override
+            public boolean childCancelled(Throwable cause) {
+                return handle.childCancelled(cause);
+            }
+
+            @Override
+            public JobHandle getParent() {
+                return parent;
+            }
+
+            @Override
+            public void release() {
+                handle.dispose();
+            }
+        };
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Releasable invokeOnCompletion(Action1 handler) {
+        kotlinx.coroutines.DisposableHandle handle = invokeOnCompletion((kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) handler);
+        return handle::dispose;
+    }
+
+    @Override
+    public Releasable invokeOnCompletionHandler(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler) {
+        kotlinx.coroutines.DisposableHandle handle = invokeOnCompletion(onCancelling, invokeImmediately, cause -> {
+            handler.invoke(cause);
+            return kotlin.Unit.INSTANCE;
+        });
+        return handle::dispose;
+    }
+
+    @Override
+    public Object join(BaseContinuation continuation) {
+        return join(SuspendCell.continuationOf(continuation));
     }
 }

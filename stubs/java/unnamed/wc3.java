@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.input.pointer.PointerIcon (a system icon by type; a Default, b Crosshair,
 // c Text, d Hand).
-public class wc3 {
+public class wc3 implements PointerIconSpec {
     public static final wc3 a = new wc3(1000);
     public static final wc3 b = new wc3(1007);
     public static final wc3 c = new wc3(1008);

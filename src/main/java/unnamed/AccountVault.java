@@ -78,6 +78,9 @@ public final class AccountVault {
     public boolean storeSecret(AccountKey key, String value) { return put(key, value); }
     public String readSecret(AccountKey key) { return get(key); }
     public boolean removeEntry(AccountKey key) { return remove(key); }
+    public static String accountReadValue(AccountKey key) { return INSTANCE.get(key); }
+    public static boolean accountWriteValue(AccountKey key, String value) { return INSTANCE.put(key, value); }
+    public static boolean removeAccountValue(AccountKey key) { return INSTANCE.remove(key); }
 
     public boolean isNewsletterDismissed() {
         synchronized (INSTANCE) {

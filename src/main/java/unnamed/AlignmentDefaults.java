@@ -5,6 +5,10 @@ import android.text.Layout;
 public abstract class AlignmentDefaults {
     public static final Layout.Alignment left;
     public static final Layout.Alignment right;
+    // Compose alignments that files read through this name (Alignment.Companion constants).
+    public static final BiasAlignment TOP_START = dx4.g, CENTER_START = dx4.j, CENTER = dx4.k, defaultAlignment = dx4.k;
+    public static final VerticalAlignment CENTER_VERTICALLY = dx4.q;
+    public static final HorizontalAlignment START = dx4.s;
 
     static {
         // ALIGN_LEFT and ALIGN_RIGHT are found by name, and ALIGN_NORMAL is used for either one

@@ -7,4 +7,9 @@ public abstract class Checks {
     public static final void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** After a call that returns Nothing: reaching this line is a fault. */
+    public static final void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -19,17 +19,21 @@ public final class ColorScheme {
     // a: window background
     public final long background, backgroundColor;
     // b: panel surface
-    public final long surface, panel;
+    public final long surface, panel, surfaceColor, headerBackground;
     // c: main text and icons
-    public final long text, textColor, textPrimary, primaryText, primary, foreground, labelColor, titleColor, iconColor, onSurface, color;
+    public final long text, textColor, textPrimary, primaryText, primary, foreground, labelColor, titleColor, iconColor, onSurface, color,
+            content, titleText, valueColor, messageColor, onError;
     // d: secondary text, hints, inactive controls
-    public final long secondary, secondaryText, textSecondary, textMuted, hintColor, onSurfaceVariant, secondaryColor, inactiveColor, offColor;
+    public final long secondary, secondaryText, textSecondary, textMuted, hintColor, onSurfaceVariant, secondaryColor, inactiveColor, offColor,
+            mutedText, textDim, contentMuted, muted;
     // e: borders and dividers
-    public final long border, outline, divider, dividerColor;
+    public final long border, borderColor, outline, divider, dividerColor, rule, outlineColor;
     // f: text field background
-    public final long fieldBackground;
+    public final long fieldBackground, fieldColor;
     // g: accent, selection, active controls
-    public final long accent, highlight, activeColor, onColor, primaryColor;
+    public final long accent, highlight, activeColor, onColor, primaryColor, accentColor, link, linkColor;
+    // error text (ERROR)
+    public final long error = ERROR;
 
     public ColorScheme(long a, long b, long c, long d, long e, long f, long g) {
         this.a = a;
@@ -40,11 +44,13 @@ public final class ColorScheme {
         this.f = f;
         this.g = g;
         background = backgroundColor = a;
-        surface = panel = b;
-        text = textColor = textPrimary = primaryText = primary = foreground = labelColor = titleColor = iconColor = onSurface = color = c;
-        secondary = secondaryText = textSecondary = textMuted = hintColor = onSurfaceVariant = secondaryColor = inactiveColor = offColor = d;
-        border = outline = divider = dividerColor = e;
-        fieldBackground = f;
-        accent = highlight = activeColor = onColor = primaryColor = g;
+        surface = panel = surfaceColor = headerBackground = b;
+        text = textColor = textPrimary = primaryText = primary = foreground = labelColor = titleColor = iconColor = onSurface = color
+                = content = titleText = valueColor = messageColor = onError = c;
+        secondary = secondaryText = textSecondary = textMuted = hintColor = onSurfaceVariant = secondaryColor = inactiveColor = offColor
+                = mutedText = textDim = contentMuted = muted = d;
+        border = borderColor = outline = divider = dividerColor = rule = outlineColor = e;
+        fieldBackground = fieldColor = f;
+        accent = highlight = activeColor = onColor = primaryColor = accentColor = link = linkColor = g;
     }
 }

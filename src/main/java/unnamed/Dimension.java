@@ -5,5 +5,14 @@ package unnamed;
  */
 public enum Dimension {
     Width,
-    Height
+    Height;
+
+    // Dp's equals and toString, which files call through this name.
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
+    public static String format(float dp) {
+        return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
+    }
 }

@@ -5,6 +5,9 @@ import org.json.JSONObject;
 public final class FilterOptions {
     public final JSONObject root;
     public final JSONObject opts;
+    // The tool panels read root as state and opts as values.
+    public final JSONObject state;
+    public final JSONObject values;
 
     public FilterOptions(JSONObject jSONObject) {
         this.root = jSONObject;
@@ -12,5 +15,7 @@ public final class FilterOptions {
         // opts is never null; a missing or non-object "opts" gives an empty object that is not
         // stored in root.
         this.opts = jSONObjectOptJSONObject == null ? new JSONObject() : jSONObjectOptJSONObject;
+        this.state = root;
+        this.values = opts;
     }
 }

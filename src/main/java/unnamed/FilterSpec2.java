@@ -11,6 +11,7 @@ public final class FilterSpec2 {
     // Other names that panels read the same fields under.
     public final String name;
     public final String a;
+    public final String key;
     public final ArrayList d;
     public final ArrayList parameters;
 
@@ -21,6 +22,7 @@ public final class FilterSpec2 {
         this.presets = presets;
         this.name = id;
         this.a = id;
+        this.key = id;
         this.d = params;
         this.parameters = params;
     }

@@ -23,4 +23,28 @@ public abstract class KeyEventUtils {
 
         return metaState;
     }
+
+    /** Compose's KeyEventType of an Android key event: 2 KeyDown, 1 KeyUp, 0 anything else. */
+    public static final int getActionType(KeyEvent event) {
+        int action = event.getAction();
+        return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    /** Compose's Key of a native key code: the code in the high 32 bits (as Constants holds keys). */
+    public static final long packHigh(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    public static final boolean isKeyCode(int keyCode, KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
+
+    // Other names the key handlers call the same functions by.
+    public static final int getAction(KeyEvent event) { return getActionType(event); }
+    public static final int b(KeyEvent event) { return getActionType(event); }
+    public static final int type(KeyEvent event) { return getActionType(event); }
+    public static final int getType(KeyEvent event) { return getActionType(event); }
+    public static final int actionOf(KeyEvent event) { return getActionType(event); }
+    public static final long a(KeyEvent event) { return packHigh(event.getKeyCode()); }
+    public static final long toKey(int keyCode) { return packHigh(keyCode); }
 }

@@ -11,6 +11,7 @@ public final class MenuEntry {
     public final Action children;
     public final Action itemsProvider;
     public final Action action;
+    public final String key;
 
     public MenuEntry(String title, Object shortcut, Action items) {
         this.title = title;
@@ -21,5 +22,6 @@ public final class MenuEntry {
         this.children = items;
         this.itemsProvider = items;
         this.action = items;
+        this.key = title;
     }
 }

@@ -28,6 +28,11 @@ public enum PresetInfo {
         this.modelId = id;
     }
 
+    /** The provider's name as the console shows it (a localisation key). */
+    public String displayName() {
+        return this == CLAUDE ? "Claude" : this == GEMINI ? "Gemini" : "Gemini Nano (on device)";
+    }
+
     /** The model shown before a request has resolved one: none named, the provider's own choice. */
     public String defaultModel() {
         return "";

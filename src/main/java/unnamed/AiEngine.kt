@@ -1,0 +1,4 @@
+package unnamed
+
+// The AI request code's name of the provider enum (ordinal 1 Claude, 2 Gemini).
+typealias AiEngine = PresetInfo

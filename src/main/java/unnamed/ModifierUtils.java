@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class ModifierUtils {
+    public static q82 withInteraction(q82 modifier, ae1 factory) {
+        return modifier.c(new ki0(factory));
+    }
+
+    /**
+     * When b(...) returns true, the modifier comes back unchanged and neither W nor q is called.
+     * Otherwise W and q(false) must stay paired around the fold.
+     */
+    public static final Modifier2 withMeasuredBounds(Composer composer, q82 modifier) {
+        if (modifier.b(ComposedFold.NOT_COMPOSED)) {
+            return (Modifier2) modifier;
+        }
+        composer.W(1219399079, 0, null, null);
+        Modifier2 materialized = (Modifier2) modifier.a(new ComposedFold(composer), n82.a);
+        composer.q(false);
+        return materialized;
+    }
+
+    public static final Modifier2 rememberMeasuredBounds(Composer composer, q82 modifier) {
+        composer.b0(439770924);
+        Modifier2 materialized = withMeasuredBounds(composer, modifier);
+        composer.q(false);
+        return materialized;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of a dropdown menu (ToggleConfig: label, flags, callback). */
+public interface ToggleBase {
+}

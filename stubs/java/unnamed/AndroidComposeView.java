@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView: the host view of one composition's
+// LayoutNode tree (root), its density and layout direction; no renderer. attachedViews lists the
+// views attached to a window, as the debug-layout observer walks them.
+public class AndroidComposeView extends xj {
+    public static final ArrayBuffer attachedViews = new ArrayBuffer();
+    public static Class debugClass;
+
+    public final LayoutNode root = new LayoutNode();
+    public MotionEvent lastHoverEvent;
+    public int hoverMetaState;
+    private boolean showLayoutBounds;
+
+    public AndroidComposeView(Context context) {
+        super(context);
+        root.owner = this;
+    }
+
+    public final LayoutNode getRoot() {
+        return root;
+    }
+
+    public final sr0 getDensity() {
+        return DensityDefaults.DEFAULT;
+    }
+
+    public final yu1 getLayoutDirection_2() {
+        return getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    public final boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public final void setShowLayoutBounds(boolean value) {
+        showLayoutBounds = value;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        synchronized (attachedViews) {
+            attachedViews.add(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        synchronized (attachedViews) {
+            attachedViews.remove(this);
+        }
+    }
+}

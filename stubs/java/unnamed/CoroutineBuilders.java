@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.BuildersKt.launch under another word name: CoroutineLauncher2's.
+public final class CoroutineBuilders extends CoroutineLauncher2 {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.focus.FocusTargetNode: a node that is focused (isActive) or not, with the
+// onFocusChange callback it was made with; no focus search runs in the stand-in.
+public class FocusTarget extends ModifierNode {
+    public static final Gate ACTIVE = () -> true;
+    public static final Gate INACTIVE = () -> false;
+
+    public final int focusability;
+    public final Object onFocusChange;
+    public boolean isActive;
+
+    public FocusTarget(int focusability, int mask, Object onFocusChange) {
+        this.focusability = focusability;
+        this.onFocusChange = onFocusChange;
+    }
+
+    public FocusTarget() {
+        this(0, 0, null);
+    }
+
+    /** FocusState: isFocused() is true while the node is active. */
+    public final Gate focusState() {
+        return isActive ? ACTIVE : INACTIVE;
+    }
+
+    public final Gate getFocusState() {
+        return focusState();
+    }
+
+    public final Gate currentFocusState() {
+        return focusState();
+    }
+}

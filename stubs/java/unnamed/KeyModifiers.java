@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.input.key.KeyInputModifierKt (onKeyEvent, onPreviewKeyEvent): plain elements
+// that keep the handler on the node; no key events are dispatched in the stand-in.
+public final class KeyModifiers {
+    private KeyModifiers() {
+    }
+
+    public static Modifier2 onKeyEvent(q82 modifier, Object onKeyEvent) {
+        return FoundationElement.add(modifier, "onKeyEvent", onKeyEvent);
+    }
+
+    public static Modifier2 onPreviewKeyEvent(q82 modifier, Object onPreviewKeyEvent) {
+        return FoundationElement.add(modifier, "onPreviewKeyEvent", onPreviewKeyEvent);
+    }
+}

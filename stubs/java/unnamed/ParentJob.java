@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupport;
+
+// Stands in for kotlinx.coroutines.JobSupport under its word name (the job a child reports to): ur1,
+// the served JobSupport, implements it. PARENT_FIELD = the offset of the parent handle (ur1.e).
+public interface ParentJob extends LaunchedJob, CoroutineJob, JobHandle {
+    long PARENT_FIELD = ur1.e;
+
+    // Both the served Element and the word context (ChainableAction) give these: the job's own (JobSupport's) count.
+    @Override
+    <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key);
+
+    @Override
+    <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation);
+
+    @Override
+    CoroutineContext plus(CoroutineContext context);
+
+    @Override
+    CoroutineContext minusKey(CoroutineContext.Key<?> key);
+
+    void parentCancelled(kotlinx.coroutines.ParentJob parentJob);
+
+    // The job's state: a failure as a CompletedFailure (ag0), a finishing job as a FinishingState, else
+    // the served state (incomplete states, or the result).
+    default Object getState() {
+        Object state = ((JobSupport) this).getState$kotlinx_coroutines_core();
+        if (state instanceof CompletedExceptionally && !(state instanceof CompletedFailure)) {
+            CompletedExceptionally failed = (CompletedExceptionally) state;
+            return new ag0(failed.cause, failed.getHandled());
+        }
+        return FinishingState.isFinishing(state) ? new FinishingState(state) : state;
+    }
+
+    default Throwable getCancellationCause() {
+        return ((JobSupport) this).getCancellationException();
+    }
+
+    // CompletableDeferred.complete / CompletableJob.complete: completes the job with value.
+    default boolean complete(Object value) {
+        return ((JobSupport) this).makeCompleting$kotlinx_coroutines_core(value);
+    }
+}

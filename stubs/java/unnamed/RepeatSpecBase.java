@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.changelist.Operation: the base of a change-list operation, with the count of
+// int and object arguments it takes (ints, objects; the third is Kotlin's default-argument mask).
+public abstract class RepeatSpecBase {
+    public final int ints;
+    public final int objects;
+
+    public RepeatSpecBase(int ints, int objects, int mask) {
+        this.ints = (mask & 1) != 0 ? 0 : ints;
+        this.objects = (mask & 2) != 0 ? 0 : objects;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+// Stands in for androidx.compose.foundation.text.selection.SelectionManager: the selection of a SelectionContainer
+// (a Selection in snapshot state), its registrar, the dragged handle and its position, the handle positions, the
+// toolbar flag and the container's layout coordinates (set when the container is placed).
+public class SelectionContainer {
+    public final SelectionRegistry registry;
+    public final SelectionRegistry registrar;
+    public final MutableState selectionState = new MutableState2(null, null);
+    public final MutableState draggingHandle = new MutableState2(null, null);
+    public final MutableState currentDragPosition = new MutableState2(null, null);
+    public final MutableState startHandlePosition = new MutableState2(null, null);
+    public final MutableState endHandlePosition = new MutableState2(null, null);
+    public MatrixTransform containerLayoutCoordinates;
+    public boolean toolbarVisible;
+
+    public SelectionContainer(SelectionRegistry registry) {
+        this.registry = registry;
+        this.registrar = registry;
+    }
+
+    public final Selection getSelection() {
+        return (Selection) selectionState.getValue();
+    }
+
+    public final void updateSelection(SelectionSpan selection) {
+        selectionState.setValue(selection == null || selection instanceof Selection ? selection
+                : new Selection(selection.start, selection.end, selection.handlesCrossed));
+    }
+
+    public final HandleType getMode() {
+        return (HandleType) draggingHandle.getValue();
+    }
+
+    public final void setToolbarVisible(boolean visible) {
+        this.toolbarVisible = visible;
+    }
+
+    public final MatrixTransform getContainerCoordinates() {
+        return containerLayoutCoordinates;
+    }
+
+    public final MatrixTransform containerCoordinates() {
+        return containerLayoutCoordinates;
+    }
+
+    /** Whether there is something to copy: a selection whose ends differ. */
+    public final boolean canCopy() {
+        Selection selection = getSelection();
+        return selection != null && (selection.start.offset != selection.end.offset
+                || selection.start.selectableId != selection.end.selectableId);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for kotlin.jvm.internal.FunctionAdapter under its machine name: a() = getFunctionDelegate.
+public interface ie1 {
+    he1 a();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import java.lang.reflect.Method;
+
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView (the Owner) under its machine name;
+// AndroidComposeView extends it. A host view only: it lays out and draws nothing. M0/N0/S0 cache the
+// reflective android.os.SystemProperties lookups that ViewUtils makes.
+public class xj extends ViewGroup {
+    public static Class M0;
+    public static Method N0;
+    public static Method S0;
+
+    /** The placement scope that places the root's children (Owner.placementScope). */
+    private final ft2 placementScope = new ft2() {
+    };
+
+    public xj(Context context) {
+        super(context);
+    }
+
+    public final ft2 getPlacementScope() {
+        return placementScope;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}
