@@ -97,7 +97,7 @@ public abstract class AccountSignInController {
         Log.i("FlareAccount", str.concat(" → 200, signed in"));
         Account account2;
         if (parsedAccount != null) {
-            String str3 = (String) parsedAccount.serverId;
+            String str3 = (String) parsedAccount.id;
             String str4 = (String) parsedAccount.email;
             Boolean bool = (Boolean) parsedAccount.emailVerified;
             Boolean verified = !xq1.d(bool, Boolean.TRUE) ? null : Boolean.TRUE;
@@ -109,7 +109,7 @@ public abstract class AccountSignInController {
         }
         AccountState.account.setValue(account2);
         AccountState.saveAccount();
-        AccountRepository.instance.getClass();
+        AccountRepository.INSTANCE.getClass();
         boolean refreshStored = accountVault.storeSecret(AccountKey.RefreshToken, tokenPair.refreshToken);
         boolean accessStored = accountVault.storeSecret(AccountKey.AccessToken, tokenPair.accessToken);
         AccountState.sessionStored.setValue(refreshStored && accessStored);
@@ -148,7 +148,7 @@ public abstract class AccountSignInController {
             List parts = yk3.L(stringAt, new char[]{}, 0, 6);
             String str = (String) fb0.v(0, parts);
             Provider.Companion.getClass();
-            Provider provider2 = Theme.fromKey(str);
+            Provider provider2 = Provider.Companion.fromKey(str);
             if (provider2 == null || provider2 == Provider.Email) {
                 provider2 = null;
             }

@@ -77,7 +77,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				coroutine.target = value
 				return coroutine
 			}
-			4 -> return ActionCoroutine(this.target as Throttle?, captured as Notice?, completion, 4.toByte())
+			4 -> return ActionCoroutine(this.target as ResultCollector?, captured as Pair2?, completion, 4.toByte())
 			5 -> return ActionCoroutine(this.target as Gate?, captured as LoadingController?, completion, 5.toByte())
 			6 -> return ActionCoroutine(this.target as Dispatcher2?, captured as FloatRect?, completion, 6.toByte())
 			7 -> return ActionCoroutine(this.target as Source?, captured as Handler2?, completion, 7.toByte())
@@ -103,8 +103,8 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				return coroutine
 			}
 			17 -> return ActionCoroutine(this.target as Document?, captured as StateCell?, completion, 17.toByte())
-			18 -> return ActionCoroutine(this.target as BackgroundProcess?, captured as Observer2?, completion, 18.toByte())
-			19 -> return ActionCoroutine(this.target as Handle?, captured as BrushActionCallbacks?, completion, 19.toByte())
+			18 -> return ActionCoroutine(this.target as BackgroundProcess?, captured as CoroutineTask2?, completion, 18.toByte())
+			19 -> return ActionCoroutine(this.target as ExportOptions2?, captured as BrushActionCallbacks?, completion, 19.toByte())
 			20 -> return ActionCoroutine(this.target as KeyType?, captured as Block?, completion, 20.toByte())
 			21 -> return ActionCoroutine(this.target as Mediator?, captured as BiSuspendFunction?, completion, 21.toByte())
 			22 -> {
@@ -274,7 +274,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				return null
 			}
 			4 -> {
-				val current = (target as Throttle).current as ValueHolder
+				val current = (target as ResultCollector).failures as MutableState<Any?>
 				val invoked = this.invoked
 				if (invoked) {
 					if (!invoked) {
@@ -666,7 +666,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				} else {
 					ResultUtils.throwOnFailure(result)
 					val process = target as BackgroundProcess?
-					val observer = captured as Observer2?
+					val observer = captured as CoroutineTask2?
 					this.invoked = true
 					// The result of observe is ignored; the first call always reports suspended,
 					// and a resume leads to the unreachable check.
@@ -695,7 +695,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				// Checks the native dirty flag once per frame.
 				var frameHook: FrameHook
 				do {
-					if (LiquifyNative.instance.nativeDirty((target as Handle).pointer)) {
+					if (LiquifyNative.instance.nativeDirty((target as ExportOptions2).handle)) {
 						ComposeHelpers.add(callbacks as CounterState?, 1)
 					}
 					frameHook = FrameHook(26.toByte())

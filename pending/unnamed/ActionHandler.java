@@ -274,7 +274,7 @@ public final class ActionHandler implements Action
                     // Pops requests from the end while the entry's rect is null or canScroll
                     // passes, resuming each handler with Unit. It stops at the first entry whose
                     // rect fails the check.
-                    ListBacking mutableVector = (ListBacking) vector.items;
+                    ListBacking mutableVector = (ListBacking) vector.f;
                     int size2 = mutableVector.size;
                     if (size2 == 0)
                     {

@@ -33,7 +33,7 @@ public final class ActionModeController implements ElementMeasurer {
    public final Object measure(np3 session, mm3 continuation) {
       ae block = new ae(this, session, null, (byte) 2);
       // Runs the block while holding the mutex with default priority.
-      Object result = bm5.d(new kq1(mb2.Default, this.scope, block, null, (byte) 1), continuation);
+      Object result = bm5.d(new kq1(ScrollPriority.Default, this.scope, block, null, (byte) 1), continuation);
       // A suspended result is passed straight back so the caller resumes later. Any other result
       // completes with iy3.a.
       if (result == ao0.COROUTINE_SUSPENDED) {

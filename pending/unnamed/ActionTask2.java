@@ -21,7 +21,7 @@ public final class ActionTask2
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.action;
         Unit unit = Unit.INSTANCE;
         ImageExportState viewModel = this.viewModel;

@@ -314,7 +314,7 @@ public abstract class ActionsListContent {
             boolean canRecord = state.optBoolean("canRecord");
             boolean hasSelection = state.optBoolean("hasSelection");
             boolean canAct = state.optBoolean("canAct");
-            yb importContract = new yb((byte) 0);
+            ResultContract importContract = new ResultContract((byte) 0);
             boolean importKeysChanged = composer.i(activity) | composer.i(document) | composer.i(view);
             Object cachedImport = composer.P();
             if (importKeysChanged || cachedImport == empty) {
@@ -322,15 +322,15 @@ public abstract class ActionsListContent {
                 composer.k0(importHandler);
                 cachedImport = importHandler;
             }
-            b42 importLauncher = wu4.a(importContract, (vd1) cachedImport, composer);
-            xb jsonType = new xb("application/json");
+            b42 importLauncher = PickerLauncherFactory.create(importContract, (vd1) cachedImport, composer);
+            ResultContract jsonType = new ResultContract("application/json");
             boolean exportKeysChanged = composer.i(document) | composer.i(state) | composer.i(activity);
             Object cachedExport = composer.P();
             if (exportKeysChanged || cachedExport == empty) {
                 cachedExport = new DispatchLambda2(document, state, activity, (byte) 1);
                 composer.k0(cachedExport);
             }
-            b42 pathAction = wu4.a(jsonType, (vd1) cachedExport, composer);
+            b42 pathAction = PickerLauncherFactory.create(jsonType, (vd1) cachedExport, composer);
             Integer requestVersion = view.version("request");
             boolean viewChanged = composer.i(view);
             Object cachedRequest = composer.P();
@@ -762,7 +762,7 @@ public abstract class ActionsListContent {
         }
     }
 
-    public static final void showActionsPane(gi1 backPlay, q82 modifier, ax1 cardState, dj2 paddingSpec, zu cardFooter, wu headerBottom,
+    public static final void showActionsPane(gi1 backPlay, q82 modifier, ax1 cardState, dj2 paddingSpec, zu cardFooter, HorizontalArrangement headerBottom,
             eq0 stateHolder3, boolean showStatusBar, kl animation, vd1 content, Composer composer, int changed) {
         composer.c0(-2072102870);
         // 0x16406080 is ORed in so the groups of the other arguments are never tested here.

@@ -393,30 +393,30 @@ public final class AdjustmentLambda implements Action {
                     else {
                         status.setValue("sending");
                         final FeedbackCallback onSent = new FeedbackCallback(feedbackContext, dialogState, status, (byte) 1);
-                        FeedbackManager.init(feedbackContext);
+                        FeedbackStore.init(feedbackContext);
                         final int attachmentCount = attachments.size();
                         // Timestamps key the pending entries, so they are kept strictly increasing.
-                        final double timestamp = Math.max(System.currentTimeMillis(), FeedbackManager.lastTimestamp + 0.001);
-                        FeedbackManager.lastTimestamp = timestamp;
-                        FeedbackManager.entries.add(new FeedbackEntry(message, attachmentCount, null, timestamp, null, null, null, null));
+                        final double timestamp = Math.max(System.currentTimeMillis(), FeedbackStore.lastTimestamp + 0.001);
+                        FeedbackStore.lastTimestamp = timestamp;
+                        FeedbackStore.replies.add(new ReplyModel(message, attachmentCount, null, timestamp, null, null, null, null));
                         // The entry is saved before the upload starts, so it persists even if the
                         // upload never finishes.
-                        FeedbackManager.save();
-                        FeedbackManager.attachmentsByTime.put(timestamp, new Pair2(message, attachments));
-                        FeedbackManager.pending.add(timestamp);
-                        final Context appContext = FeedbackManager.app;
+                        FeedbackStore.save();
+                        FeedbackStore.pendingAttachments.put(timestamp, new Pair2(message, attachments));
+                        FeedbackStore.pendingTimestamps.add(timestamp);
+                        final Context appContext = FeedbackStore.app;
                         if (appContext == null) {
-                            NullChecks.throwUninitialized("app");
+                            ObjectUtils.throwUninitialized("app");
                             throw null;
                         }
-                        final String appInfo = DeviceInfo.appInfo(appContext);
-                        final String systemInfo = DeviceInfo.systemInfo();
-                        final Context appContext2 = FeedbackManager.app;
+                        final String appInfo = DeviceInfo.getAppVersion(appContext);
+                        final String systemInfo = DeviceInfo.getOsVersion();
+                        final Context appContext2 = FeedbackStore.app;
                         if (appContext2 == null) {
-                            NullChecks.throwUninitialized("app");
+                            ObjectUtils.throwUninitialized("app");
                             throw null;
                         }
-                        final String settingsInfo = DeviceInfo.settingsInfo(appContext2);
+                        final String settingsInfo = DeviceInfo.getBuildVariant(appContext2);
                         final FeedbackUpload upload = new FeedbackUpload(message, attachments, appInfo, systemInfo, settingsInfo, timestamp, onSent);
                         // The upload runs on its own thread; onSent receives the outcome.
                         new Thread(upload, "flare-feedback-share").start();

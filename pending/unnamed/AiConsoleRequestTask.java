@@ -50,15 +50,15 @@ public final class AiConsoleRequestTask implements Runnable {
         Set set = FeedbackPayload.SUPPORTED_IMAGE_TYPES;
         Iterable inputs = this.attachments;
         ArrayList atts = new ArrayList(gb0.c(inputs, 10));
-        for (AttachmentInput input : (Iterable<AttachmentInput>) inputs) {
-            atts.add(new Attachment(input.bytes, input.name, input.type));
+        for (ImageAttachment input : (Iterable<ImageAttachment>) inputs) {
+            atts.add(new Attachment(input.bytes, input.name, input.mimeType));
         }
         diag.getClass();
         // The timestamp is taken when the payload is built, not when it is delivered.
         long pt = System.currentTimeMillis();
         DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
         // The encoder passed in is DeviceInfo.b64, turning byte arrays into strings.
-        JSONObject payload = FeedbackPayload.build(this.endpoint, atts, diag, this.conversationId, this.requestId, this.userId, pt, new m4(1, deviceInfo, DeviceInfo.class, "b64", "b64([B)Ljava/lang/String;", 0, (byte) 1));
+        JSONObject payload = FeedbackPayload.buildPayload(this.endpoint, atts, diag, this.conversationId, this.requestId, this.userId, pt, new m4(1, deviceInfo, DeviceInfo.class, "b64", "b64([B)Ljava/lang/String;", 0, (byte) 1));
         // The threshold and callback travel with the payload to the handler.
         AiConsoleState.handler.post(new PayloadDelivery(payload, this.threshold, this.callback, (byte) 1));
     }

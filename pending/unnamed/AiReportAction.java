@@ -55,7 +55,7 @@ public final class AiReportAction implements Action {
         Context context = this.context;
         messageState.setValue(StringResources.getString(context, "Sending\u2026"));
         String note = (String) this.noteState.getValue();
-        SendStatusCallback callback = new SendStatusCallback(context, sendingState, messageState, (byte) 23);
+        FeedbackComposables callback = new FeedbackComposables(context, sendingState, messageState, (byte) 23);
         ChatHistory.init(context);
 
         StringBuilder buf = new StringBuilder("AI answer reported");
@@ -139,14 +139,14 @@ public final class AiReportAction implements Action {
         // This relies on ChatHistory.init having set appContext; if it is still null,
         // throwUninitialized is called.
         if (buildContext == null) {
-            LateInit.throwUninitialized("app");
+            ObjectUtils.throwUninitialized("app");
             throw null;
         }
         String appVersion = DeviceInfo.getAppVersion(buildContext);
         String osVersion = DeviceInfo.getOsVersion();
         Context buildContextAgain = ChatHistory.appContext;
         if (buildContextAgain == null) {
-            LateInit.throwUninitialized("app");
+            ObjectUtils.throwUninitialized("app");
             throw null;
         }
         String buildInfo = DeviceInfo.getBuildVariant(buildContextAgain);

@@ -91,12 +91,12 @@ public final class AppFunctionDispatcher implements Function1 {
                 return unit;
             case 6:
                 {
-                    LayoutResult layoutResult = (LayoutResult) obj;
+                    TextLayoutResult layoutResult = (TextLayoutResult) obj;
                     return unit;
                 }
             case 7:
                 {
-                    LayoutResult layoutResult = (LayoutResult) obj;
+                    TextLayoutResult layoutResult = (TextLayoutResult) obj;
                     return unit;
                 }
             case 8:

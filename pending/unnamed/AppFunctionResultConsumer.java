@@ -50,7 +50,7 @@ public final class AppFunctionResultConsumer implements Consumer {
                             response.q(new u4(list, (byte) 22));
                             t12 readOnly = gb0.b(list);
                             gs.s();
-                            executeResponse = jt.d(response.b, response.c, readOnly);
+                            executeResponse = AppFunctionFactory.createResponse(response.b, response.c, readOnly);
                         } else {
                             gs.s();
                             executeResponse = gs.d(response.b, response.c);

@@ -139,7 +139,7 @@ public abstract class AuthScreens {
             // share the same 8-radius shape.
             Modifier2 padded = PaddingModifier.padding(ShapeUtils.borderModifier(ModifierHelpers.background(SizeModifier.fillFraction(modifier, 1.0F), colors.background, ShapeDefaults.createRoundedShape(8.0F)), 1.0F, colors.border, ShapeDefaults.createRoundedShape(8.0F)), large ? 12.0F : 7.0F);
             float spacing = large ? 10.0F : 6.0F;
-            LayoutCache columnPolicy = LayoutFactory.create(new Updater(spacing, true, new Preconditions((byte) 3)), Alignment.columnAlignment, composer, 0);
+            LayoutCache columnPolicy = LayoutFactory.create(new SpacedArrangement(spacing, true, new Preconditions((byte) 3)), Alignment.columnAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.compositionId);
             LocalsMap localsMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, padded);
@@ -164,7 +164,7 @@ public abstract class AuthScreens {
             NodeUpdater.set(setModifier, composer, materialized);
             VerticalAlignment rowAlignment = Alignment.rowAlignment;
             float titleSpacing = large ? 8.0F : 6.0F;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new Updater(titleSpacing, true, new Preconditions((byte) 3)), rowAlignment, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(titleSpacing, true, new Preconditions((byte) 3)), rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compositionId);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -303,7 +303,7 @@ public abstract class AuthScreens {
             }
             Modifier2 columnModifier = SizeModifier.fillFraction(emptyModifier, 1.0F);
             float spacing = large ? 12.0F : 6.0F;
-            Updater arrangement = new Updater(spacing, true, new Preconditions((byte) 3));
+            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new Preconditions((byte) 3));
             HorizontalAlignment columnAlignment = Alignment.columnAlignment;
             LayoutCache columnPolicy = LayoutFactory.create(arrangement, columnAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.compositionId);
@@ -325,7 +325,7 @@ public abstract class AuthScreens {
             if (!AccountState.isSignedIn()) {
                 composer.startReplaceableGroup(1304716488);
                 float formSpacing = large ? 8.0F : 6.0F;
-                LayoutCache formPolicy = LayoutFactory.create(new Updater(formSpacing, true, new Preconditions((byte) 3)), columnAlignment, composer, 0);
+                LayoutCache formPolicy = LayoutFactory.create(new SpacedArrangement(formSpacing, true, new Preconditions((byte) 3)), columnAlignment, composer, 0);
                 int formHash = Long.hashCode(composer.compositionId);
                 LocalsMap formLocals = composer.currentCompositionLocalMap();
                 Modifier2 formMaterialized = ModifierUtils.rememberMeasuredBounds(composer, formModifier);
@@ -422,7 +422,7 @@ public abstract class AuthScreens {
                     if (apple || google || microsoft) {
                         composer.startReplaceableGroup(1566140636);
                         float providerSpacing = large ? 8.0F : 6.0F;
-                        LayoutCache providerPolicy = LayoutFactory.create(new Updater(providerSpacing, true, new Preconditions((byte) 3)), columnAlignment, composer, 0);
+                        LayoutCache providerPolicy = LayoutFactory.create(new SpacedArrangement(providerSpacing, true, new Preconditions((byte) 3)), columnAlignment, composer, 0);
                         int providerHash = Long.hashCode(composer.compositionId);
                         LocalsMap providerLocals = composer.currentCompositionLocalMap();
                         Modifier2 providerMaterialized = ModifierUtils.rememberMeasuredBounds(composer, formModifier);
@@ -493,7 +493,7 @@ public abstract class AuthScreens {
             } else {
                 composer.startReplaceableGroup(1306145712);
                 VerticalAlignment rowAlignment = Alignment.rowAlignment;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(new Updater(8.0F, true, new Preconditions((byte) 3)), rowAlignment, composer, 54);
+                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 3)), rowAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.compositionId);
                 LocalsMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier2 rowMaterialized = ModifierUtils.rememberMeasuredBounds(composer, emptyModifier);

@@ -19,7 +19,7 @@ import java.net.URLConnection;
 public final class BackgroundJob2 implements Runnable {
     public final byte taskId;
 
-    public BackgroundJob2(JobOwner jobOwner, int i) {
+    public BackgroundJob2(Object jobOwner, int i) {
         this.taskId = (byte) 17;
     }
 
@@ -128,7 +128,7 @@ public final class BackgroundJob2 implements Runnable {
             case 3:
                 // health ping; any failure is ignored
                 try {
-                    URLConnection connection = new URL("https://service.example/health").openConnection();
+                    URLConnection connection = new URL(SendFileTask.serverUrl("health")).openConnection();
                     connection.getClass();
                     HttpURLConnection httpConnection = (HttpURLConnection) connection;
                     // 75000 ms, or 75 s, for each of connect and read.
@@ -158,24 +158,24 @@ public final class BackgroundJob2 implements Runnable {
                 return;
             }
             case 8:
-                FeedbackManager.running = false;
+                FeedbackManager.online = false;
                 return;
             case 9: {
                 // Only a change from not running to running resets retryCount and starts a send;
                 // repeated calls while running do nothing.
-                boolean wasRunning = FeedbackManager.running;
-                FeedbackManager.running = true;
+                boolean wasRunning = FeedbackManager.online;
+                FeedbackManager.online = true;
                 if (!wasRunning) {
-                    FeedbackManager.retryCount = 0;
+                    FeedbackManager.retryIndex = 0;
                     FeedbackManager.sendPending();
                 }
                 return;
             }
             case 10: {
-                Context context = StabilityMonitor.appContext;
+                Context context = StartupRecovery.appContext;
                 // Reports only when an app context exists and no errors are recorded.
-                if (context != null && ErrorRegistry.errors.isEmpty()) {
-                    StabilityMonitor.report(context, "10 s senza problemi");
+                if (context != null && KeyRegistry.registeredKeys.isEmpty()) {
+                    StartupRecovery.confirmStartup(context, "10 s senza problemi");
                 }
                 return;
             }
@@ -207,7 +207,7 @@ public final class BackgroundJob2 implements Runnable {
                 return;
             // Any other taskId, including negative ones, clears the busy gate.
             default:
-                StartupGate.busy.set(false);
+                AsyncLoader.busy.set(false);
                 return;
         }
     }

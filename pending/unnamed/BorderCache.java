@@ -8,7 +8,7 @@ package unnamed;
 public final class BorderCache {
     public GroupEntry imageBitmap = null;
     public AndroidCanvasPainter canvas = null;
-    public q50 canvasDrawScope = null;
+    public CanvasDrawScope canvasDrawScope = null;
     public Path2 borderPath = null;
 
     public final boolean equals(Object other) {
@@ -32,7 +32,7 @@ public final class BorderCache {
         int iHashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
         AndroidCanvasPainter androidCanvasPainter = this.canvas;
         int iHashCode2 = (iHashCode + (androidCanvasPainter == null ? 0 : androidCanvasPainter.hashCode())) * 31;
-        q50 canvasDrawScope = this.canvasDrawScope;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
         int iHashCode3 = (iHashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
         Path2 path2 = this.borderPath;
         if (path2 != null) {

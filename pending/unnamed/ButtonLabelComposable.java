@@ -28,10 +28,10 @@ public final class ButtonLabelComposable implements Dispatcher {
         switch (this.$id) {
             case 0: {
                 // The same conversion is repeated in every case: receiver to its scope, flags from
-                // a boxed Integer, and composer to ComposerHandle.
+                // a boxed Integer, and composer to Composer.
                 ComposableSlot content = (ComposableSlot) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Change bits are only computed here when the caller supplied none in bits 2 and
                 // 4. If the caller already set either bit, that value is kept as given.
                 if ((flags & 6) == 0) {
@@ -57,7 +57,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 1: {
                 ColorCell cell = (ColorCell) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((flags & 6) == 0) {
                     if (composer.changed(cell)) {
                         changeBits = 4;
@@ -77,7 +77,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 2: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Calling getClass() on a null receiver throws NullPointerException. This makes a
                 // null scope fail here, before any rendering starts.
                 scope.getClass();
@@ -96,7 +96,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 3: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Cancel", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -108,7 +108,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 4: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Save", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -120,7 +120,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 5: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Export", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -132,7 +132,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 6: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Cancel", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -144,7 +144,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 7: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Don't Save", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -156,7 +156,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 8: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Cancel", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -168,7 +168,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 9: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("OK", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -180,7 +180,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 10: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Cancel", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -192,7 +192,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 11: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Save", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -204,7 +204,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 12: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Cancel", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -216,7 +216,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 13: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // This label is a literal symbol and is not passed through StringResources. It
@@ -231,7 +231,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 14: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Auto", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -243,7 +243,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 15: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("OK", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -255,7 +255,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 16: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Delete Group and Gradients", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -267,7 +267,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 17: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Keep Gradients", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -279,7 +279,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 18: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Cancel", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -291,7 +291,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 19: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("OK", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -303,7 +303,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 20: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Cancel", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -315,7 +315,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 21: {
                 ContentScope scope = (ContentScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 // This case draws nothing when it executes. It only skips to the group end when
                 // execution is not required.
@@ -327,7 +327,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 22: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Cancel", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -339,7 +339,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 23: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // This literal symbol bypasses StringResources. It passes 6 where the resolved
@@ -353,7 +353,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 24: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Stop", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -365,7 +365,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 25: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // This is the only label that passes 1 in that position, and its trailing
@@ -379,7 +379,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 26: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // This label is drawn at DimenUnits.sp(12), with the same trailing integers as
@@ -393,7 +393,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 27: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("OK", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -405,7 +405,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 28: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("Cancel", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -419,7 +419,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             default: {
                 ButtonScope scope = (ButtonScope) receiver;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerHandle composer = (ComposerHandle) composerObject;
+                Composer composer = (Composer) composerObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableHelpers.renderLabel(StringResources.resolve("OK", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -1,3 +1,4 @@
+@file:JvmName("CardLayoutKt")
 package unnamed
 import kotlin.Unit
 

@@ -56,7 +56,7 @@ public abstract class CasHelper {
         // reports a change.
         boolean z = ((i & 14) ^ 6) > 4 && composer.changed(composableFunction) || (i & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        ImageCodecs empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (z || rememberedValue == empty) {
             rememberedValue = new StateHost(composableFunction);
             composer.updateRememberedValue(rememberedValue);

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ColorAnimations {
 
-    public static final ValueProvider colorAnimation(long color, AnimSpec animationSpec, ComposerHandle composer) {
+    public static final ValueProvider colorAnimation(long color, AnimSpec animationSpec, Composer composer) {
         // The holder is keyed on the color. A new target color, or the first composition, creates
         // a fresh holder; otherwise the stored one is reused.
         boolean changed = composer.changed(Color4.key(color));

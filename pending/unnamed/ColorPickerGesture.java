@@ -23,9 +23,9 @@ public final class ColorPickerGesture implements PointerInputEventHandler {
     public final Object invoke(bv2 bv, dl0 dl) {
         // handledAny starts at 0. It and cancelledGesture are shared by the start dispatcher and
         // the FunctionHandler, so both see the same state.
-        s03 handledAny = new s03();
-        handledAny.e = 0L;
-        o03 cancelledGesture = new o03();
+        SerializableLong handledAny = new SerializableLong();
+        handledAny.value = 0L;
+        ResultFlag cancelledGesture = new ResultFlag();
         ib2 b = onGesture;
         Object o = nx0.e(bv, new ActionDispatcher4(handledAny, cancelledGesture, (byte) 18), new DragStartHandler(context, b, minX, minY), new ActionDispatcher6(b, (byte) 18), new FunctionHandler(handledAny, maxDelta, cancelledGesture, b), dl);
         // The suspension marker must be returned unchanged. Only completion returns iy3.a.

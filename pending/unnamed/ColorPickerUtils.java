@@ -18,7 +18,7 @@ public abstract class ColorPickerUtils {
     public static final void drawColorPicker(boolean enabled, CheckedChangeHandler onValueChange,
                                              Modifier3 modifier, boolean enabledCustomColors,
                                              ToggleColors customColors, ComposeShape customShape,
-                                             ComposableFunction content, ComposerHandle composer, int flags) {
+                                             ComposableFunction content, Composer composer, int flags) {
 
         composer.startRestartGroup(-1031402037);
 
@@ -128,7 +128,7 @@ public abstract class ColorPickerUtils {
     public static final void drawColorPickerContent(boolean enabled, CheckedChangeHandler onValueChange,
                                                     Modifier3 modifier, boolean enabledCustomColors,
                                                     ToggleColors customColors, ComposeShape shape,
-                                                    ComposableFunction customContent, ComposerHandle composer, int flags) {
+                                                    ComposableFunction customContent, Composer composer, int flags) {
         composer.startRestartGroup(1724745099);
 
         int updatedFlags = flags;

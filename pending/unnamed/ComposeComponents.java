@@ -812,6 +812,11 @@ public abstract class ComposeComponents {
 
    }
 
+   /** The menus' name for TextChip (same row). */
+   public static final void menuItem(String text, boolean enabled, Boolean selected, Action action, Composer composer, int changed, int defaults) {
+      TextChip(text, enabled, selected, action, composer, changed, defaults);
+   }
+
    public static final void TextChip(String text, boolean enabled, Boolean selectedColor, Action state, Composer composer, int changed, int defaults) {
       composer.c0(1092118171);
       int dirty;

@@ -119,7 +119,7 @@ public abstract class ComposeHelpers2 {
          // plus 1 for the final period. For example, "main" and "worker" need 4 + 35 + 6 + 1 = 46.
          int capacity = String.valueOf(currentName).length() + (expectedLength + 35) + 1;
          StringBuilder builder = new StringBuilder(capacity);
-         Utils.appendAll(builder, "Must be called on ", expectedName, " thread, but got ", currentName);
+         Utils.appendStrings(builder, "Must be called on ", expectedName, " thread, but got ", currentName);
          String message = builder.append(".").toString();
          throw new IllegalStateException(message);
       }

@@ -90,7 +90,7 @@ public final class ComposeSectionLambda implements ae1 {
         capturedK = opacity;
     }
 
-    public ComposeSectionLambda(File file, vd1 onError, s03 targetRef, Document session, String name, Context context, Uri uri) {
+    public ComposeSectionLambda(File file, vd1 onError, SerializableLong targetRef, Document session, String name, Context context, Uri uri) {
         kind = 1;
         capturedF = file;
         capturedG = onError;
@@ -307,7 +307,7 @@ public final class ComposeSectionLambda implements ae1 {
                 case 1: {
                     File file = (File) capturedF;
                     vd1 onError = (vd1) capturedG;
-                    s03 targetRef = (s03) capturedH;
+                    SerializableLong targetRef = (SerializableLong) capturedH;
                     Document session = (Document) capturedI;
                     String name = (String) capturedJ;
                     Context context = (Context) capturedK;
@@ -322,9 +322,9 @@ public final class ComposeSectionLambda implements ae1 {
                     // message then becomes the generic text.
                     if (status == 2 && errorMessage.length() <= 0) {
                         Ticker ticker = (Ticker) DocumentExporter2.activeJob.getValue();
-                        // When a job is active, its target replaces targetRef.e. Otherwise the
+                        // When a job is active, its target replaces targetRef.value. Otherwise the
                         // previous value stays and is passed to reportResult.
-                        targetRef.e = ticker != null ? ticker.target : targetRef.e;
+                        targetRef.value = ticker != null ? (Long) ticker.target : targetRef.value;
                         Object result;
                         try {
                             // Mode "wt" opens for writing with truncation, so a shorter export
@@ -354,7 +354,7 @@ public final class ComposeSectionLambda implements ae1 {
                             // copied is the value nativeCopy returned. The temporary file is not
                             // deleted on this path; file and onError go on to
                             // ScreenContentLambda2.
-                            DocumentExporter2.reportResult(exporter, copied, session, name, true, targetRef.e, null, false, new ScreenContentLambda2(file, onError, (byte) 9), 448);
+                            DocumentExporter2.reportResult(exporter, copied, session, name, true, targetRef.value, null, false, new ScreenContentLambda2(file, onError, (byte) 9), 448);
                         }
                     } else {
                         file.delete();

@@ -171,7 +171,7 @@ class CoroutineTask2 private constructor(
                 first, second as AnimatedState?, third as ObservableValue<Any?>?, fourth as ObservableValue<Any?>?, continuation, 3
             )
             4 -> return CoroutineTask2(
-                first as CallRequest?, second as CallOptions?, third as CallExecutor?, fourth as ResultConsumer?,
+                first as AppFunctionsRegistry?, second as AppFunctionRequest?, third as FunctionContinuation?, fourth as AppFunctionResultConsumer?,
                 continuation, 4
             )
             5 -> return CoroutineTask2(
@@ -391,7 +391,7 @@ class CoroutineTask2 private constructor(
                 var outcome: Any? = null
                 // Only CallException becomes a CallFailure. Other exceptions propagate, and then
                 // the consumer is not called.
-                var failure: CallException? = null
+                var failure: hs? = null
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -400,28 +400,28 @@ class CoroutineTask2 private constructor(
                     try {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
-                    } catch (e: CallException) {
+                    } catch (e: hs) {
                         failure = e
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val request = first as CallRequest?
-                        val options = second as CallOptions?
-                        val executor = third as CallExecutor?
+                        val request = first as AppFunctionsRegistry?
+                        val options = second as AppFunctionRequest?
+                        val executor = third as FunctionContinuation?
                         resumed = true
-                        outcome = CallHandler.INSTANCE.execute(request, options, executor, this)
+                        outcome = FunctionInvoker.INSTANCE.execute(request, options, executor, this)
                         if (outcome === suspended) {
                             return suspended
                         }
-                    } catch (e: CallException) {
+                    } catch (e: hs) {
                         failure = e
                     }
                 }
                 // The consumer is called exactly once, with either the failure or the executor's
                 // result (possibly null).
-                val callResult: CallResult? = if (failure != null) CallFailure(failure) else outcome as CallResult?
-                (fourth as ResultConsumer).accept(callResult)
+                val callResult: x21? = if (failure != null) v21(failure) else outcome as x21?
+                (fourth as AppFunctionResultConsumer).accept(callResult)
                 return UnitValue.INSTANCE
             }
             5 -> {

@@ -1,3 +1,4 @@
+@file:JvmName("CoroutineUtilKt")
 package unnamed
 import kotlin.Unit
 

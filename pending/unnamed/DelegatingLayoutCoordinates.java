@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Coordinates of a lookahead delegate, computed through its coordinator and the lookahead roots.
  */
-public final class DelegatingLayoutCoordinates implements MatrixTransform {
+public final class DelegatingLayoutCoordinates implements xu1 {
     public final MeasureNode layoutNode;
 
     public DelegatingLayoutCoordinates(MeasureNode layoutModifierNode) {

@@ -13,7 +13,7 @@ public final class DelegatingStateHolder extends DelegatingNode implements Deleg
         stateValue = new MutableState2(null, accountvault);
         CoroutineDispatchHandler coroutinedispatchhandler = new CoroutineDispatchHandler(this, (byte)6);
         PointerEventClassifier pointereventclassifier = null;
-        HoverableElement hoverableelement = null;
+        Object[] hoverableelement = null;
         FlingBehavior3 flingbehavior3 = FlingDefaults.defaultBehavior;
 
         // Only this pointer input node is added as a delegate; its handler is bound to this

@@ -110,6 +110,11 @@ public final class DeviceInfo {
         }
     }
 
+    /** Base64 of data, on one line (the image encoding of feedback payloads). */
+    public final String b64(byte[] data) {
+        return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
+    }
+
     public static String getDeviceName() {
         return StringUtils.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
     }

@@ -29,7 +29,7 @@ public final class DispatchTask implements BinaryFunction {
                 ((Number)o2).intValue();
                 // o must be the UiComposer. The flag value is passed through updateFlags before
                 // the call.
-                ChannelsComposeKt.showChannelOptions(documentSession, s, action, binaryFunction, (UiComposer)o, BitUtils.updateFlags(385));
+                ChannelsComposeKt.showChannelOptions(documentSession, s, action, binaryFunction, (Composer)o, BitUtils.updateFlags(385));
                 break;
             default:
                 final Document documentSession2 = this.target;
@@ -37,7 +37,7 @@ public final class DispatchTask implements BinaryFunction {
                 final Action action2 = this.source;
                 final BinaryFunction binaryFunction2 = this.next;
                 ((Number)o2).intValue();
-                ChannelsComposeKt.showChannelOptions(documentSession2, s2, action2, binaryFunction2, (UiComposer)o, BitUtils.updateFlags(385));
+                ChannelsComposeKt.showChannelOptions(documentSession2, s2, action2, binaryFunction2, (Composer)o, BitUtils.updateFlags(385));
                 break;
         }
         return ComposePreviewGuards.UNIT;

@@ -31,7 +31,7 @@ suspend fun launchExportItems(
     }
 }
 
-suspend fun exportDocument(context: MainActivity, dialog: ExportDialogState, file: File, output: IntArray, reference: Uri) {
+suspend fun exportDocument(context: MainActivity, dialog: ExportCallback, file: File, output: IntArray, reference: Uri) {
     val prefs = context.getSharedPreferences("flare_dialogs", 0).getString("SVGEPhotoJPEGQuality", null)
     // A missing or unparsable setting gives 0.85, and the result is clamped, so "1.5" becomes 1.0.
     val quality = prefs?.toDoubleOrNull() ?: 0.85

@@ -54,7 +54,7 @@ public final class EditorActionTask implements vd1 {
     private final Object handleKeyCommand(Object o) {
         ms1 command = (ms1) this.primary;
         tq3 keyInput = (tq3) this.secondary;
-        o03 handled = (o03) this.tertiary;
+        ResultFlag handled = (ResultFlag) this.tertiary;
         xq3 selection = (xq3) o;
         // Dispatch depends on the enum's declaration order. Reordering constants of ms1 changes
         // which branch each command takes.
@@ -531,14 +531,14 @@ public final class EditorActionTask implements vd1 {
             case 44:
                 {
                     // When keyInput.e is false, Enter inserts a newline as an edit command.
-                    // Otherwise the field state decides, and the answer is written to handled.e.
+                    // Otherwise the field state decides, and the answer is written to handled.value.
                     if (!keyInput.e) {
                         keyInput.a(gb0.g(new sf0(1, "\n")));
                         return unit;
                     }
                     cn0 fieldState = keyInput.a.x;
                     int cursor = keyInput.k;
-                    handled.e = fieldState.f.r.b(cursor);
+                    handled.value = fieldState.f.r.b(cursor);
                     return unit;
                 }
             case 45:
@@ -547,7 +547,7 @@ public final class EditorActionTask implements vd1 {
                     return unit;
                 }
                 // When keyInput.e is true, Tab inserts nothing and clears handled.e.
-                handled.e = false;
+                handled.value = false;
                 return unit;
             case 46:
                 {
@@ -735,7 +735,7 @@ public final class EditorActionTask implements vd1 {
                         i02 handler = (i02) second;
                         vd1 onEvent = (vd1) third;
                         cv0 scope = (cv0) o;
-                        t03 holder = new t03();
+                        ValueHolder3 holder = new ValueHolder3();
                         xz1 observer = new xz1(handler, holder, onEvent);
                         owner.g().a(observer);
                         // Unlike most cases, this returns an object holding owner, observer and
@@ -768,7 +768,7 @@ public final class EditorActionTask implements vd1 {
                     {
                         Set keys = (Set) first;
                         aa2 index = (aa2) second;
-                        t03 collected = (t03) third;
+                        ValueHolder3 collected = (ValueHolder3) third;
                         if (keys.contains(o)) {
                             Object entry = index.b.g(o);
                             if (entry != null) {
@@ -808,14 +808,14 @@ public final class EditorActionTask implements vd1 {
                                                         // The element index is group * 8 + slot, so elements
                                                         // must hold at least eight entries per scanned word.
                                                         rc3 item = (rc3) elements[(group << 3) + slot];
-                                                        Object list = collected.e;
+                                                        Object list = collected.value;
                                                         // The list is created on the first match, so
-                                                        // collected.e stays null when nothing matches. When
+                                                        // collected.value stays null when nothing matches. When
                                                         // it already holds a list, results from earlier
                                                         // calls are appended rather than replaced.
                                                         if (list == null) {
                                                             list = new ArrayList<>();
-                                                            collected.e = list;
+                                                            collected.value = list;
                                                         }
                                                         ((List) list).add(item);
                                                     }
@@ -841,10 +841,10 @@ public final class EditorActionTask implements vd1 {
                                     }
                                 } else {
                                     rc3 item = (rc3) entry;
-                                    Object list = collected.e;
+                                    Object list = collected.value;
                                     if (list == null) {
                                         list = new ArrayList<>();
-                                        collected.e = list;
+                                        collected.value = list;
                                     }
                                     ((List) list).add(item);
                                 }
@@ -1080,13 +1080,13 @@ public final class EditorActionTask implements vd1 {
                     {
                         h92 detector = (h92) first;
                         ja3 area = (ja3) second;
-                        o03 hit = (o03) third;
+                        ResultFlag hit = (ResultFlag) third;
                         xu2 change = (xu2) o;
                         if (detector.d(change.c, area)) {
                             change.a();
-                            // hit.e is only ever set to true here. It records whether any change
+                            // hit.value is only ever set to true here. It records whether any change
                             // so far fell inside area.
-                            hit.e = true;
+                            hit.value = true;
                         }
                         return unit;
                     }
@@ -1230,12 +1230,12 @@ public final class EditorActionTask implements vd1 {
                     }
                 case 21:
                     {
-                        o03 matched = (o03) first;
+                        ResultFlag matched = (ResultFlag) first;
                         jq previous = (jq) second;
                         li3 style = (li3) third;
                         jq range = (jq) o;
                         jq mapped;
-                        if (matched.e) {
+                        if (matched.value) {
                             Object item = range.a;
                             int end = range.c;
                             int start = range.b;
@@ -1255,16 +1255,16 @@ public final class EditorActionTask implements vd1 {
                         }
                         // The flag is taken from the incoming range, not the mapped one, and
                         // decides how the next call maps.
-                        matched.e = previous.equals(range);
+                        matched.value = previous.equals(range);
                         return mapped;
                     }
                 case 22:
                     {
                         yo1 processor = (yo1) first;
                         vd1 onValueChange = (vd1) second;
-                        t03 sessionRef = (t03) third;
+                        ValueHolder3 sessionRef = (ValueHolder3) third;
                         List commands = (List) o;
-                        bs3 session = (bs3) sessionRef.e;
+                        bs3 session = (bs3) sessionRef.value;
                         // The session, when present, is updated before onValueChange sees the new
                         // value.
                         tr3 value = processor.t(commands);

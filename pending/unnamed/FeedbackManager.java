@@ -167,7 +167,7 @@ public final class FeedbackManager {
                         // "%.0f" prints ts without decimals, so 1234.0 is logged as "1234".
                         Log.i("FlareFeedback", "delivered ts=" + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(ts)}, 1)) + " reference=" + (reference == null ? "-" : reference));
                         Counter deliveredCount = FeedbackStore.deliveredCount;
-                        deliveredCount.setInt(deliveredCount.getInt() + 1);
+                        deliveredCount.setInt(deliveredCount.getIntValue() + 1);
                     } else if (ordinal == 1) {
                         ListIterator searchIterator = replies.listIterator();
                         while (true) {
@@ -266,7 +266,7 @@ public final class FeedbackManager {
         File dir = outboxDir;
         if (dir == null) {
             // start() must have run first; otherwise this throws.
-            Utils.throwUninitialized("dir");
+            ObjectUtils.throwUninitialized("dir");
             throw null;
         }
         File[] files = dir.listFiles(new OutboxFileFilter((byte) 0));

@@ -145,7 +145,7 @@ public abstract class FeedbackPayload {
                 images.put(image);
             }
             // A blank message is replaced so the "message" field is never blank.
-            if (StringExtensions.isBlank(message)) {
+            if (StringUtils.isBlank(message)) {
                 message = "(attachment only)";
             }
             JSONObject json = new JSONObject().put("type", "feedback").put("version", version).put("os", os).put("message", message).put("ts", timestamp).put("build_type", buildType).put("repo", "https://code.example/project/flare-android").put("context", context).put("images", images);

@@ -298,7 +298,7 @@ public abstract class FeedbackUi {
             composer.end(false);
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             FeedbackManager manager = FeedbackManager.INSTANCE;
-            Counter pending = FeedbackManager.pendingCounter;
+            Counter pending = FeedbackManager.deliveredCounter;
             // The spinner shows only while at least one report is still being sent. Its
             // description embeds the current pending count.
             if (pending.get() > 0) {

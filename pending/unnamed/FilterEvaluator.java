@@ -17,7 +17,7 @@ public abstract class FilterEvaluator {
             if (action instanceof UpdateCheckConfig) {
                 matched = ((Boolean) matches.invoke(query, action)).booleanValue();
             } else if (action instanceof NamedAction) {
-                matched = matchesAny(query, (List) ((NamedAction) action).onResult.getValue(), matches);
+                matched = matchesAny(query, (List) ((NamedAction) action).onResult.invoke(), matches);
             } else {
                 if (!ComposeHelpers3.nullSafeEquals(action, DefaultProvider.INSTANCE)) {
                     Preconditions.failUnmatched();

@@ -33,7 +33,7 @@ public final class FilterItemComposable implements QuadFunction {
             case 0: {
                 SlotPair $this$items = (SlotPair) arg0;
                 int it = ((Number) arg1).intValue();
-                ComposerHandle $composer = (ComposerHandle) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = ((Number) arg3).intValue();
                 LayerProperties layer = (LayerProperties) this.secondArg;
                 Document doc = (Document) this.fourthArg;
@@ -95,7 +95,7 @@ public final class FilterItemComposable implements QuadFunction {
             default: {
                 SlotPair $this$items = (SlotPair) arg0;
                 int index = ((Number) arg1).intValue();
-                ComposerHandle $composer = (ComposerHandle) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = ((Number) arg3).intValue();
                 Action stop = (Action) this.thirdArg;
                 List activeKeys = (List) this.secondArg;

@@ -61,6 +61,9 @@ public abstract class FlareUpdates {
         updateJob = CoroutineLauncher2.launch(scope, null, new FocusAndUpdateCheck(applicationContext, interactive, activity, null), 3);
     }
 
+    // The menu's "Check for Updates" (MenuActionHandler2): an interactive check.
+    public static void launch(Activity activity) { startCheck(activity, true); }
+
     /**
      * Coming back to the foreground starts an interactive check again. It does not when a
      * download, a permission request or a ready package is pending, or when a check already shows

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class FlowUtils2 {
     public static final EdgeStyle NO_VALUE = new EdgeStyle("NO_VALUE", (byte)1);
 

@@ -6,5 +6,5 @@ package unnamed;
 public abstract class GlobalRefs {
     public static GroupEntry image;
     public static AndroidCanvasPainter painter;
-    public static q50 drawScope;
+    public static CanvasDrawScope drawScope;
 }

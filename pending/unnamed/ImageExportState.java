@@ -33,9 +33,10 @@ public final class ImageExportState {
     new ExportOptions(0.0, 24, "tiff-flat", "tif", "image/tiff")
   });
 
-  public static final LazyFilterIds defaultFormats = new LazyFilterIds(new NodeFactory((byte) 0));
+  public static final SynchronizedLazy defaultFormats = new SynchronizedLazy(new FormatListLoader((byte) 0));
+  public static final SynchronizedLazy availableFormats = defaultFormats;
 
-  public static final LazyFilterIds importMimeTypes = new LazyFilterIds(new NodeFactory((byte) 1));
+  public static final SynchronizedLazy importMimeTypes = new SynchronizedLazy(new FormatListLoader((byte) 1));
 
   public final MainActivity activity;
   public final CanvasViewport owner;
@@ -210,7 +211,7 @@ public final class ImageExportState {
           value4 = new PickerCallback(this, (byte) 0);
           composer.updateRememberedValue(value4);
         }
-        ExportFormatPicker.ExportFormatPicker(onDismiss, (Function1) value4, composer, 0);
+        ExportFormatPicker.ExportFormatPicker(onDismiss, (vd1) value4, composer, 0);
       }
       else
       {
@@ -298,7 +299,7 @@ public final class ImageExportState {
         if (display == null) display = "image";
       }
       DocumentExporter2.INSTANCE.importFile(activity, uri, display,
-        new ImportCallback(this, uri, (byte) 0),
+        new DocumentLoadCallback(activity, uri),
         new ActionHandler(this, uri, display, (byte) 18));
     }
     else
@@ -398,7 +399,7 @@ public final class ImageExportState {
         jobs.nativeWrite(handle, path, format.format, format.quality, format.lossless, -1),
         document, operation, true,
         null, null, false,
-        new ComposeSectionLambda(tempFile, callback, timer, document, operation, activity, uri),
+        new ComposeSectionLambda(tempFile, (vd1) callback, timer, document, operation, activity, uri),
         496);
     }
   }

@@ -54,7 +54,7 @@ internal class LiquifyTouchLoop(
             // scaleRef 2 gives 150.0.
             val mouseX = (xPos / scaleRef).toDouble()
             val mouseY = (yPos / scaleRef).toDouble()
-            val modKeys = ScrollAnimator.modifierFlags(event)
+            val modKeys = MainScreenUi.modifierFlags(event)
             // Only a stylus reports a usable pressure.
             val coalesced = if (down.type == PointerType.Stylus) down.pressure.toDouble() else 1.0
             when (event.type) {
@@ -183,8 +183,8 @@ internal class LiquifyTouchLoop(
                         handleRef.handle,
                         mouseX,
                         mouseY,
-                        -deltas.x * 48.0f,
-                        -deltas.y * 48.0f,
+                        -deltas.x * 48.0,
+                        -deltas.y * 48.0,
                         modKeys,
                     )
                     down.consume()
@@ -192,7 +192,7 @@ internal class LiquifyTouchLoop(
                 else -> Unit
             }
             // This runs after every event that has at least one change, whatever its type.
-            ScrollAnimator.releaseItem(doc, handleRef, engineView, captureActivity)
+            MainScreenUi.releaseItem(doc, handleRef, engineView, captureActivity)
         }
     }
 }

@@ -121,9 +121,9 @@ public final class MainActionTask implements kd1 {
                 return new ly1(factory, value, itemKey, itemInfo);
             case 3:
                 zd1 function2 = (zd1) this.first;
-                t03 holder = (t03) this.third;
+                ValueHolder3 holder = (ValueHolder3) this.third;
                 dl1 key = (dl1) this.second;
-                g32 owner = (g32) holder.e;
+                g32 owner = (g32) holder.value;
                 cb2 elementMap = owner.q;
                 // The map and each element are created lazily on first use of a key. A repeated
                 // key reuses the same element.
@@ -315,7 +315,7 @@ public final class MainActionTask implements kd1 {
             case 9:
                 vd1 onScrollChanged = (vd1) this.first;
                 ed2 composeState = (ed2) this.third;
-                o03 outcome = (o03) this.second;
+                ResultFlag outcome = (ResultFlag) this.second;
                 l03 update = l03.e;
                 n23 layerScope = ed2.a0;
                 onScrollChanged.k(layerScope);
@@ -325,7 +325,7 @@ public final class MainActionTask implements kd1 {
                 layerScope.B = outline;
                 boolean sizeUnchanged = xq1.d(composeState.P, outline != null ? outline.a() : null);
                 // Records whether the outline bounds differ from the cached ones.
-                outcome.e = !sizeUnchanged;
+                outcome.value = !sizeUnchanged;
                 // The cached state is rewritten only when the transform, clip or outline bounds
                 // changed.
                 if (!transformUnchanged || clipChanged || !sizeUnchanged) {

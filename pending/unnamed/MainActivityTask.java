@@ -18,7 +18,7 @@ public final class MainActivityTask implements Action {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       // Each call passes all four captured values to saveRecentAndRun and returns Unit.
       ShellController.saveRecentAndRun(this.callback, this.state, this.activity, this.items);
       return Unit.UNIT;

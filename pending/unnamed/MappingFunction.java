@@ -25,7 +25,7 @@ public final class MappingFunction implements Function12 {
                 break;
 
             default:
-                LayoutState layoutState = (LayoutState) arg;
+                MatrixTransform layoutState = (MatrixTransform) arg;
                 TextState textState = this.state.textState;
 
                 FloatRect floatRect;
@@ -46,7 +46,7 @@ public final class MappingFunction implements Function12 {
                         long startPos = 0L;
                         TextState textState3 = this.state.textState;
                         if (textState3 != null) {
-                            LayoutState matrix = textState3.getMatrix();
+                            MatrixTransform matrix = textState3.getMatrix();
                             if (matrix != null) {
                                 startPos = matrix.transformPoint(this.state.cursorOffset(true));
                             }
@@ -55,7 +55,7 @@ public final class MappingFunction implements Function12 {
                         long endPos = 0L;
                         TextState textState4 = this.state.textState;
                         if (textState4 != null) {
-                            LayoutState matrix2 = textState4.getMatrix();
+                            MatrixTransform matrix2 = textState4.getMatrix();
                             if (matrix2 != null) {
                                 endPos = matrix2.transformPoint(this.state.cursorOffset(false));
                             }
@@ -65,7 +65,7 @@ public final class MappingFunction implements Function12 {
                         float leftOffset = 0.0f;
                         TextState textState5 = this.state.textState;
                         if (textState5 != null) {
-                            LayoutState matrix3 = textState5.getMatrix();
+                            MatrixTransform matrix3 = textState5.getMatrix();
                             if (matrix3 != null) {
                                 OffsetMapper3 glyphMap = textState2.getMapper();
                                 float topA = glyphMap != null ? glyphMap.textLayout.positionOf(mappedA).top : 0.0f;
@@ -77,7 +77,7 @@ public final class MappingFunction implements Function12 {
                         float rightOffset = 0.0f;
                         TextState textState6 = this.state.textState;
                         if (textState6 != null) {
-                            LayoutState matrix4 = textState6.getMatrix();
+                            MatrixTransform matrix4 = textState6.getMatrix();
                             if (matrix4 != null) {
                                 OffsetMapper3 glyphMap2 = textState2.getMapper();
                                 float topB = glyphMap2 != null ? glyphMap2.textLayout.positionOf(mappedB).top : 0.0f;
@@ -110,7 +110,7 @@ public final class MappingFunction implements Function12 {
                 TextState finalState = this.state.textState;
                 ResizeHandler result2 = null;
                 if (finalState != null) {
-                    LayoutState finalMatrix = finalState.getMatrix();
+                    MatrixTransform finalMatrix = finalState.getMatrix();
                     if (finalMatrix != null) {
                         // With no matrix the result is null rather than a shader.
                         result2 = ShaderUtils.makeShader(floatRect, finalMatrix, layoutState);

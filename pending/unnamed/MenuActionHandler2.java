@@ -31,8 +31,8 @@ public final class MenuActionHandler2 implements Action {
                 return unit;
             case 1:
                 {
-                    HashMap map = MainActivity.runOnUiThreadFinishActivity;
-                    return new ActivityBinding(mainActivity);
+                    HashMap map = MainActivity.openWindows;
+                    return new PalmGate(mainActivity);
                 }
             case 2:
                 FlareUpdates.launch(mainActivity);

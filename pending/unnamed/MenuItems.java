@@ -75,7 +75,7 @@ public abstract class MenuItems {
         RecomposeScope2 scope = composer.u();
         if (scope != null) {
             // The restart captures the original mask so recomposition repeats the same call.
-            scope.onRecompose = new MenuEntryRestart(activity, action, label, onClick, mask);
+            scope.block = new MenuEntryRestart(activity, action, label, onClick, mask);
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class MenuRequestDispatcher {
     public static void dispatchMenuRequests(MainActivity mainActivity) {
         Object requests;
         mainActivity.getClass();
-        if (EngineQueue.isAvailable("menu-requests")) {
+        if (EngineQueue.submit("menu-requests")) {
             try {
                 requests = MenusNative.INSTANCE.nativeTakeRequests();
             } catch (Throwable th) {

@@ -332,13 +332,13 @@ public final class MultiActionClosure implements UnaryAction {
                     VerticalScrollSpec spec = (VerticalScrollSpec) first;
                     DrawContext drawContext = (DrawContext) second;
                     DrawOwner drawOwner = (DrawOwner) obj;
-                    LayoutResult layoutResult = null;
+                    TextLayoutResult layoutResult = null;
                     int cursorOffset = spec.cursorOffset;
                     ScrollerPosition scroller = spec.scroller;
                     MappedText transformed = spec.transformed;
-                    LayoutResultProxy proxy = (LayoutResultProxy) spec.layoutProvider.get();
+                    OffsetMapper3 proxy = (OffsetMapper3) spec.layoutProvider.get();
                     if (proxy != null) {
-                        layoutResult = proxy.result;
+                        layoutResult = proxy.textLayout;
                     }
                     // A null layout result is passed when the provider holds none. The scroller is
                     // updated from the cursor rect, then content is drawn shifted by its rounded

@@ -261,7 +261,7 @@ public class MultiParagraph {
             else {
                 ToolOptions layoutState = textLayout.getLayoutState();
                 Layout stateLayout = (Layout) layoutState.source;
-                lineEnd = layoutState.skipTrailingSpaces(stateLayout.getLineEnd(localLine), stateLayout.getLineStart(localLine));
+                lineEnd = layoutState.lineEndWithoutSpaces(stateLayout.getLineEnd(localLine), stateLayout.getLineStart(localLine));
             }
         }
         else {

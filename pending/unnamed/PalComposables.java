@@ -110,4 +110,87 @@ public final class PalComposables {
 
     public static String formatNumber(double value, int digits) { return formatDecimal(value, digits); }
     public static String formatNumber(double value) { return formatDecimal(value, 2); }
+
+    /**
+     * A square icon button of width x height dp: the icon composable drawn in it, label as its
+     * click label (the tooltip), onClick run on a press unless disabled. defaults bit 8: disabled
+     * takes its default (false).
+     */
+    public static void drawLabeledBox(float width, float height, String label, boolean disabled, Action onClick, Object icon,
+                                      Composer composer, int changed, int defaults) {
+        if ((defaults & 8) != 0) disabled = false;
+        q82 modifier = ClickableModifier.clickable(SizeModifier.size(EmptyModifier.INSTANCE, width, height), !disabled, label, onClick, 0);
+        FoundationNodes.emit(composer, modifier, null, null, icon);
+    }
+
+    /**
+     * A text button: text on a node that runs onClick when pressed. The three options between text
+     * and onClick are left at their defaults (defaults bits 2, 4, 8) or false by every caller, and
+     * change nothing here.
+     */
+    public static void drawStyledButton(String text, boolean option1, boolean option2, float option3, Action onClick,
+                                        Composer composer, int changed, int defaults) {
+        q82 modifier = ClickableModifier.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0);
+        Texts.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
+
+    public static void a(String text, boolean option1, boolean option2, float option3, Action onClick, Composer composer, int changed, int defaults) {
+        drawStyledButton(text, option1, option2, option3, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * A select list: a node (modifier) holding one pressable text node per option; pressing one hands
+     * its key to onSelect (a one-argument function) unless the list is disabled. An option is a
+     * (key, label) pair (Utils.addPair) or a plain string (key and label alike); the selected key's
+     * node is marked "selected". defaults bit 8: enabled takes its default (true).
+     */
+    @SuppressWarnings("unchecked")
+    public static void drawSelectList(Iterable options, String selected, q82 modifier, boolean enabled, Object unused,
+                                      Object onSelect, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        kotlin.jvm.functions.Function2<Object, Object, Object> rows = (c, f) -> {
+            for (Object option : options) {
+                Object key = option instanceof ValuePair ? ((ValuePair) option).first : option;
+                Object label = option instanceof ValuePair ? ((ValuePair) option).second : option;
+                q82 row = ClickableModifier.clickable(EmptyModifier.INSTANCE, on, null,
+                        () -> ((kotlin.jvm.functions.Function1<Object, Object>) onSelect).invoke(key), 0);
+                if (String.valueOf(key).equals(selected)) row = FoundationElement.add(row, "selected", Boolean.TRUE);
+                Texts.text(String.valueOf(label), row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, (Composer) c, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        FoundationNodes.emit(composer, modifier, null, null, rows);
+    }
+
+    /**
+     * A labelled switch: a pressable text node marked with its toggle state; pressing it hands the
+     * opposite state to onChange (a one-argument function) unless disabled. defaults bit 4: enabled
+     * takes its default (true); bit 8: the width option (unused) its default.
+     */
+    @SuppressWarnings("unchecked")
+    public static void switchRow(String label, boolean checked, boolean enabled, float width, Object onChange,
+                                 Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        q82 row = ClickableModifier.clickable(EmptyModifier.INSTANCE, on, null,
+                () -> ((kotlin.jvm.functions.Function1<Object, Object>) onChange).invoke(!checked), 0);
+        Texts.text(label, FoundationElement.add(row, "toggleState", checked), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true,
+                1, 1, null, composer, 0, 0, 0);
+    }
+
+    /** The same select list under the name the swatch and font panels call. */
+    public static void dropdown(Iterable options, String selected, q82 modifier, boolean enabled, Object unused,
+                                Object onSelect, Composer composer, int changed, int defaults) {
+        drawSelectList(options, selected, modifier, enabled, unused, onSelect, composer, changed, defaults);
+    }
+
+    /** A caption: the text on one node. */
+    public static void drawText(String text, Object modifier, Composer composer, int changed) {
+        Texts.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
+
+    /** A labelled check row: the same pressable toggle node as switchRow (third flag: enabled). */
+    public static void drawToggleItem(String label, boolean checked, boolean enabled, float width, Object onChange,
+                                      Composer composer, int changed, int defaults) {
+        switchRow(label, checked, enabled, width, onChange, composer, changed, defaults);
+    }
 }

@@ -20,7 +20,7 @@ public final class ParagraphBuilder {
      * Flag 8 turns on soft wrap. Flag 0x10 allows unlimited lines, and otherwise the text is
      * limited to 1 line.
      */
-    public static LayoutResult obtainParagraph(ParagraphBuilder builder, String text, TextAppearance style, int flags) {
+    public static TextLayoutResult obtainParagraph(ParagraphBuilder builder, String text, TextAppearance style, int flags) {
         boolean softWrap;
         if ((flags & 8) != 0) {
             softWrap = true;
@@ -40,21 +40,21 @@ public final class ParagraphBuilder {
         EmptyItems placeholders = EmptyItems.INSTANCE;
         LayoutInput input = new LayoutInput(annotated, style, placeholders, maxLines, softWrap, 1, measurer, direction,
                 fontResolver, constraints);
-        LayoutResult cached = null;
+        TextLayoutResult cached = null;
         // reuse a cached layout unless its fonts have changed since
         lookup: {
             if (cache != null) {
                 LayoutCacheKey key = new LayoutCacheKey(input);
                 LruMap lru = (LruMap) cache.lruCache;
-                LayoutResult found;
+                TextLayoutResult found;
                 if (lru != null) {
-                    found = (LayoutResult) lru.get(key);
+                    found = (TextLayoutResult) lru.get(key);
                 } else {
                     // Without an LRU map, only the single last key and its value are checked.
                     if (!Equality.areEqual((LayoutCacheKey) cache.lastKey, key)) {
                         break lookup;
                     }
-                    found = (LayoutResult) cache.lastValue;
+                    found = (TextLayoutResult) cache.lastValue;
                 }
                 if (found != null && !found.multiParagraph.intrinsics.hasStaleFonts()) {
                     cached = found;
@@ -69,7 +69,7 @@ public final class ParagraphBuilder {
             int width = (int) (float) Math.ceil(paragraphs.width);
             long size = ConstraintsFactory.constrain(constraints,
                     (int) (float) Math.ceil(paragraphs.height) & 0xffffffffL | (long) width << 32);
-            return new LayoutResult(input, paragraphs, size);
+            return new TextLayoutResult(input, paragraphs, size);
         }
         TextAppearance resolved = TextStyles.resolveTextStyle(style, direction);
         IntrinsicsInfo intrinsics = new IntrinsicsInfo(annotated, measurer, fontResolver, resolved, placeholders, softWrap);
@@ -86,7 +86,7 @@ public final class ParagraphBuilder {
         int width = (int) (float) Math.ceil(paragraphs.width);
         long size = ConstraintsFactory.constrain(constraints,
                 (int) (float) Math.ceil(paragraphs.height) & 0xffffffffL | (long) width << 32);
-        LayoutResult result = new LayoutResult(input, paragraphs, size);
+        TextLayoutResult result = new TextLayoutResult(input, paragraphs, size);
         // Stored under a fresh key. With an LRU map present, the last-key slot is left untouched.
         if (cache != null) {
             LruMap lru = (LruMap) cache.lruCache;

@@ -5,7 +5,7 @@ public final class ParameterOptions {
     public final boolean allowNull;
     public final boolean allowEmpty;
     public final boolean isList;
-    public final InheritanceMode inheritance;
+    public final a93 inheritance;
     public final boolean isNested;
     public final byte version;
 
@@ -19,7 +19,7 @@ public final class ParameterOptions {
         boolean resolvedAllowEmpty = (i & 2) != 0 ? true : allowEmpty;
         this.allowNull = resolvedAllowNull;
         this.allowEmpty = resolvedAllowEmpty;
-        this.inheritance = InheritanceMode.Inherit;
+        this.inheritance = a93.Inherit;
         this.isList = isList;
         this.isNested = isNested;
         this.label = "";

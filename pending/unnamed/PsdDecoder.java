@@ -16,7 +16,7 @@ public abstract class PsdDecoder {
         if (!isPsd(bArr)) {
             return null;
         }
-        LayoutResult reader = new LayoutResult();
+        PsdReader reader = new PsdReader();
         reader.data = bArr;
         // Skips the signature already checked by isPsd.
         reader.skip(4L);

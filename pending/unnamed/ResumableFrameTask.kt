@@ -14,7 +14,7 @@ class ResumableFrameTask(
             animatable.dispatcher.preFling(VelocityValue(frameTime))
         } else {
             val animatable = target as TargetAnimator
-            animatable.animateTo(PackedSize2(frameTime), DefaultSpecs.DEFAULT_ANIMATION)
+            animatable.animateTo(Event(frameTime), DefaultSpecs.DEFAULT_ANIMATION)
         }
     }
 }

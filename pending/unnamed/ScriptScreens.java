@@ -151,7 +151,7 @@ public abstract class ScriptScreens {
         // Skipped only when activity took the lower slot value 2 and bit 1 is clear.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             ScriptManager manager = ScriptManager.INSTANCE;
-            ImportContract contract = new ImportContract((byte) 2);
+            ResultContract contract = new ResultContract((byte) 0);
             // Non-short-circuit | keeps both checks running on every pass.
             boolean resultChanged = composer.i(manager) | composer.i(activity);
             Object onResult = composer.P();
@@ -160,7 +160,7 @@ public abstract class ScriptScreens {
                 onResult = new ActivityResolver(activity);
                 composer.k0(onResult);
             }
-            b42 launcher = wu4.a(contract, (vd1) onResult, composer);
+            BrushPorter launcher = PickerLauncherFactory.create(contract, (vd1) onResult, composer);
             MainActivity pendingImport = (MainActivity) ScriptManager.pendingImport.getValue();
             boolean effectChanged = composer.i(manager) | composer.i(activity) | composer.i(launcher);
             Object effect = composer.P();

@@ -35,7 +35,7 @@ public final class ScrollStateHolder implements ThumbDelegate {
 
     @Override
     public final Object performFling(
-            mb2 priority, zd1 block, CoroutineBase continuation) {
+            ScrollPriority priority, zd1 block, CoroutineBase continuation) {
         Object result = CoroutineScopes.d(
                 new CoroutineTask(this, priority, block, null, (byte)12),
                 continuation

@@ -27,7 +27,7 @@ public final class SolidColorBrush extends ParamEffect {
 
     @Override
     public String toString() {
-        return Utils.concat("SolidColor(value=", ColorLong.hexString(color), ")");
+        return Utils.concat3("SolidColor(value=", ColorLong.hexString(color), ")");
     }
 
     @Override

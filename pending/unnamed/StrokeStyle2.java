@@ -67,7 +67,7 @@ public final class StrokeStyle2 extends GraphicsLayerHolder {
 		}
 
 		StringBuilder builder = StringFormatter.startBuilder("Stroke(width=", this.width, ", miter=", this.miter, ", cap=");
-		Utils.appendAll(builder, capString, ", join=", joinString, ", pathEffect=");
+		Utils.appendStrings(builder, capString, ", join=", joinString, ", pathEffect=");
 		return builder.append(this.pathEffect).append(")").toString();
 	}
 }

@@ -25,6 +25,6 @@ public final class SvgData extends LongUtils {
 
     @Override
     public final String toString() {
-        return Utils.concat("Svg(svg=", this.svg, ")");
+        return Utils.concat3("Svg(svg=", this.svg, ")");
     }
 }

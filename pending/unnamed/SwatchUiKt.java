@@ -851,14 +851,14 @@ public abstract class SwatchUiKt {
                     composer.k0(rememberedStatusEffect);
                 }
                 po4.d((zd1) rememberedStatusEffect, composer, statusGeneration);
-                yb contract = new yb((byte) 0);
+                ResultContract contract = new ResultContract((byte) 0);
                 boolean launcherKeysChanged = composer.i(session) | composer.i(view);
                 Object rememberedResult = composer.P();
                 if (launcherKeysChanged || rememberedResult == empty) {
                     rememberedResult = new AppBarLambda(session, view, refresh, (byte) 19);
                     composer.k0(rememberedResult);
                 }
-                b42 launcher = wu4.a(contract, (vd1) rememberedResult, composer);
+                b42 launcher = PickerLauncherFactory.create(contract, (vd1) rememberedResult, composer);
                 boolean hasSelection;
                 // A selection counts only when hasSel is true and selNone is false.
                 if (state.optBoolean("hasSel") && !state.optBoolean("selNone")) {

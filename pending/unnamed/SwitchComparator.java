@@ -23,22 +23,22 @@ public final class SwitchComparator implements Comparator {
                 int result = ((TaskFilterKey) this.captured).compare(obj, ts);
                 // Ties fall back to sortKey descending: ts is compared against obj, so larger keys
                 // sort first.
-                return result == 0 ? Comparisons.compareValues(Long.valueOf(((FilterEntry) ts).sortKey), Long.valueOf(((FilterEntry) obj).sortKey)) : result;
+                return result == 0 ? Comparisons.compareValues(Long.valueOf(((RecoveryEntry) ts).timestamp), Long.valueOf(((RecoveryEntry) obj).timestamp)) : result;
             }
             case 1: {
-                String id = ((FilterEntry) ts).id;
+                String id = ((RecoveryEntry) ts).id;
                 String wanted = (String) this.captured;
                 // Entries whose id equals the wanted id sort first, because true ranks above false
                 // and the arguments are swapped.
-                return Comparisons.compareValues(id.equals(wanted), ((FilterEntry) obj).id.equals(wanted));
+                return Comparisons.compareValues(id.equals(wanted), ((RecoveryEntry) obj).id.equals(wanted));
             }
             case 2: {
                 int result = ((SwitchComparator) this.captured).compare(obj, ts);
-                return result == 0 ? Comparisons.compareValues(Long.valueOf(((FilterEntry) ts).sortKey), Long.valueOf(((FilterEntry) obj).sortKey)) : result;
+                return result == 0 ? Comparisons.compareValues(Long.valueOf(((RecoveryEntry) ts).timestamp), Long.valueOf(((RecoveryEntry) obj).timestamp)) : result;
             }
             case 3: {
                 long keyZone = ((Number) obj).longValue();
-                LongIntHashMap zoneColumns = (LongIntHashMap) this.captured;
+                androidx.collection.LongIntMap zoneColumns = (androidx.collection.LongIntMap) this.captured;
                 // Zone keys are ordered by their column value in zoneColumns, ascending.
                 return Comparisons.compareValues(zoneColumns.get(keyZone), zoneColumns.get(((Number) ts).longValue()));
             }

@@ -342,10 +342,10 @@ public final class SwitchLambda implements UnaryFunction {
                     ShapeScope shapeScope = (ShapeScope) arg;
                     AnnotatedText text = linkScope.text;
                     ResultState layoutState = linkScope.layoutResult;
-                    LayoutResult layout = (LayoutResult) layoutState.getValue();
+                    TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
                     AnnotatedText layoutText;
-                    LayoutInput input;
-                    if (layout != null && (input = layout.input) != null) {
+                    gs3 input;
+                    if (layout != null && (input = layout.layoutInput) != null) {
                         layoutText = input.text;
                     } else {
                         layoutText = null;
@@ -354,9 +354,9 @@ public final class SwitchLambda implements UnaryFunction {
                     // A clip is produced only when the current layout was made for this same text.
                     // A stale or missing layout gives no clip.
                     if (ObjectChecks.equal(text, layoutText)) {
-                        LayoutResult current = (LayoutResult) layoutState.getValue();
+                        TextLayoutResult current = (TextLayoutResult) layoutState.getValue();
                         if (current != null) {
-                            ParagraphLayout paragraphs = current.paragraphs;
+                            MultiParagraph paragraphs = current.multiParagraph;
                             ItemRange visible = TextLinkScope.clampRange(range, current);
                             if (visible != null) {
                                 int end = visible.end;

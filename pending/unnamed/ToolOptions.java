@@ -713,6 +713,16 @@ public final class ToolOptions implements vy2, xl2 {
      * tooltip 10–12 and this 13–15. In defaults, 4 sets enabled to true and 8 sets tooltip to
      * null; 12 does both.
      */
+    // The names ToolOptionsHandler calls checkboxOption and numberOption by.
+    public void drawCheckbox(String label, String key, boolean enabled, String tooltip, Composer composer, int changed, int defaults) {
+        checkboxOption(label, key, enabled, tooltip, composer, changed, defaults);
+    }
+
+    public void drawSliderOption(String label, String key, String unit, double min, double max, float width, boolean enabled,
+            Double fixedValue, String tooltip, Composer composer, int changed, int defaults) {
+        numberOption(label, key, unit, min, max, width, enabled, fixedValue, tooltip, composer, changed, defaults);
+    }
+
     public void checkboxOption(String label, String key, boolean enabled, String tooltip, Composer composer, int changed,
             int defaults) {
         composer.c0(1782756480);

@@ -4,7 +4,7 @@ package unnamed;
  * Draws one tool option row per kind. Kinds 0 to 28 are listed below, and any other value draws
  * the history opacity slider.
  */
-public final class ToolOptionsHandler implements BoundFunction {
+public class ToolOptionsHandler implements BoundFunction {
     public final byte kind;
     public final ToolOptions options;
 
@@ -63,7 +63,7 @@ public final class ToolOptionsHandler implements BoundFunction {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawToolOptions(ChangedFlagsKt.b(1), composer5);
+                this.options.content(ChangedFlagsKt.b(1), composer5);
                 return iy3.a;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -143,7 +143,7 @@ public final class ToolOptionsHandler implements BoundFunction {
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawLassoOptions(ChangedFlagsKt.b(1), composer14);
+                this.options.lassoOptions(ChangedFlagsKt.b(1), composer14);
                 return iy3.a;
             case 14:
                 Composer composer15 = (Composer) obj;
@@ -159,17 +159,17 @@ public final class ToolOptionsHandler implements BoundFunction {
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawBucketOptions(ChangedFlagsKt.b(1), composer16);
+                this.options.bucketOptions(ChangedFlagsKt.b(1), composer16);
                 return iy3.a;
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawWandOptions(ChangedFlagsKt.b(1), composer17);
+                this.options.wandOptions(ChangedFlagsKt.b(1), composer17);
                 return iy3.a;
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawGradientOptions(ChangedFlagsKt.b(1), composer18);
+                this.options.gradientOptions(ChangedFlagsKt.b(1), composer18);
                 return iy3.a;
             case 18:
                 Composer composer19 = (Composer) obj;
@@ -183,12 +183,12 @@ public final class ToolOptionsHandler implements BoundFunction {
             case 19:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawMagneticLassoOptions(ChangedFlagsKt.b(1), composer20);
+                this.options.magneticLassoOptions(ChangedFlagsKt.b(1), composer20);
                 return iy3.a;
             case 20:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawMarqueeOptions(ChangedFlagsKt.b(1), composer21);
+                this.options.marqueeOptions(ChangedFlagsKt.b(1), composer21);
                 return iy3.a;
             case 21:
                 Composer composer22 = (Composer) obj;
@@ -202,22 +202,22 @@ public final class ToolOptionsHandler implements BoundFunction {
             case 22:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawLineOptions(ChangedFlagsKt.b(1), composer23);
+                this.options.lineOptions(ChangedFlagsKt.b(1), composer23);
                 return iy3.a;
             case 23:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawEraserOptions(ChangedFlagsKt.b(1), composer24);
+                this.options.eraserOptions(ChangedFlagsKt.b(1), composer24);
                 return iy3.a;
             case 24:
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawCropOptions(ChangedFlagsKt.b(1), composer25);
+                this.options.cropOptions(ChangedFlagsKt.b(1), composer25);
                 return iy3.a;
             case 25:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawMoveOptions(ChangedFlagsKt.b(1), composer26);
+                this.options.moveOptions(ChangedFlagsKt.b(1), composer26);
                 return iy3.a;
             case 26:
                 Composer composer27 = (Composer) obj;
@@ -231,7 +231,7 @@ public final class ToolOptionsHandler implements BoundFunction {
             case 27:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.options.drawDragHint(ChangedFlagsKt.b(1), composer28);
+                this.options.shapeHint(ChangedFlagsKt.b(1), composer28);
                 return iy3.a;
             case 28:
                 Composer composer29 = (Composer) obj;

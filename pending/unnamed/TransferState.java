@@ -6,8 +6,8 @@ public final class TransferState {
     public final PercentProvider alpha;
     public final ParcelableMutableLongState timestamp;
     public final PercentProvider scale;
-    public final so1 sourceSlot;
-    public final so1 targetSlot;
+    public final RectRulers sourceSlot;
+    public final RectRulers targetSlot;
     public long startTime;
     public long endTime;
     public long lastTime;
@@ -25,8 +25,8 @@ public final class TransferState {
         this.alpha = new PercentProvider(0.0f);
         this.timestamp = new ParcelableMutableLongState(0L);
         this.scale = new PercentProvider(1.0f);
-        this.sourceSlot = new so1(str.concat(" source"));
-        this.targetSlot = new so1(str.concat(" target"));
+        this.sourceSlot = new RectRulers(str.concat(" source"));
+        this.targetSlot = new RectRulers(str.concat(" target"));
         this.startTime = -1L;
         this.endTime = -1L;
         this.lastTime = -1L;

@@ -39,9 +39,9 @@ public abstract class Utils {
         return (hashCode + Long.hashCode(base)) * input;
     }
 
-    public static NamedValue createWithName(String name) {
+    public static IllegalStateException createWithName(String name) {
         Logger3.c(name);
-        return new NamedValue();
+        return new IllegalStateException(name);
     }
 
     public static ThicknessElement createPainter(Composer composer, Modifier2 modifier2, CompositionKey compositionKey, float thickness, boolean isIndicating) {
@@ -122,11 +122,11 @@ public abstract class Utils {
 
     public static void writeIntPair(int key, Composer composer, int index, CompositionKey value) {
         composer.k0(key);
-        composer.b(value, index);
+        composer.apply(index, value);
     }
 
     public static void appendLongString(long value, StringBuilder builder, String suffix) {
-        builder.append((Object) Color4.Zero(value));
+        builder.append((Object) new Color4(value));
         builder.append(suffix);
     }
 

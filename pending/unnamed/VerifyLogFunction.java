@@ -42,7 +42,7 @@ public final class VerifyLogFunction implements UnaryFunction {
                 builder.append(label);
                 builder.append(" ");
                 builder.append(elapsed);
-                Utils.appendAll(builder, " ms ", result, " undo=\u00ab", undo);
+                Utils.appendStrings(builder, " ms ", result, " undo=\u00ab", undo);
                 Log.i("flare", builder.append("\u00bb livelli=").append(levels).toString());
                 return UnitValue.INSTANCE;
             }

@@ -18,7 +18,7 @@ public class WindowLayoutListenerRegistry extends ExtensionWindowLayoutBackend {
     public final LinkedHashMap listenersByContext = new LinkedHashMap();
     public final LinkedHashMap contextByListener = new LinkedHashMap();
 
-    public WindowLayoutListenerRegistry(WindowLayoutComponent windowLayoutComponent, ConfigBuilder configBuilder) {
+    public WindowLayoutListenerRegistry(WindowLayoutComponent windowLayoutComponent, r32 configBuilder) {
         super(windowLayoutComponent, configBuilder);
     }
 

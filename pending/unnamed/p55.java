@@ -12,7 +12,7 @@ public final class p55 extends a45 implements Runnable {
 
   @Override
   public final String e() {
-    return Utils.concat("task=[", this.l.toString(), "]");
+    return Utils.concat3("task=[", this.l.toString(), "]");
   }
 
   @Override

@@ -20,4 +20,10 @@ public class BitUtils {
     public static int packFlags(int flags) { return updateChangedFlags(flags); }
     public static int mergeFlags(int flags) { return updateChangedFlags(flags); }
     public static int mask(int flags) { return updateChangedFlags(flags); }
+    public static int toChangedFlags(int flags) { return updateChangedFlags(flags); }
+    public static int changedBits(int flags) { return updateChangedFlags(flags); }
+    public static int updateChanged(int flags) { return updateChangedFlags(flags); }
+    public static int toFlags(int flags) { return updateChangedFlags(flags); }
+    public static int bitOf(int flags) { return updateChangedFlags(flags); }
+    public static int widen(int flags) { return updateChangedFlags(flags); }
 }

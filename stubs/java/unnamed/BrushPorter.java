@@ -7,7 +7,7 @@ import android.content.Intent;
 // Stands in for androidx.activity.compose.ManagedActivityResultLauncher: launch(input) starts the
 // contract's intent for a result from the composition's BaseActivity, which hands the result back
 // through the contract to the latest callback.
-public final class BrushPorter implements PickerLauncher, ActionLauncher {
+public final class BrushPorter implements PickerLauncher, ActionLauncher, b42 {
     public final Context context;
     public ResultContract contract;
     public Function1 onResult;

@@ -7,4 +7,15 @@ public class ColorSchemeKey {
     public static final cz0 current = ne0.a;
     public static final cz0 LocalColorScheme = ne0.a;
     public static final cz0 localColorScheme = ne0.a;
+
+    // ColorScheme.fromToken(token) of the current scheme (ColorSchemeKeyTokens.value).
+    public static long resolve(ColorRole role, Composer composer) {
+        ColorScheme2 scheme = (ColorScheme2) composer.consume(KEY);
+        switch (role) {
+            case OutlineVariant:
+                return scheme.outlineVariant;
+            default:
+                throw new IllegalArgumentException(String.valueOf(role));
+        }
+    }
 }

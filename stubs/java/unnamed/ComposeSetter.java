@@ -44,4 +44,20 @@ public class ComposeSetter {
     public static void syncCompositeKey(Composer composer) { }
     public static void finishSetup(Composer composer) { }
     public static void applyCompositeKeyHash(Composer composer) { }
+    public static void initNode(Composer composer) { }
+    public static void afterSet(Composer composer) { }
+    public static void updateCompositeKeyHash(Composer composer) { }
+    public static void validate(Composer composer) { }
+    public static void touch(Composer composer) { }
+    public static void endSet(Composer composer) { }
+    public static void init(Composer composer) { }
+    public static void end(Composer composer) { }
+    public static void endUpdate(Composer composer) { }
+    public static void sync(Composer composer) { }
+    public static void commitUpdate(Composer composer) { }
+    public static void flush(Composer composer) { }
+    public static void refresh(Composer composer) { }
+    public static void applyKey(Composer composer) { }
+    public static void reconcileKeyHash(Composer composer) { }
+    public static void finishKeyUpdate(Composer composer) { }
 }

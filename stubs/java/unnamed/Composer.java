@@ -297,4 +297,9 @@ public class Composer {
     public LocalValueMap currentLocalScope() { return currentCompositionLocalMap(); }
     public LocalValueMap getCurrentLocals() { return currentCompositionLocalMap(); }
     public LocalValueMap compositionLocals() { return currentCompositionLocalMap(); }
+    public LocalValueMap getCompositionLocals() { return currentCompositionLocalMap(); }
+    public LocalValueMap currentProviders() { return currentCompositionLocalMap(); }
+    public boolean isSkipping() { return getSkipping(); }
+    public boolean hasChangedInstance(Object value) { return changed(value); }
+    public Object readLocal(Object local) { return consume(local); }
 }

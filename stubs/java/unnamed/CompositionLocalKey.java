@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: wraps the served one, made
 // with compositionLocalOf (kind 0) or staticCompositionLocalOf (other kinds) from a default factory.
-public class CompositionLocalKey {
+public class CompositionLocalKey implements LocalKey, ValueResolver {
     public final androidx.compose.runtime.ProvidableCompositionLocal<Object> local;
 
     @SuppressWarnings("unchecked")
@@ -17,6 +17,9 @@ public class CompositionLocalKey {
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(local.provides(value));
     }
+
+    @Override
+    public ProvidedValue createSpec(Object value) { return provides(value); }
 
     /** The served local behind a key: this class, or a served local handed in as it is. */
     @SuppressWarnings("unchecked")

@@ -2,7 +2,8 @@ package unnamed;
 
 // Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableIntState (mutableIntStateOf):
 // an int held in the served snapshot state.
-public class Counter implements ja2, BrushActionCallbacks {
+public class Counter implements ja2, BrushActionCallbacks, EventSink, IntState, IntStateHolder, IntStateImpl,
+        IntValueState, MutableIntStateImpl, IntValueCell {
     private final androidx.compose.runtime.MutableIntState served;
 
     public Counter(int value) {
@@ -20,7 +21,9 @@ public class Counter implements ja2, BrushActionCallbacks {
 
     public int g() { return getIntValue(); }
     public int current() { return getIntValue(); }
-    public int getValue() { return getIntValue(); }
+    public int value() { return getIntValue(); }
+    @Override
+    public Integer getValue() { return getIntValue(); }
     public void set(int value) { setIntValue(value); }
     public void setInt(int value) { setIntValue(value); }
     public void setValue(int value) { setIntValue(value); }

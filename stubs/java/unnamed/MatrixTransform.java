@@ -64,4 +64,8 @@ public interface MatrixTransform {
     default long toLong(long position) {
         return toWindow(position);
     }
+
+    default long transformPoint(long position) {
+        return localToRoot(position);
+    }
 }

@@ -14,6 +14,7 @@ public class NodeSetters {
     public static final NodeSetter l = setModifier;
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
     public static final NodeSetter SET_POLICY = setMeasurePolicy;
+    public static final NodeSetter setPolicy = setMeasurePolicy;
     public static final NodeSetter MEASURE_KEY = setMeasurePolicy;
     public static final NodeSetter measurePolicy = setMeasurePolicy;
     public static final NodeSetter nullPolicyC = setMeasurePolicy;
@@ -26,6 +27,7 @@ public class NodeSetters {
     public static final NodeSetter nullPolicyB = setLocalMap;
     public static final NodeSetter m = setLocalMap;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    public static final NodeSetter setCompositeHash = setCompositeKeyHash;
     public static final NodeSetter setCompositeKey = setCompositeKeyHash;
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupport;
 
 // Stands in for kotlinx.coroutines.JobSupport under its word name (the job a child reports to): ur1,
@@ -28,11 +27,7 @@ public interface ParentJob extends LaunchedJob, CoroutineJob, JobHandle {
     // the served state (incomplete states, or the result).
     default Object getState() {
         Object state = ((JobSupport) this).getState$kotlinx_coroutines_core();
-        if (state instanceof CompletedExceptionally && !(state instanceof CompletedFailure)) {
-            CompletedExceptionally failed = (CompletedExceptionally) state;
-            return new ag0(failed.cause, failed.getHandled());
-        }
-        return FinishingState.isFinishing(state) ? new FinishingState(state) : state;
+        return FinishingState.isFinishing(state) ? new FinishingState(state) : ur1.failureAsAg0(state);
     }
 
     default Throwable getCancellationCause() {

@@ -4,8 +4,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 // Stands in for an R8-merged Kotlin class: the throw helpers of the Kotlin standard library
 // (check, require, error, when without a match ...) and the lambda {size, layoutDirection -> offset}
-// that Arrangement.spacedBy hands to SpacedAligned (tag 3).
-public class Preconditions implements zd1 {
+// that Arrangement.spacedBy hands to SpacedAligned (tag 3); tag 14 is LinearEasing (ColorPalette2.shapes, the
+// first commit's easing constants), an easing (FloatMapper) that gives back its fraction.
+public class Preconditions implements zd1, FloatMapper {
     public final byte tag;
 
     public Preconditions(byte tag) {
@@ -17,6 +18,11 @@ public class Preconditions implements zd1 {
     public Object h(Object size, Object layoutDirection) {
         boolean rtl = layoutDirection instanceof Enum && ((Enum<?>) layoutDirection).ordinal() == 1;
         return rtl ? (Integer) size : Integer.valueOf(0);
+    }
+
+    @Override
+    public float map(float fraction) {
+        return fraction;
     }
 
     static String join(Object... parts) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stands in for kotlin.text.CharsKt (checkRadix, isWhitespace).
-public final class RadixChecker {
-    private RadixChecker() {
+public class RadixChecker {
+    protected RadixChecker() {
     }
 
     public static int checkRadix(int radix) {

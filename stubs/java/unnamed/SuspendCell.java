@@ -39,7 +39,7 @@ public class SuspendCell extends CancellableContinuationImpl<Object> implements 
         };
     }
 
-    static Object toResult(Object value) {
+    public static Object toResult(Object value) {
         return value instanceof FailureResult ? kotlin.ResultKt.createFailure(((FailureResult) value).cause) : value;
     }
 

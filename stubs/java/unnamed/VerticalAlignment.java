@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.BiasAlignment.Vertical (Alignment.Vertical): bias -1 top, 0 center, 1 bottom.
-public final class VerticalAlignment implements wz, AlignmentKey {
+public final class VerticalAlignment implements wz, AlignmentKey, AlignmentSpec {
     public final float bias;
 
     public VerticalAlignment(float bias) {

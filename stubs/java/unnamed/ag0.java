@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
 
-// Stands in for kotlinx.coroutines.CompletedExceptionally under its machine name: a = cause, b = the
+// Stands in for kotlinx.coroutines.CompletedExceptionally under its machine name (the word names CompletedFailure,
+// FailedState, FailedValue are its superclasses): a = cause, b = the
 // offset of the volatile handled flag (1 = handled).
-public class ag0 extends CompletedFailure {
+public class ag0 extends FailedValue {
     public static final long b = handledOffset();
     public final Throwable a;
 

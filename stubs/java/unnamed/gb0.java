@@ -9,4 +9,7 @@ public class gb0 extends CollectionUtils {
     public static List g(Object item) { return listOfSingle(item); }
     public static List h(Object... items) { return listOf(items); }
     public static void k() { throwIndexOverflow(); }
+    // createListBuilder / build (buildList)
+    public static t12 d() { return new t12(); }
+    public static t12 b(t12 list) { return list; }
 }

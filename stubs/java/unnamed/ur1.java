@@ -43,7 +43,7 @@ public class ur1 extends JobSupport implements ParentJob, JobHandle, JobChild {
 
     // afterResume (AbstractCoroutine.resumeWith ends here): the hook `resume`, by default afterCompletion.
     public void z(Object state) {
-        resume(state);
+        resume(failureAsAg0(state));
     }
 
     // afterResume hook (ScopeCoroutine-like subclasses, DelegatingJob, override it).
@@ -58,7 +58,16 @@ public class ur1 extends JobSupport implements ParentJob, JobHandle, JobChild {
 
     @Override
     protected void afterCompletion(Object state) {
-        resumeWith(state);
+        resumeWith(failureAsAg0(state));
+    }
+
+    // kotlinx completes a failed job with its own CompletedExceptionally: the word hooks read it as an ag0.
+    public static Object failureAsAg0(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally && !(state instanceof ag0)) {
+            kotlinx.coroutines.CompletedExceptionally failed = (kotlinx.coroutines.CompletedExceptionally) state;
+            return new ag0(failed.cause, failed.getHandled());
+        }
+        return state;
     }
 
     // cancel(cause)
@@ -98,12 +107,7 @@ public class ur1 extends JobSupport implements ParentJob, JobHandle, JobChild {
 
     @Override
     protected void onCompletionInternal(Object state) {
-        // kotlinx completes a failed job with its own CompletedExceptionally: the hooks read it as an ag0.
-        if (state instanceof kotlinx.coroutines.CompletedExceptionally && !(state instanceof ag0)) {
-            kotlinx.coroutines.CompletedExceptionally failed = (kotlinx.coroutines.CompletedExceptionally) state;
-            state = new ag0(failed.cause, failed.getHandled());
-        }
-        Z(state);
+        Z(failureAsAg0(state));
     }
 
     public boolean handleException(Throwable exception) {

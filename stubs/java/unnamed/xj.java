@@ -13,7 +13,7 @@ public class xj extends ViewGroup {
     public static Method S0;
 
     /** The placement scope that places the root's children (Owner.placementScope). */
-    private final ft2 placementScope = new ft2() {
+    private final ft2 placementScope = new PlacementHost() {
     };
 
     public xj(Context context) {

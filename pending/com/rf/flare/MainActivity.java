@@ -70,7 +70,7 @@ import unnamed.ValueMapper;
 import unnamed.ListsKt;
 import unnamed.ControlSpec;
 import unnamed.Preconditions;
-import unnamed.ComposeRangeUtils;
+import unnamed.MathUtils;
 import unnamed.FailureResult;
 import unnamed.DrawListener;
 import unnamed.HistoryComposables;
@@ -1375,9 +1375,9 @@ public final class MainActivity extends BaseActivity {
                     description = null;
                 }
                 CharSequence label = description != null ? description.getLabel() : null;
-                String mimeTypes = CollectionUtils.joinToString(ComposeRangeUtils.until(0, description != null ? description.getMimeTypeCount() : 0), ",", null, null,
+                String mimeTypes = CollectionUtils.joinToString(MathUtils.until(0, description != null ? description.getMimeTypeCount() : 0), ",", null, null,
                         new MultiCaseFunction3(description, (byte) 15), 30);
-                String items = CollectionUtils.joinToString(ComposeRangeUtils.until(0, primaryClip != null ? primaryClip.getItemCount() : 0), ",", null, null,
+                String items = CollectionUtils.joinToString(MathUtils.until(0, primaryClip != null ? primaryClip.getItemCount() : 0), ",", null, null,
                         new MultiCaseFunction3(primaryClip, (byte) 16), 30);
                 PersistableBundle extras = description != null ? description.getExtras() : null;
                 Log.i("flare", "verifica: appunti \u00ab" + label + "\u00bb " + mimeTypes + " " + items + " extras=" + extras);

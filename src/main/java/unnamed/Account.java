@@ -15,6 +15,7 @@ public final class Account {
     // Other names that screens read the same values under.
     public final String id;
     public final Long since;
+    public final String serverId;
 
     public Account(Provider provider, String accountId, String method, Boolean relay, String displayName, String email,
                    long signedInAt) {
@@ -39,6 +40,7 @@ public final class Account {
         this.lastName = lastName;
         this.verified = verified;
         this.id = accountId;
+        this.serverId = accountId;
         this.since = signedInAt;
     }
 

@@ -11,4 +11,9 @@ public final class AccountMethods {
     public String method;
     public List<String> methods;
     public Long createdAt;
+    // Read by the sign-in (AccountSignInController); AccountJsonParser.parseAccount does not fill them, so they stay
+    // null and the account keeps its own values.
+    public Boolean emailVerified;
+    public String firstName;
+    public String lastName;
 }

@@ -29,6 +29,10 @@ public final class ApiResponse {
         }
     }
 
+    public int getCode() {
+        return status;
+    }
+
     public JSONObject json() {
         return body();
     }
@@ -52,5 +56,9 @@ public final class ApiResponse {
             return ((JSONObject) error).optString("code");
         }
         return error instanceof String ? (String) error : json.optString("code");
+    }
+
+    public String message() {
+        return errorCode();
     }
 }

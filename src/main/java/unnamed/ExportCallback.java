@@ -12,6 +12,14 @@ public final class ExportCallback {
     // The chosen PDF under the names other files read it by.
     public final MutableState2 pdfState = pendingPdf;
     public final MutableState2 result = pendingPdf;
+    public final MutableState2 pendingExport = pendingPdf;
+    // The menu's request opens the file picker (PdfImportDialog's effect is keyed on it).
+    public final MutableState2 pickRequested = state;
+    // The text the dialog shows in an alert (a PDF that can't be read, the import's or the export's message); null
+    // when none.
+    public final MutableState2 errorMessage = es4.c(null);
+    public final MutableState2 errorState = errorMessage;
+    public final MutableState2 importedText = errorMessage;
 
     public ExportCallback(byte kind) {
         this.kind = kind;
@@ -20,5 +28,10 @@ public final class ExportCallback {
     /** Opens (true) or closes (false) the dialog. */
     public void onResult(boolean open) {
         state.setValue(open);
+    }
+
+    /** Shows the message in the dialog's alert. */
+    public void show(String message) {
+        errorMessage.setValue(message);
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * One Engine is built at class load and shared by every user of defaultEngine.
- */
-public final class DefaultEngineHolder {
-    public static final Engine defaultEngine = new Engine();
-}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The app's bound function references, one class for several (kind): 1, 2 and 3 are
+ * DeviceInfo::b64, the encoder that feedback payloads take.
+ */
+public class FunctionRef extends FunctionReferenceBase implements Function1 {
+    public final byte kind;
+
+    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 1:
+            case 2:
+            case 3:
+                return ((DeviceInfo) receiver).b64((byte[]) value);
+            default:
+                throw new IllegalStateException("function reference " + kind + " (" + name + ") is not worked out");
+        }
+    }
+}

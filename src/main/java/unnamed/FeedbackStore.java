@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The feedback conversation: the messages sent and the replies (ReplyModel, keyed by their ts),
+ * which ts are still being built (inFlight) and which wait in the outbox (queued), and the
+ * attachments of reports not yet handed to the outbox. The thread is kept in
+ * files/feedback-thread.json. Touched on the main thread.
+ */
+public class FeedbackStore {
+    public static final RecordHandle replies = new RecordHandle();
+    public static final Set<Double> inFlight = Collections.synchronizedSet(new LinkedHashSet<>());
+    // Other names callers read the in-flight set under.
+    public static final Set<Double> pendingTimestamps = inFlight;
+    public static final Set<Double> pendingIds = inFlight;
+    public static final Set<Double> queued = Collections.synchronizedSet(new LinkedHashSet<>());
+    public static final Counter deliveredCount = new Counter(0);
+    public static final Map<Double, Object> pendingAttachments = new HashMap<>();
+    public static double lastTimestamp = 0.0;
+    public static Context appContext;
+    public static Context app;
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** Keeps the application context and loads the saved thread, once. */
+    public static void init(Context context) {
+        if (appContext != null) {
+            return;
+        }
+        appContext = context.getApplicationContext();
+        app = appContext;
+        try {
+            File file = threadFile();
+            if (!file.isFile()) {
+                return;
+            }
+            JSONArray array = new JSONArray(FileUtils.readText(file));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                ReplyModel model = new ReplyModel(o.optString("text", ""), o.optInt("imageCount", 0), flag(o, "ok"),
+                        o.optDouble("ts", 0.0), o.has("error") ? o.optString("error") : null, flag(o, "queued"),
+                        o.has("reference") ? o.optString("reference") : null, flag(o, "reply"));
+                replies.add(model);
+                lastTimestamp = Math.max(lastTimestamp, model.ts);
+            }
+        } catch (Throwable error) {
+            Log.w("FlareFeedback", "thread: " + error);
+        }
+    }
+
+    private static Boolean flag(JSONObject o, String key) {
+        return o.has(key) ? Boolean.valueOf(o.optBoolean(key)) : null;
+    }
+
+    private static File threadFile() {
+        return new File(appContext.getFilesDir(), "feedback-thread.json");
+    }
+
+    /** Writes the thread to disk; a failure is only logged. */
+    public static void persist() {
+        if (appContext == null) {
+            return;
+        }
+        try {
+            JSONArray array = new JSONArray();
+            for (Object item : replies) {
+                ReplyModel m = (ReplyModel) item;
+                array.put(new JSONObject().put("text", m.text).put("imageCount", m.imageCount).put("ok", m.ok)
+                        .put("ts", m.ts).put("error", m.error).put("queued", m.queued)
+                        .put("reference", m.reference).put("reply", m.reply));
+            }
+            FileUtils.writeText(threadFile(), array.toString());
+        } catch (Throwable error) {
+            Log.w("FlareFeedback", "thread: " + error);
+        }
+    }
+
+    public static void save() {
+        persist();
+    }
+
+    /** The thread changed: its readers recompose from the state list; the new state is saved. */
+    public static void publish() {
+        persist();
+    }
+
+    public static void notifyChanged() {
+        publish();
+    }
+
+    public static SharedPreferences getPrefs(Context context) {
+        return context.getSharedPreferences("flare_feedback", 0);
+    }
+}

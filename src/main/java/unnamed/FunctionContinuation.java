@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.app.appfunctions.AppFunctionService;
+
+import com.rf.flare.appfunctions.$PeResultFactory;
+import com.rf.flare.appfunctions.PeResult;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * One app-function call of a request to the service: as the executor it finds the service's
+ * wrapper for a function id (pe_depth_map -> peDepthMap) and runs it with the request's values;
+ * as the wrapper's trailing continuation it hands the wrapper's PeResult on to its completion as
+ * the call's outcome (w21 holding the PeResult's app-function data).
+ */
+public final class FunctionContinuation implements Continuation<Object> {
+    public final AppFunctionRequest request;
+    public final AppFunctionService service;
+    public final Continuation completion;
+
+    public FunctionContinuation(AppFunctionRequest request, AppFunctionService service, Continuation completion) {
+        this.request = request;
+        this.service = service;
+        this.completion = completion;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        if (completion != null) {
+            completion.resumeWith(result instanceof PeResult ? toOutcome((PeResult) result) : result);
+        }
+    }
+
+    public static x21 toOutcome(PeResult result) {
+        return new w21(new $PeResultFactory().toAppFunctionData((cs) null, result));
+    }
+
+    /** "...#pe_depth_map" -> "peDepthMap". */
+    public static String wrapperName(String functionId) {
+        String name = functionId.substring(functionId.indexOf('#') + 1);
+        StringBuilder out = new StringBuilder(name.length());
+        boolean upper = false;
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c == '_') {
+                upper = true;
+            } else {
+                out.append(upper ? Character.toUpperCase(c) : c);
+                upper = false;
+            }
+        }
+        return out.toString();
+    }
+
+    /** A request value as the wrapper's parameter type: single-element arrays unwrapped, numbers converted. */
+    static Object convert(Object value, Class<?> type) {
+        if (value == null || type.isInstance(value)) {
+            return value;
+        }
+        if (value instanceof boolean[] && ((boolean[]) value).length == 1) {
+            value = ((boolean[]) value)[0];
+        } else if (value instanceof long[] && ((long[]) value).length == 1) {
+            value = ((long[]) value)[0];
+        } else if (value instanceof double[] && ((double[]) value).length == 1) {
+            value = ((double[]) value)[0];
+        } else if (value instanceof int[] && ((int[]) value).length == 1) {
+            value = ((int[]) value)[0];
+        }
+        if (value instanceof Number && type == Double.class) {
+            return ((Number) value).doubleValue();
+        }
+        if (value instanceof Number && type == Long.class) {
+            return ((Number) value).longValue();
+        }
+        if (value instanceof long[] && type == double[].class) {
+            long[] longs = (long[]) value;
+            double[] doubles = new double[longs.length];
+            for (int i = 0; i < longs.length; i++) {
+                doubles[i] = longs[i];
+            }
+            return doubles;
+        }
+        return value;
+    }
+
+    /**
+     * Runs the wrapper of functionId with values in the order of the function's parameters; the
+     * wrapper resumes a new call frame whose completion is the given one. Returns the outcome, or
+     * the suspend marker.
+     */
+    public final Object execute(String functionId, Object[] values, Continuation completion) throws hs {
+        String name = wrapperName(functionId);
+        Method wrapper = null;
+        for (Method method : service.getClass().getMethods()) {
+            if (method.getName().equals(name)) {
+                wrapper = method;
+                break;
+            }
+        }
+        if (wrapper == null) {
+            throw new hs(1003, "No function found with identifier: " + functionId);
+        }
+        Class<?>[] types = wrapper.getParameterTypes();
+        Object[] args = new Object[types.length];
+        int next = 0;
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == FunctionContinuation.class) {
+                args[i] = new FunctionContinuation(request, service, completion);
+            } else {
+                args[i] = next < values.length ? convert(values[next], types[i]) : null;
+                next++;
+            }
+        }
+        Object result;
+        try {
+            result = wrapper.invoke(service, args);
+        } catch (InvocationTargetException e) {
+            throw new hs(1001, String.valueOf(e.getCause()));
+        } catch (IllegalAccessException | IllegalArgumentException e) {
+            throw new hs(1001, e.toString());
+        }
+        return result instanceof PeResult ? toOutcome((PeResult) result) : result;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens: the colour roles that component tokens name;
+// ColorSchemeKey.resolve reads the role from the current ColorScheme2.
+public enum ColorRole {
+    OutlineVariant
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+// Stand-in for androidx.compose.animation.core.Transition under its word name (with AnimatedContent's bookkeeping
+// that the code keeps on it): child transitions, the size entries by target and the content slots.
+public class Hint extends iw3 {
+    public final List children = new ArrayList();
+    public final Map targets = new LinkedHashMap();
+    public final List slots = new ArrayList();
+
+    public Hint(Object initialState) {
+        super(initialState);
+    }
+
+    public Object currentState() {
+        return c();
+    }
+
+    public Object currentKey() {
+        return c();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Play services' AbstractSafeParcelable under another name; the first commit's ParcelableBase is it.
+public abstract class SafeParcelable extends ParcelableBase {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+
+// Stands in for kotlinx.coroutines.flow.SharedFlowImpl (MutableSharedFlow(replay, extraBufferCapacity,
+// onBufferOverflow)) under a word name: the served one; ctor(replay, bufferCapacity, overflow).
+public class SharedFlow extends SharedFlowImpl<Object> {
+    public SharedFlow(int replay, int bufferCapacity, BufferOverflow overflow) {
+        super(replay, bufferCapacity, overflow);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a Play services result interface under its machine name (PdfRenderResult implements it; no member is
+// called).
+public interface nm5 {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates under its machine name; MatrixTransform is the declared
+// interface (first-commit DelegatingLayoutCoordinates implements xu1). Machine members: I = size, W = isAttached,
+// n = parentLayoutCoordinates, t = localPositionOf, u = localToWindow.
+public interface xu1 extends MatrixTransform {
+    default long I() {
+        return getSize();
+    }
+
+    default boolean W() {
+        return isAttached();
+    }
+
+    default xu1 n() {
+        return (xu1) getParentLayoutCoordinates();
+    }
+
+    default long t(xu1 source, long position) {
+        return localPositionOf(source, position);
+    }
+
+    default long u(long position) {
+        return toWindow(position);
+    }
+}
