@@ -219,6 +219,11 @@ public final class AccountState {
     public static boolean hasRefreshToken() { return refreshTokenFlow.getValue(); }
     public static void setManageUrlAvailable(boolean available) { manageUrlFlow.setValue(available); }
     public static void setMessage(String message) { messageFlow.setValue(message); }
+    // The names the account request job (AccountRequestTask.kt) calls the same members by.
+    public static void setPendingAccountRequest(boolean pending) { busyFlow.setValue(pending); }
+    public static void setAccountError(String message) { setMessage(message); }
+    public static void clear() { reset(); }
+    public static Account currentAccount() { return getAccount(); }
     public static boolean isSubscribed() { return subscribedFlow.getValue(); }
     public static boolean isRelay() { return relayFlow.getValue(); }
     /**

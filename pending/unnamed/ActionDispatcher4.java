@@ -67,7 +67,7 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 MainActivity mainActivity = (MainActivity) this.target;
                 File file = (File) this.argument;
                 byte[] bArr = (byte[]) obj;
-                HashMap requestMap = MainActivity.requestMap;
+                HashMap requestMap = MainActivity.openWindows;
                 // Throws NullPointerException on null bytes before anything is saved.
                 bArr.getClass();
                 return mainActivity.saveFile(Uri.fromFile(file), file.getName(), bArr);

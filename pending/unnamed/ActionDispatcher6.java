@@ -17,7 +17,7 @@ public final class ActionDispatcher6 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         List toolGroups = null;
         ToolGroup toolGroup = null;
         switch (actionId) {

@@ -15,7 +15,7 @@ public final class ActionHandler5 implements Function2 {
 
     // Each value of state selects one composable body or callback bound to the same state holder.
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -17,7 +17,7 @@ public final class ActionHandler6 implements Function2 {
         // always pass packFlags(1); the incoming value is only null-checked.
         switch (type) {
             case 0:
-                ExportFormatPicker.ExportFormatPicker(action, validator, composer, BitUtils.packFlags(1));
+                ExportFormatPicker.ExportFormatPicker(action, (vd1) validator, composer, BitUtils.packFlags(1));
                 return unit;
             default:
                 ActionDialogs.show(action, validator, composer, BitUtils.packFlags(1));

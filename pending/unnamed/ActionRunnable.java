@@ -29,7 +29,7 @@ public final class ActionRunnable implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0: {
                 Swatch gradientStop = (Swatch) this.state;

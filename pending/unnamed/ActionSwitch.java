@@ -18,7 +18,7 @@ public final class ActionSwitch implements Action {
     }
 
     @Override
-    public final Object runAction() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 wo.g(this.fragment);

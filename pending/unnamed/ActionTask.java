@@ -72,7 +72,7 @@ public final class ActionTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object execute() {
+    public final Object invoke() {
         try {
             Object obj = this.source;
             Object obj2 = this.owner;

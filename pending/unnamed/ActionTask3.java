@@ -15,7 +15,7 @@ public final class ActionTask3 implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         // Two byte codes share each tag, except 5, which maps only to "clearAll". Code 7 and any
         // unlisted code record "newAction". Upstream always runs before the tag is set.

@@ -14,7 +14,7 @@ public final class ActionWrapper2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 NodeCoordinator.invalidate(this.owner);

@@ -762,7 +762,7 @@ public abstract class ActionsListContent {
         }
     }
 
-    public static final void showActionsPane(gi1 backPlay, q82 modifier, ax1 cardState, dj2 paddingSpec, zu cardFooter, HorizontalArrangement headerBottom,
+    public static final void showActionsPane(gi1 backPlay, q82 modifier, ax1 cardState, dj2 paddingSpec, VerticalArrangement cardFooter, HorizontalArrangement headerBottom,
             eq0 stateHolder3, boolean showStatusBar, kl animation, vd1 content, Composer composer, int changed) {
         composer.c0(-2072102870);
         // 0x16406080 is ORed in so the groups of the other arguments are never tested here.

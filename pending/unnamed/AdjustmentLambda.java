@@ -159,7 +159,7 @@ public final class AdjustmentLambda implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         try {
             // Every case returns, so no case falls through to the next. Case 17 returns a menu
             // list; all other cases return UnitValue.INSTANCE.

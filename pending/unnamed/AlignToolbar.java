@@ -42,7 +42,7 @@ public abstract class AlignToolbar {
 	}
 
 	/** Lays the given cells out in two rows of three. */
-	public static final void DistributeSection(ComposableBlock block, Composer composer, int i) {
+	public static final void DistributeSection(ComposableFunction block, Composer composer, int i) {
 		composer.startRestartGroup(1007701623);
 		// The body may be skipped only when i masked by 19 equals 18.
 		if (composer.shouldExecute(i & 1, (i & 19) != 18)) {

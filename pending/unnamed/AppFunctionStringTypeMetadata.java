@@ -11,7 +11,7 @@ public final class AppFunctionStringTypeMetadata extends TypeDescriptor {
     public final String pattern;
     public final String format;
     public final Set enumValues;
-    public final wn3 lazyValue;
+    public final SynchronizedLazy lazyValue;
 
     /**
      * A null enumValues is accepted, but an empty set is rejected.
@@ -28,7 +28,7 @@ public final class AppFunctionStringTypeMetadata extends TypeDescriptor {
             throw null;
         }
         EnumValuesInit createExpectedEnumValues = new EnumValuesInit(this, (byte) 7);
-        this.lazyValue = new wn3(createExpectedEnumValues);
+        this.lazyValue = new SynchronizedLazy(createExpectedEnumValues);
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class ArgumentConverter implements vd1 {
             case 15: {
                 RecoveryEntry entry = (RecoveryEntry) obj2;
                 // ", stato" is added only when hasState is set, e.g. "(task 12, stato)".
-                return yk3.U(8, entry.label) + "(task " + entry.taskId + (entry.hasState ? ", stato" : "") + ")";
+                return yk3.U(8, entry.key) + "(task " + entry.taskId + (entry.isPrimary ? ", stato" : "") + ")";
             }
             case 16: {
                 ft2 drawOwner = (ft2) obj2;

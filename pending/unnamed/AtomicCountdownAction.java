@@ -21,7 +21,7 @@ public final class AtomicCountdownAction implements Action {
      * later calls keep counting silently.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.UNIT;
         TouchListener callback = this.callback;

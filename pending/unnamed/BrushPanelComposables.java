@@ -483,7 +483,7 @@ public abstract class BrushPanelComposables {
                 }
                 Action dismissGroup = (Action) rawSt12;
                 ComposeContentLambda3 groupMenu = new ComposeContentLambda3(groupNames, s, entries, context, last, textureThumb, rev, tipThumb);
-                ComposableContent groupMenuContent = RetainedStateUtil.updateRememberedState(647761560, groupMenu, c);
+                ComposableFunction groupMenuContent = RetainedStateUtil.updateRememberedState(647761560, groupMenu, c);
                 CardKt.Card(true, dismissGroup, null, 0L, null, null, null, 0L, 0.0F, groupMenuContent, c, 54, 2044);
                 c.endReplaceableGroup(true);
                 c.endReplaceableGroup(false);
@@ -686,7 +686,7 @@ public abstract class BrushPanelComposables {
      * Provides a saveable registry of its own to the content and chains it to the registry it
      * found.
      */
-    public static final void BrushThemeHost(final ComposableContent content, Composer c, final int i) {
+    public static final void BrushThemeHost(final ComposableFunction content, Composer c, final int i) {
         c.startRestartGroup(-709502251);
         if (c.shouldExecute(i & 1, (i & 3) != 2)) {
             CompositionLocalKey localKey = SaveableLocals.LOCAL_REGISTRY;

@@ -21,7 +21,7 @@ public final class ByteTask implements Action {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         byte b = mode;
         Unit unit = Unit.UNIT;
 

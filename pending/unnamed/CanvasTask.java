@@ -43,7 +43,7 @@ public final class CanvasTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Activity activity = (Activity)this.target;

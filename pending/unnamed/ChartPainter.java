@@ -43,7 +43,7 @@ public final class ChartPainter implements Function12 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte mode = this.mode;
         Object fourth = this.fourth;
         int activeId = this.activeId;

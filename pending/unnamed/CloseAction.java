@@ -10,7 +10,7 @@ public final class CloseAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Mode 0 swallows any Throwable from close, including errors. Every other mode lets it
         // propagate to the caller.
         switch (this.mode) {

@@ -15,7 +15,7 @@ public final class ColorFilterContent implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List list;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;

@@ -18,7 +18,7 @@ public final class ColorPickAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 // With no active picker, the action does nothing and still returns Unit.

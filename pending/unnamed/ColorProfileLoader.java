@@ -13,7 +13,7 @@ public final class ColorProfileLoader implements Action {
     public final EditToolHandler settings;
 
     @Override
-    public final Object load() {
+    public final Object invoke() {
         String string = "sRGB IEC61966-2.1";
         Unit unit = Unit.UNIT;
         EditToolHandler editToolHandler = this.settings;

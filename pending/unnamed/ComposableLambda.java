@@ -52,7 +52,7 @@ public final class ComposableLambda implements Callback2 {
                 IconSpec iconSpec = (IconSpec) this.fourth;
                 PaddingSpec paddingSpec = (PaddingSpec) this.option;
                 Callback3 callback3 = (Callback3) this.content;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Bit 1 is set on the stored changed mask on every re-run; the defaults mask
                 // passes through as stored.
                 int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
@@ -68,7 +68,7 @@ public final class ComposableLambda implements Callback2 {
                 ItemArrangement itemArrangement = (ItemArrangement) this.third;
                 LabelStyle labelStyle = (LabelStyle) this.fourth;
                 Consumer1 consumer1 = (Consumer1) this.content;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // LicenseSurface takes the two masks first and its other arguments in a different
                 // order than the constructor.
                 LicenseScreenKt.LicenseSurface(ComposeFlags.updateChangedFlags(this.changed | 1), this.defaults, section, labelStyle, borderStyle, itemArrangement, consumer1, composer, stateHolder3, modifier2, paddingSpec, this.enabled);
@@ -85,7 +85,7 @@ public final class ComposableLambda implements Callback2 {
                 Action action3 = (Action) this.fourth;
                 String text = (String) this.option;
                 Callback3 callback3 = (Callback3) this.content;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
                 scope.PreviewCard(action, action2, flag, consumer1, action3, this.enabled, text, callback3, composer, flags, this.defaults);
                 return VoidResult.INSTANCE;
@@ -100,7 +100,7 @@ public final class ComposableLambda implements Callback2 {
                 TitleStyle titleStyle = (TitleStyle) this.option;
                 Callback3 callback3 = (Callback3) this.content;
                 Action action = (Action) this.action;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
                 BrandHeader.TitleRow(title, subtitle, detail, imageBadge, modifier2, this.enabled, titleStyle, callback3, action, composer, flags, this.defaults);
                 return VoidResult.INSTANCE;

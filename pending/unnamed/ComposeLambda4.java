@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import com.rf.flare.MainActivity;
 import com.rf.flare.PalNative;
@@ -529,7 +530,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                         java.lang.Object rememberedValue = composer14.rememberedValue();
                         // The supplier is rebuilt only when the fraction changed or nothing was
                         // remembered yet, so an unchanged fraction reuses it.
-                        if (changed || rememberedValue == EmptyMarker.INSTANCE) {
+                        if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
                             rememberedValue = new DispatchSupplier(progress, (byte) 9);
                             composer14.updateRememberedValue(rememberedValue);
                         }

@@ -8,13 +8,13 @@ public final class ContentLambda6 implements zd1 {
     public final eq0 holder;
     public final boolean enabled;
     public final kl colors;
-    public final zu elevation;
+    public final VerticalArrangement elevation;
     public final HorizontalArrangement border;
     public final vd1 callback;
     public final int changed;
     public final int defaultFlags;
 
-    public ContentLambda6(q82 modifier, ax1 layoutState, ii1 focusManager, dj2 padding, eq0 holder, boolean enabled, kl colors, zu elevation, HorizontalArrangement border, vd1 callback, int changed, int defaultFlags) {
+    public ContentLambda6(q82 modifier, ax1 layoutState, ii1 focusManager, dj2 padding, eq0 holder, boolean enabled, kl colors, VerticalArrangement elevation, HorizontalArrangement border, vd1 callback, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.layoutState = layoutState;
         this.focusManager = focusManager;

@@ -24,7 +24,7 @@ public abstract class CoroutineAppFunctionService extends AppFunctionService imp
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         newSingleThreadExecutor.getClass();
         this.workerExecutor = newSingleThreadExecutor;
-        WorkerJob job = WorkerJobs.create();
+        dm3 job = TextSupport.createEmptyConfig();
         ExecutorService executorService = this.workerExecutor;
         if (executorService == null) {
             ObjectUtils.throwUninitialized("workerExecutor");
@@ -32,7 +32,7 @@ public abstract class CoroutineAppFunctionService extends AppFunctionService imp
         }
         // The scope combines its own job with a dispatcher over that executor, so cancelling the
         // scope stops everything it launched.
-        this.workerCoroutineScope = CoroutineScopes.create(Contexts.combine(job, new ExecutorDispatcher(executorService)));
+        this.workerCoroutineScope = CoroutineScopes.create(OpCombiner.combine(job, new ExecutorDispatcher(executorService)));
     }
 
     @Override

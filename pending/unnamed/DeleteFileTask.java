@@ -12,7 +12,7 @@ public final class DeleteFileTask implements Action {
     public final FileRef fileRef;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.UNIT;
         MutableState result = this.result;
         FileRef fileRef = this.fileRef;

@@ -18,7 +18,7 @@ public final class DialogLayoutAction implements Action {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         // Does nothing unless the parent is a DialogLayout that has a window. Width is the rounded
         // product, e.g. 0.9*1000 = 900 px. Height -2 is WRAP_CONTENT.
         ViewParent parent = this.view.getParent();

@@ -19,7 +19,7 @@ public final class DialogValidateTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Document callback = this.callback;

@@ -23,7 +23,7 @@ public final class DialogWindowLayout implements Action {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         // Only a parent that is a WindowHost supplies a window; otherwise nothing is changed.
         ViewParent parent = this.view.getParent();
         WindowHost windowHost = parent instanceof WindowHost ? (WindowHost) parent : null;

@@ -18,7 +18,7 @@ public final class DirectionAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit terminator = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -40,6 +40,6 @@ public final class DispatchTask implements BinaryFunction {
                 ChannelsComposeKt.showChannelOptions(documentSession2, s2, action2, binaryFunction2, (Composer)o, BitUtils.updateFlags(385));
                 break;
         }
-        return ComposePreviewGuards.UNIT;
+        return Unit.UNIT;
     }
 }

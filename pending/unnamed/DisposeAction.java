@@ -13,7 +13,7 @@ public final class DisposeAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.UNIT;
         SourceHolder holder = this.holder;

@@ -15,7 +15,7 @@ public final class DisposeRunner implements Action {
      * condition runs nothing, and every path returns unit.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte mode = this.mode;
         iy3 unit = iy3.a;
 

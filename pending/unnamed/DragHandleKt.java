@@ -9,7 +9,7 @@ public abstract class DragHandleKt {
      * Restartable: when the scope is invalidated, the block stored at the end re-runs this with
      * the same content and flags.
      */
-    public static final void drawDragHandle(final ComposableContent content, final Composer composer, final int changedFlags) {
+    public static final void drawDragHandle(final ComposableFunction content, final Composer composer, final int changedFlags) {
         composer.startRestartGroup(1033612924);
         // The body is skipped only when bit 0x1 is clear and the bits under 0x13 equal 0x12.
         if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x13) != 0x12)) {

@@ -18,7 +18,7 @@ public final class DragStepAction implements Function12 {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       PackedSize2 size = (PackedSize2)input;
       // The step is always 1 or -1, whatever size is passed. For example, startX 10 moving
       // backward asks for 9 between minValue and maxValue.

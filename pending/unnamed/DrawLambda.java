@@ -29,7 +29,7 @@ public final class DrawLambda implements BinaryFunction {
                 this.offsetX,
                 this.offsetY,
                 this.scale,
-                this.content,
+                (Function12) this.content,
                 this.callback,
                 composer,
                 changed);

@@ -20,7 +20,7 @@ public final class DrawStep implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming flags are only null-checked, and the stored ones are used instead. Bit 0 is

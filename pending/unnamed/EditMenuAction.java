@@ -14,7 +14,7 @@ public final class EditMenuAction implements Action {
      * clears the selected face before sending movelayer.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte actionId = this.actionId;
         Unit unit = Unit.UNIT;
         DocumentState composeScope = this.toolbar;

@@ -25,7 +25,7 @@ public final class EffectDispatcher implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         // Each case casts first and second to its own types, so pairing a kind with the wrong
         // captures fails with ClassCastException.
         switch (kind) {

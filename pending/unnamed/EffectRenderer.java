@@ -38,6 +38,6 @@ public final class EffectRenderer implements BinaryFunction {
         ((Number)o2).intValue();
         // o must be the UiComposer. Bit 0x1 is always set in the flags passed on.
         AuthScreen.TextInputField(this.layerName, this.source, this.label, this.style, this.options, this.enabled, this.transform, this.opacity, this.clipped, this.callback, (Composer)o, BitUtils.updateFlags(this.flags | 0x1), this.depth);
-        return ComposePreviewGuards.UNIT;
+        return Unit.UNIT;
     }
 }

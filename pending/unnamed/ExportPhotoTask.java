@@ -49,7 +49,7 @@ public final class ExportPhotoTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // A width or height below 1 returns without setting any error.
         if (this.width >= 1 && this.height >= 1) {
             Context context = this.context;

@@ -120,7 +120,7 @@ public final class FeedbackManager {
         }
         for (FeedbackListener listener : (List<FeedbackListener>) fb0.R(pendingEntries)) {
             listener.getClass();
-            ColorSource2 replies = FeedbackStore.replies;
+            RecordHandle replies = FeedbackStore.replies;
             // Any status other than QUEUED drops the entry from inFlight.
             if (status != DeliveryStatus.QUEUED) {
                 FeedbackStore.inFlight.remove(Double.valueOf(ts));
@@ -144,7 +144,7 @@ public final class FeedbackManager {
                     // one is given. It also removes the ts from queued and increments the
                     // delivered count. Ordinal 2 stores the message.
                     if (ordinal == 0) {
-                        ColorSource2 currentReplies = FeedbackStore.replies;
+                        RecordHandle currentReplies = FeedbackStore.replies;
                         ListIterator searchIterator = currentReplies.listIterator();
                         while (true) {
                             ListIteratorBridge search = (ListIteratorBridge) searchIterator;

@@ -554,7 +554,7 @@ public abstract class FeedbackUi {
             dirty |= composer.changed(percent) ? 32 : 16;
         }
         RecomposeScope2 scope;
-        SheetRestart restart;
+        ItemContentLambda restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             FeatureFlags flags = FeatureFlags.PROVIDER.get(context);
@@ -564,7 +564,7 @@ public abstract class FeedbackUi {
             if (!flags.isEnabled("feedback")) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new SheetRestart(document, percent, changed, (byte) 0);
+                    restart = new ItemContentLambda(document, percent, changed, (byte) 0);
                     scope.block = restart;
                     return;
                 }
@@ -615,7 +615,7 @@ public abstract class FeedbackUi {
         if (scope == null) {
             return;
         }
-        restart = new SheetRestart(document, percent, changed, (byte) 1);
+        restart = new ItemContentLambda(document, percent, changed, (byte) 1);
         scope.block = restart;
     }
 

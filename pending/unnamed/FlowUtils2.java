@@ -33,7 +33,7 @@ public abstract class FlowUtils2 {
     }
 
     public static final RecordHandle createStateHolder() {
-        return new RecordHandle();
+        return new ColorSource2();
     }
 
     public static MutableState2 createStateFlow(Object initial) {

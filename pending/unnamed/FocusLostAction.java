@@ -13,7 +13,7 @@ public final class FocusLostAction implements Function1 {
     }
 
     @Override
-    public Object apply(Object gate) {
+    public Object invoke(Object gate) {
         // Both kinds run the same steps, so kind does not change behaviour.
         switch (kind) {
             case 0: {

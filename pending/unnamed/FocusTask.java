@@ -111,7 +111,7 @@ public final class FocusTask implements Runnable {
                }
 
                MainActivity activity = HostState.findLiveActivity();
-               String[] adopted = PeNative.instance.nativeTakeAdopted();
+               String[] adopted = PeNative.INSTANCE.nativeTakeAdopted();
                for (String entry : adopted) {
                   // Each entry is tab-separated: a decimal id first, then a title. Entries without
                   // a parsable id are skipped.
@@ -134,7 +134,7 @@ public final class FocusTask implements Runnable {
                            HostState.pending.add(adoptedSession);
                            try {
                               if (activity != null) {
-                                 HashMap registry = MainActivity.registry;
+                                 HashMap registry = MainActivity.openWindows;
                                  activity.startActivity(new Intent(activity, MainActivity.class)
                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK));
                               } else {
@@ -152,7 +152,7 @@ public final class FocusTask implements Runnable {
                }
 
                Handler mainHandler = HostState.mainHandler;
-               int focusId = PeNative.instance.nativeTakeFocus();
+               int focusId = PeNative.INSTANCE.nativeTakeFocus();
                // A focus id of zero or less means nothing asked for focus, so the task-switching
                // step is skipped.
                if (focusId > 0) {
@@ -286,7 +286,7 @@ public final class FocusTask implements Runnable {
                   try {
                      // Errors while dispatching menu requests are ignored so the result is still
                      // delivered.
-                     WindowRegistry.dispatchMenuRequests(current);
+                     MenuRequestDispatcher.dispatchMenuRequests(current);
                   } catch (Throwable ignored) {
                   }
                }

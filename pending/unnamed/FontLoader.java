@@ -37,7 +37,7 @@ public final class FontLoader {
         this.data = Build.VERSION.SDK_INT >= 31 ? ProfileVersions.VERSION_S : Build.VERSION.SDK_INT >= 29 ? ProfileVersions.VERSION_P : Build.VERSION.SDK_INT == 28 ? ProfileVersions.VERSION_P : Build.VERSION.SDK_INT == 27 ? ProfileVersions.VERSION_O_MR1 : Build.VERSION.SDK_INT == 26 ? ProfileVersions.VERSION_O : null;
     }
 
-    public FontLoader(AnnotatedText annotatedText, Density density, FontFamilyResolver fontFamilyResolver, ParagraphStyle paragraphStyle, List list, boolean z) {
+    public FontLoader(AnnotatedText annotatedText, Density density, Constraints fontFamilyResolver, ParagraphStyle paragraphStyle, List list, boolean z) {
         this.primary = annotatedText;
         this.config = paragraphStyle;
         this.flag = z;
@@ -50,9 +50,9 @@ public final class FontLoader {
         ToolOptions toolOptions = (ToolOptions) this.cached;
         // Rebuilds only when nothing is cached, the direction changed, or the cached options are
         // stale; otherwise the same instance is kept.
-        if (toolOptions == null || direction != (LayoutDirection) this.cacheKey || toolOptions.isStale()) {
+        if (toolOptions == null || direction != (LayoutDirection) this.cacheKey || toolOptions.b()) {
             this.cacheKey = direction;
-            toolOptions = new ToolOptions((AnnotatedText) this.primary, (Density) this.data, (FontFamilyResolver) this.resolver, TextStyles.resolveTextStyle((ParagraphStyle) this.config, direction), (List) this.location, this.flag);
+            toolOptions = new ToolOptions((AnnotatedText) this.primary, (Density) this.data, (Constraints) this.resolver, TextStyles.resolveTextStyle((ParagraphStyle) this.config, direction), (List) this.location, this.flag);
         }
         this.cached = toolOptions;
     }

@@ -482,7 +482,7 @@ public abstract class GlyphBrowserKt {
 	 * Sends style and note to native "glyphs" first, then bumps the counter. The bump causes
 	 * GlyphsScreen to read the style again after native has the new values.
 	 */
-	public static final void bindGlyphsParams(Document document, BrushActionCallbacks callbacks, String style, String note) {
+	public static final void bindGlyphsParams(Document document, EventSink callbacks, String style, String note) {
 		PalComposables.callNativeError(document, "glyphs", style, note);
 		CompositionHelper.increment((IntProvider) callbacks, 1);
 	}

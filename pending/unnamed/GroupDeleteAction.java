@@ -35,7 +35,7 @@ public final class GroupDeleteAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             byte b = this.kind;
             iy3 valueOf = iy3.a;

@@ -29,7 +29,7 @@ public abstract class HistoryComposables {
     int dirty = changed | (composer.i(doc) ? 4 : 2);
     if (composer.S(dirty & 1, (dirty & 3) != 2)) {
       ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
-      int historyVersion = DocSignals.version(doc, "history");
+      int historyVersion = ChildSizeUtils.measureWithInset(doc, "history");
       boolean docChanged = composer.g(doc);
       Object labelCacheValue = composer.P();
       DocumentFactory empty = li0.a;
@@ -50,7 +50,7 @@ public abstract class HistoryComposables {
         labelsLookup: {
           // Cached labels are reused unless the document is gone or the "history" signal invalidated them.
           if (cachedLabels != null) {
-            if (doc == null || !doc.isOpen() || SignalBus.isInvalidated("history")) {
+            if (doc == null || !doc.isOpen() || EngineQueue.submit("history")) {
               cachedLabels = null;
             }
             if (cachedLabels != null) {
@@ -102,7 +102,7 @@ public abstract class HistoryComposables {
         composer.k0(snapCacheValue);
       }
       List[] snapCache = (List[]) snapCacheValue;
-      int snapsVersion = SignalBus.version("history-snaps");
+      int snapsVersion = EngineQueue.sequenceOf("history-snaps");
       // Also keyed on the "history-snaps" version, so adding a snapshot refreshes this list
       // without any change to the history labels.
       boolean snapsInvalid = composer.g(doc) | composer.e(historyVersion) | composer.e(snapsVersion);
@@ -111,7 +111,7 @@ public abstract class HistoryComposables {
         List cachedSnaps = snapCache[0];
         snapsLookup: {
           if (cachedSnaps != null) {
-            if (doc == null || !doc.isOpen() || SignalBus.isInvalidated("history-snaps")) {
+            if (doc == null || !doc.isOpen() || EngineQueue.submit("history-snaps")) {
               cachedSnaps = null;
             }
             if (cachedSnaps != null) {

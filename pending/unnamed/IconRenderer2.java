@@ -22,7 +22,7 @@ public final class IconRenderer2 implements Function1 {
     }
 
     @Override
-    public Object draw(Object obj) {
+    public Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
         scope.getClass();
 

@@ -20,7 +20,7 @@ public final class IdSupplier implements Action {
      * and the next call returns 2.
      */
     @Override
-    public final Object next() {
+    public final Object invoke() {
         byte kind = this.kind;
         SelectionRegistry generator = this.generator;
         switch (kind) {

@@ -123,7 +123,7 @@ public final class ImageExportState {
     if (scope != null)
     {
       // Lets the runtime re-invoke this method with the same flags when the scope recomposes.
-      scope.updateScope = new ContentLambda(this, i, (byte) 1);
+      scope.updateScope = new ExportStateRestarter(this, i, (byte) 1);
     }
   }
 
@@ -226,7 +226,7 @@ public final class ImageExportState {
     RecomposeScope2 scope = composer.endRestartGroup();
     if (scope != null)
     {
-      scope.updateScope = new ContentLambda(this, i, (byte) 0);
+      scope.updateScope = new ExportStateRestarter(this, i, (byte) 0);
     }
   }
 

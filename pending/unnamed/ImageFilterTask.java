@@ -27,7 +27,7 @@ public final class ImageFilterTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.UNIT;
         // 0 to 4 select gray, gray-jpg, jpg, srgb and srgb-jpg. Any other value, including
         // negatives, selects invert.

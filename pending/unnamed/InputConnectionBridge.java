@@ -6,6 +6,8 @@ import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Holds the node, the running session job, the lazily created channel and the current session.
  * Most entry points do nothing while the part they need is null.
@@ -196,8 +198,8 @@ public final class InputConnectionBridge implements InputConnectionListener {
       if (!InputFeatures.enabled) {
          return null;
       }
-      // Created once with 2 and o30.DROP_LATEST, then reused on every later call.
-      return this.channel = FlowUtils2.createSharedFlow(2, o30.DROP_LATEST);
+      // Created once with 2 and BufferOverflow.DROP_LATEST, then reused on every later call.
+      return this.channel = FlowUtils2.createSharedFlow(2, BufferOverflow.DROP_LATEST);
    }
 
    public final void launchSession(TaggedLambda request) {

@@ -15,7 +15,7 @@ public final class InventoryValueProvider implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         AggregatedAppFunctionInventory inventory = this.inventory;
         // Only kind 0 returns a(inventory); every other value, not just 1, returns b(inventory).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart block for FeedbackUi.FeedbackGate. Both variants re-invoke it with the stored session,
+ * Restart block for FeedbackUi.FeedbackSheet. Both variants re-invoke it with the stored session,
  * index and change flags.
  */
 public final class ItemContentLambda implements Function2 {
@@ -28,10 +28,10 @@ public final class ItemContentLambda implements Function2 {
         switch (b) {
             case 0:
                 // Bit 0 is set so the restarted call recomposes rather than skips.
-                FeedbackUi.FeedbackGate(documentSession, num, composer, BitUtils.updateChangedFlags(i | 1));
+                FeedbackUi.FeedbackSheet(documentSession, num, composer, BitUtils.updateChangedFlags(i | 1));
                 return unit;
             default:
-                FeedbackUi.FeedbackGate(documentSession, num, composer, BitUtils.updateChangedFlags(i | 1));
+                FeedbackUi.FeedbackSheet(documentSession, num, composer, BitUtils.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -24,7 +24,7 @@ public final class ItemListContent implements ae1 {
     public final Object f(Object arg0, Object arg1, Object arg2) {
         int changedBit = ((Integer) arg2).intValue() & 1;
         ContentScope scope = (ContentScope) arg0;
-        we1 composer = (we1) arg1;
+        Composer composer = (Composer) arg1;
         scope.getClass();
         // Mask 17 looks at bits 0 and 4. The second argument is false only when bit 4 is set and
         // bit 0 is clear: 16 gives false, while 17 and 0 give true.
@@ -54,7 +54,7 @@ public final class ItemListContent implements ae1 {
                     vd1 function1 = this.onItemClick;
                     
                     int intValue = index;
-                    we1 restartGroup2 = composer;
+                    Composer restartGroup2 = composer;
                     // The click action is rebuilt when g reports onItemClick changed or e reports
                     // the index changed. onEvent is not checked, so a new onEvent alone keeps the
                     // old action.

@@ -17,7 +17,7 @@ public abstract class JobResultDelivery {
         }
         // A finished or destroyed activity hands over to the live one registered under its key
         if (mainActivity.isDestroyed() || mainActivity.isFinishing()) {
-            HashMap map = MainActivity.instances;
+            HashMap map = MainActivity.openWindows;
             String key = mainActivity.instanceKey();
             mainActivity = (MainActivity) MainActivity.instances.get(key);
             if (mainActivity == null || mainActivity.isDestroyed() || mainActivity.isFinishing()) {

@@ -10,7 +10,7 @@ public final class JobStateAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Mode 0 keeps host.node in step with the SpanKey lookup. A null result detaches and
         // clears the node; a non-null result attaches a node only if none exists.
         switch (this.mode) {

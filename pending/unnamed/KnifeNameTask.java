@@ -26,7 +26,7 @@ public final class KnifeNameTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String availableName = null;

@@ -22,7 +22,7 @@ public final class LabelBlock implements BinaryFunction {
     }
 
     @Override
-    public final Object render(Object composer, Object ignoredInt) {
+    public final Object invoke(Object composer, Object ignoredInt) {
         Composer composer1 = (Composer) composer;
         // weight is passed on as the changed flags, with bit 1 set so the call always executes
         // rather than skipping.

@@ -372,7 +372,7 @@ public abstract class LayerPalettes {
      * sink's counter by 1. The counter is one of the keys of the panel's cached state, so the next
      * pass refetches it.
      */
-    public static final void applyTransparencySettings(Document documentSession, ja2 eventSink, String str, String str2) {
+    public static final void applyTransparencySettings(Document documentSession, EventSink eventSink, String str, String str2) {
         PalComposables.callNativeError(documentSession, "transparency", str, str2);
         StringFormatter.incrementCounter((km2) eventSink, 1);
     }

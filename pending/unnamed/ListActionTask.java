@@ -20,7 +20,7 @@ public final class ListActionTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Mode 0 sets the native colours; every other mode sets the tool palette colours.
         switch (this.mode) {
             case 0: {

@@ -14,7 +14,7 @@ public final class MagnifierAction implements Function12 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ModifierChain modifier = null;
         MagnifierDefaults magnifierDefaults = MagnifierFactories.DEFAULT;
         LegacyMagnifier legacyMagnifier = LegacyMagnifier.INSTANCE;

@@ -195,7 +195,7 @@ public final class MainActionTask implements kd1 {
                     // onDone may change or replace the document.
                     int revision = toolDoc.revision.g();
                     String displayTitle = toolDoc.getTitle();
-                    boolean canUndo = toolDoc.canUndo();
+                    boolean canUndo = toolDoc.isUndoable();
                     onDone.a();
                     Document currentDoc = presentingActivity.getDocument();
                     // The presenter is built only if the same document is still current after
@@ -273,10 +273,10 @@ public final class MainActionTask implements kd1 {
                         available = commandDoc != null && commandDoc.canPerform("deselect");
                         break;
                     case "undo":
-                        available = commandDoc != null && commandDoc.canUndo();
+                        available = commandDoc != null && commandDoc.isUndoable();
                         break;
                     case "redo":
-                        available = commandDoc != null && commandDoc.canRedo();
+                        available = commandDoc != null && commandDoc.isRedoable();
                         break;
                     case "paste":
                         // Paste is also available when the document cannot paste itself but the

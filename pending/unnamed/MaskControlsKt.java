@@ -11,7 +11,7 @@ public abstract class MaskControlsKt {
      * When disabled, only the content is shown. Otherwise the content sits in a weighted box and
      * the mask hint appears beside it.
      */
-    public static final void MaskTransferSection(boolean enabled, boolean active, Action tool, ComposableLambda content, Composer composer, int changed) {
+    public static final void MaskTransferSection(boolean enabled, boolean active, Action tool, ComposableFunction content, Composer composer, int changed) {
         Integer contentFlags = 6;
         // Null check: throws here if tool is null, before any group is opened.
         tool.getClass();

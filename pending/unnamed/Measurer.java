@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Measurer extends ModifierElement {
+public interface Measurer extends Modifier2 {
     /**
      * Called with a scope and constraints, and returns the measured result.
      */

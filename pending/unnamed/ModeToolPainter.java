@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mode 0 shows the History palette hint. Every other mode shows the pressure slider.
  */
-public final class ModeToolPainter implements zd1 {
+public class ModeToolPainter implements zd1 {
    public final byte mode;
    public final ToolOptions tool;
 
@@ -34,7 +34,7 @@ public final class ModeToolPainter implements zd1 {
             int changed = (Integer) changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // Slider from 1 to 100 percent, stored under the named preference key.
-               tool.sliderOption("Pressure", "pe.tool.smudge.pressure", "%", 1.0, 100.0, 0.0F, false, null, null, composer, 28086, 480);
+               tool.numberOption("Pressure", "pe.tool.smudge.pressure", "%", 1.0, 100.0, 0.0F, false, null, null, composer, 28086, 480);
             } else {
                composer.V();
             }

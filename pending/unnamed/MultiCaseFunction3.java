@@ -302,14 +302,14 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
             case 15: {
                 ClipDescription description = (ClipDescription) this.state;
                 int index = (Integer) value;
-                HashMap map = MainActivity.REGISTRY;
+                HashMap map = MainActivity.openWindows;
                 String mimeType = description.getMimeType(index);
                 return mimeType;
             }
             case 16: {
                 ClipData clip = (ClipData) this.state;
                 int index = (Integer) value;
-                HashMap map = MainActivity.REGISTRY;
+                HashMap map = MainActivity.openWindows;
                 ClipData.Item item = clip.getItemAt(index);
                 Uri uri = item.getUri();
                 if (uri != null) {

@@ -20,7 +20,7 @@ public final class NativeCloseAction implements Action {
     }
 
     @Override
-    public final java.lang.Object run() {
+    public final java.lang.Object invoke() {
         switch (this.kind) {
             case 0:
                 Document document = this.activity;

@@ -22,7 +22,7 @@ public final class NativeSheetAction implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         boolean showtime = this.showtime;
         WelcomeTryItNative.INSTANCE.nativeSheet(this.kind, this.x, this.y, this.scale, showtime);
         return Unit.UNIT;

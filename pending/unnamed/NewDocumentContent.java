@@ -519,7 +519,7 @@ public final class NewDocumentContent implements BinaryFunction {
                                 composer.updateRememberedValue(selectUnit);
                             }
                             Action onSelectUnit = (Action) selectUnit;
-                            ContentLambda unitContent = ComposableLambdas.rememberLambda(-1025416607,
+                            ComposableFunction unitContent = ComposableLambdas.rememberLambda(-1025416607,
                                     new LabelContent(unitLabel, (byte) 23), composer);
                             unitState = unitHolder;
                             ChipKit.chip(unitSelected, onSelectUnit, unitContent, null, false, null, null, null, null,

@@ -92,7 +92,7 @@ public abstract class ObjectPool {
 
         for (StateHolder2 holder : holders) {
             if (holder != null) {
-                holder.setValue(ComposePreviewGuards.UNIT); // Notify readiness signal
+                holder.setValue(Unit.UNIT); // Notify readiness signal
             }
         }
 

@@ -18,7 +18,7 @@ public abstract class PeColorSpec {
      */
     public static final AppFunctionMetadata DECLARATION = new AppFunctionMetadata(
             "com.rf.flare.appfunctions.AppFunctionsService#pe_color",
-            Listsspring.listOfItems(ACTION, COLOR),
+            ListsKt.listOfItems(ACTION, COLOR),
             new AppFunctionResponseMetadata(
                     new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, ""),
                     ""));

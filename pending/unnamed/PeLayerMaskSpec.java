@@ -103,7 +103,7 @@ public abstract class PeLayerMaskSpec {
      */
     public static final AppFunctionMetadata DECLARATION = new AppFunctionMetadata(
             "com.rf.flare.appfunctions.AppFunctionsService#pe_layer_mask",
-            Listsspring.listOfItems(ACTION, EDGE_RADIUS, HAIR, SMOOTH_AMOUNT, REFINE_FEATHER, CONTRAST, SHIFT_EDGE, DENSITY, FEATHER, ID, INIT, COMBINE),
+            ListsKt.listOfItems(ACTION, EDGE_RADIUS, HAIR, SMOOTH_AMOUNT, REFINE_FEATHER, CONTRAST, SHIFT_EDGE, DENSITY, FEATHER, ID, INIT, COMBINE),
             new AppFunctionResponseMetadata(
                     new ReferenceTypeMetadata("com.rf.flare.appfunctions.PeResult", false, ""),
                     ""

@@ -104,7 +104,7 @@ public abstract class PeSeparationSpec {
      */
     public static final AppFunctionMetadata DECLARATION = new AppFunctionMetadata(
             "com.rf.flare.appfunctions.AppFunctionsService#pe_separation",
-            Listsspring.listOfItems(
+            ListsKt.listOfItems(
                     ACTION, INK_PERCENT, GAMMA, INK_MAXIMUM, UCA_PERCENT,
                     CHANNEL, FREQUENCY, ANGLE, SHAPE, USE_PRINTER_DEFAULT,
                     POINTS, CROP, REGISTRATION, COLOR_BARS, LABEL),

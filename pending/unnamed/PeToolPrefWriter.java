@@ -5,7 +5,7 @@ package unnamed;
  * "brush" with kind 0 writes "pe.tool.brush.range". Kinds 1 and 2 use toolId itself as the key.
  * Kinds 3 and up write the ".mode" key.
  */
-public final class PeToolPrefWriter implements Function1 {
+public class PeToolPrefWriter implements Function1 {
     public final byte kind;
     public final ToolOptions prefs;
     public final String toolId;
@@ -27,27 +27,27 @@ public final class PeToolPrefWriter implements Function1 {
                 {
                     String str2 = (String) obj;
                     str2.getClass();
-                    ((PrefStore) toolOptions.store).setStr("pe.tool." + str + ".range", str2);
+                    ((ControlCommands) toolOptions.sharedState).setStr("pe.tool." + str + ".range", str2);
                     return unit;
                 }
             case 1:
                 {
                     // A null Boolean or Double throws on unboxing before anything is stored.
                     boolean booleanValue = (Boolean) obj;
-                    ((PrefStore) toolOptions.store).setBool(str, booleanValue);
+                    ((ControlCommands) toolOptions.sharedState).setBool(str, booleanValue);
                     return unit;
                 }
             case 2:
                 {
                     double doubleValue = (Double) obj;
-                    ((PrefStore) toolOptions.store).setNum(str, doubleValue);
+                    ((ControlCommands) toolOptions.sharedState).setNum(str, doubleValue);
                     return unit;
                 }
             default:
                 {
                     String str3 = (String) obj;
                     str3.getClass();
-                    ((PrefStore) toolOptions.store).setStr("pe.tool." + str + ".mode", str3);
+                    ((ControlCommands) toolOptions.sharedState).setStr("pe.tool." + str + ".mode", str3);
                     return unit;
                 }
         }

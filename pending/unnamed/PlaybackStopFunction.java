@@ -20,7 +20,7 @@ public final class PlaybackStopFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object frame) {
+    public final Object invoke(Object frame) {
         try {
             double value = (Double) frame;
             if (this.kind == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -43,17 +44,17 @@ public final class PointerInputNode extends ModifierNode implements PointerEvent
     public final void resetPointerInputHandler() {
         CancellableJob job = this.pointerInputJob;
         if (job != null) {
-            job.cancel(new PointerCancellation("Pointer input was reset", (byte) 2));
+            job.cancel(new java.util.concurrent.CancellationException("Pointer input was reset"));
             this.pointerInputJob = null;
         }
     }
 
     @Override
-    public final void onPointerEvent(PointerEventClassifier pointerEventClassifier, TaggedCallback taggedCallback, long j) {
+    public final void onPointerEvent(PointerEventClassifier pointerEventClassifier, PointerEventPass taggedCallback, long j) {
         // Bounds are stored before any launch or dispatch so handlers see the current size.
         this.boundsSize = j;
         // Only the Initial pass replaces currentEvent; Main and Final then see the same event.
-        if (taggedCallback == TaggedCallback.Initial) {
+        if (taggedCallback == PointerEventPass.Initial) {
             this.currentEvent = pointerEventClassifier;
         }
         if (this.pointerInputJob == null) {
@@ -69,7 +70,7 @@ public final class PointerInputNode extends ModifierNode implements PointerEvent
                 if (!it.hasNext()) {
                     break;
                 }
-                if (!PointerChanges.changedToUp((ExportItem) it.next())) {
+                if (!PointerChanges.changedToUp((PointerChange) it.next())) {
                     pointerEventClassifier2 = pointerEventClassifier;
                     break;
                 }
@@ -90,7 +91,7 @@ public final class PointerInputNode extends ModifierNode implements PointerEvent
 
     @Override
     public final float getDensity() {
-        return NodeUtils.requireLayoutNode(this).density.getDensity();
+        return NodeCoordinator.requireLayoutNode(this).density.getDensity();
     }
 
     @Override
@@ -105,7 +106,7 @@ public final class PointerInputNode extends ModifierNode implements PointerEvent
         if (pointerEventClassifier == null) {
             return;
         }
-        List<ExportItem> list = pointerEventClassifier.changes;
+        List<PointerChange> list = pointerEventClassifier.changes;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             if (list.get(i).pressed) {
@@ -113,7 +114,7 @@ public final class PointerInputNode extends ModifierNode implements PointerEvent
                 ArrayList arrayList = new ArrayList(list.size());
                 int size2 = list.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    ExportItem exportItem = list.get(i2);
+                    PointerChange exportItem = list.get(i2);
                     long j = exportItem.id;
                     long j2 = exportItem.position;
                     long j3 = exportItem.uptimeMillis;
@@ -122,20 +123,20 @@ public final class PointerInputNode extends ModifierNode implements PointerEvent
                     int i3 = exportItem.type;
                     // Every pointer is re-reported at its last position and time as no longer
                     // pressed.
-                    arrayList.add(new ExportItem(j, j3, j2, false, f, j3, j2, z, z, i3, 0L, 1.0f, 0L));
+                    arrayList.add(new PointerChange(j, j3, j2, false, f, j3, j2, z, z, i3, 0L, 1.0f, 0L));
                 }
                 PointerEventClassifier clamp2 = new PointerEventClassifier(arrayList, null);
                 this.currentEvent = clamp2;
-                dispatchPointerEvent(clamp2, TaggedCallback.Initial);
-                dispatchPointerEvent(clamp2, TaggedCallback.Main);
-                dispatchPointerEvent(clamp2, TaggedCallback.Final);
+                dispatchPointerEvent(clamp2, PointerEventPass.Initial);
+                dispatchPointerEvent(clamp2, PointerEventPass.Main);
+                dispatchPointerEvent(clamp2, PointerEventPass.Final);
                 this.lastPointerEvent = null;
                 return;
             }
         }
     }
 
-    public final void dispatchPointerEvent(PointerEventClassifier pointerEventClassifier, TaggedCallback taggedCallback) {
+    public final void dispatchPointerEvent(PointerEventClassifier pointerEventClassifier, PointerEventPass taggedCallback) {
         // Handlers are copied under the lock and then resumed outside it. Handlers added while
         // resuming wait for the next dispatch.
         synchronized (this.handlersLock) {
@@ -171,7 +172,7 @@ public final class PointerInputNode extends ModifierNode implements PointerEvent
                     return;
                 }
                 if (ordinal != 2) {
-                    throw new NoBranchMatchedException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             ListBacking listBacking4 = this.dispatchingHandlers;
@@ -196,14 +197,14 @@ public final class PointerInputNode extends ModifierNode implements PointerEvent
 
     @Override
     public final float getFontScale() {
-        return NodeUtils.requireLayoutNode(this).density.getFontScale();
+        return NodeCoordinator.requireLayoutNode(this).density.getFontScale();
     }
 
     /**
      * Registers a waiter and starts the block under the lock. The caller suspends until the
      * waiter's cell completes; cancelling it runs the cancellation handler.
      */
-    public final Object awaitPointerEventScope(Function2 function2, Continuation continuation) {
+    public final Object awaitPointerEventScope(Function2 function2, Object continuation) {
         SuspendCell suspendCell = new SuspendCell(1, CoroutineIntrinsics.intercepted(continuation));
         suspendCell.initCancellability();
         SuspendState suspendState = new SuspendState(this, suspendCell);

@@ -21,7 +21,7 @@ public final class PopupPositioner implements Action {
     }
 
     @Override
-    public final Object applyPosition() {
+    public final Object invoke() {
         View view = this.anchorView;
         ViewParent parent = view.getParent();
         WindowHost callback = parent instanceof WindowHost ? (WindowHost) parent : null;

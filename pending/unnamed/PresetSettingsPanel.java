@@ -78,7 +78,7 @@ public final class PresetSettingsPanel implements Function3 {
             screenUtils.sectionTitle(str, false, composer, 384, 2);
             boolean empty = presets.isEmpty();
             MutableState mutableState = this.settingsState;
-            Marker emptyMarker = ComposerConstants.EMPTY;
+            ComposerEmpty emptyMarker = ComposerConstants.EMPTY;
             // Both branches open a replace group, and a single end(false) after the if/else closes
             // it. Group slots therefore stay stable when presets appear or disappear.
             if (!empty) {

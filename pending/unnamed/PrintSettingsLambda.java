@@ -152,7 +152,7 @@ public final class PrintSettingsLambda implements Function3 {
                     // The body is skipped only when flags & 0x11 equals 16, for example flags 16
                     // or 48. Flags 0 or 17 compose.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : index != 0)) {
-                        ComposableBlock block = RetainedStateUtil.updateRememberedState(1959919490, new LabelContent(str, (byte) 4), composer);
+                        ComposableFunction block = RetainedStateUtil.updateRememberedState(1959919490, new LabelContent(str, (byte) 4), composer);
                         // Keys on presetInfo.ordinal(), so a different preset rebuilds the header
                         // action even with the same context.
                         boolean changed = composer.changedInstance(context) | composer.changedInt(presetInfo.ordinal());
@@ -171,7 +171,7 @@ public final class PrintSettingsLambda implements Function3 {
                         // shifts slots between rows, and the key on str2 then rebuilds their
                         // actions.
                         for (String str2 : (List<String>) fieldNames.getValue()) {
-                            ComposableBlock block2 = RetainedStateUtil.updateRememberedState(-78117152, new LabelContent(str2, (byte) 5), composer);
+                            ComposableFunction block2 = RetainedStateUtil.updateRememberedState(-78117152, new LabelContent(str2, (byte) 5), composer);
                             boolean changed2 = composer.changed(str2) | composer.changedInstance(context) | composer.changedInt(presetInfo.ordinal());
                             Object remembered2 = composer.rememberedValue();
                             if (changed2 || remembered2 == imageCodecs) {
@@ -411,7 +411,7 @@ public final class PrintSettingsLambda implements Function3 {
                             // ToolPalette.ignoredTools.
                             boolean contains = !ToolPalette.ignoredTools.contains(str6);
                             Modifier2 modifier = SizeModifier.height(SizeModifier.width(emptyModifier, 200.0F), 24.0F);
-                            ComposableBlock block = RetainedStateUtil.updateRememberedState(1191352050, new ToolLabelContent(toolInfo, str6, (byte) 9), composer6);
+                            ComposableFunction block = RetainedStateUtil.updateRememberedState(1191352050, new ToolLabelContent(toolInfo, str6, (byte) 9), composer6);
                             // mutableState8 is captured by the action but is not one of its keys.
                             boolean changed = composer6.changedInstance(list2) | composer6.changed(mutableState) | composer6.changedInstance(context2) | composer6.changedInstance(toolController) | composer6.changedInstance(composeScope) | composer6.changed(str6);
                             Object remembered = composer6.rememberedValue();
@@ -453,7 +453,7 @@ public final class PrintSettingsLambda implements Function3 {
                             // Passing str8 as the pointerInput key restarts the drag handler when
                             // the row's first string changes.
                             Modifier2 modifier2 = PointerInputModifiers.pointerInput(modifier, str8, (PointerInputEventHandler) remembered);
-                            ComposableBlock block = RetainedStateUtil.updateRememberedState(-584373000, new LabelLambda(str9, (byte) 14), composer7);
+                            ComposableFunction block = RetainedStateUtil.updateRememberedState(-584373000, new LabelLambda(str9, (byte) 14), composer7);
                             boolean changed2 = composer7.changed(mutableState) | composer7.changed(function12) | composer7.changed(str8);
                             Object remembered2 = composer7.rememberedValue();
                             if (changed2 || remembered2 == imageCodecs) {

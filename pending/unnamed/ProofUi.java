@@ -56,7 +56,7 @@ public abstract class ProofUi {
                 composer.k0(rememberedValue3);
             }
             ImageExportState imageExportStateRemembered = (ImageExportState) rememberedValue3;
-            imageExportStateRemembered.render(0, composer);
+            imageExportStateRemembered.InitPickers(0, composer);
             boolean g2 = composer.g(editorActivity);
             Object rememberedValue4 = composer.P();
             if (g2 || rememberedValue4 == composable) {
@@ -239,7 +239,7 @@ public abstract class ProofUi {
                 rememberedValue6 = messageEffect;
             }
             po4.d((zd1) rememberedValue6, composer, tripleLoaded);
-            var state2 = editorActivity.statusMessage;
+            var state2 = editorActivity.errorMessage;
             String statusEvent = (String) state2.getValue();
             boolean a = composer.i(editorActivity) | composer.i(context);
             Object rememberedValue7 = composer.P();

@@ -36,7 +36,7 @@ public final class QuickSaveAction implements Action {
 
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         String writeError = "The file could not be written.";
         String jpegMime = "image/jpeg";

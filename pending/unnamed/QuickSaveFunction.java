@@ -12,7 +12,7 @@ public abstract class QuickSaveFunction {
 	 */
 	public static final AppFunctionMetadata FUNCTION_SPEC = new AppFunctionMetadata(
 		"com.rf.flare.appfunctions.AppFunctionsService#pe_quick_save",
-		ListFactory.fromArray(new AppFunctionParameterMetadata[] {
+		ListsKt.listOfItems((Object[]) new AppFunctionParameterMetadata[] {
 			new AppFunctionParameterMetadata(
 				"action",
 				true,

@@ -8,7 +8,7 @@ public final class ResetAction implements Action {
      * Type 0 reports the progress fraction. Any other type resets the tracker.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 // The divisor is at least 1, so a total of 0 yields done itself (for example 0/0

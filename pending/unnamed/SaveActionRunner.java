@@ -18,7 +18,7 @@ public final class SaveActionRunner implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 WorkPathUtil.setPendingRow(this.io, "save", this.json);

@@ -35,7 +35,7 @@ public final class SaveFileCallback implements BytesCallback {
             case 0:
                 return Boolean.valueOf(mainActivity.openCameraRaw(uri, name, data));
             case 1:
-                HashMap map = MainActivity.runOnUiThreadFinishActivity;
+                HashMap map = MainActivity.openWindows;
                 return Boolean.valueOf(mainActivity.openCameraRaw(uri, name, data));
             default:
                 return Boolean.valueOf(mainActivity.openCameraRaw(uri, name, data));

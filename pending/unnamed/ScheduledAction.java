@@ -26,7 +26,7 @@ public final class ScheduledAction implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ColorPickerKt.saveRecentColor(this.context, this.store, this.storage, this.job, this.onSuccess, this.onFailure);

@@ -29,8 +29,8 @@ public final class ScopeUpdateFn implements Function2 {
             case 18: OilDeskScreen.Content((NativeSession) session, composer, flags); break;
             case 20: PathfinderTools.PathfinderPanel((NativeSession) session, composer, flags); break;
             case 23: ScopesPanel.ScopesContent((NativeSession) session, composer, flags); break;
-            case 25: SprayToolOptions.drawSpraySettings((BrushSettings) session, composer, flags); break;
-            case 26: SprayToolOptions.drawVectorNotice((BrushSettings) session, composer, flags); break;
+            case 25: SprayToolOptions.drawSpraySettings((NativeSession) session, composer, flags); break;
+            case 26: SprayToolOptions.drawVectorNotice((NativeSession) session, composer, flags); break;
             case 27: StrokeOptions.strokeSection((NativeSession) session, composer, flags); break;
             case 28: SwatchUiKt.swatchesPanel((NativeSession) session, composer, flags); break;
             default: throw new IllegalStateException("ScopeUpdateFn kind " + kind);

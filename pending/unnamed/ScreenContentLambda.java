@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             composer.updateRememberedValue(requestFocus);
                         }
                         KeyboardShortcuts.register(activity, documentState, (Action) requestFocus, composer, 384);
-                        exportState.content(0, composer);
+                        exportState.Content(0, composer);
                         PresetFilterPanel.instance.content(activity, composer, 48);
                         FeatureRegistry.instance.content(activity, composer, 0);
                         // A null pair means no pending message. The two nearby group keys keep the

@@ -55,10 +55,10 @@ public final class SessionRecovery {
         while (iterator.hasNext()) {
             sessionKeys.add(((SessionEntry) iterator.next()).key);
         }
-        Iterable uniqueKeys = (Iterable) IterableHelpers.toUniqueSet(sessionKeys);
+        Iterable uniqueKeys = (Iterable) CollectionUtils.toSet(sessionKeys);
         // The keys leave KeyRegistry.pendingKeys on both branches. Duplicate keys in the list are
         // collapsed to a set first.
-        ids.removeAll(uniqueKeys instanceof Collection ? (Collection) uniqueKeys : IterableHelpers.toArrayList(uniqueKeys));
+        ids.removeAll(uniqueKeys instanceof Collection ? (Collection) uniqueKeys : CollectionUtils.toMutableList(uniqueKeys));
         if (!isFoldable) {
             ArrayList keys = new ArrayList<>(gb0.c(sessions, 10));
             Iterator keyIterator = sessions.iterator();
@@ -150,7 +150,7 @@ public final class SessionRecovery {
                         appTask = (ActivityManager.AppTask) task.appTask;
                     }
                 }
-                WindowRegistry.registerTask(recoveryActivity, key, new TaskSupplier(appTask, (byte) 7));
+                WindowRegistry.restoreInto(recoveryActivity, key, new TaskSupplier(appTask, (byte) 7));
             } else {
                 // Every key restored outside this activity is recorded here, whether its old task
                 // comes to the front or a new activity starts.

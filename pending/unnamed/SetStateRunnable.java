@@ -7,7 +7,7 @@ public final class SetStateRunnable implements Action {
     public final ModelStateHolder holder;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both branches clear loading before publishing. Id 0 sets the error state, and every
         // other id sets the data state.
         switch (this.id) {

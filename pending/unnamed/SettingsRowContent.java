@@ -19,7 +19,7 @@ public final class SettingsRowContent implements zd1 {
      * The fields are typed Object so both constructors can share them. This one sets variant 1,
      * the other sets variant 0, and h casts the fields back to match the variant.
      */
-    public SettingsRowContent(gi1 label, q82 subtitle, ax1 colors, dj2 leadingIcon, zu trailingIcon, HorizontalArrangement startContent, eq0 endContent, boolean enabled, kl contentPadding, vd1 onClick, int i) {
+    public SettingsRowContent(gi1 label, q82 subtitle, ax1 colors, dj2 leadingIcon, VerticalArrangement trailingIcon, HorizontalArrangement startContent, eq0 endContent, boolean enabled, kl contentPadding, vd1 onClick, int i) {
         this.variant = (byte) 1;
         this.label = label;
         this.subtitle = subtitle;
@@ -91,7 +91,7 @@ public final class SettingsRowContent implements zd1 {
                 q82 modifier = (q82) this.subtitle;
                 ax1 gridColors = (ax1) this.colors;
                 dj2 gridLeading = (dj2) this.leadingIcon;
-                zu gridTrailing = (zu) this.trailingIcon;
+                VerticalArrangement gridTrailing = (VerticalArrangement) this.trailingIcon;
                 HorizontalArrangement gridStart = (HorizontalArrangement) this.startContent;
                 eq0 gridEnd = (eq0) this.endContent;
                 kl gridPadding = (kl) this.contentPadding;

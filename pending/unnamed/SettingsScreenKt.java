@@ -409,7 +409,7 @@ public abstract class SettingsScreenKt {
     /**
      * Full-width rounded container whose content is composed as children of a single layout node.
      */
-    public static final void SettingContainer(ComposableContent content, Composer composer, int changed) {
+    public static final void SettingContainer(ComposableFunction content, Composer composer, int changed) {
         composer.startRestartGroup(1092672778);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Clip comes before background, so the fill follows the rounded outline. Applying

@@ -25,7 +25,7 @@ public final class ShapedSurfaceContent implements Function2 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int i = (Integer) changedArg;
         // The body is skipped, and V is called, only when composer.S returns false. Its second

@@ -18,7 +18,7 @@ public final class SlideOffsetProvider extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object mapState(Object target) {
+    public final Object invoke(Object target) {
         byte kind = this.kind;
         Object result = null;
         PressureState visible = PressureState.Visible;

@@ -311,7 +311,7 @@ public abstract class SnapshotDialogs {
         }
     }
 
-    public static final void assignValue(MutableValue state, boolean value) {
+    public static final void assignValue(ib2 state, boolean value) {
         state.setValue(value);
     }
 }

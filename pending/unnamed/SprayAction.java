@@ -6,6 +6,9 @@ public final class SprayAction implements Action {
     public final EventSink target;
       public SprayAction(EventSink target, byte kind) { this.kind = kind; this.target = target; }
 
+    // ControlCommands runs its refresher under this name after each control it sends.
+    public final void refresh() { invoke(); }
+
     /**
      * Kinds 0 to 9 write or bump the counter. Kind 7 returns its value instead of unit. Kinds 10
      * and above call the native spray action first and then bump it.

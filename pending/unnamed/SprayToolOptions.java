@@ -118,7 +118,7 @@ public abstract class SprayToolOptions {
      * Builds the whole Spray options panel from the native "spray" settings object. The order is:
      * preview, basic sliders, a collapsible options block, then a footer with the reset control.
      */
-    public static final void drawSpraySettings(BrushSettings settings, Composer composer, int changed) {
+    public static final void drawSpraySettings(NativeSession settings, Composer composer, int changed) {
         composer.startRestartGroup(-1798337013);
         int dirty;
         // If the caller's bits 1–2 are still zero, nothing is known about settings, so it is
@@ -130,7 +130,7 @@ public abstract class SprayToolOptions {
         }
         // The body is skipped only when the settings slot reads 2 (unchanged) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Document session = settings.session;
+            Document session = settings.document;
             ColorScheme theme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             // Remembered values are handed out in call order within a group. Reordering, adding or
             // removing a rememberedValue call in this method changes which stored object each one
@@ -592,7 +592,7 @@ public abstract class SprayToolOptions {
      * Explains that these settings belong to the vector tool and offers two ways to get vector
      * content into a pixel document.
      */
-    public static final void drawVectorNotice(BrushSettings settings, Composer composer, int changed) {
+    public static final void drawVectorNotice(NativeSession settings, Composer composer, int changed) {
         composer.startRestartGroup(1578755325);
         int dirty;
         if ((changed & 6) == 0) {
@@ -604,7 +604,7 @@ public abstract class SprayToolOptions {
             ColorScheme theme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             // This is true only with a session and a native "path" tool state. It decides how the
             // draw-paths action behaves.
-            boolean hasVectorLayer = settings.session != null && NativeToolState.lookup("path") != null;
+            boolean hasVectorLayer = settings.document != null && NativeToolState.lookup("path") != null;
             Modifier2 companion = Modifier2.INSTANCE;
             Modifier noticeArea = PaddingModifier.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 6.0F);
             SpacedArrangement noticeSpacing = new SpacedArrangement(5.0F, true, new ArrangementAlign((byte) 3));

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class StateHolder {
 
-    public static final MutableState2 state = FlowUtils2.MutableStateFlow(EmptyListHolder.INSTANCE);
+    public static final MutableState2 state = FlowUtils2.createStateFlow(EmptyListHolder.INSTANCE);
 
     /**
      * Starts at -1, which is never a valid list position.

@@ -23,7 +23,7 @@ public final class SteppedValueForwarder implements Function1 {
     }
 
     @Override
-    public final Object accept(final Object o) {
+    public final Object invoke(final Object o) {
         final double value = (Double) o;
         final double step = this.step;
         final double rounded = Math.round(value / step) * step;

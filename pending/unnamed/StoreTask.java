@@ -16,7 +16,7 @@ public final class StoreTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.store.add(this.request.name, this.request.range);

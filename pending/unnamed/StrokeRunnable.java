@@ -45,7 +45,7 @@ public final class StrokeRunnable implements zd1 {
                 this.enabled,
                 this.step,
                 this.showValue,
-                this.onChange,
+                (Callback1) this.onChange,
                 we,
                 flags,
                 this.defaults);

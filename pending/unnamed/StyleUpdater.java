@@ -18,7 +18,7 @@ public final class StyleUpdater implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.UNIT;
         Function target = this.target;

@@ -10,7 +10,7 @@ public final class SupplierAdapter implements Action {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte type = this.type;
       ToolRegistry2 registry = this.registry;
       switch(type) {

@@ -156,7 +156,7 @@ public final class SuspendAction implements Action {
   }
 
   @Override
-  public final Object execute() {
+  public final Object invoke() {
     // Every kind returns Unit.UNIT.
     Unit result = Unit.UNIT;
     // Any state outside 0 to 9 reaches the default branch, which treats the slots as the kind-10

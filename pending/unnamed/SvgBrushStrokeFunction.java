@@ -10,7 +10,7 @@ public abstract class SvgBrushStrokeFunction {
 	 */
 	public static final AppFunctionMetadata FUNCTION_SPEC = new AppFunctionMetadata(
 		"com.rf.flare.appfunctions.AppFunctionsService#svg_brush_stroke",
-		ListFactory.fromArray(new AppFunctionParameterMetadata[] {
+		ListsKt.listOfItems((Object[]) new AppFunctionParameterMetadata[] {
 			new AppFunctionParameterMetadata(
 				"d",
 				true,

@@ -9,7 +9,7 @@ public abstract class SvgPathfinderFunction {
 	 */
 	public static final AppFunctionMetadata FUNCTION_SPEC = new AppFunctionMetadata(
 		"com.rf.flare.appfunctions.AppFunctionsService#svg_pathfinder",
-		ListFactory.single(
+		ListsKt.listOfSingle(
 			new AppFunctionParameterMetadata(
 				"op", true, new AppFunctionStringTypeMetadata(true, "", null, null, null), ""
 			)

@@ -1606,7 +1606,7 @@ public abstract class SwatchUiKt {
      * The refresh value is updated through og0.u only after the native call returns, so anything
      * keyed on it sees the change only then. The native result is returned unchanged.
      */
-    public static final String setModelAndFetch(NativeView view, ja2 refresh, String key, String value) {
+    public static final String setModelAndFetch(NativeView view, EventSink refresh, String key, String value) {
         String result = view.callForError(key, value);
         og0.u((km2) refresh, 1);
         return result;

@@ -34,7 +34,7 @@ public final class SwitchLambda2 implements BinaryFunction {
         switch (kind) {
             case 0: {
                 String unitLabel = (String) value;
-                DoubleArrayHolder stateArr = (DoubleArrayHolder) state;
+                ControlCommands stateArr = (ControlCommands) state;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -57,7 +57,7 @@ public final class SwitchLambda2 implements BinaryFunction {
             }
             case 1: {
                 double[] values = (double[]) value;
-                DoubleArrayHolder holder = (DoubleArrayHolder) state;
+                ControlCommands holder = (ControlCommands) state;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // values must hold at least four entries, because indices 0 through 3 are read.
@@ -142,7 +142,7 @@ public final class SwitchLambda2 implements BinaryFunction {
         this.state = state;
     }
 
-    public SwitchLambda2(double[] value, double bound, boolean isHeight, DoubleArrayHolder state) {
+    public SwitchLambda2(double[] value, double bound, boolean isHeight, ControlCommands state) {
         kind = 1;
         this.value = value;
         this.bound = bound;

@@ -25,7 +25,7 @@ public final class SwitchSupplier implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: return UUID.randomUUID();
             case 1: {

@@ -36,7 +36,7 @@ public final class SwitchTask implements Action {
 	}
 
 	@Override
-	public Object execute() {
+	public Object invoke() {
 		try {
 			// Each case casts the payload to the type it expects, so a payload of another type
 			// fails with ClassCastException.

@@ -27,7 +27,7 @@ public final class SwitchedAction implements Action {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         byte b = this.kind;
         int randomValue = 0;
         iy3 unit = iy3.a;

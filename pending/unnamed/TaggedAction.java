@@ -137,7 +137,7 @@ public final class TaggedAction implements Action {
      * returns a Boolean.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch(this.kind) {
 

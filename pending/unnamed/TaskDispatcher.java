@@ -31,7 +31,7 @@ public final class TaskDispatcher implements Action {
     public final Object first;
     public final Object second;
 
-    @Override public final Object run() {
+    @Override public final Object invoke() {
         byte kind = this.kind;
         Object result = null;
         Unit unit = Unit.UNIT;

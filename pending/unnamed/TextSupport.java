@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class TextSupport {
-    public static NeverRetryPolicy createEmptyConfig() {
-        return new NeverRetryPolicy(null);
+    public static dm3 createEmptyConfig() {
+        return new dm3(null);
     }
 
     /**

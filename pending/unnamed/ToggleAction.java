@@ -16,7 +16,7 @@ public final class ToggleAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit terminator = Unit.INSTANCE;
         WorkspaceStore ws = this.prefs;
         Object result;

@@ -29,7 +29,7 @@ public final class ToolOptions implements vy2, xl2 {
     public Object items;
 
     // Splits the text into paragraphs, each with its own paragraph style, span styles and placeholders.
-    public ToolOptions(kq text, sr0 density, cc1 resolver, at3 style, List placeholders, boolean flag) {
+    public ToolOptions(AnnotatedText text, sr0 density, cc1 resolver, at3 style, List placeholders, boolean flag) {
         this.source = text;
         // The placeholder list is kept as passed and is read again for each piece below.
         this.state = placeholders;
@@ -264,10 +264,10 @@ public final class ToolOptions implements vy2, xl2 {
             av4.b(ub4.o, composer, key);
             av4.a(composer);
             av4.b(ub4.l, composer, modifier);
-            ul5.d((bp0) this.state, (po0) sharedState, (nk2) source, false, composer, 0, 8);
+            ul5.d((FilterOptions) this.state, (ControlCommands) sharedState, (NativeSession) source, false, composer, 0, 8);
             List ranges = gb0.h(new ij2[]{new ij2("shadows", "Shadows"), new ij2("midtones", "Midtones"),
                     new ij2("highlights", "Highlights")});
-            bp0 settings = (bp0) this.state;
+            FilterOptions settings = (FilterOptions) this.state;
             String rangeKey = qi3.l("pe.tool.", tool, ".range");
             String range = settings.b.optString(rangeKey, "");
             // The range callback captures tool, so a tool slot reading 4 rebuilds it.
@@ -292,7 +292,7 @@ public final class ToolOptions implements vy2, xl2 {
     }
 
     public void viewButtons(boolean showResize, Composer composer, int changed) {
-        xv0 document = ((nk2) source).b;
+        Document document = ((NativeSession) source).b;
         composer.c0(-2033346404);
         int dirty;
         if ((changed & 6) == 0) {
@@ -363,7 +363,7 @@ public final class ToolOptions implements vy2, xl2 {
     }
 
     public void wandOptions(int changed, Composer composer) {
-        bp0 settings = (bp0) this.state;
+        FilterOptions settings = (FilterOptions) this.state;
         composer.c0(779312873);
         int dirty = changed | (composer.i(this) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -402,7 +402,7 @@ public final class ToolOptions implements vy2, xl2 {
             }
             ul5.o(combine, (vd1) remembered, composer, 0);
             ul5.p(0, composer);
-            ul5.n((nk2) source, (w93) holder, true, composer, 384);
+            ul5.n((NativeSession) source, (SelectCommandHandler) holder, true, composer, 384);
             ul5.p(0, composer);
             // dirty << 27 puts this slot in bits 28–30. 0x6006db6 marks label through max, and the
             // tooltip, as given, and 224 lets width, enabled and fixedValue take their defaults.
@@ -483,7 +483,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme colors = (ColorScheme) composer.k(rl2.b);
-            bp0 settings = (bp0) this.state;
+            FilterOptions settings = (FilterOptions) this.state;
             // A button is selected when the stored zoom.out flag matches it, so exactly one of the
             // Zoom In and Zoom Out pair is selected.
             boolean selected = settings.b.optBoolean("pe.tool.zoom.out", false) == zoomOut;
@@ -650,7 +650,7 @@ public final class ToolOptions implements vy2, xl2 {
     }
 
     public void bucketOptions(int changed, Composer composer) {
-        bp0 settings = (bp0) this.state;
+        FilterOptions settings = (FilterOptions) this.state;
         composer.c0(804511827);
         int dirty = changed | (composer.i(this) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -763,7 +763,7 @@ public final class ToolOptions implements vy2, xl2 {
             if (defaultTooltip != 0) {
                 tip = null;
             }
-            bp0 settings = (bp0) this.state;
+            FilterOptions settings = (FilterOptions) this.state;
             boolean checked = settings.b.optBoolean(key, false);
             // The callback captures key, so a key slot reading 32 rebuilds it.
             boolean invalid = composer.i(this) | (dirty & 0x70) == 32;
@@ -802,14 +802,14 @@ public final class ToolOptions implements vy2, xl2 {
      * the settings and sharedState as the presets.
      */
     public void content(int changed, Composer composer) {
-        nk2 model = (nk2) this.source;
+        NativeSession model = (NativeSession) this.source;
         sh0 setModifier = ub4.l;
         sh0 setCompositeKey = ub4.o;
         sh0 setLocalMap = ub4.m;
         sh0 setMeasurePolicy = ub4.n;
         String tool = (String) this.items;
-        po0 presets = (po0) this.sharedState;
-        bp0 settings = (bp0) this.state;
+        ControlCommands presets = (ControlCommands) this.sharedState;
+        FilterOptions settings = (FilterOptions) this.state;
         wz alignment = dx4.q;
         composer.c0(1000261126);
         // items holds the tool name, and a null name fails at hashCode below.
@@ -845,7 +845,7 @@ public final class ToolOptions implements vy2, xl2 {
                             av4.b(setLocalMap, composer, localMap);
                             og0.t(compositeKey, composer, setCompositeKey, composer);
                             av4.b(setModifier, composer, modifier);
-                            ul5.d((bp0) this.state, (po0) this.sharedState, model, false, composer, 0, 8);
+                            ul5.d((FilterOptions) this.state, (ControlCommands) this.sharedState, model, false, composer, 0, 8);
                             hintText("Paint over a blemish \u2014 it heals from the surrounding pixels.", 10.0F, composer,
                                     dirty << 6 & 0x380 | 0x36);
                             composer.q(true);
@@ -914,7 +914,7 @@ public final class ToolOptions implements vy2, xl2 {
                             av4.b(setLocalMap, composer, localMap);
                             og0.t(compositeKey, composer, setCompositeKey, composer);
                             av4.b(setModifier, composer, modifier);
-                            ul5.d((bp0) this.state, (po0) this.sharedState, model, false, composer, 0, 8);
+                            ul5.d((FilterOptions) this.state, (ControlCommands) this.sharedState, model, false, composer, 0, 8);
                             List modes = gb0.h(new ij2[]{new ij2("desaturate", "Desaturate"),
                                     new ij2("saturate", "Saturate")});
                             String mode = settings.b.optString("pe.tool.sponge.mode", "");
@@ -1137,7 +1137,7 @@ public final class ToolOptions implements vy2, xl2 {
                             av4.b(setLocalMap, composer, localMap);
                             og0.t(compositeKey, composer, setCompositeKey, composer);
                             av4.b(setModifier, composer, modifier);
-                            ul5.d((bp0) this.state, (po0) this.sharedState, model, false, composer, 0, 8);
+                            ul5.d((FilterOptions) this.state, (ControlCommands) this.sharedState, model, false, composer, 0, 8);
                             checkboxOption("Aligned", "pe.tool.heal.aligned", false,
                                     "Keep the source offset locked between strokes; off, every stroke restarts at the option-click point.",
                                     composer, dirty << 12 & 0xe000 | 0xc36, 4);
@@ -1416,7 +1416,7 @@ public final class ToolOptions implements vy2, xl2 {
     }
 
     public void cropOptions(int changed, Composer composer) {
-        bp0 settings = (bp0) this.state;
+        FilterOptions settings = (FilterOptions) this.state;
         composer.c0(-852963463);
         int dirty = changed | (composer.i(this) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1526,7 +1526,7 @@ public final class ToolOptions implements vy2, xl2 {
     }
 
     public void eraserOptions(int changed, Composer composer) {
-        bp0 settings = (bp0) this.state;
+        FilterOptions settings = (FilterOptions) this.state;
         composer.c0(-1340937739);
         int dirty = changed | (composer.i(this) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1560,9 +1560,9 @@ public final class ToolOptions implements vy2, xl2 {
             // Block mode is read again after the dropdown. It disables the shared brush controls,
             // Opacity and Fade.
             boolean block = xq1.d(settings.b.optString("pe.tool.eraser.mode", ""), "block");
-            bp0 settings2 = (bp0) this.state;
-            po0 presets = (po0) this.sharedState;
-            nk2 model = (nk2) this.source;
+            FilterOptions settings2 = (FilterOptions) this.state;
+            ControlCommands presets = (ControlCommands) this.sharedState;
+            NativeSession model = (NativeSession) this.source;
             boolean enabled = !block;
             ul5.d(settings2, presets, model, enabled, composer, 0, 0);
             int base;
@@ -1848,7 +1848,7 @@ public final class ToolOptions implements vy2, xl2 {
     }
 
     public void gradientOptions(int changed, Composer composer) {
-        bp0 settings = (bp0) this.state;
+        FilterOptions settings = (FilterOptions) this.state;
         composer.c0(-1407425255);
         int dirty = changed | (composer.i(this) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1893,7 +1893,7 @@ public final class ToolOptions implements vy2, xl2 {
             }
             ul5.m("", 132.0F, kindList, kind, kindHelp, false, (vd1) remembered, composer, 438, 32);
             ul5.f(settings, composer, 0);
-            ul5.g((nk2) source, settings, (po0) sharedState, composer, 0);
+            ul5.g((NativeSession) source, settings, (ControlCommands) sharedState, composer, 0);
             List types = gb0.h(new ij2[]{new ij2("linear", "Linear"), new ij2("radial", "Radial"),
                     new ij2("angle", "Angle"), new ij2("reflected", "Reflected"), new ij2("diamond", "Diamond")});
             String type = values.optString("pe.tool.gradient.type", "");
@@ -1952,7 +1952,7 @@ public final class ToolOptions implements vy2, xl2 {
             av4.b(ub4.o, composer, key);
             av4.a(composer);
             av4.b(ub4.l, composer, modifier);
-            String combine = ((bp0) state).b.optString("pe.tool.lasso.combine", "");
+            String combine = ((FilterOptions) state).b.optString("pe.tool.lasso.combine", "");
             boolean invalid = composer.i(this);
             Object remembered = composer.P();
             if (invalid || remembered == li0.a) {
@@ -1961,7 +1961,7 @@ public final class ToolOptions implements vy2, xl2 {
             }
             ul5.o(combine, (vd1) remembered, composer, 0);
             ul5.p(0, composer);
-            ul5.n((nk2) source, (w93) holder, false, composer, 384);
+            ul5.n((NativeSession) source, (SelectCommandHandler) holder, false, composer, 384);
             ul5.p(0, composer);
             numberOption("Feather", "pe.tool.lasso.feather", "px", 0.0, 250.0, 0.0F, false, null, null, composer,
                     dirty << 27 & 0x70000000 | 0x6db6, 480);
@@ -1978,7 +1978,7 @@ public final class ToolOptions implements vy2, xl2 {
     }
 
     public void lineOptions(int changed, Composer composer) {
-        bp0 settings = (bp0) this.state;
+        FilterOptions settings = (FilterOptions) this.state;
         composer.c0(389674717);
         int dirty = changed | (composer.i(this) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -2073,7 +2073,7 @@ public final class ToolOptions implements vy2, xl2 {
             av4.b(ub4.o, composer, key);
             av4.a(composer);
             av4.b(ub4.l, composer, modifier);
-            String combine = ((bp0) state).b.optString("pe.tool.lasso.combine", "");
+            String combine = ((FilterOptions) state).b.optString("pe.tool.lasso.combine", "");
             boolean invalid = composer.i(this);
             Object remembered = composer.P();
             if (invalid || remembered == li0.a) {
@@ -2082,7 +2082,7 @@ public final class ToolOptions implements vy2, xl2 {
             }
             ul5.o(combine, (vd1) remembered, composer, 0);
             ul5.p(0, composer);
-            ul5.n((nk2) source, (w93) holder, true, composer, 384);
+            ul5.n((NativeSession) source, (SelectCommandHandler) holder, true, composer, 384);
             ul5.p(0, composer);
             int base = dirty << 27 & 0x70000000;
             int withTooltip = base | 0x6006db6;
@@ -2110,7 +2110,7 @@ public final class ToolOptions implements vy2, xl2 {
     }
 
     public void marqueeOptions(int changed, Composer composer) {
-        bp0 settings = (bp0) this.state;
+        FilterOptions settings = (FilterOptions) this.state;
         composer.c0(-732893649);
         int dirty = changed | (composer.i(this) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -2143,7 +2143,7 @@ public final class ToolOptions implements vy2, xl2 {
             }
             ul5.o(combine, (vd1) remembered, composer, 0);
             ul5.p(0, composer);
-            ul5.n((nk2) source, (w93) holder, false, composer, 384);
+            ul5.n((NativeSession) source, (SelectCommandHandler) holder, false, composer, 384);
             ul5.p(0, composer);
             List styles = gb0.h(new ij2[]{new ij2("normal", "Normal"), new ij2("ratio", "Fixed Ratio"),
                     new ij2("fixed", "Fixed Size")});
@@ -2190,8 +2190,8 @@ public final class ToolOptions implements vy2, xl2 {
     }
 
     public void moveOptions(int changed, Composer composer) {
-        po0 presets = (po0) this.sharedState;
-        bp0 settings = (bp0) this.state;
+        ControlCommands presets = (ControlCommands) this.sharedState;
+        FilterOptions settings = (FilterOptions) this.state;
         composer.c0(-320106182);
         int dirty = (composer.i(this) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -2215,7 +2215,7 @@ public final class ToolOptions implements vy2, xl2 {
             int checkboxFlags = dirty << 12 & 0xe000 | 0x36;
             checkboxOption("Auto-select layer", "pe.tool.move.autoselect", false, null, composer, checkboxFlags, 12);
             checkboxOption("Show bounding box", "pe.tool.move.showtransform", false, null, composer, checkboxFlags, 12);
-            ul5.r((nk2) source, settings, presets, composer, 0);
+            ul5.r((NativeSession) source, settings, presets, composer, 0);
             ul5.s(settings, presets, composer, 0);
             composer.q(true);
         } else {
@@ -2336,7 +2336,7 @@ public final class ToolOptions implements vy2, xl2 {
             }
             // A non-null fixedValue is shown in place of the stored value, which is then not read.
             // A missing key reads as 0.0.
-            double value = fixed != null ? fixed.doubleValue() : ((bp0) this.state).b.optDouble(key, 0.0);
+            double value = fixed != null ? fixed.doubleValue() : ((FilterOptions) this.state).b.optDouble(key, 0.0);
             // The callback stored below captures key. It is rebuilt when the key slot reads 32, as
             // well as when composer.i(this) is true.
             boolean invalid = composer.i(this) | (dirty & 0x70) == 32;
@@ -2394,8 +2394,8 @@ public final class ToolOptions implements vy2, xl2 {
             av4.b(ub4.o, composer, key);
             av4.a(composer);
             av4.b(ub4.l, composer, modifier);
-            ul5.d((bp0) this.state, (po0) sharedState, (nk2) source, false, composer, 0, 8);
-            bp0 settings = (bp0) this.state;
+            ul5.d((FilterOptions) this.state, (ControlCommands) sharedState, (NativeSession) source, false, composer, 0, 8);
+            FilterOptions settings = (FilterOptions) this.state;
             String modeKey = qi3.l("pe.tool.", tool, ".mode");
             String mode = settings.b.optString(modeKey, "");
             // The mode callback captures tool, so it is rebuilt when the tool slot reads 4.

@@ -27,7 +27,7 @@ public abstract class ToolOptionsUi {
     * would match none of them. Size, the settings menu and the Dry button always appear; Tip,
     * Water, Pigment, Flow and the pigment picker each depend on the id.
     */
-   public static final void WaterPaintOptions(String toolId, FilterOptions filter, DoubleArrayHolder holder, Composer composer, int changed) {
+   public static final void WaterPaintOptions(String toolId, FilterOptions filter, ControlCommands holder, Composer composer, int changed) {
       // Wrapped in try because getJSONArray and getString throw JSONException, which is a checked
       // exception; rethrowUnchecked passes it on unchanged.
       try {
@@ -363,11 +363,11 @@ public abstract class ToolOptionsUi {
          // The sender is keyed on document alone, so switching tools reuses it. xw receives
          // resourceRevision, one of the keys of the options rebuild above.
          if (senderChanged || senderRemembered == empty) {
-            xw onSent = new xw(resourceRevision, (byte) 6);
-            senderRemembered = new DoubleArrayHolder(document, onSent);
+            SprayAction onSent = new SprayAction(resourceRevision, (byte) 6);
+            senderRemembered = new ControlCommands(document, onSent);
             composer.k0(senderRemembered);
          }
-         DoubleArrayHolder sender = (DoubleArrayHolder) senderRemembered;
+         ControlCommands sender = (ControlCommands) senderRemembered;
          // Map the active tool id to the key of its options set.
          String optionsKey;
          mapped: {
@@ -929,12 +929,12 @@ public abstract class ToolOptionsUi {
          // All five fields are set before Content runs. toolKey is the mapped key, not the raw
          // tool id.
          ToolOptions content = new ToolOptions();
-         content.editor = editor;
-         content.options = options;
-         content.sender = sender;
-         content.commands = commands;
-         content.toolKey = optionsKey;
-         content.Content(0, composer);
+         content.source = editor;
+         content.state = options;
+         content.sharedState = sender;
+         content.holder = commands;
+         content.items = optionsKey;
+         content.content(0, composer);
          // A non-zero "session" adds the commit and cancel buttons; the values 2 and 3 change
          // their labels.
          int session = options.state.optInt("session", 0);
@@ -1065,7 +1065,7 @@ public abstract class ToolOptionsUi {
     * button for the Brushes palette. Only bp, po and brush are compared here; kd's field comes
     * from changed alone.
     */
-   public static final void BrushOptions(FilterOptions bp, DoubleArrayHolder po, BrushSettings brush, kd1 kd, Composer composer, int changed) {
+   public static final void BrushOptions(FilterOptions bp, ControlCommands po, NativeSession brush, kd1 kd, Composer composer, int changed) {
       composer.c0(1298664362);
       int dirty = changed | (composer.i(bp) ? 4 : 2) | (composer.i(po) ? 32 : 16) | (composer.i(brush) ? 256 : 128);
       // 0x493 adds bit 10, the low bit of kd's field (bits 10–12), to the 0x93 pattern; 1170 =
@@ -1341,7 +1341,7 @@ public abstract class ToolOptionsUi {
     * Compact brush readout whose tooltip lists diameter, hardness and spacing. Bit 8 of defaults
     * means opensPopover was omitted, and it then defaults to true.
     */
-   public static final void BrushDiameterSection(FilterOptions bp, DoubleArrayHolder po, BrushSettings brush, boolean opensPopover, Composer composer, int changed, int defaults) {
+   public static final void BrushDiameterSection(FilterOptions bp, ControlCommands po, NativeSession brush, boolean opensPopover, Composer composer, int changed, int defaults) {
       composer.c0(14395543);
       int dirty = changed | (composer.i(bp) ? 4 : 2) | (composer.i(po) ? 32 : 16) | (composer.i(brush) ? 256 : 128);
       int popoverDefault = defaults & 8;
@@ -1581,7 +1581,7 @@ public abstract class ToolOptionsUi {
       }
    }
 
-   public static final void GradientPanel(BrushSettings brush, FilterOptions bp, DoubleArrayHolder po, Composer composer, int changed) {
+   public static final void GradientPanel(NativeSession brush, FilterOptions bp, ControlCommands po, Composer composer, int changed) {
       composer.c0(-896627627);
       int dirty = changed | (composer.i(brush) ? 4 : 2) | (composer.i(bp) ? 32 : 16) | (composer.i(po) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2104,7 +2104,7 @@ public abstract class ToolOptionsUi {
    /**
     * Selection toolbar: an optional Refine Edge button, four command buttons and a Modify menu.
     */
-   public static final void SelectionOptions(BrushSettings brush, SelectCommandHandler handler, boolean showRefineEdge, Composer composer, int changed) {
+   public static final void SelectionOptions(NativeSession brush, SelectCommandHandler handler, boolean showRefineEdge, Composer composer, int changed) {
       sh0 setModifier = ub4.l;
       sh0 setCompositeKeyHash = ub4.o;
       sh0 setLocalMap = ub4.m;
@@ -2293,7 +2293,7 @@ public abstract class ToolOptionsUi {
     * Cancel and commit buttons. sessionMode 3 labels them for the watercolor, 2 for placement, and
     * any other value for a transform.
     */
-   public static final void PlacementActions(int sessionMode, DoubleArrayHolder po, Composer composer, int changed) {
+   public static final void PlacementActions(int sessionMode, ControlCommands po, Composer composer, int changed) {
       composer.c0(386974239);
       int dirty = (composer.e(sessionMode) ? 4 : 2) | changed | (composer.i(po) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2372,7 +2372,7 @@ public abstract class ToolOptionsUi {
     * Fill swatch for a shape layer. A missing or negative "shapeFill" (default −1) renders nothing
     * and returns early with its own restart closure, tag 3.
     */
-   public static final void ShapeFillOptions(BrushSettings brush, FilterOptions bp, DoubleArrayHolder po, Composer composer, int changed) {
+   public static final void ShapeFillOptions(NativeSession brush, FilterOptions bp, ControlCommands po, Composer composer, int changed) {
       composer.c0(-2054881077);
       int dirty = changed | (composer.i(brush) ? 4 : 2) | (composer.i(bp) ? 32 : 16) | (composer.i(po) ? 256 : 128);
       lz2 scope;
@@ -2431,7 +2431,7 @@ public abstract class ToolOptionsUi {
     * Corner radius controls for a rectangle shape. Nothing renders when "corners" is missing
     * (restart tag 0) or does not hold exactly four entries (tag 1).
     */
-   public static final void CornerRadiusOptions(FilterOptions bp, DoubleArrayHolder po, Composer composer, int changed) {
+   public static final void CornerRadiusOptions(FilterOptions bp, ControlCommands po, Composer composer, int changed) {
       composer.c0(-1195214092);
       int dirty = (composer.i(bp) ? 4 : 2) | changed | (composer.i(po) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2554,7 +2554,7 @@ public abstract class ToolOptionsUi {
     * "4.0,4.0,0.0,2.5", and an empty array sends "". The try exists because Appendable.append
     * declares IOException.
     */
-   public static final void putCornerRadius(DoubleArrayHolder po, double[] corners) {
+   public static final void putCornerRadius(ControlCommands po, double[] corners) {
       try {
          StringBuilder builder = new StringBuilder();
          ((Appendable) builder).append((CharSequence) "");
@@ -2648,7 +2648,7 @@ public abstract class ToolOptionsUi {
     * One stylus mapping, a toggle under keyPressure plus its minimum under keyMin, wrapped in
     * description's tooltip.
     */
-   public static final void PressureOption(String label, String keyPressure, String keyMin, FilterOptions bp, DoubleArrayHolder po, String description, Composer composer, int changed) {
+   public static final void PressureOption(String label, String keyPressure, String keyMin, FilterOptions bp, ControlCommands po, String description, Composer composer, int changed) {
       composer.c0(2001844975);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2691,7 +2691,7 @@ public abstract class ToolOptionsUi {
     * exists because getJSONArray, getString, getInt and getBoolean throw the checked
     * JSONException.
     */
-   public static final void TextOptions(BrushSettings brush, FilterOptions bp, DoubleArrayHolder po, Composer composer, int changed) {
+   public static final void TextOptions(NativeSession brush, FilterOptions bp, ControlCommands po, Composer composer, int changed) {
       try {
          composer.c0(942782013);
          int dirty = changed | (composer.i(brush) ? 4 : 2) | (composer.i(bp) ? 32 : 16) | (composer.i(po) ? 256 : 128);
@@ -2980,7 +2980,7 @@ public abstract class ToolOptionsUi {
     * Sends the pairs as one JSON object under "type-char": ("fw", "bold") gives {"fw":"bold"}.
     * With no pairs, x01.e is used; more than one pair keeps the given order in a LinkedHashMap.
     */
-   public static final void putCharacterStyle(DoubleArrayHolder po, ij2... params) {
+   public static final void putCharacterStyle(ControlCommands po, ij2... params) {
       int length = params.length;
       Map payload;
       if (length != 0) {
@@ -3007,7 +3007,7 @@ public abstract class ToolOptionsUi {
     * Menu of water settings. shown lists the settings per tool: "waterLift" gets size and water,
     * "waterWash" everything but load, "waterPen" size and flow, and any other id all seven.
     */
-   public static final void WaterSettings(String toolId, FilterOptions bp, DoubleArrayHolder po, JSONObject schema, Composer composer, int changed) {
+   public static final void WaterSettings(String toolId, FilterOptions bp, ControlCommands po, JSONObject schema, Composer composer, int changed) {
       composer.c0(919861891);
       int dirty = changed | (composer.g(toolId) ? 4 : 2) | (composer.i(bp) ? 32 : 16) | (composer.i(po) ? 256 : 128) | (composer.i(schema) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -232,7 +232,7 @@ public abstract class ToolPalette {
      * Pushes both colors to the engine, then re-reads them so the state shows what the engine
      * actually holds rather than the values passed in.
      */
-    public static final void setColors(MutableValue colors, int foreground, int background) {
+    public static final void setColors(ib2 colors, int foreground, int background) {
         Engine engine = Engine.INSTANCE;
         engine.nativeSetColors(foreground, background);
         colors.setValue(ArrayAccess.toList(engine.nativeColors()));
@@ -243,7 +243,7 @@ public abstract class ToolPalette {
      * as a float in density-independent units, and x is scaled to pixels here. For example, x = 36
      * at density 2 gives a 72-pixel shift.
      */
-    public static final void drawScaledLabel(long offset, ComposableBlock content, Composer composer, int changed) {
+    public static final void drawScaledLabel(long offset, ComposableFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-277607086);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Converts the x offset to pixels; the y offset is not carried over.

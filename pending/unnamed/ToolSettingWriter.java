@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stores the chosen value of a tool setting; 'kind' selects the setting key.
-public final class ToolSettingWriter implements Function1 {
+public class ToolSettingWriter implements Function1 {
     public final byte kind;
     public final ToolOptions owner;
 

@@ -18,7 +18,7 @@ public final class ToolbarOffsetSaver implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final MutableState2 zoomLevel = AppPreferences.zoomLevel;
         final float floatValue = ((Number) zoomLevel.getValue()).floatValue();
         final List toolbarEntries = CompactToolbarSpecs.ENTRIES;

@@ -10,7 +10,7 @@ public final class TraceSectionWrapper implements Action {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Action delegate = this.delegate;

@@ -657,7 +657,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                             for (Pair2 entry : (List<Pair2>) ChoiceTable.entries) {
                                 String key = (String) entry.first;
                                 String label = (String) entry.second;
-                                ComposableLambda content = RetainedStateUtil.rememberLambda(1021598166,
+                                ComposableFunction content = RetainedStateUtil.rememberLambda(1021598166,
                                         new ChoiceLabel(key, label, selection, (byte) 0), composer);
                                 boolean changed = composer.changed(key) | composer.changedInstance(activity);
                                 Object cached = composer.rememberedValue();

@@ -12,7 +12,7 @@ public final class ValueConverter implements Function12 {
     public final Function1 delegate;
 
     @Override
-    public final Object convert(Object value) {
+    public final Object invoke(Object value) {
 
         byte b = kind;
         Function1 function12 = delegate;

@@ -11,7 +11,7 @@ public final class ValueMapper2 implements Function12 {
         this.kind = code;
     }
 
-    @Override public final Object apply(Object input) {
+    @Override public final Object invoke(Object input) {
         byte kind = this.kind;
         DeleteSurroundingTextCommand deleteSurroundingTextCommand = null;
         int i = 0;

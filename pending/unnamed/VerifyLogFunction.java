@@ -28,7 +28,7 @@ public final class VerifyLogFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0: {
                 Document session = (Document) target;

@@ -15,7 +15,7 @@ public final class WaterbrushAction implements Action {
    }
 
    @Override
-   public final Object perform() {
+   public final Object invoke() {
       // Every branch clears flag before sending. Variant 0 sends pigment, 1 sends the "fs"
       // character style, and any other value sets waterbrush opacity.
       switch (this.discriminator) {

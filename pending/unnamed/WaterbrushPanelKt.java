@@ -547,7 +547,7 @@ public abstract class WaterbrushPanelKt {
     * Sends one key and value to the native "waterbrush" state, then bumps version so readers
     * refetch.
     */
-   public static final void updateWaterbrush(Document document, BrushActionCallbacks version, MutableState messageState, String key, String value) {
+   public static final void updateWaterbrush(Document document, EventSink version, ib2 messageState, String key, String value) {
       // A non-null result is treated as error text and shown in the message dialog. Null means
       // there is nothing to report.
       String error = PalComposables.cachedNativeCall(document, "waterbrush", key, value);
@@ -728,7 +728,7 @@ public abstract class WaterbrushPanelKt {
    /**
     * Lays items out in rows of seven square cells of equal weight, passing each item to content.
     */
-   public static final void ItemGrid(ArrayList items, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+   public static final void ItemGrid(ArrayList items, Modifier modifier, ComposableFunction content, Composer composer, int changed) {
       NodeSetter setModifier = LayoutKeys.MODIFIER;
       NodeSetter setHash = LayoutKeys.HASH;
       NodeSetter setLocals = LayoutKeys.COMPOSITION;

@@ -1,8 +1,9 @@
 package unnamed;
 
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (mutableStateListOf): a list
-// whose readers recompose when it changes, held by the served one.
-public class ColorSource2<T> extends java.util.AbstractList<T> implements java.util.RandomAccess {
+// whose readers recompose when it changes, held by the served one. RecordHandle is its other name (an interface).
+public class ColorSource2<T> extends java.util.AbstractList<T> implements java.util.RandomAccess, RecordHandle<T>,
+        SnapshotList<T> {
     private final androidx.compose.runtime.snapshots.SnapshotStateList<T> served =
             androidx.compose.runtime.SnapshotStateKt.mutableStateListOf();
 
@@ -42,7 +43,7 @@ public class ColorSource2<T> extends java.util.AbstractList<T> implements java.u
         return new StateIterator<>(super.listIterator(index));
     }
 
-    static final class StateIterator<T> implements StateListIterator {
+    static final class StateIterator<T> implements StateListIterator, SnapshotListIterator {
         private final java.util.ListIterator<T> delegate;
 
         StateIterator(java.util.ListIterator<T> delegate) {

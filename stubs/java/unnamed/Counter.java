@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableIntState (mutableIntStateOf):
 // an int held in the served snapshot state.
 public class Counter implements ja2, BrushActionCallbacks, EventSink, IntState, IntStateHolder, IntStateImpl,
-        IntValueState, MutableIntStateImpl, IntValueCell {
+        IntValueState, MutableIntStateImpl, IntValueCell, IntValueSink {
     private final androidx.compose.runtime.MutableIntState served;
 
     public Counter(int value) {

@@ -1,19 +1,24 @@
 package unnamed;
 
 // Stand-in for androidx.compose.runtime.collection.MutableVector: a growable array whose backing
-// array (content, items, elements) and size (size, g) the code reads as fields.
+// array (content, items, elements, e) and size (size, g) the code reads as fields.
 public class ListBacking {
-    public Object[] content, items, elements;
+    public Object[] content, items, elements, e;
     public int size, g;
 
     public ListBacking(Object[] content) {
-        this.content = items = elements = content;
+        this.content = items = elements = e = content;
     }
 
     private void grow(int needed) {
         if (needed > content.length) {
-            content = items = elements = java.util.Arrays.copyOf(content, Math.max(needed, content.length * 2));
+            content = items = elements = e = java.util.Arrays.copyOf(content, Math.max(needed, content.length * 2));
         }
+    }
+
+    /** MutableObjectList.resizeStorage(capacity, oldContent): room for at least needed elements. */
+    public void grow(int needed, Object[] current) {
+        grow(needed);
     }
 
     public boolean add(Object element) {
@@ -68,5 +73,15 @@ public class ListBacking {
     public void clear() {
         java.util.Arrays.fill(content, 0, size, null);
         size = g = 0;
+    }
+
+    public boolean d(int index, java.util.Collection<?> elements) { return insertAll(index, elements); }
+    public Object k(int index) { return removeAt(index); }
+
+    public boolean addAll(int index, ListBacking from) {
+        for (int i = 0; i < from.size; i++) {
+            insert(index + i, from.content[i]);
+        }
+        return from.size > 0;
     }
 }

@@ -68,6 +68,7 @@ public class Preconditions implements zd1, FloatMapper {
     public static void throwIndexOverflow() { throw new ArithmeticException("Index overflow has happened."); }
 
     public static void unreachable() { throw new NoWhenBranchMatchedException(); }
+    public static void fail() { throw new NoWhenBranchMatchedException(); }
     public static void throwUnreachable() { throw new NoWhenBranchMatchedException(); }
     public static void throwIllegal() { throw new NoWhenBranchMatchedException(); }
     public static void failUnmatched() { throw new NoWhenBranchMatchedException(); }

@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under another name; see ColorSource2.
-public class RecordHandle<T> extends ColorSource2<T> {
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under another name, as a type (List members are
+// called); ColorSource2 is the declared class and implements it.
+public interface RecordHandle<T> extends java.util.List<T> {
 }

@@ -11,5 +11,5 @@ public class gb0 extends CollectionUtils {
     public static void k() { throwIndexOverflow(); }
     // createListBuilder / build (buildList)
     public static t12 d() { return new t12(); }
-    public static t12 b(t12 list) { return list; }
+    public static t12 b(t12 list) { list.seal(); list.readOnly = true; return list; }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl as the compiled code writes it: the
-// restart lambda is stored into a field (d, block, updateScope, updateBlock, updater or restartBlock:
+// restart lambda is stored into a field (d, block, updateScope, updateBlock, updater, restartBlock or after:
 // one name a line).
 // RecomposeScope2 is the class that Composer.endRestartGroup() returns.
 public class lz2 {
-    public kotlin.jvm.functions.Function2 d, block, updateScope, updateBlock, updater, restartBlock;
+    public kotlin.jvm.functions.Function2 d, block, updateScope, updateBlock, updater, restartBlock, after;
 
     /** The restart lambda that a line stored, under whichever field name it used. */
     kotlin.jvm.functions.Function2 stored() {
         return d != null ? d : block != null ? block : updateScope != null ? updateScope
-                : updateBlock != null ? updateBlock : updater != null ? updater : restartBlock;
+                : updateBlock != null ? updateBlock : updater != null ? updater : restartBlock != null ? restartBlock : after;
     }
 }

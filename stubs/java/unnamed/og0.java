@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for an R8 outline class of small shared steps: t = set the composite key hash on the
-// node (Updater.set), f = remember a new mutableIntStateOf, u = add to an int state, s = compose
+// node (Updater.set), e = remember a new FocusRequester (kb1), f = remember a new mutableIntStateOf, u = add to an int state, s = compose
 // a node's content and end the node, m/i/h = string building.
 public final class og0 {
     private og0() {
@@ -15,6 +15,13 @@ public final class og0 {
         Counter counter = new Counter(value);
         composer.updateRememberedValue(counter);
         return counter;
+    }
+
+    /** remember { FocusRequester() }: a new kb1, remembered. */
+    public static kb1 e(Composer composer) {
+        kb1 focusRequester = new kb1();
+        composer.updateRememberedValue(focusRequester);
+        return focusRequester;
     }
 
     public static void u(Counter counter, int delta) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-// Stands in for kotlin.collections.builders.ListBuilder (buildList's list: gb0.d() makes one, gb0.b builds it).
-public final class t12 extends ArrayList {
+// Stands in for kotlin.collections.builders.ListBuilder under its machine name (gb0.d() makes one, gb0.b builds it).
+public final class t12 extends BuilderList {
 }

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * files/feedback-thread.json. Touched on the main thread.
  */
 public class FeedbackStore {
-    public static final RecordHandle replies = new RecordHandle();
+    public static final RecordHandle replies = new ColorSource2();
     public static final Set<Double> inFlight = Collections.synchronizedSet(new LinkedHashSet<>());
     // Other names callers read the in-flight set under.
     public static final Set<Double> pendingTimestamps = inFlight;
@@ -35,6 +35,13 @@ public class FeedbackStore {
     public static Context appContext;
     public static Context app;
     public static final Handler handler = new Handler(Looper.getMainLooper());
+    // The feedback panel's state: the message being written, the floating bubble, the intro card,
+    // the last error and how often the sheet was asked to open.
+    public static final MutableState2 draft = new MutableState2("", null);
+    public static final MutableState2 bubbleVisible = new MutableState2(Boolean.TRUE, null);
+    public static final MutableState2 introHidden = new MutableState2(Boolean.FALSE, null);
+    public static final MutableState2 errorMessage = new MutableState2(null, null);
+    public static final Counter openRequests = new Counter(0);
 
     /** Keeps the application context and loads the saved thread, once. */
     public static void init(Context context) {
@@ -43,6 +50,9 @@ public class FeedbackStore {
         }
         appContext = context.getApplicationContext();
         app = appContext;
+        SharedPreferences prefs = getPrefs(appContext);
+        bubbleVisible.setValue(prefs.getBoolean("show_feedback_bubble", true));
+        introHidden.setValue(prefs.getBoolean("feedback_intro_hidden", false));
         try {
             File file = threadFile();
             if (!file.isFile()) {
@@ -100,6 +110,16 @@ public class FeedbackStore {
 
     public static void notifyChanged() {
         publish();
+    }
+
+    public static String draftText() {
+        return (String) draft.getValue();
+    }
+
+    /** Hides or shows the feedback intro card, and remembers it. */
+    public static void setHidden(Context context, boolean hidden) {
+        introHidden.setValue(hidden);
+        getPrefs(context).edit().putBoolean("feedback_intro_hidden", hidden).apply();
     }
 
     public static SharedPreferences getPrefs(Context context) {

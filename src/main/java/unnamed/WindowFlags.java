@@ -51,7 +51,7 @@ public final class WindowFlags {
     @Override
     public final int hashCode() {
         // Mixes exactly the fields equals compares, so equal flags hash equally.
-        return (Utils.combineHash(Utils.combineHash(Utils.combineHash(Utils.combineHash(Utils.combineHash(this.flags * 31, 31, this.inheritSecure), 31, this.shown), 31, this.interactive), 31, this.clickable), 31, false) + this.colorMode) * 31;
+        return (Restore.hashBoolean(Restore.hashBoolean(Restore.hashBoolean(Restore.hashBoolean(Restore.hashBoolean(this.flags * 31, 31, this.inheritSecure), 31, this.shown), 31, this.interactive), 31, this.clickable), 31, false) + this.colorMode) * 31;
     }
 
     public WindowFlags(int i, boolean z) {

@@ -20,7 +20,7 @@ public final class GroupCommand implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (this.variant) {
                 case 0:

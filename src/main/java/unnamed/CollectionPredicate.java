@@ -13,7 +13,7 @@ public final class CollectionPredicate implements UnaryFunction {
    }
 
    @Override
-   public final Object test(Object value) {
+   public final Object invoke(Object value) {
       byte type = this.type;
       Collection collection = this.collection;
       boolean result;

@@ -71,6 +71,8 @@ public abstract class ListsKt {
         return elements.length > 0 ? Arrays.asList(elements) : EmptyList.EMPTY;
     }
 
+    public static List listOf(Object... elements) { return listOfItems(elements); }
+
     public static ArrayList arrayListOfItems(Object... elements) {
         return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayWrapper(elements));
     }

@@ -21,7 +21,7 @@ public final class IndexedStringSetter implements Function1 {
      * unchanged, and a null string throws at getClass before anything is written.
      */
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
       switch(kind)
       {
         case 0:

@@ -115,7 +115,7 @@ public abstract class FeedbackPayload {
             // it.
             return new RejectedResult((responseStatus == 401 || responseStatus == 403) ? "the server refused this app\u2019s key (HTTP " + responseStatus + ")" + suffix : responseStatus == 413 ? "the attachments are too large for the server (HTTP 413)" : "the server rejected the report (HTTP " + responseStatus + ")" + suffix);
         }
-        String retryMessage = responseStatus == 429 ? "too many reports in a short time \u2014 will retry (HTTP 429)" : Utils.appendIntAndString(responseStatus, "the server is busy (HTTP ", ") \u2014 will retry");
+        String retryMessage = responseStatus == 429 ? "too many reports in a short time \u2014 will retry (HTTP 429)" : Restore.appendIntAndString(responseStatus, "the server is busy (HTTP ", ") \u2014 will retry");
         return new RetryResult(retryMessage);
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.DialogFragment;
 import android.content.DialogInterface;
 
 public class CancelableDialogFragment extends DialogFragment {

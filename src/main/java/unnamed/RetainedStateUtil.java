@@ -16,7 +16,7 @@ public abstract class RetainedStateUtil {
      * active one. When the key differs from the stored one, the key is replaced, and an active
      * state also drops every scope it registered.
      */
-    public static final RetainedState updateRememberedState(int id, ValueKey keyState, Composer composer) {
+    public static final RetainedState updateRememberedState(int id, Object keyState, Composer composer) {
         RetainedState retainedState;
 
         Object remembered = composer.rememberedValue();
@@ -60,4 +60,9 @@ public abstract class RetainedStateUtil {
         }
         return retainedState;
     }
+
+    public static final RetainedState composableLambda(int id, Object keyState, Composer composer) { return updateRememberedState(id, keyState, composer); }
+    public static final RetainedState rememberLambda(int id, Object keyState, Composer composer) { return updateRememberedState(id, keyState, composer); }
+    public static final RetainedState updateRememberedValue(int id, Object keyState, Composer composer) { return updateRememberedState(id, keyState, composer); }
+    public static final RetainedState b(int id, Object keyState, Composer composer) { return updateRememberedState(id, keyState, composer); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Invoker extends FunctionType {
+public interface Invoker extends kotlin.Function<Object> {
     Object invoke(
             String request,
             Integer signature,

@@ -20,7 +20,7 @@ public final class NeedPermission implements ErrorType {
         if (this == o) return true;
         if (o instanceof NeedPermission) {
             NeedPermission that = (NeedPermission) o;
-            return Utils.areEqual(feed, that.feed) &&
+            return ObjectUtils.areEqual(feed, that.feed) &&
                     file.equals(that.file);
         }
         return false;

@@ -29,6 +29,6 @@ public final class AndroidContentDataType {
 
     @Override
     public String toString() {
-        return TextFormat.wrap(this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
+        return Restore.appendIntAndString(this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The editor's touch and pen settings under another name (see CachedPreferences). */
+public class AppPrefs extends CachedPreferences {
+}

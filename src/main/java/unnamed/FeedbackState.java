@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the feedback conversation store. */
+public final class FeedbackState extends FeedbackStore {
+}

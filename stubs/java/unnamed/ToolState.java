@@ -1,0 +1,25 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.CompositionImpl (the Composition, and the owner of its recompose scopes)
+// under another name: removeScope(scope, instance) is the owner's invalidate(scope, instance), handed on to the
+// served scope; release() disposes the served composition when one is held.
+public class ToolState {
+    /** The owner of scopes that the served runtime keeps (their composition is the served one). */
+    public static final ToolState SERVED = new ToolState(null);
+
+    public final androidx.compose.runtime.Composition composition;
+
+    public ToolState(androidx.compose.runtime.Composition composition) {
+        this.composition = composition;
+    }
+
+    public void removeScope(RecomposeScope2 scope, Object instance) {
+        scope.invalidate();
+    }
+
+    public void release() {
+        if (composition != null) {
+            composition.dispose();
+        }
+    }
+}
