@@ -71,8 +71,8 @@ public abstract class AccountMenu {
                composer.updateRememberedValue(dismiss);
             }
             Function0 onDismiss = (Function0) dismiss;
-            ContentLambda confirmButton = ContentLambdas.create(1173831522, new ActivityLambda(store, activity, entryText, errorState, (byte) 21), composer);
-            ContentLambda content = ContentLambdas.create(-1805259971, new DualStateLambda(entryText, errorState, (byte) 2), composer);
+            ComposableFunction confirmButton = ContentLambdas.create(1173831522, new ActivityLambda(store, activity, entryText, errorState, (byte) 21), composer);
+            ComposableFunction content = ContentLambdas.create(-1805259971, new DualStateLambda(entryText, errorState, (byte) 2), composer);
             Dialogs.alertDialog(onDismiss, confirmButton, null, MenuContent.entryDialogDismiss, MenuContent.entryDialogTitle, content, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             composer.end(false);
          } else {
@@ -115,8 +115,8 @@ public abstract class AccountMenu {
                composer.updateRememberedValue(dismiss);
             }
             Function0 onDismiss = (Function0) dismiss;
-            ContentLambda confirmButton = ContentLambdas.create(2093500697, new SelectionLambda(store, selection, (byte) 17), composer);
-            ContentLambda content = ContentLambdas.create(-365204940, new SelectionLambda(options, selection, (byte) 18), composer);
+            ComposableFunction confirmButton = ContentLambdas.create(2093500697, new SelectionLambda(store, selection, (byte) 17), composer);
+            ComposableFunction content = ContentLambdas.create(-365204940, new SelectionLambda(options, selection, (byte) 18), composer);
             Dialogs.alertDialog(onDismiss, confirmButton, null, MenuContent.listDialogDismiss, MenuContent.listDialogTitle, content, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
          } else {
             composer.startReplaceGroup(616863283);

@@ -8,8 +8,8 @@ public final class ActionDispatcher2 extends TypedKey implements BinaryFunction 
     public final byte kind;
 
     public ActionDispatcher2(int i2, Object obj, Class cls, String str, String str2, int i3, byte kind) {
-        this.kind = kind;
         super(i2, obj, cls, str, str2, i3);
+        this.kind = kind;
     }
 
     @Override

@@ -404,7 +404,7 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 TextState textState2 = (TextState) this.argument;
                 int intValue3 = ((Integer) obj).intValue();
                 // Entries equal to "-" leave the text unchanged.
-                if (!ComposeHelpers3.areEqual(list6.get(intValue3), "-")) {
+                if (!ObjectUtils.areEqual(list6.get(intValue3), "-")) {
                     textState2.setValue((String) list6.get(intValue3));
                 }
                 return UnitResult.UNIT;

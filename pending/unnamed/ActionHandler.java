@@ -129,7 +129,7 @@ public final class ActionHandler implements Action
                 ToolOptions toolOptions = (ToolOptions) this.secondArg;
                 Counter2 counter2 = (Counter2) this.thirdArg;
                 uncheckedRunnable.run();
-                AtomicInteger atomicInt = (PackedStateInt) toolOptions.sharedState;
+                AtomicInteger atomicInt = (ov) toolOptions.sharedState;
                 int i = counter2.value;
                 // decrement only while the 4-bit tag in bits 27..30 matches
                 while (true)

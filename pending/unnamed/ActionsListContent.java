@@ -800,7 +800,7 @@ public abstract class ActionsListContent {
                 boolean defaultsChanged = composer.e(0) | composer.e(0);
                 Object cachedInit = composer.P();
                 if (defaultsChanged || cachedInit == empty) {
-                    cachedInit = new b61((byte) 13);
+                    cachedInit = ax1.INIT;
                     composer.k0(cachedInit);
                 }
                 cardState2 = (ax1) yp4.e(inputs, saver, (kd1) cachedInit, composer, 0);

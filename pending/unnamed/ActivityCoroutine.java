@@ -2,7 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.PressInteraction;
+import com.rf.flare.OnnxNative;
+
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -11,8 +17,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  * 4: HighlightOverlay's interaction collector (presses and hovers of its interaction source).
  * 20: AnimatedSizeModifier's press collector (a pressed thumb takes the expanded size).
  * 18: TaskDispatcher's launched body: runs the captured suspend block.
- * 2, 9, 15, 22: not recoverable (ComposeWidgets.renderItem's focus effect, MainActivity.onCreate's
- * activity-scope launch, ComposeSections.renderStatus's pointer handler, PreviewComponents' effect).
+ * 9: MainActivity.onCreate's activity-scope launch: while the activity lives, takes the engine's
+ * model download requests (OnnxNative.nativeTakeDownloads, which nothing else reads; a record is
+ * "id\turl\tsize\tpath", the fields ModelDownloadTask reads) and runs each on its own thread.
+ * The 500 ms pause is this class's reading (as the smart tick poll's).
+ * 2, 15, 22: not recoverable (ComposeWidgets.renderItem's focus effect,
+ * ComposeSections.renderStatus's pointer handler, PreviewComponents' effect).
  */
 public final class ActivityCoroutine implements zd1 {
     public final Object target;
@@ -56,9 +66,45 @@ public final class ActivityCoroutine implements zd1 {
             }
             case 18:
                 return ((kotlin.jvm.functions.Function1) this.captured).invoke(cont);
+            case 9:
+                return pollDownloads(cont);
             default:
                 throw new UnsupportedOperationException("ActivityCoroutine kind " + this.kind
                         + ": its coroutine body is not in the first commit");
+        }
+    }
+
+    // Kind 9's loop: one round of requests, then a pause; ends when the scope is cancelled.
+    private static Object pollDownloads(Continuation cont) {
+        while (true) {
+            for (String request : OnnxNative.INSTANCE.nativeTakeDownloads()) {
+                List fields = StringUtils.split(request, new char[]{'\t'}, 0, 6);
+                if (fields.size() >= 4) {
+                    new Thread(new ModelDownloadTask(Integer.parseInt((String) fields.get(0)), fields),
+                            "flare-model-download").start();
+                }
+            }
+            Object paused = DelayKt.delay(500L, new Continuation<kotlin.Unit>() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return cont.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    if (result instanceof kotlin.Result.Failure) {
+                        cont.resumeWith(result);
+                        return;
+                    }
+                    Object next = pollDownloads(cont);
+                    if (next != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        cont.resumeWith(next);
+                    }
+                }
+            });
+            if (paused == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return paused;
+            }
         }
     }
 

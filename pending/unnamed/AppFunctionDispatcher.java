@@ -168,8 +168,8 @@ public final class AppFunctionDispatcher implements Function1 {
                             String str2 = (String) list.get(6);
                             // Only the exact text "1" counts as true. Anything else, including
                             // "true", is false.
-                            boolean nullSafeEquals = ComposeHelpers3.nullSafeEquals(list.get(7), "1");
-                            boolean nullSafeEquals2 = ComposeHelpers3.nullSafeEquals(list.get(8), "1");
+                            boolean nullSafeEquals = ObjectUtils.nullSafeEquals(list.get(7), "1");
+                            boolean nullSafeEquals2 = ObjectUtils.nullSafeEquals(list.get(8), "1");
                             int intValue = Integer.parseInt((String) list.get(9));
                             float m5 = Float.parseFloat((String) list.get(10));
                             float m6 = Float.parseFloat((String) list.get(11));

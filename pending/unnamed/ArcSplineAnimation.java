@@ -121,7 +121,7 @@ public final class ArcSplineAnimation implements SecondsDurationProvider {
             segmentIndices = indices;
         }
         if (!hadCurve || curve != CurveDefaults.EMPTY_CURVE
-                && ComposeHelpers3.nullSafeEquals(lastInitial, initialValue) && ComposeHelpers3.nullSafeEquals(lastTarget, targetValue)) {
+                && ObjectUtils.nullSafeEquals(lastInitial, initialValue) && ObjectUtils.nullSafeEquals(lastTarget, targetValue)) {
             return;
         }
         lastInitial = initialValue;

@@ -128,7 +128,7 @@ public abstract class AuthScreens {
             // slots in order, so their number and sequence must stay the same across
             // recompositions.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ImageCodecs.emptyMarker;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new SessionTaskLambda(2, null, (byte) 0);
                 composer.updateRememberedValue(remembered);
@@ -274,7 +274,7 @@ public abstract class AuthScreens {
             // Empty key array, so no input change resets the saved email.
             Object[] emailKeys = new Object[0];
             Object emailInit = composer.rememberedValue();
-            EmptyMarker empty = ImageCodecs.emptyMarker;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (emailInit == empty) {
                 emailInit = new StateUpdater((byte) 0);
                 composer.updateRememberedValue(emailInit);

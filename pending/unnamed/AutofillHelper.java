@@ -79,16 +79,16 @@ public final class AutofillHelper {
             // to NONE notifies with true. Value changes are checked only when the saved type is
             // not NONE.
             AndroidContentDataType none = AutofillTypes.NONE;
-            boolean isSavedNone = ComposeHelpers3.nullSafeEquals(savedType, none);
+            boolean isSavedNone = ObjectUtils.nullSafeEquals(savedType, none);
             if (isSavedNone) {
-                boolean isCurrentNone = ComposeHelpers3.nullSafeEquals(currentType, none);
+                boolean isCurrentNone = ObjectUtils.nullSafeEquals(currentType, none);
                 if (!isCurrentNone) {
                     manager.notify(view, nodeId, false);
                 }
             } else {
-                boolean isCurrentNone = ComposeHelpers3.nullSafeEquals(currentType, none);
+                boolean isCurrentNone = ObjectUtils.nullSafeEquals(currentType, none);
                 if (isCurrentNone) {
-                    boolean isSavedNone2 = ComposeHelpers3.nullSafeEquals(savedType, none);
+                    boolean isSavedNone2 = ObjectUtils.nullSafeEquals(savedType, none);
                     if (!isSavedNone2) {
                         manager.notify(view, nodeId, true);
                     }
@@ -132,7 +132,7 @@ public final class AutofillHelper {
                         if (valueBefore == null) {
                             manager.notify(view, nodeId, false);
                         } else {
-                            boolean isTextType = ComposeHelpers3.nullSafeEquals(savedType, AutofillTypes.TEXT);
+                            boolean isTextType = ObjectUtils.nullSafeEquals(savedType, AutofillTypes.TEXT);
                             if (isTextType) {
                                 // The value sent is the text from the saved source.
                                 String newValue = valueBefore;
@@ -174,7 +174,7 @@ public final class AutofillHelper {
                         if (oldToggle == null) {
                             manager.notify(view, nodeId, false);
                         } else {
-                            boolean isToggleType = ComposeHelpers3.nullSafeEquals(savedType, AutofillTypes.TOGGLE);
+                            boolean isToggleType = ObjectUtils.nullSafeEquals(savedType, AutofillTypes.TOGGLE);
                             if (isToggleType) {
                                 // Ordinal 0 sends true and ordinal 1 sends false; any other
                                 // ordinal sends nothing.
@@ -223,7 +223,7 @@ public final class AutofillHelper {
 
                 // Dates are compared with equals, so equal values held in different objects cause
                 // no notification.
-                boolean sameDate = ComposeHelpers3.nullSafeEquals(newDate, oldDate);
+                boolean sameDate = ObjectUtils.nullSafeEquals(newDate, oldDate);
                 if (!sameDate) {
                     if (newDate == null) {
                         manager.notify(view, nodeId, true);

@@ -43,7 +43,7 @@ final class BackgroundElement extends KeyBase {
         ShapeSet shape = painter.contentScale;
         ShapeSet otherShape = this.shape;
         // Only a changed shape triggers invalidate. refresh still runs on every update.
-        if (!ComposeHelpers3.nullSafeEquals(shape, otherShape)) {
+        if (!ObjectUtils.nullSafeEquals(shape, otherShape)) {
             painter.contentScale = otherShape;
             NodeInvalidation.invalidate(painter);
         }
@@ -65,7 +65,7 @@ final class BackgroundElement extends KeyBase {
         // Colors are compared with longsEqual; brush and shape are compared null-safely.
         return element != null &&
                 LongEquality.longsEqual(color, element.color) &&
-                ComposeHelpers3.nullSafeEquals(brush, element.brush) &&
-                ComposeHelpers3.nullSafeEquals(shape, element.shape);
+                ObjectUtils.nullSafeEquals(brush, element.brush) &&
+                ObjectUtils.nullSafeEquals(shape, element.shape);
     }
 }

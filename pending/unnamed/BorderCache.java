@@ -18,10 +18,10 @@ public final class BorderCache {
         if (!(other instanceof BorderCache cache)) {
             return false;
         }
-        if (!ComposeHelpers3.nullSafeEquals(this.imageBitmap, cache.imageBitmap) || !ComposeHelpers3.nullSafeEquals(this.canvas, cache.canvas) || !ComposeHelpers3.nullSafeEquals(this.canvasDrawScope, cache.canvasDrawScope)) {
+        if (!ObjectUtils.nullSafeEquals(this.imageBitmap, cache.imageBitmap) || !ObjectUtils.nullSafeEquals(this.canvas, cache.canvas) || !ObjectUtils.nullSafeEquals(this.canvasDrawScope, cache.canvasDrawScope)) {
             return false;
         }
-        return ComposeHelpers3.nullSafeEquals(this.borderPath, cache.borderPath);
+        return ObjectUtils.nullSafeEquals(this.borderPath, cache.borderPath);
     }
 
     public final int hashCode() {

@@ -41,7 +41,7 @@ public final class BoxConstraintsScopeImpl implements BoxScope {
       if (this != other) {
          if (other instanceof BoxConstraintsScopeImpl) {
             BoxConstraintsScopeImpl scope = (BoxConstraintsScopeImpl) other;
-            if (ComposeHelpers3.nullSafeEquals(this.density, scope.density)
+            if (ObjectUtils.nullSafeEquals(this.density, scope.density)
                   && Constraints2.areEqual(this.constraints, scope.constraints)) {
                return true;
             }

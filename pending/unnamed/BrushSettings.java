@@ -212,8 +212,8 @@ public final class BrushSettings {
         if (!BrushSettingsUi.dynamicsCategories.isEmpty()) {
             for (Object item : BrushSettingsUi.dynamicsCategories) {
                 Pair2 entry = (Pair2) item;
-                if (ComposeHelpers3.nullSafeEquals(entry.second, category)) {
-                    if (keys.size() >= 2 && ComposeHelpers3.nullSafeEquals(keys.get(1), "on")) {
+                if (ObjectUtils.nullSafeEquals(entry.second, category)) {
+                    if (keys.size() >= 2 && ObjectUtils.nullSafeEquals(keys.get(1), "on")) {
                         putPath(ListsKt.listOfItems(new String[]{"sections", category, "on"}), value);
                     }
                     if (isSectionLocked(category)) {

@@ -126,7 +126,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (paint.shader != null) {
             paint.setShader(null);
         }
-        if (!ComposeHelpers3.nullSafeEquals((BrushHolder) paint.colorFilter, null)) {
+        if (!ObjectUtils.nullSafeEquals((BrushHolder) paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.mode != 3) {
@@ -144,7 +144,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (paint.getJoin() != 0) {
             paint.setJoin(0);
         }
-        if (!ComposeHelpers3.nullSafeEquals((PathEffectHolder) paint.pathEffect, pathEffect)) {
+        if (!ObjectUtils.nullSafeEquals((PathEffectHolder) paint.pathEffect, pathEffect)) {
             paint.setPathEffect(pathEffect);
         }
         if (!androidPaint.isFilterBitmap()) {
@@ -217,7 +217,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (paint.shader != null) {
             paint.setShader(null);
         }
-        if (!ComposeHelpers3.nullSafeEquals((BrushHolder) paint.colorFilter, null)) {
+        if (!ObjectUtils.nullSafeEquals((BrushHolder) paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.mode != blendMode) {
@@ -254,7 +254,7 @@ public final class CanvasDrawScope implements DrawScope {
                 paint.setAlpha(alpha);
             }
         }
-        if (!ComposeHelpers3.nullSafeEquals((BrushHolder) paint.colorFilter, colorFilter)) {
+        if (!ObjectUtils.nullSafeEquals((BrushHolder) paint.colorFilter, colorFilter)) {
             paint.setColorFilter(colorFilter);
         }
         if (paint.mode != blendMode) {
@@ -276,7 +276,7 @@ public final class CanvasDrawScope implements DrawScope {
      */
     public RecoveryState choosePaint(GraphicsLayerHolder style) {
         RecoveryState paint;
-        if (ComposeHelpers3.nullSafeEquals(style, DefaultOptions.INSTANCE)) {
+        if (ObjectUtils.nullSafeEquals(style, DefaultOptions.INSTANCE)) {
             paint = this.fillPaint;
             if (paint == null) {
                 paint = PaintUtilsKt.newPaint();
@@ -315,7 +315,7 @@ public final class CanvasDrawScope implements DrawScope {
             if (join != strokeJoin) {
                 paint.setJoin(strokeJoin);
             }
-            if (!ComposeHelpers3.nullSafeEquals((PathEffectHolder) paint.pathEffect, effect)) {
+            if (!ObjectUtils.nullSafeEquals((PathEffectHolder) paint.pathEffect, effect)) {
                 paint.setPathEffect(effect);
             }
         } else {

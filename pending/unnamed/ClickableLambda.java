@@ -30,7 +30,7 @@ public final class ClickableLambda implements Action {
                 // was a previous factory and the new one differs from it.
                 KeyResolver keyResolver2 = modifierNode.indicationFactory;
                 modifierNode.indicationFactory = keyResolver;
-                if (keyResolver2 != null && !ComposeHelpers3.nullSafeEquals(keyResolver, keyResolver2)) {
+                if (keyResolver2 != null && !ObjectUtils.nullSafeEquals(keyResolver, keyResolver2)) {
                     LifecycleListener2 lifecycleListener2 = modifierNode.indicationNode;
                     // A lazy indication that was never created is left uncreated. Otherwise the
                     // old node is detached and the indication reinitialized.

@@ -24,10 +24,10 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase {
         ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
         String str = clickableLinkAnnotation.tag;
         String str2 = this.tag;
-        if (!ComposeHelpers3.nullSafeEquals(str2, str)) {
+        if (!ObjectUtils.nullSafeEquals(str2, str)) {
             return false;
         }
-        if (!ComposeHelpers3.nullSafeEquals(this.listener, clickableLinkAnnotation.listener)) {
+        if (!ObjectUtils.nullSafeEquals(this.listener, clickableLinkAnnotation.listener)) {
             return false;
         }
         return true;

@@ -10,8 +10,8 @@ public final class CollectionIterator extends IteratorBase implements Iterator, 
     public final byte kind;
 
     public CollectionIterator(ArrayStore arrayStore, byte b) {
-        kind = b;
         super(0);
+        kind = b;
         this.map = arrayStore;
         lastIndex = -1;
         // Snapshot of modCount that checkModCount compares against.

@@ -108,7 +108,7 @@ public abstract class ColorPickerKt {
             // whenever density changes this value.
             float f = ((Density) composer.consume(UiLocals.LocalDensity)).toPx(2.0F);
             Object o = composer.rememberedValue();
-            ColorValues empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The colour stops depend on nothing that changes, so they are built only once.
             if (o == empty) {
                 IndexRange wp = new IndexRange(0, 12, 1);
@@ -214,7 +214,7 @@ public abstract class ColorPickerKt {
             String s = StringFormatter.format("V|", "|", (int) lch[1], (int) lch[2]);
             boolean i2 = composer.changedInstance(lch);
             Object o = composer.rememberedValue();
-            ColorValues empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (i2 || o == empty) {
                 o = new SliderKeyLambda(lch, (byte) 3);
                 composer.updateRememberedValue(o);
@@ -309,7 +309,7 @@ public abstract class ColorPickerKt {
             double d1 = Double.valueOf(range.max).doubleValue() - Double.valueOf(range.min).doubleValue();
             Modifier2 q1 = SizeModifiers.height(new WeightModifier(1.0F, true), 12.0F);
             Object o = composer.rememberedValue();
-            ColorValues empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (o == empty) {
                 o = new ZeroDouble((byte) 21);
                 composer.updateRememberedValue(o);
@@ -394,7 +394,7 @@ public abstract class ColorPickerKt {
             String s = StringFormatter.format("L|", "|", (int) lch[1], (int) lch[2]);
             boolean i2 = composer.changedInstance(lch);
             Object o = composer.rememberedValue();
-            ColorValues empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (i2 || o == empty) {
                 o = new SliderKeyLambda(lch, (byte) 0);
                 composer.updateRememberedValue(o);
@@ -461,7 +461,7 @@ public abstract class ColorPickerKt {
             }
             Modifier2 q = SizeModifiers.size(EmptyModifier.INSTANCE, 176.0F);
             Object o = composer.rememberedValue();
-            ColorValues empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (o == empty) {
                 o = new ZeroDouble((byte) 20);
                 composer.updateRememberedValue(o);
@@ -526,7 +526,7 @@ public abstract class ColorPickerKt {
         if (composer.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             Object o = composer.rememberedValue();
-            ColorValues empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (o == empty) {
                 context.getClass();
                 // Read once for this position in the composition, with true as the default when
@@ -649,7 +649,7 @@ public abstract class ColorPickerKt {
             // 4 to 6 for onCancel, bits 7 to 9 for onOk.
             int i3 = (i1 & 0x70) == 32 ? 1 : 0;
             Object o1 = composer.rememberedValue();
-            ColorValues a2 = ComposerEmpty.EMPTY;
+            ComposerEmpty a2 = ComposerEmpty.EMPTY;
             if (i3 != 0 || o1 == a2) {
                 o1 = new ClickAction(onCancel, (byte) 10);
                 composer.updateRememberedValue(o1);
@@ -719,7 +719,7 @@ public abstract class ColorPickerKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             ColorScheme colors = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Object o = composer.rememberedValue();
-            ColorValues empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (o == empty) {
                 o = FlowUtils2.createStateFlow(Boolean.FALSE);
                 composer.updateRememberedValue(o);
@@ -817,7 +817,7 @@ public abstract class ColorPickerKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             ColorScheme colors = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Object o = composer.rememberedValue();
-            ColorValues empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (o == empty) {
                 o = FlowUtils2.createStateFlow(Boolean.FALSE);
                 composer.updateRememberedValue(o);
@@ -1016,7 +1016,7 @@ public abstract class ColorPickerKt {
             ColorScheme colors = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             ScrollQueue e = ScrollModifiers.rememberTabState(composer);
             Object o1 = composer.rememberedValue();
-            ColorValues empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (o1 == empty) {
                 o1 = new TabMap();
                 composer.updateRememberedValue(o1);
@@ -1366,7 +1366,7 @@ public abstract class ColorPickerKt {
         if (composer.shouldExecute(i3 & 1, (i3 & 0x12493) != 74898)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             Object o = composer.rememberedValue();
-            ColorValues empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (o == empty) {
                 // Unpacks 0xRRGGBB into 0..1 channels and ignores anything above bit 23. Example:
                 // 0x336699 gives 51/255 = 0.2, 102/255 = 0.4 and 153/255 = 0.6. It is remembered
@@ -1666,7 +1666,7 @@ public abstract class ColorPickerKt {
             NodeHelpers.setHash(hashCode, composer, o, composer);
             ComposeSetter.set(l, composer, q2);
             int ordinal = ((Tab) tab.getValue()).ordinal();
-            ColorValues a1 = ComposerEmpty.EMPTY;
+            ComposerEmpty a1 = ComposerEmpty.EMPTY;
             switch (ordinal) {
                 case 0: {
                     composer.startReplaceableGroup(1260819942);

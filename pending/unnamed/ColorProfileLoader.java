@@ -65,7 +65,7 @@ public final class ColorProfileLoader implements Action {
                     }
                 }
 
-                ArrayList arrayList2 = new ArrayList(CollectionsKt___CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();

@@ -15,11 +15,11 @@ public final class ColorProfileLoader2 extends SuspendBlock implements BinaryFun
     public Object result;
 
     public ColorProfileLoader2(String str, int i, StateValue stateValue, long j, StateHolder2 stateHolder2) {
+        super(2, stateHolder2);
         key = str;
         color = i;
         state = stateValue;
         token = j;
-        super(2, stateHolder2);
     }
 
     /**

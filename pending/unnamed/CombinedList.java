@@ -249,7 +249,7 @@ public final class CombinedList implements List, MutableCollectionView {
                 for (int i = size - 1; i >= 0; i--) {
                     // nullSafeEquals handles a null element, so this branch needs no separate null
                     // scan.
-                    if (ComposeHelpers3.nullSafeEquals(element, a[i])) {
+                    if (ObjectUtils.nullSafeEquals(element, a[i])) {
                         return i;
                     }
                 }

@@ -109,7 +109,7 @@ public final class ComposableDispatcher implements Function2 {
                 String label = (String) obj;
                 Composer composer7 = (Composer) o;
                 ((Integer) o2).getClass();
-                toolOptions.content(label, composer7, BitUtils.updateChangedFlags(i | 1));
+                toolOptions.toningOptions(label, composer7, BitUtils.updateChangedFlags(i | 1));
                 return unit;
             case 7:
                 ControlSpec controlSpec = (ControlSpec) obj2;

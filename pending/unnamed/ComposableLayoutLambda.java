@@ -52,7 +52,7 @@ public final class ComposableLayoutLambda implements Function2 {
                     CompositionKey compositionKey = FlareAiNanoProbe.nullPolicyD;
                     // The hash is written only when inserting or when it differs from the stored
                     // key, so an unchanged recomposition does no write.
-                    if (composer.inserting || !ComposeHelpers3.nullSafeEquals(composer.getCurrentKey(), currentHash)) {
+                    if (composer.inserting || !ObjectUtils.nullSafeEquals(composer.getCurrentKey(), currentHash)) {
                         Utils.writeIntPair(currentHash, composer, currentHash, compositionKey);
                     }
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyA, composer, materialize);
@@ -88,7 +88,7 @@ public final class ComposableLayoutLambda implements Function2 {
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyC, composer2, intrinsicMeasurePolicy2);
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyB, composer2, currentCompositionLocalMap2);
                     CompositionKey compositionKey2 = FlareAiNanoProbe.nullPolicyD;
-                    if (composer2.inserting || !ComposeHelpers3.nullSafeEquals(composer2.getCurrentKey(), currentHash2)) {
+                    if (composer2.inserting || !ObjectUtils.nullSafeEquals(composer2.getCurrentKey(), currentHash2)) {
                         Utils.writeIntPair(currentHash2, composer2, currentHash2, compositionKey2);
                     }
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyA, composer2, materialize2);
@@ -119,7 +119,7 @@ public final class ComposableLayoutLambda implements Function2 {
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyC, composer3, intrinsicMeasurePolicy3);
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyB, composer3, currentCompositionLocalMap3);
                     CompositionKey compositionKey3 = FlareAiNanoProbe.nullPolicyD;
-                    if (composer3.inserting || !ComposeHelpers3.nullSafeEquals(composer3.getCurrentKey(), currentHash3)) {
+                    if (composer3.inserting || !ObjectUtils.nullSafeEquals(composer3.getCurrentKey(), currentHash3)) {
                         Utils.writeIntPair(currentHash3, composer3, currentHash3, compositionKey3);
                     }
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyA, composer3, materialize3);
@@ -150,7 +150,7 @@ public final class ComposableLayoutLambda implements Function2 {
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyC, composer4, intrinsicMeasurePolicy4);
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyB, composer4, currentCompositionLocalMap4);
                     CompositionKey compositionKey4 = FlareAiNanoProbe.nullPolicyD;
-                    if (composer4.inserting || !ComposeHelpers3.nullSafeEquals(composer4.getCurrentKey(), currentHash4)) {
+                    if (composer4.inserting || !ObjectUtils.nullSafeEquals(composer4.getCurrentKey(), currentHash4)) {
                         Utils.writeIntPair(currentHash4, composer4, currentHash4, compositionKey4);
                     }
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyA, composer4, materialize4);

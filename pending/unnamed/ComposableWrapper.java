@@ -91,7 +91,7 @@ public final class ComposableWrapper implements zd1 {
             }
             case 2: {
                 kd1 onClick = (kd1) handler;
-                q82 modifier = (q82) content;
+                Modifier modifier = (Modifier) content;
                 dz2 colors = (dz2) payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -10,7 +10,7 @@ import java.util.UUID;
  * Composables that host an ObservedView for a screen and keep its identity, flags, title and
  * layout direction in step with the composition.
  */
-public abstract class ComposeHelpers {
+public abstract class ComposeHelpers extends CompositionHelper {
     public static final CacheWrapper LOCAL_TITLE;
     public static final CacheWrapper LOCAL_ENABLED;
 

@@ -312,7 +312,7 @@ public abstract class ComposeHelpers3 {
     }
 
     public static void throwUninitialized(String str) {
-        UninitializedPropertyException uninitializedPropertyException = new UninitializedPropertyException(Utils.concat3("lateinit property ", str, " has not been initialized"));
+        kotlin.UninitializedPropertyAccessException uninitializedPropertyException = new kotlin.UninitializedPropertyAccessException(Utils.concat3("lateinit property ", str, " has not been initialized"));
         // Trimming hides this helper's frames, so the exception appears to come from the property
         // access.
         trimStackTrace(uninitializedPropertyException, ComposeHelpers3.class.getName());

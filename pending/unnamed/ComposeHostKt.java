@@ -21,7 +21,7 @@ public abstract class ComposeHostKt {
             // 411 is compact at any window width.
             boolean dismissChanged = composer.changed(compact) | ((dirty & 0x70) == 32);
             Object dismissValue = composer.rememberedValue();
-            ImageCodecs empty = ComposerKeys.EMPTY;
+            ComposerEmpty empty = ComposerKeys.EMPTY;
             // DismissAction is rebuilt only when compact changes or onDismiss reports changed.
             // Otherwise the remembered instance is reused.
             if (dismissChanged || dismissValue == empty) {

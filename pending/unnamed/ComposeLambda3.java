@@ -126,7 +126,7 @@ public final class ComposeLambda3 implements Function2 {
                 String str = (String) this.second;
                 List list = (List) this.third;
                 int iChangedFlags7 = BitUtils.changedFlags(this.changed | 1);
-                ((ToolOptions) this.first).drawModeOptions(str, list, composer, iChangedFlags7);
+                ((ToolOptions) this.first).paintToolOptions(str, list, composer, iChangedFlags7);
                 return Unit.UNIT;
             case 8:
                 ColorValue colorValue = (ColorValue) this.second;
@@ -225,7 +225,7 @@ public final class ComposeLambda3 implements Function2 {
                         ColorSpec colorSpec = (ColorSpec) obj6;
                         // Entries equal to DefaultProvider.INSTANCE draw a full-width strip in
                         // borderColor, padded 9 by 5. Every other entry is drawn as a menu entry.
-                        if (ComposeHelpers3.nullSafeEquals(colorSpec, DefaultProvider.INSTANCE)) {
+                        if (ObjectUtils.nullSafeEquals(colorSpec, DefaultProvider.INSTANCE)) {
                             // The two branches use different group keys, so their slots stay apart
                             // when an item changes from one kind to the other.
                             composer.startReplaceableGroup(-1079479984);

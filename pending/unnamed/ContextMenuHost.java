@@ -17,7 +17,7 @@ public abstract class ContextMenuHost {
                 effect = new ActivityEffect(activity, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            StaticUtils.rememberScoped((BinaryFunction) effect, composer, activity);
+            ComposeHelpers2.rememberScoped((BinaryFunction) effect, composer, activity);
         } else {
             composer.skipToGroupEnd();
         }

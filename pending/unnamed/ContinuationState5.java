@@ -6,7 +6,7 @@ public final class ContinuationState5 extends BaseContinuation {
     public Object result;
     public int labelBits;
 
-    public ContinuationState5(SuspendingTask owner, BaseContinuation completion) { this.owner = owner; super(completion); }
+    public ContinuationState5(SuspendingTask owner, BaseContinuation completion) { super(completion); this.owner = owner; }
 
     /**
      * Setting the sign bit marks the call to owner.run as a resumption, with the result stored for

@@ -32,7 +32,7 @@ public abstract class CoroutineAppFunctionService extends AppFunctionService imp
         }
         // The scope combines its own job with a dispatcher over that executor, so cancelling the
         // scope stops everything it launched.
-        this.workerCoroutineScope = CoroutineScopes.create(OpCombiner.combine(job, new ExecutorDispatcher(executorService)));
+        this.workerCoroutineScope = CoroutineScopes.create(OpCombiner.combine(job, kotlinx.coroutines.ExecutorsKt.from(executorService)));
     }
 
     @Override

@@ -189,7 +189,7 @@ class CoroutineTask2 private constructor(
                 continuation, 7
             )
             8 -> {
-                val task = CoroutineTask2(third as ValueRef?, fourth as GestureNode?, continuation, 8)
+                val task = CoroutineTask2(third as ValueRef<Any?>?, fourth as GestureNode?, continuation, 8)
                 task.second = value
                 return task
             }
@@ -224,7 +224,7 @@ class CoroutineTask2 private constructor(
                 second as File?, third as MainActivity?, fourth as Context?, first as String?, continuation
             )
             15 -> return CoroutineTask2(
-                first as SelectionController?, second as ValueRef?, third as ValueRef?, fourth as LongRef?,
+                first as SelectionController?, second as ValueRef<Any?>?, third as ValueRef<Any?>?, fourth as LongRef?,
                 continuation, 15
             )
             16 -> return CoroutineTask2(
@@ -236,7 +236,7 @@ class CoroutineTask2 private constructor(
                 return task
             }
             18 -> return CoroutineTask2(
-                first as ValueRef?, second as SessionRunner?, third as ListenerOwner?, fourth as Listener?,
+                first as ValueHolder3?, second as SessionRunner?, third as ListenerOwner?, fourth as Listener?,
                 continuation, 18
             )
             else -> return CoroutineTask2(
@@ -546,7 +546,7 @@ class CoroutineTask2 private constructor(
                 return UnitValue.INSTANCE
             }
             8 -> {
-                val ref = third as ValueRef
+                val ref = third as ValueRef<Any?>
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 var outcome: Any? = null
                 val onDelta: OneArgFunction?
@@ -555,7 +555,7 @@ class CoroutineTask2 private constructor(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val pending = first as ValueRef
+                    val pending = first as ValueRef<Any?>
                     onDelta = second as OneArgFunction?
                     ResultChecks.throwOnFailure(result)
                     pending.element = result as GestureEvent?
@@ -722,7 +722,7 @@ class CoroutineTask2 private constructor(
                     val spec = third as ContentSpec?
                     val block = BackgroundBlock(appContext, spec, null, 14)
                     resumed = true
-                    outcome = ContextSwitch.runOn(IoDispatcher.INSTANCE, block, this)
+                    outcome = ContextSwitch.runOn(kotlinx.coroutines.Dispatchers.IO, block, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -759,7 +759,7 @@ class CoroutineTask2 private constructor(
                     // The target goes in `second`, because this variant keeps the key in `first`.
                     second = target
                     resumed = true
-                    outcome = ContextSwitch.runOn(IoDispatcher.INSTANCE, block, this)
+                    outcome = ContextSwitch.runOn(kotlinx.coroutines.Dispatchers.IO, block, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -787,7 +787,7 @@ class CoroutineTask2 private constructor(
                         val prompt = first as String?
                         val block = LoaderBlock(appContext, prompt, file, null, 9)
                         resumed = true
-                        if (ContextSwitch.runOn(IoDispatcher.INSTANCE, block, this) === suspended) {
+                        if (ContextSwitch.runOn(kotlinx.coroutines.Dispatchers.IO, block, this) === suspended) {
                             return suspended
                         }
                     }
@@ -801,8 +801,8 @@ class CoroutineTask2 private constructor(
             }
             15 -> {
                 val unit = UnitValue.INSTANCE
-                val range = third as ValueRef
-                val text = second as ValueRef
+                val range = third as ValueRef<Any?>
+                val text = second as ValueRef<Any?>
                 val offset = fourth as LongRef
                 val controller = first as SelectionController
                 val registry = controller.registry
@@ -901,7 +901,7 @@ class CoroutineTask2 private constructor(
                     // The target is kept in `first` so the resume branch can publish to it.
                     first = target
                     resumed = true
-                    outcome = ContextSwitch.runOn(IoDispatcher.INSTANCE, block, this)
+                    outcome = ContextSwitch.runOn(kotlinx.coroutines.Dispatchers.IO, block, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -933,7 +933,7 @@ class CoroutineTask2 private constructor(
                     second = null
                     first = producer
                     resumed = true
-                    outcome = ContextSwitch.runOn(IoDispatcher.INSTANCE, block, this)
+                    outcome = ContextSwitch.runOn(kotlinx.coroutines.Dispatchers.IO, block, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -966,7 +966,7 @@ class CoroutineTask2 private constructor(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // When a tracker is present, its start mark is taken before the session runs.
-                    val tracker = (first as ValueRef).element as Tracker?
+                    val tracker = (first as ValueHolder3).value as Tracker?
                     if (tracker != null) {
                         tracker.startMark = ScopeRunner.snapshot(runner.source)
                     }

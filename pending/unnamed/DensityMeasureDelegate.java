@@ -9,9 +9,9 @@ public final class DensityMeasureDelegate extends DrawOwner {
     public final Object target;
 
     public DensityMeasureDelegate(Object target, byte kind) {
+        super();
         this.kind = kind;
         this.target = target;
-        super();
     }
 
     @Override

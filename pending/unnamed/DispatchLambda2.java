@@ -668,7 +668,7 @@ public final class DispatchLambda2 implements Function12 {
                 case 7:
                     {
                         String label = (String) first;
-                        TaskScope scope = (TaskScope) second;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                         LoadingController controller = (LoadingController) third;
                         SemanticsConfig config = (SemanticsConfig) o;
                         DispatchTask2 task = new DispatchTask2(scope, controller, (byte) 16);

@@ -37,7 +37,7 @@ suspend fun exportDocument(context: MainActivity, dialog: ExportCallback, file: 
     val quality = prefs?.toDoubleOrNull() ?: 0.85
     val clamped = quality.coerceIn(0.1, 1.0)
     // A null result means encoding succeeded; a non-null string is the message shown instead.
-    val encode = withContext(Dispatchers.Default, EncodeHeifSequence(output, file, clamped, null)) as String?
+    val encode = withContext(Dispatchers.Default, s75.frame(EncodeHeifSequence(output, file, clamped, null)) as suspend CoroutineScope.() -> Any?) as String?
     if (encode == null) {
         val result = runCatching {
             // "wt" truncates the target so a shorter export leaves no old trailing bytes.

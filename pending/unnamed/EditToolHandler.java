@@ -471,14 +471,14 @@ public final class EditToolHandler implements CommandHandler {
                             Iterator it = MenuCommands2.commands().iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
-                                if (ObjectUtils.nullSafeEquals(((VersionRecord) next).commandId, "define-brush")) {
+                                if (ObjectUtils.nullSafeEquals(((VersionRecord) next).name, "define-brush")) {
                                     found = next;
                                     break;
                                 }
                             }
                             VersionRecord versionRecord = (VersionRecord) found;
                             if (versionRecord != null) {
-                                CommandPredicate predicate = versionRecord.enabledWhen;
+                                CommandPredicate predicate = versionRecord.range;
                                 if (predicate != null) {
                                     return predicate.test(GateStateFactory.buildGateState(document));
                                 }
@@ -547,14 +547,14 @@ public final class EditToolHandler implements CommandHandler {
                 Iterator it2 = MenuCommands2.commands().iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (ObjectUtils.nullSafeEquals(((VersionRecord) next2).commandId, "free-transform")) {
+                    if (ObjectUtils.nullSafeEquals(((VersionRecord) next2).name, "free-transform")) {
                         found = next2;
                         break;
                     }
                 }
                 VersionRecord versionRecord = (VersionRecord) found;
                 if (versionRecord != null) {
-                    CommandPredicate predicate = versionRecord.enabledWhen;
+                    CommandPredicate predicate = versionRecord.range;
                     if (predicate != null) {
                         return predicate.test(GateStateFactory.buildGateState(document));
                     }

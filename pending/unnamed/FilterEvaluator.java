@@ -19,7 +19,7 @@ public abstract class FilterEvaluator {
             } else if (action instanceof NamedAction) {
                 matched = matchesAny(query, (List) ((NamedAction) action).onResult.invoke(), matches);
             } else {
-                if (!ComposeHelpers3.nullSafeEquals(action, DefaultProvider.INSTANCE)) {
+                if (!ObjectUtils.nullSafeEquals(action, DefaultProvider.INSTANCE)) {
                     Preconditions.failUnmatched();
                     // Reached only if failUnmatched returns.
                     return false;

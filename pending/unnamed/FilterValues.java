@@ -158,15 +158,15 @@ public final class FilterValues {
     if (other instanceof FilterValues) {
       FilterValues option = (FilterValues) other;
 
-      if (!ComposeHelpers3.nullSafeEquals(this.numbers, option.numbers)) {
+      if (!ObjectUtils.nullSafeEquals(this.numbers, option.numbers)) {
         return false;
       }
 
-      if (!ComposeHelpers3.nullSafeEquals(this.kernel, option.kernel)) {
+      if (!ObjectUtils.nullSafeEquals(this.kernel, option.kernel)) {
         return false;
       }
 
-      if (!ComposeHelpers3.nullSafeEquals(this.depthChannel, option.depthChannel)) {
+      if (!ObjectUtils.nullSafeEquals(this.depthChannel, option.depthChannel)) {
         return false;
       }
 
@@ -174,11 +174,11 @@ public final class FilterValues {
         return false;
       }
 
-      if (!ComposeHelpers3.nullSafeEquals(this.maskLinked, option.maskLinked)) {
+      if (!ObjectUtils.nullSafeEquals(this.maskLinked, option.maskLinked)) {
         return false;
       }
 
-      if (!ComposeHelpers3.nullSafeEquals(this.strings, option.strings)) {
+      if (!ObjectUtils.nullSafeEquals(this.strings, option.strings)) {
         return false;
       }
 

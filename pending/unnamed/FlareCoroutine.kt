@@ -14,6 +14,13 @@ import com.rf.flare.Engine
 import com.rf.flare.MainActivity
 import com.rf.flare.WarpPreviewNative
 import org.json.JSONObject
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal suspend fun runSignIn(
     accountState: String,
@@ -77,7 +84,7 @@ internal suspend fun runInputSession(
 }
 
 internal suspend fun runAppFunction(
-    service: FunctionService,
+    service: CoroutineAppFunctionService,
     request: ExecuteAppFunctionRequest,
     receiver: OutcomeReceiver<ExecuteAppFunctionResponse, AppFunctionException>,
     signal: CancellationSignal,
@@ -86,7 +93,7 @@ internal suspend fun runAppFunction(
     val inventory = service.resolveInventory()
     val function = findFunction(service, inventory, request.functionIdentifier)
     if (function == null) {
-        val error: AppFunctionError = FunctionNotFoundError(
+        val error: hs = ProofException(
             "No function found with identifier: ${request.functionIdentifier} in package: ${service.packageName}"
         )
         // An unknown identifier is reported through the receiver rather than thrown.

@@ -321,7 +321,7 @@ public abstract class FlareScreensKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Context context = (Context) composer.consume(AndroidLocals.localContext);
          Object rememberedMenu = composer.rememberedValue();
-         EmptyMarker empty = RememberSlots.EMPTY;
+         ComposerEmpty empty = RememberSlots.EMPTY;
          // Menu visibility is remembered without a key. It survives recomposition, but it is not
          // reset when a different file is passed into this slot.
          if (rememberedMenu == empty) {
@@ -577,7 +577,7 @@ public abstract class FlareScreensKt {
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          Context context = (Context) composer.consume(AndroidLocals.localContext);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = RememberSlots.EMPTY;
+         ComposerEmpty empty = RememberSlots.EMPTY;
          // Package info is looked up once for this slot. Any failure is caught and stored as null,
          // which later produces empty version strings instead of an error.
          if (remembered == empty) {
@@ -777,7 +777,7 @@ public abstract class FlareScreensKt {
       if (composer.shouldExecute(dirtyWithExport & 1, (dirtyWithExport & 0x2483) != 9346)) {
          Context context = (Context) composer.consume(AndroidLocals.localContext);
          Object rememberedRecents = composer.rememberedValue();
-         EmptyMarker empty = RememberSlots.EMPTY;
+         ComposerEmpty empty = RememberSlots.EMPTY;
          // Recents start as a pair of empty lists, so the screen can render before the loader
          // fills them.
          if (rememberedRecents == empty) {
@@ -1020,7 +1020,7 @@ public abstract class FlareScreensKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composer.consume(AndroidLocals.localContext);
          Object rememberedPreferences = composer.rememberedValue();
-         EmptyMarker empty = RememberSlots.EMPTY;
+         ComposerEmpty empty = RememberSlots.EMPTY;
          if (rememberedPreferences == empty) {
             // Mode 0 is Context.MODE_PRIVATE.
             rememberedPreferences = context.getSharedPreferences("flare_compact", 0);
@@ -1125,7 +1125,7 @@ public abstract class FlareScreensKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context) composer.consume(AndroidLocals.localContext);
          Object rememberedSamples = composer.rememberedValue();
-         EmptyMarker empty = RememberSlots.EMPTY;
+         ComposerEmpty empty = RememberSlots.EMPTY;
          // The folder is listed once. A null listing or any exception gives an empty list, so the
          // gallery shows no tiles. Only names matching imageFileExtensionPattern are kept, in
          // listing order.

@@ -75,7 +75,7 @@ public abstract class FlareUpdates {
         if (!(currentState instanceof DownloadProgress) &&
                 !(currentState instanceof NeedPermission) &&
                 !(currentState instanceof ReadyFeedFile) &&
-                !ComposeHelpers3.nullSafeEquals(currentState, EmptyMarker.primary)) {
+                !ObjectUtils.nullSafeEquals(currentState, EmptyMarker.primary)) {
             startCheck(activity, true);
         }
     }
@@ -220,7 +220,7 @@ public abstract class FlareUpdates {
             // A different package name or any other version code counts as not current. An
             // unreadable archive or an exception gives false.
             long versionCode = Build.VERSION.SDK_INT >= 28 ? packageArchiveInfo.getLongVersionCode() : packageArchiveInfo.versionCode;
-            obj = Boolean.valueOf(ComposeHelpers3.nullSafeEquals(packageArchiveInfo.packageName, context.getPackageName()) && versionCode == expectedVersionCode);
+            obj = Boolean.valueOf(ObjectUtils.nullSafeEquals(packageArchiveInfo.packageName, context.getPackageName()) && versionCode == expectedVersionCode);
         } catch (Throwable th) {
             obj = new FailureResult(th);
         }

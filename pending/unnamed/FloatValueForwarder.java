@@ -8,8 +8,8 @@ public final class FloatValueForwarder extends mm3 implements ae1 {
    public final vd1 callback;
 
    public FloatValueForwarder(vd1 cb, dl0 continuation) {
-      this.callback = cb;
       super(3, continuation);
+      this.callback = cb;
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class FloatValueForwarder extends mm3 implements ae1 {
 
    @Override
    public final Object r(Object result) {
-      FailureUtils.c(result);
+      FailureUtils.throwOnFailure(result);
       float value = this.value;
       Float boxed = new Float(value);
       this.callback.k(boxed);

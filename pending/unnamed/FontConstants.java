@@ -45,6 +45,9 @@ class FontConstants
   
   public static final dh0 style9 =
       new ComposableFunction(-2076213796, false, new MenuLabelLambda((byte) 22));
+
+  // The close dialog's text (ImageExportState), under the name its caller uses.
+  public static final dh0 SansMedium = style4;
   
   /**
    * With overrideAnchor set, its c is compared with positionMicros under otState.config: less is

@@ -32,7 +32,7 @@ public final class FunctionHandler implements zd1 {
 
         switch (variant) {
             case 0:
-                ExportItem item = (ExportItem) p1;
+                PointerChange item = (PointerChange) p1;
                 PackedSize2 pan = (PackedSize2) p2;
                 SerializableLong longRef = (SerializableLong) source;
                 ResultFlag firedRef = (ResultFlag) target;

@@ -63,14 +63,14 @@ public final class FunctionInvoker {
         return json.toString();
     }
 
-    /** The engine's reply: {"ok":false,"error":...} on failure; any other reply is a success. */
+    /** The engine's reply: {"ok":false,"error":...} on failure; any other reply is a success (error "": PeResult data requires one). */
     public static PeResult toResult(String reply) {
         try {
             JSONObject json = new JSONObject(reply);
             boolean ok = json.optBoolean("ok", true);
-            return new PeResult(ok ? null : json.optString("error", reply), ok, reply);
+            return new PeResult(ok ? "" : json.optString("error", reply), ok, reply);
         } catch (JSONException e) {
-            return new PeResult(null, true, reply);
+            return new PeResult("", true, reply);
         }
     }
 
@@ -112,16 +112,18 @@ public final class FunctionInvoker {
      * values the request's data holds (missing ones are null: the function's default); the
      * executor runs the function. Returns the outcome (x21), or the suspend marker.
      */
-    public final Object execute(AppFunctionsRegistry registry, AppFunctionRequest request, FunctionContinuation executor, Continuation continuation) throws hs {
+    public final Object execute(AppFunctionsRegistry registry, AppFunctionRequest request, FunctionContinuation executor, Object continuation) throws hs {
         AppFunctionMetadata function = (AppFunctionMetadata) registry.getFunctionIdToMetadataMap().get(request.functionIdentifier);
         if (function == null) {
             throw new hs(1003, "No function found with identifier: " + request.functionIdentifier);
         }
         Bundle data = request.functionParameters != null ? request.functionParameters.bundle : Bundle.EMPTY;
-        Object[] values = new Object[function.parameters.size()];
-        for (int i = 0; i < values.length; i++) {
-            values[i] = data.get(((AppFunctionParameterMetadata) function.parameters.get(i)).name);
+        String[] names = new String[function.parameters.size()];
+        Object[] values = new Object[names.length];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = ((AppFunctionParameterMetadata) function.parameters.get(i)).name;
+            values[i] = data.get(names[i]);
         }
-        return executor.execute(request.functionIdentifier, values, continuation);
+        return executor.execute(request.functionIdentifier, names, values, (Continuation) continuation);
     }
 }

@@ -50,8 +50,8 @@ public abstract class GuideOverlay {
             }
             final Context context = (Context)composer.k(nk.b);
             ViewSettings.load(context);
-            final boolean showGrid = ComposeHelpers3.nullSafeEquals((Boolean)ViewSettings.gridShown.getValue(), true);
-            final boolean hideGuides = ComposeHelpers3.nullSafeEquals((Boolean)ViewSettings.guidesHidden.getValue(), true);
+            final boolean showGrid = ObjectUtils.nullSafeEquals((Boolean)ViewSettings.gridShown.getValue(), true);
+            final boolean hideGuides = ObjectUtils.nullSafeEquals((Boolean)ViewSettings.guidesHidden.getValue(), true);
             final int revision = ViewSettings.revision.getInt();
             final int measureWithInset = ChildSizeUtils.measureWithInset(documentSession, "guides");
             final boolean sessionChanged = composer.g(documentSession);

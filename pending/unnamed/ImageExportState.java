@@ -150,10 +150,10 @@ public final class ImageExportState {
           value = new ActionTask2(this, (byte) 6);
           composer.updateRememberedValue(value);
         }
-        TopBar.show((Action) value,
-          RetainedStateUtil.updateRememberedState(-1765983, new ContentLambda(this, (byte) 2), composer),
+        AlertDialogs.show((Action) value,
+          RetainedStateUtil.updateRememberedState(-1765983, new CloseDialogButtons(this, (byte) 2), composer),
           null,
-          RetainedStateUtil.updateRememberedState(1349619235, new ContentLambda(this, (byte) 3), composer),
+          RetainedStateUtil.updateRememberedState(1349619235, new CloseDialogButtons(this, (byte) 3), composer),
           RetainedStateUtil.updateRememberedState(-1593962843, new LabelContent(title, (byte) 9), composer),
           FontConstants.SansMedium, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
       }

@@ -40,9 +40,9 @@ public final class InitializerLambda implements Action {
                     Iterable menuItems = MenuCommands2.getMenuItems();
                     ArrayList matching = new ArrayList();
                     for (Object obj : menuItems) {
-                        FeatureSpec descriptor = (FeatureSpec) obj;
-                        if (descriptor.kind == 1) {
-                            String str = descriptor.id;
+                        VersionRecord descriptor = (VersionRecord) obj;
+                        if (descriptor.minor == 1) {
+                            String str = descriptor.name;
                             if (NumberParser2.hasPrefix(str, "lut-preview-") || str.startsWith("proof-setup-")) {
                                 matching.add(obj);
                             }
@@ -55,7 +55,7 @@ public final class InitializerLambda implements Action {
                     while (i < size) {
                         Object obj = matching.get(i);
                         i++;
-                        ids.add(((FeatureSpec) obj).id);
+                        ids.add(((VersionRecord) obj).name);
                     }
                     return SetUtils.plus(ListUtils.toSet(ids), (Iterable) SetUtils.setOf(new String[]{"proof-colors", "gamut-warning"}));
                 }

@@ -33,7 +33,7 @@ public final class InputConnectionBridge implements InputConnectionListener {
          int index = 0;
          // Set to 1 when the selection or composition differs from what the session last held. It
          // is compared before session.state is overwritten below.
-         int selectionChanged = sameSelection && ComposeHelpers3.nullSafeEquals(session.state.composition, value.composition) ? 0 : 1;
+         int selectionChanged = sameSelection && ObjectUtils.nullSafeEquals(session.state.composition, value.composition) ? 0 : 1;
          session.state = value;
          int count = session.connections.size();
          for (int i = 0; i < count; i++) {
@@ -53,7 +53,7 @@ public final class InputConnectionBridge implements InputConnectionListener {
             monitor.innerBounds = null;
             monitor.decorationBounds = null;
          }
-         boolean unchanged = ComposeHelpers3.nullSafeEquals(previous, value);
+         boolean unchanged = ObjectUtils.nullSafeEquals(previous, value);
          int missing = -1;
          // When the value equals the previous one, only a selection or composition change is sent,
          // with -1 for a missing composition.
@@ -72,7 +72,7 @@ public final class InputConnectionBridge implements InputConnectionListener {
          } else {
             // Changed text, or a composition change with the same selection, restarts input. A
             // null previous never restarts and falls through to the per-connection update.
-            if (previous != null && (!ComposeHelpers3.nullSafeEquals(previous.annotated.text, value.annotated.text) || TextRange.packedEquals(previous.selection, value.selection) && !ComposeHelpers3.nullSafeEquals(previous.composition, value.composition))) {
+            if (previous != null && (!ObjectUtils.nullSafeEquals(previous.annotated.text, value.annotated.text) || TextRange.packedEquals(previous.selection, value.selection) && !ObjectUtils.nullSafeEquals(previous.composition, value.composition))) {
                ReplyAction inputMethod = session.inputMethod;
                inputMethod.getInputMethodManager().restartInput((View) inputMethod.view);
                return;

@@ -91,7 +91,7 @@ public abstract class LayerContextMenu {
                 task = new TaskLambda(layersAtPoint, document, null, (byte) 15);
                 composer.updateRememberedValue(task);
             }
-            StaticUtils.rememberScoped((BinaryFunction) task, composer, offsetKey);
+            ComposeHelpers2.rememberScoped((BinaryFunction) task, composer, offsetKey);
             boolean hasSelection = document.hasSelection();
             boolean noLayers = layersAtPoint.isEmpty();
             GrowableList items;

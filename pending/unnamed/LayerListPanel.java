@@ -110,9 +110,9 @@ public final class LayerListPanel {
             // A kind 0 field directly followed by "bo.mode" opens a blending row. A kind 0 field
             // followed by "sf.edit" opens a smart-filters row that keeps the kind 0 field's own
             // label. Several such pairs give several rows of the same kind.
-            if (kind == 0 && ComposeHelpers3.nullSafeEquals(following != null ? following.id : null, "bo.mode")) {
+            if (kind == 0 && ObjectUtils.nullSafeEquals(following != null ? following.id : null, "bo.mode")) {
                 marks.add(new LayerMark(i, "Blending Options", null, "blending"));
-            } else if (kind == 0 && ComposeHelpers3.nullSafeEquals(following != null ? following.id : null, "sf.edit")) {
+            } else if (kind == 0 && ObjectUtils.nullSafeEquals(following != null ? following.id : null, "sf.edit")) {
                 marks.add(new LayerMark(i, controlSpec.label, null, "smart-filters"));
             }
         }
@@ -596,7 +596,7 @@ public final class LayerListPanel {
                     ControlSpec fieldControlSpec = layerDocument.findField(str2);
                     // A chip shows the check mark only when its switch field exists and is
                     // checked. Rows without a field id never show it.
-                    active = ComposeHelpers3.nullSafeEquals(fieldControlSpec != null ? Boolean.valueOf(fieldControlSpec.checked) : null, Boolean.TRUE);
+                    active = ObjectUtils.nullSafeEquals(fieldControlSpec != null ? Boolean.valueOf(fieldControlSpec.checked) : null, Boolean.TRUE);
                 } else {
                     active = false;
                 }

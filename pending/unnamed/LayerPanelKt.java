@@ -1092,7 +1092,7 @@ public abstract class LayerPanelKt {
                 ComposeLayoutSetter.set(nullPolicyB, composer, localValueMap2);
                 StringFormatter.setKeyHash(iHashCode2, composer, nullPolicyD, composer);
                 ComposeLayoutSetter.set(nullPolicyA, composer, modifier2C2);
-                composer.updateLong(-1420254914, jSONObjectOptJSONObject.optLong("id"));
+                composer.startMovableGroup(-1420254914, jSONObjectOptJSONObject.optLong("id"));
                 LayerKindTitle(jSONObjectOptJSONObject, composer, 0);
                 int sessionFlags = iChanged & 14;
                 String strKind = jSONObjectOptJSONObject.optString("kind");
@@ -1214,7 +1214,7 @@ public abstract class LayerPanelKt {
      * message PropertiesPanel shows. It then updates the counter that keys the properties fetch
      * there.
      */
-    public static final void updateProperties(Document palDocument, CounterState counterState, ObservableValue mutableState, String str, String str2) {
+    public static final void updateProperties(Document palDocument, EventSink counterState, ObservableValue mutableState, String str, String str2) {
         mutableState.setValue(PalComposables.callNativeError(palDocument, "properties", str, str2));
         StringFormatter.setCounter((IntProvider) counterState, 1);
     }

@@ -6,8 +6,8 @@ public final class LongSuspendContinuation extends BaseContinuation {
     public Object result;
 
     public LongSuspendContinuation(PollingSource pollingSource, BaseContinuation baseContinuation) {
-        owner = pollingSource;
         super(baseContinuation);
+        owner = pollingSource;
     }
 
     @Override

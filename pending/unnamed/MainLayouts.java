@@ -375,9 +375,9 @@ public abstract class MainLayouts {
                     break;
                 }
                 menuCommandI = iterator.next();
-            } while (!ObjectUtils.nullSafeEquals(((VersionRecord) menuCommandI).key, "command-search"));
+            } while (!ObjectUtils.nullSafeEquals(((VersionRecord) menuCommandI).name, "command-search"));
             VersionRecord recordI = (VersionRecord) menuCommandI;
-            String title = recordI != null ? recordI.title : s;
+            String title = recordI != null ? recordI.label : s;
             // 3072 fills the fourth slot for the literal true. The title's slot stays 0, so
             // homeSection compares it.
             int iFlags = (iChanged & 14) | 3072 | (iChanged & 112) | (iChanged & 896);

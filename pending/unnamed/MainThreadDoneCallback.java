@@ -17,7 +17,7 @@ public final class MainThreadDoneCallback implements PeDone {
     public void done(String str) {
         str.getClass();
         FocusTask focusTask = new FocusTask(this.owner, this.callback, str, this);
-        if (ComposeHelpers3.nullSafeEquals(Looper.myLooper(), Looper.getMainLooper())) {
+        if (ObjectUtils.nullSafeEquals(Looper.myLooper(), Looper.getMainLooper())) {
             focusTask.run();
         } else {
             PeBridge.mainHandler.post(focusTask);

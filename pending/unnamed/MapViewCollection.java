@@ -13,8 +13,8 @@ public final class MapViewCollection extends AbstractSizedSet {
     public final g42Map map;
 
     public MapViewCollection(g42Map map, byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.map = map;
     }
 
@@ -90,7 +90,7 @@ public final class MapViewCollection extends AbstractSizedSet {
                 Object[] values = this.map.valuesArray;
                 // valuesArray must be non-null whenever a key is found.
                 values.getClass();
-                return ComposeHelpers3.nullSafeEquals(values[index], entry.getValue());
+                return ObjectUtils.nullSafeEquals(values[index], entry.getValue());
             default:
                 return this.map.containsKey(o);
         }
@@ -144,7 +144,7 @@ public final class MapViewCollection extends AbstractSizedSet {
                     values.getClass();
                     // An entry is removed only when both its key and its value match; a key with a
                     // different value stays.
-                    if (ComposeHelpers3.nullSafeEquals(values[index], entry.getValue())) {
+                    if (ObjectUtils.nullSafeEquals(values[index], entry.getValue())) {
                         this.map.removeEntryAt(index);
                         return true;
                     }

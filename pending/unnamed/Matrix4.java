@@ -169,7 +169,7 @@ public final class Matrix4 {
     public final boolean equals(Object obj) {
         if (!(obj instanceof Matrix4)) return false;
         Matrix4 other = (Matrix4) obj;
-        return ComposeHelpers3.nullSafeEquals(this.values, other.values);
+        return ObjectUtils.nullSafeEquals(this.values, other.values);
     }
 
     @Override

@@ -106,7 +106,7 @@ public abstract class MenuRequestDispatcher {
                                 // Pick requests take field 5 == "1" as their flag. Save requests
                                 // below use an empty name, false, and field 4 as the last
                                 // argument.
-                                colorSource2.add(new MenuRequest(Integer.parseInt((String) fields.get(0)), Integer.parseInt((String) fields.get(2)), (String) fields.get(3), (String) fields.get(4), ComposeHelpers3.nullSafeEquals(fields.get(5), "1"), null));
+                                colorSource2.add(new MenuRequest(Integer.parseInt((String) fields.get(0)), Integer.parseInt((String) fields.get(2)), (String) fields.get(3), (String) fields.get(4), ObjectUtils.nullSafeEquals(fields.get(5), "1"), null));
                                 break;
                             }
                             break;

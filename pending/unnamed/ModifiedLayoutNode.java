@@ -167,10 +167,10 @@ public final class ModifiedLayoutNode extends ParentNode {
 
         // The previous flag is restored after laying out children, so a nested call keeps the
         // outer value.
-        boolean flag = nodechain.placingForAlignment;
-        nodechain.placingForAlignment = true;
+        boolean flag = nodechain.isPlacingForAlignment;
+        nodechain.isPlacingForAlignment = true;
         place.layoutChildren();
-        nodechain.placingForAlignment = flag;
+        nodechain.isPlacingForAlignment = flag;
 
         int l = 0;
         Integer integer = (Integer)measurepolicy.calculatedAlignmentLines.get(line);

@@ -34,7 +34,7 @@ public final class NavigationStack {
             UpdateCheckConfig updateCheckConfig = (UpdateCheckConfig) orNull;
             Action action = updateCheckConfig.enabledCondition;
             if (action != null) {
-                action.load();
+                action.invoke();
             }
         }
     }
@@ -68,7 +68,7 @@ public final class NavigationStack {
             // entries as submenus. Any other index builds its items from that entry's action.
             if (i >= list.size()) {
                 Iterable taken = CollectionUtils.take(list, this.limit);
-                ArrayList arrayList = new ArrayList(CollectionsKt___CollectionsKt.collectionSizeOrDefault(taken, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(taken, 10));
                 Iterator it = taken.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -113,7 +113,7 @@ public final class NavigationStack {
         if (floatRect == null) {
             return;
         }
-        list = (List) namedAction.onResult.load();
+        list = (List) namedAction.onResult.invoke();
         FloatRect floatRect2 = itemGroup.state;
         // The child opens beside its parent. With parent right 200 and item top 50, it sits at x
         // 198, y 46.

@@ -157,7 +157,7 @@ public abstract class OnnxIntentRouter {
                             result = DialogsNative.INSTANCE.nativeSetIndex(id, key, Integer.parseInt(value));
                         } else if (control2 == 6) {
                             // Only "1" or "true" checks the box. Any other value unchecks it.
-                            result = DialogsNative.INSTANCE.nativeSetChecked(id, key, ComposeHelpers3.nullSafeEquals(value, "1") || ComposeHelpers3.nullSafeEquals(value, "true"));
+                            result = DialogsNative.INSTANCE.nativeSetChecked(id, key, ObjectUtils.nullSafeEquals(value, "1") || ObjectUtils.nullSafeEquals(value, "true"));
                         } else if (control2 == 7) {
                             result = DialogsNative.INSTANCE.nativeSetIndex(id, key, Integer.parseInt(value));
                         } else {

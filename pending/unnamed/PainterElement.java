@@ -80,7 +80,7 @@ final class PainterElement extends KeyBase {
         if (this.painter != element.painter) return false;
 
         if (this.alignment != element.alignment) {
-            if (!ComposeHelpers3.nullSafeEquals(this.alignment, element.alignment)) {
+            if (!ObjectUtils.nullSafeEquals(this.alignment, element.alignment)) {
                 return false;
             }
         }

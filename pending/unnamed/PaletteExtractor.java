@@ -99,7 +99,7 @@ public abstract class PaletteExtractor {
             arrayList.add(pickerColor);
         }
 
-        ArrayList arrayList2 = new ArrayList(CollectionsKt___CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             Object next3 = it3.next();

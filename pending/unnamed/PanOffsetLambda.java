@@ -28,7 +28,7 @@ public final class PanOffsetLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object keyObj) {
-        ExportItem dragEvent = (ExportItem) obj;
+        PointerChange dragEvent = (PointerChange) obj;
         Offset4 dragDelta = (Offset4) keyObj;
         dragEvent.getClass();
         dragEvent.consume();

@@ -44,11 +44,11 @@ public final class ParameterSet extends ShapeBase implements Iterable, ReadOnlyM
          // is dereferenced directly here, so it must not be null.
          if (other != null && other instanceof ParameterSet) {
             ParameterSet set = (ParameterSet) other;
-            if (ComposeHelpers3.nullSafeEquals(this.name, set.name) && this.rotation == set.rotation
+            if (ObjectUtils.nullSafeEquals(this.name, set.name) && this.rotation == set.rotation
                   && this.pivotX == set.pivotX && this.pivotY == set.pivotY && this.scaleX == set.scaleX
                   && this.scaleY == set.scaleY && this.translationX == set.translationX
                   && this.translationY == set.translationY
-                  && ComposeHelpers3.nullSafeEquals(this.clipPathData, set.clipPathData)
+                  && ObjectUtils.nullSafeEquals(this.clipPathData, set.clipPathData)
                   && this.children.equals(set.children)) {
                return true;
             }

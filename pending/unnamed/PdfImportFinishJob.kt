@@ -40,7 +40,7 @@ class PdfImportFinishJob(
             zp4.c(outcome)
         } else {
             zp4.c(outcome)
-            val importer = PdfImporter.INSTANCE
+            val importer = PdfImporter
             // Only the remembered value is clamped; the import itself uses the chosen DPI.
             val clamped = gp4.e(dpi, 1.0, 9600.0)
             // This is written with apply(), so the import does not wait for the preference write.

@@ -20,7 +20,7 @@ public final class PhotoEditActions {
         // The record is one tab-separated line: toolId, actionName, argsToml, then a fixed
         // trailing 0.
         PalNative.INSTANCE.nativeCall(PalComposables.getHandle(doc), "actions", "record",
-                Utf8.joining(toolId, "\t", actionName, "\t", argsToml).append("\t0").toString());
+                StringFormatter.builderOf(toolId, "\t", actionName, "\t", argsToml).append("\t0").toString());
     }
 
     public static final Triple createRotateFlip(String actionName, String label) {

@@ -215,4 +215,9 @@ public final class PointerInputNode extends ModifierNode implements PointerEvent
         suspendCell.invokeOnCancellation(new CancelHandler(suspendState, (byte) 7));
         return suspendCell.getResult();
     }
+
+    /** awaitPointerEventScope under the name the pointer handlers call. */
+    public final Object runPointerBlock(Object block, Object continuation) {
+        return awaitPointerEventScope((Function2) block, continuation);
+    }
 }

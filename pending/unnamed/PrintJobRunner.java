@@ -92,8 +92,8 @@ public abstract class PrintJobRunner {
             }
 
             // A flag is true only when its field is exactly "1"; any other text counts as false.
-            boolean renderFlag = ComposeHelpers3.nullSafeEquals(fields.get(1), "1");
-            boolean landscape = ComposeHelpers3.nullSafeEquals(fields.get(2), "1");
+            boolean renderFlag = ObjectUtils.nullSafeEquals(fields.get(1), "1");
+            boolean landscape = ObjectUtils.nullSafeEquals(fields.get(2), "1");
             int paperSize = Integer.parseInt((String) fields.get(3));
             String title = (String) fields.get(4);
             PrintManager manager = (PrintManager) activity.getSystemService("print");

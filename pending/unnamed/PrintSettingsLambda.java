@@ -287,7 +287,7 @@ public final class PrintSettingsLambda implements Function3 {
                         // Alt-click drops the id from the selection and clears the anchor if it
                         // pointed at that id.
                         mutableState.setValue(SetFactory.minus((Set) mutableState.getValue(), optString));
-                        if (ComposeHelpers3.nullSafeEquals((String) anchorState.getValue(), optString)) {
+                        if (ObjectUtils.nullSafeEquals((String) anchorState.getValue(), optString)) {
                             anchorState.setValue(null);
                         }
                         // For id p1 this sends ids ["p1"] with status true. put can throw the

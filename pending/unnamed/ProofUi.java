@@ -65,7 +65,7 @@ public abstract class ProofUi {
             }
             DocumentState documentStateRemembered = (DocumentState) rememberedValue4;
             int i2 = changed & 14;
-            ContextMenuHost.show(editorActivity, composer, i2);
+            ContextMenuHost.ActivityContent(editorActivity, composer, i2);
             PaintUtilsKt.ActivityContent(editorActivity, composer, i2);
             // Without a document, a fixed string is used as the title.
             if (doc == null) {

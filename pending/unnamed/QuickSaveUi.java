@@ -101,7 +101,7 @@ public abstract class QuickSaveUi {
             if (remembered == empty) {
                 String string = mainActivity.getSharedPreferences("flare_compact", 0).getString("SVGEQuickSaveFormat", "png");
                 // Any stored format other than jpeg, unknown values included, falls back to png.
-                if (!ComposeHelpers3.nullSafeEquals(string, "jpeg")) {
+                if (!ObjectUtils.nullSafeEquals(string, "jpeg")) {
                     string = null;
                 }
                 if (string == null) {
@@ -155,7 +155,7 @@ public abstract class QuickSaveUi {
             SectionHeader("Format", composer);
             SettingRow("Format", "Quick Save always writes the flattened picture, with the document's colour profile.", RetainedStateUtil.updateRememberedState(1619317318, new ColorPickerComposable(mainActivity, format, (byte) 1), composer), composer, 438);
             // The quality row appears only for jpeg.
-            if (ComposeHelpers3.nullSafeEquals((String) format.getValue(), "jpeg")) {
+            if (ObjectUtils.nullSafeEquals((String) format.getValue(), "jpeg")) {
                 composer.b0(1793783396);
                 SettingRow("Quality", "Higher keeps more detail and makes a bigger file.", RetainedStateUtil.updateRememberedState(423500427, new ComposeLambdaHandler(mainActivity, quality, (byte) 11), composer), composer, 438);
             } else {

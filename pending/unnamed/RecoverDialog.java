@@ -103,7 +103,7 @@ public final class RecoverDialog implements Function2 {
 
                     // An absent entry counts as false, so the crash note appears only when the
                     // stored value equals TRUE.
-                    if (ComposeHelpers3.nullSafeEquals(SessionRecovery.skippedAfterCrash.get(activity), Boolean.TRUE)) {
+                    if (ObjectUtils.nullSafeEquals(SessionRecovery.skippedAfterCrash.get(activity), Boolean.TRUE)) {
                         composer.startReplaceGroup(-209335546);
                         TextUi.text(Localizer.localized("Flare quit unexpectedly twice while reopening these documents, so this time it started without them. You can try Recover once more, or Discard them.",
                                 new Object[0], composer), null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0,

@@ -19,7 +19,7 @@ public final class ResultCache {
         CacheEntry cacheEntry = (CacheEntry) this.entryMap.get(obj);
         // An entry is reused only if its version and value both match. Otherwise a new entry
         // replaces it under the same key, and the old function is dropped.
-        if (cacheEntry == null || cacheEntry.version != i || !ComposeHelpers3.nullSafeEquals(cacheEntry.value, obj2)) {
+        if (cacheEntry == null || cacheEntry.version != i || !ObjectUtils.nullSafeEquals(cacheEntry.value, obj2)) {
             CacheEntry cacheEntry2 = new CacheEntry(this, i, obj, obj2);
             this.entryMap.put(obj, cacheEntry2);
             ComposableFunction composableFunction = cacheEntry2.fn;

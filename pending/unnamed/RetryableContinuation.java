@@ -7,8 +7,8 @@ public final class RetryableContinuation extends BaseContinuation
     public final RetryOwner owner;
     
     public RetryableContinuation(final RetryOwner owner, final BaseContinuation baseContinuation) {
-        this.owner = owner;
         super(baseContinuation);
+        this.owner = owner;
     }
     
     @Override

@@ -5,7 +5,7 @@ public interface ScrollBehavior extends r73 {
 
     boolean isDragging();
 
-    Object performFling(Velocity velocity, Function2 function2, BaseContinuation suspendLambda);
+    Object performFling(ScrollPriority priority, zd1 block, el0 continuation);
 
     /**
      * Both features default to on; implementations override these methods to turn them off.

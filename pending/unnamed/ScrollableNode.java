@@ -35,7 +35,7 @@ public final class ScrollableNode extends DragNodeBase {
     @Override
     public final void onDrag(Fling dummy) {
         // Launched only when attached and lastEnd is not DragDefaults.noOpEnd.
-        if (this.attached && !ComposeHelpers3.nullSafeEquals(this.lastEnd, DragDefaults.noOpEnd)) {
+        if (this.attached && !ObjectUtils.nullSafeEquals(this.lastEnd, DragDefaults.noOpEnd)) {
             Orientation orientation = this.orientation;
             if (orientation != null) {
                 CoroutineLauncher2.launch(
@@ -51,7 +51,7 @@ public final class ScrollableNode extends DragNodeBase {
     @Override
     public final void onFling(long velocity) {
         // Launched only when attached and lastStart is not DragDefaults.noOpStart.
-        if (this.attached && !ComposeHelpers3.nullSafeEquals(this.lastStart, DragDefaults.noOpStart)) {
+        if (this.attached && !ObjectUtils.nullSafeEquals(this.lastStart, DragDefaults.noOpStart)) {
             CoroutineLauncher2.launch(
                     this.coroutineScope(),
                     null,

@@ -60,7 +60,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement2 {
         // Elevation is compared through FloatUtils and the colors through LongEquality rather than
         // with ==.
         if (!FloatUtils.equalsFloat(this.elevation, element.elevation)) return false;
-        if (!ComposeHelpers3.nullSafeEquals(this.shape, element.shape)) return false;
+        if (!ObjectUtils.nullSafeEquals(this.shape, element.shape)) return false;
         if (this.clip != element.clip) return false;
         if (!LongEquality.longsEqual(this.ambientColor, element.ambientColor)) return false;
         if (!LongEquality.longsEqual(this.spotColor, element.spotColor)) {

@@ -70,7 +70,7 @@ public final class ShapePropertiesPanel implements Function3 {
                         boolean shapeChanged = composer.changed(shape);
                         Object it4 = composer.rememberedValue();
                         if (shapeChanged || it4 == ComposerDefaults.EMPTY) {
-                            it4 = FlowUtils2.createStateFlow(!ComposeHelpers3.nullSafeEquals(PalNative.INSTANCE.nativeCall(PalComposables.getHandle(shape), "properties", "linked", ""), "0"));
+                            it4 = FlowUtils2.createStateFlow(!ObjectUtils.nullSafeEquals(PalNative.INSTANCE.nativeCall(PalComposables.getHandle(shape), "properties", "linked", ""), "0"));
                             composer.updateRememberedValue(it4);
                         }
                         ComposeComponents.TitledSection("Width and height of the shape, in document pixels", RetainedStateUtil.updateRememberedState(1718223480, new ComposeScreens(this.shapeJson, z, frameModifier, (MutableState) it4, shape, this.editorContext), composer), composer, 54);

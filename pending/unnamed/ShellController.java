@@ -475,7 +475,7 @@ public final class ShellController implements CommandHandler {
 
             List results = (List) resultsValue;
             Object scopeValue = $composer.rememberedValue();
-            TaskScope taskScope = (TaskScope) (scopeValue == ComposerEmpty.SENTINEL ? StringFormatter.createScope($composer) : scopeValue);
+            kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) (scopeValue == ComposerEmpty.SENTINEL ? StringFormatter.createScope($composer) : scopeValue);
             Object effectValue = $composer.rememberedValue();
             if (effectValue == ComposerEmpty.SENTINEL) {
                 // The launch block is remembered once, so it keeps the first task scope for as

@@ -8,8 +8,8 @@ public final class StateMachineContinuation2 extends BaseContinuation {
     public int stateLabel;
 
     public StateMachineContinuation2(final BytePool host, final BaseContinuation baseContinuation) {
-        this.host = host;
         super(baseContinuation);
+        this.host = host;
     }
 
     @Override

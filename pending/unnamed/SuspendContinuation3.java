@@ -8,8 +8,8 @@ public final class SuspendContinuation3 extends BaseContinuation {
     public Object result;
 
     public SuspendContinuation3(JsonLoader jsonLoader, StateHolder2 stateHolder2) {
-        owner = jsonLoader;
         super(stateHolder2);
+        owner = jsonLoader;
     }
 
     @Override

@@ -175,7 +175,7 @@ public final class SwatchMenuBuilder implements QuadFunction {
             String strNameView = StringResources.format("Name View", new Object[0], composer);
             // Exactly one view chip shows as checked when viewMode is "name", "small" or "large".
             // A null or other value checks none of them.
-            boolean zNullSafeEquals = ComposeHelpers3.nullSafeEquals(this.viewMode, "name");
+            boolean zNullSafeEquals = ObjectUtils.nullSafeEquals(this.viewMode, "name");
             boolean zChanged12 = actionChanged | composer.changed(this.swatchSource);
             Object objRememberedValue12 = composer.rememberedValue();
             if (zChanged12 || objRememberedValue12 == ComposerEmpty.EMPTY) {
@@ -187,7 +187,7 @@ public final class SwatchMenuBuilder implements QuadFunction {
             ComposeComponents.TextChip(strNameView, false, Boolean.valueOf(zNullSafeEquals), (Action) objRememberedValue12, composer, 0, 2);
 
             String strSmallView = StringResources.format("Small Swatch View", new Object[0], composer);
-            boolean zNullSafeEquals2 = ComposeHelpers3.nullSafeEquals(this.viewMode, "small");
+            boolean zNullSafeEquals2 = ObjectUtils.nullSafeEquals(this.viewMode, "small");
             boolean zChanged13 = actionChanged | composer.changed(this.swatchSource);
             Object objRememberedValue13 = composer.rememberedValue();
             if (zChanged13 || objRememberedValue13 == ComposerEmpty.EMPTY) {
@@ -197,7 +197,7 @@ public final class SwatchMenuBuilder implements QuadFunction {
             ComposeComponents.TextChip(strSmallView, false, Boolean.valueOf(zNullSafeEquals2), (Action) objRememberedValue13, composer, 0, 2);
 
             String strLargeView = StringResources.format("Large Swatch View", new Object[0], composer);
-            boolean zNullSafeEquals3 = ComposeHelpers3.nullSafeEquals(this.viewMode, "large");
+            boolean zNullSafeEquals3 = ObjectUtils.nullSafeEquals(this.viewMode, "large");
             boolean zChanged14 = actionChanged | composer.changed(this.swatchSource);
             Object objRememberedValue14 = composer.rememberedValue();
             if (zChanged14 || objRememberedValue14 == ComposerEmpty.EMPTY) {

@@ -70,7 +70,7 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 1:
                 {
-                    TaskScope scope = (TaskScope) this.owner;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                     NativeWrapper wrapper = (NativeWrapper) this.captured;
                     AnnotatedText text = (AnnotatedText) arg;
                     LaunchUtil.launch(scope, null, new ActionCoroutine(wrapper, text, null, (byte) 29), 1);
@@ -483,7 +483,7 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 18:
                 {
-                    TaskScope scope = (TaskScope) this.owner;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                     ReadableState state = (ReadableState) this.captured;
                     EffectScope effectScope = (EffectScope) arg;
                     // The refresh is launched when the effect starts. The returned disposer does

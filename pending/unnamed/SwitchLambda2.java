@@ -92,7 +92,7 @@ public final class SwitchLambda2 implements BinaryFunction {
             case 2: {
                 MeasuredNode node = (MeasuredNode) value;
                 ScrollPosition position = (ScrollPosition) state;
-                ExportItem change = (ExportItem) first;
+                PointerChange change = (PointerChange) first;
                 Offset4 delta = (Offset4) second;
                 change.getClass();
                 change.consume();

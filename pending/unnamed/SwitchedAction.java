@@ -248,7 +248,7 @@ public final class SwitchedAction implements Action {
             case 21: {
                 VersionRecord versionRecord = (VersionRecord) obj2;
                 MainActivity mainActivity = (MainActivity) obj;
-                GatePredicate range = versionRecord.range;
+                CommandPredicate range = versionRecord.range;
                 // A null range counts as passing.
                 return range != null ? range.test(GateStateFactory.buildGateState(mainActivity.getDocument())) : true;
             }

@@ -19,7 +19,7 @@ public final class SystemInstruction extends Part {
             return false;
         }
         // Equality depends only on the text.
-        if (ComposeHelpers3.nullSafeEquals(this.textString, ((SystemInstruction) obj).textString)) {
+        if (ObjectUtils.nullSafeEquals(this.textString, ((SystemInstruction) obj).textString)) {
             return true;
         }
         return false;

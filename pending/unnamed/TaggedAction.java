@@ -241,7 +241,7 @@ public final class TaggedAction implements Action {
                 state.setValue(false);
                 // A URL equal to the one last opened is ignored. A new URL is recorded before it
                 // is opened.
-                if (!ComposeHelpers3.nullSafeEquals(url, (String) value3.getValue())) {
+                if (!ObjectUtils.nullSafeEquals(url, (String) value3.getValue())) {
                     value3.setValue(url);
                     LinkOpener.open(context3, url);
                 }
@@ -538,7 +538,7 @@ public final class TaggedAction implements Action {
                 else if (knife.enabled) {
                     problem = "a built-in knife cannot be renamed.";
                 }
-                else if (!ComposeHelpers3.nullSafeEquals(StringUtils.trim(message9).toString(), knife.payload)) {
+                else if (!ObjectUtils.nullSafeEquals(StringUtils.trim(message9).toString(), knife.payload)) {
                     final int maxLength = NameLimits.MAX_LENGTH;
                     final LinkedHashMap names = KnifeRepository.nameMap();
                     final String trimmed = StringUtils.trim(message9).toString();

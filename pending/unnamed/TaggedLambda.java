@@ -327,7 +327,7 @@ public final class TaggedLambda implements Function1 {
                 String currentDraft = committedText.text;
 
                 // The held value is only read when a pending flag is set.
-                if (pendingSet && ComposeHelpers3.nullSafeEquals(currentDraft,
+                if (pendingSet && ObjectUtils.nullSafeEquals(currentDraft,
                         ((TextFieldValue) localVar.getValue()).text.text)) {
                     // The text matches while a change is pending: the sink is advanced by one and
                     // the recipient is not called.
@@ -346,7 +346,7 @@ public final class TaggedLambda implements Function1 {
                 String heldVal2 = pendingObj2.text.text;
                 String ref2 = heldVal2;
 
-                boolean textUnchanged = ComposeHelpers3.nullSafeEquals(nextDraft, ref2);
+                boolean textUnchanged = ObjectUtils.nullSafeEquals(nextDraft, ref2);
 
                 // Only a change in the text sets the changed flag and reaches the recipient; any
                 // other change to the value is stored without notice.
@@ -498,7 +498,7 @@ public final class TaggedLambda implements Function1 {
 
                     // The stroke uses no shader and no path effect, so anything left from earlier
                     // use is cleared.
-                    boolean shaderSame = ComposeHelpers3.nullSafeEquals(strokePaint.shader, null);
+                    boolean shaderSame = ObjectUtils.nullSafeEquals(strokePaint.shader, null);
                     if (!shaderSame) {
                         strokePaint.setShader(null);
                     }
@@ -533,7 +533,7 @@ public final class TaggedLambda implements Function1 {
                         strokePaint.setJoin(0);
                     }
 
-                    boolean pathEffectSame = ComposeHelpers3.nullSafeEquals(strokePaint.pathEffect, null);
+                    boolean pathEffectSame = ObjectUtils.nullSafeEquals(strokePaint.pathEffect, null);
                     if (!pathEffectSame) {
                         strokePaint.setPathEffect(null);
                     }

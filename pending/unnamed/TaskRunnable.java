@@ -6,7 +6,7 @@ public final class TaskRunnable implements Runnable {
 
     public final byte mode;
 
-    public TaskRunnable(TaskScope scope, FrameListener task) {
+    public TaskRunnable(kotlinx.coroutines.CoroutineScope scope, FrameListener task) {
         mode = 0;
         this.task = task;
     }

@@ -44,7 +44,7 @@ public final class TextNodeElement extends ModifierNodeElement2 {
             return false;
         }
         TextNodeElement textNodeElement = (TextNodeElement) other;
-        return ComposeHelpers3.nullSafeEquals(this.text, textNodeElement.text) && ComposeHelpers3.nullSafeEquals(this.style, textNodeElement.style) && ComposeHelpers3.nullSafeEquals(this.shape, textNodeElement.shape) && this.maxLines == textNodeElement.maxLines && this.softWrap == textNodeElement.softWrap && this.overflow == textNodeElement.overflow && this.minLines == textNodeElement.minLines;
+        return ObjectUtils.nullSafeEquals(this.text, textNodeElement.text) && ObjectUtils.nullSafeEquals(this.style, textNodeElement.style) && ObjectUtils.nullSafeEquals(this.shape, textNodeElement.shape) && this.maxLines == textNodeElement.maxLines && this.softWrap == textNodeElement.softWrap && this.overflow == textNodeElement.overflow && this.minLines == textNodeElement.minLines;
     }
 
     @Override // unnamed.ModifierNodeElement2
@@ -66,7 +66,7 @@ public final class TextNodeElement extends ModifierNodeElement2 {
         }
         String newText = this.text;
         // A new text drops layoutCache so no stale measurement is reused.
-        if (!ComposeHelpers3.nullSafeEquals(textNode.text, newText)) {
+        if (!ObjectUtils.nullSafeEquals(textNode.text, newText)) {
             textNode.text = newText;
             textNode.layoutCache = null;
             textChanged = true;
@@ -87,7 +87,7 @@ public final class TextNodeElement extends ModifierNodeElement2 {
             textNode.softWrap = this.softWrap;
             attributesChanged = true;
         }
-        if (!ComposeHelpers3.nullSafeEquals(textNode.shape, this.shape)) {
+        if (!ObjectUtils.nullSafeEquals(textNode.shape, this.shape)) {
             textNode.shape = this.shape;
             attributesChanged = true;
         }

@@ -287,7 +287,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
         lz2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ad(this, tool, changed, (byte) 6);
+            scope.d = new ComposableDispatcher(this, tool, changed, (byte) 6);
         }
     }
 
@@ -342,7 +342,7 @@ public final class ToolOptions implements vy2, xl2 {
                 remembered = new yo0(this, (byte) 0);
                 composer.k0(remembered);
             }
-            mk2.a(actualPixels, false, enabled, 0.0F, (kd1) remembered, composer, 0, 10);
+            PalComposables.a(actualPixels, false, enabled, 0.0F, (kd1) remembered, composer, 0, 10);
             String fitOnScreen = as5.d("Fit on Screen", new Object[0], composer);
             boolean enabled2 = document != null;
             boolean invalid2 = composer.i(this);
@@ -351,7 +351,7 @@ public final class ToolOptions implements vy2, xl2 {
                 remembered2 = new yo0(this, (byte) 1);
                 composer.k0(remembered2);
             }
-            mk2.a(fitOnScreen, false, enabled2, 0.0F, (kd1) remembered2, composer, 0, 10);
+            PalComposables.a(fitOnScreen, false, enabled2, 0.0F, (kd1) remembered2, composer, 0, 10);
             composer.q(true);
         } else {
             composer.V();
@@ -524,8 +524,8 @@ public final class ToolOptions implements vy2, xl2 {
 
     // The counter's upper bits hold a generation, its lower 27 bits the number of waiting awaiters.
     public j50 register(qx awaiter, kd1 onFirstAwaiter) {
-        r03 generation = new r03();
-        generation.e = -1;
+        Counter2 generation = new Counter2();
+        generation.value = -1;
         int index;
         int first;
         // The failure check, the count increment and the list add happen under one lock. resumeAll
@@ -553,7 +553,7 @@ public final class ToolOptions implements vy2, xl2 {
             first = (0x7ffffff & next) == 1 ? 1 : 0;
             // The generation is taken from the value this call's increment wrote, so it names the
             // batch this awaiter joined.
-            generation.e = next >>> 27 & 0xf;
+            generation.value = next >>> 27 & 0xf;
             ((va2) this.holder).a(awaiter);
         }
         // onFirstAwaiter runs after the lock is released, so other registrations and resumeAll are
@@ -569,8 +569,8 @@ public final class ToolOptions implements vy2, xl2 {
                     if ((Throwable) this.state == null) {
                         this.state = error;
                         va2 awaiters = (va2) this.holder;
-                        Object[] content = awaiters.a;
-                        int size = awaiters.b;
+                        Object[] content = awaiters.content;
+                        int size = awaiters.size;
                         for (; index < size; index++) {
                             ((qx) content[index]).b(error);
                         }
@@ -585,7 +585,7 @@ public final class ToolOptions implements vy2, xl2 {
             }
         }
         // The handle gets the awaiter, this instance and the generation read under the lock.
-        return new yo1(new pb(awaiter, this, generation, (byte) 5));
+        return new yo1(new ActionHandler(awaiter, this, generation, (byte) 5));
     }
 
     /**
@@ -791,7 +791,7 @@ public final class ToolOptions implements vy2, xl2 {
         // to kt, not to vy2.
         Executor executor = (Executor) ((vy2) source).get();
         h72 first = (h72) ((vy2) state).get();
-        kt second = (kt) ((kt) sharedState).get();
+        kt second = (kt) ((vy2) sharedState).get();
         c43 third = (c43) ((vy2) this.holder).get();
         c43 fourth = (c43) ((vy2) items).get();
         return new rq0(executor, first, second, third, fourth);
@@ -1343,7 +1343,7 @@ public final class ToolOptions implements vy2, xl2 {
                             break;
                         }
                         composer.b0(-821583175);
-                        tr5.c(model, composer, 0);
+                        KnifeSettingsUi.drawKnifeSettings(model, composer, 0);
                         composer.q(false);
                         break done;
                     case 547276930:
@@ -1606,9 +1606,9 @@ public final class ToolOptions implements vy2, xl2 {
             do {
                 current = counter.get();
             } while (!counter.compareAndSet(current, ((current >>> 27 & 0xf) + 1 & 0xf) << 27));
-            int size = awaiters.b;
+            int size = awaiters.size;
             for (int index = 0; index < size; index++) {
-                action.k(awaiters.g(index));
+                action.k(awaiters.get(index));
             }
             // The drained list stays in items as the spare for the next swap.
             awaiters.d();
@@ -2175,7 +2175,7 @@ public final class ToolOptions implements vy2, xl2 {
                     dirty << 27 & 0x70000000 | 0x6db6, 480);
             // Anti-aliased is disabled, with its own tooltip, when the tool in settings.a is
             // marqueerect.
-            boolean rectangular = xq1.d(settings.a.optString("tool", su3.b()), "marqueerect");
+            boolean rectangular = xq1.d(settings.a.optString("tool", NativeToolState.currentTool()), "marqueerect");
             checkboxOption("Anti-aliased", "pe.tool.marquee.antialias", !rectangular,
                     rectangular ? "Anti-aliased applies to the Elliptical Marquee." : "Smooth the elliptical selection edge.",
                     composer, 0xe000 & dirty << 12 | 0x36, 0);
@@ -2419,7 +2419,7 @@ public final class ToolOptions implements vy2, xl2 {
         }
         lz2 scope = composer.u();
         if (scope != null) {
-            scope.d = new kn(this, tool, extras, changed, (byte) 7);
+            scope.d = new ComposeLambda3(this, tool, extras, changed, (byte) 7);
         }
     }
 

@@ -2167,7 +2167,7 @@ public abstract class ToolOptionsUi {
             boolean clickChanged = composer.i(brush) | composer.i(handler) | composer.g(command);
             Object onClick = composer.P();
             if (clickChanged || onClick == empty) {
-               onClick = new pb(command, brush, handler, (byte) 15);
+               onClick = new ActionHandler(command, brush, handler, (byte) 15);
                composer.k0(onClick);
             }
             kd1 action = (kd1) onClick;
@@ -2566,7 +2566,7 @@ public abstract class ToolOptionsUi {
             ((Appendable) builder).append((CharSequence) String.valueOf(corner));
          }
          ((Appendable) builder).append((CharSequence) "");
-         po.send("corner-radius", builder.toString());
+         po.sendControl("corner-radius", builder.toString());
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
@@ -3000,7 +3000,7 @@ public abstract class ToolOptionsUi {
       }
       String json = new JSONObject(payload).toString();
       json.getClass();
-      po.send("type-char", json);
+      po.sendControl("type-char", json);
    }
 
    /**

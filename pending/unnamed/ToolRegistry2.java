@@ -7,6 +7,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.collections.IndexedValue;
+
 public final class ToolRegistry2 {
     public final MainActivity activity;
     public final DocumentState tools;
@@ -39,7 +41,7 @@ public final class ToolRegistry2 {
                 throw null;
             }
             IndexedValue indexedValue = new IndexedValue(i, choiceIterator.next());
-            VersionRecord record = (VersionRecord) indexedValue.value;
+            VersionRecord record = (VersionRecord) indexedValue.getValue();
             if (record.major == 0 && record.minor == 0) {
                 topLevel.add(indexedValue);
             }
@@ -48,7 +50,7 @@ public final class ToolRegistry2 {
         ArrayList labels = new ArrayList(ListsKt.collectionSizeOrDefault(topLevel, 10));
         Iterator topLevelIterator = topLevel.iterator();
         while (topLevelIterator.hasNext()) {
-            labels.add(StringResources.translate(mainActivity, ((VersionRecord) ((IndexedValue) topLevelIterator.next()).value).label));
+            labels.add(StringResources.translate(mainActivity, ((VersionRecord) ((IndexedValue) topLevelIterator.next()).getValue()).label));
         }
         // Each label gets the first A-Z letter not already taken as its shortcut.
         HashSet usedLetters = new HashSet();
@@ -80,7 +82,7 @@ public final class ToolRegistry2 {
                 throw null;
             }
             IndexedValue indexedValue = (IndexedValue) entryIterator.next();
-            entries.add(new MenuEntry(((VersionRecord) indexedValue.value).label, (Constants) shortcuts.get(position), new ActionRunnable((byte) 1, indexedValue.index, skyChoices, this, mainActivity, composeScope)));
+            entries.add(new MenuEntry(((VersionRecord) indexedValue.getValue()).label, (Constants) shortcuts.get(position), new ActionRunnable((byte) 1, indexedValue.getIndex(), skyChoices, this, mainActivity, composeScope)));
             position = nextPosition;
         }
         this.items = entries;

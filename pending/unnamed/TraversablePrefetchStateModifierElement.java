@@ -26,7 +26,7 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement2
             return false;
         }
         TraversablePrefetchStateModifierElement traversablePrefetchStateModifierElement = (TraversablePrefetchStateModifierElement) other;
-        return ComposeHelpers3.nullSafeEquals(this.prefetchState, traversablePrefetchStateModifierElement.prefetchState);
+        return ObjectUtils.nullSafeEquals(this.prefetchState, traversablePrefetchStateModifierElement.prefetchState);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class UndoHistory {
         TextFieldValue headValue = head != null ? (TextFieldValue) head.second : null;
 
         // Pushing a value equal to head does nothing.
-        if (ComposeHelpers3.nullSafeEquals(value, headValue)) return;
+        if (ObjectUtils.nullSafeEquals(value, headValue)) return;
 
         String text = value.annotated.text;
 
@@ -27,7 +27,7 @@ public final class UndoHistory {
         String currentText = currentValue != null ? currentValue.annotated.text : null;
 
         // Same text but a different value replaces head in place, adding no entry.
-        if (ComposeHelpers3.nullSafeEquals(text, currentText)) {
+        if (ObjectUtils.nullSafeEquals(text, currentText)) {
             if (currentHead != null) {
                 currentHead.second = value;
             }

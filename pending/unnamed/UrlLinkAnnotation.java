@@ -27,7 +27,7 @@ public final class UrlLinkAnnotation extends LinkAnnotationBase {
             return false;
         }
         UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) other;
-        if (!ComposeHelpers3.nullSafeEquals(this.url, urlLinkAnnotation.url) || !ComposeHelpers3.nullSafeEquals(this.interaction, urlLinkAnnotation.interaction)) {
+        if (!ObjectUtils.nullSafeEquals(this.url, urlLinkAnnotation.url) || !ObjectUtils.nullSafeEquals(this.interaction, urlLinkAnnotation.interaction)) {
             return false;
         }
         return true;

@@ -227,4 +227,9 @@ public abstract class Utils {
     public static String concatStrings(String a, String a1) {
         return new StringBuilder(a).append(a1).toString();
     }
+
+    /** remember { mutableDoubleStateOf(value) } (R8 outline). */
+    public static DoubleSink createDoubleState(double value, Composer composer) {
+        return qi3.g(value, composer);
+    }
 }

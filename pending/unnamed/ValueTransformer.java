@@ -8,7 +8,7 @@ public final class ValueTransformer extends f23 {
    @Override
    public final Object transform(Object it) {
       // Each value goes to FailureUtils.c and is then passed on unchanged.
-      FailureUtils.c(it);
+      FailureUtils.throwOnFailure(it);
       return it;
    }
 }

@@ -114,7 +114,7 @@ public final class ViewActionHandler implements CommandHandler {
             case "toggle-show-grid": {
                 MutableState2 showGrid = FlareViewState.showGrid;
                 // A null value counts as false, so the first toggle turns the grid on.
-                boolean shown = !ComposeHelpers3.nullSafeEquals((Boolean) showGrid.getValue(), Boolean.TRUE);
+                boolean shown = !ObjectUtils.nullSafeEquals((Boolean) showGrid.getValue(), Boolean.TRUE);
                 // The preference is written with apply(), which is asynchronous, before the state
                 // is set. The revision increment follows the change.
                 activity.getSharedPreferences("flare_view", 0).edit().putBoolean("svge_show_grid", shown).apply();
@@ -124,7 +124,7 @@ public final class ViewActionHandler implements CommandHandler {
             }
             case "toggle-hide-guides": {
                 MutableState2 hideGuides = FlareViewState.hideGuides;
-                boolean hidden = !ComposeHelpers3.nullSafeEquals((Boolean) hideGuides.getValue(), Boolean.TRUE);
+                boolean hidden = !ObjectUtils.nullSafeEquals((Boolean) hideGuides.getValue(), Boolean.TRUE);
                 activity.getSharedPreferences("flare_view", 0).edit().putBoolean("svge_hide_guides", hidden).apply();
                 hideGuides.setValue(hidden);
                 FlareViewState.setRevision(FlareViewState.revision.g() + 1);
@@ -132,7 +132,7 @@ public final class ViewActionHandler implements CommandHandler {
             }
             case "toggle-lock-guides": {
                 MutableState2 lockGuides = FlareViewState.lockGuides;
-                boolean locked = !ComposeHelpers3.nullSafeEquals((Boolean) lockGuides.getValue(), Boolean.TRUE);
+                boolean locked = !ObjectUtils.nullSafeEquals((Boolean) lockGuides.getValue(), Boolean.TRUE);
                 activity.getSharedPreferences("flare_view", 0).edit().putBoolean("svge_lock_guides", locked).apply();
                 lockGuides.setValue(locked);
                 FlareViewState.setRevision(FlareViewState.revision.g() + 1);
@@ -205,9 +205,9 @@ public final class ViewActionHandler implements CommandHandler {
             case "view-rulers":
                 return StringResources.getString(activity, ((Boolean) state.viewport.snapEnabled.getValue()).booleanValue() ? "Hide Rulers" : "Show Rulers");
             case "toggle-show-grid":
-                return StringResources.getString(activity, ComposeHelpers3.nullSafeEquals((Boolean) FlareViewState.showGrid.getValue(), Boolean.TRUE) ? "Hide Grid" : "Show Grid");
+                return StringResources.getString(activity, ObjectUtils.nullSafeEquals((Boolean) FlareViewState.showGrid.getValue(), Boolean.TRUE) ? "Hide Grid" : "Show Grid");
             case "toggle-hide-guides":
-                return StringResources.getString(activity, ComposeHelpers3.nullSafeEquals((Boolean) FlareViewState.hideGuides.getValue(), Boolean.TRUE) ? "Show Guides" : "Hide Guides");
+                return StringResources.getString(activity, ObjectUtils.nullSafeEquals((Boolean) FlareViewState.hideGuides.getValue(), Boolean.TRUE) ? "Show Guides" : "Hide Guides");
             case "toggle-bounding-box":
                 // nativeFlags index 4 is the bounding-box flag. Non-zero selects "Show Bounding
                 // Box".
@@ -229,7 +229,7 @@ public final class ViewActionHandler implements CommandHandler {
             case "toggle-smart-guides":
                 return ViewNative.INSTANCE.nativeFlags()[0] != 0;
             case "toggle-lock-guides":
-                return ComposeHelpers3.nullSafeEquals((Boolean) FlareViewState.lockGuides.getValue(), Boolean.TRUE);
+                return ObjectUtils.nullSafeEquals((Boolean) FlareViewState.lockGuides.getValue(), Boolean.TRUE);
             case "toggle-snap-point":
                 return ViewNative.INSTANCE.nativeFlags()[2] != 0;
             case "window-full-view":

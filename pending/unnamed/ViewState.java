@@ -44,13 +44,13 @@ public final class ViewState {
         MutableState2 dirtyFlag = sharedFlowSlot.dirtyFlag;
         // Layout direction is compared by identity and the others by nullSafeEquals. Any change
         // sets the flag; this method never clears it.
-        if (layoutDirection != currentLayoutDirection || !ComposeHelpers3.nullSafeEquals(image, sharedFlowSlot.owner) || !ComposeHelpers3.nullSafeEquals(config, sharedFlowSlot.config) || !ComposeHelpers3.nullSafeEquals(density3, sharedFlowSlot.transform)) {
+        if (layoutDirection != currentLayoutDirection || !ObjectUtils.nullSafeEquals(image, sharedFlowSlot.owner) || !ObjectUtils.nullSafeEquals(config, sharedFlowSlot.config) || !ObjectUtils.nullSafeEquals(density3, sharedFlowSlot.transform)) {
             sharedFlowSlot.layoutDirection = layoutDirection;
             sharedFlowSlot.owner = image;
             sharedFlowSlot.config = config;
             sharedFlowSlot.transform = density3;
             dirtyFlag.setValue(Boolean.TRUE);
-        } else if (!ComposeHelpers3.nullSafeEquals(value, sharedFlowSlot.value)) {
+        } else if (!ObjectUtils.nullSafeEquals(value, sharedFlowSlot.value)) {
             sharedFlowSlot.value = value;
             dirtyFlag.setValue(Boolean.TRUE);
         }

@@ -25,7 +25,7 @@ public final class WeightedValue {
 
         WeightedValue weightedValue = (WeightedValue) other;
         return weightedValue.weight.equals(this.weight)
-                && ComposeHelpers3.nullSafeEquals(weightedValue.fillStyle, this.fillStyle);
+                && ObjectUtils.nullSafeEquals(weightedValue.fillStyle, this.fillStyle);
     }
 
     public final int hashCode() {

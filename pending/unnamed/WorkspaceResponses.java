@@ -41,7 +41,7 @@ public abstract class WorkspaceResponses {
                 KeyShortcut shortcut = updateCheckConfig.shortcut;
                 // Skips entries that have neither an action nor a command id, and skips the
                 // command-search entry so it never lists itself.
-                if (updateCheckConfig.action == null && commandId.length() <= 0 || ComposeHelpers3.nullSafeEquals(commandId, "command-search")) {
+                if (updateCheckConfig.action == null && commandId.length() <= 0 || ObjectUtils.nullSafeEquals(commandId, "command-search")) {
                     // nothing to list for this entry
                 } else {
                     String label = updateCheckConfig.literalTitle ? title : (String) activityResolver.lookup(title);
@@ -61,7 +61,7 @@ public abstract class WorkspaceResponses {
             } else {
                 // Only DefaultProvider.INSTANCE may appear besides the two handled node types. Any
                 // other node goes to throwUnreachable, and the walk stops.
-                if (!ComposeHelpers3.nullSafeEquals(node, DefaultProvider.INSTANCE)) {
+                if (!ObjectUtils.nullSafeEquals(node, DefaultProvider.INSTANCE)) {
                     Preconditions.throwUnreachable();
                     return;
                 }

@@ -48,6 +48,9 @@ public class ComposableFunction implements dh0,
         return served.invoke(p1, ((Composer) composer).delegate, (Integer) changed);
     }
 
+    public Object invokeWith(Object p1, Composer composer, int changed) { return invoke(p1, composer, changed); }
+    public Object render(Object p1, Composer composer, int changed) { return invoke(p1, composer, changed); }
+
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return served.invoke(p1, p2, ((Composer) composer).delegate, (Integer) changed);

@@ -60,4 +60,5 @@ public class ComposeSetter {
     public static void applyKey(Composer composer) { }
     public static void reconcileKeyHash(Composer composer) { }
     public static void finishKeyUpdate(Composer composer) { }
+    public static void syncNode(Composer composer) { }
 }

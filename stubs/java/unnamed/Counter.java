@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableIntState (mutableIntStateOf):
 // an int held in the served snapshot state.
 public class Counter implements ja2, BrushActionCallbacks, EventSink, IntState, IntStateHolder, IntStateImpl,
-        IntValueState, MutableIntStateImpl, IntValueCell, IntValueSink {
+        IntValueState, MutableIntStateImpl, IntValueCell, IntValueSink, CounterState {
     private final androidx.compose.runtime.MutableIntState served;
 
     public Counter(int value) {

@@ -7,10 +7,14 @@ import java.util.List;
 // and detaches them with itself. DelegatingNodeBase and DelegatingModifierNode extend it.
 public abstract class DelegatingNode extends ModifierNode implements DelegatableNode {
     public final List<p82> delegates = new ArrayList<>();
+    /** The first ModifierNode delegate (Compose's DelegatingNode.delegate), each linked to the next by sibling. */
+    public ModifierNode head;
+    public ModifierNode delegate;
 
     public <T> T addDelegate(T delegate) {
         p82 node = (p82) delegate;
         delegates.add(node);
+        relink();
         node.layoutNode = layoutNode;
         node.coordinator = coordinator;
         if (isAttached) {
@@ -21,6 +25,7 @@ public abstract class DelegatingNode extends ModifierNode implements Delegatable
 
     public void undelegate(Object delegate) {
         if (delegates.remove(delegate)) {
+            relink();
             ((p82) delegate).setAttached(false);
         }
     }
@@ -33,5 +38,23 @@ public abstract class DelegatingNode extends ModifierNode implements Delegatable
             delegate.coordinator = coordinator;
             delegate.setAttached(value);
         }
+    }
+
+    private void relink() {
+        ModifierNode first = null;
+        ModifierNode last = null;
+        for (p82 node : delegates) {
+            if (node instanceof ModifierNode modifierNode) {
+                modifierNode.sibling = null;
+                if (last == null) {
+                    first = modifierNode;
+                } else {
+                    last.sibling = modifierNode;
+                }
+                last = modifierNode;
+            }
+        }
+        head = first;
+        delegate = first;
     }
 }

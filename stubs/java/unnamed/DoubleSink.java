@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.runtime.SnapshotMutableDoubleStateImpl (mutableDoubleStateOf).
-public class DoubleSink implements im2 {
+public class DoubleSink implements im2, DoubleState {
     private final androidx.compose.runtime.MutableDoubleState served;
 
     public DoubleSink(double value) {

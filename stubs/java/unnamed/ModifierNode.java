@@ -4,6 +4,14 @@ package unnamed;
 public abstract class ModifierNode extends p82 {
     /** Modifier.Node.node: the node itself (a delegating node's own node). */
     public final ModifierNode node = this;
+    /** The same node under the name NodeUtils reads (node.link.attached). */
+    public final ModifierNode link = this;
+    /** Chain neighbours under their word names: parent, child (= next), and sibling (the next delegate of a
+     *  DelegatingNode). The renderer stand-in builds no chain, so parent/child/next stay null. */
+    public ModifierNode parent;
+    public ModifierNode child;
+    public ModifierNode next;
+    public ModifierNode sibling;
 
     @Override
     public void setAttached(boolean value) {

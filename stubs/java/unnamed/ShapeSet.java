@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.Shape: the renderer keeps shapes on clip, background and border elements.
-public interface ShapeSet extends Shape, OutlineShape {
+public interface ShapeSet extends Shape, OutlineShape, ComposeShape {
 }

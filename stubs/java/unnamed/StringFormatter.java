@@ -141,6 +141,11 @@ public class StringFormatter {
     }
 
     public static void incrementCounter(Object counter, int delta) { increment(counter, delta); }
+    public static void addToIntState(Object counter, int delta) { increment(counter, delta); }
+    /** remember { FocusRequester() }. */
+    public static kb1 rememberFocus(Composer composer) { return og0.e(composer); }
+    /** Intrinsics.areEqual. */
+    public static boolean nullSafeEquals(Object a, Object b) { return java.util.Objects.equals(a, b); }
     public static void setCounter(Object counter, int delta) { increment(counter, delta); }
     public static void bumpRevision(Object counter, int delta) { increment(counter, delta); }
     public static void advance(Object counter, int delta) { increment(counter, delta); }

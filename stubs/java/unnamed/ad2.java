@@ -4,8 +4,10 @@ package unnamed;
 // head f, and its inner (c) and outer (d) coordinators. The renderer stand-in attaches no nodes, so the chain
 // holds only its tail (kind sets 0) and no coordinators.
 public final class ad2 {
-    public ParentNode c;
-    public ParentNode d;
+    public ed2 c;
+    public ed2 d;
     public final ModifierNode f = new ModifierNode() {
     };
+    /** The chain's one node again, as the first node of a forward walk (child/next). */
+    public final ModifierNode e = f;
 }

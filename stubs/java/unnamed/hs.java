@@ -12,6 +12,14 @@ public class hs extends Exception {
         this.f = message;
     }
 
+    public final int getErrorCode() {
+        return e;
+    }
+
+    public final String getErrorMessage() {
+        return f;
+    }
+
     public final android.app.appfunctions.AppFunctionException a() {
         return new android.app.appfunctions.AppFunctionException(e, f);
     }

@@ -13,6 +13,20 @@ public abstract class p82 {
     public int g;
     public int h;
     public p82 j;
+    /** g and h under the word names other files read (kindSet, aggregateChildKindSet). Nothing computes kinds in
+     *  the stand-in (no attach pass), so both names stay 0 with g and h. */
+    public int kindMask;
+    public int aggregateMask;
+    /** Modifier.Node.coroutineScope: made on first use (unconfined, under a supervisor job), cancelled on detach. */
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getUnconfined().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        }
+        return coroutineScope;
+    }
 
     /** Attaches or detaches the node and runs its lifecycle hooks, under each name subclasses override. */
     public void setAttached(boolean value) {
@@ -29,6 +43,10 @@ public abstract class p82 {
             onDetached();
             U0();
             onDetach();
+            if (coroutineScope != null) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
+                coroutineScope = null;
+            }
         }
     }
 

@@ -147,6 +147,7 @@ import unnamed.ColorSource2;
 import unnamed.WorkspaceActions;
 import unnamed.SizeSpec;
 import unnamed.ComposeHelpers3;
+import unnamed.ObjectUtils;
 import unnamed.StartupRecovery;
 import unnamed.Document;
 import unnamed.ElementWrapper;
@@ -565,7 +566,7 @@ public final class MainActivity extends BaseActivity {
             decide: {
                 if (savedInstanceState == null) {
                     Intent recoverIntent = this.getIntent();
-                    if (ComposeHelpers3.nullSafeEquals(recoverIntent != null ? recoverIntent.getStringExtra("com.rf.flare.RECOVER") : null, this.getWindowId())) {
+                    if (ObjectUtils.nullSafeEquals(recoverIntent != null ? recoverIntent.getStringExtra("com.rf.flare.RECOVER") : null, this.getWindowId())) {
                         restoredSession = WindowRegistry.restore(this, this.getWindowId(), new WorkspaceActions((byte) 13));
                         break decide;
                     }
@@ -794,7 +795,7 @@ public final class MainActivity extends BaseActivity {
                         Iterator iterator = otherIds.iterator();
                         while (iterator.hasNext()) {
                             Object otherId = iterator.next();
-                            if (!ComposeHelpers3.nullSafeEquals((String) otherId, this.getWindowId())) {
+                            if (!ObjectUtils.nullSafeEquals((String) otherId, this.getWindowId())) {
                                 notThisWindow.add(otherId);
                             }
                         }
@@ -820,7 +821,7 @@ public final class MainActivity extends BaseActivity {
         if (handle == null && restored == 0 && savedInstanceState == null && this.getDocument() == null) {
             Intent setting = this.getIntent();
             if (setting != null
-                    && ComposeHelpers3.nullSafeEquals(setting.getAction(), "android.intent.action.MAIN")
+                    && ObjectUtils.nullSafeEquals(setting.getAction(), "android.intent.action.MAIN")
                     && setting.hasCategory("android.intent.category.LAUNCHER")
                     && setting.getData() == null) {
                 float widthDp = this.getResources().getConfiguration().screenWidthDp;
@@ -975,7 +976,7 @@ public final class MainActivity extends BaseActivity {
                         break;
                     }
                     found = samples.next();
-                } while (!ComposeHelpers3.nullSafeEquals(((SampleName) found).name(), sampleName));
+                } while (!ObjectUtils.nullSafeEquals(((SampleName) found).name(), sampleName));
                 SampleName sample = (SampleName) found;
                 if (sample != null) {
                     ViewerActionsKt.openAssetDocument((Context) this, sample, false, new SampleOpenCallback((byte) 0));
@@ -1212,7 +1213,7 @@ public final class MainActivity extends BaseActivity {
                                 result = DialogsNative.INSTANCE.nativeSetIndex(dialogId, field, Integer.parseInt(value));
                             } else if (kind == 6) {
                                 result = DialogsNative.INSTANCE.nativeSetChecked(dialogId, field,
-                                        ComposeHelpers3.nullSafeEquals(value, "1") || ComposeHelpers3.nullSafeEquals(value, "true"));
+                                        ObjectUtils.nullSafeEquals(value, "1") || ObjectUtils.nullSafeEquals(value, "true"));
                             } else if (kind == 7) {
                                 result = DialogsNative.INSTANCE.nativeSetIndex(dialogId, field, Integer.parseInt(value));
                             } else if (kind == 8) {
@@ -1400,7 +1401,7 @@ public final class MainActivity extends BaseActivity {
                         break;
                     }
                     match = formats.next();
-                } while (!ComposeHelpers3.nullSafeEquals(((ExportOptions) match).format, format));
+                } while (!ObjectUtils.nullSafeEquals(((ExportOptions) match).format, format));
                 ExportOptions options = (ExportOptions) match;
                 if (options == null) {
                     Iterator extraFormats = ((List) ImageExportState.defaultFormats.getValue()).iterator();
@@ -1527,8 +1528,8 @@ public final class MainActivity extends BaseActivity {
         }
         if (it != null) {
             Uri data = it.getData();
-            if (data != null && (ComposeHelpers3.nullSafeEquals(it.getAction(), "android.intent.action.VIEW")
-                    || ComposeHelpers3.nullSafeEquals(it.getAction(), "android.intent.action.EDIT"))) {
+            if (data != null && (ObjectUtils.nullSafeEquals(it.getAction(), "android.intent.action.VIEW")
+                    || ObjectUtils.nullSafeEquals(it.getAction(), "android.intent.action.EDIT"))) {
                 try {
                     // read-write access first, read-only as fallback
                     try {

@@ -44,6 +44,11 @@ public final class Account {
         this.since = signedInAt;
     }
 
+    /** This account once the device `deviceId` is removed: it keeps no device list, so it is unchanged. */
+    public Account pruneDevice(String deviceId) {
+        return this;
+    }
+
     /** This account with the server's id, email, verification and names; null names keep the old ones. */
     public static Account copy$default(Account account, String accountId, String email, Boolean verified, String firstName,
                                        String lastName, int defaults) {

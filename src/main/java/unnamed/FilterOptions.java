@@ -8,6 +8,9 @@ public final class FilterOptions {
     // The tool panels read root as state and opts as values.
     public final JSONObject state;
     public final JSONObject values;
+    // ToolOptions' panels read them as a and b.
+    public final JSONObject a;
+    public final JSONObject b;
 
     public FilterOptions(JSONObject jSONObject) {
         this.root = jSONObject;
@@ -17,5 +20,7 @@ public final class FilterOptions {
         this.opts = jSONObjectOptJSONObject == null ? new JSONObject() : jSONObjectOptJSONObject;
         this.state = root;
         this.values = opts;
+        this.a = root;
+        this.b = opts;
     }
 }

@@ -7,6 +7,8 @@ import com.rf.flare.appfunctions.PeResult;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Parameter;
+import java.util.Arrays;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -93,12 +95,27 @@ public final class FunctionContinuation implements Continuation<Object> {
         return value;
     }
 
+    /** "lowPercentile" -> "low_percentile": the key a wrapper sends its parameter under. */
+    public static String keyName(String javaName) {
+        StringBuilder out = new StringBuilder(javaName.length() + 4);
+        for (int i = 0; i < javaName.length(); i++) {
+            char c = javaName.charAt(i);
+            if (Character.isUpperCase(c)) {
+                out.append('_').append(Character.toLowerCase(c));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
+    }
+
     /**
-     * Runs the wrapper of functionId with values in the order of the function's parameters; the
-     * wrapper resumes a new call frame whose completion is the given one. Returns the outcome, or
-     * the suspend marker.
+     * Runs the wrapper of functionId with the request's values, given under the function's
+     * parameter names; the wrapper resumes a new call frame whose completion is the given one.
+     * Parameters are matched by name where the class keeps its parameter names (javac -parameters),
+     * else by position. Returns the outcome, or the suspend marker.
      */
-    public final Object execute(String functionId, Object[] values, Continuation completion) throws hs {
+    public final Object execute(String functionId, String[] names, Object[] values, Continuation completion) throws hs {
         String name = wrapperName(functionId);
         Method wrapper = null;
         for (Method method : service.getClass().getMethods()) {
@@ -110,16 +127,20 @@ public final class FunctionContinuation implements Continuation<Object> {
         if (wrapper == null) {
             throw new hs(1003, "No function found with identifier: " + functionId);
         }
-        Class<?>[] types = wrapper.getParameterTypes();
-        Object[] args = new Object[types.length];
+        Parameter[] parameters = wrapper.getParameters();
+        Object[] args = new Object[parameters.length];
         int next = 0;
-        for (int i = 0; i < types.length; i++) {
-            if (types[i] == FunctionContinuation.class) {
+        for (int i = 0; i < parameters.length; i++) {
+            Class<?> type = parameters[i].getType();
+            if (type == FunctionContinuation.class) {
                 args[i] = new FunctionContinuation(request, service, completion);
-            } else {
-                args[i] = next < values.length ? convert(values[next], types[i]) : null;
-                next++;
+                continue;
             }
+            int index = next++;
+            if (parameters[i].isNamePresent()) {
+                index = Arrays.asList(names).indexOf(keyName(parameters[i].getName()));
+            }
+            args[i] = index >= 0 && index < values.length ? convert(values[index], type) : null;
         }
         Object result;
         try {

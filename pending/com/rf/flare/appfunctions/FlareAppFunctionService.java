@@ -19,12 +19,12 @@ import unnamed.ComponentMetadataHolder;
 import unnamed.CoroutineTask2;
 import unnamed.CoroutineLauncher2;
 import unnamed.FunctionInvoker;
-import unnamed.BaseDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.AppFunctionRequest;
 import unnamed.TextSupport;
 import unnamed.OpCombiner;
-import unnamed.ComposeHelpers3;
+import unnamed.ObjectUtils;
 import unnamed.BackendFactoryRegistry;
 
 /**
@@ -691,7 +691,7 @@ public final class FlareAppFunctionService extends CoroutineAppFunctionService {
         // One scope per service instance, built on the lazily created dispatcher. Every request
         // job is a child of it, which is what lets onDestroy cancel all in-flight work with one
         // call.
-        this.scope = CoroutineScopes.createScope(OpCombiner.combine(TextSupport.createEmptyConfig(), (BaseDispatcher) DispatcherHolder.lazyDispatcher.getValue()));
+        this.scope = CoroutineScopes.createScope(OpCombiner.combine(TextSupport.createEmptyConfig(), (CoroutineDispatcher) DispatcherHolder.lazyDispatcher.getValue()));
     }
 
     @Override
@@ -707,7 +707,7 @@ public final class FlareAppFunctionService extends CoroutineAppFunctionService {
         } else {
             // throwUninitialized is expected not to return. If it did, the following "throw null"
             // would raise a NullPointerException, so the method never falls through either way.
-            ComposeHelpers3.throwUninitialized("scope");
+            ObjectUtils.throwUninitialized("scope");
             throw null;
         }
     }
@@ -734,7 +734,7 @@ public final class FlareAppFunctionService extends CoroutineAppFunctionService {
             // asynchronously.
             return;
         }
-        ComposeHelpers3.throwUninitialized("scope");
+        ObjectUtils.throwUninitialized("scope");
         // Unreachable if throwUninitialized throws. Otherwise, "throw null" throws a
         // NullPointerException, so execution never falls through to the end of the method.
         throw null;

@@ -19,6 +19,13 @@ public final class ExecuteAppFunctionRequest {
         this.extras = extras;
     }
 
+    public String getTargetPackageName() {
+        return targetPackageName;
+    }
+
+    public GenericDocument getParameters() {
+        return parameters;
+    }
 
     public String getFunctionIdentifier() {
         return functionIdentifier;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 
 // Stand-in for androidx.compose.foundation.MutatorMutex: one mutator at a time; a new one of equal or higher
 // priority cancels the running one, a lower one is refused with a CancellationException.
-class MutatorMutex {
+open class MutatorMutex {
     private class Mutator(val priority: MutatePriority, val job: Job)
 
     private val current = AtomicReference<Mutator?>(null)

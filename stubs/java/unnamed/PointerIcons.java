@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for PointerIcon.Companion plus pointerHoverIcon under one holder name (PointerIconTypes holds the icons,
+// HoverModifiers' pointerHoverIcon the element).
+public class PointerIcons extends PointerIconTypes {
+    public static Modifier2 pointerHoverIcon(q82 modifier, Object icon) {
+        return jo4.a(modifier, icon);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under its machine name: the first visible item and
+// its scroll offset are kept (nothing measures, so a scroll only moves them); load(index) = scrollToItem.
+// SAVER = LazyListState.Saver ([index, offset]).
+public class ty1 implements ItemLoader {
+    public static final gu2 SAVER = new gu2(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, state) ->
+                    Arrays.asList(((ty1) state).firstVisibleItemIndex, ((ty1) state).firstVisibleItemScrollOffset),
+            (kotlin.jvm.functions.Function1<Object, Object>) saved ->
+                    new ty1((Integer) ((List<?>) saved).get(0), (Integer) ((List<?>) saved).get(1)),
+            (byte) 6);
+
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    public ty1() {
+        this(0, 0);
+    }
+
+    public ty1(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    public void scrollToItem(int index, int scrollOffset) {
+        firstVisibleItemIndex = Math.max(0, index);
+        firstVisibleItemScrollOffset = scrollOffset;
+    }
+
+    @Override
+    public void load(int index) {
+        scrollToItem(index, 0);
+    }
+}
