@@ -113,7 +113,7 @@ public final class ActionHandler implements Action
             case 4: {
                 ResultCollector resultCollector = (ResultCollector) this.firstArg;
                 MainActivity activity = (MainActivity) this.secondArg;
-                Object value = ((Pair2) this.thirdArg).value;
+                Object value = ((Pair) this.thirdArg).first;
                 ((MutableState2) resultCollector.failures).setValue(null);
                 try
                 {

@@ -6,8 +6,10 @@ import com.rf.flare.OnnxNative;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -84,27 +86,23 @@ public final class ActivityCoroutine implements zd1 {
                             "flare-model-download").start();
                 }
             }
-            Object paused = DelayKt.delay(500L, new Continuation<kotlin.Unit>() {
-                @Override
-                public kotlin.coroutines.CoroutineContext getContext() {
-                    return cont.getContext();
-                }
-
-                @Override
-                public void resumeWith(Object result) {
-                    if (result instanceof kotlin.Result.Failure) {
-                        cont.resumeWith(result);
-                        return;
-                    }
-                    Object next = pollDownloads(cont);
-                    if (next != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        cont.resumeWith(next);
-                    }
-                }
-            });
+            Object paused = DelayKt.delay(500L, new DownloadPause(cont));
             if (paused == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return paused;
             }
+        }
+    }
+
+    // The frame that a pause resumes (on the scope's dispatcher): the next round of kind 9's loop.
+    private static final class DownloadPause extends ContinuationImpl {
+        DownloadPause(Continuation completion) {
+            super(completion);
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            return pollDownloads(getCompletion());
         }
     }
 

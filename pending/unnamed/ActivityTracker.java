@@ -17,7 +17,7 @@ public final class ActivityTracker {
     public static int counter = 0;
     public static final Counter pendingCount = new Counter(0);
     public static final Counter stopCount = new Counter(0);
-    public static volatile TrackerHook pendingHook = null;
+    public static volatile kotlin.jvm.functions.Function1<Activity, kotlin.Unit> pendingHook = null;
 
     /**
      * Holds the activity only weakly so tracking does not keep it alive. Null clears it. Every

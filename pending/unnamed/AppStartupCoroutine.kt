@@ -73,9 +73,9 @@ suspend fun appStartupCoroutine(variant: Int, started: Boolean) {
             withFrameNanos { }
             while (true) {
                 // a failed version read keeps the known version, so nothing is reloaded
-                val version: Int = runCatching { LiquifyNative.INSTANCE.nativeListVersion() }.getOrDefault(MenuState.version)
-                if (version != MenuState.version) {
-                    MenuState.version = version
+                val version: Int = runCatching { LiquifyNative.INSTANCE.nativeListVersion() }.getOrDefault(PageRegistry.version)
+                if (version != PageRegistry.version) {
+                    PageRegistry.version = version
                     // The version is already recorded, so a failed or unparsable list is not
                     // retried until the version changes again.
                     val a: JSONArray? = runCatching { JSONArray(LiquifyNative.INSTANCE.nativeList()) }.getOrNull()
@@ -86,7 +86,7 @@ suspend fun appStartupCoroutine(variant: Int, started: Boolean) {
                             // NaN.
                             ExportOptions2(o.optInt("id"), o.optString("title"), o.optDouble("w").toFloat(), o.optDouble("h").toFloat(), o.optInt("placement"), o.optInt("window"))
                         }
-                        MenuState.items.value = list
+                        PageRegistry.pages.value = list
                     }
                 }
                 // At most one version check per frame.
@@ -106,22 +106,22 @@ suspend fun appStartupCoroutine(variant: Int, started: Boolean) {
         5 -> {
             // Clears the pending value after 2200 ms even if it was replaced in the meantime.
             delay(2200L)
-            WarmupState.pending.value = null
+            ToastMessages.message.value = null
         }
         6 -> {
             withFrameNanos { }
             while (true) {
                 // a failed version read keeps the known version, so nothing is reloaded
-                val version2: Int = runCatching { SkiaEditorsNative.INSTANCE.nativeListVersion() }.getOrDefault(StateHolder.activeIndex)
-                if (version2 != StateHolder.activeIndex) {
-                    StateHolder.activeIndex = version2
+                val version2: Int = runCatching { SkiaEditorsNative.INSTANCE.nativeListVersion() }.getOrDefault(StateHolder.index)
+                if (version2 != StateHolder.index) {
+                    StateHolder.index = version2
                     val a2: JSONArray? = runCatching { JSONArray(SkiaEditorsNative.INSTANCE.nativeList()) }.getOrNull()
                     if (a2 != null) {
                         val list2: List<NativeHandle> = (0 until a2.length()).map { idx2 ->
                             val o2: JSONObject = a2.getJSONObject(idx2)
                             NativeHandle(o2.optInt("id"), o2.optString("key"), o2.optString("title"), o2.optDouble("w").toFloat(), o2.optDouble("h").toFloat(), o2.optDouble("pad").toFloat(), o2.optInt("window"))
                         }
-                        StateHolder.dispatcher.value = list2
+                        StateHolder.state.value = list2
                     }
                 }
                 withFrameNanos { }

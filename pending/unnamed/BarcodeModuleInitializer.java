@@ -30,12 +30,12 @@ public final class BarcodeModuleInitializer {
         }
         moduleName = "common";
         // prepare is called before each submit; the two tasks go in this order.
-        ConfigBuilder.prepare();
-        ConfigBuilder.submit(new ValueCallable(this, (byte) 2));
-        ConfigBuilder.prepare();
+        MLTaskExecutor.prepare();
+        MLTaskExecutor.submit(new ValueCallable(this, (byte) 2));
+        MLTaskExecutor.prepare();
         // A null source fails here, after the first task has already been submitted.
         Objects.requireNonNull(source);
-        ConfigBuilder.submit(new ValueCallable2(source, (byte) 2));
+        MLTaskExecutor.submit(new ValueCallable2(source, (byte) 2));
         ModuleMap modules = OPTIONAL_MODULES;
         if (modules.containsKey(moduleName)) {
             FeatureModules.request(ctx, (String) modules.get(moduleName));

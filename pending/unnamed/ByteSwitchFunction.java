@@ -182,7 +182,7 @@ public final class ByteSwitchFunction implements vd1 {
             case 11:
                ValueHolder p8 = (ValueHolder)obj;
                p8.getClass();
-               return p8.value;
+               return p8.value();
             case 12:
                String p10 = (String)obj;
                p10.getClass();

@@ -52,13 +52,13 @@ public final class Cam16 {
         final float gT = matrix[1][0] * x + matrix[1][1] * y + matrix[1][2] * z;
         final float bT = matrix[2][0] * x + matrix[2][1] * y + matrix[2][2] * z;
 
-        final float[] rgbD = viewingConditions.rgbD;
+        final float[] rgbD = viewingConditions.whitePoint;
         final float rD = rgbD[0] * rT;
         final float gD = rgbD[1] * gT;
         final float bD = rgbD[2] * bT;
 
         // Chromatic adaptation
-        final float fl = viewingConditions.fl;
+        final float fl = viewingConditions.backgroundLuminance;
         // The power is taken of the absolute value, and the sign is put back below, because a
         // negative base would give NaN.
         final float rAF = (float) Math.pow(Math.abs(rD) * fl / 100.0, 0.42);
@@ -87,26 +87,26 @@ public final class Cam16 {
         final float hueRadians = 3.1415927F * hue / 180.0F;
 
         // CAM16 lightness
-        final float j = (float) Math.pow(p2 * viewingConditions.nbb / viewingConditions.aw,
-                viewingConditions.z * viewingConditions.c) * 100.0F;
+        final float j = (float) Math.pow(p2 * viewingConditions.nonlinearityFactor / viewingConditions.achromaticResponse,
+                viewingConditions.brightnessInduction * viewingConditions.surroundFactor) * 100.0F;
         Math.sqrt(j / 100.0F);
-        final float awPlus4 = viewingConditions.aw + 4.0F;
+        final float awPlus4 = viewingConditions.achromaticResponse + 4.0F;
 
         // CAM16 chroma
         final float huePrime = hue < 20.14 ? 360.0F + hue : hue;
         // This is the eccentricity (cos(h + 2) + 3.8) / 4 times 3846.1538 (50000 / 13);
         // toIntInViewingConditions uses the same factors to invert it.
         final float t = (float) (Math.cos(huePrime * 3.141592653589793 / 180.0 + 2.0) + 3.8)
-                * 0.25F * 3846.1538F * viewingConditions.nc * viewingConditions.ncb
+                * 0.25F * 3846.1538F * viewingConditions.illuminanceRatio * viewingConditions.chromaticInduction
                 * (float) Math.sqrt(b * b + a * a) / (u + 0.305F);
         // Chroma is alpha * sqrt(J / 100), which toIntInViewingConditions divides back out.
-        final float alpha = (float) Math.pow(1.64 - Math.pow(0.29, viewingConditions.n), 0.73)
+        final float alpha = (float) Math.pow(1.64 - Math.pow(0.29, viewingConditions.adaptingLuminance), 0.73)
                 * (float) Math.pow(t, 0.9);
         final float chroma = alpha * (float) Math.sqrt(j / 100.0);
-        Math.sqrt(alpha * viewingConditions.c / awPlus4);
+        Math.sqrt(alpha * viewingConditions.surroundFactor / awPlus4);
 
         // CAM16-UCS coordinates
-        final float mstar = (float) Math.log(viewingConditions.fLRoot * chroma * 0.0228F + 1.0F) * 43.85965F;
+        final float mstar = (float) Math.log(viewingConditions.brightnessFactor * chroma * 0.0228F + 1.0F) * 43.85965F;
         final float astar = mstar * (float) Math.cos(hueRadians);
         final float bstar = mstar * (float) Math.sin(hueRadians);
 
@@ -121,9 +121,9 @@ public final class Cam16 {
         ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
         double jRatio = j / 100.0;
         Math.sqrt(jRatio);
-        float awPlus4 = viewingConditions.aw + 4.0F;
-        float m = viewingConditions.fLRoot * chroma;
-        Math.sqrt(chroma / (float) Math.sqrt(jRatio) * viewingConditions.c / awPlus4);
+        float awPlus4 = viewingConditions.achromaticResponse + 4.0F;
+        float m = viewingConditions.brightnessFactor * chroma;
+        Math.sqrt(chroma / (float) Math.sqrt(jRatio) * viewingConditions.surroundFactor / awPlus4);
         float mstar = (float) Math.log(m * 0.0228 + 1.0) * 43.85965F;
         double hueRadians = 3.1415927F * hue / 180.0F;
         float astar = mstar * (float) Math.cos(hueRadians);
@@ -147,14 +147,14 @@ public final class Cam16 {
 
         // The exponent 1.1111 is 1 / 0.9 and undoes pow(t, 0.9) from fromInt.
         final float t = (float) Math.pow(
-                alpha / Math.pow(1.64 - Math.pow(0.29, viewingConditions.n), 0.73), 1.1111111111111112);
+                alpha / Math.pow(1.64 - Math.pow(0.29, viewingConditions.adaptingLuminance), 0.73), 1.1111111111111112);
         final double hRad = hue * 3.1415927F / 180.0F;
         final float eHue = (float) (Math.cos(2.0 + hRad) + 3.8) * 0.25F;
         // This inverts J = 100 * (p2 * nbb / aw)^(c * z), and p2 is then ac / nbb.
-        final float ac = viewingConditions.aw
-                * (float) Math.pow(j / 100.0, 1.0 / viewingConditions.c / viewingConditions.z);
-        final float p1 = eHue * 3846.1538F * viewingConditions.nc * viewingConditions.ncb;
-        final float p2 = ac / viewingConditions.nbb;
+        final float ac = viewingConditions.achromaticResponse
+                * (float) Math.pow(j / 100.0, 1.0 / viewingConditions.surroundFactor / viewingConditions.brightnessInduction);
+        final float p1 = eHue * 3846.1538F * viewingConditions.illuminanceRatio * viewingConditions.chromaticInduction;
+        final float p2 = ac / viewingConditions.nonlinearityFactor;
 
         final float hSin = (float) Math.sin(hRad);
         final float hCos = (float) Math.cos(hRad);
@@ -173,7 +173,7 @@ public final class Cam16 {
 
         // Undo the chromatic adaptation
         final float rCBase = (float) Math.max(0.0, Math.abs(rA) * 27.13 / (400.0 - Math.abs(rA)));
-        final float scale = 100.0F / viewingConditions.fl;
+        final float scale = 100.0F / viewingConditions.backgroundLuminance;
         // The exponent 2.38095 is 1 / 0.42 and undoes the 0.42 power.
         final float rC = Math.signum(rA) * scale * (float) Math.pow(rCBase, 2.380952380952381);
         final float gCBase = (float) Math.max(0.0, Math.abs(gA) * 27.13 / (400.0 - Math.abs(gA)));
@@ -181,7 +181,7 @@ public final class Cam16 {
         final float bCBase = (float) Math.max(0.0, Math.abs(bA) * 27.13 / (400.0 - Math.abs(bA)));
         final float bC = Math.signum(bA) * scale * (float) Math.pow(bCBase, 2.380952380952381);
 
-        final float[] rgbD = viewingConditions.rgbD;
+        final float[] rgbD = viewingConditions.whitePoint;
         // Dividing by rgbD undoes the per-channel scaling applied in fromInt.
         final float rF = rC / rgbD[0];
         final float gF = gC / rgbD[1];

@@ -22,6 +22,8 @@ public final class CanvasViewport {
     public final MutableState2 zoom;
     public long pointerDownPxX;
     public long pointerDownPxY;
+    // The canvas's offset in the root, packed as an Offset (set by its draw modifier's placement callback).
+    public long pointerBits;
 
     public CanvasViewport() {
         Double valueOf = Double.valueOf(1.0d);

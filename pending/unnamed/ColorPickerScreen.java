@@ -151,7 +151,7 @@ public final class ColorPickerScreen implements Function2 {
                         // site rather than to any input.
                         ComposeHelpers2.rememberScoped((Function2) effectHolder, composer, unit);
                         boolean alphaEnabled = pickerState.alphaEnabled;
-                        ComposeModifier base = ComposeModifier.INSTANCE;
+                        ComposeModifier base = n82.a;
                         Modifier2 contentSized;
                         if (!isExpanded) {
                             contentSized = SizeModifier.width(base, 560.0F);

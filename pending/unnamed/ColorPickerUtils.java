@@ -49,7 +49,7 @@ public abstract class ColorPickerUtils {
                 actualCustomShape = customShape;
             } else {
                 composer.startReplaceGroup(-1355771567);
-                long primaryColor = ((Color2) composer.consume(ColorKey.localContentColor)).value;
+                long primaryColor = ((ColorValue) composer.consume(ColorKey.localContentColor)).value;
 
                 ColorScheme2 colorScheme = (ColorScheme2) composer.consume(ColorSchemeKey.localColorScheme);
                 ToggleColors defaultColors = colorScheme.cachedColors;
@@ -210,7 +210,7 @@ public abstract class ColorPickerUtils {
             long disabledColor = !enabledCustomColors ? customColors.disabledContainerColor
                     : !enabled ? customColors.containerColor : customColors.checkedContainerColor;
 
-            Color2 animatedBorderColor = (Color2) FlowUtils2.rememberState(new Color2(disabledColor), composer).getValue();
+            ColorValue animatedBorderColor = (ColorValue) FlowUtils2.rememberState(new ColorValue(disabledColor), composer).getValue();
             Modifier3 combinedBoxModifier = BackgroundModifiers.background(boxModifierWithShape, animatedBorderColor.value,
                     ComposableContent.defaultSpec);
 

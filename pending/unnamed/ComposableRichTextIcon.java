@@ -75,7 +75,7 @@ public final class ComposableRichTextIcon implements zd1 {
          // inner row.
          int compositeKeyHash = Long.hashCode(composer.T);
          ep2 localMap = composer.m();
-         Modifier2 materialized = ModifierUtils.c(composer, boxModifier);
+         Modifier2 materialized = ModifierUtils.withMeasuredBounds(composer, boxModifier);
          UiNodeFactory.INSTANCE.getClass();
          // Every node start here, whether inserted through l or reused through n0, must be matched
          // by a later q(true). For the outer box that is the final q(true).
@@ -139,7 +139,7 @@ public final class ComposableRichTextIcon implements zd1 {
             Measured rowPolicy = LayoutBuilder.a(start, dx4.p, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ep2 rowLocalMap = composer.m();
-            Modifier2 rowModifier = ModifierUtils.c(composer, emptyModifier);
+            Modifier2 rowModifier = ModifierUtils.withMeasuredBounds(composer, emptyModifier);
             composer.e0();
             if (composer.S) {
                composer.l(nodeConstructor);
@@ -164,7 +164,7 @@ public final class ComposableRichTextIcon implements zd1 {
             Measured rowPolicy = LayoutBuilder.a(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ep2 rowLocalMap = composer.m();
-            Modifier2 rowModifier = ModifierUtils.c(composer, emptyModifier);
+            Modifier2 rowModifier = ModifierUtils.withMeasuredBounds(composer, emptyModifier);
             composer.e0();
             if (composer.S) {
                composer.l(nodeConstructor);
@@ -192,7 +192,7 @@ public final class ComposableRichTextIcon implements zd1 {
             Measured rowPolicy = LayoutBuilder.a(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ep2 rowLocalMap = composer.m();
-            Modifier2 rowModifier = ModifierUtils.c(composer, emptyModifier);
+            Modifier2 rowModifier = ModifierUtils.withMeasuredBounds(composer, emptyModifier);
             composer.e0();
             if (composer.S) {
                composer.l(nodeConstructor);

@@ -66,7 +66,7 @@ public abstract class ComposeHelpers3 {
             Density3 layoutDirection = (Density3) composer.consume(ModifierKey.LocalLayoutDirection);
             LocalValueMap compositionLocals = composer.getCompositionLocals();
             Provider2 provider = (Provider2) composer.consume(ViewLocals.LocalProvider);
-            LayoutResolver layoutResolver = (LayoutResolver) composer.consume(ResolverLocals.LocalResolver);
+            h53 layoutResolver = (h53) composer.consume(ResolverLocals.LocalResolver);
             // The two branches open groups with distinct keys, so toggling optionalBlock between
             // null and non-null replaces the node instead of reusing it.
             if (optionalBlock != null) {
@@ -170,8 +170,8 @@ public abstract class ComposeHelpers3 {
     }
 
     // Resolved item indices outside [minIndex, maxIndex] plus every index inside it, sorted.
-    public static final IntList collectIndices(ListCell cell, ListState state, CanvasTarget target) {
-        ImmutableListBase items = StateUtils.getRecord(state.payload).items;
+    public static final IntList collectIndices(ListCell cell, PinnedItemList state, BeyondBoundsInfo target) {
+        java.util.List items = state.payload;
         ListBacking vector = (ListBacking) target.vector;
         int size = vector.size;
         int minIndex = 1;
@@ -198,7 +198,7 @@ public abstract class ComposeHelpers3 {
                 }
             }
             if (minIndex < 0) {
-                Assertions.require("negative minIndex");
+                ThrowHelper.throwIllegalArgument("negative minIndex");
             }
             int size3 = vector.size;
             if (size3 == 0) {
@@ -221,7 +221,7 @@ public abstract class ComposeHelpers3 {
         }
         int itemCount = items.size();
         for (int i = 0; i < itemCount; i++) {
-            ItemRange item = (ItemRange) items.get(i);
+            AnnotatedRange item = (AnnotatedRange) items.get(i);
             int resolve = ListIndexResolver.resolve(cell, item.start, item.end);
             // Items inside the window are skipped because the loop below adds those indices. With
             // ranges [2,5] and [4,7], count 6 and an item at 0, the result is 0, 2, 3, 4, 5.
@@ -272,7 +272,7 @@ public abstract class ComposeHelpers3 {
     public static final Action rememberContextHelper(Function1 content, Composer composer, int changed) {
         int hashCode = Long.hashCode(composer.compositionKey);
         Context context = (Context) composer.consume(CompositionLocalsKt.LocalContentAlpha);
-        WindowState rememberWindowState = WindowStateHolder.rememberWindowState(composer);
+        androidx.compose.runtime.CompositionContext rememberWindowState = WindowStateHolder.rememberWindowState(composer);
         Registry registry = (Registry) composer.consume(ConstantsHolder3.defaults);
         View view = (View) composer.consume(CompositionLocalsKt.LocalMinimumInteractiveSize);
         // content is compared through the composer only when its slot is 0 or has bit 3 set. A
@@ -322,7 +322,7 @@ public abstract class ComposeHelpers3 {
     /**
      * DEFAULT_VALUE is dereferenced first, so a null there fails before any property is set.
      */
-    public static final void setNodeProperties(Composer composer, Modifier2 modifier, int i, Density density, Provider2 provider, LayoutResolver layoutResolver, Density3 layoutDirection, PersistentHashMap persistentHashMap) {
+    public static final void setNodeProperties(Composer composer, Modifier2 modifier, int i, Density density, Provider2 provider, h53 layoutResolver, Density3 layoutDirection, LocalValueMap persistentHashMap) {
         Defaults2.DEFAULT_VALUE.getClass();
         ComposeSetter.set(FlareAiNanoProbe.nullPolicyB, composer, persistentHashMap);
         ComposeSetter.set(new SetterBlock((byte) 17), composer, modifier);
@@ -332,4 +332,9 @@ public abstract class ComposeHelpers3 {
         ComposeSetter.set(new SetterBlock((byte) 11), composer, layoutDirection);
         ComposeSetter.set(FlareAiNanoProbe.nullPolicyD, composer, Integer.valueOf(i));
     }
+
+    // Outlined helpers other files call on this class (AiSettingsKt, StartupTask).
+    public static String stringResource(String key, Object[] args, Object composer) { return StringResources.stringResource(key, args, composer); }
+    public static String localized(Context context, String key) { return StringResources.localized(context, key); }
+    public static void throwOnFailure(Object result) { FailureUtils.throwOnFailure(result); }
 }

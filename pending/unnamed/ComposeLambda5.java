@@ -64,7 +64,7 @@ public final class ComposeLambda5 implements Function2 {
                 MutableState state = (MutableState) values;
                 PointerKeyboardModifiers event = (PointerKeyboardModifiers) first;
                 ((Integer) second).getClass();
-                state.setValue(source.value);
+                state.setValue(source.getValue());
                 return unit;
             }
             case 2: {

@@ -56,7 +56,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(cached2);
             }
             ComposeHelpers2.rememberLambda(pg, (Function1) cached2, composer);
-            List<NativeHandle> items = (List<NativeHandle>) StateHolder.dispatcher.getValue();
+            List<NativeHandle> items = (List<NativeHandle>) StateHolder.state.getValue();
             // Only items on the current page, or unordered items while a page is open, are composed
             for (NativeHandle handle : items) {
                 int order = handle.order;

@@ -28,7 +28,7 @@ public final class ContentLayout implements zd1 {
       // The low bit is set on the stored field before lp4.b. changedArg is ignored, so every call
       // passes the same flags.
       int flags = lp4.b(this.maxLines | 1);
-      xq1.a(this.content, this.layoutData, this.startContent, this.endContent, this.trailingContent, composer, flags, this.alignment);
+      ComposeHelpers3.decorate(this.content, this.layoutData, this.startContent, this.endContent, this.trailingContent, composer, flags, this.alignment);
       return iy3.a;
    }
 }

@@ -22,7 +22,7 @@ class CoroutineTask2 private constructor(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     continuation: ContinuationBase?
-) : SuspendBlock(2, continuation), TwoArgFunction {
+) : SuspendBlock(2, continuation), TwoArgFunction, EffectBlock {
 
     // Set once the body has been started, so a resume continues after the suspension point.
     @JvmField
@@ -45,7 +45,7 @@ class CoroutineTask2 private constructor(
      */
     constructor(
         callback: OneArgFunction?,
-        source: EventSource?,
+        source: InputConnectionBridge?,
         holder: StateHolder?,
         continuation: ContinuationBase?
     ) : this(2, null, source, holder, callback, continuation)
@@ -128,11 +128,11 @@ class CoroutineTask2 private constructor(
                 return (create(continuation as ContinuationBase?, scope) as CoroutineTask2).invokeSuspend(unit)
             }
             11 -> {
-                val command = input as ShareCommand?
+                val command = input as kotlinx.coroutines.flow.SharingCommand?
                 return (create(continuation as ContinuationBase?, command) as CoroutineTask2).invokeSuspend(unit)
             }
             17 -> {
-                val producer = input as ValueProducerScope?
+                val producer = input as androidx.compose.runtime.ProduceStateScope<Any?>?
                 return (create(continuation as ContinuationBase?, producer) as CoroutineTask2).invokeSuspend(unit)
             }
             else -> {
@@ -158,17 +158,17 @@ class CoroutineTask2 private constructor(
                 first as String?, third as JSONObject?, second as String?, fourth as OneArgFunction?, continuation
             )
             1 -> return CoroutineTask2(
-                second as SubmitTarget?, third as ObservableValue<Any?>?, fourth as ObservableValue<Any?>?, continuation, 1
+                second as PresetInfo?, third as ObservableValue<Any?>?, fourth as ObservableValue<Any?>?, continuation, 1
             )
             2 -> {
                 val task = CoroutineTask2(
-                    fourth as OneArgFunction?, second as EventSource?, third as StateHolder?, continuation
+                    fourth as OneArgFunction?, second as InputConnectionBridge?, third as StateHolder?, continuation
                 )
                 task.first = value
                 return task
             }
             3 -> return CoroutineTask2(
-                first, second as AnimatedState?, third as ObservableValue<Any?>?, fourth as ObservableValue<Any?>?, continuation, 3
+                first, second as androidx.compose.animation.core.Animatable<Any?, *>?, third as ObservableValue<Any?>?, fourth as ObservableValue<Any?>?, continuation, 3
             )
             4 -> return CoroutineTask2(
                 first as AppFunctionsRegistry?, second as AppFunctionRequest?, third as FunctionContinuation?, fourth as AppFunctionResultConsumer?,
@@ -195,21 +195,21 @@ class CoroutineTask2 private constructor(
             }
             9 -> {
                 val task = CoroutineTask2(
-                    second as CoroutineTask2?, third as DraggableNode?, fourth as Axis?, continuation, 9
+                    second as CoroutineTask2?, third as ScrollableNode?, fourth as Axis?, continuation, 9
                 )
                 task.first = value
                 return task
             }
             10 -> {
                 val task = CoroutineTask2(
-                    second as DraggableNode?, third as GestureStopped?, fourth as Axis?, continuation, 10
+                    second as ScrollableNode?, third as Fling?, fourth as Axis?, continuation, 10
                 )
                 task.first = value
                 return task
             }
             11 -> {
                 val task = CoroutineTask2(
-                    second as UpstreamFlow?, third as MutableFlowState?, fourth as Float?, continuation, 11
+                    second as kotlinx.coroutines.flow.Flow<Any?>?, third as kotlinx.coroutines.flow.MutableStateFlow<Any?>?, fourth as Float?, continuation, 11
                 )
                 task.first = value
                 return task
@@ -228,7 +228,7 @@ class CoroutineTask2 private constructor(
                 continuation, 15
             )
             16 -> return CoroutineTask2(
-                second as Context?, third as ResourceSpec?, fourth as ObservableValue<Any?>?, continuation, 16
+                second as Context?, third as LayoutState?, fourth as ObservableValue<Any?>?, continuation, 16
             )
             17 -> {
                 val task = CoroutineTask2(third as Context?, fourth as Uri?, continuation, 17)
@@ -236,11 +236,11 @@ class CoroutineTask2 private constructor(
                 return task
             }
             18 -> return CoroutineTask2(
-                first as ValueHolder3?, second as SessionRunner?, third as ListenerOwner?, fourth as Listener?,
+                first as ValueHolder3?, second as LifecycleViewModel?, third as Provider2?, fourth as StepHandler?,
                 continuation, 18
             )
             else -> return CoroutineTask2(
-                second as CacheEntry?, third as CacheStore?, fourth as Context?, continuation, 19
+                second as CachedFile?, third as CacheFileManager?, fourth as Context?, continuation, 19
             )
         }
     }
@@ -278,7 +278,7 @@ class CoroutineTask2 private constructor(
                         val body = (third as JSONObject).toString()
                         // This is set before the call, so a later resume takes the result branch.
                         resumed = true
-                        outcome = ApiClient.request("POST", path, body, this, 8)
+                        outcome = startSuspend(this) { FlareAccountClient.request("POST", path as String, body) }
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -293,7 +293,7 @@ class CoroutineTask2 private constructor(
                     (fourth as OneArgFunction).invoke(outcome as ApiResponse?)
                     return unit
                 }
-                NetworkStatus.state.setValue(ConnectionState.NetworkError)
+                AccountState.signInState.setValue(SignInState.NetworkError)
                 Log.i(
                     "FlareAccount",
                     Strings.concat(second as String?, " /", path, " \u2014 network: ", failure.javaClass.simpleName)
@@ -315,7 +315,7 @@ class CoroutineTask2 private constructor(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     status = fourth as ObservableValue<Any?>
-                    val target = second as SubmitTarget?
+                    val target = second as PresetInfo?
                     val value = (third as ObservableValue<Any?>).getValue() as String?
                     first = status
                     resumed = true
@@ -344,7 +344,7 @@ class CoroutineTask2 private constructor(
                     // the branch falls through to `nothingReturned`.
                     val scope = first as ChannelScope?
                     val callback = fourth as OneArgFunction?
-                    val source = second as EventSource?
+                    val source = second as InputConnectionBridge?
                     val holder = third as StateHolder?
                     val block = ScopedBlock(scope, callback, source, holder, null, 1)
                     resumed = true
@@ -357,7 +357,7 @@ class CoroutineTask2 private constructor(
             }
             3 -> {
                 val key = first
-                val state = second as AnimatedState
+                val state = second as androidx.compose.animation.core.Animatable<Any?, *>
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
@@ -369,12 +369,12 @@ class CoroutineTask2 private constructor(
                     ResultChecks.throwOnFailure(result)
                     // If the target already equals the key, no animation runs, and the listener is
                     // not called either.
-                    if (Checks.areEqual(key, state.targetState.getValue())) {
+                    if (ObjectUtils.areEqual(key, state.targetValue)) {
                         return UnitValue.INSTANCE
                     }
-                    val spec = (third as ObservableValue<Any?>).getValue() as AnimationSpecification?
+                    val spec = (third as ObservableValue<Any?>).getValue() as androidx.compose.animation.core.AnimationSpec<Any?>?
                     resumed = true
-                    if (AnimatedState.animateTo(state, key, spec, this, 12) === suspended) {
+                    if (startSuspend(this) { state.animateTo(key, spec) } === suspended) {
                         return suspended
                     }
                 }
@@ -382,7 +382,7 @@ class CoroutineTask2 private constructor(
                 // moment receives the state's current value.
                 val listener = (fourth as ObservableValue<Any?>).getValue() as OneArgFunction?
                 if (listener != null) {
-                    listener.invoke(state.currentValue())
+                    listener.invoke(state.value)
                 }
                 return UnitValue.INSTANCE
             }
@@ -527,20 +527,20 @@ class CoroutineTask2 private constructor(
                     val handler = first as ScrollCaptureHandler
                     val session = second as ScrollCaptureSession?
                     val area = third as Rect
-                    // The Rect corners are copied into IntBounds for the handler, and the captured
+                    // The Rect corners are copied into an IntRect for the handler, and the captured
                     // bounds are turned back into a Rect for the consumer.
                     val left = area.left
                     val top = area.top
                     val right = area.right
                     val bottom = area.bottom
-                    val bounds = IntBounds(left, top, right, bottom)
+                    val bounds = IntRect(left, top, right, bottom)
                     resumed = true
                     outcome = handler.captureArea(session, bounds, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                val captured = outcome as IntBounds?
+                val captured = outcome as IntRect?
                 @Suppress("UNCHECKED_CAST")
                 (fourth as Consumer<Any?>).accept(BoundsConversions.toRect(captured))
                 return UnitValue.INSTANCE
@@ -616,7 +616,7 @@ class CoroutineTask2 private constructor(
                     ResultChecks.throwOnFailure(result)
                     val scope = first as DragEventScope?
                     val inner = second as CoroutineTask2
-                    val node = third as DraggableNode?
+                    val node = third as ScrollableNode?
                     val axis = fourth as Axis?
                     val block = ForwardingBlock(scope, node, axis, 24)
                     resumed = true
@@ -637,9 +637,9 @@ class CoroutineTask2 private constructor(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = first as TaskScope?
-                    val node = second as DraggableNode
-                    val handler = node.onStopped
-                    val velocity = (third as GestureStopped).velocity
+                    val node = second as ScrollableNode
+                    val handler = node.lastEnd
+                    val velocity = (third as Fling).velocity
                     // The velocity is scaled by -1 when `reverseDirection` is set and by 1
                     // otherwise. Only the component along `axis` is then passed on: the y
                     // component for Vertical, and the x component for anything else, including
@@ -648,14 +648,14 @@ class CoroutineTask2 private constructor(
                     val axis = fourth as Axis?
                     val speed = if (axis == Axis.Vertical) VelocityMath.yComponent(scaled) else VelocityMath.xComponent(scaled)
                     resumed = true
-                    if (handler.handle(scope, speed, this) === suspended) {
+                    if (handler.invoke(scope, speed, this) === suspended) {
                         return suspended
                     }
                 }
                 return UnitValue.INSTANCE
             }
             11 -> {
-                val state = third as MutableFlowState
+                val state = third as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
@@ -665,7 +665,7 @@ class CoroutineTask2 private constructor(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val command = first as ShareCommand
+                    val command = first as kotlinx.coroutines.flow.SharingCommand
                     // Ordinal 0 collects `upstream` into the state and may suspend. Ordinal 1 does
                     // nothing. Ordinal 2 writes the initial value. Any other ordinal goes to
                     // `Failures.noWhenBranch`.
@@ -685,10 +685,10 @@ class CoroutineTask2 private constructor(
                             state.compareAndSet(null, initial)
                         }
                     } else {
-                        val upstream = second as UpstreamFlow
+                        val upstream = second as kotlinx.coroutines.flow.Flow<Any?>
                         first = null
                         resumed = true
-                        if (upstream.collect(state, this) === suspended) {
+                        if (startSuspend(this) { upstream.collect(state) } === suspended) {
                             return suspended
                         }
                     }
@@ -896,7 +896,7 @@ class CoroutineTask2 private constructor(
                     ResultChecks.throwOnFailure(result)
                     target = fourth as ObservableValue<Any?>
                     val appContext = second as Context?
-                    val spec = third as ResourceSpec?
+                    val spec = third as LayoutState?
                     val block = ResourceBlock(appContext, spec, null, 0)
                     // The target is kept in `first` so the resume branch can publish to it.
                     first = target
@@ -906,24 +906,24 @@ class CoroutineTask2 private constructor(
                         return suspended
                     }
                 }
-                val content = outcome as LoadedContent?
+                val content = outcome as GroupEntry?
                 target.setValue(content)
                 return UnitValue.INSTANCE
             }
             17 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val outcome: Any?
-                val producer: ValueProducerScope
+                val producer: androidx.compose.runtime.ProduceStateScope<Any?>
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    producer = first as ValueProducerScope
+                    producer = first as androidx.compose.runtime.ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    producer = second as ValueProducerScope
+                    producer = second as androidx.compose.runtime.ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     val appContext = third as Context?
                     val uri = fourth as Uri?
@@ -940,14 +940,14 @@ class CoroutineTask2 private constructor(
                 }
                 // Whatever the background block returned, including null, becomes the producer's
                 // value.
-                producer.setValue(outcome)
+                producer.value = outcome
                 return UnitValue.INSTANCE
             }
             18 -> {
-                val listener = fourth as Listener?
-                val owner = third as ListenerOwner
+                val listener = fourth as StepHandler?
+                val owner = third as Provider2
                 val unit = UnitValue.INSTANCE
-                val runner = second as SessionRunner
+                val runner = second as LifecycleViewModel
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 // The listener is removed from the owner's registry on every exit: normal
                 // completion, a failure while starting, or a failure delivered on resume. Each
@@ -960,7 +960,7 @@ class CoroutineTask2 private constructor(
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        owner.registry().remove(listener)
+                        owner.getResult().removeObserver(listener)
                         throw e
                     }
                 } else {
@@ -983,11 +983,11 @@ class CoroutineTask2 private constructor(
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        owner.registry().remove(listener)
+                        owner.getResult().removeObserver(listener)
                         throw e
                     }
                 }
-                owner.registry().remove(listener)
+                owner.getResult().removeObserver(listener)
                 return unit
             }
             else -> {
@@ -995,8 +995,8 @@ class CoroutineTask2 private constructor(
                 val name: String?
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
-                    val entry = second as CacheEntry
-                    val store = third as CacheStore
+                    val entry = second as CachedFile
+                    val store = third as CacheFileManager
                     val appContext = fourth as Context?
                     name = entry.name()
                     val directory = store.cacheDir(appContext)

@@ -33,7 +33,7 @@ public final class DeferredAction implements Action {
     /**
      * Kind 0. arg5 must also implement LayoutOwner, or invoke throws ClassCastException.
      */
-    public DeferredAction(Context arg1, vd1 arg2, LayoutPolicy arg3, Registry arg4, int intValue, View arg5) {
+    public DeferredAction(Context arg1, Function1 arg2, androidx.compose.runtime.CompositionContext arg3, Registry arg4, int intValue, View arg5) {
         this.kind = 0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -54,8 +54,8 @@ public final class DeferredAction implements Action {
         switch (b) {
             case 0:
                 Context context = (Context) obj5;
-                vd1 factory = (vd1) obj4;
-                LayoutPolicy layoutPolicy = (LayoutPolicy) obj3;
+                Function1 factory = (Function1) obj4;
+                androidx.compose.runtime.CompositionContext layoutPolicy = (androidx.compose.runtime.CompositionContext) obj3;
                 Registry registry = (Registry) obj2;
                 View view = (View) obj;
                 // A null view fails here before the builder is created.

@@ -30,21 +30,21 @@ internal suspend fun runSignIn(
     body: String
 ) {
     try {
-        val response = AccountApi.send(accountState, method, path)
+        val response = FlareAccountClient.sendRequest(accountState, method, path)
         // A false result shows an error and keeps local state; HTTP 429 gets its own message.
         if (!onResult(response)) {
             val message = if (response.code == 429)
                 "Too many attempts. Please try again in a few minutes."
             else
                 "Something went wrong. Please try again later."
-            AccountManager.showError(message)
+            AccountState.setAccountError(message)
             Log.i(
                 "FlareAccount",
                 "$accountState /$method \u2192 HTTP ${response.code} (${response.message()})"
             )
         } else {
             // Success clears local state and marks the account signed out.
-            AccountManager.clearLocalState()
+            AccountState.clear()
             AccountManager.signedIn.value = false
             Log.i(
                 "FlareAccount",
@@ -52,10 +52,10 @@ internal suspend fun runSignIn(
             )
         }
     } catch (e: Exception) {
-        AccountManager.reportError(e, "$accountState /$method", true)
+        AccountRefresher.reportError(e, "$accountState /$method", true)
     } finally {
         // Clears the busy flag on every path, including a thrown exception.
-        AccountManager.setBusy(false)
+        AccountState.setPendingAccountRequest(false)
     }
 }
 
@@ -129,7 +129,7 @@ internal suspend fun runBrushPresetPreview(
         .put("height", (size.value.packed and 0xffffffffL).toInt())
         .toString()
     output.value = BrushSettingsUi.decodePreview(
-        viewNativeCall.callForJson(document, "brushes-ios", "preview-preset", body),
+        PalComposables.callNativeObject(document, "brushes-ios", "preview-preset", body),
         host.decodeOptions
     )
 }
@@ -180,7 +180,7 @@ internal suspend fun runBrushPreview(
         .put("height", (size.value.packed and 0xffffffffL).toInt())
         .toString()
     val image = BrushSettingsUi.decodePreview(
-        viewNativeCall.callForJson(document, "brushes-ios", "preview", body),
+        PalComposables.callNativeObject(document, "brushes-ios", "preview", body),
         host.decodeOptions
     )
     // A failed decode keeps the previous image instead of blanking it.
@@ -252,14 +252,14 @@ internal suspend fun runWarpPreview(
     withFrameNanos { }
     // Exactly 32 values are required; otherwise the dialog result is set and nothing is posted.
     if (!enabled.value || values.value.size != 32 || mesh == null || !document.isOpen) {
-        EditToolHandler.setDialogResult(document, flag); return
+        EditToolHandler.endWarpIfActive(document, flag); return
     }
-    val pal = Engine.nativeColors()
+    val pal = Engine.INSTANCE.nativeColors()
     // Palette entry 1 is used when present, else a fixed fallback colour.
     val col = if (pal.size > 1) pal[1] else 0xFFFFFF
     WarpPreviewNative.INSTANCE.nativePost(
         document.handle, mesh[0], mesh[1], mesh[2], mesh[3],
-        ListUtils.toIntArray(values.value), col
+        CollectionUtils.toDoubleArray(values.value), col
     )
     flag.value = true
 }

@@ -5,14 +5,15 @@ import android.app.appfunctions.ExecuteAppFunctionRequest
 import android.app.appfunctions.ExecuteAppFunctionResponse
 import android.os.CancellationSignal
 import android.os.OutcomeReceiver
-import com.rf.flare.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The suspend block that Java files create as `new FlareCoroutine(...)` (the first commit's R8 frame of
 // FlareCoroutine.kt's functions): h(scope, completion) runs the function of its kind with that completion.
 // Kinds by the Java constructor: CoroutineAppFunctionService's (service, request, callback, signal, package, null) =
-// runAppFunction; FilterPanelKt's six values = runDeviceSettings; EditToolHandler's kind 8 = runWindowed, 9 = runWarpPreview.
+// runAppFunction; EditToolHandler's kind 9 (mesh, document, preview, mesh values, warp flag) = runWarpPreview.
+// EditToolHandler's kind 8 (the fade preview: document, list, preview, opacity, mode) and FilterPanelKt's
+// (view, document, canRun, activity, previewShown, job) have no body in FlareCoroutine.kt: not written.
 @Suppress("UNCHECKED_CAST")
 class FlareCoroutine private constructor(
     private val kind: Int,
@@ -21,7 +22,6 @@ class FlareCoroutine private constructor(
     private val c: Any?,
     private val d: Any?,
     private val e: Any?,
-    private val f: Any?,
 ) : zd1 {
     constructor(
         service: CoroutineAppFunctionService,
@@ -30,13 +30,10 @@ class FlareCoroutine private constructor(
         signal: CancellationSignal,
         callingPackage: String,
         completion: Any?,
-    ) : this(APP_FUNCTION, service, request, receiver, signal, callingPackage, null)
-
-    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, completion: Any?) :
-        this(DEVICE_SETTINGS, a, b, c, d, e, f)
+    ) : this(APP_FUNCTION, service, request, receiver, signal, callingPackage)
 
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Any?, kind: Byte) :
-        this(kind.toInt(), a, b, c, d, e, null)
+        this(kind.toInt(), a, b, c, d, e)
 
     override fun h(first: Any?, second: Any?): Any? {
         val block: suspend () -> kotlin.Unit = when (kind) {
@@ -49,18 +46,7 @@ class FlareCoroutine private constructor(
                     )
                 }
             }
-            DEVICE_SETTINGS -> {
-                {
-                    runDeviceSettings(
-                        a as SettingsStore, b as Document, c as Boolean, d as MainActivity,
-                        e as MutableState<Any?>, f as TakeSession
-                    )
-                }
-            }
-            8 -> {
-                { runWindowed(a as Document, b as List<Any?>, c as MutableState<Any?>, d as EditorState, e as CounterState) }
-            }
-            else -> {
+            9 -> {
                 {
                     runWarpPreview(
                         a as DoubleArray?, b as Document, c as MutableState<Boolean>,
@@ -68,12 +54,12 @@ class FlareCoroutine private constructor(
                     )
                 }
             }
+            else -> throw UnsupportedOperationException("FlareCoroutine kind $kind: its body is not in the first commit")
         }
         return block.startCoroutineUninterceptedOrReturn(dl0.real(second) as Continuation<kotlin.Unit>)
     }
 
     private companion object {
         const val APP_FUNCTION = -1
-        const val DEVICE_SETTINGS = -2
     }
 }

@@ -1013,9 +1013,9 @@ public abstract class FlareTransformComposables {
       Counter launches = ActivityTracker.launchCount;
       launches.setInt(launches.getInt() + 1);
       Log.i("FlareAccount", "Help \u25b8 Example Studio Account\u2026");
-      ActionDispatcher dispatcher = ActivityTracker.pendingHook;
+      kotlin.jvm.functions.Function1<Activity, kotlin.Unit> dispatcher = ActivityTracker.pendingHook;
       if (activity != null && dispatcher != null) {
-         dispatcher.launch(activity);
+         dispatcher.invoke(activity);
          return;
       }
 

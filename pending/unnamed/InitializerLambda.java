@@ -43,7 +43,7 @@ public final class InitializerLambda implements Action {
                         VersionRecord descriptor = (VersionRecord) obj;
                         if (descriptor.minor == 1) {
                             String str = descriptor.name;
-                            if (NumberParser2.hasPrefix(str, "lut-preview-") || str.startsWith("proof-setup-")) {
+                            if (str.startsWith("lut-preview-") || str.startsWith("proof-setup-")) {
                                 matching.add(obj);
                             }
                         }

@@ -38,6 +38,6 @@ public final class LayerNodeElement extends ModifierElement {
     @Override
     public final int hashCode() {
         // Only value.value feeds the hash, while equals compares the whole ShapeValue.
-        return Float.hashCode(this.value.value);
+        return Float.hashCode(((HorizontalAlignment) this.value).bias);
     }
 }

@@ -45,7 +45,7 @@ public final class MainActionTask implements kd1 {
         this.second = uri;
     }
 
-    public MainActionTask(MainActivity mainActivity, VersionRecord versionRecord, kd1 action) {
+    public MainActionTask(MainActivity mainActivity, VersionRecord versionRecord, Action action) {
         this.caseId = (byte) 5;
         this.third = mainActivity;
         this.second = versionRecord;
@@ -185,7 +185,7 @@ public final class MainActionTask implements kd1 {
             case 5:
                 MainActivity presentingActivity = (MainActivity) this.third;
                 VersionRecord wrapper = (VersionRecord) this.second;
-                kd1 onDone = (kd1) this.first;
+                Action onDone = (Action) this.first;
                 // This tool needs both a registered entry for the name and an open document.
                 // Otherwise only onDone runs.
                 DocumentInfo documentInfo = (DocumentInfo) ToolActions.byName.get(wrapper.name);
@@ -196,7 +196,7 @@ public final class MainActionTask implements kd1 {
                     int revision = toolDoc.revision.g();
                     String displayTitle = toolDoc.getTitle();
                     boolean canUndo = toolDoc.isUndoable();
-                    onDone.a();
+                    onDone.invoke();
                     Document currentDoc = presentingActivity.getDocument();
                     // The presenter is built only if the same document is still current after
                     // onDone.
@@ -230,7 +230,7 @@ public final class MainActionTask implements kd1 {
                         }
                     }
                 } else {
-                    onDone.a();
+                    onDone.invoke();
                 }
                 return iy3.a;
             case 6:

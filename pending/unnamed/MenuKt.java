@@ -1086,8 +1086,8 @@ public abstract class MenuKt {
                             }
                         } else {
                             WorkspaceActions workspaceActions = ChipStyle.workspaceActions;
-                            Dispatcher actionInfo;
-                            if (workspaceActions != null && (actionInfo = (Dispatcher) workspaceActions.invoke(activity, canonicalName)) != null) {
+                            CommandActions actionInfo;
+                            if (workspaceActions != null && (actionInfo = (CommandActions) workspaceActions.invoke(activity, canonicalName)) != null) {
                                 Action primaryAction =
                                         (Action) actionInfo.action;
                                 Action secondaryAction =
@@ -1176,10 +1176,10 @@ public abstract class MenuKt {
                                         Boolean.TRUE);
                             } else {
                                 WorkspaceActions resolver = ChipStyle.workspaceActions;
-                                Dispatcher labelInfo;
+                                CommandActions labelInfo;
                                 Action labelAction;
                                 String resolvedLabel;
-                                if (resolver != null && (labelInfo = (Dispatcher) resolver.invoke(activity, commandName)) != null
+                                if (resolver != null && (labelInfo = (CommandActions) resolver.invoke(activity, commandName)) != null
                                         && (labelAction = (Action) labelInfo.label) != null
                                         && (resolvedLabel = (String) labelAction.get()) != null) {
                                     pair = new Pair2(

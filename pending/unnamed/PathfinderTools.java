@@ -281,7 +281,7 @@ public abstract class PathfinderTools {
     }
 
     public static final void drawRectFill(DrawScope drawScope, FloatRect floatRect, long color) {
-        DrawScope.k0(drawScope, color, floatRect.e(), floatRect.d(), 0.0f, null, 120);
+        DrawScope.k0(drawScope, color, floatRect.topLeft(), floatRect.size(), 0.0f, null, 120);
     }
 
     /**
@@ -306,6 +306,6 @@ public abstract class PathfinderTools {
     }
 
     public static void drawRectWithBrush(StrokeStyle2 strokeStyle2, DrawScope drawScope, long color, FloatRect rect) {
-        DrawScope.k0(drawScope, color, rect.e(), rect.d(), 0.0f, strokeStyle2, 104);
+        DrawScope.k0(drawScope, color, rect.topLeft(), rect.size(), 0.0f, strokeStyle2, 104);
     }
 }

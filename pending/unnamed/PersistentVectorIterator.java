@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PersistentVectorIterator extends IndexedListIterator {
+public final class PersistentVectorIterator extends ListIteratorBase {
 
     public final Object[] tail;
     public final PersistentVectorIterator2 leafIterator;
@@ -32,7 +32,7 @@ public final class PersistentVectorIterator extends IndexedListIterator {
             int i = index;
             index = i + 1;
             // Once the leaf iterator is done, index minus its size gives the tail slot.
-            return aobj[i - persistentvectoriterator2.size];
+            return aobj[i - persistentvectoriterator2.f];
         }
 
         return null;
@@ -47,10 +47,10 @@ public final class PersistentVectorIterator extends IndexedListIterator {
             PersistentVectorIterator2 persistentvectoriterator2 = leafIterator;
             // Indices above the leaf size are read from the tail; the rest go back through the
             // leaf iterator.
-            if (i > persistentvectoriterator2.size) {
+            if (i > persistentvectoriterator2.f) {
                 Object aobj[] = tail;
                 index = i - 1;
-                return aobj[i - 1 - persistentvectoriterator2.size];
+                return aobj[i - 1 - persistentvectoriterator2.f];
             }
             index = i - 1;
             return persistentvectoriterator2.previous();

@@ -27,7 +27,7 @@ public abstract class PlatformCompat {
         } else {
             iH = Integer.MAX_VALUE;
         }
-        return FlexUtils.pack(0, Constraints2.minWidth(j) != iH ? ComposeRangeUtils.coerceIn(DensityUtils.ceilToInt(f), Constraints2.minWidth(j), iH) : iH, 0, Constraints2.maxHeight(j));
+        return Constraints2.create(0, Constraints2.minWidth(j) != iH ? ComposeRangeUtils.coerceIn((int) Math.ceil(f), Constraints2.minWidth(j), iH) : iH, 0, Constraints2.maxHeight(j));
     }
 
     public static long getAppVersionCode(Context context) {

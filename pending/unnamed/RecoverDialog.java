@@ -47,7 +47,7 @@ public final class RecoverDialog implements Function2 {
                     LayoutPolicy outerPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier modifierRoot = UiModifier.INSTANCE;
+                    UiModifier modifierRoot = n82.a;
                     ModifierElement modifier = ModifierMaterializer.materialize(composer, modifierRoot);
                     UiNodeFactory.companion.getClass();
                     composer.startNode();

@@ -86,8 +86,8 @@ public final class RecoveryWriter implements vd1 {
             this.callback.run();
         }
         // Stop the recovery service once nothing is pending any more.
-        if (recoveryState.count == 0 && pending.isEmpty() && RecoveryService.running) {
-            RecoveryService.running = false;
+        if (recoveryState.count == 0 && pending.isEmpty() && RecoveryService.active) {
+            RecoveryService.active = false;
             try {
                 Context applicationContext = mainActivity.getApplicationContext();
                 applicationContext.stopService(new Intent(applicationContext, RecoveryService.class));

@@ -50,7 +50,7 @@ public abstract class ShareSheet {
 		// the force bit 1. Example: payloads unchanged (2), back from the caller (0x30) and onSend
 		// unchanged (128) give 0xB2 & 0x93 = 0x92 = 146, so the previous output is reused.
 		if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-			Context context = (Context) composer.consume(CompositionLocals.localContext);
+			Context context = (Context) composer.consume(AndroidLocals.localContext);
 			long dark = ColorFactory.argb(4280032286L/* 0xFF1C1C1E */);
 			long mid = ColorFactory.argb(4281084974L/* 0xFF2C2C2E */);
 			long softCyan = ColorFactory.argb(4278879487L/* 0xFF0A84FF */);
@@ -558,7 +558,7 @@ public abstract class ShareSheet {
 		// If incoming changed (32 instead of 16), the result is 0xA2 & 0x93 = 0x82, and the body
 		// runs.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			Context activityContext = (Context) composer.consume(CompositionLocals.localContext);
+			Context activityContext = (Context) composer.consume(AndroidLocals.localContext);
 			long dark = ColorFactory.argb(4280032286L/* 0xFF1C1C1E */);
 			long mid = ColorFactory.argb(4281084974L/* 0xFF2C2C2E */);
 			long softCyan = ColorFactory.argb(4278879487L/* 0xFF0A84FF */);

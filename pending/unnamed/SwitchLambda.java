@@ -273,7 +273,7 @@ public final class SwitchLambda implements UnaryFunction {
                     ColorHolder colorHolder = (ColorHolder) this.captured;
                     // The colour is read on every draw, so colour changes show without rebuilding
                     // the outline.
-                    OutlineDrawing.drawOutline((DrawingScope) arg, outline, ((Color2) colorHolder.color.get()).value);
+                    OutlineDrawing.drawOutline((DrawingScope) arg, outline, ((ColorValue) colorHolder.color.get()).value);
                     return UnitValue.INSTANCE;
                 }
             case 11:
@@ -287,7 +287,7 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 12:
                 {
-                    ItemRange range = (ItemRange) this.owner;
+                    AnnotatedRange range = (AnnotatedRange) this.owner;
                     Counter interaction = ((LinkStyleSource) this.captured).interactionFlags;
                     StyleScope styleScope = (StyleScope) arg;
                     LinkItem link = (LinkItem) range.item;
@@ -338,7 +338,7 @@ public final class SwitchLambda implements UnaryFunction {
             case 13:
                 {
                     TextLinkScope linkScope = (TextLinkScope) this.owner;
-                    ItemRange range = (ItemRange) this.captured;
+                    AnnotatedRange range = (AnnotatedRange) this.captured;
                     ShapeScope shapeScope = (ShapeScope) arg;
                     AnnotatedText text = linkScope.text;
                     ResultState layoutState = linkScope.layoutResult;
@@ -357,7 +357,7 @@ public final class SwitchLambda implements UnaryFunction {
                         TextLayoutResult current = (TextLayoutResult) layoutState.getValue();
                         if (current != null) {
                             MultiParagraph paragraphs = current.multiParagraph;
-                            ItemRange visible = TextLinkScope.clampRange(range, current);
+                            AnnotatedRange visible = TextLinkScope.clampRange(range, current);
                             if (visible != null) {
                                 int end = visible.end;
                                 int start = visible.start;
@@ -639,7 +639,7 @@ public final class SwitchLambda implements UnaryFunction {
     /**
      * Fixed to branch 12: owner is the link range and captured is the style source.
      */
-    public SwitchLambda(TextLinkScope linkScope, ItemRange range, LinkStyleSource source) {
+    public SwitchLambda(TextLinkScope linkScope, AnnotatedRange range, LinkStyleSource source) {
         stateIndex = 12;
         this.owner = range;
         this.captured = source;

@@ -46,7 +46,7 @@ public final class SwitchTask implements Action {
 					return new BaseInputConnection(host.view, false);
 				}
 				case 1: {
-					StateDisposer disposer = (StateDisposer) ((BuilderHolder) this.payload).builder.store;
+					StateDisposer disposer = (StateDisposer) ((BuilderHolder) this.payload).builder.state;
 					// A pending store is left alone; otherwise it must not have been entered
 					// before, and it is disposed and then marked as entered.
 					if (!disposer.pending) {

@@ -42,7 +42,7 @@ public final class TaggedInvoker implements vd1 {
                     scope.set(StyleKeys.DISABLED, unit);
                 }
                 // Value rounded to two decimals.
-                String text = String.valueOf(NumberUtils.roundToInt(slider.value.get() * 100.0F) / 100.0F);
+                String text = String.valueOf(NumberUtils.roundToInt(slider.currentValue.get() * 100.0F) / 100.0F);
 
                 scope.set(StyleKeys.STATE_DESCRIPTION, text);
 

@@ -338,7 +338,7 @@ public final class TaskDispatcher implements Action {
                 CoroutineBuilders.launch(scope, null, new ActivityCoroutine(coroutineBody, null, (byte) 18), 1);
                 return unit;
             case 21:
-                ItemRange range = (ItemRange) firstValue;
+                AnnotatedRange range = (AnnotatedRange) firstValue;
                 UriLauncher opener = (UriLauncher) secondValue;
                 Annotation annotation = (Annotation) range.item;
                 if (annotation instanceof UrlLinkAnnotation) {
@@ -396,7 +396,7 @@ public final class TaskDispatcher implements Action {
         }
     }
 
-    public TaskDispatcher(Scope identifier, ItemRange item, UriLauncher linkOpener) {
+    public TaskDispatcher(Scope identifier, AnnotatedRange item, UriLauncher linkOpener) {
         this.kind = (byte) 21;
         this.first = item;
         this.second = linkOpener;

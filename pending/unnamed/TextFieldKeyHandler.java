@@ -33,7 +33,7 @@ public final class TextFieldKeyHandler implements Function1 {
         if (Constants.matches(keyCode, Constants.ENTER) || Constants.matches(keyCode, Constants.NUMPAD_ENTER)) {
             PalComposables.dismissAndInvoke(this.showToolbar, this.showSelectionHandles, this.textFieldValue);
             // After dismissing, selects the whole text, from 0 to the current value's length.
-            this.textFieldValue.setValue(TextFieldValue.copy$default((TextFieldValue)this.textFieldValue.getValue(), null, TextRanges.packRange(0, ((TextFieldValue)this.textFieldValue.getValue()).text.value.length()), 5));
+            this.textFieldValue.setValue(TextFieldValue.copy$default((TextFieldValue)this.textFieldValue.getValue(), null, TextRanges.packRange(0, ((TextFieldValue)this.textFieldValue.getValue()).text.text.length()), 5));
             return true;
         }
         if (Constants.matches(keyCode, Constants.ESCAPE)) {

@@ -1648,7 +1648,7 @@ public abstract class ToolOptionsUi {
          } else {
             composer.b0(-361252457);
             toolId.getClass();
-            ToolEntry2 info = SessionUtils.toolInfo(toolId);
+            ToolEntry2 info = findToolById(toolId);
             String title;
             // The name falls back from toolInfo's name to state "name" and then to the raw id.
             if (info == null || (title = info.name) == null) {

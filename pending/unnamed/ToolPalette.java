@@ -249,7 +249,7 @@ public abstract class ToolPalette {
             // Converts the x offset to pixels; the y offset is not carried over.
             OverlayPopup.show(null,
                     (long) (int) (Float.intBitsToFloat((int) (offset >> 32))
-                    * ((Context) composer.consume(CompositionLocals.localContext)).getResources().getDisplayMetrics().density) << 32, null,
+                    * ((Context) composer.consume(AndroidLocals.localContext)).getResources().getDisplayMetrics().density) << 32, null,
                     new WindowFlags(30, false), RetainedStateUtil.updateRememberedState(1704119413, new ModeSwitchFunction(content, (byte) 24), composer), composer, 27648, 5);
         } else {
             composer.skipToGroupEnd();
@@ -281,7 +281,7 @@ public abstract class ToolPalette {
             dirty |= composer.changedBoolean(disabled) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Context ctx = (Context) composer.consume(CompositionLocals.localContext);
+            Context ctx = (Context) composer.consume(AndroidLocals.localContext);
             String activeTool = AppContext.activeTool();
             List aliases = group.aliases;
             String name = group.name;

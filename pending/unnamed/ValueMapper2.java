@@ -68,7 +68,7 @@ public final class ValueMapper2 implements Function12 {
                 TextLayoutResult result = (TextLayoutResult) input;
                 return unit;
             case 9:
-                ItemRange item = (ItemRange) input;
+                AnnotatedRange item = (AnnotatedRange) input;
                 Object value = item.item;
                 if (value instanceof Annotation) {
                     AnnotationStyle block = ((Annotation) value).getStyle();
@@ -86,10 +86,10 @@ public final class ValueMapper2 implements Function12 {
                         }
                         // The original item stays first, and the styled copy covers the same start
                         // and end.
-                        return CollectionsKt.arrayListOf(new ItemRange[]{item, new ItemRange(item.start, item.end, settings)});
+                        return CollectionsKt.arrayListOf(new AnnotatedRange[]{item, new AnnotatedRange(item.start, item.end, settings)});
                     }
                 }
-                return CollectionsKt.arrayListOf(new ItemRange[]{item});
+                return CollectionsKt.arrayListOf(new AnnotatedRange[]{item});
             case 10:
                 ((PointerEvent) input).dispatch(MathPi.FLAG_KEY, unit);
                 return unit;

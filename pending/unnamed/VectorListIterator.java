@@ -57,8 +57,8 @@ public final class VectorListIterator extends ListIteratorBase {
             this.trieIterator = new PersistentVectorIterator2(root, index, rootSize, depth);
             return;
         }
-        iterator.index = index;
-        iterator.tailOffset = rootSize;
+        iterator.e = index;
+        iterator.f = rootSize;
         iterator.depth = depth;
         Object[] path = iterator.path;
         if (path.length < depth) {

@@ -40,7 +40,7 @@ public final class WorkspaceActions implements zd1 {
                 String key = (String) keyObj;
                 WorkspaceStore stuff = WorkspaceStore.Companion.of(activity);
 
-                Dispatcher prod = null;
+                CommandActions prod = null;
 
                 // A workspace whose label equals key wins over the fixed command keys below. The
                 // first match in iteration order is used.
@@ -56,34 +56,34 @@ public final class WorkspaceActions implements zd1 {
                 }
 
                 if (clicked != null) {
-                    prod = new Dispatcher(new SwitchedAction(stuff, clicked, (byte) 25), new StaticDataProvider((byte) 26),
+                    prod = new CommandActions(new SwitchedAction(stuff, clicked, (byte) 25), new StaticDataProvider((byte) 26),
                             new SwitchTask(clicked, (byte) 11), null, (byte) 5);
                 } else {
                     // Keys matching neither a workspace nor a command return null. A null key
                     // fails the label check and then throws NullPointerException here.
                     switch (key) {
                         case "workspace-reset":
-                            prod = new Dispatcher(new ToggleAction(stuff, (byte) 4), new StaticDataProvider((byte) 26),
+                            prod = new CommandActions(new ToggleAction(stuff, (byte) 4), new StaticDataProvider((byte) 26),
                                     new StaticDataProvider((byte) 25), new MenuActionHandler2(activity, (byte) 6), (byte) 5);
                             break;
                         case "new-workspace":
-                            prod = new Dispatcher(new SwitchSupplier((byte) 14), new StaticDataProvider((byte) 26),
+                            prod = new CommandActions(new SwitchSupplier((byte) 14), new StaticDataProvider((byte) 26),
                                     new StaticDataProvider((byte) 25), null, (byte) 5);
                             break;
                         case "delete-workspace":
-                            prod = new Dispatcher(new SwitchSupplier((byte) 15), new ToggleAction(stuff, (byte) 0),
+                            prod = new CommandActions(new SwitchSupplier((byte) 15), new ToggleAction(stuff, (byte) 0),
                                     new StaticDataProvider((byte) 25), null, (byte) 5);
                             break;
                         case "palette-lock":
-                            prod = new Dispatcher(new ToggleAction(stuff, (byte) 3), new StaticDataProvider((byte) 26),
+                            prod = new CommandActions(new ToggleAction(stuff, (byte) 3), new StaticDataProvider((byte) 26),
                                     new SwitchSupplier((byte) 17), null, (byte) 5);
                             break;
                         case "reset-palette-locations":
-                            prod = new Dispatcher(new SwitchSupplier((byte) 16), new StaticDataProvider((byte) 26),
+                            prod = new CommandActions(new SwitchSupplier((byte) 16), new StaticDataProvider((byte) 26),
                                     new StaticDataProvider((byte) 25), null, (byte) 5);
                             break;
                         case "workspace-restore-previous":
-                            prod = new Dispatcher(new ToggleAction(stuff, (byte) 1), new ToggleAction(stuff, (byte) 2),
+                            prod = new CommandActions(new ToggleAction(stuff, (byte) 1), new ToggleAction(stuff, (byte) 2),
                                     new StaticDataProvider((byte) 25), null, (byte) 5);
                             break;
                         default:

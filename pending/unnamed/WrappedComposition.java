@@ -65,7 +65,7 @@ public final class WrappedComposition implements ToolEvent, StepHandler {
      * PathNodeConverter.EMPTY.
      */
     @Override
-    public final void apply(FlowCollector data, LifecycleEvent event) {
+    public final void apply(Provider2 data, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_DESTROY) {
             dispose();
         } else if (event == LifecycleEvent.ON_CREATE) {

@@ -3,9 +3,10 @@ package unnamed;
 // Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: LocalConfiguration, LocalContext
 // and LocalView (no defaults: the host provides them, as Compose's do).
 public class AndroidLocals {
-    public static final CompositionLocalKey LocalConfiguration = local("LocalConfiguration", (byte) 0);
-    public static final CompositionLocalKey LocalContext = local("LocalContext", (byte) 1);
-    public static final CompositionLocalKey LocalView = local("LocalView", (byte) 1);
+    // The first commit declares these keys in CompositionLocalsKt (under other field names); the same keys here.
+    public static final CompositionLocalKey LocalConfiguration = CompositionLocalsKt.LocalContentColor;
+    public static final CompositionLocalKey LocalContext = CompositionLocalsKt.LocalContentAlpha;
+    public static final CompositionLocalKey LocalView = CompositionLocalsKt.LocalMinimumInteractiveSize;
 
     public static final CompositionLocalKey localConfiguration = LocalConfiguration;
     public static final CompositionLocalKey configuration = LocalConfiguration;

@@ -13,4 +13,14 @@ public class ClickableModifier {
     }
 
     public static Modifier2 c(q82 m, boolean enabled, String label, Action onClick, int mask) { return clickable(m, enabled, label, onClick, mask); }
+
+    // saveable's listSaver, merged here by the shrinker: saves the list that save gives (null when empty), restores
+    // through restore.
+    public static SearchContext listSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        kotlin.jvm.functions.Function2 saveList = (scope, value) -> {
+            java.util.List list = (java.util.List) save.invoke(scope, value);
+            return list.isEmpty() ? null : new java.util.ArrayList(list);
+        };
+        return new SearchContext(saveList, restore, (byte) 6);
+    }
 }

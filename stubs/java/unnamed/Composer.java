@@ -18,6 +18,8 @@ public class Composer {
 
     // Read as fields by the compiled code: kept current after every call.
     public boolean S, inserting, isInserting;
+    /** ComposerImpl.nodeExpected as an inlined startNode() writes it (ComposeHelpers3.decorate); nothing reads it. */
+    public boolean forceRecompose;
     public long T, compoundKeyHash, compositeKeyHash, compositionId, compositionLocalsHash, contextId,
             currentCompositeKeyHash, currentKey, compositionKey, keyHash, uniqueId, compoundKey, compositeKey, key;
 

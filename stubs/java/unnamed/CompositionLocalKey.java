@@ -14,6 +14,11 @@ public class CompositionLocalKey implements LocalKey, ValueResolver {
                 : androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
+    /** A key over a served local made another way (ComputedCompositionLocalKey). */
+    protected CompositionLocalKey(androidx.compose.runtime.ProvidableCompositionLocal<Object> local) {
+        this.local = local;
+    }
+
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(local.provides(value));
     }

@@ -6,6 +6,8 @@ public final class ConnectionResult {
     public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(0);
 
     public final int statusCode;
+    /** What lets the user resolve a failure (null when nothing can). */
+    public android.app.PendingIntent resolution;
 
     public ConnectionResult(int statusCode) {
         this.statusCode = statusCode;

@@ -20,6 +20,8 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
     public int compositeKeyHash;
     /** The host view (Owner) of a root node; the other nodes reach it through their root (rv1.a). */
     public xj owner;
+    /** The AndroidView holder of an interop node (Compose's interopViewFactoryHolder); null elsewhere. */
+    public LayoutOwner layoutOwner;
     /** The density the node lays out and takes pointer input in (Compose's LayoutNode.density). */
     public sr0 density = DensityDefaults.DEFAULT;
 

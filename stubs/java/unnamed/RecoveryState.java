@@ -19,6 +19,19 @@ public class RecoveryState {
         this.nativePaint = paint;
     }
 
+    // Another role of this merged class, the editor's recovery bookkeeping (DefaultSettingsHolder, RecoveryWriter):
+    // ids waiting for a recovery copy, sessions and levels by id, the count of copies being written, and a clock.
+    public Object pending = new java.util.HashSet();
+    public Object sessions = new java.util.HashMap();
+    public Object levels = new java.util.HashMap();
+    public int count;
+    public Action clock;
+
+    public RecoveryState(Action clock) {
+        this((Paint) null);
+        this.clock = clock;
+    }
+
     public long color() {
         return ColorUtils2.fromArgb(paint.getColor());
     }

@@ -6,11 +6,16 @@ public class SearchContext implements Transformer {
     public final Object f;
     public final Object g;
     public final byte kind;
+    // Kind 11, UndoHistory's cons cell: first = the next (older) cell, second = the value; both change in place.
+    public Object first;
+    public Object second;
 
     public SearchContext(Object save, Object restore, byte kind) {
         this.f = save;
         this.g = restore;
         this.kind = kind;
+        this.first = save;
+        this.second = restore;
     }
 
     @Override

@@ -25,4 +25,18 @@ public class TextStyleMap<K, V> extends java.util.AbstractMap<K, V> {
     public V remove(Object key) {
         return served.remove(key);
     }
+
+    // readable (machine name e): the current record; its d is the map's modification count, which iterators and
+    // entries compare before they write.
+    public Record e() {
+        return new Record(served.getModification$runtime());
+    }
+
+    public static final class Record {
+        public final int d;
+
+        Record(int modification) {
+            this.d = modification;
+        }
+    }
 }

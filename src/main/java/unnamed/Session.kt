@@ -20,6 +20,11 @@ class Session(
     @JvmField val firstProviderEnabled: Boolean = appleEnabled
     @JvmField val secondProviderEnabled: Boolean = googleEnabled
     @JvmField val thirdProviderEnabled: Boolean = microsoftEnabled
+    // The names the config log (appStartupCoroutine variant 2) reads; accountsV1 = the config has `accountMethods`.
+    @JvmField val webApple: Boolean = appleEnabled
+    @JvmField val webGoogle: Boolean = googleEnabled
+    @JvmField val webMicrosoft: Boolean = microsoftEnabled
+    @JvmField val accountsV1: Boolean = accountMethodsPresent
 }
 
 /** The name FlareAccountClient builds it under. */

@@ -15,6 +15,16 @@ public class Strings extends StringResources {
 
     public static String plus(Object first, Object second) { return concat(first, second); }
 
+    /** The engine's current tool (NativeToolState). */
+    public static String getValue() {
+        return NativeToolState.currentTool();
+    }
+
+    /** Adds the (id, label) pair of a select list. */
+    public static void addPair(String id, Object label, java.util.List items) {
+        items.add(new Pair(id, label));
+    }
+
     public static StringBuilder append(StringBuilder builder, Object... parts) {
         for (Object part : parts) builder.append(part);
         return builder;

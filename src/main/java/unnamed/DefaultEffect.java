@@ -15,7 +15,7 @@ final class DefaultEffect extends ModifierNodeElement2 {
     // nothing to update; the cast only checks the node type
     @Override
     public final void update(ModifierNode node) {
-        PeTextHandler handler = (PeTextHandler) node;
+        FocusGroupPropertiesNode handler = (FocusGroupPropertiesNode) node;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceHolder implements FlowCollector {
+public final class SourceHolder implements Provider2 {
 
     public final SourceRef source;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ResolvableConnectionException extends Exception {
-   public final Callback2 connectionResult;
+   public final ConnectionResult connectionResult;
 
-   public ResolvableConnectionException(Callback2 connectionResult) {
+   public ResolvableConnectionException(ConnectionResult connectionResult) {
       boolean hasResolution;
       // Needs both a nonzero error code and a non-null resolution, otherwise construction fails
       // through illegalArgument.
-      if (connectionResult.errorCode != 0 && connectionResult.resolution != null) {
+      if (connectionResult.statusCode != 0 && connectionResult.resolution != null) {
          hasResolution = true;
       } else {
          hasResolution = false;

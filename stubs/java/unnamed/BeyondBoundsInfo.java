@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo: the IntRange intervals of items
+// kept composed beyond the visible bounds (vector, Compose's MutableVector).
+public class BeyondBoundsInfo {
+    public final ListBacking vector = new ListBacking(new Object[16]);
+}
