@@ -177,7 +177,7 @@ public abstract class AccountSignInController {
 
     public static void postAccountRequest(String str, JSONObject jSONObject, String str2, vd1 function1) {
         state.getClass();
-        s75.a(AccountState.scope, null, new Observer2(str, jSONObject, str2, function1, null), 3);
+        s75.a(AccountState.scope, null, new CoroutineTask2(str, jSONObject, str2, function1, null), 3);
     }
 
     public static void updateSignInState(boolean z) {

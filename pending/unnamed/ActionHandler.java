@@ -581,7 +581,7 @@ public final class ActionHandler implements Action
             default:
                 // Every kind not listed above lands here: it hides the state, then passes the
                 // filter values to the callback.
-                vd1 jSONObject2 = (vd1) this.firstArg;
+                Function1 jSONObject2 = (Function1) this.firstArg;
                 FilterValues androidx_activity_result_FilterValues = (FilterValues) this.secondArg;
                 ((ib2) this.thirdArg).setValue(false);
                 jSONObject2.invoke(androidx_activity_result_FilterValues);

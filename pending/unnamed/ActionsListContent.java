@@ -733,7 +733,7 @@ public abstract class ActionsListContent {
                 | composer.i(pathAction) | composer.i(state);
         Object cachedSave = composer.P();
         if (saveKeysChanged || cachedSave == empty) {
-            cachedSave = new ContinuationTask(onNewAction, pathAction, state, (byte) 0);
+            cachedSave = new ActionHandler(onNewAction, pathAction, state, (byte) 0);
             composer.k0(cachedSave);
         }
         ComposeComponents.menuItem(saveLabel, hasSelectedSet, null, (kd1) cachedSave, composer, 0, 4);

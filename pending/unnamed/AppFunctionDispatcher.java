@@ -122,7 +122,7 @@ public final class AppFunctionDispatcher implements Function1 {
                 }
             case 12:
                 {
-                    CompositionLocalValues locals = (CompositionLocalValues) obj;
+                    androidx.compose.runtime.CompositionLocalAccessorScope locals = (androidx.compose.runtime.CompositionLocalAccessorScope) obj;
                     CompositionLocalKey localContext = AndroidLocals.LocalContext;
                     locals.getClass();
                     Object mode;

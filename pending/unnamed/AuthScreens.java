@@ -121,7 +121,7 @@ public abstract class AuthScreens {
         // Mask 19 covers bit 0 and the two "unchanged" bits (2 and 16). Result 18 means neither
         // argument changed, so the group is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(CompositionLocalsKt.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             AccountState accountState = AccountState.INSTANCE;
             ColorScheme colors = AuthComponents.colorSchemeFor(composer);
             // rememberedValue returns the empty marker on first composition. Remember calls read
@@ -270,7 +270,7 @@ public abstract class AuthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             AccountState accountState = AccountState.INSTANCE;
             ColorScheme colors = AuthComponents.colorSchemeFor(composer);
-            Activity activity = ComposeComponents.findActivity((Context) composer.consume(CompositionLocalsKt.localContext));
+            Activity activity = ComposeComponents.findActivity((Context) composer.consume(AndroidLocals.localContext));
             // Empty key array, so no input change resets the saved email.
             Object[] emailKeys = new Object[0];
             Object emailInit = composer.rememberedValue();

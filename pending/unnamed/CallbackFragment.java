@@ -97,9 +97,9 @@ public final class CallbackFragment extends Fragment {
         Iterator it = ((Map) this.callbacks.map).values().iterator();
         while (it.hasNext()) {
             DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) it.next();
-            // cancelled is set before the entry's onStop call, so that call already sees it as
+            // mCancelled is set before the entry's onStop call, so that call already sees it as
             // true.
-            dialogFragmentBase.cancelled = true;
+            dialogFragmentBase.mCancelled = true;
             dialogFragmentBase.onStop();
         }
     }

@@ -65,7 +65,7 @@ public final class CanvasTask implements Action {
                         if (documentSession == null || !colorSource22.isEmpty() || !SyncLocks.getPreferences(activity).getBoolean("SVGEFeedbackAutoSnapshot", true)) {
                             FeedbackReporter.openComposer(activity, documentSession, num);
                         } else {
-                            FeedbackReporter.captureSnapshot(activity, new ContinuationTask(activity, documentSession, num, (byte) 17));
+                            FeedbackReporter.captureSnapshot(activity, new ActionHandler(activity, documentSession, num, (byte) 17));
                         }
                     }
                 } else {

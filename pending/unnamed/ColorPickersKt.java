@@ -125,7 +125,7 @@ public abstract class ColorPickersKt {
                 boolean initialChanged = $composer.changedInstance(initialValues);
                 Object cancelAction = $composer.rememberedValue();
                 if (initialChanged || cancelAction == empty) {
-                    cancelAction = new ContinuationTask(onChange, initialValues, expanded$delegate, (byte) 28);
+                    cancelAction = new ActionHandler(onChange, initialValues, expanded$delegate, (byte) 28);
                     $composer.updateRememberedValue(cancelAction);
                 }
                 Action onCancel = (Action) cancelAction;

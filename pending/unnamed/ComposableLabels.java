@@ -109,7 +109,7 @@ public abstract class ComposableLabels {
             LocalsMap locals = composer.currentLocals();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(fi0.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -368,7 +368,7 @@ public final class ComposeContentLambda3 implements ae1 {
                     boolean changed4 = $composer3.i(formatOptions);
                     Object commitAction = $composer3.P();
                     if (changed4 || commitAction == empty) {
-                        commitAction = new ContinuationTask(formatOptions, opacity, format, (byte) 19);
+                        commitAction = new ActionHandler(formatOptions, opacity, format, (byte) 19);
                         $composer3.k0(commitAction);
                     }
                     groupTools2.actionRow(doCommit, doCancel, value, function12, (kd1) commitAction, false, null, null, $composer3, 100666368, 224);

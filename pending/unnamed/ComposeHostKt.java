@@ -93,7 +93,7 @@ public abstract class ComposeHostKt {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(LocalValues.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             AccountSignInController accountSignInController = AccountSignInController.instance;
             ColorScheme colors = ThemeColors.current(composer);
             // Fills the full width and height, then insets by 20 on every side. The padding below
@@ -117,7 +117,7 @@ public abstract class ComposeHostKt {
     public static final void RootScaffold(final Action onDismiss, Composer composer, final int changed) {
         composer.startRestartGroup(-515803570);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(LocalValues.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object initialized = composer.rememberedValue();
             // Runs once per composition: sign-in setup, clearing dialogRequested and the sign-in
             // state update. Remembering TRUE keeps recompositions from repeating it.

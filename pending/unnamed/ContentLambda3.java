@@ -295,7 +295,7 @@ public final class ContentLambda3 implements Function3 {
                         boolean zChanged2 = composer.changed(layerProperties) | composer.changedInstance(commentModel);
                         Object objRememberedValue3 = composer.rememberedValue();
                         if (zChanged2 || objRememberedValue3 == imageCodecs) {
-                            objRememberedValue3 = new ContinuationTask(layerProperties, commentModel, mutableState4, (byte) 12);
+                            objRememberedValue3 = new ActionHandler(layerProperties, commentModel, mutableState4, (byte) 12);
                             composer.updateValue(objRememberedValue3);
                         }
                         ComposeComponents.TextChip(str3, false, null, (Action) objRememberedValue3, composer, 0, 6);

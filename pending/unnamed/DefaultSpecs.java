@@ -5,7 +5,7 @@ public abstract class DefaultSpecs {
     /**
      * NaN marks an unset offset. NaN never equals itself, so tests need isNaN rather than ==.
      */
-    public static final OffsetValue UNSET_OFFSET = new OffsetValue(Float.NaN, Float.NaN);
+    public static final AnimationVector2D UNSET_OFFSET = new AnimationVector2D(Float.NaN, Float.NaN);
 
     public static final SpringSpec DEFAULT_SPRING;
 

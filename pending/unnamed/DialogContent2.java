@@ -70,7 +70,7 @@ public final class DialogContent2 implements Lambda2 {
             // inserting and reused otherwise.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = fi0.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -64,7 +64,7 @@ public abstract class FileOpener {
         {
             String targetPath = target.getAbsolutePath();
             targetPath.getClass();
-            okAttach = DocumentImporter.importFile(activity, targetPath, leafName, true);
+            okAttach = ActivityHandoff.attachFile(activity, targetPath, leafName, true);
         }
         return (okAttach)
                 ? null

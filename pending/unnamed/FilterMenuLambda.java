@@ -85,7 +85,7 @@ public final class FilterMenuLambda implements Function3 {
                     boolean changed = composer.changedInstance(obj4) | composer.changed(obj5);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == imageCodecs) {
-                        rememberedValue = new ContinuationTask((NativeView) obj4, (String) obj5, this.valuesState, (byte) 22);
+                        rememberedValue = new ActionHandler((NativeView) obj4, (String) obj5, this.valuesState, (byte) 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ComposeComponents.TextChip(str, false, null, (Action) rememberedValue, composer, 0, 6);

@@ -94,7 +94,7 @@ public abstract class FlareUpdates {
         // even if this is called again.
         setState(EmptyMarker.secondary);
         if (file != null) {
-            qq0 coroutineDispatcher = DefaultConfig2.defaultConfig;
+            qq0 coroutineDispatcher = su0.a;
             CoroutineLauncher2.launch(scope, IoDispatcher.instance, new BackgroundTask(file, null, (byte) 8), 2);
         }
     }
@@ -248,7 +248,7 @@ public abstract class FlareUpdates {
         // on the main dispatcher.
         state = FlowUtils2.createStateFlow(EmptyMarker.secondary);
         dm3 supervisorJob = TextSupport.createEmptyConfig();
-        qq0 coroutineDispatcher = DefaultConfig2.defaultConfig;
+        qq0 coroutineDispatcher = su0.a;
         scope = CoroutineScopes.create(OpCombiner.combine(supervisorJob, MainDispatcherHolder.mainDispatcher.dispatcher));
         started = new AtomicBoolean(false);
     }

@@ -54,15 +54,15 @@ class FontConstants
    * BEFORE, greater is AFTER, equal is ON. Without it, the order of left and right decides.
    */
   public static
-  final ku0 resolveAnchor(ku0 left, ku0 right, TimelineState otState, long positionMicros, ha3 overrideAnchor)
+  final RelativePosition resolveAnchor(RelativePosition left, RelativePosition right, TimelineState otState, long positionMicros, SelectionAnchor overrideAnchor)
   {
     if (overrideAnchor != null) {
       
-      long anchorLoMicros = overrideAnchor.c;
+      long anchorLoMicros = overrideAnchor.selectableId;
       int cmpAnchorLo = otState.config
           .compare(anchorLoMicros, positionMicros);
       
-      return (cmpAnchorLo < 0) ? ku0.BEFORE : (cmpAnchorLo > 0) ? ku0.AFTER : ku0.ON;
+      return (cmpAnchorLo < 0) ? RelativePosition.BEFORE : (cmpAnchorLo > 0) ? RelativePosition.AFTER : RelativePosition.ON;
     } else return SelectionRangeUtils.resolveAnchorOrder(left, right);
   }
   

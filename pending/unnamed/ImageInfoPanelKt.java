@@ -191,7 +191,7 @@ public abstract class ImageInfoPanelKt {
                             Iterator iterator = channelRange.iterator();
                             while (true) {
                                 IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                                if (!rangeIterator.hasNext) {
+                                if (!rangeIterator.hasNextValue) {
                                     break;
                                 }
                                 int channelIndex = rangeIterator.nextInt();

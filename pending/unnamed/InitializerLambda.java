@@ -26,7 +26,7 @@ public final class InitializerLambda implements Action {
                 {
                     // Reads DefaultConfig2.DEFAULT, but always returns IoDispatcher.INSTANCE.
                     TaskDispatcher defaultDispatcher = DefaultConfig2.DEFAULT;
-                    return IoDispatcher.INSTANCE;
+                    return IoDispatcher.instance;
                 }
             case 2:
                 return null;

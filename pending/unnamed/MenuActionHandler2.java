@@ -102,7 +102,7 @@ public final class MenuActionHandler2 implements Action {
                 SessionRecovery.resolveSessions(mainActivity, false);
                 return unit;
             case 22:
-                ActivityRegistry.active.remove(mainActivity);
+                ActivityRegistry.remove(mainActivity);
                 return unit;
             case 23:
                 // createNew may return null. In that case the current document stays as it is.

@@ -63,7 +63,7 @@ public abstract class MenuKt {
         Iterator iterator = digits.iterator();
         while (true) {
             IntRangeIterator digitIterator = (IntRangeIterator) iterator;
-            if (!digitIterator.hasNext) {
+            if (!digitIterator.hasNextValue) {
                 break;
             }
             int next = digitIterator.nextInt();
@@ -81,7 +81,7 @@ public abstract class MenuKt {
         Iterator iterator2 = functionNumbers.iterator();
         while (true) {
             IntRangeIterator functionIterator = (IntRangeIterator) iterator2;
-            if (!functionIterator.hasNext) {
+            if (!functionIterator.hasNextValue) {
                 break;
             }
             arrayList2.add(new Constants(NativeKeyCodes.toKey(functionIterator.nextInt() + 131)));

@@ -29,7 +29,7 @@ public final class NativeCloseAction implements Action {
                 MutableState2 mutableState2 = FormBridge.modalState;
                 // Kind 0 answers the pending modal with 0 before releasing timers.
                 FormBridge.answerModal(0L);
-                NativeCleanup.releaseTimers(document, editorView2, nativeHandle);
+                ComposeSupport.releaseTimers(document, editorView2, nativeHandle);
                 return Unit.UNIT;
             default:
                 NativeHandle nativeHandle2 = this.surface;
@@ -38,7 +38,7 @@ public final class NativeCloseAction implements Action {
                 // Kind 1 closes the native pointer before releasing timers, so timers are released
                 // only after the close call returns.
                 SkiaEditorsNative.INSTANCE.nativeClose(nativeHandle2.ptr);
-                NativeCleanup.releaseTimers(document2, editorView22, nativeHandle2);
+                ComposeSupport.releaseTimers(document2, editorView22, nativeHandle2);
                 return Unit.UNIT;
         }
     }

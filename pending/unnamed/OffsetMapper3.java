@@ -5,7 +5,7 @@ package unnamed;
  * begins as null, so until it is set every conversion returns its input and clamping uses
  * FloatRect.ZERO.
  */
-public final class OffsetMapper3 {
+public class OffsetMapper3 {
 
     public final TextLayoutResult textLayout;
     public MatrixTransform startAnchor;

@@ -192,8 +192,8 @@ public final class OrderingComparator implements Comparator {
                 return Comparisons.compare(((File) obj2).lastModified(), ((File) obj).lastModified());
             case 15:
                 {
-                    String str = ((NamedEntry) obj).name;
-                    String str2 = ((NamedEntry) obj2).name;
+                    String str = ((NamedEntry) obj).label;
+                    String str2 = ((NamedEntry) obj2).label;
                     return String.CASE_INSENSITIVE_ORDER.compare(str, str2);
                 }
             case 16:

@@ -332,7 +332,7 @@ public final class PrintSettingsLambda implements Function3 {
                         if (setChanged || remembered3 == imageCodecs) {
                             // Keyed on the set instance only; anchorState2 and mutableState are
                             // captured from the pass that built it.
-                            remembered3 = new ContinuationTask(set, anchorState2, mutableState, (byte) 25);
+                            remembered3 = new ActionHandler(set, anchorState2, mutableState, (byte) 25);
                             composer4.updateRememberedValue(remembered3);
                         }
                         GradientEditorUi.showGroupMenu(list, action, function128, (Action) remembered3, composer4, 48);

@@ -208,13 +208,13 @@ public final class ScreenUtils {
                 );
 
                 // The J0 result goes to gp4.i together with 48 and maxHeight; the lw0 wrappers are
-                // unwrapped through field e.
+                // unwrapped through field a.
                 float coerced =
                         ((lw0) gp4.i(
                                 new lw0(availableDp),
                                 new lw0(48.0f),
                                 new lw0(maxHeight)
-                        )).e;
+                        )).a;
 
                 resultHeight = coerced;
             }

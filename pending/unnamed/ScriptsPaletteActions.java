@@ -13,7 +13,7 @@ public final class ScriptsPaletteActions implements CommandHandler {
 
     public ScriptsPaletteActions(MainActivity mainActivity, DocumentState composeScope) {
         this.activity = mainActivity;
-        this.keys = SetsKt__SetsJVMKt.setOf(new String[]{"toggle-scripts-palette", "new-script", "add-script"});
+        this.keys = SetFactory.setOf(new String[]{"toggle-scripts-palette", "new-script", "add-script"});
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ScriptsPaletteActions implements CommandHandler {
 
         if (composer.S(iChanged & 1, (iChanged & 3) != 2)) {
 
-            ScriptScreens.showScriptManager(this.activity, composer, 0);
+            ScriptScreens.scriptEditorModals(this.activity, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

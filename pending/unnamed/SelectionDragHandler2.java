@@ -90,7 +90,7 @@ public final class SelectionDragHandler2 implements SelectionDragListener {
     @Override
     public void onDrag(final long dragOffset) {
         // Drags are ignored while disabled or when the text is empty.
-        if (this.state.isEnabled() && this.state.currentValue().text.content.length() != 0) {
+        if (this.state.isEnabled() && this.state.currentValue().text.text.length() != 0) {
             // dragOffset accumulates deltas since onStart. The pointer position is dragStartOffset
             // plus this sum.
             this.state.dragOffset = PackedSize2.plus(this.state.dragOffset, dragOffset);
@@ -185,7 +185,7 @@ public final class SelectionDragHandler2 implements SelectionDragListener {
         // Inside the text bounds, selection starts from a copy of the value with an empty range.
         // Outside, the cursor is placed at the mapped offset instead.
         if (textState != null && (offsetMapper = textState.getOffsetMapper()) != null && offsetMapper.isWithinBounds(dragOffset)) {
-            if (this.state.currentValue().text.content.length() == 0) {
+            if (this.state.currentValue().text.text.length() == 0) {
                 return;
             }
             this.state.updateSelectionState(false);

@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * of a selection.
  */
 public abstract class SelectionRangeUtils {
-    public static final ColorKey containerColor = ColorKey.InverseSurface;
+    public static final ColorRole containerColor = ColorRole.InverseSurface;
     public static final ShapeKey containerShape = ShapeKey.CornerExtraSmall;
-    public static final ColorKey contentColor = ColorKey.InverseOnSurface;
-    public static final TypographyKey textStyle = TypographyKey.BodySmall;
+    public static final ColorRole contentColor = ColorRole.InverseOnSurface;
+    public static final wx3 textStyle = wx3.BodySmall;
 
     // Maps every selectable id between the start and end anchors to its part of the selection.
     public static final LongKeyedMap selectionsInRange(SelectionSpan selection, ArrayList list, UnaryFunction idOf, BinaryFunction innerSelection, QuaternaryFunction edgeSelection) {
@@ -129,5 +129,10 @@ public abstract class SelectionRangeUtils {
             }
         }
         return position;
+    }
+
+    // resolve2dDirection under the name TimelineState and FontConstants call it by: x first, then y.
+    public static final RelativePosition resolveAnchorOrder(RelativePosition x, RelativePosition y) {
+        return combinePosition(x, y);
     }
 }

@@ -36,7 +36,7 @@ public final class SubtreeVisitor {
             if ((branch.aggregateKindSet & 32) != 0) {
                 // Follows the child chain only while nodes are attached.
                 for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
-                    if ((current.kindSet & 32) != 0) {
+                    if ((current.kindMask & 32) != 0) {
                         ModifierNode candidate = current;
                         ListBacking pending = null;
                         while (candidate != null) {
@@ -45,14 +45,14 @@ public final class SubtreeVisitor {
                                     // a match skips the children of this branch
                                     continue nextBranch;
                                 }
-                            } else if ((candidate.kindSet & 32) != 0 && (candidate instanceof CompositeNode)) {
+                            } else if ((candidate.kindMask & 32) != 0 && (candidate instanceof CompositeNode)) {
                                 CompositeNode compositeNode = (CompositeNode) candidate;
                                 int count = 0;
                                 // Counts the delegates that carry bit 32. The first is held in
                                 // candidate, and once a second turns up all of them move to
                                 // pending.
                                 for (ModifierNode delegate = compositeNode.firstDelegate; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 32) != 0) {
+                                    if ((delegate.kindMask & 32) != 0) {
                                         count++;
                                         if (count == 1) {
                                             candidate = delegate;

@@ -161,12 +161,12 @@ public final class TaggedAction implements Action {
                 final ValueHolder3 retryAfter = (ValueHolder3) this.state;
                 final ValueHolder3 body = (ValueHolder3) this.ref;
                 // The code is read first because it decides which stream carries the body.
-                response.responseCode = conn.getResponseCode();
+                response.value = conn.getResponseCode();
                 // HttpURLConnection gives null here when the header is absent.
                 retryAfter.value = conn.getHeaderField("Retry-After");
                 // Codes 400 and up read the error stream, which may be null. In that case the body
                 // stays empty.
-                final InputStream stream = (response.responseCode >= 400) ? conn.getErrorStream() : conn.getInputStream();
+                final InputStream stream = (response.value >= 400) ? conn.getErrorStream() : conn.getInputStream();
                 String value2 = "";
                 if (stream != null) {
                     final ByteArrayOutputStream bos = new ByteArrayOutputStream();

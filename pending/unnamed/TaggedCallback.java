@@ -354,13 +354,13 @@ public final class TaggedCallback implements vd1 {
             p42 match = (p42) value;
             // Start is taken from the first match only, with -1 as the not-set marker. End is
             // rewritten on every match, so the last match wins, plus 1.
-            if (start.first == -1) {
+            if (start.value == -1) {
                Matcher matcher = ((RegexMatchResult) match).anchor;
-               start.first = gp4.m(matcher.start(), matcher.end()).e;
+               start.value = gp4.m(matcher.start(), matcher.end()).e;
             }
 
             Matcher matcher = ((RegexMatchResult) match).anchor;
-            end.first = gp4.m(matcher.start(), matcher.end()).f + 1;
+            end.value = gp4.m(matcher.start(), matcher.end()).f + 1;
             // Returns an empty string for each match.
             return "";
          }

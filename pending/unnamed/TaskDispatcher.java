@@ -148,7 +148,7 @@ public final class TaskDispatcher implements Action {
                 Function12 callback = (Function12) firstValue;
                 ColorSource2 source = (ColorSource2) secondValue;
                 source.getClass();
-                Object element = StateUtils.getRecord(source).list;
+                Object element = StateUtils.getRecord(source).getList$runtime();
                 callback.apply(element);
                 return unit;
             case 12:

@@ -22,20 +22,20 @@ public abstract class TextSpans {
         long unitType = TextUnit.getType(fontSize);
 
         // 4294967296L is the sp unit type, 8589934592L the em unit type
-        if (TextUnitTypes.equal(unitType, 4294967296L)) {
+        if (et3.a(unitType, 4294967296L)) {
             // Above a font scale of 1.05, sp is measured against referenceSize expressed in sp. If
             // that is 16sp with referenceSize 32, then 24sp gives 24/16*32 = 48.
             if (density.getFontScale() > 1.05) {
-                long size_ = density.toSp(referenceSize);
+                long size_ = density.dpToSp(referenceSize);
 
                 float fontScale = TextUnit.getValue(fontSize) / TextUnit.getValue(size_);
 
                 return fontScale * referenceSize;
             }
 
-            float f = density.toPx(fontSize);
+            float f = density.spToDp(fontSize);
             return f;
-        } else if (TextUnitTypes.equal(unitType, 8589934592L)) {
+        } else if (et3.a(unitType, 8589934592L)) {
             // An em size is a multiple of referenceSize, so 1.5em at 20 gives 30.
             float raw = TextUnit.getValue(fontSize);
             float ret = raw * referenceSize;
@@ -67,23 +67,23 @@ public abstract class TextSpans {
         long fontSize_ = fontSize;
 
         long unitType = TextUnit.getType(fontSize_);
-        if (TextUnitTypes.equal(TextUnit.getType(fontSize_), 4294967296L)) {
-            float f = density.toPx(fontSize_);
-            int px = NumberUtils.roundToInt(f);
+        if (et3.a(TextUnit.getType(fontSize_), 4294967296L)) {
+            float f = density.spToDp(fontSize_);
+            int px = MathUtils.roundToInt(f);
             spannable.setSpan(new AbsoluteSizeSpan(px, false), startIndex, endIndex, 33);
-        } else if (TextUnitTypes.equal(unitType, 8589934592L)) {
+        } else if (et3.a(unitType, 8589934592L)) {
             float rawValue = TextUnit.getValue(fontSize_);
             spannable.setSpan(new RelativeSizeSpan(rawValue), startIndex, endIndex, 33);
         }
     }
 
 
-    public static final void setLocaleSpan(Spannable spannable, TextLocales lang, int i, int i2) {
+    public static final void setLocaleSpan(Spannable spannable, i22 lang, int i, int i2) {
         // A null locale set adds no span. Otherwise the platform locales keep their list order.
         if (lang != null) {
-            ArrayList arrayList = new ArrayList<>(ListsKt.collectionSizeOrDefault(lang, 10));
-            for (TextLocale item : (List<TextLocale>) lang.locales) {
-                arrayList.add(item.platformLocale);
+            ArrayList arrayList = new ArrayList<>(ListsKt.collectionSizeOrDefault(lang.e, 10));
+            for (h22 item : (List<h22>) lang.e) {
+                arrayList.add(item.a);
             }
             Locale[] languageTags = (Locale[]) arrayList.toArray(new Locale[0]);
             Locale[] array = Arrays.copyOf(languageTags, languageTags.length);

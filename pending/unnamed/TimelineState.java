@@ -38,7 +38,7 @@ public final class TimelineState {
     }
 
     // Resolves an unset index (-1) from the order of the two anchors.
-    public final int resolveIndex(int index, Anchor current, Anchor reference) {
+    public final int resolveIndex(int index, RelativePosition current, RelativePosition reference) {
         // An index that is already set is returned unchanged.
         if (index != -1) {
             return index;

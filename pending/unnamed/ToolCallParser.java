@@ -816,7 +816,7 @@ public abstract class ToolCallParser {
                     Iterator iterator = xIndices.iterator();
                     while (true) {
                         IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                        if (!rangeIterator.hasNext) {
+                        if (!rangeIterator.hasNextValue) {
                             break;
                         }
                         int pointIndex = rangeIterator.nextInt();
@@ -845,7 +845,7 @@ public abstract class ToolCallParser {
                                     // polygon.
                                     do {
                                         IntRangeIterator rangeIterator = (IntRangeIterator) distanceIterator;
-                                        if (!rangeIterator.hasNext) {
+                                        if (!rangeIterator.hasNextValue) {
                                             break allAlternate;
                                         }
                                         current = rangeIterator.nextInt();
@@ -1079,7 +1079,7 @@ public abstract class ToolCallParser {
         Iterator iterator = pairIndices.iterator();
         while (true) {
             IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-            if (!rangeIterator.hasNext) {
+            if (!rangeIterator.hasNextValue) {
                 return pairs;
             }
             int start = rangeIterator.nextInt() * 2;

@@ -46,6 +46,19 @@ public abstract class ToolbarComposables extends ToolPalette {
         return item;
     }
 
+    /**
+     * Shows one of the editor's screens (mode 2 after a new document or an import, 4, 6 the home
+     * button) and runs action there: the screens' switch is not in the first commit.
+     */
+    public static void showToolbar(com.rf.flare.MainActivity activity, Action action, int mode) {
+        throw new UnsupportedOperationException("ToolbarComposables.showToolbar(mode " + mode + "): not in the first commit");
+    }
+
+    /** Opens or closes a side panel (MenuActionHandler2 kind 12): not in the first commit. */
+    public static void togglePanel(com.rf.flare.MainActivity activity, boolean open, Object panel) {
+        throw new UnsupportedOperationException("ToolbarComposables.togglePanel: not in the first commit");
+    }
+
     /** x at fraction of width, from the right edge instead when mirrored (right-to-left icons). */
     public static float mirroredX(boolean mirrored, float width, float fraction) {
         return mirrored ? width * (1.0F - fraction) : width * fraction;

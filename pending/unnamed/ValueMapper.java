@@ -44,14 +44,14 @@ public final class ValueMapper implements vd1 {
       case 3: {
          PackedSize2 size = (PackedSize2) value;
          long packed = size.a;
-         OffsetVector vector;
+         AnimationVector2D vector;
          // The mask clears the sign bit of each 32-bit half, so the sentinel maps to UNSET_OFFSET
          // whatever the signs.
          if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
             // The high 32 bits hold x and the low 32 bits hold y, matching the packing in mode 4.
             float x = Float.intBitsToFloat((int) (packed >> 32));
             float y = Float.intBitsToFloat((int) (size.a & 0xffffffffL));
-            vector = new OffsetVector(x, y);
+            vector = new AnimationVector2D(x, y);
          } else {
             vector = DefaultSpecs.UNSET_OFFSET;
          }
@@ -59,9 +59,9 @@ public final class ValueMapper implements vd1 {
          return vector;
       }
       case 4: {
-         OffsetVector vector = (OffsetVector) value;
-         float x = vector.a;
-         float y = vector.b;
+         AnimationVector2D vector = (AnimationVector2D) value;
+         float x = vector.value1;
+         float y = vector.value2;
          long high = Float.floatToRawIntBits(x);
          // y is masked to 32 bits, or sign extension of a negative bit pattern such as -1f would
          // overwrite x in the high half.

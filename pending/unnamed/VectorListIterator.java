@@ -109,7 +109,7 @@ public final class VectorListIterator extends ListIteratorBase {
             int tailIndex = this.index;
             this.index = tailIndex + 1;
             // Tail positions are list index minus tailOffset. For example, 66 - 64 = 2.
-            return tail[tailIndex - iterator.tailOffset];
+            return tail[tailIndex - iterator.f];
         }
         CollectionErrors.throwNoSuchElement();
         return null;
@@ -129,7 +129,7 @@ public final class VectorListIterator extends ListIteratorBase {
                 this.index = previousIndex;
                 return tail[previousIndex];
             }
-            int tailOffset = iterator.tailOffset;
+            int tailOffset = iterator.f;
             if (current > tailOffset) {
                 Object[] tail = vectorBuilder.tail;
                 int previousIndex = current - 1;

@@ -37,7 +37,7 @@ public final class VerifyLogFunction implements UnaryFunction {
                 // current time of 1250 log 250 ms.
                 long elapsed = SystemClock.uptimeMillis() - startTime;
                 String undo = session.undoLabel();
-                int levels = session.layerStack.size();
+                int levels = session.layerCount.g();
                 StringBuilder builder = new StringBuilder("verifica: onnx ");
                 builder.append(label);
                 builder.append(" ");
@@ -50,7 +50,7 @@ public final class VerifyLogFunction implements UnaryFunction {
                 BinaryFunction callback = (BinaryFunction) target;
                 String text = (String) o;
                 // Skips blank text and text whose first line equals the label
-                if (!WireConstants.nullSafeEquals(StringUtil.substringBefore(text, '\n'), label)
+                if (!ObjectUtils.nullSafeEquals(StringUtil.substringBefore(text, '\n'), label)
                         && !StringUtil.isBlank(text)) {
                     // The payload is the start time, a tab, then the text, for example
                     // "1250\thello".

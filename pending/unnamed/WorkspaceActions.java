@@ -33,12 +33,12 @@ public final class WorkspaceActions implements zd1 {
             case 0: {
                 MainActivity activity = (MainActivity) composerObj;
                 String key = (String) keyObj;
-                return WorkspaceStore.Companion.of(activity).isOpen(key);
+                return AiRequestHandler.VARIANT_ONE.getStore(activity).isOpen(key);
             }
             case 1: {
                 MainActivity activity = (MainActivity) composerObj;
                 String key = (String) keyObj;
-                WorkspaceStore stuff = WorkspaceStore.Companion.of(activity);
+                WorkspaceStore stuff = AiRequestHandler.VARIANT_ONE.getStore(activity);
 
                 CommandActions prod = null;
 
@@ -97,7 +97,7 @@ public final class WorkspaceActions implements zd1 {
                 MainActivity activity = (MainActivity) composerObj;
                 List nicelist = (List) keyObj;
                 nm2 savedWorkspace = ActiveWorkspace.state;
-                WorkspaceStore stuff = WorkspaceStore.Companion.of(activity);
+                WorkspaceStore stuff = AiRequestHandler.VARIANT_ONE.getStore(activity);
                 List names = stuff.getWorkspaceNames();
                 // With no saved names, the input list itself is returned unchanged.
                 if (!names.isEmpty()) {
@@ -281,7 +281,7 @@ public final class WorkspaceActions implements zd1 {
                 return gb0.a(items);
             }
             case 21:
-                return ((ad1) keyObj).e;
+                return ((ad1) keyObj).weight;
             case 22: {
                 Object[] items = new Object[2];
                 q43 scope = (q43) composerObj;

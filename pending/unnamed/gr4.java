@@ -64,7 +64,7 @@ public abstract class gr4 {
         }
         // Throws NullPointerException when no ac3 node was found, so one must exist.
         found.getClass();
-        p82 outer = ((p82) (ac3) found).e;
+        p82 outer = (p82) (ac3) found;
         yb3 configuration = layoutNode.w();
         // A missing configuration is replaced by a new yb3.
         yb3 resolved = configuration == null ? new yb3() : configuration;

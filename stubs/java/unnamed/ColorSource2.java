@@ -4,7 +4,7 @@ package unnamed;
 // whose readers recompose when it changes, held by the served one. RecordHandle is its other name (an interface).
 public class ColorSource2<T> extends java.util.AbstractList<T> implements java.util.RandomAccess, RecordHandle<T>,
         SnapshotList<T> {
-    private final androidx.compose.runtime.snapshots.SnapshotStateList<T> served =
+    final androidx.compose.runtime.snapshots.SnapshotStateList<T> served =
             androidx.compose.runtime.SnapshotStateKt.mutableStateListOf();
 
     @Override

@@ -9,6 +9,8 @@ import java.util.Map;
 public class Source2 implements kc3, SemanticsReceiver {
     public final Map<StyleKey, Object> properties = new LinkedHashMap<>();
     public final Map<StyleKey, Object> lookup = properties;
+    // props under the name autofill reads (a ScatterMap there): get and contains over the same entries.
+    public final Values values = new Values();
     public boolean selected;
     public boolean isClearingSemantics;
 
@@ -30,5 +32,15 @@ public class Source2 implements kc3, SemanticsReceiver {
 
     public Object getOrNull(StyleKey key) {
         return properties.get(key);
+    }
+
+    public final class Values {
+        public Object get(Object key) {
+            return properties.get(key);
+        }
+
+        public boolean contains(Object key) {
+            return properties.containsKey(key);
+        }
     }
 }

@@ -6,4 +6,6 @@ package unnamed;
 public class Theme extends Alignments {
     public static final BiasAlignment centerAlignment = k, boxTopStart = g;
     public static final HorizontalAlignment columnStart = s;
+    // PaintSettingsScreen's column alignment (Column's default, Start).
+    public static final HorizontalAlignment shape = s;
 }

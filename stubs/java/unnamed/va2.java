@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for androidx.collection.MutableObjectList under its machine name (a = add, d = clear); see ArrayBuffer.
+// Stands in for androidx.collection.MutableObjectList under its machine name (a = add, d = clear, e = contains); see ArrayBuffer.
 public class va2 extends ArrayBuffer {
     public boolean a(Object element) {
         return add(element);
@@ -8,5 +8,9 @@ public class va2 extends ArrayBuffer {
 
     public void d() {
         clear();
+    }
+
+    public boolean e(Object element) {
+        return contains(element);
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent: an entry of the text
+// context menu (item, separator, classification suggestion), told apart by its key.
+public abstract class ContextMenuItem {
+    public final Object key;
+
+    public ContextMenuItem(Object key) {
+        this.key = key;
+    }
+}
