@@ -375,6 +375,10 @@ public abstract class AccountSignInController {
         }
     }
 
+    // The names the sign-in screen's actions (ResetTask2) call them by.
+    public static void submitEmail(String email) { requestEmailCode(email); }
+    public static void submitCode(String code) { verifyEmailCode(code); }
+
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

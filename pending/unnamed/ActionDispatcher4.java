@@ -70,7 +70,7 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 HashMap requestMap = MainActivity.openWindows;
                 // Throws NullPointerException on null bytes before anything is saved.
                 bArr.getClass();
-                return mainActivity.saveFile(Uri.fromFile(file), file.getName(), bArr);
+                return mainActivity.openCameraRaw(Uri.fromFile(file), file.getName(), bArr);
             case 3:
                 String str = (String) this.target;
                 Action action2 = (Action) this.argument;
@@ -348,7 +348,7 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 // cancellation. The close cause and the ShutDown state are then set together.
                 synchronized (runner.lock) {
                     if (th2 != null && th3 != null && !(th3 instanceof CancellationException)) {
-                        ThrowableUtil.addSuppressed(th2, th3);
+                        kotlin.ExceptionsKt.addSuppressed(th2, th3);
                     }
                     runner.closeCause = th2;
                     StateFlowHolder stateFlow = runner.state;

@@ -33,7 +33,7 @@ public final class AddButtonContent implements Function2 {
                     // empty. Otherwise the button keeps the cached action across recompositions.
                     if (changed || nextSlot == ComposerEmpty.EMPTY) {
                         nextSlot = new DispatchTask2(target, state, (byte) 20);
-                        composer.apply(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     PalComposables.drawStyledButton("＋", false, false, 0.0f, (Action) nextSlot, composer, 6, 14);
                 } else {

@@ -171,7 +171,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 // The document is set first. A null task skips removal, and a failure to finish
                 // the task does not undo the document change.
                 if (appTask != null) {
-                    HashSet openTasks = TaskRegistry.openTasks;
+                    java.util.HashMap openTasks = MainActivity.openWindows;
                     try {
                         appTask.finishAndRemoveTask();
                     } catch (Throwable ignored) {

@@ -744,8 +744,8 @@ public final class ComposeLambda5 implements Function2 {
                     ComposeSetter.set(keyB, composer, locals1);
                     StringFormatter.setHash(hashCode1, composer, keyD, composer);
                     ComposeSetter.set(keyA, composer, modifier3);
-                    // Text that BoolParser cannot read as a boolean shows the switch unchecked.
-                    Boolean parsed = BoolParser.parse((String) values.get(index));
+                    // Text other than "true" or "false" shows the switch unchecked.
+                    Boolean parsed = kotlin.text.StringsKt.toBooleanStrictOrNull((String) values.get(index));
                     boolean checked = parsed != null ? parsed.booleanValue() : false;
                     // The setter is keyed on both the values object and the index, so a row moved
                     // to another index gets a fresh setter.
@@ -765,7 +765,7 @@ public final class ComposeLambda5 implements Function2 {
                     // A CHOICE parameter with an empty options list fails this test and falls
                     // through to the plain text field below, because its type is neither NUMBER
                     // nor INTEGER.
-                    if (paramType == choiceType2 && !param.options.isEmpty()) {
+                    if (paramType == choiceType2 && !param.choices.isEmpty()) {
                         composer.startReplaceGroup(-172522314);
                         LayoutCache layoutCache1 = LayoutFactory.create(verticalAlignment, spaced, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compositeKeyHash);

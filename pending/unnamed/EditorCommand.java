@@ -26,7 +26,7 @@ public final class EditorCommand implements Action {
         Document editor = this.editor;
         switch (actionId) {
             case 0:
-                BrushPanelComposables.invokeBrushCommandWithoutPayload(editor, target, "new");
+                BrushPanelComposables.invokeBrushCommand$default(editor, target, "new");
                 return unit;
             case 1:
                 // A non-null result from delete triggers a beep. A null result is silent.

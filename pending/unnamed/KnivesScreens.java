@@ -462,18 +462,18 @@ public abstract class KnivesScreens {
         while (i < size) {
             Object element = force.get(i);
             i++;
-            String name = ((HypnoI) element).name;
+            String name = ((RecoveryEntry) element).id;
             if (!name.equals(sel) && (usedNames.contains(name) || usedBases.contains(name))) {
                 continue;
             }
             destination.add(element);
         }
-        ChoiceComparator selectedComparator = new ChoiceComparator(sel, (byte) 1);
+        SwitchComparator selectedComparator = new SwitchComparator(sel, (byte) 1);
         // The order comes from a comparator built around sel; the input order is not kept.
-        Iterable sorted = fb0.J(destination, new ChoiceComparator(selectedComparator, (byte) 2));
+        Iterable sorted = fb0.J(destination, new SwitchComparator(selectedComparator, (byte) 2));
         ArrayList names = new ArrayList<>(gb0.c(sorted, 10));
-        for (HypnoI av : (Iterable<HypnoI>) sorted) {
-            names.add(av.name);
+        for (RecoveryEntry av : (Iterable<RecoveryEntry>) sorted) {
+            names.add(av.id);
         }
         return names;
     }

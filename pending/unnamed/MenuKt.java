@@ -310,7 +310,7 @@ public abstract class MenuKt {
         // started.
         items.getClass();
         store.getClass();
-        NavigationFrame layoutState =
+        Counter layoutState =
                 store.layoutState;
         composer.startRestartGroup(-678764989);
         // 0x180 marks the modifier slot as known, so skipping depends only on items and store.
@@ -1066,7 +1066,7 @@ public abstract class MenuKt {
                             canonicalName = commandName;
                         }
                         SwitchedAction switchedAction = new SwitchedAction(record, activity, (byte) 21);
-                        LazyValue dockCommands = WorkspacePanels.dockLazy;
+                        gw1 dockCommands = WorkspacePanels.dockLazy;
                         String navCommand =
                                 (String) ((Map) dockCommands.getValue()).get(canonicalName);
                         Boolean shiftState = null;
@@ -1074,9 +1074,9 @@ public abstract class MenuKt {
                         // Action precedence for a command: dock command, then workspace action,
                         // then about/keyboard-shortcuts tool, then exit, then clear-recent, then a
                         // known document command, then any registered tool. A dock command yields
-                        // no actions at all when ChipStyle.actionKey is null.
+                        // no actions at all when ChipStyle.provider is null.
                         if (navCommand != null) {
-                            CompositionKey taskKey = ChipStyle.actionKey;
+                            CompositionKey taskKey = ChipStyle.provider;
                             if (taskKey != null) {
                                 keyedActionPair = new Pair2(
                                         new MainActionTask(taskKey, activity, navCommand, (byte) 7),
@@ -1085,7 +1085,7 @@ public abstract class MenuKt {
                                 keyedActionPair = null;
                             }
                         } else {
-                            WorkspaceActions workspaceActions = ChipStyle.workspaceActions;
+                            WorkspaceActions workspaceActions = ChipStyle.secondaryAction;
                             CommandActions actionInfo;
                             if (workspaceActions != null && (actionInfo = (CommandActions) workspaceActions.invoke(activity, canonicalName)) != null) {
                                 Action primaryAction =
@@ -1158,7 +1158,7 @@ public abstract class MenuKt {
                                     shortTitle,
                                     Boolean.TRUE);
                         } else if (ObjectUtils.nullSafeEquals(commandName, "redo") && session != null) {
-                            TextState redoName = session.docAuthor;
+                            MutableState2 redoName = session.docAuthor;
                             if (session.isModified() && ((String) redoName.getValue()).length() > 0) {
                                 Object[] args = new Object[]{StringResources.localize(activity, (String) redoName.getValue())};
                                 String shortTitle = FloatErrorReporter.reporter.format(activity, "Redo %@", args);
@@ -1175,7 +1175,7 @@ public abstract class MenuKt {
                                         toolLabel,
                                         Boolean.TRUE);
                             } else {
-                                WorkspaceActions resolver = ChipStyle.workspaceActions;
+                                WorkspaceActions resolver = ChipStyle.secondaryAction;
                                 CommandActions labelInfo;
                                 Action labelAction;
                                 String resolvedLabel;
@@ -1205,8 +1205,8 @@ public abstract class MenuKt {
                         String title = (String) pair.first;
 
                         String shortcutDisplay;
-                        ActionHandler3 shortcutResolver = ChipStyle.actionHandler;
-                        // A shortcut text from ChipStyle.actionHandler takes precedence over the
+                        ActionHandler3 shortcutResolver = ChipStyle.instance;
+                        // A shortcut text from ChipStyle.instance takes precedence over the
                         // record's own alias.
                         if (shortcutResolver == null || (shortcutDisplay = (String) shortcutResolver.invoke(commandName)) == null) {
                             shortcutDisplay = record.alias;
@@ -1425,7 +1425,7 @@ public abstract class MenuKt {
             if (menuItem instanceof UpdateCheckConfig) {
                 UpdateCheckConfig booleanItem =
                         (UpdateCheckConfig) menuItem;
-                ShortcutSpec shortcutInfo = booleanItem.listener;
+                ShortcutSpec shortcutInfo = (ShortcutSpec) booleanItem.listener;
                 if (shortcutInfo != null && shortcutInfo.hasKeys) {
                     shortcuts.add(new Triple(parentName, menuItem, Boolean.valueOf(booleanItem.shouldCheck())));
                 }
@@ -1450,7 +1450,7 @@ public abstract class MenuKt {
         for (ColorSpec item : (List<ColorSpec>) menuItems) {
             if (item instanceof UpdateCheckConfig) {
                 UpdateCheckConfig shortcutItem = (UpdateCheckConfig) item;
-                ShortcutSpec listener = shortcutItem.listener;
+                ShortcutSpec listener = (ShortcutSpec) shortcutItem.listener;
                 if (listener != null && listener.matches(event)) {
                     return shortcutItem;
                 }
@@ -1568,7 +1568,7 @@ public abstract class MenuKt {
                     labelWithAlias = StringResources.localize(activity, labelWithAlias);
                 }
 
-                ShortcutSpec listener = menuItem.listener;
+                ShortcutSpec listener = (ShortcutSpec) menuItem.listener;
                 if (listener != null) {
 
                     KeyboardShortcutInfo shortcutInfo

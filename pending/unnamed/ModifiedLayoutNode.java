@@ -153,7 +153,7 @@ public final class ModifiedLayoutNode extends ParentNode {
         // Outside an alignment query: while measuring, the tracker asks for owner sync and, if
         // dirty, marks layout and alignment pending; in any other state it asks for a redraw.
         if (!place.duringAlignmentQuery) {
-            if(place.owner.layoutState == LayoutState.Measuring) {
+            if(place.owner.layoutState == kv1.Measuring) {
                 measurepolicy.needsOwnerSync = true;
                 if(measurepolicy.dirty) {
                     place.layoutPending = true;

@@ -65,7 +65,7 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
                         // Position and size are packed like getSize, x or width high and y or
                         // height low.
                         DrawScope.drawRectDefault(scope,
-                                (row + column) % 2 == 0 ? ColorUtil.fromArgb(4294967295L) : ColorUtil.fromArgb(4291611852L),
+                                (row + column) % 2 == 0 ? ColorUtils2.fromArgb(4294967295L) : ColorUtils2.fromArgb(4291611852L),
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(cell) << 32 | Float.floatToRawIntBits(cell) & 0xffffffffL,
                                 0.0F, null, 120);
@@ -88,14 +88,14 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
                                 Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / bitmap.getHeight());
                         float width = bitmap.getWidth() * scale;
                         float height = bitmap.getHeight() * scale;
-                        long offset = (long) RangeQuantizer.roundToInt((Float.intBitsToFloat((int) (scope.getSize() >> 32)) - width) / 2.0F) << 32
-                                | RangeQuantizer.roundToInt((Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - height) / 2.0F)
+                        long offset = (long) kotlin.math.MathKt.roundToInt((Float.intBitsToFloat((int) (scope.getSize() >> 32)) - width) / 2.0F) << 32
+                                | kotlin.math.MathKt.roundToInt((Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - height) / 2.0F)
                                 & 0xffffffffL;
-                        int roundedWidth = RangeQuantizer.roundToInt(width);
+                        int roundedWidth = kotlin.math.MathKt.roundToInt(width);
                         // Width and height are each clamped to at least 1 so a very small scale
                         // still draws something.
                         int targetWidth = roundedWidth < 1 ? 1 : roundedWidth;
-                        int roundedHeight = RangeQuantizer.roundToInt(height);
+                        int roundedHeight = kotlin.math.MathKt.roundToInt(height);
                         DrawScope.drawImageDefault(scope, image, 0L, offset,
                                 (long) targetWidth << 32 | (roundedHeight < 1 ? 1 : roundedHeight) & 0xffffffffL,
                                 0.0F, null, 3, 486);
@@ -114,7 +114,7 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
                 int index = (Integer) value;
                 // A null array or a missing index both give 0. Values are multiplied by 255, so
                 // 0.5 becomes 127.5 before rounding.
-                return String.valueOf(DoubleRounding.roundToInt((values != null ? values.optDouble(index, 0.0) : 0.0) * 255.0));
+                return String.valueOf(kotlin.math.MathKt.roundToInt((values != null ? values.optDouble(index, 0.0) : 0.0) * 255.0));
             }
             case 4: {
                 ConnectionTracker tracker = (ConnectionTracker) this.state;
@@ -137,7 +137,7 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
                         index = -1;
                         break;
                     }
-                    if (Equality.areEqual((Connectable) content[index], holder)) {
+                    if (ObjectUtils.areEqual((Connectable) content[index], holder)) {
                         break;
                     }
                     index++;
@@ -180,13 +180,13 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
                 if ((!(delta < 0.0F) || drag.canScrollBackward()) && (!(delta > 0.0F) || drag.canScrollForward())) {
                     // On entry the pending scroll must lie within plus or minus half a step.
                     if (!(Math.abs(drag.pendingScroll) <= 0.5F)) {
-                        Checks.illegalState("entered drag with non-zero pending scroll");
+                        Checks.fail("entered drag with non-zero pending scroll");
                     }
                     // Nothing moves until the accumulated scroll exceeds half a step; steps is
                     // then the rounded amount, so a pending 1.3 gives 1.
                     if (Math.abs(drag.pendingScroll += delta) > 0.5F) {
                         float pending = drag.pendingScroll;
-                        int steps = RangeQuantizer.roundToInt(pending);
+                        int steps = kotlin.math.MathKt.roundToInt(pending);
                         TabScope tabState = null;
                         // When lastTab is set it must also move by the same steps, or the move is
                         // dropped and the else branch runs even though next existed.
@@ -250,7 +250,7 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
                 float consumed = 0.0F;
                 if ((!(delta < 0.0F) || drag.canScrollBackward()) && (!(delta > 0.0F) || drag.canScrollForward())) {
                     if (!(Math.abs(drag.pendingScroll) <= 0.5F)) {
-                        Checks.illegalState("entered drag with non-zero pending scroll");
+                        Checks.fail("entered drag with non-zero pending scroll");
                     }
                     // Same steps as case 8, but this case also sets dragging and rounds with
                     // Math.round.

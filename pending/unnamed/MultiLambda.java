@@ -704,7 +704,7 @@ public final class MultiLambda implements Callback2 {
                             viewComp.updateRememberedValue(warmup);
                             cached6 = warmup;
                         }
-                        ComposeEffects.rememberScoped((Callback2) cached6, viewComp, container);
+                        ComposeHelpers2.rememberScoped((Callback2) cached6, viewComp, container);
 
                         boolean invalid7 = viewComp.changedInstance(wrappedCont);
                         Object cached7 = viewComp.rememberedValue();
@@ -713,7 +713,7 @@ public final class MultiLambda implements Callback2 {
                             viewComp.updateRememberedValue(effect);
                             cached7 = effect;
                         }
-                        ComposeEffects.rememberScoped((Callback2) cached7, viewComp, container);
+                        ComposeHelpers2.rememberScoped((Callback2) cached7, viewComp, container);
 
                         // The content is set only after both effects have been registered for this
                         // composition.

@@ -287,7 +287,7 @@ public abstract class OilDeskScreen {
      * The flag forces a native read on the next pass. The counter bump marks the cached layer
      * invalid so that pass happens.
      */
-    public static final void markDirty(boolean[] reloadRequested, CounterImpl counter) {
+    public static final void markDirty(boolean[] reloadRequested, EventSink counter) {
         reloadRequested[0] = true;
         StringFormatter.increment((Counter) counter, 1);
     }

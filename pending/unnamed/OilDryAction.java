@@ -38,7 +38,7 @@ public final class OilDryAction implements kd1 {
                 status.setValue(result);
             }
             // Reached only after the native call has run on a canvas.
-            OilDeskScreen.complete(flags, target);
+            OilDeskScreen.markDirty(flags, target);
             return Unit;
         }
         NativeHost.beep();

@@ -491,9 +491,9 @@ public final class ScriptManager {
                             output = p.type == ParamType.INTEGER ? (Object) Integer.valueOf((int) Math.round(dv)) : (Object) Double.valueOf(dv);
                             break;
                         case 3:
-                            Boolean boolValue = ScriptTextUtils.parseBoolean(value);
+                            Boolean boolValue = kotlin.text.StringsKt.toBooleanStrictOrNull(value);
                             if (boolValue == null) {
-                                boolValue = ScriptTextUtils.parseBoolean(fallback);
+                                boolValue = kotlin.text.StringsKt.toBooleanStrictOrNull(fallback);
                             }
                             output = Boolean.valueOf(boolValue == null ? false : boolValue.booleanValue());
                             break;
@@ -686,7 +686,7 @@ public final class ScriptManager {
                         break;
                     }
                     case 3:
-                        Boolean parsedBool = ScriptTextUtils.parseBoolean(defaultRaw);
+                        Boolean parsedBool = kotlin.text.StringsKt.toBooleanStrictOrNull(defaultRaw);
                         // Only a default that parses as true gives "true". An empty or
                         // unrecognised default gives "false".
                         defaultValue = xq1.d(parsedBool, Boolean.TRUE) ? "true" : "false";

@@ -262,7 +262,7 @@ public final class TaggedRunnable implements Runnable {
                     // update check.
                     if (AiRequestHandler.initialized) {
                         AiRequestHandler.initialized = false;
-                        FlareUpdates.checkUpdates(mainActivity);
+                        FlareUpdates.startCheck(mainActivity, true);
                     }
                 }
                 return;

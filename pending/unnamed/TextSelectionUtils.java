@@ -59,7 +59,7 @@ public abstract class TextSelectionUtils {
     /**
      * Appends a StateElement that holds the listeners after the existing modifiers.
      */
-    public final static Modifier2 withListener(Modifier2 modifier, StateListener listeners) {
+    public final static Modifier2 withListener(Modifier2 modifier, ElementState listeners) {
         StateElement el = new StateElement(listeners);
         Modifier2 mod = modifier.then(el);
 

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.inputmethod.ExtractedText;
 
 public abstract class TextStateHelper {
-    public static final ISphCrashHandler combineStart(ISphCrashHandler modifier, Function1 start) {
-        return modifier.chain(new StartEndDelegateNode(start, null));
+    public static final Modifier2 combineStart(Modifier2 modifier, Function1 start) {
+        return modifier.then(new StartEndDelegateNode(start, null));
     }
 
-    public static final ISphCrashHandler combineEnd(ISphCrashHandler modifier, Function1 end) {
-        return modifier.chain(new StartEndDelegateNode(null, end));
+    public static final Modifier2 combineEnd(Modifier2 modifier, Function1 end) {
+        return modifier.then(new StartEndDelegateNode(null, end));
     }
 
     /**

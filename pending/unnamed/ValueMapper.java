@@ -210,11 +210,11 @@ public final class ValueMapper implements vd1 {
          // The low 32 bits of selection are used as the cursor offset.
          int end = (int) (selection & 0xffffffffL);
          int previous;
-         // The TextBoundaries.d() lookup is tried first. If there is no lookup or it returns a
+         // The TextBoundaries.getLoadedPlatform() lookup is tried first. If there is no lookup or it returns a
          // negative value, the previous code point is used instead. For example, an offset of 5
          // with a previous boundary of 3 gives nr0(2, 0).
          if (end > 0) {
-            EmojiLookup lookup = TextBoundaries.d();
+            Platform lookup = TextBoundaries.getLoadedPlatform();
             if (lookup == null) {
                if (end > 0) {
                   previous = Character.offsetByCodePoints(text, end, -1);
@@ -222,7 +222,7 @@ public final class ValueMapper implements vd1 {
                   previous = -1;
                }
             } else {
-               previous = lookup.b(text, end - 1);
+               previous = lookup.getEmojiStart(text, end - 1);
                if (previous < 0) {
                   if (end > 0) {
                      previous = Character.offsetByCodePoints(text, end, -1);
@@ -237,7 +237,7 @@ public final class ValueMapper implements vd1 {
 
          if (previous != -1) {
             int length = (int) (controller.selection & 0xffffffffL) - previous;
-            result = new nr0(length, 0);
+            result = new DeleteSurroundingTextCommand(length, 0);
          }
 
          return result;
@@ -247,38 +247,38 @@ public final class ValueMapper implements vd1 {
          String text = controller.value.f;
          long selection = controller.selection;
          int ranges = TextRanges.c;
-         int next = TextBoundaries.b((int) (selection & 0xffffffffL), text);
+         int next = TextBoundaries.nextCharBoundary((int) (selection & 0xffffffffL), text);
          // Returns null when there is no next boundary. Otherwise it returns nr0(0, next -
          // offset).
          if (next != -1) {
             int length = next - (int) (controller.selection & 0xffffffffL);
-            result = new nr0(0, length);
+            result = new DeleteSurroundingTextCommand(0, length);
          }
 
          return result;
       }
       case 28: {
          SelectionController controller = (SelectionController) value;
-         Number boundary = controller.e();
-         // Returns null when e() gives no boundary.
+         Number boundary = controller.getPreviousBoundaryOffset();
+         // Returns null when getPreviousBoundaryOffset() gives no boundary.
          if (boundary != null) {
             int offset = boundary.intValue();
             long selection = controller.selection;
             int ranges = TextRanges.c;
-            result = new nr0((int) (selection & 0xffffffffL) - offset, 0);
+            result = new DeleteSurroundingTextCommand((int) (selection & 0xffffffffL) - offset, 0);
          }
 
          return result;
       }
       default: {
          SelectionController controller = (SelectionController) value;
-         Number boundary = controller.d();
-         // Returns null when d() gives no boundary.
+         Number boundary = controller.getNextBoundaryOffset();
+         // Returns null when getNextBoundaryOffset() gives no boundary.
          if (boundary != null) {
             int offset = boundary.intValue();
             long selection = controller.selection;
             int ranges = TextRanges.c;
-            result = new nr0(0, offset - (int) (selection & 0xffffffffL));
+            result = new DeleteSurroundingTextCommand(0, offset - (int) (selection & 0xffffffffL));
          }
 
          return result;

@@ -38,14 +38,14 @@ public abstract class TextLayoutUtils2 {
         // Check if both minLines and maxLines are valid
         if (!hasValidMinLines || !hasValidMaxLines) {
             String errorMessage = "both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero";
-            ArgumentErrors.raise(errorMessage);
+            Failures.illegalArgument(errorMessage);
         }
 
         // Check if minLines is less than or equal to maxLines
         boolean isValidRange = minLines <= maxLines;
         if (!isValidRange) {
             String errorMessage = "minLines " + minLines + " must be less than or equal to maxLines " + maxLines;
-            ArgumentErrors.raise(errorMessage);
+            Failures.illegalArgument(errorMessage);
         }
     }
 }

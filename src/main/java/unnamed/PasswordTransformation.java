@@ -6,7 +6,7 @@ public final class PasswordTransformation implements ValueFactory {
         // Each character becomes exactly one bullet, so lengths match and the identity offset map
         // stays valid.
         String masked = StringMatcher.repeat(annotatedText.text.length(), String.valueOf('\u2022'));
-        OffsetMap offsetMap = OffsetMaps.IDENTITY;
+        OffsetMapper2 offsetMap = OffsetMapper2.IDENTITY;
         return new ShapeRef(new AnnotatedText(masked), offsetMap);
     }
 

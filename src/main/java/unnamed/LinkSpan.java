@@ -4,9 +4,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class LinkSpan extends ClickableSpan {
-   public final LinkTarget target;
+   public final ClickableLinkAnnotation target;
 
-   public LinkSpan(LinkTarget target) {
+   public LinkSpan(ClickableLinkAnnotation target) {
       super();
       this.target = target;
    }

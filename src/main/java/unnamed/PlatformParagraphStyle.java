@@ -33,7 +33,7 @@ public final class PlatformParagraphStyle {
 
     @Override
     public final String toString() {
-        String emojiMatchModes = EmojiMatchModes.toString(this.emojiSupportMatch);
+        String emojiMatchModes = EmojiSupportMatch.describe(this.emojiSupportMatch);
         return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding + ", emojiSupportMatch=" + emojiMatchModes + ")";
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class TextLineUtils {
     public static final float DISABLED_ALPHA;
-    public static final Emphasis DEFAULT_ROLE;
+    public static final ColorRole DEFAULT_ROLE;
 
     static {
         DISABLED_ALPHA = 0.38F;
-        DEFAULT_ROLE = Emphasis.Primary;
+        DEFAULT_ROLE = ColorRole.Primary;
     }
 
     /**

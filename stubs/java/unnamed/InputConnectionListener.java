@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.text.input.PlatformTextInputService (InputConnectionBridge implements it; the
+// TextInputService, ReferenceHolder, keeps one): the members the bridge overrides whose types exist. Not declared
+// yet: startInput(TextFieldValue, ImeOptions, EditorActionTask, EditorContext) (ImeOptions, EditorContext missing)
+// and updateState(value, OffsetMapper2, TextLayoutResult, ActionHandler2, FloatRect, FloatRect) (ActionHandler2
+// pending).
+public interface InputConnectionListener {
+    // startInput() with no request
+    void onDispose();
+
+    // updateState(oldValue, newValue)
+    void onStateChanged(TextFieldValue previous, TextFieldValue value);
+
+    void hideKeyboard();
+
+    void showKeyboard();
+
+    void stopInput();
+
+    // notifyFocusedRect
+    void updateBounds(FloatRect bounds);
+}
