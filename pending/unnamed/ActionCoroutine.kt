@@ -96,13 +96,13 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 			12 -> return ActionCoroutine(this.target as Fling?, captured as Runnable?, completion, 12.toByte())
 			13 -> return ActionCoroutine(this.target as Layout2?, captured as Emitter?, completion, 13.toByte())
 			14 -> return ActionCoroutine(this.target as InputScope?, captured as Layout2?, completion, 14.toByte())
-			15 -> return ActionCoroutine(this.target as Ticker?, captured as StateCell?, completion, 15.toByte())
+			15 -> return ActionCoroutine(this.target as Ticker?, captured as ib2<Any?>?, completion, 15.toByte())
 			16 -> {
 				val coroutine = ActionCoroutine(captured as MainActivity?, completion, 16.toByte())
 				coroutine.target = value
 				return coroutine
 			}
-			17 -> return ActionCoroutine(this.target as Document?, captured as StateCell?, completion, 17.toByte())
+			17 -> return ActionCoroutine(this.target as Document?, captured as ib2<Any?>?, completion, 17.toByte())
 			18 -> return ActionCoroutine(this.target as BackgroundProcess?, captured as CoroutineTask2?, completion, 18.toByte())
 			19 -> return ActionCoroutine(this.target as ExportOptions2?, captured as BrushActionCallbacks?, completion, 19.toByte())
 			20 -> return ActionCoroutine(this.target as KeyType?, captured as Block?, completion, 20.toByte())
@@ -113,7 +113,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				return coroutine
 			}
 			23 -> return ActionCoroutine(this.target as String?, captured as String?, completion, 23.toByte())
-			24 -> return ActionCoroutine(this.target as Action?, captured as StateCell?, completion, 24.toByte())
+			24 -> return ActionCoroutine(this.target as Action?, captured as ib2<Any?>?, completion, 24.toByte())
 			25 -> return ActionCoroutine(this.target as TextClassifier?, captured as BiSuspendFunction?, completion, 25.toByte())
 			26 -> {
 				val coroutine = ActionCoroutine(captured as Host?, completion, 26.toByte())
@@ -285,7 +285,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				} else {
 					ResultUtils.throwOnFailure(result)
 					this.invoked = true
-					if (ComposeRangeUtils.delay(4500L, this) === suspended) {
+					if (gm5.b(4500L, this) === suspended) {
 						return suspended
 					}
 				}
@@ -381,11 +381,11 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 						return unit
 					}
 					this.invoked = true
-					if (ComposeRangeUtils.delay(6100L, this) === suspended) {
+					if (gm5.b(6100L, this) === suspended) {
 						return suspended
 					}
 				}
-				ComposeHelpers.add(callbacks as CounterState?, 1)
+				CompositionHelper.setCount(callbacks as CounterState?, 1)
 				return unit
 			}
 			9 -> {
@@ -405,11 +405,11 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 						return unit
 					}
 					this.invoked = true
-					if (ComposeRangeUtils.delay(250L, this) === suspended) {
+					if (gm5.b(250L, this) === suspended) {
 						return suspended
 					}
 				}
-				ComposeHelpers.add(callbacks as CounterState?, 1)
+				CompositionHelper.setCount(callbacks as CounterState?, 1)
 				return unit
 			}
 			10 -> {
@@ -555,11 +555,11 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					// clamped to 0 and the cell is set at once.
 					val wait = if (remaining < 0L) 0L else remaining
 					this.invoked = true
-					if (ComposeRangeUtils.delay(wait, this) === suspended) {
+					if (gm5.b(wait, this) === suspended) {
 						return suspended
 					}
 				}
-				val cell = captured as StateCell
+				val cell = captured as ib2<Any?>
 				val defaults = TickerDefaults.instance
 				cell.setValue(true)
 				return unit
@@ -582,19 +582,19 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					}
 					this.target = scope
 					this.invoked = true
-					if (ComposeRangeUtils.delay(500L, this) === suspended) {
+					if (gm5.b(500L, this) === suspended) {
 						return suspended
 					}
 				}
 				// Polls the native smart tick every 500 ms while it stays enabled.
 				do {
-					if (EngineQueue.isReady()) {
+					if (EngineQueue.isEngineReady()) {
 						val state = MenuRequestDispatcher.editRequested
 						var tick: Any?
 						try {
 							// Any throwable from the native call becomes false, which turns smart
 							// tick off and ends the polling loop below.
-							tick = MenusNative.instance.nativeSmartTick()
+							tick = MenusNative.INSTANCE.nativeSmartTick()
 						} catch (e: Throwable) {
 							tick = FailureResult(e)
 						}
@@ -606,7 +606,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 						MenuRequestDispatcher.editRequested.setValue(enabled)
 						// Whenever the engine queue is ready, the current document is refreshed
 						// after each poll, even if the enabled value did not change.
-						val document = (captured as MainActivity).currentDocument()
+						val document = (captured as MainActivity).getDocument()
 						if (document != null) {
 							document.refreshIfReady()
 						}
@@ -616,7 +616,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					}
 					this.target = scope
 					this.invoked = true
-				} while (ComposeRangeUtils.delay(500L, this) !== suspended)
+				} while (gm5.b(500L, this) !== suspended)
 				return suspended
 			}
 			17 -> {
@@ -631,20 +631,20 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				} else {
 					ResultUtils.throwOnFailure(result)
 					this.invoked = true
-					if (ComposeRangeUtils.delay(250L, this) === suspended) {
+					if (gm5.b(250L, this) === suspended) {
 						return suspended
 					}
 				}
 				// After 250 ms the refusal is updated only when the document has no handle or the
 				// flag is on; otherwise the cell keeps its value.
-				if (DocumentIds.handleOf(document) == 0L || EngineQueue.isEnabled("knives-refusal")) {
-					val cell = captured as StateCell
+				if ((document?.handle ?: 0L) == 0L || EngineQueue.submit("knives-refusal")) {
+					val cell = captured as ib2<Any?>
 					val defaults = RefusalDefaults.instance
-					val handle = DocumentIds.handleOf(document)
+					val handle = document?.handle ?: 0L
 					var refusal: String? = null
 					// A zero handle, or an empty native result, stores null.
 					if (handle != 0L) {
-						val text = KnivesNative.instance.nativeRefusal(handle)
+						val text = KnivesNative.INSTANCE.nativeRefusal(handle)
 						if (text.length != 0) {
 							refusal = text
 						}
@@ -695,8 +695,8 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				// Checks the native dirty flag once per frame.
 				var frameHook: FrameHook
 				do {
-					if (LiquifyNative.instance.nativeDirty((target as ExportOptions2).handle)) {
-						ComposeHelpers.add(callbacks as CounterState?, 1)
+					if (LiquifyNative.INSTANCE.nativeDirty((target as ExportOptions2).handle)) {
+						CompositionHelper.setCount(callbacks as CounterState?, 1)
 					}
 					frameHook = FrameHook(26.toByte())
 					this.invoked = true
@@ -822,7 +822,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					ResultUtils.throwOnFailure(result)
 				} else {
 					ResultUtils.throwOnFailure(result)
-					val cell = captured as StateCell
+					val cell = captured as ib2<Any?>
 					val defaults = StatusDefaults.instance
 					// Only a status of "sent" schedules the action, and the status is not checked
 					// again after the 1000 ms delay.
@@ -830,7 +830,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 						return unit
 					}
 					this.invoked = true
-					if (ComposeRangeUtils.delay(1000L, this) === suspended) {
+					if (gm5.b(1000L, this) === suspended) {
 						return suspended
 					}
 				}

@@ -33,12 +33,12 @@ public final class ActivityAction3 implements zd1 {
                 // non-Integer second argument throws.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenLayouts.observeLargeScreen(mainActivity, composeScope, action, composer, BitUtils.changedFlags(385));
+                MainLayouts.observeLargeScreen(mainActivity, composeScope, action, composer, BitUtils.changedFlags(385));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenLayouts.observeLargeScreen(mainActivity, composeScope, action, composer2, BitUtils.changedFlags(385));
+                MainLayouts.observeLargeScreen(mainActivity, composeScope, action, composer2, BitUtils.changedFlags(385));
                 return unit;
         }
     }

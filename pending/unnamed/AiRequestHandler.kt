@@ -159,7 +159,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
 
         // Returns the cached colors of the current scheme, rebuilding them when the selection colors changed.
         @JvmStatic
-        fun createTheme(composer: we1): gq3 {
+        fun createTheme(composer: Composer): gq3 {
             val scheme = composer.k(ne0.a) as le0
             var cached = scheme.h0
             // Each branch opens a group with b0 and closes it with q(false), so the group
@@ -447,7 +447,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
         colors: gq3,
         contentPadding: dj2,
         decoration: dh0,
-        composer: we1,
+        composer: Composer,
         changed: Int
     ) {
         composer.c0(-1732281618)
@@ -553,7 +553,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
         shape: od3,
         focusedWidth: Float,
         unfocusedWidth: Float,
-        composer: we1,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -666,7 +666,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
         }
     }
 
-    fun renderIcon(changed: Int, composer: we1) {
+    fun renderIcon(changed: Int, composer: Composer) {
         composer.c0(-1104906798)
         val skipFlag = changed and 1
         if (composer.S(skipFlag, skipFlag != 0)) {
@@ -692,11 +692,11 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
         for (page in pages) {
             // Page numbers are 1-based and index pageSizes at pageNumber - 1.
             val pageNumber = (page as Number).toInt()
-            val pageSize = source.pageSizes[pageNumber - 1] as ij2
+            val pageSize = source.pageSizes[pageNumber - 1] as Pair2
             // Page sizes are in PDF points, 72 per inch. A 612-point-wide page at 150 dpi is about
             // 1275 pixels wide.
-            val pixelWidth = (PixelMath.toPixels((pageSize.e as Number).toDouble() * dpi / 72.0) as Number).toInt()
-            val pixelHeight = (PixelMath.toPixels((pageSize.f as Number).toDouble() * dpi / 72.0) as Number).toInt()
+            val pixelWidth = (NumberUtils.roundDoubleToInt((pageSize.first as Number).toDouble() * dpi / 72.0) as Number).toInt()
+            val pixelHeight = (NumberUtils.roundDoubleToInt((pageSize.second as Number).toDouble() * dpi / 72.0) as Number).toInt()
             // One bad page ends the whole import with a message. Pages already imported stay open.
             if (pixelWidth <= 0 || pixelHeight <= 0 || pixelWidth > 300000 || pixelHeight > 32767) {
                 return Localizer.text(activity, "Could not read this PDF page.")
@@ -704,7 +704,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
 
             val bytes = s75.b(
                 su0.a,
-                PdfPageRenderTask(source, pageNumber, pixelWidth, pixelHeight, dpi, null)
+                DpiPngEncoder(source, pageNumber, pixelWidth, pixelHeight, dpi, null)
             ) as ByteArray?
 
             if (bytes == null) {
@@ -712,18 +712,18 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
             }
 
             val title = if (multiplePages) {
-                Localizer.format(activity, "%@ (page %lld)", source.name, pageNumber)
+                Localizer.format(activity, "%@ (page %lld)", source.title, pageNumber)
             } else {
-                source.name
+                source.title
             }
 
             File(activity.cacheDir, "pdfimport").mkdirs()
 
             // The first page replaces the empty workspace; later pages open as extra documents.
-            if (firstPage && activity.activeDocument() == null) {
+            if (firstPage && activity.document == null) {
                 val document = AppServices.importImage(null, "$title.png", bytes)
                 if (document == null) {
-                    val error = Engine.nativeLastError()
+                    val error = Engine.INSTANCE.nativeLastError()
                     // The engine's own error text is preferred, and the generic message is used
                     // only when it is empty.
                     return if (error.isEmpty()) Localizer.text(activity, "Could not read this PDF page.") else error
@@ -732,19 +732,19 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
                 // Clearing source and dirty leaves the imported page with no backing file and not
                 // marked as modified.
                 document.source = null
-                document.dirty = false
-                activity.setActiveDocument(document)
+                document.linkedToFile = false
+                activity.setDocument(document)
             } else {
                 val document = AppServices.importImage(null, "$title.png", bytes)
                 if (document == null) {
-                    val error = Engine.nativeLastError()
+                    val error = Engine.INSTANCE.nativeLastError()
                     return if (error.isEmpty()) Localizer.text(activity, "Could not read this PDF page.") else error
                 }
                 document.title.setValue(title)
                 document.source = null
-                document.dirty = false
-                if (document.isAttachable()) {
-                    MenusNative.instance.nativeAttach(document.handle, title)
+                document.linkedToFile = false
+                if (document.isOpen()) {
+                    MenusNative.INSTANCE.nativeAttach(document.handle, title)
                 }
                 DocumentTabs.add(activity, document)
             }

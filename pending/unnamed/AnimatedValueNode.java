@@ -24,8 +24,8 @@ public final class AnimatedValueNode extends ModifierNode implements DrawModifie
         // With the primary flag set, the colour chosen here is stored and fed back as the target
         // on the next draw.
         if (st.getPrimaryFlag()) st.offset = v;
-        // When Color4.Gray of the colour is zero, only the content is drawn.
-        if (Color4.Gray(v) == 0.0F) return;
+        // When the colour's alpha is zero, only the content is drawn.
+        if (Color4.alpha(v) == 0.0F) return;
         ValueSource timeValue = timeSource.value;
         ValueSource anchorValue = anchorState.value;
         DrawScope.drawRect(canvas, v, 0L, 0L, 0f, null,

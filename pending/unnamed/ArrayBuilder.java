@@ -22,7 +22,7 @@ public abstract class ArrayBuilder {
                 this.parent = 0;
                 return;
             default:
-                RangeChecks.requireNonNegative(4, "initialCapacity");
+                PaletteExtractor.checkNotNegative(4, "initialCapacity");
                 this.push = new Object[4];
                 this.parent = 0;
                 return;

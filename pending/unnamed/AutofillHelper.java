@@ -49,7 +49,7 @@ public final class AutofillHelper {
             currentEntry.getClass();
 
             Source2 saved = autofillNode.getSource();
-            int nodeId = autofillNode.id;
+            int nodeId = autofillNode.f;
             BackendFactoryRegistry manager = currentEntry.registry;
             AndroidComposeView view = currentEntry.view;
 

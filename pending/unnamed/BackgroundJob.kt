@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The accumulator's element is cast to FloatRect, so it must hold one when this runs.
@@ -26,11 +27,11 @@ suspend fun emitAccumulated(feed: FloatRectCollector, accumulator: Ref.ObjectRef
 }
 
 // Waits for each frame and requests a redraw whenever the native editor reports changes.
-suspend fun pollNativeDirty(editor: NativeEditor, counter: RedrawCounter) {
+suspend fun pollNativeDirty(editor: NativeHandle, counter: EventSink) {
     while (true) {
         withFrameNanos(TypeFilter(11))
-        if (SkiaEditorsNative.INSTANCE.nativeDirty(editor.handle)) {
-            CompositionHelper.add(counter, 1)
+        if (SkiaEditorsNative.INSTANCE.nativeDirty(editor.id)) {
+            CompositionHelper.setCount(counter, 1)
         }
     }
 }
@@ -54,30 +55,30 @@ suspend fun forwardValue(value: Any?, receiver: ValueReceiver) {
     receiver.receive(value)
 }
 
-suspend fun checkAndUpdateFeed(context: Context, release: UpdateRelease) {
+suspend fun checkAndUpdateFeed(context: Context, release: FeedInfo) {
     val dir = File(context.cacheDir, "update")
-    val output = File(dir, "Flare-${release.version}.apk")
+    val output = File(dir, "Flare-${release.versionCode}.apk")
     val progress = Ref.IntRef()
     // The shared progress counter starts at -1 rather than 0 before the IO body runs.
     progress.element = -1
     val body = FileCacheCoroutine(dir, release, output, context, progress, null, 2)
-    val suspended = withContext(Dispatchers.IO, body) as ErrorType
-    FlareUpdates.publishResult(suspended)
+    val suspended = suspendCoroutineUninterceptedOrReturn<Any?> { ContextSwitch.run(Dispatchers.IO, body, it) } as ErrorType
+    FlareUpdates.setState(suspended)
     // The install prompt appears only for this result type, and only on an activity that is still
     // referenced, not finishing and not destroyed.
     if (suspended is LightweightException) {
         val holder = FlareUpdates.activityRef
         val target = holder?.get() as Activity?
         if (target != null && !target.isFinishing && !target.isDestroyed) {
-            FlareUpdates.promptInstall(target)
+            FlareUpdates.installDownloaded(target)
         }
     }
 }
 
 // Runs an automatic update check at most once a day.
 suspend fun checkForUpdates(context: Context, activity: Activity) {
-    withContext(Dispatchers.IO, ActionCoroutine(context, null, 20))
-    if (FlareUpdates.isAutoCheckEnabled(context)) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { ContextSwitch.run(Dispatchers.IO, ActionCoroutine(context, null, 20), it) }
+    if (FlareUpdates.isAutomaticChecksEnabled(context)) {
         val now = System.currentTimeMillis()
         val lastCheckMs = context.applicationContext.getSharedPreferences("flare_updates", 0)
             .getLong("lastCheckMs", 0L)
@@ -85,17 +86,17 @@ suspend fun checkForUpdates(context: Context, activity: Activity) {
         // hours, so last 1000 and now 86401000 triggers one.
         val shouldCheck = lastCheckMs <= 0L || now < lastCheckMs || now - lastCheckMs >= 86400000L
         // No check starts while another update status is in progress.
-        if (shouldCheck && FlareUpdates.currentStatus() == EmptyMarker.NONE) {
-            FlareUpdates.checkNow(activity, false)
+        if (shouldCheck && FlareUpdates.currentState() == EmptyMarker.secondary) {
+            FlareUpdates.startCheck(activity, false)
         }
     }
 }
 
-fun releaseFlag(holder: BooleanArray, flags: ReleaseCallback, hadImageDescription: Boolean) {
+fun releaseFlag(holder: BooleanArray, flags: Action, hadImageDescription: Boolean) {
     // onRelease fires only when the flag goes from true to false; the new value is then stored for
     // the next call.
     if (!hadImageDescription && holder[0]) {
-        flags.onRelease()
+        flags.invoke()
     }
     holder[0] = hadImageDescription
 }

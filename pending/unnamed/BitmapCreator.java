@@ -13,8 +13,8 @@ public abstract class BitmapCreator {
     */
    public static BitmapHolder createBitmap(int width, int height, int format) {
       CurveSpec cs = ColorSpaceConstants.e;
-      CreatorSuiteScreens.f(format);
-      Bitmap.Config config = CreatorSuiteScreens.f(format);
+      CreatorSuiteScreens.toBitmapConfig(format);
+      Bitmap.Config config = CreatorSuiteScreens.toBitmapConfig(format);
       ColorSpace backing;
       resolved: {
          if (xq1.d(cs, cs)) {

@@ -67,7 +67,7 @@ public final class BitmapRenderer implements vd1 {
             }
 
             CameraRawNative renderer = CameraRawNative.INSTANCE;
-            int handle = camera.id;
+            int handle = camera.handle;
             bitmap.getClass();
             // If the native render reports failure, nothing is drawn this frame.
             if(renderer.nativeRender(handle, bitmap, amount)) {

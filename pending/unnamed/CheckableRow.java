@@ -125,7 +125,7 @@ public final class CheckableRow implements Function2 {
             } else {
                 if ((checkState != null ? checkState.listener : null) != null) {
                     $composer.startReplaceGroup(410905196);
-                    String text = checkState.listener.name;
+                    String text = ((ShortcutSpec) checkState.listener).displayText;
                     long fontSize = DimenUnits.sp(12);
                     ComposableHelpers.renderLabel(text, null, enabled ? Color4.White : itemColors.disabledColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 24576, 24576, 245738);
                 } else {

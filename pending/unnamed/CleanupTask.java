@@ -141,7 +141,7 @@ public final class CleanupTask implements CleanupHandle {
                 }
                 return;
             case 4:
-                ((SelectionState) target).listeners.remove((FloatValueState) extra);
+                ((SelectionState) target).animations.remove((FloatValueState) extra);
                 return;
             case 5:
                 ((StateObserverHost) target).observers.remove(extra);

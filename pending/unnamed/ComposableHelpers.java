@@ -39,6 +39,9 @@ public abstract class ComposableHelpers {
         }
     }
 
+    /** Machine name of renderLabel (ComposableRichTextIcon's labels). */
+    public static void b(String text, Modifier3 modifier, long textAlign, long fontStyle, ShapeValue fontSize, Color2 fontWeight, Colors fontFamily, long backgroundColor, DrawState color, DefaultTextStyle style, long letterSpacing, int decorationColor, boolean decorationStyle, int shadowOffsetX, int height, ParagraphStyle lineHeight, Composer composer, int maxLines, int minLines, int defaultFlags) { renderLabel(text, modifier, textAlign, fontStyle, fontSize, fontWeight, fontFamily, backgroundColor, color, style, letterSpacing, decorationColor, decorationStyle, shadowOffsetX, height, lineHeight, composer, maxLines, minLines, defaultFlags); }
+
     /**
      * maxLines and minLines act as the two incoming changed-flag words, and defaultFlags as the
      * mask of parameters to default. Each parameter takes a 3-bit slot. A defaulted or uncompared

@@ -59,7 +59,7 @@ public final class ComposableRichTextIcon implements zd1 {
 
             Modifier2 pointerInput = PointerInputModifier.a(emptyModifier, unit, (PointerInputEventHandler) handler);
             PointerIcons.a.getClass();
-            clickModifier = PointerIconModifier.a(pointerInput, GestureSettings.d);
+            clickModifier = PointerIconModifier.a(pointerInput, GestureSettings.KEY_D);
             composer.q(false);
          } else {
             composer.b0(1962637195);

@@ -61,7 +61,7 @@ public abstract class ComposeComponents {
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
          int activityDirty = dirty & 14;
          AccountMenu.Content(activity, composer, activityDirty);
-         ScriptScreens.INSTANCE.Content(activity, composer, activityDirty | 48);
+         ScriptScreens.scriptEditorModals(activity, composer, activityDirty | 48);
          if ((Boolean) ModeSwitchFunction.visible.getValue()) {
             composer.b0(1356325885);
             Object dismiss = composer.P();

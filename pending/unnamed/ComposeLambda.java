@@ -674,17 +674,17 @@ public final class ComposeLambda implements zd1 {
                 kd1 action = (kd1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                FileActions.infoRow(firstText, secondText, thirdText, action, composer, lp4.b(439));
+                FlareScreensKt.fileInfoRow(firstText, secondText, thirdText, action, composer, lp4.b(439));
                 return unit;
             }
             case 24: {
                 MainActivity activity = (MainActivity) secondValue;
-                FileRef fileRef = (FileRef) firstValue;
+                FileHolder fileRef = (FileHolder) firstValue;
                 kd1 firstAction = (kd1) thirdValue;
                 kd1 secondAction = (kd1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                FileActions.fileRow(activity, fileRef, firstAction, secondAction, composer, lp4.b(1));
+                FlareScreensKt.recentFileRow(activity, fileRef, firstAction, secondAction, composer, lp4.b(1));
                 return unit;
             }
             case 25: {

@@ -72,7 +72,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 PrefsUtil.putInMap(pathMappingStore.prefs, "paths", str, str2);
                 return Unit.UNIT;
             case 4:
-                FileRef fileRef = (FileRef) this.owner;
+                FileHolder fileRef = (FileHolder) this.owner;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 // The low two bits of the flags decide whether the body runs. When (flags & 3) ==

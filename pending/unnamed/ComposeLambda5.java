@@ -331,7 +331,7 @@ public final class ComposeLambda5 implements Function2 {
                 ViewCallback callback = (ViewCallback) values;
                 Canvas2 canvas = (Canvas2) first;
                 RenderNodeHandle renderHandle = (RenderNodeHandle) second;
-                LayoutNode node = parent.node;
+                LayoutNode node = parent.layoutNode;
                 // A detached node stores nothing and is only marked as needing an update; an
                 // attached node records canvas and render handle, starts observation, and clears
                 // the mark.

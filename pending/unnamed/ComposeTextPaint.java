@@ -125,7 +125,7 @@ public final class ComposeTextPaint extends TextPaint {
     public final void setSolidColor(long color) {
         Color4 color4 = this.solidColor;
         // The packed value 16 is never applied.
-        if ((color4 == null || !LongEquality.longsEqual(color4.packedValue, color)) && color != 16L) {
+        if ((color4 == null || !LongEquality.longsEqual(color4.value, color)) && color != 16L) {
             this.solidColor = new Color4(color);
             setColor(ColorUtils2.toArgb(color));
             this.shaderState = null;

@@ -29,7 +29,7 @@ public final class ContentLambda7 implements zd1 {
     ((Integer) changedStream).getClass();
     // The lowest bit of flags is always set before the value goes through lp4.b.
     int changed = lp4.b(this.flags | 1);
-    ScreenLayouts.drawCloseBar(this.activity, this.state, this.scale, composer, changed);
+    MainLayouts.drawCloseBar(this.activity, this.state, this.scale, composer, changed);
     return iy3.a;
   }
 }

@@ -115,7 +115,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
         val stage = this.stage
         val m = this.third
         return when (stage.toInt()) {
-            0 -> CoroutineTask(this.first as Runner, second as RunRequest, m as Callback?, completion, 0.toByte())
+            0 -> CoroutineTask(this.first as Runner, second as RunRequest, m as Callback<Any?, Any?>?, completion, 0.toByte())
             1 -> CoroutineTask(this.first as String, second as Context, m as String, completion, 1.toByte())
             2 -> CoroutineTask(this.first as SuspendFn2, second, m as TaskScope, completion, 2.toByte())
             3 -> {
@@ -159,7 +159,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 completion,
                 13.toByte()
             )
-            14 -> CoroutineTask(this.first as Runner, second as RunSpec, m as Callback?, completion, 14.toByte())
+            14 -> CoroutineTask(this.first as Runner, second as RunSpec, m as Callback<Any?, Any?>?, completion, 14.toByte())
             15 -> CoroutineTask(m as BufferChannel, completion, 15.toByte())
             16 -> CoroutineTask(this.first as Watcher, second as Producer, m as Producer, completion, 16.toByte())
             17 -> CoroutineTask(this.first as SuspendFn3, second as MutableValue<Any?>, m as DoubleState, completion, 17.toByte())
@@ -241,7 +241,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         return ao
                     }
                 }
-                val m = this.third as Callback?
+                val m = this.third as Callback<Any?, Any?>?
                 if (m != null) {
                     m.call()
                 }
@@ -581,7 +581,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         k.refresh()
                     }
                     this.started = true
-                    if (Delays.delay(400L, this) === ao) {
+                    if (gm5.b(400L, this) === ao) {
                         o1 = ao
                         break
                     }
@@ -742,7 +742,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         return ao
                     }
                 }
-                val m = this.third as Callback?
+                val m = this.third as Callback<Any?, Any?>?
                 if (m != null) {
                     m.call()
                 }
@@ -1139,7 +1139,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     k = ArrayLists.toList(Engine.nativeColors())
                     this.first = k
                     this.started = true
-                    if (Delays.delay(300L, this) === ao) {
+                    if (gm5.b(300L, this) === ao) {
                         o1 = ao
                         return o1
                     }
@@ -1155,7 +1155,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     }
                     this.first = k
                     this.started = true
-                } while (Delays.delay(300L, this) !== ao)
+                } while (gm5.b(300L, this) !== ao)
                 o1 = ao
                 return o1
             }
@@ -1176,7 +1176,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     // clear-status is sent after 4000 ms, either inline or on resume.
                     if (s.length > 0) {
                         this.started = true
-                        if (Delays.delay(4000L, this) === ao) {
+                        if (gm5.b(4000L, this) === ao) {
                             return ao
                         }
                         Messages.send(this.second as MessageTarget, this.third as MessageChannel, "clear-status", "")

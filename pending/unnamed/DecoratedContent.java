@@ -22,7 +22,7 @@ public final class DecoratedContent implements zd1 {
     ((Integer) changedArg).getClass();
     int flagRaw = 3073;
     int changedFlag = lp4.b(flagRaw);
-    FlareScreensKt.renderDivider(paddingStart, paddingTop, elevation, shape, composer, changedFlag);
+    MenuKt.renderDivider(paddingStart, paddingTop, elevation, shape, composer, changedFlag);
     return iy3.a;
   }
 }

@@ -34,7 +34,7 @@ public final class DeferredSlider implements Function2 {
         // Bit 0 is set on the captured flags before they are passed on. The second argument is
         // unused.
         int flags = BitUtils.updateChangedFlags(this.changedFlags | 1);
-        MetricComposables.slider(this.title, this.value, this.min, this.max, this.suffix, this.step, this.decimals, this.key, this.onChange, composer, flags);
+        MetricComposables.showProgressBar(this.title, this.value, this.min, this.max, this.suffix, this.step, this.decimals, this.key, this.onChange, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -9,19 +9,19 @@ import java.io.File;
 public final class DeleteFileTask implements Action {
     public final byte state;
     public final MutableState result;
-    public final FileRef fileRef;
+    public final FileHolder fileRef;
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.UNIT;
         MutableState result = this.result;
-        FileRef fileRef = this.fileRef;
+        FileHolder fileRef = this.fileRef;
         switch (this.state) {
             case 0:
                 // Result is set to false before the move, whatever the move's outcome.
                 result.setValue(Boolean.FALSE);
                 try {
-                    String path = fileRef.file.getPath();
+                    String path = fileRef.uri.getPath();
                     // A null path is replaced so the File constructor is not handed null.
                     if (path == null) {
                         path = "";
@@ -29,7 +29,7 @@ public final class DeleteFileTask implements Action {
                     File originalFile = new File(path);
                     File parent = originalFile.getParentFile();
                     File newFile = FlareScreensKt.uniqueFile(parent, originalFile.getName());
-                    FileUtils.move(originalFile, newFile, 6);
+                    FileUtils.copyTo(originalFile, newFile, 6);
                 } catch (Throwable th) {
                     // failures are ignored
                 }
@@ -51,7 +51,7 @@ public final class DeleteFileTask implements Action {
         }
     }
 
-    public DeleteFileTask(FileRef fileRef, MutableState mutableState, byte b) {
+    public DeleteFileTask(FileHolder fileRef, MutableState mutableState, byte b) {
         this.state = b;
         this.fileRef          = fileRef;
         this.result           = mutableState;
@@ -60,7 +60,7 @@ public final class DeleteFileTask implements Action {
     /**
      * This constructor ignores the column scope and always selects state 0.
      */
-    public DeleteFileTask(ColumnScope columnScope, MutableState result, FileRef fileRef) {
+    public DeleteFileTask(ColumnScope columnScope, MutableState result, FileHolder fileRef) {
         this.state = (byte) 0;
         this.result           = result;
         this.fileRef          = fileRef;

@@ -44,12 +44,12 @@ public final class DialogWindowPositioner implements Action {
                 }
                 // Width is (screenWidthDp - 16) * widthFraction, rounded. For example, 400 and 0.9
                 // give 345.6, which rounds to 346.
-                window.setLayout(Dimension.roundFloatToInt(((float) (this.configuration.screenWidthDp - 16)) * this.widthFraction), -2);
+                window.setLayout(MathUtils.roundToInt(((float) (this.configuration.screenWidthDp - 16)) * this.widthFraction), -2);
                 // Attributes are read after setLayout so the new size is kept when they are set
                 // back.
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // For example, verticalOffset 40 with fraction 0.9 gives y = 36.
-                attributes.y = Dimension.roundFloatToInt(this.verticalOffset * this.widthFraction);
+                attributes.y = MathUtils.roundToInt(this.verticalOffset * this.widthFraction);
                 window.setAttributes(attributes);
                 SliderComponents sliderComponents = SliderComponents.INSTANCE;
                 // Insets are set last, on the fully configured window.

@@ -36,13 +36,13 @@ public final class DocumentApplyTask implements zd1 {
             case 2: {
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PresetListKt.presetItem(this.dialog, this.document, $composer3, BitUtils.updateFlags(1));
+                PresetListKt.GearList(this.dialog, this.document, $composer3, BitUtils.updateFlags(1));
                 return iy3.a;
             }
             default: {
                 Composer $composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PresetListKt.presetList(this.dialog, this.document, $composer4, BitUtils.updateFlags(1));
+                PresetListKt.PresetPanel(this.dialog, this.document, $composer4, BitUtils.updateFlags(1));
                 return iy3.a;
             }
         }

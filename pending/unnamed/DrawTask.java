@@ -32,13 +32,13 @@ public final class DrawTask implements Function2 {
          case 0: {
             Composer composer = (Composer)composerObject;
             int i = BitUtils.updateChangedFlags(1);
-            ScreenLayouts.screenContent(activity, layer, paint, scale, composer, i);
+            MainLayouts.drawContentColumn(activity, layer, paint, scale, composer, i);
             return unit;
          }
          default: {
             Composer composer = (Composer)composerObject;
             int i = BitUtils.updateChangedFlags(1);
-            ScreenLayouts.screenOverlay(activity, layer, paint, scale, composer, i);
+            MainLayouts.drawSearchLayout(activity, layer, paint, scale, composer, i);
             return unit;
          }
       }

@@ -23,7 +23,7 @@ public final class EditToolHandler implements CommandHandler {
     public boolean contains(String id) { return handles(id); }
     public void perform(String id) { runCommand(id); }
     public void Content(int changed, Composer composer) { renderPanel(changed, composer); }
-    public String lastArguments;
+    public String cachedLabel;
     public final MainActivity activity;
     public final MutableState currentAction;
     public final MutableState dialogResult;

@@ -18,7 +18,7 @@ public final class FallbackExceptionHandler extends ContextElementBase implement
     public final void onFailure(ChainableAction chainableAction, Throwable th) throws Throwable {
         ErrorReporting.report(th, new DispatchTask2(this.scope, this.parent, (byte) 24));
         AccountVault accountVault = AccountVault.tagThree;
-        FailureCallback failureCallback = (FailureCallback) this.parent.context.get(accountVault);
+        FailureCallback failureCallback = (FailureCallback) this.parent.source.get(accountVault);
         if (failureCallback == null) {
             // Without a parent handler, the original throwable is rethrown unchanged after it has
             // been reported.

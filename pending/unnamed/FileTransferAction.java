@@ -30,7 +30,7 @@ public final class FileTransferAction implements Function1 {
                 MainActivity activity = editToolHandler.activity;
                 Document session = activity.getDocument();
                 if (session != null && uri != null) {
-                    int initState = Document.INIT_STATE;
+                    int initState = Document.openCount;
                     String displayName = ImageCodecs.getDisplayName(activity, uri);
                     if (displayName == null) {
                         displayName = "Placed";
@@ -65,7 +65,7 @@ public final class FileTransferAction implements Function1 {
                         }
                     } catch (Throwable ignored) {
                     }
-                    EditToolHandler.runCommandOrDefaults(editToolHandler, "place", null, file.getAbsolutePath() + "\n" + displayName, "Place Image", 2);
+                    EditToolHandler.runNativeCommandDefaults(editToolHandler, "place", null, file.getAbsolutePath() + "\n" + displayName, "Place Image", 2);
                     file.delete();
                     session.refreshIfReady();
                 }

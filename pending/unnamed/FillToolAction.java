@@ -110,7 +110,7 @@ public final class FillToolAction implements Action {
                     // The use counter indexes list, and the Pair2 value of that entry is the fill
                     // source index. The arguments are, in order: source, opacity, mode, and
                     // preserve as 1.0 or 0.0.
-                    if (EditToolHandler.runCommandOrDefaults(editToolHandler, "fill", new double[]{((Number) ((Pair2) list.get(useCounter.getInt())).second).intValue(), doubleSink.getDouble(), modeCounter.getInt(), ((Boolean) valueProvider.getValue()).booleanValue() ? 1.0d : 0.0d}, null, "Fill", 4)) {
+                    if (EditToolHandler.runNativeCommandDefaults(editToolHandler, "fill", new double[]{((Number) ((Pair2) list.get(useCounter.getInt())).second).intValue(), doubleSink.getDouble(), modeCounter.getInt(), ((Boolean) valueProvider.getValue()).booleanValue() ? 1.0d : 0.0d}, null, "Fill", 4)) {
                         // This branch runs only when the command reports success. The source index
                         // must be 0 to 6 and the mode counter 0 to 5, or get throws.
                         String useName = (String) ListsKt.listOfItems(new String[]{"foreground", "background", "pattern", "black", "white", "gray50", "content-aware"}).get(((Number) ((Pair2) list.get(useCounter.getInt())).second).intValue());

@@ -218,7 +218,7 @@ public abstract class FilterPanelKt {
             String status = state.optString("status");
             ImageDecoderState gate = GateStateFactory.buildGateState(document);
             // Every check must hold. A null document short-circuits before the gate is consulted.
-            boolean canRun = document != null && document.isOpen() && gate.a && gate.e() && (gate.f(16) == 1 || gate.c(4));
+            boolean canRun = document != null && document.isOpen() && gate.running && gate.needsConversion() && (gate.getIntAt(16) == 1 || gate.isSet(4));
             Object previewShownSlot = composer.P();
             if (previewShownSlot == empty) {
                 previewShownSlot = FlowUtils2.createStateFlow(Boolean.FALSE);
@@ -505,7 +505,7 @@ public abstract class FilterPanelKt {
                 FilterValues values = spec.d.isEmpty() ? FilterPresetStorage.createFilterParams(spec) : FilterPresetStorage.loadFilterParams(activity, spec);
                 // Storing the returned id changes job, which restarts the status effect in
                 // FilterPanel.
-                job.updateValue(FilterAsync.INSTANCE.nativeApply(document.handle, name, values.a(), (String[]) values.c().e, (String[]) values.c().f));
+                job.updateValue(FilterAsync.INSTANCE.nativeApply(document.handle, name, values.serialize(), (String[]) values.toKeyValueArrays().first, (String[]) values.toKeyValueArrays().second));
                 view.callView("kick", "");
                 return;
             }

@@ -33,35 +33,35 @@ public final class FlaggedInvoker implements Function2 {
                 // Every branch ORs bit 1 into changedFlags before BitUtils.markChanged. Keep the
                 // five branches identical in this respect when adding another.
                 int changed = BitUtils.markChanged(this.changedFlags | 1);
-                editToolHandler.renderDialogForm(documentSession, action, composerArg, changed);
+                editToolHandler.renderAnimationExport(documentSession, action, composerArg, changed);
                 return Unit.UNIT;
             case 1:
                 EditToolHandler editToolHandler2 = this.editor;
                 Document documentSession2 = this.session;
                 Action action2 = this.action;
                 int changed2 = BitUtils.markChanged(this.changedFlags | 1);
-                editToolHandler2.renderSavePresetDialog(documentSession2, action2, composerArg, changed2);
+                editToolHandler2.renderDefineBrush(documentSession2, action2, composerArg, changed2);
                 return Unit.UNIT;
             case 2:
                 EditToolHandler editToolHandler3 = this.editor;
                 Document documentSession3 = this.session;
                 Action action3 = this.action;
                 int changed3 = BitUtils.markChanged(this.changedFlags | 1);
-                editToolHandler3.renderWarpSettings(documentSession3, action3, composerArg, changed3);
+                editToolHandler3.renderWarpOptions(documentSession3, action3, composerArg, changed3);
                 return Unit.UNIT;
             case 3:
                 EditToolHandler editToolHandler4 = this.editor;
                 Document documentSession4 = this.session;
                 Action action4 = this.action;
                 int changed4 = BitUtils.markChanged(this.changedFlags | 1);
-                editToolHandler4.renderShadowSettings(documentSession4, action4, composerArg, changed4);
+                editToolHandler4.renderFadeOptions(documentSession4, action4, composerArg, changed4);
                 return Unit.UNIT;
             default:
                 EditToolHandler editToolHandler5 = this.editor;
                 Document documentSession5 = this.session;
                 Action action5 = this.action;
                 int changed5 = BitUtils.markChanged(this.changedFlags | 1);
-                editToolHandler5.renderFxFade(documentSession5, action5, composerArg, changed5);
+                editToolHandler5.renderExportIcon(documentSession5, action5, composerArg, changed5);
                 return Unit.UNIT;
         }
     }

@@ -314,7 +314,7 @@ public abstract class FlareScreensKt {
     * dropdown menu holding the two supplied actions. One click action opens the file and the other
     * toggles the menu.
     */
-   public static final void recentFileRow(MainActivity activity, FileRef file, Action onPrimaryAction, Action onSecondaryAction, Composer composer, int changed) {
+   public static final void recentFileRow(MainActivity activity, FileHolder file, Action onPrimaryAction, Action onSecondaryAction, Composer composer, int changed) {
       composer.startRestartGroup(-246707229);
       int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(file) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128)
             | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024);
@@ -333,7 +333,7 @@ public abstract class FlareScreensKt {
          // The key includes the modification time. An edited file therefore gets a new key, misses
          // the cache and reloads its thumbnail, while an unchanged file reuses the cached bitmap.
          Uri uri = file.uri;
-         long modified = file.modified;
+         long modified = file.lastModified;
          // Thumbnails are cached per file and modification time
          String thumbnailKey = uri + "@" + modified;
          boolean keyChanged = composer.changed(thumbnailKey);
@@ -479,10 +479,10 @@ public abstract class FlareScreensKt {
          TextFlareComponent.text(name, null, titleColor, nameSize, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, composer, 24960, 24960, 241642);
          // A modification time of 0 or less gives no date. Style 2 is DateFormat.MEDIUM in the
          // default locale.
-         String date = file.modified > 0L ? DateFormat.getDateInstance(2).format(new Date(file.modified)) : "";
+         String date = file.lastModified > 0L ? DateFormat.getDateInstance(2).format(new Date(file.lastModified)) : "";
          String source;
          // Internal files get the fixed app name as their label; all others get a localized label.
-         if (file.isInternal) {
+         if (file.inDocuments) {
             composer.startReplaceableGroup(2112761220);
             composer.endGroup(false);
             source = "Flare";
@@ -911,7 +911,7 @@ public abstract class FlareScreensKt {
             composer.endGroup(false);
          }
 
-         FileRef renaming = (FileRef) renameTarget.getValue();
+         FileHolder renaming = (FileHolder) renameTarget.getValue();
          if (renaming == null) {
             composer.startReplaceableGroup(219741802);
             composer.endGroup(false);
@@ -950,7 +950,7 @@ public abstract class FlareScreensKt {
             composer.endGroup(false);
          }
 
-         FileRef removing = (FileRef) removeTarget.getValue();
+         FileHolder removing = (FileHolder) removeTarget.getValue();
          if (removing == null) {
             composer.startReplaceableGroup(220913974);
             composer.endGroup(false);

@@ -5,9 +5,9 @@ import kotlin.Unit
 /**
  * The result is read from consumed after scroll returns, so it holds what the animation recorded.
  */
-internal suspend fun awaitFloatWith(scrollable: ScrollBehavior, value: Float, animation: AnimationSettings): Float {
+internal suspend fun awaitFloatWith(scrollable: ScrollBehavior, value: Float, animation: Resolver): Float {
     val consumed = SizeValue()
-    scrollable.scroll(ScrollPriority.Default, AnimateValueCoroutine(value, animation, consumed, null))
+    scrollable.scroll(ScrollPriority.Default, { AnimateValueCoroutine(value, animation, consumed)(it) })
     return consumed.value
 }
 

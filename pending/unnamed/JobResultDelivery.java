@@ -18,8 +18,8 @@ public abstract class JobResultDelivery {
         // A finished or destroyed activity hands over to the live one registered under its key
         if (mainActivity.isDestroyed() || mainActivity.isFinishing()) {
             HashMap map = MainActivity.openWindows;
-            String key = mainActivity.instanceKey();
-            mainActivity = (MainActivity) MainActivity.instances.get(key);
+            String key = mainActivity.getWindowId();
+            mainActivity = (MainActivity) map.get(key);
             if (mainActivity == null || mainActivity.isDestroyed() || mainActivity.isFinishing()) {
                 mainActivity = null;
             }
@@ -31,7 +31,7 @@ public abstract class JobResultDelivery {
             return;
         }
         int mode = Document.openCount;
-        Document session = Marker.openSession(j2, str2);
+        Document session = ImageCodecs.newEntry(j2, str2);
         // With no live activity the session is released at once rather than delivered.
         if (mainActivity == null) {
             session.close();

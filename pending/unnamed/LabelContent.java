@@ -156,7 +156,7 @@ public final class LabelContent implements Callback2 {
                     // with 0 and 320, and the colour is read from LocalPalette at render time. Its
                     // extra arguments are why the trailing flag numbers differ from every other
                     // call.
-                    TextLabel.renderLabel(StringResources.localized(str, new Object[0], composerImpl), SizeModifier.constrainWidth(EmptyModifier.EMPTY, 0.0f, 320.0f, 1), ((ColorScheme) composerImpl.readLocal(ComposeComponents.LocalPalette)).textColor, DimenUnits.textSize(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24624, 24960, 241640);
+                    TextLabel.renderLabel(StringResources.localized(str, new Object[0], composerImpl), SizeModifier.constrainWidth(EmptyModifier.INSTANCE, 0.0f, 320.0f, 1), ((ColorScheme) composerImpl.readLocal(ComposeComponents.LocalPalette)).textColor, DimenUnits.textSize(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24624, 24960, 241640);
                 } else {
                     composerImpl.skipRender();
                 }

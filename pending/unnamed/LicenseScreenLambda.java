@@ -34,15 +34,15 @@ public final class LicenseScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Setting bit 0 of the saved flags forces the restarted call to recompose instead
                 // of skipping.
-                CreatorSuiteScreens.showFirst(this.activity, this.licenseState, this.callbacks, this.changed, composer, BitUtils.updateChangedFlags(s | 1));
+                CreatorSuiteScreens.homeScreen(this.activity, this.licenseState, this.callbacks, this.changed, composer, BitUtils.updateChangedFlags(s | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                CreatorSuiteScreens.showSecond(this.activity, this.licenseState, this.callbacks, this.changed, composer2, BitUtils.updateChangedFlags(s | 1));
+                CreatorSuiteScreens.samplesSection(this.activity, this.licenseState, this.callbacks, this.changed, composer2, BitUtils.updateChangedFlags(s | 1));
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
-                CreatorSuiteScreens.showThird(this.activity, this.licenseState, this.callbacks, this.changed, composer3, BitUtils.updateChangedFlags(s | 1));
+                CreatorSuiteScreens.appsSection(this.activity, this.licenseState, this.callbacks, this.changed, composer3, BitUtils.updateChangedFlags(s | 1));
                 return unit;
         }
     }

@@ -33,7 +33,7 @@ public final class LongPressTask implements Runnable {
                         String currentTool = NativeToolState.currentTool();
                         int x = (int) flareTouchHandler.pressDownX;
                         int y = (int) flareTouchHandler.pressDownY;
-                        Set set = FlareTouchHandler.altClickTools;
+                        Set set = FlareTouchHandler.CLONE_TOOLS;
                         Log.d("FlareTouch", "long press fired: tool " + currentTool + " at (" + x + ", " + y + ") \u2014 " + (set.contains(currentTool) ? "\u2325-click" : "right-click"));
                         long pressTime = flareTouchHandler.pressTime;
                         Counter counter = Preferences.counter;

@@ -146,7 +146,7 @@ public final class MagnifierNode extends ModifierNode implements ResultListener2
                 PackedSize previous = this.lastSize;
                 // The callback fires on the first report or when the size changes. lastSize stores
                 // the packed size for the next comparison.
-                if (previous == null || size2 != previous.packedValue) {
+                if (previous == null || size2 != previous.packed) {
                     Function12 t = this.onSizeChanged;
                     if (t != null) {
                         t.invoke(new PackedSize3(density.sizeToDp(FloatBitsUtils.swapFloatBits(qt.getSize()))));

@@ -421,7 +421,7 @@ public final class MainActionTask implements kd1 {
                 MainActivity activity = (MainActivity) this.third;
                 // The output path is resolved here. The work runs in a coroutine tied to the
                 // activity.
-                File output = new File(FileActions.workDirectory(context2), name);
+                File output = new File(FlareScreensKt.documentsDir(context2), name);
                 s75.a(ba4.f(activity), null, new CoroutineTask2(output, activity, context2, name, null), 3);
                 return iy3.a;
             case 16:

@@ -38,7 +38,7 @@ object PathPanelUi {
             // the document changes.
             val actionChanged = (dirty and 0x380) == 256
             var cachedInfo = composer.rememberedValue()
-            val empty = Slots.EMPTY
+            val empty = ComposerEmpty.EMPTY
             if (actionChanged || cachedInfo === empty) {
                 cachedInfo = PalComposables.queryJson(document, "paths", "info", 8)
                 composer.updateRememberedValue(cachedInfo)
@@ -75,7 +75,7 @@ object PathPanelUi {
                             )
                         )
                         // 13.0 is used when the native result does not parse.
-                        diameter = NodeFactory.rememberDouble(parsed ?: 13.0, composer)
+                        diameter = Utils.createDoubleState(parsed ?: 13.0, composer)
                     }
                     val diameterState = diameter as DoubleState
                     val confirmChanged = ((dirty and 0x70000) == 131072) or composer.changed(name)
@@ -137,19 +137,19 @@ object PathPanelUi {
                         ) else mode) as IntState
                     val opacity = composer.rememberedValue()
                     val opacityState = (if (opacity === empty)
-                        NodeFactory.rememberDouble(
+                        Utils.createDoubleState(
                             sharedPreferences.getFloat("pe.paths.fill.opacity", 100.0f).toDouble().coerceIn(1.0, 100.0),
                             composer
                         ) else opacity) as DoubleState
                     var preserve = composer.rememberedValue()
                     if (preserve === empty) {
-                        preserve = States.mutable(sharedPreferences.getBoolean("pe.paths.fill.preserveTransparency", false))
+                        preserve = States.mutableStateOf(sharedPreferences.getBoolean("pe.paths.fill.preserveTransparency", false))
                         composer.updateRememberedValue(preserve)
                     }
                     val preserveTransparency = preserve as MutableValue<Any?>
                     var smooth = composer.rememberedValue()
                     if (smooth === empty) {
-                        smooth = States.mutable(sharedPreferences.getBoolean("pe.paths.fill.antiAlias", true))
+                        smooth = States.mutableStateOf(sharedPreferences.getBoolean("pe.paths.fill.antiAlias", true))
                         composer.updateRememberedValue(smooth)
                     }
                     val antiAlias = smooth as MutableValue<Any?>
@@ -206,7 +206,7 @@ object PathPanelUi {
                     composer.startReplaceGroup(-584782466)
                     val tolerance = composer.rememberedValue()
                     // Tolerance starts at 2.0 each time this dialog is first composed.
-                    val toleranceState = (if (tolerance === empty) NodeFactory.rememberDouble(2.0, composer) else tolerance) as DoubleState
+                    val toleranceState = (if (tolerance === empty) Utils.createDoubleState(2.0, composer) else tolerance) as DoubleState
                     val dismissChanged = (dirty and 0x70000) == 131072
                     var confirm = composer.rememberedValue()
                     if (dismissChanged || confirm === empty) {
@@ -232,10 +232,10 @@ object PathPanelUi {
                     composer.startReplaceGroup(-585800692)
                     val feather = composer.rememberedValue()
                     // Feather starts at 0, anti-aliasing on, and operation 0.
-                    val featherState = (if (feather === empty) NodeFactory.rememberDouble(0.0, composer) else feather) as DoubleState
+                    val featherState = (if (feather === empty) Utils.createDoubleState(0.0, composer) else feather) as DoubleState
                     var smooth = composer.rememberedValue()
                     if (smooth === empty) {
-                        smooth = States.mutable(true)
+                        smooth = States.mutableStateOf(true)
                         composer.updateRememberedValue(smooth)
                     }
                     val antiAlias = smooth as MutableValue<Any?>
@@ -276,7 +276,7 @@ object PathPanelUi {
                             dismissEffect = DismissEffect(onAction, null, 2.toByte())
                             composer.updateRememberedValue(dismissEffect)
                         }
-                        Effects.launched(dismissEffect as PairAction, composer, Unit)
+                        Effects.launchedEffect(dismissEffect as PairAction, composer, Unit)
                         composer.endGroup(false)
                         // The early return skips the shared ending below, so this branch must
                         // close both its own replace group and the clipping group, then end the
@@ -308,7 +308,7 @@ object PathPanelUi {
                     if (flatnessText === empty) {
                         // Flatness is shown rounded, and 0 or a missing value shows as empty text.
                         // For example, 2.6 shows "3" and 2.5 shows "3".
-                        flatnessText = States.mutable(if (flatness > 0.0) Math.round(flatness).toString() else "")
+                        flatnessText = States.mutableStateOf(if (flatness > 0.0) Math.round(flatness).toString() else "")
                         composer.updateRememberedValue(flatnessText)
                     }
                     val flatnessState = flatnessText as MutableValue<Any?>
@@ -356,7 +356,7 @@ object PathPanelUi {
                         dismissEffect = DismissEffect(onAction, null, 1.toByte())
                         composer.updateRememberedValue(dismissEffect)
                     }
-                    Effects.launched(dismissEffect as PairAction, composer, Unit)
+                    Effects.launchedEffect(dismissEffect as PairAction, composer, Unit)
                     composer.endGroup(false)
                 }
             }
@@ -382,7 +382,7 @@ object PathPanelUi {
             val document = session.document
             val view = PalComposables.rememberNativeView("paths-list", composer)
             var cachedHolder = composer.rememberedValue()
-            val empty = Slots.EMPTY
+            val empty = ComposerEmpty.EMPTY
             if (cachedHolder === empty) {
                 cachedHolder = StateHolder2()
                 composer.updateRememberedValue(cachedHolder)
@@ -416,7 +416,7 @@ object PathPanelUi {
             }
             // The request revision is the effect key, so each new revision relaunches the request
             // effect.
-            Effects.launched(requestEffect as PairAction, composer, request)
+            Effects.launchedEffect(requestEffect as PairAction, composer, request)
             PanelTheme.apply(
                 ComposableLambdas.rememberLambda(
                     -1227704566,
@@ -602,7 +602,7 @@ object PathPanelUi {
         }
     }
 
-    fun getRowObject(view: NativeView, s: String): JSONObject {
+    @JvmStatic fun getRowObject(view: NativeView, s: String): JSONObject {
         return view.callForJson("row", s)
     }
 
@@ -614,7 +614,7 @@ object PathPanelUi {
         onDone.run()
     }
 
-    fun setPendingRow(holder: StateHolder2, s: String, info: JSONObject) {
+    @JvmStatic fun setPendingRow(holder: StateHolder2, s: String, info: JSONObject) {
         holder.pendingAction.value = Pair(s, info)
     }
 
@@ -622,7 +622,7 @@ object PathPanelUi {
         setPendingRow(holder, s, JSONObject())
     }
 
-    fun renamePath(document: Document?, view: NativeView, s: String, s1: String?) {
+    @JvmStatic fun renamePath(document: Document?, view: NativeView, s: String, s1: String?) {
         PalComposables.callNativeError(document, "paths", s, s1)
         // The view's revision is bumped by one after the native call.
         view.setRevision(view.revisions.intValue() + 1)
@@ -646,11 +646,11 @@ object PathPanelUi {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val palette = composer.consume(PanelTheme.LocalPalette) as ColorScheme
             var cachedName = composer.rememberedValue()
-            val empty = Slots.EMPTY
+            val empty = ComposerEmpty.EMPTY
             if (cachedName === empty) {
                 // The text is taken from info only once; later info for the same row does not
                 // reset what was typed.
-                cachedName = States.mutable(info.optString("name"))
+                cachedName = States.mutableStateOf(info.optString("name"))
                 composer.updateRememberedValue(cachedName)
             }
             val name = cachedName as MutableValue<Any?>
@@ -658,13 +658,13 @@ object PathPanelUi {
             val focusRequester = (if (focus === empty) ComposeHelpers.rememberFocusRequester(composer) else focus) as FocusHandle
             var cachedFocused = composer.rememberedValue()
             if (cachedFocused === empty) {
-                cachedFocused = States.mutable(false)
+                cachedFocused = States.mutableStateOf(false)
                 composer.updateRememberedValue(cachedFocused)
             }
             val focused = cachedFocused as MutableValue<Any?>
             var cachedFinished = composer.rememberedValue()
             if (cachedFinished === empty) {
-                cachedFinished = States.mutable(false)
+                cachedFinished = States.mutableStateOf(false)
                 composer.updateRememberedValue(cachedFinished)
             }
             val finished = cachedFinished as MutableValue<Any?>
@@ -735,7 +735,7 @@ object PathPanelUi {
                 composer.updateRememberedValue(focusEffect)
             }
             // The Unit key requests focus once, when the editor first appears.
-            Effects.launched(focusEffect as PairAction, composer, Unit)
+            Effects.launchedEffect(focusEffect as PairAction, composer, Unit)
         } else {
             composer.skipToGroupEnd()
         }

@@ -118,7 +118,7 @@ public final class PathToolbar implements ae1 {
          }
 
          ChannelsComposeKt.iconButton(deleteLabel, deleteEnabled, SelectionAction.Trash, null, (vd1) deleteAction, composer, 384, 8);
-         hs4.a(composer, scope.a(n82.a, 1.0F, true));
+         hs4.a(composer, scope.weight(n82.a, 1.0F, true));
       } else {
          composer.V();
       }

@@ -57,7 +57,7 @@ public final class PhotoUriHandler implements vd1 {
             } catch (Throwable unused2) {
             }
           }
-          FileActions.openDocument(activity2, uri2);
+          FlareScreensKt.openDocument(activity2, uri2);
         }
         return iy3.a;
     }

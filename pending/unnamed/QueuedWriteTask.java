@@ -95,11 +95,11 @@ public final class QueuedWriteTask extends BaseApiCallback {
         MainThreadExecutor2 executor = ExecutorHolder.mainThread;
         LockedCallbackHolder lockedCallbackHolder = new LockedCallbackHolder(executor, removal);
         ImageDecoderState decoderState = (ImageDecoderState) componentRegistry.components;
-        synchronized (decoderState.lock) {
-            ArrayDeque queue = (ArrayDeque) decoderState.state;
+        synchronized (decoderState.primary) {
+            ArrayDeque queue = (ArrayDeque) decoderState.secondary;
             if (queue == null) {
                 queue = new ArrayDeque();
-                decoderState.state = queue;
+                decoderState.secondary = queue;
             }
             queue.add(lockedCallbackHolder);
         }

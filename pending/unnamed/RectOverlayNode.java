@@ -47,7 +47,7 @@ public final class RectOverlayNode extends p82 {
                 }
                 last.d = entry;
             }
-            ov1 ownerNode = hm5.g(this.e);
+            ov1 ownerNode = hm5.g(this);
             // Skipped when k is -4. The mask clears bits 63 and 60 and the OR sets them again, so
             // both end up set in slot index + 2.
             if (ownerNode.k != -4) {

@@ -278,7 +278,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
                   if (Pattern.endsWith(name, true, ".psd") || Pattern.endsWith(name, true, ".psb")) {
                      InputStream stream = context.getAssets().open("samples/".concat(name));
                      try {
-                        loaded = FileActions.decodeBitmap(ByteStreamsKt.readBytes(stream), 132);
+                        loaded = FlareScreensKt.decodeBitmap(ByteStreamsKt.readBytes(stream), 132);
                      } catch (Throwable e) {
                         CloseableKt.closeFinally(stream, e);
                         throw e;
@@ -313,7 +313,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
                Context context = (Context) this.target;
                String name = (String) this.key;
                File file = (File) this.result;
-               String mimeType = FileActions.photoshopMimeType;
+               String mimeType = FlareScreensKt.photoshopMimeType;
                Object outcome = unit;
                // The sample is copied to a temp file beside the target and then renamed onto it.
                try {

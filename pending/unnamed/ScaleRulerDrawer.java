@@ -208,7 +208,7 @@ public abstract class ScaleRulerDrawer {
                 startIndex += 1L;
             }
         } else {
-            ThrowHelper.noSuchElement("Array is empty.");
+            ThrowHelper.throwNoSuchElement("Array is empty.");
             return;
         }
     }

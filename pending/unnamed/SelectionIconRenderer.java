@@ -23,7 +23,7 @@ public final class SelectionIconRenderer implements BinaryFunction {
                 // Receiver and argument types depend on kind; a mismatch throws
                 // ClassCastException.
                 Canvas3 canvas = (Canvas3) receiver;
-                long color = ((Color2) arg).packedValue;
+                long color = ((ColorValue) arg).value;
                 canvas.getClass();
                 // Every dimension below is a multiple of scale, so icons grow with the canvas
                 // scale.

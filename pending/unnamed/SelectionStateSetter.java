@@ -142,7 +142,7 @@ public final class SelectionStateSetter implements Function12 {
                         NativeTools.current.setValue(tool);
                     }
                     // The counter rises by 1 for every result, whatever the status.
-                    SharedHelpers.addToIntState((IntStateHolder) state, 1);
+                    StringFormatter.addToIntState((IntStateHolder) state, 1);
                     return unit;
                 }
             case 17:

@@ -32,7 +32,7 @@ final class SessionFactory extends ModifierNodeElement2 {
         // Only an attached node registers its target right away. A detached node just takes the
         // new source.
         if (sourceAttachment.attached) {
-            sessionOwner.register(sourceAttachment.target);
+            sessionOwner.register(sourceAttachment.callback);
         }
     }
 

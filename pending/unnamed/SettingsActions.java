@@ -48,7 +48,7 @@ public final class SettingsActions implements vd1 {
                 Boolean value = (Boolean) it;
                 boolean yes = value;
                 state.setValue(value);
-                MutableState2 state2 = FlareUpdates.a;
+                MutableState2 state2 = FlareUpdates.state;
                 activity.getApplicationContext().getSharedPreferences("flare_updates", 0).edit()
                         .putBoolean("automaticChecks", yes).apply();
                 return unit;

@@ -46,7 +46,7 @@ public abstract class ShareDistributor {
             return arrayList;
         }
         if (list.size() == 1) {
-            return ListsKt.listOfOne(remaining);
+            return ListsKt.listOfSingle(remaining);
         }
         Iterator it2 = list.iterator();
         int sum = 0;

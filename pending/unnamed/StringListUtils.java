@@ -4,7 +4,7 @@ import java.util.Collection;
 
 public abstract class StringListUtils {
     public static final SetHolder setOf(String str) {
-        return new SetHolder(SetFactory.createSet(str));
+        return new SetHolder(SetFactory.of(str));
     }
 
     /**

@@ -97,7 +97,7 @@ public final class SwitchTask implements Action {
 							// The visitor at the same index as the node is used; the visitor list
 							// is created empty when absent.
 							NodeVisitor visitor = (NodeVisitor) pendingJob.get(i);
-							ModifierNode head = node.nodes.head;
+							ModifierNode head = node.J.f;
 							if (head.attached) {
 								InvalidationManager.visitSubtreeIf(head, visitor);
 							}

@@ -479,8 +479,8 @@ public final class TaggedCallback implements vd1 {
          case 19: {
             SelectionState selection = (SelectionState) this.first;
             FloatValueState state = (FloatValueState) this.second;
-            selection.pending.add(state);
-            selection.active.setValue(Boolean.TRUE);
+            selection.animations.add(state);
+            selection.isEnabled.setValue(Boolean.TRUE);
             // The cleanup task gets selection and state with tag 4.
             return new CleanupTask(selection, state, (byte) 4);
          }

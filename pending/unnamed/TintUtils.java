@@ -15,7 +15,7 @@ public abstract class TintUtils {
 
       if (composer.S(dirty & 1, (dirty & 147) != 146)) {
          ty2[] values = new ty2[2];
-         cz0 localTextStyle = ComposableHelpers.a;
+         cz0 localTextStyle = ComposableHelpers.defaultCache;
          TextStyleMap mergedStyle = ((TextStyleMap) composer.k(localTextStyle)).d(textStyle);
          values[0] = ColorKey.a.a(new Color4(tint));
          values[1] = localTextStyle.a(mergedStyle);

@@ -474,7 +474,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 // Passes the second capped size less 151 (124 + 24 + 3). A
                                 // maxWidth of 500 gives min(531, 484) - 151 = 333, and any
                                 // maxWidth of 547 or more gives 531 - 151 = 380.
-                                ScreenLayouts.wideLayout(activity, document, grid, height - 124.0F - 24.0F - 3.0F,
+                                MainLayouts.drawSearchLayout(activity, document, grid, height - 124.0F - 24.0F - 3.0F,
                                         composer, 0);
                                 // Closes, in order, the inner node, the outer node and the replace
                                 // group opened for this branch. The compact branch closes its one
@@ -501,7 +501,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 ComposeSetter.set(setLocals, composer, locals);
                                 StringFormatter.setKeyHash(keyHash, composer, setHash, composer);
                                 ComposeSetter.set(setModifier, composer, materialized);
-                                ScreenLayouts.compactLayout(activity, document, grid, maxHeight, composer, 0);
+                                MainLayouts.drawContentColumn(activity, document, grid, maxHeight, composer, 0);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
                             }

@@ -70,7 +70,7 @@ public final class UpdateAction implements kd1 {
           }
           // Does nothing unless an update is currently offered.
           if (pending != null) {
-            UpdateFeed feed = pending.feed;
+            FeedInfo feed = pending.feed;
             Context applicationContext = activity1.getApplicationContext();
             // Only a weak reference to the activity is kept, so the download does not keep it
             // alive.

@@ -141,7 +141,7 @@ public final class VectorGroup extends VectorNode {
         final long saveToken = canvas.save();
         canvas.getMatrix().reset();
         try {
-            final CanvasTarget target = (CanvasTarget) canvas.target;
+            final CanvasTarget target = (CanvasTarget) canvas.transform;
             float[] values2 = matrix;
             if (values2 != null) {
                 ((BackendCreationParams) target.params).getMatrix().setMatrix(values2);

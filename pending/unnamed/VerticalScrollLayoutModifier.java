@@ -50,7 +50,7 @@ public final class VerticalScrollLayoutModifier implements Measurer {
         // This combines the same four fields that equals compares, keeping equal instances' hashes
         // equal.
         int result = this.scrollerPosition.hashCode() * 31;
-        int withOffset = Utils.hashStep(this.cursorOffset, result, 31);
+        int withOffset = Utils.hashInt(this.cursorOffset, result, 31);
         return ((this.transformedText.hashCode() + withOffset) * 31) + this.textLayoutResultProvider.hashCode();
     }
 

@@ -467,7 +467,7 @@ public abstract class WaterbrushPanelKt {
                boolean editingChanged = composer.changed(editing);
                Object nameObject = composer.rememberedValue();
                if (editingChanged || nameObject == empty) {
-                  nameObject = FlowUtils2.createStateFlow(editing.name);
+                  nameObject = FlowUtils2.createStateFlow(editing.label);
                   composer.updateRememberedValue(nameObject);
                }
 

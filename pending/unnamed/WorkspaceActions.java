@@ -136,7 +136,7 @@ public final class WorkspaceActions implements zd1 {
             }
             case 3: {
                 Composer composer = (Composer) composerObj;
-                ParagraphSettings.Spacer(lp4.b(1), composer);
+                ToolOptionsUi.Spacer(lp4.b(1), composer);
                 return unit;
             }
             case 4: {

@@ -11,6 +11,7 @@ public class Color2 extends ad1 {
     public static final long UNSPECIFIED = Unspecified;
     public static final Color2 bold = new Color2(700);
     public static final Color2 semiBold = new Color2(600);
+    public static final Color2 EMPHASIS = semiBold;
     public static final Color2 DEFAULT = new Color2(400);
     public static final Color2 ICON = new Color2(500);
 

@@ -8,6 +8,7 @@ public final class TextStyleDefault extends ad1 {
     public static final TextStyleDefault MEDIUM = new TextStyleDefault(500);
     public static final TextStyleDefault semiBold = new TextStyleDefault(600);
     public static final TextStyleDefault SEMI_BOLD = new TextStyleDefault(600);
+    public static final TextStyleDefault EMPHASIS = SEMI_BOLD;
     public static final TextStyleDefault bold = new TextStyleDefault(700);
 
     public TextStyleDefault(int weight) {

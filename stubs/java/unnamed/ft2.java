@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (machine name): k place(position),
-// m placeRelative(x, y), o placeRelativeWithLayer(x, y, zIndex, layerBlock, mask).
+// m placeRelative(x, y), o placeRelativeWithLayer(x, y, zIndex, layerBlock, mask), i place(x, y, zIndex).
 public abstract class ft2 {
     public static void k(ft2 scope, gt2 placeable, long position) {
         placeable.f0(position, 0.0f, null);
@@ -13,5 +13,9 @@ public abstract class ft2 {
 
     public static void o(ft2 scope, gt2 placeable, int x, int y, Function1 layerBlock, int mask) {
         placeable.f0(((long) x << 32 | (y & 0xffffffffL)), 0.0f, layerBlock);
+    }
+
+    public final void i(gt2 placeable, int x, int y, float zIndex) {
+        placeable.f0(((long) x << 32 | (y & 0xffffffffL)), zIndex, null);
     }
 }

@@ -19,6 +19,9 @@ public abstract class ModifierUtils {
         return materialized;
     }
 
+    /** Composed-modifier materialize under the name 23 files call it by. */
+    public static final Modifier2 materialize(Composer composer, q82 modifier) { return withMeasuredBounds(composer, modifier); }
+
     public static final Modifier2 rememberMeasuredBounds(Composer composer, q82 modifier) {
         composer.b0(439770924);
         Modifier2 materialized = withMeasuredBounds(composer, modifier);

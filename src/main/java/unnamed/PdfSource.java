@@ -7,6 +7,8 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A PDF chosen for import (a copy in the cache): its renderer, page count and name. Pages render
@@ -19,6 +21,8 @@ public final class PdfSource {
     public final ParcelFileDescriptor pfd;
     public final PdfRenderer stream;
     public final int pageCount;
+    /** Each page's (width, height) in points, 1/72 inch, as Pair2 of Integers. */
+    public final List<Pair2> pageSizes = new ArrayList<>();
 
     public PdfSource(File file, String title) throws IOException {
         this.file = file;
@@ -26,6 +30,11 @@ public final class PdfSource {
         this.pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         this.stream = new PdfRenderer(pfd);
         this.pageCount = stream.getPageCount();
+        for (int i = 0; i < pageCount; i++) {
+            try (PdfRenderer.Page page = stream.openPage(i)) {
+                pageSizes.add(new Pair2(page.getWidth(), page.getHeight()));
+            }
+        }
     }
 
     /** The page (0-based) at width x height, or null when it can't be rendered. */

@@ -5,6 +5,9 @@ public abstract class SurfaceContainers {
      * i holds the caller's changed bits. i2 is the default mask: bit 1 means the modifier is
      * defaulted, bit 4 means the colour is defaulted.
      */
+    /** HorizontalDivider under the name 21 callers use (menu separators, panel header rules). */
+    public static final void SurfaceContainer(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) { drawHorizontalRule(modifier3, f, j, composer, i, i2); }
+
     public static final void drawHorizontalRule(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) {
         composer.c0(75144485);
         int defaultModifier = i2 & 1;

@@ -16,7 +16,7 @@ public final class ShapeDrawLambda implements Function2 {
     public final Object invoke(Object scopeArg, Object colorArg) {
         Unit unit = Unit.INSTANCE;
         DrawScope drawScope = (DrawScope) scopeArg;
-        long color = ((Color4) colorArg).packedValue;
+        long color = ((Color4) colorArg).value;
         float density = drawScope.getDensity();
 
         // The packed size holds the width's float bits in the high 32 bits and the height's in the

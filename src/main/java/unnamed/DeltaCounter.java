@@ -29,6 +29,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return Utils.wrapInt(count, "DeltaCounter(count=", ")");
+        return Utils.appendIntAndString(count, "DeltaCounter(count=", ")");
     }
 }

@@ -32,6 +32,10 @@ public final class SafeLazy implements ValueProvider, ValueSupplier {
         this.provider = valueSupplier;
     }
 
+    /** ValueProvider's name for get(). */
+    @Override
+    public final Object getValue() { return get(); }
+
     // Double-checked initialisation; the provider is released once the value is computed.
     @Override
     public final Object get() {
@@ -46,7 +50,7 @@ public final class SafeLazy implements ValueProvider, ValueSupplier {
                     synchronized (this) {
                         obj = safeLazy.value;
                         if (obj == UNSET_FIRST) {
-                            obj = ((ValueProvider) safeLazy.provider).get();
+                            obj = ((ValueProvider) safeLazy.provider).getValue();
                             safeLazy.value = obj;
                             safeLazy.provider = (Object) null;
                         }

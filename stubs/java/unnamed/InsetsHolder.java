@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+import java.util.WeakHashMap;
+
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder: one holder a view (byView, also read as
+// CACHE), the insets it keeps (key: the system bars, WindowInsetsCompat.Type.systemBars() = 7), and the count of
+// compositions that read it (accessCount; the effect that drops it to 0 removes insetsListener from the view).
+public final class InsetsHolder {
+    public static final WeakHashMap<View, InsetsHolder> byView = new WeakHashMap<>();
+    public static final WeakHashMap<View, InsetsHolder> CACHE = byView;
+
+    public final LayoutKey key = new LayoutKey(7, "systemBars");
+    public int accessCount;
+    /** Asks the view for its insets again whenever it is attached to a window. */
+    public final View.OnAttachStateChangeListener insetsListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            view.requestApplyInsets();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+        }
+    };
+
+    /** The holder of the composition's view (LocalView), made on first use. */
+    public static InsetsHolder current(Composer composer) {
+        View view = (View) composer.consume(AndroidLocals.LocalView);
+        synchronized (byView) {
+            InsetsHolder holder = byView.get(view);
+            if (holder == null) {
+                holder = new InsetsHolder();
+                byView.put(view, holder);
+            }
+            return holder;
+        }
+    }
+}
