@@ -195,7 +195,7 @@ public final class IconPainter2 implements Function12 {
             default: {
                 DrawScope drawScope3 = (DrawScope) obj;
                 drawScope3.getClass();
-                Canvas2 canvas2 = drawScope3.drawContext().canvas();
+                Canvas2 canvas2 = drawScope3.drawContext().getCanvas();
                 Map map = ToolIconRegistry.iconsByName;
                 Canvas canvas = CanvasAdapter.toCanvas(canvas2);
                 // Only the width sets the scale, and it applies to both axes. A width of 40 gives

@@ -25,7 +25,7 @@ public final class ScriptResultRunnable implements Runnable {
     public final void run() {
         String json = this.resultJson;
         ScriptManager scriptManager = ScriptManager.INSTANCE;
-        ScriptManager.isRunning.setValue(Boolean.FALSE);
+        ScriptManager.running.setValue(Boolean.FALSE);
         Object parsed;
         try {
             parsed = new JSONObject(json);
