@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The app's R8-merged one-argument lambda group; kind picks the body. Kind 0 is SaveableValueStore's
+ * canBeSaved check (the parent registry decides; with none, every value can be saved), kind 2 is ScrollQueue's
+ * scroll-delta consumer (the value moves by the delta within 0..limit, keeping the fraction it can't take), and
+ * the one-argument constructor is ScriptScreens' rename-dialog confirm (the pending script takes the typed name
+ * and the dialog closes). The bodies of kinds 7 (TaggedLambda), 13 (PaneLayout's draw block) and 20
+ * (ScreenContentFunction's list-item semantics) are not in the first commit and fail with a clear error.
+ */
+public final class ActionNode implements vd1 {
+    public final Object owner;
+    public final byte kind;
+
+    public ActionNode(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public ActionNode(FileNameParser pendingScript) {
+        this(pendingScript, (byte) 1);
+    }
+
+    @Override
+    public final Object k(Object value) {
+        switch (this.kind) {
+            case 0: {
+                Registry parent = ((SaveableValueStore) this.owner).holder;
+                return parent == null || parent.matches(value);
+            }
+            case 1: {
+                ScriptManager.pendingAction.setValue(null);
+                ScriptManager.renameScript((FileNameParser) this.owner, (String) value);
+                return Unit.UNIT;
+            }
+            case 2: {
+                ScrollQueue queue = (ScrollQueue) this.owner;
+                float delta = ((Number) value).floatValue();
+                int current = queue.capacity.getIntValue();
+                float absolute = current + delta + queue.lastValue;
+                float clamped = Math.max(0.0f, Math.min(absolute, (float) queue.limit.getIntValue()));
+                float consumed = clamped - current;
+                int consumedInt = Math.round(consumed);
+                queue.capacity.setIntValue(current + consumedInt);
+                queue.lastValue = consumed - consumedInt;
+                return absolute != clamped ? consumed : delta;
+            }
+            default:
+                throw new UnsupportedOperationException("ActionNode kind " + this.kind
+                        + ": this lambda's body is not in the first commit");
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The channels panel's commands: each goes to the engine's "channels" panel and bumps the view's
+ * revision so that the panel reads its state again (as PathPanelUi.renamePath does for paths).
+ * The panels' icon buttons: a click hands 0 to the action, a long press 4 (the ⌥-click bit, as the
+ * touch handler sends it), and tooltips spell ⌥ as "Alt" (as the history dialog does).
+ * Also the list index checks that the persistent vector (TrieVector) calls.
+ */
+public final class ChannelsComposeKt {
+    private ChannelsComposeKt() {
+    }
+
+    public static void recordChannelEntry(Document document, NativeView view, String command, String argument) {
+        PalComposables.callNativeError(document, "channels", command, argument);
+        view.setRevision(view.revisions.intValue() + 1);
+    }
+
+    public static void recordChannel(Document document, NativeView view, String command) {
+        recordChannelEntry(document, view, command, "");
+    }
+
+    public static void iconButton(String tooltip, boolean enabled, Object icon, Object modifier, Function1 onClick,
+            Composer composer, int changed, int defaults) {
+        q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
+        q82 button = FoundationElement.add(base, "contentDescription", tooltip)
+                .then(new ClickableElement(enabled, tooltip, () -> onClick.invoke(0), () -> onClick.invoke(4)));
+        FoundationNodes.emit(composer, FoundationElement.add(button, "icon", String.valueOf(icon)), null);
+    }
+
+    public static void toggleRow(String tooltip, boolean enabled, Object icon, Object modifier, Function1 onClick,
+            Composer composer, int changed, int defaults) {
+        iconButton(tooltip, enabled, icon, modifier, onClick, composer, changed, defaults);
+    }
+
+    // A labelled one-line text field: the label (localized) and the field's value and onChange on one node.
+    public static void iconLabel(String label, String value, Function1 onChange, float labelWidth, boolean flag,
+            Composer composer, int changed, int defaults) {
+        q82 labelled = FoundationElement.add(n82.a, "label", StringResources.localized(label, new Object[0], composer));
+        FoundationNodes.emit(composer, labelled.then(new TextFieldElement(value, onChange, true)), null);
+    }
+
+    public static String toTooltip(String text) {
+        return text.replace("\u2325", "Alt");
+    }
+
+    public static String toDisplayShortcut(String text) {
+        return toTooltip(text);
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * The app's R8-merged content lambda group that twelve dialog and section composables build with their
+ * captured values: invoke(composer, changed) runs the body of its kind. Kind 21 is SwatchUiKt.showAlertDialog's
+ * restart lambda (it runs that composable again with its captures). The other kinds' bodies are not in the first
+ * commit and are not written here, so they fail with a clear error when composed. The constructors without a kind byte are five different lambdas
+ * (ComposeHostKt, BrushPanelComposables, WaterbrushPanelKt, SwatchUiKt 760) that share one shape.
+ */
+public final class ComposeLambda2 implements Function2, Function3 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int changed;
+
+    public ComposeLambda2(Object first, Object second, byte kind) {
+        this(first, second, null, null, null, 0, kind);
+    }
+
+    public ComposeLambda2(Object first, Object second, Object third, Object fourth, Object fifth) {
+        this(first, second, third, fourth, fifth, 0, (byte) -1);
+    }
+
+    public ComposeLambda2(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this(first, second, third, fourth, fifth, 0, kind);
+    }
+
+    public ComposeLambda2(Object first, Object second, Object third, Object fourth, Object fifth, int changed,
+            byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 21:
+                SwatchUiKt.showAlertDialog((String) this.first, (String) this.second, (String) this.third,
+                        (kd1) this.fourth, (vd1) this.fifth, composer, ChangedFlags.update(this.changed | 1));
+                return Unit.UNIT;
+            default:
+                throw missingBody();
+        }
+    }
+
+    // A content slot that passes a scope first (scope, composer, changed): no kind's body takes that form.
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        throw missingBody();
+    }
+
+    private UnsupportedOperationException missingBody() {
+        return new UnsupportedOperationException("ComposeLambda2 kind " + this.kind
+                + ": this content lambda's body is not in the first commit");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.rf.flare.MainActivity;
+
+/**
+ * Effect blocks (scope, continuation) keyed on a value. Kind 4 (ProofUi.ProofTitle, keyed on the window title):
+ * the activity takes the title (window and recents). Other kinds are not in the first commit.
+ */
+public final class EffectTask implements zd1 {
+    public final MainActivity activity;
+    public final String title;
+    public final Object completion;
+    public final byte kind;
+
+    public EffectTask(MainActivity activity, String title, Object completion, byte kind) {
+        this.activity = activity;
+        this.title = title;
+        this.completion = completion;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        if (kind != 4) {
+            throw new UnsupportedOperationException("EffectTask kind " + kind + ": its body is not in the first commit");
+        }
+        activity.setTitle(title);
+        return Unit.INSTANCE;
+    }
+}

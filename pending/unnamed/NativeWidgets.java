@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.rf.flare.PalNative;
+
+/** Composable helpers for native panel widgets (NativeView): remember one per design, host its surface. */
+public final class NativeWidgets {
+    private NativeWidgets() {
+    }
+
+    /** The remembered view of a design; it is destroyed when it leaves the composition. */
+    public static NativeWidget rememberWidget(String design, Composer composer) {
+        Object remembered = composer.P();
+        if (remembered == li0.a) {
+            remembered = new Holder(new NativeView(design));
+            composer.k0(remembered);
+        }
+        return ((Holder) remembered).view;
+    }
+
+    /**
+     * The widget's surface: a node that holds the view, bound to the engine's document. frameKey
+     * (the engine's frame counter) is read so that the surface is composed again on each frame;
+     * onLongPress may be null.
+     */
+    public static void widgetSurface(NativeWidget widget, NativeEngine engine, Object modifier, Integer frameKey,
+            Object onLongPress, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1430523185);
+        NativeView view = (NativeView) widget;
+        Document document = engine != null ? engine.document : null;
+        if (view.document != document) {
+            view.document = document;
+            PalNative.INSTANCE.nativeViewSetDocument(view.handle, document != null ? document.handle : 0L);
+            view.drainEvents();
+        }
+        composer.changed(frameKey);
+        q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
+        FoundationNodes.emit(composer, FoundationElement.add(base, "nativeView", view, frameKey, onLongPress), null);
+        composer.endReplaceGroup();
+    }
+
+    /** Keeps the view in the slot table and destroys it when the slot is dropped. */
+    static final class Holder implements androidx.compose.runtime.RememberObserver {
+        final NativeView view;
+
+        Holder(NativeView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            view.destroy();
+        }
+
+        @Override
+        public void onAbandoned() {
+            view.destroy();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.ActivityManager;
+
+import com.rf.flare.MainActivity;
+
+/**
+ * Kind 7: SessionRecovery's restore callback for the copy that a starting window takes over (activity,
+ * document): the window shows the document, and the copy's old task, when it is another live task, is removed,
+ * so the session is not left in two tasks. Other kinds are not in the first commit.
+ */
+public final class TaskSupplier implements kotlin.jvm.functions.Function2 {
+    public final ActivityManager.AppTask appTask;
+    public final byte kind;
+
+    public TaskSupplier(ActivityManager.AppTask appTask, byte kind) {
+        this.appTask = appTask;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object activity, Object document) {
+        if (kind != 7) {
+            throw new UnsupportedOperationException("TaskSupplier kind " + kind + ": not in the first commit");
+        }
+        ((MainActivity) activity).setDocument((Document) document);
+        if (appTask != null) {
+            try {
+                appTask.finishAndRemoveTask();
+            } catch (Throwable ignored) {
+                // a task that is already gone needs no removal
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

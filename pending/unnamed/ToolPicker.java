@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The tool picker's composables. toolIcon draws a tool's icon (ToolIconRegistry's paths, through
+ * IconPainter2's tool-icon kind) in the given colour; it is drawn again when name or colour change.
+ */
+public final class ToolPicker {
+    private ToolPicker() {
+    }
+
+    /** defaults bit 2: the modifier takes its default (none). */
+    public static void toolIcon(String name, q82 modifier, long color, Composer composer, int changed, int defaults) {
+        if ((defaults & 2) != 0) modifier = EmptyModifier.INSTANCE;
+        boolean keysChanged = composer.changed(name) | composer.changed(color);
+        Object painter = composer.rememberedValue();
+        if (keysChanged || painter == ComposerEmpty.EMPTY) {
+            painter = new IconPainter2(name, color, (byte) 2);
+            composer.updateRememberedValue(painter);
+        }
+        IconRenderer.canvas(modifier, painter, composer, 0);
+    }
+}
