@@ -18,7 +18,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, aw3, xg0, SeekTarget {
+class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, aw3, xg0 {
 
     constructor(source: Any?, kind: Byte) : this(kind)
 
@@ -100,7 +100,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
                 throw e
             }
             Log.w(q00.b, e)
-            return sg1.g.f(activity)
+            return q00.a().f(activity)
         } finally {
             StrictMode.setVmPolicy(vmPolicy)
         }
@@ -538,10 +538,12 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
         // this again with the padding actually used.
         val scope = composer.u()
         if (scope != null) {
-            scope.d = yh2(
-                this, value, innerContent, enabled, singleLine, transformation, interactionSource, titleContent,
-                startContent, endContent, colors, padding, decoration, changed
-            )
+            scope.d = { c: Any?, _: Any? ->
+                renderEntry(
+                    value, innerContent, enabled, singleLine, transformation, interactionSource, titleContent,
+                    startContent, endContent, colors, padding, decoration, c as Composer, changed or 1
+                )
+            }
         }
     }
 
@@ -640,7 +642,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
                 composer.q(false)
             }
 
-            val width = (widthState.value as lw0).e
+            val width = (widthState.value as lw0).a
             val color = (colorState.value as mb0).a
             val borderState = es4.d(l00(width, gi3(color)), composer)
 
@@ -653,16 +655,18 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
 
             val border = borderState.value as l00
             val bordered = currentModifier.c(k00(border.a, border.b, shape))
-            val containerProvider = hq3(containerState::value)
+            val containerProvider = hq3 { containerState.value }
             w00.a(oo4.b(bordered, r93(shape, containerProvider, 9)), composer, 0)
         } else {
             composer.V()
         }
         val scope = composer.u()
         if (scope != null) {
-            scope.d = xh2(
-                this, enabled, interactionSource, currentModifier, colors, shape, focused, unfocused, changed, defaults
-            )
+            scope.d = { c: Any?, _: Any? ->
+                renderPanel(
+                    enabled, interactionSource, currentModifier, colors, shape, focused, unfocused, c as Composer, changed or 1, defaults
+                )
+            }
         }
     }
 
@@ -676,7 +680,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
         }
         val scope = composer.u()
         if (scope != null) {
-            scope.d = w4(this, changed, 15)
+            scope.d = { c: Any?, _: Any? -> renderIcon(changed or 1, c as Composer) }
         }
     }
 

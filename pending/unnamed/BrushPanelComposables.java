@@ -700,10 +700,10 @@ public abstract class BrushPanelComposables {
                 c.updateRememberedValue(rawVal$iv$iv$iv);
             }
             Action init = (Action) rawVal$iv$iv$iv;
-            SaveableValueStore mutablePt = (SaveableValueStore) SaveableUtilsKt.rememberSaveable(objArr, SaveableValueStore.SAVER, init, c, 384);
+            SaveableValueStore mutablePt = (SaveableValueStore) SaveableUtilsKt.rememberSaveableWithDefaults(objArr, SaveableValueStore.saver, init, c, 384);
             // The parent is set on every composition, so it always points to the registry
             // currently provided above.
-            mutablePt.parent = (ThemeHolder) c.consume(localKey);
+            mutablePt.holder = (Registry) c.consume(localKey);
             c.endReplaceableGroup(false);
             Object[] objArr2 = {local};
             CompositionKey save2 = new CompositionKey((byte) 20);
@@ -716,7 +716,7 @@ public abstract class BrushPanelComposables {
                 rawVal$iv$iv$iv2 = new SwitchedAction(local, mutablePt, (byte) 18);
                 c.updateRememberedValue(rawVal$iv$iv$iv2);
             }
-            final MapHolder map = (MapHolder) SaveableUtilsKt.rememberSaveable(objArr2, saver, (Action) rawVal$iv$iv$iv2, c, 0);
+            final MapHolder map = (MapHolder) SaveableUtilsKt.rememberSaveableWithDefaults(objArr2, saver, (Action) rawVal$iv$iv$iv2, c, 0);
             ListUtils.provide(localKey.provides(map), RetainedStateUtil.updateRememberedState(-412824043, new ComposeLambda5(content, map, (byte) 10), c), c, 56);
         } else {
             c.skipToGroupEnd();

@@ -142,7 +142,7 @@ public final class ComposableDispatcher implements Function2 {
                 }
                 return unit;
             case 10:
-                ChipRow chipRow = (ChipRow) obj2;
+                ListCell chipRow = (ListCell) obj2;
                 Composer composer11 = (Composer) o;
                 ((Integer) o2).getClass();
                 // The index travels in changed; the flags passed are a constant 1.
@@ -159,14 +159,14 @@ public final class ComposableDispatcher implements Function2 {
                 }
                 return unit;
             case 12:
-                ProgressBar progressBar = (ProgressBar) obj2;
+                ListCell progressBar = (ListCell) obj2;
                 Composer composer13 = (Composer) o;
                 ((Integer) o2).getClass();
                 progressBar.item(i, obj, composer13, BitUtils.updateChangedFlags(1));
                 return unit;
             case 13:
                 String str4 = (String) obj2;
-                Function2 function23 = (Function2) obj;
+                zd1 function23 = (zd1) obj;
                 Composer composer14 = (Composer) o;
                 ((Integer) o2).intValue();
                 ComposeComponents.TitledSection(str4, function23, composer14, BitUtils.updateChangedFlags(i | 1));

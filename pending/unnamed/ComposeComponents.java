@@ -100,6 +100,7 @@ public abstract class ComposeComponents {
 
    // The tooltip box under the name the tool panels call (title is the tooltip of content).
    public static void WithTooltip(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
+   public static void drawLabel(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
 
    public static final void TitledSection(String title, zd1 content, Composer composer, int changed) {
       composer.c0(1483264015);

@@ -179,7 +179,7 @@ class CoroutineTask2 private constructor(
             )
             6 -> {
                 val task = CoroutineTask2(
-                    second as ArrayList<*>?, third as Selection?, fourth as ListScroller?, continuation, 6
+                    second as ArrayList<*>?, third as ListSelection?, fourth as ListScroller?, continuation, 6
                 )
                 task.first = value
                 return task
@@ -224,7 +224,7 @@ class CoroutineTask2 private constructor(
                 second as File?, third as MainActivity?, fourth as Context?, first as String?, continuation
             )
             15 -> return CoroutineTask2(
-                first as SelectionController?, second as ValueRef<Any?>?, third as ValueRef<Any?>?, fourth as LongRef?,
+                first as SmartSelectionController?, second as ValueRef<Any?>?, third as ValueRef<Any?>?, fourth as LongRef?,
                 continuation, 15
             )
             16 -> return CoroutineTask2(
@@ -466,7 +466,7 @@ class CoroutineTask2 private constructor(
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
                     val entries = second as ArrayList<*>
-                    val selection = third as Selection
+                    val selection = third as ListSelection
                     val size = entries.size
                     var index = 0
                     var position = 0
@@ -804,7 +804,7 @@ class CoroutineTask2 private constructor(
                 val range = third as ValueRef<Any?>
                 val text = second as ValueRef<Any?>
                 val offset = fourth as LongRef
-                val controller = first as SelectionController
+                val controller = first as SmartSelectionController
                 val registry = controller.registry
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val span: TextSpan?
@@ -849,9 +849,9 @@ class CoroutineTask2 private constructor(
                         // The range is applied only if the selectable registered under
                         // `offset.element` still shows the very text instance the span was
                         // computed for, and it has a layout.
-                        val selectable = registry.selectables.get(offset.element) as Selectable?
+                        val selectable = registry.selectables.get(offset.element) as TextSelectable?
                         if (selectable != null && selectable.text() === text.element) {
-                            val layout = selectable.layoutSource.get() as TextLayout?
+                            val layout = selectable.layoutSource.get() as TextLayoutResult?
                             if (layout != null) {
                                 // the packed span keeps its start in the high and its end in the low 32 bits
                                 val start = (packed shr 32).toInt()
@@ -864,10 +864,10 @@ class CoroutineTask2 private constructor(
                                 val endDirection = LayoutHelpers.directionAt(layout, end)
                                 val endId = offset.element
                                 val endAnchor = SelectionAnchor(endDirection, end, endId)
-                                val selectionRange = SelectionRange(startAnchor, endAnchor, false)
+                                val selectionRange = Selection(startAnchor, endAnchor, false)
                                 // The new subselection map holds only this range, keyed by the
                                 // same id used for both anchors.
-                                val anchors = LongObjectMap()
+                                val anchors = LongKeyedMap()
                                 anchors.put(endId, selectionRange)
                                 registry.subselections.setValue(anchors)
                                 controller.onSelectionChange.invoke(selectionRange)

@@ -179,7 +179,7 @@ public final class FileCacheCoroutine extends SuspendLambda implements Function2
 				ResultKt.throwOnFailure(result);
 				final Map cache = (Map) this.receiver;
 				final String name = (String) first;
-				final CacheEntry previous = (CacheEntry) cache.get(name);
+				final CachedFile previous = (CachedFile) cache.get(name);
 				// The old file is deleted only when it differs from the new one, so re-registering
 				// the same file keeps it.
 				if (previous != null) {

@@ -30,4 +30,14 @@ public final class FormRenderer {
         document.refreshIfReady();
         shown.setValue(Boolean.FALSE);
     }
+
+    /** A switch control of a form (ComposableDispatcher kind 7 restarts it); its body is not in the first commit. */
+    public static void renderSwitch(ControlSpec spec, Function12 onChange, Composer composer, int changed) {
+        throw new UnsupportedOperationException("FormRenderer.renderSwitch: its body is not in the first commit");
+    }
+
+    /** A toggle control of a form (ComposeLambda3 kind 9 restarts it); its body is not in the first commit. */
+    public static void renderToggle(ControlSpec spec, Modifier2 modifier, Function1 onChange, Composer composer, int changed) {
+        throw new UnsupportedOperationException("FormRenderer.renderToggle: its body is not in the first commit");
+    }
 }

@@ -91,10 +91,10 @@ public abstract class HistoryComposables {
       ty1 listState = uy1.a(composer);
       Object uiStateValue = composer.P();
       if (uiStateValue == empty) {
-        uiStateValue = new SnapshotUiState();
+        uiStateValue = new ModelStateHolder();
         composer.k0(uiStateValue);
       }
-      SnapshotUiState uiState = (SnapshotUiState) uiStateValue;
+      ModelStateHolder uiState = (ModelStateHolder) uiStateValue;
       boolean docChanged2 = composer.g(doc);
       Object snapCacheValue = composer.P();
       if (docChanged2 || snapCacheValue == empty) {

@@ -225,7 +225,7 @@ public abstract class KnifeSettingsUi {
             // Builds one pair of entry type and label per repository entry, in iteration order.
             ArrayList knives = new ArrayList<>(gb0.c(entries, 10));
             for (JsonEvent entry : (Iterable<JsonEvent>) entries) {
-                Utils.addPair(entry.type, entry.label, knives);
+                Utils.addPair(entry.type, entry.payload, knives);
             }
             String selected = KnifeRepository.selectedName;
             boolean knifeActionStale = composer.i(repo);

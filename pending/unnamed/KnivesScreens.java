@@ -481,6 +481,8 @@ public abstract class KnivesScreens {
     /**
      * Returns the refusal text loaded for this document, or null until the coroutine sets it.
      */
+    public static String statusMessage(Document document, Composer composer) { return rememberRefusalText(document, composer); }
+
     public static final String rememberRefusalText(Document document, Composer composer) {
         Object textState = composer.P();
         j33 empty = li0.a;

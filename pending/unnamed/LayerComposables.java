@@ -17,7 +17,7 @@ public abstract class LayerComposables {
     * draw and pointer blocks are rebuilt only when the layer, density, holder or pointer handler
     * differ from last time.
     */
-   public static final void BitmapPreview(final LayerItem layer, Composer composer, final int changed) {
+   public static final void BitmapPreview(final LayerState layer, Composer composer, final int changed) {
       composer.c0(1558376951);
       // Bit 4 marks the layer as differing from the remembered one and bit 2 as unchanged. The
       // caller's flags are OR-ed in on top.
@@ -83,7 +83,7 @@ public abstract class LayerComposables {
     * text state is rebuilt when initialText or the position changes, so moving the field discards
     * typed text.
     */
-   public static final void RenameField(final LayerItem layer, String initialText, float[] t, Composer composer, final int changed) {
+   public static final void RenameField(final LayerState layer, String initialText, float[] t, Composer composer, final int changed) {
       composer.c0(1523632843);
       // Per-parameter flags: layer 4/2, initialText 32/16, t 256/128. 0x93 keeps the low bit and
       // the three "unchanged" bits, and 146 is all three unchanged.
@@ -183,9 +183,9 @@ public abstract class LayerComposables {
     * Returns early when no rename target is set, so repeated calls reach the native side only
     * once.
     */
-   public static final void endRename(LayerItem layer, ib2 renameText, boolean apply) {
+   public static final void endRename(LayerState layer, ib2 renameText, boolean apply) {
       nm2 renameTarget = layer.renameTarget;
-      if ((Pair2) renameTarget.getValue() == null) {
+      if ((ij2) renameTarget.getValue() == null) {
          return;
       }
       // The target is cleared before the native call, so a nested call made during it returns

@@ -21,7 +21,7 @@ public final class LifecycleEffectObserver implements StepHandler {
 
     @Override // unnamed.StepHandler
     public final void apply(Provider2 provider2, LifecycleEvent lifecycleEvent) {
-        PendingCallback pendingCallback = null;
+        SuspendCell pendingCallback = null;
         switch (lifecycleEvent) {
             case ON_CREATE:
                 // The collecting coroutine starts once, on create, in the given scope.

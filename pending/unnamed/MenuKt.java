@@ -224,7 +224,7 @@ public abstract class MenuKt {
                                 < width / 2) {
                             float dp =
                                     density.pxIntToDp(rect.right);
-                            if (FloatOrder.compare(dp, captionEnd)
+                            if (Float.compare(dp, captionEnd)
                                     > 0) {
                                 captionEnd = dp;
                             }
@@ -232,7 +232,7 @@ public abstract class MenuKt {
                         }
                         float dp2 =
                                 density.pxIntToDp(width - rect.left);
-                        if (FloatOrder.compare(dp2, captionStart)
+                        if (Float.compare(dp2, captionStart)
                                 > 0) {
                             captionStart = dp2;
                         }

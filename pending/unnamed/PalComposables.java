@@ -188,6 +188,21 @@ public final class PalComposables {
         Texts.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
 
+    public static void drawSwitchRow(String label, boolean checked, boolean enabled, float width, Object onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, width, onChange, composer, changed, defaults); }
+    public static void LabeledSwitch(String label, boolean checked, boolean enabled, float width, Object onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, width, onChange, composer, changed, defaults); }
+
+    /**
+     * The numeric text field of the option rows (ToolOptionsUi's value field, KnifeSettingsUi's value row): text, then
+     * width/height, flags, max lines, the edit and done callbacks. Its body is not in the first commit.
+     */
+    public static void NumberField(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
+                                   Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("PalComposables.NumberField: its body is not in the first commit");
+    }
+
+    public static void drawDropdownBox(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
+                                       Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) { NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, onValueChange, modifier, onDone, composer, changed, defaults); }
+
     /** A labelled check row: the same pressable toggle node as switchRow (third flag: enabled). */
     public static void drawToggleItem(String label, boolean checked, boolean enabled, float width, Object onChange,
                                       Composer composer, int changed, int defaults) {

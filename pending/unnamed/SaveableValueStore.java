@@ -66,8 +66,8 @@ public final class SaveableValueStore implements ValueContent {
 
             ProvidedValue[] toolSpecs = new ProvidedValue[2];
             Holder holder = (Holder) rememberedValue;
-            toolSpecs[0] = ConstantsHolder3.LocalAttributeResolver.provides(holder);
-            toolSpecs[1] = SaveableLocalsHolder.LOCAL.provides(holder);
+            toolSpecs[0] = ConstantsHolder3.defaults.provides(holder);
+            toolSpecs[1] = ResolverLocals.LocalResolver.provides(holder);
             // dirty & 112 forwards the content slot's change bits.
             ProviderUtils.provideLocalsArray(toolSpecs, content, composer, dirty & 112 | 8);
 
@@ -82,11 +82,7 @@ public final class SaveableValueStore implements ValueContent {
             Function12 effect = (Function12) task;
             Effects.disposable(Unit.INSTANCE, effect, composer);
 
-            // Leave reuse mode once the reused group is closed
-            if (composer.reusing && composer.reader.currentGroup == composer.reusingGroup) {
-                composer.reusingGroup = -1;
-                composer.reusing = false;
-            }
+            // Reuse mode is left by the served composer's endReusableGroup, which end(false) calls for this group.
             // This closes the reusable group opened by startReusableGroup.
             composer.end(false);
         } else {

@@ -589,8 +589,8 @@ public final class TaggedCallback implements vd1 {
             return new CleanupTask(holder, this.second, (byte) 5);
          }
          default: {
-            MapSource source = (MapSource) this.first;
-            MapConfig config = (MapConfig) this.second;
+            Registry source = (Registry) this.first;
+            SaveableValueStore config = (SaveableValueStore) this.second;
             Map entries = (Map) value;
             return new MapHolder(source, entries, config);
          }

@@ -212,7 +212,7 @@ public final class TaskLambda extends mm3 implements zd1 {
             case 8:
                 return new TaskLambda((ExportCallback) this.L$0, (b42) this.L$1, continuation, (byte) 8);
             case 9:
-                return new TaskLambda((Document) this.L$0, (LayerRefreshTask) this.L$1, continuation, (byte) 9);
+                return new TaskLambda((Document) this.L$0, (LayerState) this.L$1, continuation, (byte) 9);
             case 10: {
                 TaskLambda taskLambda2 = new TaskLambda((uz1) this.L$1, continuation, (byte) 10);
                 taskLambda2.L$0 = obj;
@@ -447,7 +447,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                     return unit;
                 }
                 case 9: {
-                    LayerRefreshTask layerRefreshTask = (LayerRefreshTask) this.L$1;
+                    LayerState layerRefreshTask = (LayerState) this.L$1;
                     km2 counter = layerRefreshTask.counter;
                     zp4.c(obj);
                     Document documentSession = (Document) this.L$0;

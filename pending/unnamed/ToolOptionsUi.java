@@ -343,7 +343,7 @@ public abstract class ToolOptionsUi {
          po4.d((zd1) documentEffect, composer, document);
          String toolId = NativeToolState.currentTool();
          Set syncedKeys = PalComposables.syncedKeys;
-         int controlRevision = PathResolver.revision(document, "pal/control");
+         int controlRevision = ChildSizeUtils.measureWithInset(document, "pal/control");
          Integer documentRevision = document != null ? Integer.valueOf(document.revision.g()) : null;
          int resourceRevisionValue = ((km2) resourceRevision).g();
          // Uses | rather than || so that every comparison runs on every pass. With ||, the later

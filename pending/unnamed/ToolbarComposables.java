@@ -59,6 +59,11 @@ public abstract class ToolbarComposables extends ToolPalette {
         throw new UnsupportedOperationException("ToolbarComposables.togglePanel: not in the first commit");
     }
 
+    /** The Window > Views menu (WorkspaceActions kind 11 restarts it; nothing builds that kind): not in the first commit. */
+    public static void drawViewsMenu(int changed, Composer composer) {
+        throw new UnsupportedOperationException("ToolbarComposables.drawViewsMenu: not in the first commit");
+    }
+
     /** x at fraction of width, from the right edge instead when mirrored (right-to-left icons). */
     public static float mirroredX(boolean mirrored, float width, float fraction) {
         return mirrored ? width * (1.0F - fraction) : width * fraction;

@@ -3,5 +3,5 @@ package unnamed;
 // Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens: the colour roles that component tokens name;
 // ColorSchemeKey.resolve reads the role from the current ColorScheme2.
 public enum ColorRole {
-    OutlineVariant, InverseSurface, InverseOnSurface, Primary
+    OutlineVariant, InverseSurface, InverseOnSurface, Primary, OnSurface, OnSurfaceVariant, Error, Outline
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: wraps the served composable
 // lambda, whose block hands the served composer on to this code's block as a Composer.
-public class ComposableFunction implements dh0,
+public class ComposableFunction implements dh0, ResourceHandle,
         QuadFunction {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl served;
     private Object block;

@@ -23,4 +23,11 @@ public class Hint extends iw3 {
     public Object currentKey() {
         return c();
     }
+
+    /** Transition.animateTo(targetState): the target becomes the state at once (no animation clock runs). */
+    public void content(Object targetState, Composer composer, int changed) {
+        if (!java.util.Objects.equals(d.getValue(), targetState)) {
+            d.setValue(targetState);
+        }
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+// App IO block (R8-merged): loads content for CoroutineTask2 variants 12 (kind 14) and 16 (kind 21).
+public final class BackgroundBlock implements Function2<Object, Object, Object> {
+    public final Object[] captured;
+
+    public BackgroundBlock(Object a0, Object a1, Object a2, int a3) {
+        this.captured = new Object[] { a0, a1, a2, a3 };
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("BackgroundBlock: the loading body is not in the first commit");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stands in for the draggable node's drag-event forwarding block (CoroutineTask2 variant 9).
+public final class ForwardingBlock implements Function2<Object, Object, Object> {
+    public final Object[] captured;
+
+    public ForwardingBlock(Object a0, Object a1, Object a2, int a3) {
+        this.captured = new Object[] { a0, a1, a2, a3 };
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("ForwardingBlock: the forwarding body is not in the first commit");
+    }
+}

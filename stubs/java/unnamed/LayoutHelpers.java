@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for compose ui-text / foundation layout helpers as the code names them (CoroutineTask2 variant 15:
+// directionAt = TextLayoutResult.getBidiRunDirection, whose text layout is not in the first commit).
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static Object directionAt(Object layout, int offset) {
+        throw new UnsupportedOperationException("LayoutHelpers.directionAt: text layout directions are not in the first commit");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stands in for the lifecycle repeatOnLifecycle session block (CoroutineTask2 variant 18).
+public final class SessionBlock implements Function2<Object, Object, Object> {
+    public final Object[] captured;
+
+    public SessionBlock(Object a0, Object a1) {
+        this.captured = new Object[] { a0, a1 };
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("SessionBlock: the session body is not in the first commit");
+    }
+}

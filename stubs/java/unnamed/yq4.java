@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.material3.tokens.OutlinedTextFieldTokens' colour tokens under a machine name:
+ * each letter is the colour role (ColorSchemeKeyTokens) of one token, in AiRequestHandler.createTheme's
+ * order: a caret, c/d/e/f/g/h disabled input, label, leading icon, indicator, supporting text, trailing icon
+ * (drawn at 0.38 or 0.12 alpha), i error caret, j error input, k error label, l error leading icon, m error
+ * outline, n error supporting text, o error trailing icon, p focused input, q focused label, r focused leading
+ * icon, s focused outline, t focused supporting text, u focused trailing icon, v input, w placeholder,
+ * x prefix, y suffix, z label, A leading icon, B outline, C supporting text, D trailing icon.
+ */
+public final class yq4 {
+    public static final ColorRole a = ColorRole.Primary;
+    public static final ColorRole c = ColorRole.OnSurface;
+    public static final ColorRole d = ColorRole.OnSurface;
+    public static final ColorRole e = ColorRole.OnSurface;
+    public static final ColorRole f = ColorRole.OnSurface;
+    public static final ColorRole g = ColorRole.OnSurface;
+    public static final ColorRole h = ColorRole.OnSurface;
+    public static final ColorRole i = ColorRole.Error;
+    public static final ColorRole j = ColorRole.OnSurface;
+    public static final ColorRole k = ColorRole.Error;
+    public static final ColorRole l = ColorRole.OnSurfaceVariant;
+    public static final ColorRole m = ColorRole.Error;
+    public static final ColorRole n = ColorRole.Error;
+    public static final ColorRole o = ColorRole.Error;
+    public static final ColorRole p = ColorRole.OnSurface;
+    public static final ColorRole q = ColorRole.Primary;
+    public static final ColorRole r = ColorRole.OnSurfaceVariant;
+    public static final ColorRole s = ColorRole.Primary;
+    public static final ColorRole t = ColorRole.OnSurfaceVariant;
+    public static final ColorRole u = ColorRole.OnSurfaceVariant;
+    public static final ColorRole v = ColorRole.OnSurface;
+    public static final ColorRole w = ColorRole.OnSurfaceVariant;
+    public static final ColorRole x = ColorRole.OnSurfaceVariant;
+    public static final ColorRole y = ColorRole.OnSurfaceVariant;
+    public static final ColorRole z = ColorRole.OnSurfaceVariant;
+    public static final ColorRole A = ColorRole.OnSurfaceVariant;
+    public static final ColorRole B = ColorRole.Outline;
+    public static final ColorRole C = ColorRole.OnSurfaceVariant;
+    public static final ColorRole D = ColorRole.OnSurfaceVariant;
+
+    private yq4() {
+    }
+}
