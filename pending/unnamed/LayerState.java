@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.rf.flare.LayersNative;
+
+/**
+ * The layers panel's state (LayerPanels remembers one per panel; other files name it LayerItem and
+ * LayerRefreshTask): the native panel handle, the current document, the store version that the panel's
+ * header and blend keys are re-read on, the count of finished refreshes, the rename target (name in e,
+ * rectangle in f; null when no rename is open) and whether the preview shows the hand cursor.
+ */
+public final class LayerState implements Runnable {
+    public final long handle;
+    public Document document;
+    public final km2 store = new km2(0);
+    public final km2 counter = new km2(0);
+    public final nm2 pairState = es4.c(null);
+    public final nm2 renameTarget = pairState;
+    public final nm2 showHandCursor = es4.c(Boolean.FALSE);
+
+    public LayerState(long handle) {
+        this.handle = handle;
+    }
+
+    /** Hands the current document to the native panel, then re-reads it (as the panel's refresh task does). */
+    public void refresh() {
+        Document doc = document;
+        LayersNative.INSTANCE.nativeRefresh(handle, doc != null && doc.isOpen() ? doc.handle : 0L);
+        run();
+    }
+
+    /** Moves the store version, so the panel re-reads its header and blend keys from the native side. */
+    @Override
+    public void run() {
+        store.h(store.g() + 1);
+    }
+
+    /** After the native side has taken a rename's result, the list shows the new name. */
+    public void onRenameEnd() {
+        refresh();
+    }
+}
