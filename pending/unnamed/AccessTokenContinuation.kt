@@ -64,7 +64,7 @@ class AccessTokenContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Fu
                 result.getOrThrow()
                 // The stored token is used unless it is missing, expires soon, or is the one the
                 // caller asked to replace.
-                accessToken = TokenVault.instance.get(AccountKey.AccessToken)
+                accessToken = AccountVault.INSTANCE.get(AccountKey.AccessToken)
                 var expiresAt: Long? = null
                 if (accessToken != null) {
                     val parts = accessToken.split('.')
@@ -86,7 +86,7 @@ class AccessTokenContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Fu
                     // Set before the call, so a resumption takes the refreshed token straight from
                     // the result.
                     resumed = true
-                    val refreshed = AccountRepository.instance.refreshAccessToken(this)
+                    val refreshed = startSuspend(this) { AccountRepository.refreshSession() }
                     if (refreshed === coroutineSuspended) {
                         return coroutineSuspended
                     }

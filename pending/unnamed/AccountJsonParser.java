@@ -42,7 +42,7 @@ public abstract class AccountJsonParser {
         final JSONArray optJSONArray = jsonObject.optJSONArray("methods");
         final Object emptyList;
         if (optJSONArray != null) {
-            final IntSpan range = ComposeRangeUtils.intRangeUntil(0, optJSONArray.length());
+            final IntSpan range = MathUtils.intRangeUntil(0, optJSONArray.length());
             final ArrayList<String> collection = new ArrayList<String>();
             final Iterator iterator = range.iterator();
             while (true) {

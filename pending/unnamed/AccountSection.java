@@ -175,7 +175,7 @@ public abstract class AccountSection {
                     composer.b0(424259611);
                 }
                 composer.q(false);
-                AuthScreen.signInButton(colors.accent, "Sign in", false, composer, 432);
+                AuthScreen.SignInContent(colors.accent, "Sign in", false, composer, 432);
                 composer.q(false);
             }
             t33 linksPolicy = r33.a(new xu(10.0F, true, new gf((byte) 3)), verticalAlignment, composer, 54);
@@ -211,7 +211,7 @@ public abstract class AccountSection {
                 boolean privacyChanged = composer.i(context) | composer.g(privacyUrl);
                 Object onPrivacy = composer.P();
                 if (privacyChanged || onPrivacy == empty) {
-                    onPrivacy = new PrivacyAction(context, privacyUrl, (byte) 2);
+                    onPrivacy = new PrivacyLinkHandler(context, privacyUrl, (byte) 2);
                     composer.k0(onPrivacy);
                 }
                 ComposeThemeHelper.linkButton(6, 4, linkColor, (kd1) onPrivacy, composer, "Privacy", false);

@@ -35,7 +35,8 @@ public final class AccountState {
     // Other names the account screens use for the same states.
     public static final AccountState a = INSTANCE;
     public static final MutableState2<Account> account = accountFlow;
-    public static final MutableState2<Boolean> awaitingCode = emailCodeSent, pathsFlow = emailCodeSent;
+    // The code step (reset() clears it with the pending sign-in; AuthScreens shows the code field by it).
+    public static final MutableState2<Boolean> awaitingCode = busyFlow, pathsFlow = busyFlow;
     public static final MutableState2<Boolean> signingIn = signingInFlow;
     public static final MutableState2<ListState> errorInfo = errorInfoFlow;
     public static final MutableState2<Boolean> manageVisible = manageUrlFlow;
@@ -181,7 +182,7 @@ public final class AccountState {
     public static String getStatusMessage() { return getStateMessage(); }
     public static boolean isInProgress() { return isBusy(); }
     public static boolean isError() { return isRecoverableError(); }
-    public static boolean isSaving() { return busyFlow.getValue(); }
+    public static boolean isSaving() { return linkFlow.getValue(); }
     /** An account is known but its session token is gone: it must sign in again. */
     public static boolean isExpired() { return isSignedInLocally(); }
     public static boolean needsReauth() { return isSignedInLocally(); }
@@ -219,8 +220,9 @@ public final class AccountState {
     public static boolean hasRefreshToken() { return refreshTokenFlow.getValue(); }
     public static void setManageUrlAvailable(boolean available) { manageUrlFlow.setValue(available); }
     public static void setMessage(String message) { messageFlow.setValue(message); }
-    // The names the account request job (AccountRequestTask.kt) calls the same members by.
-    public static void setPendingAccountRequest(boolean pending) { busyFlow.setValue(pending); }
+    // The names the account request job (AccountRequestTask.kt) calls the same members by. The pending-request flag
+    // is linkFlow, which the account refresh (appStartupCoroutine 0) clears when it settles, as these jobs do.
+    public static void setPendingAccountRequest(boolean pending) { linkFlow.setValue(pending); }
     public static void setAccountError(String message) { setMessage(message); }
     public static void clear() { reset(); }
     public static Account currentAccount() { return getAccount(); }

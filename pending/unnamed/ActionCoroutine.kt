@@ -51,10 +51,10 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 		when (this.kind.toInt()) {
 			// These blocks never complete normally.
 			2, 18, 19, 20 -> {
-				(create(completion as Resumable?, value) as ActionCoroutine).invokeSuspend(unit)
+				(create(ContinuationHandle.from(completion), value) as ActionCoroutine).invokeSuspend(unit)
 				return suspended
 			}
-			else -> return (create(completion as Resumable?, value) as ActionCoroutine).invokeSuspend(unit)
+			else -> return (create(ContinuationHandle.from(completion), value) as ActionCoroutine).invokeSuspend(unit)
 		}
 	}
 
@@ -65,10 +65,10 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 	override fun create(completion: Resumable?, value: Any?): Resumable {
 		val captured = this.captured
 		when (this.kind.toInt()) {
-			0 -> return ActionCoroutine(this.target as ActionHandler?, captured as Task?, completion, 0.toByte())
-			1 -> return ActionCoroutine(this.target as ActionHandler?, captured as Event2?, completion, 1.toByte())
+			0 -> return ActionCoroutine(this.target as Context2?, captured as Observer?, completion, 0.toByte())
+			1 -> return ActionCoroutine(this.target as Context2?, captured as Observer?, completion, 1.toByte())
 			2 -> {
-				val coroutine = ActionCoroutine(captured as TaskOwner?, completion, 2.toByte())
+				val coroutine = ActionCoroutine(captured as ViewScopeLauncher?, completion, 2.toByte())
 				coroutine.target = value
 				return coroutine
 			}
@@ -89,7 +89,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				return coroutine
 			}
 			11 -> {
-				val coroutine = ActionCoroutine(captured as Collector2?, completion, 11.toByte())
+				val coroutine = ActionCoroutine(captured as ChannelFlowOperator?, completion, 11.toByte())
 				coroutine.target = value
 				return coroutine
 			}
@@ -121,8 +121,8 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				return coroutine
 			}
 			27 -> return ActionCoroutine(this.target as FlingRequest?, captured as Viewport2?, completion, 27.toByte())
-			28 -> return ActionCoroutine(this.target as ActionHandler?, captured as BrushActionCallbacks?, completion, 28.toByte())
-			else -> return ActionCoroutine(this.target as Wrapper?, captured as AnnotatedText?, completion, 29.toByte())
+			28 -> return ActionCoroutine(this.target as Context2?, captured as BrushActionCallbacks?, completion, 28.toByte())
+			else -> return ActionCoroutine(this.target as NativeWrapper?, captured as AnnotatedText?, completion, 29.toByte())
 		}
 	}
 
@@ -150,8 +150,8 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					}
 				} else {
 					ResultUtils.throwOnFailure(result)
-					val handler = target as ActionHandler
-					val task = captured as Task?
+					val handler = target as Context2
+					val task = captured as Observer?
 					this.invoked = true
 					if (handler.dispatch(task, this) === suspended) {
 						unit = suspended
@@ -170,8 +170,8 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					}
 				} else {
 					ResultUtils.throwOnFailure(result)
-					val handler = target as ActionHandler
-					val event = captured as Event2?
+					val handler = target as Context2
+					val event = captured as Observer?
 					this.invoked = true
 					if (handler.dispatch(event, this) === suspended) {
 						unit = suspended
@@ -190,22 +190,22 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				} else {
 					ResultUtils.throwOnFailure(result)
 					val load = target as PendingLoad?
-					val owner = captured as TaskOwner
+					val owner = captured as ViewScopeLauncher
 					this.target = load
 					this.invoked = true
 					// The call is only expected to end by cancellation: a normal result or resume
 					// leads to the unreachable check below.
 					val call = SuspendedCall(1, Interception.intercepted(this))
 					call.initCancellability()
-					val session = owner.session
-					val lock = session.lock
-					lock.acquire()
-					val listener = EditorListener(session, lock)
-					session.listener.set(listener)
+					val session = owner.owner
+					val lock = session.source
+					lock.onDispose()
+					val listener = TextInputSession(session, lock)
+					session.cache.set(listener)
 					// Registered after the lock is acquired and the listener installed; the
 					// callback receives the load and the owner.
 					call.invokeOnCancellation(ClosureCallback(load, owner, 4.toByte()))
-					if (call.getResult() === suspended) {
+					if (call.result() === suspended) {
 						return suspended
 					}
 				}
@@ -447,12 +447,12 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					}
 				} else {
 					ResultUtils.throwOnFailure(result)
-					val collector = captured as Collector2
+					val collector = captured as ChannelFlowOperator
 					// Cleared for the same reason as in kind 10: the request is passed from the
 					// local, not kept in target while suspended.
 					this.target = null
 					this.invoked = true
-					if (collector.handle(request, this) === suspended) {
+					if (collector.flowCollect(request, this) === suspended) {
 						unit = suspended
 					}
 				}
@@ -805,7 +805,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					this.invoked = true
 					// The tool output, whether returned at once or delivered on resume, is the
 					// block's result.
-					val output = ToolBridge.runTool(first, second, this)
+					val output = startSuspend(this) { ToolBridge.runTool(first, second) }
 					if (output !== suspended) {
 						suspended = output
 					}
@@ -918,7 +918,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					}
 				} else {
 					ResultUtils.throwOnFailure(result)
-					val events = (target as ActionHandler).events
+					val events = (target as Context2).flow
 					val emitter = Emitter2(captured as BrushActionCallbacks?, 4.toByte())
 					this.invoked = true
 					// As in kind 26, the collect result is discarded and the block always reports
@@ -939,7 +939,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					}
 				} else {
 					ResultUtils.throwOnFailure(result)
-					val wrapper = target as Wrapper?
+					val wrapper = target as NativeWrapper?
 					val wrapped = Wrapping.wrap(captured as AnnotatedText?)
 					// The sink is called directly and the block completes with unit.
 					this.invoked = true

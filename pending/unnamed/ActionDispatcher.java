@@ -24,18 +24,18 @@ public final class ActionDispatcher implements SingleArgFunction {
         switch (this.switchingField) {
             case 0: {
                 FloatRect rect = (FloatRect) p;
-                return new FloatBounds(rect.left, rect.top, rect.right, rect.bottom);
+                return new AnimationVector4D(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 1: {
-                FloatBounds rect2 = (FloatBounds) p;
-                return new FloatRect(rect2.left, rect2.top, rect2.right, rect2.bottom);
+                AnimationVector4D rect2 = (AnimationVector4D) p;
+                return new FloatRect(rect2.value1, rect2.value2, rect2.value3, rect2.value4);
             }
             case 2:
                 return ((FloatVector) p).value;
             case 3: {
                 DrawingScope drawScope = (DrawingScope) p;
                 drawScope.getClass();
-                long color = Color4.defaultColor;
+                long color = Color4.DEFAULT;
                 // size() packs width as float bits in the high 32 bits and height in the low 32
                 // bits.
                 float w = Float.intBitsToFloat((int) (drawScope.size() >> 32));

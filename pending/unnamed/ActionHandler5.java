@@ -232,7 +232,7 @@ public final class ActionHandler5 implements Function2 {
                 int changed7 = (Integer) obj2;
                 NodeFactory node7 = LayoutNode.W;
                 if (composer7.S(changed7 & 1, (changed7 & 3) != 2)) {
-                    ColumnLayoutPolicy layoutCacheA = LayoutFactory.columnPolicy(Alignment.c, Arrangement.s, composer7, 0);
+                    ColumnLayoutPolicy layoutCacheA = LayoutFactory.columnPolicy(Arrangements.Top, Arrangement.s, composer7, 0);
                     int hashCode2 = Long.hashCode(composer7.T);
                     LocalValueMap persistentHashMapM2 = composer7.m();
                     Modifier modifierRememberMeasuredBounds2 = ModifierUtils.rememberMeasuredBounds(composer7, EmptyModifier.INSTANCE);

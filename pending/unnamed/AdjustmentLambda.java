@@ -93,7 +93,7 @@ public final class AdjustmentLambda implements Action {
      * The state holder given as ib lands in fourth, not first. The remaining values fill first,
      * second, third and fifth in order.
      */
-    public AdjustmentLambda(byte kind, StateHolder ib, Object recentAdjustments, Object vdHolder, Object rememberedHost, Object versionHolder) {
+    public AdjustmentLambda(byte kind, MutableState ib, Object recentAdjustments, Object vdHolder, Object rememberedHost, Object versionHolder) {
         this.kind = kind;
         this.first = recentAdjustments;
         this.second = vdHolder;
@@ -347,7 +347,7 @@ public final class AdjustmentLambda implements Action {
                     final Callback2 applyCommand = (Callback2) second;
                     final ArrayList selectedIds = (ArrayList) third;
                     final EventSink exportFormat4 = (EventSink) fifth;
-                    final ValueProvider exportFormat6 = (StateHolder) fourth;
+                    final MutableState exportFormat6 = (MutableState) fourth;
                     // onConfirm runs first. The index held by exportFormat4 must lie within
                     // selectedIds, or get() throws.
                     onConfirm.execute();

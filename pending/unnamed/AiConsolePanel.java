@@ -102,7 +102,7 @@ public final class AiConsolePanel implements QuadFunction {
                     // Header row: full width, padded 16 horizontally and 4 vertically, children
                     // centred vertically with 8 between them.
                     final Modifier rowModifier = PaddingModifier.paddingSymmetric(SizeModifier.fillWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 4.0f);
-                    final RowMeasured rowPolicy = LayoutBuilder.rowPolicy(new BorderSpec(8.0f, true, new Preconditions((byte)3)), Arrangement.verticalCenter, composer, 54);
+                    final RowColumnMeasurePolicy rowPolicy = LayoutBuilder.rowPolicy(new BorderSpec(8.0f, true, new Preconditions((byte)3)), Arrangement.verticalCenter, composer, 54);
                     final int hash = Long.hashCode(composer.currentCompositeKeyHash);
                     final LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     final Modifier rememberMeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer, rowModifier);
@@ -256,7 +256,7 @@ public final class AiConsolePanel implements QuadFunction {
                 }
                 if (composer2.shouldExecute(n5 & 0x1, (n5 & 0x93) != 0x92)) {
                     final Modifier rowModifier2 = PaddingModifier.paddingSymmetric(SizeModifier.fillWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 4.0f);
-                    final RowMeasured rowPolicy2 = LayoutBuilder.rowPolicy(new BorderSpec(8.0f, true, new Preconditions((byte)3)), Arrangement.verticalCenter, composer2, 54);
+                    final RowColumnMeasurePolicy rowPolicy2 = LayoutBuilder.rowPolicy(new BorderSpec(8.0f, true, new Preconditions((byte)3)), Arrangement.verticalCenter, composer2, 54);
                     final int hash4 = Long.hashCode(composer2.currentCompositeKeyHash);
                     final LocalValueMap currentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
                     final Modifier rememberMeasuredBounds4 = ModifierUtils.rememberMeasuredBounds(composer2, rowModifier2);

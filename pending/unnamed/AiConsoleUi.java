@@ -249,7 +249,7 @@ public abstract class AiConsoleUi {
         RestartScope endRestartGroup;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) $composer.consume(AndroidLocals.context);
-            ValueHolder value = ValueHolder.jsonCodec.getInstance(context);
+            WorkspaceStore value = WorkspaceStore.jsonCodec.getStore(context);
             // Draws nothing unless isOpen("ai") is true and isOpen("feedback") is false. The
             // restart group still has to be ended before returning.
             if (!value.isOpen("ai") || value.isOpen("feedback")) {
@@ -278,7 +278,7 @@ public abstract class AiConsoleUi {
             MutableValue open = (MutableValue) openValue;
             // The feedback content always uses the default palette, whatever palette the caller
             // provided.
-            LocalProvider.provide(ThemeLocals.palette.provides(ThemeLocals.defaultPalette),
+            ProviderUtils.provideLocals(ThemeLocals.palette.provides(ThemeLocals.defaultPalette),
                     ComposableLambdas.remember(1471076747, new FeedbackContent(onFeedback, sheetState, doc, context, open, (byte) 5), $composer),
                     $composer, 56);
             if ((Boolean) open.getValue()) {
@@ -360,7 +360,7 @@ public abstract class AiConsoleUi {
             }
             // Keyed on a constant, so the tick loop starts once and is not restarted by
             // recompositions.
-            Effects.launchedEffect((SuspendAction) tickEffect, $composer, UnitKey.INSTANCE);
+            Effects.launchedEffect((SuspendAction) tickEffect, $composer, Unit.INSTANCE);
             long nowMillis = now.getValue();
             Long startedAt = (Long) state.startedAt.getValue();
             // Whole seconds since the run started, rounded down. Example: 12 500 ms now minus 2
@@ -404,8 +404,8 @@ public abstract class AiConsoleUi {
             NodeUpdater.reconcileHash($composer);
             NodeUpdater.set(NodeSetters.modifier, $composer, modifier);
             UiModifier spinnerModifier = SizeModifiers.size(base, 12.0F);
-            PaletteLocal paletteLocal = ThemeLocals.palette;
-            Spinners.circular(spinnerModifier, ((ColorScheme) $composer.consume(paletteLocal)).accent, 1.5F, 0L, 0, 0.0F, $composer, 390, 56);
+            cz0 paletteLocal = ThemeLocals.palette;
+            ProgressIndicators.circular(spinnerModifier, ((ColorScheme) $composer.consume(paletteLocal)).accent, 1.5F, 0L, 0, 0.0F, $composer, 390, 56);
             // Produces text such as "Elaborating… 12s".
             String label = new StringBuilder(statusText).append("\u2026 ").append(elapsedS).append("s").toString();
             long fontSize = TextUnits.sp(11);
@@ -653,7 +653,7 @@ public abstract class AiConsoleUi {
                 $composer.updateRememberedValue(disposeValue);
             }
             Action1 onDispose = (Action1) disposeValue;
-            UnitKey unit = UnitKey.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Effects.disposableEffect(unit, onDispose, $composer);
             Object focusEffect = $composer.rememberedValue();
             if (focusEffect == empty) {
@@ -697,7 +697,7 @@ public abstract class AiConsoleUi {
                         // The provider's display name is localized before it fills the format
                         // placeholder.
                         args[0] = StringResources.getString(consoleContext, provider.displayName());
-                        placeholder = MessageFormatter.INSTANCE.format(consoleContext, "Add your %@ API key to send", args);
+                        placeholder = StringResources.format(consoleContext, "Add your %@ API key to send", args);
                     }
                 } else {
                     $composer.startReplaceGroup(343408614);
@@ -840,7 +840,7 @@ public abstract class AiConsoleUi {
             NodeUpdater.set(NodeSetters.keyHash, $composer, boxedHash);
             NodeUpdater.reconcileHash($composer);
             NodeUpdater.set(NodeSetters.modifier, $composer, modifier);
-            String line = StringJoin.concat(prefix, message.text);
+            String line = Strings.concat(prefix, message.text);
             long fontSize = TextUnits.sp(11);
             long lineHeight = TextUnits.sp(15);
             FontFamilyRef monospace = FontFamilies.monospace;
@@ -1129,11 +1129,11 @@ public abstract class AiConsoleUi {
                 result = null;
             } else {
                 try {
-                    result = Streams.readBytes(stream);
+                    result = StreamUtil.readBytes(stream);
                 } catch (Throwable readError) {
                     // On a read failure the stream is closed with the read error passed along, and
                     // then that error is rethrown. The outer catch turns it into a null result.
-                    Closing.closeFinally(stream, readError);
+                    CloseUtil.closeFinally(stream, readError);
                     throw readError;
                 }
                 // The stream is closed only after a successful read. If close itself throws, the

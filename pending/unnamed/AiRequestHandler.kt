@@ -216,43 +216,43 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
         @JvmStatic
         fun getPanelHeight(panelId: String): Float {
             // A panel with no spec gets 420f. A spec with no stored size uses its own height.
-            val spec = (WorkspaceStore.panelSpecs.value as Map<*, *>)[panelId] as PanelSpec? ?: return 420f
+            val spec = (WorkspaceStore.sizeDefaults.value as Map<*, *>)[panelId] as PanelLimits? ?: return 420f
             val store = WorkspaceStore.instance
-            val size = if (store != null) store.sizes[panelId] as rf3? else null
+            val size = if (store != null) store.sizes[panelId] as FloatUtils? else null
             // The packed long holds the width's float bits in the high 32 bits and the height's in
             // the low 32. For (0x43C80000L shl 32) or 0x43960000 this reads 300f, so the method
             // returns 350f.
-            val base = if (size != null) java.lang.Float.intBitsToFloat((size.a and 0xFFFFFFFFL).toInt()) else spec.height
+            val base = if (size != null) java.lang.Float.intBitsToFloat((size.a and 0xFFFFFFFFL).toInt()) else spec.defaultHeight
             return base + 50f
         }
 
         @JvmStatic
         fun getPanelNames(): List<*> =
-            WorkspaceStore.panelIds.value as List<*>
+            WorkspaceStore.positionCodec.value as List<*>
 
         @JvmStatic
         fun getDisplayTitle(panelId: String): String = when (panelId) {
             "layers" -> "Layers"
             "tools" -> "Tools"
             "history" -> "History"
-            else -> (PanelRegistry.all()[panelId] as PanelInfo?)?.title ?: panelId
+            else -> (WorkspacePanels.getPanelMap()[panelId] as PaletteDefinition?)?.title ?: panelId
         }
 
         @JvmStatic
         fun getPanelWidth(panelId: String): Float {
-            val spec = (WorkspaceStore.panelSpecs.value as Map<*, *>)[panelId] as PanelSpec?
+            val spec = (WorkspaceStore.sizeDefaults.value as Map<*, *>)[panelId] as PanelLimits?
             if (spec != null) {
                 val store = WorkspaceStore.instance
-                val size = if (store != null) store.sizes[panelId] as rf3? else null
+                val size = if (store != null) store.sizes[panelId] as FloatUtils? else null
                 // The high word is the width, so the same packed value gives 400f and the method
                 // returns 416f.
-                val base = if (size != null) java.lang.Float.intBitsToFloat((size.a shr 32).toInt()) else spec.width
+                val base = if (size != null) java.lang.Float.intBitsToFloat((size.a shr 32).toInt()) else spec.defaultWidth
                 return base + 16f
             }
             if (panelId == "tools") {
                 return 70f
             }
-            val info = PanelRegistry.all()[panelId] as PanelInfo?
+            val info = WorkspacePanels.getPanelMap()[panelId] as PaletteDefinition?
             return if (info != null) info.width + 16f else 236f
         }
     }
@@ -750,7 +750,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
                 if (document.isOpen()) {
                     MenusNative.INSTANCE.nativeAttach(document.handle, title)
                 }
-                DocumentTabs.add(activity, document)
+                ActivityHandoff.handOff(activity, document)
             }
             firstPage = false
         }

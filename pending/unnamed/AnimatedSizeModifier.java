@@ -5,8 +5,8 @@ public final class AnimatedSizeModifier extends ModifierNode implements LayoutMo
     public boolean reversed;
     public ModifierSource modifierSource;
     public boolean startAligned;
-    public AnimatedState offsetState;
-    public AnimatedState sizeState;
+    public androidx.compose.animation.core.Animatable offsetState;
+    public androidx.compose.animation.core.Animatable sizeState;
     public float lastOffset;
     public float lastSize;
 
@@ -44,14 +44,14 @@ public final class AnimatedSizeModifier extends ModifierNode implements LayoutMo
         // Reversed wins over start alignment for the base offset; with both set, the stylus offset
         // is subtracted.
         float offset = this.startAligned && this.reversed ? expandedOffset - scope.toPx(StylusState.OFFSET) : (!this.startAligned || this.reversed) ? this.reversed ? expandedOffset : targetOffset : scope.toPx(StylusState.OFFSET);
-        AnimatedState animatedState = this.sizeState;
-        Float sizeValue = animatedState != null ? (Float) animatedState.state.getValue() : null;
+        androidx.compose.animation.core.Animatable animatedState = this.sizeState;
+        Float sizeValue = animatedState != null ? (Float) animatedState.getTargetValue() : null;
         // Animations restart only when their state value differs from the new target.
         if (sizeValue == null || sizeValue.floatValue() != targetSize) {
             CoroutineLauncher2.launch(coroutineScope(), null, new TimedScaleContinuation(this, targetSize, null, (byte) 0), 3);
         }
-        AnimatedState animatedState2 = this.offsetState;
-        Float offsetValue = animatedState2 != null ? (Float) animatedState2.state.getValue() : null;
+        androidx.compose.animation.core.Animatable animatedState2 = this.offsetState;
+        Float offsetValue = animatedState2 != null ? (Float) animatedState2.getTargetValue() : null;
         if (offsetValue == null || offsetValue.floatValue() != offset) {
             CoroutineLauncher2.launch(coroutineScope(), null, new TimedScaleContinuation(this, offset, null, (byte) 1), 3);
         }

@@ -64,7 +64,7 @@ object AnimationSupport {
         if (f >= 0f) {
             return f
         }
-        throwIllegalArgument("negative scale factor")
+        ExceptionsKt.throwIllegalArgument("negative scale factor")
         return f
     }
 
@@ -154,14 +154,14 @@ object AnimationSupport {
     suspend fun animateTo(
         state: AnimatedState,
         value: Float,
-        resolver: Resolver = SpecFactory.springSpec(),
+        resolver: Resolver = PhysicsSpec(1.0f, 1500.0f, null),
         reset: Boolean,
         block: (ExitItem) -> Unit = {}
     ) {
         val current = state.valueState.value
         val converter = state.converter
         val velocity = state.velocityVector
-        val up: ResolverState = ResolverState(resolver, converter, current, value, velocity)
+        val up: FloatAnimation = FloatAnimation(resolver, converter, current, value, velocity)
         runAnimation(
             state,
             up,
@@ -182,10 +182,10 @@ object AnimationSupport {
 
         // If the initial velocity converts to null, a copy of the start vector is used instead.
         val velocityVector = (
-                (toVector(initialVelocity) as AnimationValue?)
-                    ?: (toVector(startValue) as AnimationValue).copy()
+                (toVector(initialVelocity) as FloatSequence?)
+                    ?: (toVector(startValue) as FloatSequence).copy()
                 )
-        val animation = ResolverState(
+        val animation = FloatAnimation(
             resolver,
             initialSpec,
             startValue,

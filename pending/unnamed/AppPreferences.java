@@ -36,7 +36,7 @@ public abstract class AppPreferences {
             Preferences.flush();
             return enabled;
         }
-        return WorkspaceStore.jsonCodec.forContext(context).isEnabled(feature);
+        return WorkspaceStore.jsonCodec.getStore(context).isOpen(feature);
     }
 
     public static void saveFace(Context context, String key, String face) {

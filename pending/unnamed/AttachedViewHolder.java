@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 
 public final class AttachedViewHolder extends lp1 {
    public vd1 stateProvider;
-   public n64 insetsHolder;
+   public InsetsHolder insetsHolder;
 
    public AttachedViewHolder(d54 initialInsets) {
       super(initialInsets);
@@ -19,9 +19,9 @@ public final class AttachedViewHolder extends lp1 {
    @Override
    public final void T0() {
       View view = im5.a(this);
-      WeakHashMap holders = n64.w;
-      n64 localNode = aw4.d(view);
-      localNode.a(view);
+      WeakHashMap holders = InsetsHolder.byView;
+      InsetsHolder localNode = InsetsHolder.forView(view);
+      localNode.incrementAccessors(view);
       d54 newInsets = (d54) stateProvider.k(localNode);
       if (!xq1.d(newInsets, u)) {
          u = newInsets;
@@ -36,13 +36,13 @@ public final class AttachedViewHolder extends lp1 {
    @Override
    public final void U0() {
       View view = im5.a(this);
-      n64 node = this.insetsHolder;
+      InsetsHolder node = this.insetsHolder;
       // The last detaching user removes the listeners from the view.
-      if (node != null && --node.u == 0) {
+      if (node != null && --node.accessCount == 0) {
          int value = n14.a;
-         h14.b(view, null);
-         n54.a(view, null);
-         view.removeOnAttachStateChangeListener(node.v);
+         ViewInsetsHelper.setInsetsListener(view, null);
+         InsetsAnimationCompat.setInsetsAnimationCallback(view, null);
+         view.removeOnAttachStateChangeListener(node.insetsListener);
       }
 
       super.U0();

@@ -269,7 +269,7 @@ public abstract class AuthScreen {
           AuthScreens.actionButton(str, canSend, z4, j, 24.0f, (Action) objP5, composer, 0x6006 | i2 << 9 & 0x1c00);
           composer.end(false);
         }
-        AuthConfig authConfig = AccountState.getConfig();
+        Session authConfig = AccountState.getSession();
         if (authConfig != null) {
           boolean microsoftEnabled = authConfig.microsoftEnabled;
           boolean googleEnabled = authConfig.googleEnabled;
@@ -294,7 +294,7 @@ public abstract class AuthScreen {
                 boolean changed = composer.changedInstance(activityFindActivity) | composer.changedInt(provider3.ordinal());
                 Object objP7 = composer.rememberedValue();
                 if (changed || objP7 == imageCodecs) {
-                  objP7 = new ProviderSignInLambda(activityFindActivity, provider3, (byte) 1);
+                  objP7 = new ActivityCallable(activityFindActivity, provider3, (byte) 1);
                   composer.updateRememberedValue(objP7);
                 }
                 AuthWidgets.providerButton(provider3, colorScheme32, enabled, 24.0f, (Action) objP7, composer, 3072);
@@ -316,10 +316,10 @@ public abstract class AuthScreen {
         // Closes the provider group or the empty group, then the inner column node.
         composer.end(false);
         composer.end(true);
-        AuthConfig authConfig2 = AccountState.getConfig();
+        Session authConfig2 = AccountState.getSession();
         String notice;
         if (authConfig2 != null) {
-          notice = authConfig2.notice;
+          notice = authConfig2.signInNotice;
         } else {
           notice = null;
         }

@@ -276,17 +276,17 @@ public abstract class AuthScreens {
             Object emailInit = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (emailInit == empty) {
-                emailInit = new StateUpdater((byte) 0);
+                emailInit = new NoArgLambda((byte) 3);
                 composer.updateRememberedValue(emailInit);
             }
-            StateHolder emailState = (StateHolder) ViewInsets.rememberSaveableArray(emailKeys, (Action) emailInit, composer);
+            MutableState emailState = (MutableState) SaveableUtilsKt.rememberSaveableArray(emailKeys, (Action) emailInit, composer);
             Object[] codeKeys = new Object[0];
             Object codeInit = composer.rememberedValue();
             if (codeInit == empty) {
-                codeInit = new StateUpdater((byte) 2);
+                codeInit = new NoArgLambda((byte) 6);
                 composer.updateRememberedValue(codeInit);
             }
-            StateHolder codeState = (StateHolder) ViewInsets.rememberSaveableArray(codeKeys, (Action) codeInit, composer);
+            MutableState codeState = (MutableState) SaveableUtilsKt.rememberSaveableArray(codeKeys, (Action) codeInit, composer);
             // The form is capped at 480 in the large layout and 240 otherwise, filling the width
             // up to that cap.
             float maxWidth = large ? 480.0F : 240.0F;
@@ -350,7 +350,7 @@ public abstract class AuthScreens {
                         onCodeChange = new TextSetter(codeState, (byte) 1);
                         composer.updateRememberedValue(onCodeChange);
                     }
-                    TextChangeHandler codeHandler = (TextChangeHandler) onCodeChange;
+                    Function1 codeHandler = (Function1) onCodeChange;
                     boolean codeEnabled = !AccountState.isBusy();
                     boolean doneChanged = composer.changed(codeState);
                     Object onCodeDone = composer.rememberedValue();
@@ -391,7 +391,7 @@ public abstract class AuthScreens {
                         onEmailChange = new TextSetter(emailState, (byte) 0);
                         composer.updateRememberedValue(onEmailChange);
                     }
-                    TextChangeHandler emailHandler = (TextChangeHandler) onEmailChange;
+                    Function1 emailHandler = (Function1) onEmailChange;
                     boolean emailEnabled = !AccountState.isBusy();
                     boolean submitChanged = composer.changed(emailState);
                     Object onEmailDone = composer.rememberedValue();
@@ -523,7 +523,7 @@ public abstract class AuthScreens {
                     long cancelColor = colors.link;
                     Object onCancel = composer.rememberedValue();
                     if (onCancel == empty) {
-                        onCancel = new StateUpdater((byte) 1);
+                        onCancel = new NoArgLambda((byte) 5);
                         composer.updateRememberedValue(onCancel);
                     }
                     AuthComponents.textLink(3078, 4, cancelColor, (Action) onCancel, composer, "Cancel", false);

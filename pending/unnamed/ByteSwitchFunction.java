@@ -90,12 +90,12 @@ public final class ByteSwitchFunction implements vd1 {
                // Does nothing unless signed in. The error is cleared and saving is set before the
                // launch, so that state is visible before the coroutine runs. Example body for
                // true: {"email":{"general":true}}.
-               if (AccountStateKt.isSignedIn()) {
+               if (AccountState.isSignedIn()) {
                   String body = new JSONObject().put("email", new JSONObject().put("general", booleanValue)).toString();
                   body.getClass();
-                  AccountStateKt.setError(null);
-                  AccountStateKt.setSaving(true);
-                  CoroutineLauncher.launch(AccountStateKt.scope, null, new AccountUpdateLambda(body, null, (byte) 1), 3);
+                  AccountState.setAccountError(null);
+                  AccountState.setPendingAccountRequest(true);
+                  CoroutineLauncher.launch(AccountState.scope, null, new AccountUpdateLambda(body, null, (byte) 1), 3);
                }
                return unit;
             case 8:

@@ -5,7 +5,8 @@ package unnamed;
  * revision so that the panel reads its state again (as PathPanelUi.renamePath does for paths).
  * The panels' icon buttons: a click hands 0 to the action, a long press 4 (the ⌥-click bit, as the
  * touch handler sends it), and tooltips spell ⌥ as "Alt" (as the history dialog does).
- * Also the list index checks that the persistent vector (TrieVector) calls.
+ * Also the list index checks that the persistent vector (TrieVector) calls, and the panels' name dialog
+ * and bottom bar.
  */
 public final class ChannelsComposeKt {
     private ChannelsComposeKt() {
@@ -38,6 +39,41 @@ public final class ChannelsComposeKt {
             Composer composer, int changed, int defaults) {
         q82 labelled = FoundationElement.add(n82.a, "label", StringResources.localized(label, new Object[0], composer));
         FoundationNodes.emit(composer, labelled.then(new TextFieldElement(value, onChange, true)), null);
+    }
+
+    // A name dialog: the title, a field that starts with initialName, OK hands the typed name to onConfirm and
+    // Cancel calls onDismiss. The field's text is remembered, so typing survives recomposition.
+    public static void showPathName(String title, String initialName, Object modifier, Action onDismiss, Function1 onConfirm,
+            Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = StateFactory.mutableStateOf(initialName);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState2 name = (MutableState2) remembered;
+        q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (inner, flags) -> {
+            FoundationNodes.emit((Composer) inner, n82.a.then(new TextFieldElement(name.getValue(), (Function1) value -> {
+                name.setValue(value);
+                return Unit.INSTANCE;
+            }, true)), null);
+            dialogButtons(onDismiss, () -> onConfirm.invoke(name.getValue()), (Composer) inner);
+            return Unit.INSTANCE;
+        };
+        FoundationNodes.emit(composer, FoundationElement.add(base, "dialog", title), null, null, body);
+    }
+
+    // A dialog's Cancel and OK buttons.
+    public static void dialogButtons(Action onDismiss, Action onConfirm, Composer composer) {
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "text", "Cancel")
+                .then(new ClickableElement(true, "Cancel", onDismiss, null)), null);
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "text", "OK")
+                .then(new ClickableElement(true, "OK", onConfirm, null)), null);
+    }
+
+    // A panel's bottom bar: a row of the panel's buttons (content gets the row scope).
+    public static void showPanel(float height, Object content, Composer composer, int changed) {
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "bottomBar", height), null, WeightModifier2.instance, content);
     }
 
     public static String toTooltip(String text) {

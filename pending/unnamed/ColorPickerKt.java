@@ -68,7 +68,7 @@ public abstract class ColorPickerKt {
         // not from i1.
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableContent(hues, swatches, changed, (byte) 16);
+            scope.block = new ChartRestart(hues, swatches, changed, (byte) 16);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class ColorPickerKt {
                 | (composer.changedInstance(onPlaneChange) ? 131072 : 65536);
         if (composer.shouldExecute(i1 & 1, (0x12493 & i1) != 74898)) {
             ColorScheme colors = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
-            ColorPlane ti = ColorSpaceFactory.convertColorSpace(ColorModel.Hue, hue, saturation, brightness, null);
+            GradientStop ti = ColorSpaceFactory.convertColorSpace(ColorModel.Hue, hue, saturation, brightness, null);
             // The handlers below take the state holding the callback rather than the callback
             // itself. They are rebuilt only when that state object changes.
             MutableState onChangeState = FlowUtils2.rememberState(onHueChange, composer);
@@ -115,8 +115,8 @@ public abstract class ColorPickerKt {
                 ArrayList list = new ArrayList<>(ListsKt.collectionSizeOrDefault(wp, 10));
                 Iterator iterator = wp.iterator();
                 while (true) {
-                    IntIterator xp = (IntIterator) iterator;
-                    if (!xp.hasMore) {
+                    IntRangeIterator xp = (IntRangeIterator) iterator;
+                    if (!xp.hasNextValue) {
                         break;
                     }
                     int nextInt = xp.nextInt();
@@ -124,7 +124,7 @@ public abstract class ColorPickerKt {
                     // Stops are 30° apart at full saturation and brightness. % 360 folds 360 back
                     // to 0, so an index of 12 would repeat the first stop.
                     long e = ColorUtils.polarColor(nextInt * 30.0F % 360.0F, 1.0F, 1.0F);
-                    list.add(new Color2(e));
+                    list.add(new ColorValue(e));
                 }
                 composer.updateRememberedValue(list);
                 o = list;
@@ -187,7 +187,7 @@ public abstract class ColorPickerKt {
                 o4 = new HueWheelTap(onPlaneChange, (byte) 0);
                 composer.updateRememberedValue(o4);
             }
-            ColorPickerUi.drawColorPicker(ti, q3, (Function2) o4, composer, 0);
+            ColorPickerKt2.ColorMapBox(ti, q3, (Function2) o4, composer, 0);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -488,7 +488,7 @@ public abstract class ColorPickerKt {
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableContent(lch, onChange, changed, (byte) 17);
+            scope.block = new ChartRestart(lch, onChange, changed, (byte) 17);
         }
     }
 
@@ -590,7 +590,7 @@ public abstract class ColorPickerKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(243803236);
-                ColorPickerUi.ColorPickerPanel(title, initialColor, onChange, onDismiss, onDone, composer, i3 & 0xfffe);
+                ColorPickerKt2.ColorPickerPanel(title, initialColor, onChange, onDismiss, onDone, composer, i3 & 0xfffe);
                 composer.endReplaceableGroup(false);
             }
         } else {
@@ -1049,7 +1049,7 @@ public abstract class ColorPickerKt {
             EmptyModifier a1 = EmptyModifier.INSTANCE;
             Modifier2 q = BoxLayoutFactory.clip(SizeModifiers.fillMaxWidth(a1, 1.0F), ShapeDefaults.roundedCorner(8.0F));
             long f = colors.fieldBackground;
-            BasicShape a2 = RectShapes.RECTANGLE;
+            CornerShape a2 = RectShapes.RECTANGLE;
             Modifier2 q1 = ColumnModifiers.padding(BackgroundModifiers.background(q, f, a2).then(wide ? ScrollModifiers.horizontalScroll(a1, e, false, 14) : a1), 3.0F);
             TextLayout t = RowLayoutFactory.rowLayout(new SpacedArrangement(2.0F, true, new CornerShape((byte) 3)), Alignments.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositionLocalsHash);
@@ -1218,7 +1218,7 @@ public abstract class ColorPickerKt {
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleButtonContent(label, selected, onClick, changed, (byte) 1);
+            scope.block = new ToggleRestart(label, selected, onClick, changed, (byte) 1);
         }
     }
 
@@ -1384,7 +1384,7 @@ public abstract class ColorPickerKt {
                 o1 = startColor.toHsv();
                 composer.updateRememberedValue(o1);
             }
-            TypeDef hsv = (TypeDef) o1;
+            Triple hsv = (Triple) o1;
             Object o2 = composer.rememberedValue();
             if (o2 == empty) {
                 o2 = FlowUtils2.createStateFlow(hsv.first);
@@ -1500,7 +1500,7 @@ public abstract class ColorPickerKt {
                     Object o19;
                     Object o20 = o19 = d.next();
                     ColorChannel d1 = (ColorChannel) o19;
-                    map.put(o20, new TextFieldState());
+                    map.put(o20, new kb1());
                 }
                 composer.updateRememberedValue(o18);
             }
@@ -1583,7 +1583,7 @@ public abstract class ColorPickerKt {
             float e1 = (lw3.compareTo(lw4) < 0 ? lw4 : lw3).value;
             float e2 = lw2.value;
             ScrollConfigPair xs = new ScrollConfigPair(z1, z2, e2, e1);
-            Dialogs.show(onDismiss, new ComposeLambdaHandler(3), ComposableLambda.create(1175058153, new PickerBody(a1, xs, onDismiss, context, onDone, focusRequesters, hueState, saturationState, brightnessState, focusedField, title, tabState, liveColor, modelState, cachedValues, onChangeState, pendingValues, harmonyState,
+            Dialogs.show(onDismiss, new ParameterOptions(3), ComposableLambda.create(1175058153, new PickerBody(a1, xs, onDismiss, context, onDone, focusRequesters, hueState, saturationState, brightnessState, focusedField, title, tabState, liveColor, modelState, cachedValues, onChangeState, pendingValues, harmonyState,
                     scrollConfig, queryText, stepCount, swatchSource, libraryText, startColor, documentColors, documentPalettes, recentColors, (byte) 0), composer), composer, i3 >> 9 & 0xe | 0x1b0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1600,7 +1600,7 @@ public abstract class ColorPickerKt {
      * colour.
      */
     public static final void syncState(MutableState hue, MutableState saturation, MutableState brightness, MutableState storedValues, MutableState clearedValues, ValueProvider onChange, PickerColor color, double[] values) {
-        TypeDef dx = color.toHsv();
+        Triple dx = color.toHsv();
         Object g = dx.third;
         Object f;
         Object o = f = dx.second;
@@ -1672,7 +1672,7 @@ public abstract class ColorPickerKt {
                     composer.startReplaceableGroup(1260819942);
                     // The plane for the selected preview model gets the HSB values plus the stored
                     // Lab array, which is null when no exact Lab is kept.
-                    ColorPlane ti = ColorSpaceFactory.convertColorSpace((ColorModel) previewModel.getValue(), getChannelA(hue), getChannelB(saturation), getChannelC(brightness), (double[]) lab.getValue());
+                    GradientStop ti = ColorSpaceFactory.convertColorSpace((ColorModel) previewModel.getValue(), getChannelA(hue), getChannelB(saturation), getChannelC(brightness), (double[]) lab.getValue());
                     Modifier2 q3 = SizeModifiers.fillMaxWidth(a);
                     ColumnLayout ve = ColumnLayoutFactory.columnLayout(new SpacedArrangement(10.0F, true, new CornerShape((byte) 3)), t, composer, 54);
                     int hashCode1 = Long.hashCode(CompoundKeys.currentHash(composer));
@@ -1712,7 +1712,7 @@ public abstract class ColorPickerKt {
                         composer.updateRememberedValue(dc);
                         o1 = dc;
                     }
-                    ColorPickerUi.drawColorPicker(ti, q6, (Function2) o1, composer, 48);
+                    ColorPickerKt2.ColorMapBox(ti, q6, (Function2) o1, composer, 48);
                     Modifier2 q7 = SizeModifiers.size(a, 20.0F, 240.0F);
                     boolean z1 = composer.changed(onChange) | composer.changed(ti);
                     Object o2 = composer.rememberedValue();
@@ -1721,7 +1721,7 @@ public abstract class ColorPickerKt {
                         composer.updateRememberedValue(ec);
                         o2 = ec;
                     }
-                    ColorPickerUi.drawSlider(ti, q7, (Function12) o2, composer, 48);
+                    ColorPickerKt2.ColorSliderBox(ti, q7, (Function12) o2, composer, 48);
                     composer.endNode();
                     TextLayout t2 = RowLayoutFactory.rowLayout(new SpacedArrangement(10.0F, true, new CornerShape((byte) 3)), q, composer, 54);
                     int hashCode3 = Long.hashCode(CompoundKeys.currentHash(composer));
@@ -2651,7 +2651,7 @@ public abstract class ColorPickerKt {
             ComposeSetter.set(l, composer, q7);
             Modifier2 q8 = SizeModifiers.width(a, 16.0F);
             long f1 = TextUnits.sp(11);
-            TextComposable.text("#", q8, colors.textSecondary, f1, null, null, null, 0L, null, new TextStyleMap(6), 0L, 0, false, 0, 0, null, composer, 25014, 0, 261096);
+            TextComposable.text("#", q8, colors.textSecondary, f1, null, null, null, 0L, null, new bp3(6), 0L, 0, false, 0, 0, null, composer, 25014, 0, 261096);
             ContentLambda dh = ComposableLambda.create(748449696, new GradientSwatchContent(color, onChange, hue, saturation, brightness, cmyk, lab, (byte) 1), composer);
             drawLabeledField(focusRequesters, focusedChannel, ColorChannel.Hex, dh, composer, 54);
             composer.endNode();
@@ -2777,7 +2777,7 @@ public abstract class ColorPickerKt {
         ComposeSetter.set(LayoutKeys.MODIFIER_KEY, composer, q);
         Modifier2 q1 = SizeModifiers.width(a, 16.0F);
         long f = TextUnits.sp(11);
-        TextComposable.text(label, q1, colors.text, f, null, null, null, 0L, null, new TextStyleMap(6), 0L, 0, false, 0, 0, null, composer, 25014, 0, 261096);
+        TextComposable.text(label, q1, colors.text, f, null, null, null, 0L, null, new bp3(6), 0L, 0, false, 0, 0, null, composer, 25014, 0, 261096);
         drawLabeledField(focusRequesters, focusedChannel, channel, ComposableLambda.create(-766630424, new SliderRangeFn(value, onChange, range), composer), composer, 54);
         Modifier2 q2 = SizeModifiers.width(a, 12.0F);
         long f1 = TextUnits.sp(10);
@@ -2801,7 +2801,7 @@ public abstract class ColorPickerKt {
      * channel that has focus.
      */
     public static final void drawLabeledField(Map focusRequesters, MutableState focusedChannel, ColorChannel channel, ContentLambda content, Composer composer, int changed) {
-        TextFieldState kb = (TextFieldState) CapacityUtil.get(channel, focusRequesters);
+        kb1 kb = (kb1) CapacityUtil.get(channel, focusRequesters);
         Modifier2 q = BoxModifiers.focusRequester(EmptyModifier.INSTANCE, kb);
         // Rebuilt when the slot at bits 1 to 3 reports a change, or when that slot gives no answer
         // and the channel's ordinal changed since the last pass.
@@ -2921,9 +2921,9 @@ public abstract class ColorPickerKt {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    TypeDef dx = ((PickerColor) ColorSpaceFactory.convertColorSpace((ColorModel) model.getValue(), ((Number) hue.getValue()).doubleValue(),
+                    Triple dx = ((PickerColor) ColorSpaceFactory.convertColorSpace((ColorModel) model.getValue(), ((Number) hue.getValue()).doubleValue(),
                             ((Number) saturation.getValue()).doubleValue(), ((Number) brightness.getValue()).doubleValue(),
-                            (double[]) lab.getValue()).converter.toColor(first, second, third)).toHsv();
+                            (double[]) lab.getValue()).interpolator.invoke(first, second, third)).toHsv();
                     Object g = dx.third;
                     Object f = dx.second;
                     ColorModel value = (ColorModel) model.getValue();
@@ -2992,7 +2992,7 @@ public abstract class ColorPickerKt {
         // Any stored Lab triple no longer matches the colour, so it is dropped and re-derived from
         // HSB when read.
         lab.setValue(null);
-        TypeDef dx = ColorValues.fromCmyk(ds[0], ds[1], ds[2], ds[3]).toHsv();
+        Triple dx = ColorValues.fromCmyk(ds[0], ds[1], ds[2], ds[3]).toHsv();
         Number f = (Number) dx.second;
         // Hue is only taken from the CMYK colour when it has saturation. For a grey the hue state
         // keeps its old value.
@@ -3099,7 +3099,7 @@ public abstract class ColorPickerKt {
         // recomputed from the HSB states. CMYK was cleared just before, so it is derived again
         // from the new colour.
         lab.setValue(ds1);
-        TypeDef dx = ColorValues.fromLab(ds1[0], ds1[1], ds1[2]).toHsv();
+        Triple dx = ColorValues.fromLab(ds1[0], ds1[1], ds1[2]).toHsv();
         Object g = dx.third;
         Number f = (Number) dx.second;
         // Hue is overwritten only for a colour with both saturation and brightness above 0. Grey
@@ -3151,7 +3151,7 @@ public abstract class ColorPickerKt {
         double[] ds = {d3 != null ? d3.doubleValue() : value[0], d4 != null ? d4.doubleValue() : value[1],
                 d6 != null ? d6.doubleValue() : value[2]};
         lab.setValue(ds);
-        TypeDef dx = ColorValues.fromLab(ds[0], ds[1], ds[2]).toHsv();
+        Triple dx = ColorValues.fromLab(ds[0], ds[1], ds[2]).toHsv();
         Number f = (Number) dx.second;
         // Hue is kept when saturation is 0. Unlike applyLchInput, brightness is not checked here.
         if (f.doubleValue() > 0.0) {
@@ -3203,7 +3203,7 @@ public abstract class ColorPickerKt {
         double d9 = d6 != null ? d6.doubleValue() : c;
         // Each channel is clamped to 0..1 before conversion. Lab and CMYK were nulled above, so
         // both are derived again from this colour.
-        TypeDef dx = new PickerColor(ComposeRangeUtils.coerceInDouble(d7, 0.0, 1.0), ComposeRangeUtils.coerceInDouble(d8, 0.0, 1.0), ComposeRangeUtils.coerceInDouble(d9, 0.0, 1.0)).toHsv();
+        Triple dx = new PickerColor(ComposeRangeUtils.coerceInDouble(d7, 0.0, 1.0), ComposeRangeUtils.coerceInDouble(d8, 0.0, 1.0), ComposeRangeUtils.coerceInDouble(d9, 0.0, 1.0)).toHsv();
         Number f = (Number) dx.second;
         // Hue changes only for a coloured result. For a grey (saturation 0) the previous hue stays
         // in its state.

@@ -47,7 +47,7 @@ public abstract class ColorPickerKt2 {
             // every pass, and none may be made conditional, or each slot would hand back another
             // slot's object and the casts below would fail.
             Object colorSlot = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (colorSlot == empty) {
                 // Unpacks 0xRRGGBB into 0–1 channels, e.g. 0xFF8040 gives red 1.0, green 128/255 ≈
                 // 0.502, blue 64/255 ≈ 0.251. Bits above 23 are dropped. The value is only read
@@ -375,7 +375,7 @@ public abstract class ColorPickerKt2 {
             ComposeSetter.end(composer);
             ComposeSetter.set(NodeUpdaters.nullPolicyA, composer, rowModifier);
 
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // A null modelOption gives a row with no swatch. A 14-wide spacer is drawn instead so
             // the labels still line up with rows that have one.
             if (modelOption != null) {
@@ -573,7 +573,7 @@ public abstract class ColorPickerKt2 {
                 break;
             default:
                 // Every other model converts through the stop's interpolator and then to HSV.
-                Triple hsv = ((PickerColor) gradientStop.interpolator.toPickerColor(d, d2, d3)).toHsv();
+                Triple hsv = ((PickerColor) gradientStop.interpolator.invoke(d, d2, d3)).toHsv();
                 Object third = hsv.third;
                 Object second = hsv.second;
                 double[] dArr = null;
@@ -640,7 +640,7 @@ public abstract class ColorPickerKt2 {
             ColorScheme palette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
 
             Object valueStateSlot = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (valueStateSlot == empty) {
                 // The text state is seeded from str only once. Later changes to str reach the
                 // field through the effect below.
@@ -678,11 +678,11 @@ public abstract class ColorPickerKt2 {
                 composer.updateRememberedValue(clearFocusSlot);
             }
             // Keyed on Unit, so this runs once for the lifetime of the field.
-            ComposeHelpers2.rememberLambda(Unit.INSTANCE, (Function1) clearFocusSlot, composer);
+            ComposeHelpers2.rememberLambda(Unit.INSTANCE, (Function12) clearFocusSlot, composer);
 
             TextFieldValue textFieldValue = (TextFieldValue) valueState.getValue();
             Modifier fieldModifier = SizeModifier.height(SizeModifier.width(EmptyModifier.INSTANCE, f), 17.0f);
-            Shape fieldShape = ComposableContent.defaultSpec;
+            ShapeSet fieldShape = ComposableContent.defaultSpec;
             Modifier boundModifier = ShapeUtils.borderModifier(
                     BackgroundModifiers.background(fieldModifier, palette.surface, fieldShape),
                     1.0f,
@@ -694,7 +694,7 @@ public abstract class ColorPickerKt2 {
             // 2048 and 256 are the "changed" bits of function1 and z. Both are captured by the
             // handler, so it is rebuilt when either changes.
             if (((i3 & 7168) == 2048) || ((i3 & 896) == 256) || pointerSlot == empty) {
-                pointerSlot = new ValueCallback(focusState, valueState, function1, z, hoverState);
+                pointerSlot = new FieldFocusCallback(focusState, valueState, function1, z, hoverState);
                 composer.updateRememberedValue(pointerSlot);
             }
             Modifier focusModifier = ModifierBuilders.composed(boundModifier, (Function1) pointerSlot);
@@ -722,7 +722,7 @@ public abstract class ColorPickerKt2 {
                 decorateSlot = new MultiCaseFunction(function1, z, hoverState, valueState, (byte) 2);
                 composer.updateRememberedValue(decorateSlot);
             }
-            DecorationBox decorationBox = new DecorationBox((Function1) decorateSlot, null, 62);
+            KeyboardActionsSpec decorationBox = new KeyboardActionsSpec((Function1) decorateSlot, null, 62);
 
             Object onValShift = composer.rememberedValue();
             // Captures only remembered states, which keep their identity across recompositions, so
@@ -775,9 +775,9 @@ public abstract class ColorPickerKt2 {
             MutableState stateFlow2 = FlowUtils2.rememberState(function2, composer);
             Modifier borderMod = ShapeUtils.borderModifier(modifier, 1.0f, palette.border, ComposableContent.defaultSpec);
             Object ptrSlot = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (composer.changed(stateFlow) | composer.changed(stateFlow2) || ptrSlot == empty) {
-                ptrSlot = new PointerHandler(stateFlow, stateFlow2, (byte) 1);
+                ptrSlot = new PlaneDragHandler(stateFlow, stateFlow2, (byte) 1);
                 composer.updateRememberedValue(ptrSlot);
             }
             Modifier ptrMod = PointerInputs.pointerInput(borderMod, Unit.INSTANCE, (PointerInputEventHandler) ptrSlot);
@@ -836,9 +836,9 @@ public abstract class ColorPickerKt2 {
             MutableState stateFlow2 = FlowUtils2.rememberState(function1, composer);
             Modifier borderMod = ShapeUtils.borderModifier(modifier, 1.0f, palette.border, ComposableContent.defaultSpec);
             Object ptrSlot = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (composer.changed(stateFlow2) | composer.changed(stateFlow) || ptrSlot == empty) {
-                ptrSlot = new PointerHandler(stateFlow2, stateFlow, (byte) 2);
+                ptrSlot = new PlaneDragHandler(stateFlow2, stateFlow, (byte) 2);
                 composer.updateRememberedValue(ptrSlot);
             }
             Modifier ptrMod = PointerInputs.pointerInput(borderMod, Unit.INSTANCE, (PointerInputEventHandler) ptrSlot);

@@ -127,8 +127,8 @@ public final class ComponentRegistry {
                 boolean noneActive = true;
                 int listLength = list.e();
                 for (int i = 0; i < listLength; ++i) {
-                    ExportItem item = (ExportItem) list.f(i);
-                    if (item.d || item.h) {
+                    PointerChange item = (PointerChange) list.f(i);
+                    if (item.pressed || item.previousPressed) {
                         noneActive = false;
                         break;
                     }
@@ -136,13 +136,13 @@ public final class ComponentRegistry {
 
                 int count = list.e();
                 for (int i = 0; i < count; ++i) {
-                    ExportItem item = (ExportItem) list.f(i);
+                    PointerChange item = (PointerChange) list.f(i);
                     if (noneActive || FlagUtils.b(item)) {
-                        ((HitTestTarget) this.lock).A(item.c, step, item.i, true);
+                        ((HitTestTarget) this.lock).A(item.position, step, item.type, true);
                         // Targets gathered in step are handed to comp, and step is cleared before
                         // the next item, only when step.e.i() is false.
                         if (!step.e.i()) {
-                            comp.a(item.a, step, FlagUtils.b(item));
+                            comp.a(item.id, step, FlagUtils.b(item));
                             step.clear();
                         }
                     }
@@ -155,8 +155,8 @@ public final class ComponentRegistry {
                 if (!imageDecoderState.a) {
                     int moveCount = list.e();
                     for (int i = 0; i < moveCount; ++i) {
-                        ExportItem item = (ExportItem) list.f(i);
-                        if (!PackedOffsets.c(FlagUtils.f(item, true), 0L) && item.c()) {
+                        PointerChange item = (PointerChange) list.f(i);
+                        if (!PackedOffsets.c(FlagUtils.f(item, true), 0L) && item.isConsumed()) {
                             cc = true;
                             break;
                         }
@@ -166,7 +166,7 @@ public final class ComponentRegistry {
                 boolean anyConsumed = false;
                 int consumedCount = list.e();
                 for (int i = 0; i < consumedCount; ++i) {
-                    if (((ExportItem) list.f(i)).c()) {
+                    if (((PointerChange) list.f(i)).isConsumed()) {
                         anyConsumed = true;
                         break;
                     }

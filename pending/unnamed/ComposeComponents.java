@@ -60,7 +60,7 @@ public abstract class ComposeComponents {
       int dirty = changed | (composer.i(activity) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
          int activityDirty = dirty & 14;
-         AccountMenu.Content(activity, composer, activityDirty);
+         AccountMenu.renderAccountMenu(activity, composer, activityDirty);
          ScriptScreens.scriptEditorModals(activity, composer, activityDirty | 48);
          if ((Boolean) ModeSwitchFunction.visible.getValue()) {
             composer.b0(1356325885);
@@ -127,6 +127,10 @@ public abstract class ComposeComponents {
       }
 
    }
+
+   // Other names panels call it by.
+   public static void apply(dh0 content, Composer composer, int changed) { PanelHeaderSlot(content, composer, changed); }
+   public static void topBar(dh0 content, Composer composer, int changed) { PanelHeaderSlot(content, composer, changed); }
 
    public static final void PanelHeaderSlot(dh0 content, Composer composer, int changed) {
       composer.c0(2010521480);

@@ -49,7 +49,7 @@ public abstract class ComposeHostKt {
                 composer.updateRememberedValue(stateValue);
             }
             MutableState dialogVisible = (MutableState) stateValue;
-            final int dialogRequests = ActivityTracker.dialogCounter.intValue();
+            final int dialogRequests = ActivityTracker.stopCount.getInt();
             Integer dialogKey = dialogRequests;
             boolean dialogChanged = composer.changed(dialogRequests) | composer.i(activity);
             Object dialogEffect = composer.rememberedValue();
@@ -94,7 +94,7 @@ public abstract class ComposeHostKt {
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            AccountSignInController accountSignInController = AccountSignInController.instance;
+            AccountState accountSignInController = AccountSignInController.state;
             ColorScheme colors = ThemeColors.current(composer);
             // Fills the full width and height, then insets by 20 on every side. The padding below
             // adds 10 only to left and right.
@@ -122,11 +122,11 @@ public abstract class ComposeHostKt {
             // Runs once per composition: sign-in setup, clearing dialogRequested and the sign-in
             // state update. Remembering TRUE keeps recompositions from repeating it.
             if (initialized == ComposerKeys.EMPTY) {
-                AccountSignInController accountSignInController = AccountSignInController.instance;
-                AccountSignInController.initialize(context);
+                AccountState accountSignInController = AccountSignInController.state;
+                AccountState.initialize(context);
                 ActivityTracker activityTracker = ActivityTracker.INSTANCE;
-                ActivityTracker.dialogRequested = false;
-                SignInStatus.updateSignInState(true);
+                ActivityTracker.initialized = false;
+                AccountSignInController.updateSignInState(true);
                 initialized = Boolean.TRUE;
                 composer.updateRememberedValue(initialized);
             }

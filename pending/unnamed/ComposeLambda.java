@@ -664,7 +664,7 @@ public final class ComposeLambda implements zd1 {
                 kd1 onDismiss = (kd1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PathPanelUi.pathPanel(nativeView, options, document, onDismiss, composer, lp4.b(3073));
+                PathPanelUi.INSTANCE.renderPathRow(nativeView, options, document, onDismiss, composer, lp4.b(3073));
                 return unit;
             }
             case 23: {

@@ -16,7 +16,7 @@ public abstract class CompositionLocalMapKt {
      * canOverride is set.
      */
     public static final ComposerKey mergeLocals(ProvidedValue[] providers, ComposerKey current, ComposerKey parentScope) {
-        ComposerKey empty = ComposerKey.EMPTY;
+        ComposerKey empty = PersistentHashMap.EMPTY;
         KeyMap builder = new KeyMap(empty);
         builder.keySetView = empty;
         for (ProvidedValue provider : providers) {

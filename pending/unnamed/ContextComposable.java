@@ -44,7 +44,7 @@ public final class ContextComposable implements zd1 {
                if (!(Boolean) AccountState.manageUrlFlow.getValue()) {
                   Session session = AccountState.getSession();
                   String missing = null;
-                  if ((session != null ? session.d : null) == null) {
+                  if ((session != null ? session.manageUrl : null) == null) {
                      ListState errorInfo = AccountState.getErrorInfo();
                      if ((errorInfo != null ? errorInfo.query : missing) == null) {
                         composer.b0(-125669260);

@@ -30,6 +30,6 @@ public abstract class ConverterPairs {
      * multiplied by fraction, so alpha 0.8 with fraction 0.5 gives 0.4.
      */
     public static final long scaleLong(float fraction, long color) {
-        return Float.isNaN(fraction) || (fraction >= 1f) ? color : Color4.copyWithAlpha(Color4.alpha(color) * fraction, color);
+        return Float.isNaN(fraction) || (fraction >= 1f) ? color : Color4.withAlpha(Color4.alpha(color) * fraction, color);
     }
 }

@@ -11,6 +11,8 @@ import androidx.appfunctions.internal.AggregatedAppFunctionInvoker
 
 import com.rf.flare.Engine
 
+import kotlinx.coroutines.Dispatchers
+
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
@@ -115,7 +117,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
         val stage = this.stage
         val m = this.third
         return when (stage.toInt()) {
-            0 -> CoroutineTask(this.first as Runner, second as RunRequest, m as Callback<Any?, Any?>?, completion, 0.toByte())
+            0 -> CoroutineTask(this.first as Runner, second as RunRequest, m as Action?, completion, 0.toByte())
             1 -> CoroutineTask(this.first as String, second as Context, m as String, completion, 1.toByte())
             2 -> CoroutineTask(this.first as SuspendFn2, second, m as TaskScope, completion, 2.toByte())
             3 -> {
@@ -140,18 +142,18 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
             }
             7 -> CoroutineTask(this.first as FunctionHost, second as FunctionRequest, m as Map<*, *>, completion, 7.toByte())
             8 -> CoroutineTask(this.first as ViewRequester, second as LayoutTarget, m as RectSource, completion, 8.toByte())
-            9 -> CoroutineTask(this.first as BrushPanel, second as SettingsStore, m as MutableValue<Any?>, completion, 9.toByte())
+            9 -> CoroutineTask(this.first as BrushPanel, second as Document, m as MutableValue<Any?>, completion, 9.toByte())
             10 -> {
                 val n = CoroutineTask(second as Emitter, m as BufferedFlow, completion, 10.toByte())
                 n.first = value
                 n
             }
             11 -> {
-                val n = CoroutineTask(second as DragStateHolder, m as SuspendFn2, completion, 11.toByte())
+                val n = CoroutineTask(second as ScrollStateHolder, m as SuspendFn2, completion, 11.toByte())
                 n.first = value
                 n
             }
-            12 -> CoroutineTask(this.first as DragStateHolder, second as Priority, m as SuspendFn2, completion, 12.toByte())
+            12 -> CoroutineTask(this.first as ScrollStateHolder, second as ScrollPriority, m as SuspendFn2, completion, 12.toByte())
             13 -> CoroutineTask(
                 this.first as ExtensionAppFunctionService,
                 second as FunctionRequest,
@@ -159,7 +161,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 completion,
                 13.toByte()
             )
-            14 -> CoroutineTask(this.first as Runner, second as RunSpec, m as Callback<Any?, Any?>?, completion, 14.toByte())
+            14 -> CoroutineTask(this.first as Runner, second as RunSpec, m as Action?, completion, 14.toByte())
             15 -> CoroutineTask(m as BufferChannel, completion, 15.toByte())
             16 -> CoroutineTask(this.first as Watcher, second as Producer, m as Producer, completion, 16.toByte())
             17 -> CoroutineTask(this.first as SuspendFn3, second as MutableValue<Any?>, m as DoubleState, completion, 17.toByte())
@@ -203,8 +205,8 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 n.second = value
                 n
             }
-            26 -> CoroutineTask(second as MessageTarget, m as MessageChannel, completion, 26.toByte())
-            27 -> CoroutineTask(this.first as JSONObject, second as MessageTarget, m as MessageChannel, completion, 27.toByte())
+            26 -> CoroutineTask(second as NativeView, m as ja2, completion, 26.toByte())
+            27 -> CoroutineTask(this.first as JSONObject, second as NativeView, m as ja2, completion, 27.toByte())
             28 -> CoroutineTask(this.first as PointerTask, second as PointerEvent, m as InputChange, completion, 28.toByte())
             else -> {
                 val n = CoroutineTask(second as WindowTracker, m as Context, completion, 29.toByte())
@@ -241,7 +243,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         return ao
                     }
                 }
-                val m = this.third as Callback<Any?, Any?>?
+                val m = this.third as Action?
                 if (m != null) {
                     m.call()
                 }
@@ -266,23 +268,23 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     Results.throwOnFailure(o)
                     AccountLog.INSTANCE
                     this.started = true
-                    Workers.DEFAULT
-                    o2 = ContextSwitch.run(IoWorkers.shared, UrlProbe(k, null, 0.toByte()), this)
+                    Dispatchers
+                    o2 = ContextSwitch.run(Dispatchers.IO, UrlProbe(k, null, 0.toByte()), this)
                     if (o2 === ao) {
                         return ao
                     }
                 }
                 val intValue = (o2 as Number).toInt()
                 // The busy flag is cleared before any branch, so it drops for every status code.
-                AccountState.busy.setValue(false)
+                AccountState.busyFlow.setValue(false)
                 // With status 410 the stored manage URL is removed and the account is marked
                 // unlinked. The fallback URL held in third is then opened instead of k.
                 if (intValue == 410) {
-                    PrefStore.shared.remove(PrefKey.ManageUrl)
-                    AccountState.setLinked(false)
+                    AccountVault.INSTANCE.remove(AccountKey.ManageUrl)
+                    AccountState.setManageUrlAvailable(false)
                     AccountLog.INSTANCE
                     Log.i("FlareAccount", "manageUrl revoked")
-                    Browser.open(l, this.third as String)
+                    BrowserLauncher.openUrl(l, this.third as String)
                 } else {
                     // Any code other than 200 or 410 is only logged, and k is still opened. A 0
                     // means the probe got no answer.
@@ -291,10 +293,10 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         Log.i(
                             "FlareAccount",
                             if (intValue == 0) "manageUrl \u2014 HEAD without answer, opened anyway"
-                            else Texts.wrap(intValue, "manageUrl \u2014 HEAD \u2192 HTTP ", ", opened anyway")
+                            else Restore.appendIntAndString(intValue, "manageUrl \u2014 HEAD \u2192 HTTP ", ", opened anyway")
                         )
                     }
-                    Browser.open(l, k)
+                    BrowserLauncher.openUrl(l, k)
                 }
                 o1 = a
                 return o1
@@ -319,7 +321,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 }
                 // The scope in third is cancelled only after the block has returned. A failure
                 // thrown by the block skips this step.
-                Scopes.cancelWith(this.third as TaskScope, StopSignal())
+                CoroutineScopes.cancel(this.third as TaskScope, StopSignal())
                 o1 = UnitValue.INSTANCE
                 return o1
             }
@@ -335,7 +337,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 } else {
                     Results.throwOnFailure(o)
                     val k = this.first as TaskScope
-                    val t = Holder()
+                    val t = ValueRef<Any?>()
                     val r = Flows.observe(this.second as Producer)
                     val we1 = LatestCollector(t, k, this.third as SuspendFn2)
                     this.started = true
@@ -466,7 +468,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     val l = k1.invoke() as Bounds?
                     var o2: Any?
                     if (l != null && !ViewportNode.isFullyVisible(s, l, 0L, 0L, 3)) {
-                        val i1 = SuspendedCall(1, ContinuationUtils.intercepted(this))
+                        val i1 = SuspendedCall(1, CoroutineIntrinsics.intercepted(this))
                         i1.initCancellability()
                         val bk = PendingRequest(k1, i1)
                         val x = s.requests
@@ -540,7 +542,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         }
                         // Unless the call already completed, this is the suspended marker. A
                         // completed result is replaced by Unit.
-                        o2 = i1.getResult()
+                        o2 = i1.result()
                         if (o2 !== ao) {
                             o2 = a
                         }
@@ -574,9 +576,9 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 // differs from the stored value. Null compares equal to null. The loop never ends
                 // by itself: it exits only to suspend, and each resume starts a new round.
                 while (true) {
-                    val s = Prefs.readJson(this.second as SettingsStore, "brushes", null, 12).optString("selectedId")
+                    val s = PalComposables.`query$default`(this.second as Document, "brushes", null, 12).optString("selectedId")
                     BrushCatalog.ALL
-                    if (!Checks.areEqual(s, m.getValue() as String?)) {
+                    if (!ObjectUtils.areEqual(s, m.getValue() as String?)) {
                         m.setValue(s)
                         k.refresh()
                     }
@@ -627,7 +629,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 return o1
             }
             11 -> {
-                val d = (this.second as DragStateHolder).inProgress
+                val d = (this.second as ScrollStateHolder).visible
                 val ao = SuspendMarker.COROUTINE_SUSPENDED
                 val j = this.started
                 run body@{
@@ -680,15 +682,15 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     Results.throwOnFailure(o)
                 } else {
                     Results.throwOnFailure(o)
-                    val k = this.first as DragStateHolder
-                    val c = k.mutex
-                    val b = k.scopeImpl
-                    val l = this.second as Priority
+                    val k = this.first as ScrollStateHolder
+                    val c = k.channel
+                    val b = k.dispatcher
+                    val l = this.second as ScrollPriority
                     // The inner block is stage 11, so inProgress is managed inside the mutex held
                     // by LockedBlock.
                     val n = CoroutineTask(k, this.third as SuspendFn2, null, 11.toByte())
                     this.started = true
-                    if (Scopes.scoped(LockedBlock(l, c, n, b, null), this) === ao) {
+                    if (CoroutineScopes.coroutineScope(LockedBlock(l, c, n, b, null), this) === ao) {
                         return ao
                     }
                 }
@@ -742,7 +744,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         return ao
                     }
                 }
-                val m = this.third as Callback<Any?, Any?>?
+                val m = this.third as Action?
                 if (m != null) {
                     m.call()
                 }
@@ -895,15 +897,15 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     val k = this.first as SuspendFn3
                     // The set is sorted, and each entry is shifted by one. For example, {2, 0}
                     // becomes [1, 3].
-                    val iterable = Sorting.sorted((this.second as MutableValue<Any?>).getValue() as Set<*>)
-                    val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(iterable, 10))
+                    val iterable = CollectionUtils.sorted((this.second as MutableValue<Any?>).getValue() as Set<*>)
+                    val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(iterable, 10))
                     for (number in iterable) {
                         val i1 = (number as Number).toInt() + 1
                         list.add(i1)
                     }
                     // The numeric value is clamped to the range 1.0 to 9600.0. For example, 12000
                     // becomes 9600 and 0 becomes 1.
-                    val e1 = Ranges.coerceIn((this.third as DoubleState).numericValue(), 1.0, 9600.0)
+                    val e1 = Ranges.coerceIn((this.third as DoubleState).getDoubleValue(), 1.0, 9600.0)
                     val d: Double = e1
                     this.started = true
                     if (k.invoke(list, d, this) === ao) {
@@ -998,8 +1000,8 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     o2 = o
                 } else {
                     Results.throwOnFailure(o)
-                    Workers.DEFAULT
-                    val g = IoWorkers.shared
+                    Dispatchers
+                    val g = Dispatchers.IO
                     val sb1 = LoadBlock(this.third as DataSource, null, 18.toByte())
                     // The state moves from second to first before the load suspends, because the
                     // resume path reads it from first.
@@ -1012,7 +1014,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     }
                 }
                 // A null state here throws NullPointerException after the load has finished.
-                l!!.setValue(o2)
+                l!!.value = o2
                 o1 = UnitValue.INSTANCE
                 return o1
             }
@@ -1099,14 +1101,14 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     l = this.first as ProducedState?
                     Results.throwOnFailure(o)
                     o2 = o
-                    l!!.setValue(o2)
+                    l!!.value = o2
                 } else {
                     Results.throwOnFailure(o)
                     // The load runs only while the state is still null. An existing value is never
                     // replaced.
-                    if (l!!.state.getValue() == null) {
-                        Workers.DEFAULT
-                        val g = IoWorkers.shared
+                    if (l!!.value == null) {
+                        Dispatchers
+                        val g = Dispatchers.IO
                         val a1 = ContextLoad(this.third as Context, null, 7.toByte())
                         this.second = null
                         this.first = l
@@ -1115,7 +1117,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         if (o2 === ao) {
                             return ao
                         }
-                        l.setValue(o2)
+                        l.value = o2
                     }
                 }
                 o1 = UnitValue.INSTANCE
@@ -1136,7 +1138,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     Results.throwOnFailure(o)
                     // A snapshot is taken first, and the first comparison happens only after a 300
                     // ms wait.
-                    k = ArrayLists.toList(Engine.nativeColors())
+                    k = ArrayAccess.toList(Engine.INSTANCE.nativeColors())
                     this.first = k
                     this.started = true
                     if (gm5.b(300L, this) === ao) {
@@ -1146,11 +1148,11 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 }
                 // poll the engine palette and report changes
                 do {
-                    val list = ArrayLists.toList(Engine.nativeColors())
+                    val list = ArrayAccess.toList(Engine.INSTANCE.nativeColors())
                     // An update is sent only while the engine is attached. A change seen while
                     // detached keeps the old snapshot, so it is reported once attachment returns.
-                    if (list != k && EngineStatus.isAttached()) {
-                        Messages.send(this.second as MessageTarget, this.third as MessageChannel, "colors", "")
+                    if (list != k && EngineQueue.isEngineReady()) {
+                        SwatchUiKt.setModelAndFetch(this.second as NativeView, this.third as ja2, "colors", "")
                         k = list
                     }
                     this.first = k
@@ -1168,7 +1170,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         return o1
                     }
                     Results.throwOnFailure(o)
-                    Messages.send(this.second as MessageTarget, this.third as MessageChannel, "clear-status", "")
+                    SwatchUiKt.setModelAndFetch(this.second as NativeView, this.third as ja2, "clear-status", "")
                 } else {
                     Results.throwOnFailure(o)
                     val s = (this.first as JSONObject).optString("status")
@@ -1179,7 +1181,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         if (gm5.b(4000L, this) === ao) {
                             return ao
                         }
-                        Messages.send(this.second as MessageTarget, this.third as MessageChannel, "clear-status", "")
+                        SwatchUiKt.setModelAndFetch(this.second as NativeView, this.third as ja2, "clear-status", "")
                     }
                 }
                 o1 = UnitValue.INSTANCE

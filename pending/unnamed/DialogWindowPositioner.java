@@ -35,7 +35,7 @@ public final class DialogWindowPositioner implements Action {
         }
         // Does nothing unless the parent is a WindowHost with a window.
         if (windowHost != null) {
-            Window window = windowHost.getWindow();
+            Window window = windowHost.getHostWindow();
             if (window != null) {
                 window.setDimAmount(0.0f);
                 window.setGravity(49);

@@ -428,7 +428,7 @@ public final class DispatchTask2 implements Action {
                     MutableState expanded = (MutableState) second;
                     // The menu is collapsed before the gradient entry is opened.
                     expanded.setValue(Boolean.FALSE);
-                    WorkspaceStore.jsonCodec.toggleOpen(session.id).setOpen("gradient", true);
+                    WorkspaceStore.jsonCodec.getStore(session.activity).setOpen("gradient", true);
                     return Unit.UNIT;
                 }
                 case 26: {

@@ -16,7 +16,7 @@ public final class DispatchTask3 implements Runnable {
     public Object second;
     public Object third;
 
-    public DispatchTask3(rq0 jobService, mw backendName, cw priority) {
+    public DispatchTask3(rq0 jobService, TransportContext backendName, cw priority) {
         mode = 0;
         this.first = jobService;
         this.second = backendName;
@@ -32,8 +32,8 @@ public final class DispatchTask3 implements Runnable {
         switch (mode) {
             case 0: {
                 rq0 jobService = (rq0) this.first;
-                mw backendName = (mw) this.second;
-                String name = backendName.a;
+                TransportContext backendName = (TransportContext) this.second;
+                String name = backendName.name;
                 cw priority = (cw) this.third;
                 Logger logger = rq0.f;
 

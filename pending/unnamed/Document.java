@@ -53,6 +53,7 @@ public final class Document {
 	public final Counter formRevision = new Counter(0);
 	/** Another name of formRevision (the remember key of panels that read the document). */
 	public final Counter revision = formRevision;
+	public final Counter version = formRevision;
 	/** Saves go back to uri in place (recovery records it as "savesInPlace"). */
 	public boolean flagPending;
 	/** Bumped on every drain. */

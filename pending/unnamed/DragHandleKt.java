@@ -65,6 +65,6 @@ public abstract class DragHandleKt {
 
     static {
         // Built once at class load and shared by every reader of dragHandleSpec.
-        dragHandleSpec = ModifierFactory2.createSpec(300, ColorPalette2.accentColor, 2);
+        dragHandleSpec = ModifierFactory2.timedSpec(300, ColorPalette2.accentColor, 2);
     }
 }

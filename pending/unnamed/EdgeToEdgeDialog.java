@@ -42,8 +42,8 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
         this.dialogLayout = dialogLayout;
         this.setContentView(dialogLayout);
         dialogLayout.setTag(R.id.view_tree_lifecycle_owner, LifecycleViews.lifecycleOwner(hostView));
-        dialogLayout.setTag(R.id.view_tree_view_model_store_owner, ViewUtils.viewModelStoreOwner(hostView));
-        dialogLayout.setTag(R.id.view_tree_saved_state_registry_owner, ViewTreeUtils.savedStateOwner(hostView));
+        dialogLayout.setTag(R.id.view_tree_view_model_store_owner, ViewUtils.findViewTreeOwner(hostView));
+        dialogLayout.setTag(R.id.view_tree_saved_state_registry_owner, ViewTreeUtils.findSavedStateRegistryOwner(hostView));
         this.updateParameters(this.onTouchListener, this.properties, this.containerColor, density3);
         window.getDecorView();
         final int sdk_INT = Build.VERSION.SDK_INT;

@@ -71,7 +71,7 @@ public final class EditorActionHandler implements Invokable {
 
     private final Object stepAnimations(Object obj) {
         ValueProvider timeOverride = (StateCell) this.payloadB;
-        FeedbackState h = (FeedbackState) this.payloadC;
+        SelectionState h = (SelectionState) this.payloadC;
         SizeValue i = (SizeValue) this.payloadD;
         Scope f = (Scope) this.payloadA;
         long frameTime = (Long) obj;
@@ -79,13 +79,13 @@ public final class EditorActionHandler implements Invokable {
         // An override, when present, only replaces the time used for sampling. startTime is always
         // taken from the real frame time.
         long timeNanos = jj != null ? ((Number) jj.getValue()).longValue() : frameTime;
-        long j3 = h.startTime;
-        ObservableList a2 = h.entries;
+        long j3 = h.lastTime;
+        ListBacking a2 = h.animations;
         int index = 0;
         // Long.MIN_VALUE marks "never started". A new start, or a change in viewport scale,
         // re-anchors the clock and makes every entry take a fresh start offset.
         if (j3 == Long.MIN_VALUE || i.value != CanvasViewport.scaleOf(f.context())) {
-            h.startTime = frameTime;
+            h.lastTime = frameTime;
             Object[] e = a2.items;
             int i3 = a2.size;
             for (int i4 = 0; i4 < i3; i4++) {
@@ -108,7 +108,7 @@ public final class EditorActionHandler implements Invokable {
         } else {
             // This is elapsed frame time divided by scale. For example, 1,000,000,000 ns elapsed
             // at scale 0.5 gives 2,000,000,000 ns of animation time.
-            long j4 = (long) ((timeNanos - h.startTime) / scale);
+            long j4 = (long) ((timeNanos - h.lastTime) / scale);
             Object[] e3 = a2.items;
             int i9 = a2.size;
             boolean finished = true;
@@ -136,7 +136,7 @@ public final class EditorActionHandler implements Invokable {
                 }
             }
             // Stays true while at least one entry is unfinished.
-            h.running.setValue(!finished);
+            h.visible.setValue(!finished);
         }
         return VoidResult.INSTANCE;
     }

@@ -296,7 +296,7 @@ public final class FilterPanel implements CommandHandler {
         MainActivity activity = this.activity;
         // The filter browser opens even with no document; every other id does nothing without one.
         if (equals) {
-            WorkspaceStore.jsonCodec.of(activity).open("filters", true);
+            WorkspaceStore.jsonCodec.getStore(activity).setOpen("filters", true);
             return;
         }
         Document d = activity.getDocument();

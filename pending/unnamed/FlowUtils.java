@@ -14,8 +14,8 @@ public abstract class FlowUtils {
         nu4.i(scope, op3.a, visitor);
         va2 result = new va2();
         va2 items = builder.a;
-        Object[] content = items.a;
-        int size = items.b;
+        Object[] content = items.content;
+        int size = items.size;
         Object none = null;
         int index = 0;
         boolean first = true;
@@ -34,8 +34,8 @@ public abstract class FlowUtils {
                         if (value != separator || last != separator) {
                             if (value != separator) {
                                 va2 filters = builder.b;
-                                Object[] filterContent = filters.a;
-                                int filterCount = filters.b;
+                                Object[] filterContent = filters.content;
+                                int filterCount = filters.size;
                                 // A non-separator item is kept only if every filter returns true.
                                 // With no filters, every item is kept.
                                 for (int j = 0; j < filterCount; j++) {
@@ -58,8 +58,8 @@ public abstract class FlowUtils {
             index++;
         }
         // Drops a trailing separator
-        if ((lp3) (!result.i() ? result.a[result.b - 1] : none) == separator) {
-            result.l(result.b - 1);
+        if ((lp3) (!result.isEmpty() ? result.content[result.size - 1] : none) == separator) {
+            result.removeAt(result.size - 1);
         }
         ta2 list = result.c;
         // The list view is created on first use and cached in result.c.

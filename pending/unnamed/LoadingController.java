@@ -24,7 +24,7 @@ public final class LoadingController {
         return (Boolean) state.b.getValue() || (Boolean) state.c.getValue();
     }
 
-    public final Object refresh(ScrollPriority block, mm3 continuation) {
+    public final Object refresh(ScrollPriority block, Object continuation) {
         ib3 errorHandler = new ib3(this, null, (byte) 1);
         bv3 task = new bv3(this, errorHandler, block, null);
         rb2 executor = this.singleProcessExecutor;

@@ -90,13 +90,13 @@ public final class LocalProvidersDefault implements Action {
 					? AppFunctionInventoryHolder.getInventory()
 					: (SchemaAppFunctionInventory) AppFunctionInventoryHolder.inventoryDescriptor.getValue();
 		case 16:
-			FocusStateValue state = FocusState.state;
-			// Resets the focus state to 0; cases 16 and 17 behave the same.
-			FocusState.update(0L);
+			MutableState2 state = FormBridge.modalState;
+			// Answers the engine's modal with 0 (dismissed); cases 16 and 17 behave the same.
+			FormBridge.answerModal(0L);
 			return VoidResult.INSTANCE;
 		case 17:
-			FocusStateValue state2 = FocusState.state;
-			FocusState.update(0L);
+			MutableState2 state2 = FormBridge.modalState;
+			FormBridge.answerModal(0L);
 			return VoidResult.INSTANCE;
 		case 20:
 			try {

@@ -9,14 +9,14 @@ import com.rf.flare.MainActivity;
 public final class MainActivityContent implements zd1 {
     public final byte kind;
 
-    public final ContentModifier document;
+    public final Modifier document;
     public final WorkspaceStore state;
     public final DocumentState screen;
     public final Document host;
     public final MainActivity activity;
     public final CanvasViewport toolbox;
 
-    public MainActivityContent(ContentModifier document, WorkspaceStore state, 
+    public MainActivityContent(Modifier document, WorkspaceStore state, 
         DocumentState screen, Document host, MainActivity mainActivity,
         CanvasViewport toolbox) {
         this.kind = (byte) 0;
@@ -28,7 +28,7 @@ public final class MainActivityContent implements zd1 {
         this.toolbox = toolbox;        
     }
 
-    public MainActivityContent(ContentModifier document, WorkspaceStore state, 
+    public MainActivityContent(Modifier document, WorkspaceStore state, 
         Document host, MainActivity mainActivity, CanvasViewport toolbox,
         DocumentState screen) {
         this.kind = (byte) 1;

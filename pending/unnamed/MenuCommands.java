@@ -199,7 +199,7 @@ public final class MenuCommands implements FeatureHandler {
 
         // Opens the "layers" panel before pasting controls.
         if (id.equals("paste-controls")) {
-            WorkspaceStore.instance.forActivity(activity).setOpen("layers", true);
+            WorkspaceStore.jsonCodec.getStore(activity).setOpen("layers", true);
             this.runCommand(id);
             return;
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ModifierDefaults {
     public static final ModifierDefaults INSTANCE;
-    public static final ModifierSpec DEFAULT_SPEC;
+    public static final PhysicsSpec DEFAULT_SPEC;
     public static final ModifierCache CACHE;
     static {
         // Created once at class load and shared by all users.
         INSTANCE = new ModifierDefaults();
-        DEFAULT_SPEC = ModifierFactory2.createSpec(0f, 0f, null, 7);
+        DEFAULT_SPEC = ModifierFactory2.physicsSpec(0f, 0f, null, 7);
         CACHE = new ModifierCache();
     }
 }

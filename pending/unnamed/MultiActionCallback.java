@@ -46,7 +46,7 @@ public final class MultiActionCallback implements vd1 {
                 }
             case 1:
                 {
-                    AccountSignInState st = (AccountSignInState) arg1;
+                    Account st = (Account) arg1;
                     String from = (String) arg2;
                     ApiResponse r = (ApiResponse) p1;
                     boolean started = AccountSignInController.started;
@@ -55,7 +55,7 @@ public final class MultiActionCallback implements vd1 {
                     // 200 links the account. A 400 with error code "expired" asks for sign-in
                     // again. Any other status goes to onLinkFailed.
                     if (httpStatus == 200) {
-                        AccountSignInController.onLinkSuccess(r, st, from.concat(" /account/link"));
+                        AccountSignInController.handleSignInSuccess(r, st, from.concat(" /account/link"));
                         return unit;
                     }
                     if (httpStatus == 400 && r.errorCode().equals("expired")) {
@@ -64,7 +64,7 @@ public final class MultiActionCallback implements vd1 {
                         Log.i("FlareAccount", from.concat(" /account/link → 400 expired"));
                         return unit;
                     }
-                    AccountSignInController.onLinkFailed(r, from.concat(" /account/link"));
+                    AccountSignInController.handleErrorResponse(r, from.concat(" /account/link"));
                     return unit;
                 }
             case 2:

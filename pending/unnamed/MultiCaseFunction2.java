@@ -47,7 +47,7 @@ public final class MultiCaseFunction2 implements Function3 {
                 MeasureScope scope = (MeasureScope) p0;
                 // Measures with the incoming constraints. The result's e and f become the layout's
                 // width and height.
-                Constraints3 result = ((MeasurableItem) p1).e(((Constraints2) p2).a);
+                gt2 result = ((Constraints3) p1).e(((Constraints2) p2).a);
                 int i = result.e;
                 int o = result.f;
                 return scope.q0(i, o, PresetDefaults.e, new DispatchAction((byte) 6, provider, result, flag));

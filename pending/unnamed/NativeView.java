@@ -109,6 +109,11 @@ public final class NativeView implements NativeWidget {
         return result;
     }
 
+    // Other names callers use: poll = drainEvents, revisionOf = getEntryVersion, send = callView.
+    public final void poll() { drainEvents(); }
+    public final int revisionOf(String key) { return getEntryVersion(key); }
+    public final String send(String method, String args) { return callView(method, args); }
+
     public final void setRevision(int revision) {
         revisions.set(revision);
     }

@@ -24,9 +24,13 @@ public final class NativeWidgets {
      */
     public static void widgetSurface(NativeWidget widget, NativeEngine engine, Object modifier, Integer frameKey,
             Object onLongPress, Composer composer, int changed, int defaults) {
+        documentSurface((NativeView) widget, engine != null ? engine.document : null, modifier, frameKey, onLongPress, composer);
+    }
+
+    /** The same surface for a panel that has the document itself. */
+    public static void documentSurface(NativeView view, Document document, Object modifier, Integer frameKey,
+            Object onLongPress, Composer composer) {
         composer.startReplaceGroup(-1430523185);
-        NativeView view = (NativeView) widget;
-        Document document = engine != null ? engine.document : null;
         if (view.document != document) {
             view.document = document;
             PalNative.INSTANCE.nativeViewSetDocument(view.handle, document != null ? document.handle : 0L);

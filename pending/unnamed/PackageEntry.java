@@ -33,21 +33,21 @@ public final class PackageEntry implements Function2 {
         CompositionKey compositionKey4 = FlareAiNanoProbe.nullPolicyC;
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        BiasAlignment biasAlignment = Theme.DEFAULT_ALIGNMENT;
+        BiasAlignment biasAlignment = Theme.boxTopStart;
         if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            AiRequestHandler aiRequestHandler = WorkspaceStore.COMPANION;
+            AiRequestHandler aiRequestHandler = WorkspaceStore.jsonCodec;
             Object value = WorkspaceStore.sizeDefaults.getValue();
-            SizeSpec sizeSpec = (SizeSpec) ((Map) value).get(this.name);
+            PanelLimits sizeSpec = (PanelLimits) ((Map) value).get(this.name);
             // This check runs before the spec lookup, so a full-size name ignores any spec it also
             // has.
-            if (this.name.equals("tools") || ((Set) WorkspaceStore.fullSizeNames.getValue()).contains(this.name)) {
+            if (this.name.equals("tools") || ((Set) WorkspaceStore.flagCodec.getValue()).contains(this.name)) {
                 // Each branch uses its own replace-group key, so switching branches replaces the
                 // subtree instead of reusing it.
                 composer.startReplaceGroup(-953110654);
                 companion = SizeModifiers.fill(EmptyModifier.INSTANCE, 1.0f);
-                BiasAlignment biasAlignment2 = Theme.FILL_ALIGNMENT;
+                BiasAlignment biasAlignment2 = Theme.boxTopStart;
                 int i = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap persistentHashMapM = composer.currentLocalMap();
                 companion = ModifierUtils.rememberMeasuredBounds(composer, companion);
@@ -99,7 +99,7 @@ public final class PackageEntry implements Function2 {
                 FloatUtils floatUtils = (FloatUtils) this.resources.sizes.get(this.name);
                 long packedSize;
                 if (floatUtils != null) {
-                    packedSize = floatUtils.packedSize;
+                    packedSize = floatUtils.packedValue;
                 } else {
                     // Width goes in the high 32 bits and height in the low 32. The mask keeps the
                     // height's sign from spilling into the width.

@@ -47,6 +47,25 @@ public final class PalComposables {
     public static String saveSetting(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
     public static String readSetting(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
     /** For setters, whose answer is an error text ("" on success). */
+    /** A panel's native view of the given design, remembered (and destroyed when it leaves). */
+    public static NativeView rememberNativeView(String design, Composer composer) {
+        return (NativeView) NativeWidgets.rememberWidget(design, composer);
+    }
+
+    /** Hosts a panel's native view bound to the document; onLongPress may be null. */
+    public static void nativeViewHost(NativeView view, Document document, Object modifier, Integer frameKey, Object onLongPress,
+            Composer composer, int changed, int defaults) {
+        NativeWidgets.documentSurface(view, document, modifier, frameKey, onLongPress, composer);
+    }
+
+    public static NativeView rememberGalleryState(String design, Composer composer) { return rememberNativeView(design, composer); }
+
+    public static void drawImageGallery(NativeView view, Document document, Object modifier, Integer frameKey, Object onLongPress,
+            Composer composer, int changed, int defaults) { nativeViewHost(view, document, modifier, frameKey, onLongPress, composer, changed, defaults); }
+
+    public static void renderNativeView(NativeView view, Document document, Object modifier, Integer frameKey, Object onLongPress,
+            Composer composer, int changed, int defaults) { nativeViewHost(view, document, modifier, frameKey, onLongPress, composer, changed, defaults); }
+
     public static String callNativeError(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
     public static String cachedNativeCall(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
 
@@ -199,6 +218,9 @@ public final class PalComposables {
                                    Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("PalComposables.NumberField: its body is not in the first commit");
     }
+
+    public static void showPointerPopup(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
+                                        Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) { NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, onValueChange, modifier, onDone, composer, changed, defaults); }
 
     public static void drawDropdownBox(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
                                        Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) { NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, onValueChange, modifier, onDone, composer, changed, defaults); }

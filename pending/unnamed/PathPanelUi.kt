@@ -15,7 +15,7 @@ object PathPanelUi {
         action: String,
         info: JSONObject,
         onAction: Action,
-        onDismiss: PairAction,
+        onDismiss: CommandSender,
         composer: Composer,
         changed: Int
     ) {
@@ -77,7 +77,7 @@ object PathPanelUi {
                         // 13.0 is used when the native result does not parse.
                         diameter = Utils.createDoubleState(parsed ?: 13.0, composer)
                     }
-                    val diameterState = diameter as DoubleState
+                    val diameterState = diameter as DoubleSink
                     val confirmChanged = ((dirty and 0x70000) == 131072) or composer.changed(name)
                     var confirm = composer.rememberedValue()
                     if (confirmChanged || confirm === empty) {
@@ -86,7 +86,7 @@ object PathPanelUi {
                         confirm = strokeConfirm
                     }
                     val onConfirm = confirm as Action
-                    DialogHost.INSTANCE.show(
+                    ScreenUtils.INSTANCE.show(
                         360.0f,
                         onAction,
                         onConfirm,
@@ -128,31 +128,31 @@ object PathPanelUi {
                         // pattern, so the dialog never opens on an unavailable choice.
                         use = ComposeHelpers.rememberInt(if (storedUse == 2 && !hasPattern) 0 else storedUse, composer)
                     }
-                    val useState = use as IntState
+                    val useState = use as Counter
                     val mode = composer.rememberedValue()
                     val modeState = (if (mode === empty)
                         ComposeHelpers.rememberInt(
                             sharedPreferences.getInt("pe.paths.fill.mode", 0).coerceIn(0, 5),
                             composer
-                        ) else mode) as IntState
+                        ) else mode) as Counter
                     val opacity = composer.rememberedValue()
                     val opacityState = (if (opacity === empty)
                         Utils.createDoubleState(
                             sharedPreferences.getFloat("pe.paths.fill.opacity", 100.0f).toDouble().coerceIn(1.0, 100.0),
                             composer
-                        ) else opacity) as DoubleState
+                        ) else opacity) as DoubleSink
                     var preserve = composer.rememberedValue()
                     if (preserve === empty) {
                         preserve = States.mutableStateOf(sharedPreferences.getBoolean("pe.paths.fill.preserveTransparency", false))
                         composer.updateRememberedValue(preserve)
                     }
-                    val preserveTransparency = preserve as MutableValue<Any?>
+                    val preserveTransparency = preserve as MutableState<Any?>
                     var smooth = composer.rememberedValue()
                     if (smooth === empty) {
                         smooth = States.mutableStateOf(sharedPreferences.getBoolean("pe.paths.fill.antiAlias", true))
                         composer.updateRememberedValue(smooth)
                     }
-                    val antiAlias = smooth as MutableValue<Any?>
+                    val antiAlias = smooth as MutableState<Any?>
                     val patternMissing = useState.intValue() == 2 && !hasPattern
                     // The state holders passed to FillConfirm are remembered objects that stay the
                     // same. So the confirm is rebuilt only for a flip of patternMissing, a new
@@ -171,7 +171,7 @@ object PathPanelUi {
                         confirm = fillConfirm
                     }
                     val onConfirm = confirm as Action
-                    DialogHost.INSTANCE.show(
+                    ScreenUtils.INSTANCE.show(
                         420.0f,
                         onAction,
                         onConfirm,
@@ -206,7 +206,7 @@ object PathPanelUi {
                     composer.startReplaceGroup(-584782466)
                     val tolerance = composer.rememberedValue()
                     // Tolerance starts at 2.0 each time this dialog is first composed.
-                    val toleranceState = (if (tolerance === empty) Utils.createDoubleState(2.0, composer) else tolerance) as DoubleState
+                    val toleranceState = (if (tolerance === empty) Utils.createDoubleState(2.0, composer) else tolerance) as DoubleSink
                     val dismissChanged = (dirty and 0x70000) == 131072
                     var confirm = composer.rememberedValue()
                     if (dismissChanged || confirm === empty) {
@@ -214,7 +214,7 @@ object PathPanelUi {
                         composer.updateRememberedValue(confirm)
                     }
                     val onConfirm = confirm as Action
-                    DialogHost.INSTANCE.show(
+                    ScreenUtils.INSTANCE.show(
                         380.0f,
                         onAction,
                         onConfirm,
@@ -232,15 +232,15 @@ object PathPanelUi {
                     composer.startReplaceGroup(-585800692)
                     val feather = composer.rememberedValue()
                     // Feather starts at 0, anti-aliasing on, and operation 0.
-                    val featherState = (if (feather === empty) Utils.createDoubleState(0.0, composer) else feather) as DoubleState
+                    val featherState = (if (feather === empty) Utils.createDoubleState(0.0, composer) else feather) as DoubleSink
                     var smooth = composer.rememberedValue()
                     if (smooth === empty) {
                         smooth = States.mutableStateOf(true)
                         composer.updateRememberedValue(smooth)
                     }
-                    val antiAlias = smooth as MutableValue<Any?>
+                    val antiAlias = smooth as MutableState<Any?>
                     val operation = composer.rememberedValue()
-                    val operationState = (if (operation === empty) ComposeHelpers.rememberInt(0, composer) else operation) as IntState
+                    val operationState = (if (operation === empty) ComposeHelpers.rememberInt(0, composer) else operation) as Counter
                     val dismissChanged = (dirty and 0x70000) == 131072
                     val confirmChanged = composer.changed(name) or dismissChanged
                     var confirm = composer.rememberedValue()
@@ -250,7 +250,7 @@ object PathPanelUi {
                         confirm = selectionConfirm
                     }
                     val onConfirm = confirm as Action
-                    DialogHost.INSTANCE.show(
+                    ScreenUtils.INSTANCE.show(
                         380.0f,
                         onAction,
                         onConfirm,
@@ -302,7 +302,7 @@ object PathPanelUi {
                         val index = array.indexOfFirst { it.optString("name") == path.optString("clipping") }
                         selected = ComposeHelpers.rememberInt(if (index < 0) 0 else index, composer)
                     }
-                    val selectedState = selected as IntState
+                    val selectedState = selected as Counter
                     val flatness = path.optDouble("flatness", 0.0)
                     var flatnessText = composer.rememberedValue()
                     if (flatnessText === empty) {
@@ -311,7 +311,7 @@ object PathPanelUi {
                         flatnessText = States.mutableStateOf(if (flatness > 0.0) Math.round(flatness).toString() else "")
                         composer.updateRememberedValue(flatnessText)
                     }
-                    val flatnessState = flatnessText as MutableValue<Any?>
+                    val flatnessState = flatnessText as MutableState<Any?>
                     val dismissChanged = (dirty and 0x70000) == 131072
                     val confirmChanged = composer.changedInstance(array) or dismissChanged
                     var confirm = composer.rememberedValue()
@@ -320,13 +320,13 @@ object PathPanelUi {
                         composer.updateRememberedValue(confirm)
                     }
                     val onConfirm = confirm as Action
-                    DialogHost.INSTANCE.show(
+                    ScreenUtils.INSTANCE.show(
                         420.0f,
                         onAction,
                         onConfirm,
                         ComposableLambdas.rememberLambda(
                             -627156456,
-                            ClippingContent(array, onAction, onConfirm, selectedState, flatnessState, onDismiss),
+                            ClippingContent(array as ArrayList<JSONObject>, onAction, onConfirm, selectedState, flatnessState, onDismiss),
                             composer
                         ),
                         composer,
@@ -384,10 +384,10 @@ object PathPanelUi {
             var cachedHolder = composer.rememberedValue()
             val empty = ComposerEmpty.EMPTY
             if (cachedHolder === empty) {
-                cachedHolder = StateHolder2()
+                cachedHolder = WorkPathHolder()
                 composer.updateRememberedValue(cachedHolder)
             }
-            val holder = cachedHolder as StateHolder2
+            val holder = cachedHolder as WorkPathHolder
             val version: Int? = if (document != null) document.version.intValue() else null
             // The view is polled before its state and request revisions are read below.
             view.poll()
@@ -476,7 +476,7 @@ object PathPanelUi {
                 composer.updateRememberedValue(menuHandler)
             }
             PalComposables.renderNativeView(view, document, fill, null, menuHandler as ValueAction, composer, 384, 8)
-            val menuOffset = holder.menuOffset.value as PackedOffset?
+            val menuOffset = holder.menuOffset.value as PackedSize2?
             if (menuOffset == null) {
                 // Distinct keys for the null and non-null cases keep the two branches from sharing
                 // slots.
@@ -588,7 +588,7 @@ object PathPanelUi {
                 // run.
                 renderPathAction(
                     activity, document, pendingAction, pendingInfo,
-                    closeAction as Action, sender as PairAction, composer, 24576
+                    closeAction as Action, sender as CommandSender, composer, 24576
                 )
                 composer.endGroup(false)
                 composer.endGroup(false)
@@ -609,16 +609,16 @@ object PathPanelUi {
     /**
      * This closes the row menu by clearing its offset, then runs onDone.
      */
-    fun clearPendingRow(holder: StateHolder2, onDone: Action) {
+    @JvmStatic fun clearPendingRow(holder: WorkPathHolder, onDone: Action) {
         holder.menuOffset.value = null
         onDone.run()
     }
 
-    @JvmStatic fun setPendingRow(holder: StateHolder2, s: String, info: JSONObject) {
+    @JvmStatic fun setPendingRow(holder: WorkPathHolder, s: String, info: JSONObject) {
         holder.pendingAction.value = Pair(s, info)
     }
 
-    fun setPendingRowId(holder: StateHolder2, s: String) {
+    fun setPendingRowId(holder: WorkPathHolder, s: String) {
         setPendingRow(holder, s, JSONObject())
     }
 
@@ -653,7 +653,7 @@ object PathPanelUi {
                 cachedName = States.mutableStateOf(info.optString("name"))
                 composer.updateRememberedValue(cachedName)
             }
-            val name = cachedName as MutableValue<Any?>
+            val name = cachedName as MutableState<Any?>
             val focus = composer.rememberedValue()
             val focusRequester = (if (focus === empty) ComposeHelpers.rememberFocusRequester(composer) else focus) as FocusHandle
             var cachedFocused = composer.rememberedValue()
@@ -661,13 +661,13 @@ object PathPanelUi {
                 cachedFocused = States.mutableStateOf(false)
                 composer.updateRememberedValue(cachedFocused)
             }
-            val focused = cachedFocused as MutableValue<Any?>
+            val focused = cachedFocused as MutableState<Any?>
             var cachedFinished = composer.rememberedValue()
             if (cachedFinished === empty) {
                 cachedFinished = States.mutableStateOf(false)
                 composer.updateRememberedValue(cachedFinished)
             }
-            val finished = cachedFinished as MutableValue<Any?>
+            val finished = cachedFinished as MutableState<Any?>
             val text = name.value as String
             val textStyle = TextStyleSpec(palette.textColor, Units.sp(11), null, null, 0L, null, 0, 0L, null, 16777212)
             val cursorBrush = SolidBrush(palette.textColor)
@@ -781,7 +781,7 @@ object PathPanelUi {
     }
 
     // Waits until an event arrives in which every pointer has just gone down.
-    suspend fun awaitAllDown(scope: PointerScope): PointerEvents {
+    suspend fun awaitAllDown(scope: SuspendState): PointerEvents {
         var event = scope.awaitEvent(EventPass.Main)
         while (true) {
             val changes = event.changes
@@ -808,7 +808,7 @@ object PathPanelUi {
         Gestures.awaitEach(input, SelectionGestureLoop(counter, mouseObserver, dragObserver, null))
     }
 
-    suspend fun mouseSelection(scope: PointerScope, observer: MouseObserver, counter: ClickCounter, down: PointerEvents) {
+    suspend fun mouseSelection(scope: SuspendState, observer: MouseObserver, counter: ClickCounter, down: PointerEvents) {
         val singleClickMode = SharedConstants.singleClickMode
         val downChange = down.changes[0]
         // Extending the selection keeps the current anchor; if the observer refuses, the gesture
@@ -874,7 +874,7 @@ object PathPanelUi {
         }
     }
 
-    suspend fun touchSelectionAfterSlop(scope: PointerScope, observer: DragObserver, down: PointerEvents) {
+    suspend fun touchSelectionAfterSlop(scope: SuspendState, observer: DragObserver, down: PointerEvents) {
         try {
             val downChange = down.changes.first()
             // A null result means the pointer lifted or was cancelled before crossing the slop, so
@@ -907,7 +907,7 @@ object PathPanelUi {
         }
     }
 
-    suspend fun touchSelectionAfterPress(scope: PointerScope, observer: DragObserver, down: PointerEvents, clicks: Int) {
+    suspend fun touchSelectionAfterPress(scope: SuspendState, observer: DragObserver, down: PointerEvents, clicks: Int) {
         try {
             val downChange = down.changes.first()
             val pointerId = downChange.id

@@ -11,11 +11,16 @@ public final class PickerColor {
     public final double r;
     public final double g;
     public final double b;
+    /** r, g and b as the picker's panels read them. */
+    public final double red, green, blue;
 
     public PickerColor(double r, double g, double b) {
         this.r = r;
         this.g = g;
         this.b = b;
+        this.red = r;
+        this.green = g;
+        this.blue = b;
     }
 
     /**
@@ -58,6 +63,10 @@ public final class PickerColor {
         int g = NumberUtils.roundDoubleToInt(this.g * 255.0);
         int b = NumberUtils.roundDoubleToInt(this.b * 255.0);
         return String.format("#%02X%02X%02X", Arrays.copyOf(new Object[]{r, g, b}, 3));
+    }
+
+    public final String toHex() {
+        return toHexString();
     }
 
     public final Triple toHsv() {

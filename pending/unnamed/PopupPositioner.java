@@ -27,7 +27,7 @@ public final class PopupPositioner implements Action {
         WindowHost callback = parent instanceof WindowHost ? (WindowHost) parent : null;
         // Does nothing unless the parent is a WindowHost with a window.
         if (callback != null) {
-            Window window = callback.getWindow();
+            Window window = callback.getHostWindow();
             if (window != null) {
                 window.setDimAmount(0.0f);
                 window.setGravity(49);

@@ -346,7 +346,7 @@ public final class PrintSettingsLambda implements Function3 {
                     Action action2 = (Action) secondary;
                     Action action3 = (Action) extra;
                     EventSink eventSink3 = (EventSink) tertiary;
-                    Function2 function2 = (Function2) quaternary;
+                    zd1 function2 = (zd1) quaternary;
                     ModifierFactory3 modifierFactory35 = (ModifierFactory3) receiver;
                     Composer composer5 = (Composer) argument;
                     int intValue5 = (Integer) flags;

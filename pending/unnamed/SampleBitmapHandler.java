@@ -65,9 +65,9 @@ public final class SampleBitmapHandler implements Function1 {
                     // state is still true.
                     if (gate.isOpen()) {
                         state.setValue(Boolean.TRUE);
-                        Feedback.show(true);
+                        Keyboard.setShown(true);
                     } else if ((Boolean) state.getValue()) {
-                        SelectionRename.finishRename(nativeView, this.document, jSONObject, action, mutableState, mutableState2, true);
+                        PathPanelUi.INSTANCE.finishRename(nativeView, this.document, jSONObject, action, mutableState, mutableState2, true);
                     }
                     return unit;
                 }

@@ -21,30 +21,30 @@ public final class SaveActionRunner implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                WorkPathUtil.setPendingRow(this.io, "save", this.json);
+                PathPanelUi.setPendingRow(this.io, "save", this.json);
                 break;
             case 1:
-                WorkPathUtil.setPendingRow(this.io, "stroke", this.json);
+                PathPanelUi.setPendingRow(this.io, "stroke", this.json);
                 break;
             case 2:
-                WorkPathUtil.setPendingRow(this.io, "makeSelection", this.json);
+                PathPanelUi.setPendingRow(this.io, "makeSelection", this.json);
                 break;
             case 3:
-                WorkPathUtil.setPendingRow(this.io, "fill", this.json);
+                PathPanelUi.setPendingRow(this.io, "fill", this.json);
                 break;
             case 4:
                 // 4 maps to save (0), 5 to makeSelection (2), 6 to fill (3), and any other kind to
                 // stroke (1).
-                WorkPathUtil.clearPendingRow(this.io, new SaveActionRunner(this.json, this.io, (byte) 0));
+                PathPanelUi.clearPendingRow(this.io, new SaveActionRunner(this.json, this.io, (byte) 0));
                 break;
             case 5:
-                WorkPathUtil.clearPendingRow(this.io, new SaveActionRunner(this.json, this.io, (byte) 2));
+                PathPanelUi.clearPendingRow(this.io, new SaveActionRunner(this.json, this.io, (byte) 2));
                 break;
             case 6:
-                WorkPathUtil.clearPendingRow(this.io, new SaveActionRunner(this.json, this.io, (byte) 3));
+                PathPanelUi.clearPendingRow(this.io, new SaveActionRunner(this.json, this.io, (byte) 3));
                 break;
             default:
-                WorkPathUtil.clearPendingRow(this.io, new SaveActionRunner(this.json, this.io, (byte) 1));
+                PathPanelUi.clearPendingRow(this.io, new SaveActionRunner(this.json, this.io, (byte) 1));
                 break;
         }
         return iy3.a;

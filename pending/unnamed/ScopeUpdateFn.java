@@ -28,6 +28,7 @@ public final class ScopeUpdateFn implements Function2 {
             case 17: CanvasControls.NavigatorPanel((NativeSession) session, composer, flags); break;
             case 18: OilDeskScreen.Content((NativeSession) session, composer, flags); break;
             case 20: PathfinderTools.PathfinderPanel((NativeSession) session, composer, flags); break;
+            case 21: PathPanelUi.INSTANCE.renderPathsList((NativeSession) session, composer, flags); break;
             case 23: ScopesPanel.ScopesContent((NativeSession) session, composer, flags); break;
             case 25: SprayToolOptions.drawSpraySettings((NativeSession) session, composer, flags); break;
             case 26: SprayToolOptions.drawVectorNotice((NativeSession) session, composer, flags); break;

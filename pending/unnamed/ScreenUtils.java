@@ -73,7 +73,7 @@ public final class ScreenUtils {
                     counters
             );
             int ignored = n14.a;
-            h14.b(
+            ViewInsetsHelper.setInsetsListener(
                     decor,
                     listener
             );
@@ -514,6 +514,24 @@ public final class ScreenUtils {
      * Bit 4 of changed1 forces enabled to true. The fourth field (0xC00) has no parameter behind
      * it and is always set to that constant.
      */
+    /**
+     * A dialog of the given width: content (a column's content), then Cancel (onDismiss) and OK
+     * (onConfirm).
+     */
+    public final void showSplitPane(float width, Action onDismiss, Action onConfirm, Object content, Composer composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, inner, flags) -> {
+            FoundationNodes.invoke(content, scope, (Composer) inner);
+            ChannelsComposeKt.dialogButtons(onDismiss, onConfirm, (Composer) inner);
+            return Unit.INSTANCE;
+        };
+        FoundationNodes.emit(composer, SizeModifier.width(FoundationElement.add(n82.a, "dialog", ""), width), null,
+                ModifierFactory3.INSTANCE, body);
+    }
+
+    public final void show(float width, Action onDismiss, Action onConfirm, Object content, Composer composer, int changed) {
+        showSplitPane(width, onDismiss, onConfirm, content, composer, changed);
+    }
+
     public final void showTitledItem(
             String title,
             boolean checked,
@@ -740,11 +758,11 @@ public final class ScreenUtils {
      * masks, so the defaults are applied again.
      */
     public final void showPreviewCard(
-            kd1 previewAction,
-            kd1 primaryAction,
+            Action previewAction,
+            Action primaryAction,
             Boolean checkedValue,
             vd1 onCheckedChange,
-            kd1 secondaryAction,
+            Action secondaryAction,
             boolean showSecondary,
             String buttonLabel,
             ae1 contentSlot,
@@ -812,7 +830,7 @@ public final class ScreenUtils {
 
         Boolean resolvedChecked = checkedValue;
         vd1 resolvedCallback = onCheckedChange;
-        kd1 resolvedSecondary = secondaryAction;
+        Action resolvedSecondary = secondaryAction;
         String resolvedLabel = buttonLabel;
         ae1 resolvedContent = contentSlot;
 

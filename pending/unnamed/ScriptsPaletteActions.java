@@ -67,7 +67,7 @@ public final class ScriptsPaletteActions implements CommandHandler {
                 }
             case 1532939837:
                 if (id.equals("toggle-scripts-palette")) {
-                    WorkspaceStore.jsonCodec.forActivity(this.activity).toggleOpen("scripts");
+                    WorkspaceStore.jsonCodec.getStore(this.activity).toggleOpen("scripts");
                     break;
                 } else {
                     return;
@@ -91,6 +91,6 @@ public final class ScriptsPaletteActions implements CommandHandler {
     public final boolean isChecked(String id) {
         id.getClass();
         // Only the toggle has a checked state. It mirrors whether the "scripts" panel is open.
-        return id.equals("toggle-scripts-palette") && WorkspaceStore.jsonCodec.forActivity(this.activity).isOpen("scripts");
+        return id.equals("toggle-scripts-palette") && WorkspaceStore.jsonCodec.getStore(this.activity).isOpen("scripts");
     }
 }

@@ -35,7 +35,7 @@ public final class ScrollQueue implements ScrollBehavior {
      * 4 gives 6. Returns COROUTINE_SUSPENDED while suspended, otherwise Unit.
      */
     public static Object awaitCapacity(ScrollQueue scrollQueue, int i, mm3 continuation) {
-        Object awaitFloatWith = FloatAnimator.awaitFloatWith(scrollQueue, i - scrollQueue.capacity.getInt(), new AnimationOptions(7, null), continuation);
+        Object awaitFloatWith = FloatAnimator.awaitFloatWith(scrollQueue, i - scrollQueue.capacity.getInt(), new PhysicsSpec(1.0f, 1500.0f, null), continuation);
         return awaitFloatWith == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitFloatWith : Unit.INSTANCE;
     }
 

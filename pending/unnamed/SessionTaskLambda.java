@@ -138,20 +138,20 @@ public final class SessionTaskLambda extends SuspendLambda implements BinaryFunc
                 }
                 AccountState.reset();
                 AccountState.signingInFlow.setValue(b);
-                final AccountEvents events = AccountEvents.INSTANCE;
+                final FlareAccountClient events = FlareAccountClient.INSTANCE;
                 Log.i("FlareAccount", "session ended by the service \u2014 sign in again");
                 return Unit.INSTANCE;
             }
             case 3: {
                 FailureUtils.throwOnFailure(result);
-                AccountSignInController.INSTANCE.getClass();
-                SignInStep t;
+                AccountSignInController.state.getClass();
+                SignInState t;
                 if (AccountState.isRecoverableError() && !AccountState.isBusy()) {
                     if (((boolean)AccountState.busyFlow.getValue())) {
-                        t = SignInStep.CodeSent;
+                        t = SignInState.CodeSent;
                     }
                     else {
-                        t = SignInStep.Idle;
+                        t = SignInState.Idle;
                     }
                     AccountState.signInState.setValue(t);
                 }

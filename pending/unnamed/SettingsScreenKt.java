@@ -782,7 +782,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The store is looked up for the activity on every pass that runs and is handed to the
             // container's content.
-            WorkspaceStore store = WorkspaceStore.jsonCodec.get(activity);
+            WorkspaceStore store = WorkspaceStore.jsonCodec.getStore(activity);
             SettingContainer(RetainedStateUtil.updateRememberedState(-1660841354, new DispatchLambda(store, (byte) 11), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ final class ShadowElement extends ModifierNodeElement2 {
         // owner lists it. A null runner on either side is skipped, and a null data leaves the node
         // with no owner.
         ListenerSubscription shadowElement = (ListenerSubscription) modifierNode;
-        SequentialRunner sharedElementState = shadowElement.owner;
+        SequentialRunner sharedElementState = (SequentialRunner) shadowElement.owner;
         if (sharedElementState != null) {
             sharedElementState.handlers.remove(shadowElement);
         }

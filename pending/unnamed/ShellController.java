@@ -55,7 +55,7 @@ public final class ShellController implements CommandHandler {
         // The switch matches on hashCode, and each case confirms with equals, so a different id
         // with the same hash does nothing. Unknown ids fall through and are ignored.
         switch (id.hashCode()) {
-            case -1905397482: if (id.equals("rainbow-account")) AccountLauncher.openFlareAccount(activity); break;
+            case -1905397482: if (id.equals("rainbow-account")) FlareTransformComposables.openFlareAccount(activity); break;
             case -1719363542: if (id.equals("send-feedback")) DialogRouter.FACTORY.from(activity).showDialog("feedback", true); break;
             case -980355655:
                 if (id.equals("acknowledgements")) AssetReader.NULL_FLOW.setValue(activity);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SliderValueMapper implements c73 {
-    public final tq0 state;
+    public final ScrollStateHolder state;
 
-    public SliderValueMapper(tq0 state) {
+    public SliderValueMapper(ScrollStateHolder state) {
         this.state = state;
     }
 
@@ -12,10 +12,10 @@ public final class SliderValueMapper implements c73 {
         // A NaN input returns 0 and leaves both direction flags unchanged.
         if (Float.isNaN(input)) return 0f;
 
-        float fraction = ((Number) this.state.a.k(input)).floatValue();
+        float fraction = ((Number) this.state.content.k(input)).floatValue();
         // A zero fraction clears both flags.
-        this.state.e.setValue(fraction > 0.0f);
-        this.state.f.setValue(fraction < 0.0f);
+        this.state.pressed.setValue(fraction > 0.0f);
+        this.state.focused.setValue(fraction < 0.0f);
         return fraction;
     }
 }

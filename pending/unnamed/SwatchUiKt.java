@@ -45,7 +45,7 @@ public abstract class SwatchUiKt {
             hv4.a(onDismiss,
                     el5.b(-548737726, new AlertContentLambda((byte) 1, onDismiss, onSubmit, nameState, initialValue),
                             composer),
-                    null, el5.b(-1255334332, new ActionLambda(onDismiss, (byte) 16), composer),
+                    null, el5.b(-1255334332, new CancelButtonContent(onDismiss, (byte) 16), composer),
                     el5.b(-1961930938, new LabelLambda(title, (byte) 7), composer),
                     el5.b(-167745593, new ContentRenderer(message, nameState, (byte) 3), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 0, 16276);
@@ -236,7 +236,7 @@ public abstract class SwatchUiKt {
                     new SwatchDetailsLambda(seed, seedCmyk, parents, onDismiss, onSubmit, canSubmit, model, hasName,
                             name, hex, cmyk, cmykEdited, parentIndex, tint, lib, spotIndex),
                     composer);
-            dh0 dismissButton = el5.b(70628583, new ActionLambda(onDismiss, (byte) 17), composer);
+            dh0 dismissButton = el5.b(70628583, new CancelButtonContent(onDismiss, (byte) 17), composer);
             dh0 body = el5.b(-364891798,
                     new SwatchPickerScreen(parents, palette, libs, seed, seedCmyk, onDismiss, onSubmit, model, hex,
                             cmyk, summary, hasName, name, cmykEdited, parentIndex, tint, lib, spotIndex, libFilter),
@@ -569,7 +569,7 @@ public abstract class SwatchUiKt {
             dh0 dismissButton;
             if (showDismiss) {
                 composer.b0(-1626032150);
-                dismissButton = el5.b(184816072, new ActionLambda(onDismiss, (byte) 18), composer);
+                dismissButton = el5.b(184816072, new CancelButtonContent(onDismiss, (byte) 18), composer);
                 composer.q(false);
             } else {
                 composer.b0(1132670826);
@@ -705,7 +705,7 @@ public abstract class SwatchUiKt {
                         : rememberedTint);
                 dh0 confirmButton = el5.b(-624378214, new SwatchEntryBlock(onDismiss, onSubmit, swatchId, tint),
                         composer);
-                dh0 dismissButton = el5.b(-213767848, new ActionLambda(onDismiss, (byte) 19), composer);
+                dh0 dismissButton = el5.b(-213767848, new CancelButtonContent(onDismiss, (byte) 19), composer);
                 dh0 body = el5.b(-1745335947, new MultiLambda(info, palette, tint, (byte) 14), composer);
                 hv4.a(onDismiss, confirmButton, null, dismissButton, SwatchDialogTitles.tint, body, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 0, 16276);
@@ -756,7 +756,7 @@ public abstract class SwatchUiKt {
             ib2 edited = (ib2) rememberedEdited;
             dh0 confirmButton = el5.b(215827144,
                     new ScreenContentLambda(onDismiss, onSubmit, swatchId, name, isCmyk, hex, cmyk, edited), composer);
-            dh0 dismissButton = el5.b(-368944506, new ActionLambda(onDismiss, (byte) 15), composer);
+            dh0 dismissButton = el5.b(-368944506, new CancelButtonContent(onDismiss, (byte) 15), composer);
             dh0 body = el5.b(-1246101981, new ComposeLambda2(name, isCmyk, hex, cmyk, edited), composer);
             hv4.a(onDismiss, confirmButton, null, dismissButton, SwatchDialogTitles.options, body, null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 0, 16276);

@@ -42,7 +42,7 @@ public final class SwitchSupplier implements Action {
             case 6: return new OverscrollConfiguration();
             // The default order is tools, layers, history, and it is passed together with the
             // currently pinned ids.
-            case 7: return CollectionUtils.sanitizePaletteOrder(ListsKt.listOfItems("tools", "layers", "history"), (List) WorkspacePanels.pinnedIds.getValue());
+            case 7: return CollectionUtils.plus(ListsKt.listOfItems("tools", "layers", "history"), (List) WorkspacePanels.pinnedLazy.getValue());
             case 8: {
                 // The set starts with "tools" and gains the id of every stored palette marked
                 // openByDefault. Because the result is a union, an id that appears twice is

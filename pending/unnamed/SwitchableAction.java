@@ -24,7 +24,7 @@ public final class SwitchableAction implements vd1 {
             case 0: {
                 List results = (List) arg;
                 LayoutState layout = owner.b1();
-                at3 style = at3.e(owner.t, Color4.h, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
+                at3 style = at3.e(owner.t, Color4.Unspecified, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
                 Density3 direction = layout.o;
                 hs3 added = null;
                 boolean hasInputs = false;

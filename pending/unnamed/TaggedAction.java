@@ -488,7 +488,7 @@ public final class TaggedAction implements Action {
                 final Float target = (Float) this.owner;
                 final FloatValueState animState = (FloatValueState) this.host;
                 final Float safeCount = (Float) this.state;
-                final co1 map = (co1) this.ref;
+                final Resolver map = (Resolver) this.ref;
                 // Float.equals compares bit patterns, so NaN matches NaN while 0.0 and -0.0
                 // differ. When both endpoints are unchanged, the running animation is kept.
                 if (target.equals((Object) animState.initialValue) && safeCount.equals((Object) animState.targetValue)) {
@@ -499,9 +499,9 @@ public final class TaggedAction implements Action {
                     animState.targetValue = safeCount;
                     // A new animation is built from the new endpoints and marked running.
                     animState.animation = new FloatAnimation(map, ConverterPairs.floatVectorConverter, target, safeCount, null);
-                    animState.scope.runningState.setValue(true);
-                    animState.isDragging = false;
-                    animState.isSettled = true;
+                    animState.host.isEnabled.setValue(true);
+                    animState.finished = false;
+                    animState.needsReset = true;
                 }
                 return iy3.a;
 

@@ -515,7 +515,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                         if (hashCode != -2073108846) {
                             if (hashCode != -934594754) {
                                 if (hashCode == 3522941 && action.equals("save")) {
-                                    WorkPathActions.dispatch(workPathHolder, "save", row);
+                                    PathPanelUi.setPendingRow(workPathHolder, "save", row);
                                 }
                             } else if (action.equals("rename")) {
                                 // "rename" only publishes the row. "save" and "saveCopy" act on it
@@ -523,7 +523,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                                 workPathHolder.state.setValue(row);
                             }
                         } else if (action.equals("saveCopy")) {
-                            WorkPathActions.dispatch(workPathHolder, "saveCopy", row);
+                            PathPanelUi.setPendingRow(workPathHolder, "saveCopy", row);
                         }
                     }
                     return unit;

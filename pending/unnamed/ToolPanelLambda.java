@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class ToolPanelLambda implements Dispatcher {
     public final byte variant;
-    public final KeyedState keyedState;
+    public final WorkspaceStore keyedState;
     public final DocumentState documentState;
     public final Document document;
     public final MainActivity activity;
     public final CanvasViewport viewport;
 
-    public ToolPanelLambda(KeyedState keyedState, Document document, MainActivity activity, CanvasViewport viewport, DocumentState documentState) {
+    public ToolPanelLambda(WorkspaceStore keyedState, Document document, MainActivity activity, CanvasViewport viewport, DocumentState documentState) {
         this.variant = 0;
         this.keyedState = keyedState;
         this.document = document;
@@ -74,13 +74,13 @@ public final class ToolPanelLambda implements Dispatcher {
                         // movable one and the per-item replace group. A skipped panel closes only
                         // the replace group.
                         composer.startReplaceGroup(-368471918);
-                        AiRequestHandler requestHandler = KeyedState.requestHandler;
+                        AiRequestHandler requestHandler = WorkspaceStore.jsonCodec;
                         for (String str : (List<String>) AiRequestHandler.getPanelNames()) {
                             composer.startReplaceGroup(1462301262);
                             // Fixed panels are laid out elsewhere.
                             if (!ObjectUtils.areEqual(str, "tools") && !ObjectUtils.areEqual(str, "control") && !ObjectUtils.areEqual(str, "feedback") && !ObjectUtils.areEqual(str, "ai")) {
-                                KeyedState keyedState = this.keyedState;
-                                if (keyedState.isShown(str)) {
+                                WorkspaceStore keyedState = this.keyedState;
+                                if (keyedState.isOpen(str)) {
                                     // The group is keyed by panel name, so a panel's remembered
                                     // state follows its name when the list order changes.
                                     composer.startMovableGroup(-368459040, str);
@@ -114,11 +114,11 @@ public final class ToolPanelLambda implements Dispatcher {
                     if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                         float c = scope2.getMaxWidth();
                         float b2 = scope2.getMaxHeight();
-                        AiRequestHandler requestHandler2 = KeyedState.requestHandler;
+                        AiRequestHandler requestHandler2 = WorkspaceStore.jsonCodec;
                         for (String str2 : (List<String>) AiRequestHandler.getPanelNames()) {
                             composer2.startReplaceGroup(-1671711490);
-                            KeyedState keyedState2 = this.keyedState;
-                            if (!keyedState2.isShown(str2)) {
+                            WorkspaceStore keyedState2 = this.keyedState;
+                            if (!keyedState2.isOpen(str2)) {
                                 composer2.end(false);
                                 continue;
                             }
@@ -135,7 +135,7 @@ public final class ToolPanelLambda implements Dispatcher {
         }
     }
 
-    public ToolPanelLambda(KeyedState keyedState, DocumentState documentState, Document document, MainActivity activity, CanvasViewport viewport) {
+    public ToolPanelLambda(WorkspaceStore keyedState, DocumentState documentState, Document document, MainActivity activity, CanvasViewport viewport) {
         this.variant = 1;
         this.keyedState = keyedState;
         this.documentState = documentState;

@@ -544,7 +544,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                             ComposeSetter.finishKeyHash(composer);
                             ComposeSetter.set(FlareAiNanoProbe.SET_MODIFIER, composer, materialized);
                             AccountViews.header(palette, composer, 0);
-                            String name = AccountText.displayName(composer);
+                            String name = AccountSection.resolveDisplayName(composer);
                             long nameSize = DimenUnits.sp(17);
                             TextWeight weight = TextWeight.BOLD;
                             ComposableHelpers.renderLabel(name, Paddings.paddingEach(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L,

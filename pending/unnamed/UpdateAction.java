@@ -35,7 +35,7 @@ public final class UpdateAction implements kd1 {
           return iy3.a;
         }
       case 1:
-        FlareUpdates.installUpdate(activity1);
+        FlareUpdates.installDownloaded(activity1);
         return iy3.a;
       case 2:
         {
@@ -75,14 +75,14 @@ public final class UpdateAction implements kd1 {
             // Only a weak reference to the activity is kept, so the download does not keep it
             // alive.
             FlareUpdates.activityRef = new WeakReference<>(activity1);
-            FlareUpdates.flagged = false;
+            FlareUpdates.checking = false;
             FlareUpdates.setState(new DownloadProgress(feed, null));
             // Any earlier job is signalled before the reference is overwritten by the new one.
-            ur1 parentJob = FlareUpdates.job;
+            ur1 parentJob = FlareUpdates.updateJob;
             if (parentJob != null) {
               parentJob.a(null);
             }
-            FlareUpdates.job = s75.a(FlareUpdates.scope, null, new BackgroundJob(applicationContext, feed, null, (byte) 5), 3);
+            FlareUpdates.updateJob = CoroutineLauncher2.launch(FlareUpdates.scope, null, new BackgroundJob(applicationContext, feed, null, (byte) 5), 3);
           }
           return iy3.a;
         }

@@ -137,51 +137,51 @@ public final class ValueMapper2 implements Function12 {
                 // The cast truncates toward zero, for example 2.9 becomes 2 and -2.9 becomes -2.
                 return Integer.valueOf((int) ((FloatVector) input).value);
             case 18:
-                return new FloatVector(((FloatWrapper) input).value);
+                return new FloatVector(((lw0) input).a);
             case 19:
-                return new FloatWrapper(((FloatVector) input).value);
+                return new lw0(((FloatVector) input).value);
             case 20:
                 DpOffset dpOffset = (DpOffset) input;
                 // The first float comes from the high 32 bits and the second from the low 32 bits.
-                return new FloatPair(Float.intBitsToFloat((int) (dpOffset.packedValue >> 32)), Float.intBitsToFloat((int) (dpOffset.packedValue & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (dpOffset.packedValue >> 32)), Float.intBitsToFloat((int) (dpOffset.packedValue & 4294967295L)));
             case 21:
-                FloatPair floatPair = (FloatPair) input;
+                AnimationVector2D floatPair = (AnimationVector2D) input;
                 // Masking the low half stops a negative float's sign bit from spreading into the
                 // high half. Raw bits keep NaN payloads unchanged.
-                return new DpOffset((Float.floatToRawIntBits(floatPair.second) & 4294967295L) | ((long) Float.floatToRawIntBits(floatPair.first) << 32));
+                return new DpOffset((Float.floatToRawIntBits(floatPair.value2) & 4294967295L) | ((long) Float.floatToRawIntBits(floatPair.value1) << 32));
             case 22:
                 FloatUtils floatUtils = (FloatUtils) input;
-                return new FloatPair(Float.intBitsToFloat((int) (floatUtils.packedValue >> 32)), Float.intBitsToFloat((int) (floatUtils.packedValue & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (floatUtils.packedValue >> 32)), Float.intBitsToFloat((int) (floatUtils.packedValue & 4294967295L)));
             case 23:
-                FloatPair floatPair2 = (FloatPair) input;
-                return new FloatUtils((Float.floatToRawIntBits(floatPair2.second) & 4294967295L) | ((long) Float.floatToRawIntBits(floatPair2.first) << 32));
+                AnimationVector2D floatPair2 = (AnimationVector2D) input;
+                return new FloatUtils((Float.floatToRawIntBits(floatPair2.value2) & 4294967295L) | ((long) Float.floatToRawIntBits(floatPair2.value1) << 32));
             case 24:
                 PackedSize2 packedValue2 = (PackedSize2) input;
-                return new FloatPair(Float.intBitsToFloat((int) (packedValue2.packed >> 32)), Float.intBitsToFloat((int) (packedValue2.packed & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packedValue2.packed >> 32)), Float.intBitsToFloat((int) (packedValue2.packed & 4294967295L)));
             case 25:
-                FloatPair floatPair3 = (FloatPair) input;
-                return new PackedSize2((Float.floatToRawIntBits(floatPair3.second) & 4294967295L) | ((long) Float.floatToRawIntBits(floatPair3.first) << 32));
+                AnimationVector2D floatPair3 = (AnimationVector2D) input;
+                return new PackedSize2((Float.floatToRawIntBits(floatPair3.value2) & 4294967295L) | ((long) Float.floatToRawIntBits(floatPair3.value1) << 32));
             case 26:
                 long packedValue3 = ((PackedIntOffset) input).packed;
                 // Casting each half to int restores negative values. Example: a low half of
                 // 0xFFFFFFFF gives -1.
-                return new FloatPair((int) (packedValue3 >> 32), (int) (packedValue3 & 4294967295L));
+                return new AnimationVector2D((int) (packedValue3 >> 32), (int) (packedValue3 & 4294967295L));
             case 27:
-                FloatPair it = (FloatPair) input;
+                AnimationVector2D it = (AnimationVector2D) input;
                 // Math.round rounds halves up, so 2.5 becomes 3 and -2.5 becomes -2.
-                return new PackedIntOffset((Math.round(it.second) & 4294967295L) | ((long) Math.round(it.first) << 32));
+                return new PackedIntOffset((Math.round(it.value2) & 4294967295L) | ((long) Math.round(it.value1) << 32));
             case 28:
                 long packed = ((PackedSize) input).packed;
-                return new FloatPair((int) (packed >> 32), (int) (packed & 4294967295L));
+                return new AnimationVector2D((int) (packed >> 32), (int) (packed & 4294967295L));
             default:
-                FloatPair floatPair4 = (FloatPair) input;
+                AnimationVector2D floatPair4 = (AnimationVector2D) input;
                 // Both sides are rounded, then negatives are clamped to 0. Example: (-3.2, 7.6)
                 // packs as 0 and 8.
-                int round = Math.round(floatPair4.first);
+                int round = Math.round(floatPair4.value1);
                 if (round < 0) {
                     round = 0;
                 }
-                int round2 = Math.round(floatPair4.second);
+                int round2 = Math.round(floatPair4.value2);
                 if (round2 >= 0) {
                     i = round2;
                 }

@@ -26,7 +26,7 @@ public class ViewScopeLauncher(
     public val job = AtomicReference<Any?>(null)
 
     public suspend fun launch(action: Action)  {
-        val callback = ActionCallback(action, this, 5)
+        val callback = MultiActionCallback(action, this, 5)
         val coroutine = ActionCoroutine(this, null, 2)
         CoroutineScopes.withScope(LaunchBlock(callback, job, coroutine, null, 6))
         // Reached only if withScope returns normally, which this method treats as impossible.

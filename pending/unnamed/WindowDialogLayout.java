@@ -23,8 +23,8 @@ public final class WindowDialogLayout extends AbstractFrameLayout implements Win
         MutableState2 create = FlowUtils2.createStateFlow(InitialValues.NONE);
         this.contentState = create;
         int i = WindowConstants.DEFAULT_ID;
-        ViewInsetsHelper.setWindowInsetsListener(this, this);
-        InsetsAnimationCompat.setWindowInsetsAnimationCallback(this, new WindowDialogLayout3(this, (byte) 1));
+        ViewInsetsHelper.setInsetsListener(this, this);
+        InsetsAnimationCompat.setInsetsAnimationCallback(this, new InsetsListener(this, (byte) 1));
     }
 
     public @Override
@@ -144,7 +144,7 @@ public final class WindowDialogLayout extends AbstractFrameLayout implements Win
     }
 
     public @Override
-    Window getWindow() {
+    Window getHostWindow() {
         return this.window;
     }
 }

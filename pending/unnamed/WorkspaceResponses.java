@@ -82,15 +82,15 @@ public abstract class WorkspaceResponses {
         JSONArray builtin = new JSONArray();
         Iterator it = WorkspacePanels.workspaces.iterator();
         while (it.hasNext()) {
-            PreviousLayoutEntry previousLayoutEntry = (PreviousLayoutEntry) it.next();
+            ListingEntry previousLayoutEntry = (ListingEntry) it.next();
             builtin.put(new JSONObject().put("id", previousLayoutEntry.name).put("title", previousLayoutEntry.id).put("palettes", new JSONArray(previousLayoutEntry.items)));
         }
         response.put("builtin", builtin);
         response.put("saved", new JSONArray(workspaceStore.getWorkspaceNames()));
         // This is true only while the "wsprev.snapshot" preference key exists.
         response.put("has_previous_layout", workspaceStore.prefs.contains("wsprev.snapshot"));
-        ExifData exifData = WorkspaceStore.jsonCodec;
-        Iterable panelNames = ExifData.getPanelNames();
+        AiRequestHandler exifData = WorkspaceStore.jsonCodec;
+        Iterable panelNames = AiRequestHandler.getPanelNames();
         ArrayList openPanels = new ArrayList();
         // Keeps only the panels that the store reports open, in the order given by getPanelNames.
         for (Object panelName : panelNames) {

@@ -37,22 +37,22 @@ public final class WorkspaceStore {
 
     public static volatile WorkspaceStore instance;
 
-    public static final KeyFunction7 jsonCodec = new KeyFunction7((byte) 13);
-    public static final KeyFunction3 positionCodec =
-            new KeyFunction3(new LazyValueSupplier((byte) 7));
-    public static final KeyFunction3 openCodec =
-            new KeyFunction3(new LazyValueSupplier((byte) 8));
+    public static final AiRequestHandler jsonCodec = new AiRequestHandler((byte) 13);
+    public static final SynchronizedLazy positionCodec =
+            new SynchronizedLazy(new SwitchSupplier((byte) 7));
+    public static final SynchronizedLazy openCodec =
+            new SynchronizedLazy(new SwitchSupplier((byte) 8));
 
     public final SharedPreferences prefs;
     public final TextStyleMap openStates;
     public final TextStyleMap positions;
     public final ColorSource2 order;
     public final TextStyleMap sizes;
-    public static final KeyFunction3 flagCodec =
-            new KeyFunction3(new LazyValueSupplier((byte) 9));
+    public static final SynchronizedLazy flagCodec =
+            new SynchronizedLazy(new SwitchSupplier((byte) 9));
     // Lazily built map of panel name to its size limits.
-    public static final KeyFunction3 sizeDefaults =
-            new KeyFunction3(new LazyValueSupplier((byte) 10));
+    public static final SynchronizedLazy sizeDefaults =
+            new SynchronizedLazy(new SwitchSupplier((byte) 10));
 
     /**
      * loadState reads into these maps, so they must exist before it runs.
@@ -140,7 +140,7 @@ public final class WorkspaceStore {
 
     /** Reloads open state, positions and sizes of every panel from the prefs. */
     public final void loadState() {
-        for (String name : (List<String>) KeyFunction7.getPanelNames()) {
+        for (String name : (List<String>) AiRequestHandler.getPanelNames()) {
             String key = name + KEY_SUFFIX_OPEN;
             // A panel with no stored open flag starts open only if it is in the essentials set.
             boolean defaultOpen = WorkspacePanels.essentialsPanelNames.contains(name);
@@ -179,7 +179,7 @@ public final class WorkspaceStore {
         }
         // The order is seeded only once, so later reloads keep the existing stacking.
         if (order.isEmpty()) {
-            order.addAll(KeyFunction7.getPanelNames());
+            order.addAll(AiRequestHandler.getPanelNames());
         }
     }
 
@@ -193,7 +193,7 @@ public final class WorkspaceStore {
         // Example: windowWidth 1000, card width 300, x 600 gives 900 > 874. With y 900,
         // windowHeight 1000 and width 200, y becomes max(14, min(900, 724)) = 724. Card width is
         // capped at the window width first.
-        float clampedY = Math.min(KeyFunction7.cardWidth(panelName), windowWidth) + x > windowWidth - 126.0F
+        float clampedY = Math.min(AiRequestHandler.getPanelWidth(panelName), windowWidth) + x > windowWidth - 126.0F
                 ? Math.max(14.0F, Math.min(y, windowHeight - 64.0F - 12.0F - widthOrDefault(sizes, panelName)))
                 : y;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(clampedY) & 0xffffffffL;
@@ -205,7 +205,7 @@ public final class WorkspaceStore {
             return stored;
         }
         // Fall back to the panel's default.
-        return KeyFunction7.panelWidth(name);
+        return AiRequestHandler.getPanelHeight(name);
     }
 
     // ---- Position persistence ----------------------------------------------------
@@ -225,7 +225,7 @@ public final class WorkspaceStore {
     public final String exportJson() {
         try {
             org.json.JSONObject root = new org.json.JSONObject();
-            for (String name : (List<String>) KeyFunction7.getPanelNames()) {
+            for (String name : (List<String>) AiRequestHandler.getPanelNames()) {
                 org.json.JSONObject o = new org.json.JSONObject()
                         .put("open", isOpen(name));
                 PackedSize2 pos = (PackedSize2) positions.get(name);
@@ -263,7 +263,7 @@ public final class WorkspaceStore {
             }
             if (root == null) return false;
             SharedPreferences.Editor ed = prefs.edit();
-            for (String name : (List<String>) KeyFunction7.getPanelNames()) {
+            for (String name : (List<String>) AiRequestHandler.getPanelNames()) {
                 org.json.JSONObject o = root.optJSONObject(name);
                 if (o == null) continue;
                 // A missing "open" means open.
@@ -355,7 +355,7 @@ public final class WorkspaceStore {
     public final void applyOpenList(java.util.List<String> items) {
         SharedPreferences.Editor ed = prefs.edit();
         // Names in items that are not known panels are ignored here and below.
-        for (String name : (List<String>) KeyFunction7.getPanelNames()) {
+        for (String name : (List<String>) AiRequestHandler.getPanelNames()) {
             ed.remove(name + KEY_SUFFIX_LEFT)
               .remove(name + KEY_SUFFIX_TOP)
               .remove(name + KEY_SUFFIX_WIDTH)
@@ -370,7 +370,7 @@ public final class WorkspaceStore {
         for (String name : items) {
             // Panels are moved in list order, so the last listed panel ends up last, in front of
             // the others.
-            if (KeyFunction7.getPanelNames().contains(name)) moveToEnd(name);
+            if (AiRequestHandler.getPanelNames().contains(name)) moveToEnd(name);
         }
     }
 

@@ -7,6 +7,9 @@ public class Arrangement extends Alignments implements VerticalArrangement, Hori
     public static final HorizontalAlignment DEFAULT = Alignments.start, Start = Alignments.start;
     // Box policies (TopStart) and a column policy take the default alignment through this name.
     public static final BiasAlignment defaultAlignment = g;
+    // ColorPickerKt2 reads Alignment.Center and CenterVertically through these names.
+    public static final BiasAlignment centerAlignment = k;
+    public static final VerticalAlignment verticalArrangement = q;
 
     public final String kind;
     public final float spacing;

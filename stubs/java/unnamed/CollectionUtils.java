@@ -129,6 +129,9 @@ public class CollectionUtils {
     public static List tail(Iterable items, int count) { return drop(items, count); }
     public static List subListFrom(Iterable items, int count) { return drop(items, count); }
 
+    @SuppressWarnings("unchecked")
+    public static List sorted(Iterable items) { return kotlin.collections.CollectionsKt.sorted(items); }
+
     public static List toList(Iterable items) {
         return new ArrayList(items instanceof Collection ? (Collection) items : toMutableList(items));
     }

@@ -9,9 +9,12 @@ public class Color2 extends ad1 {
     public static final long TRANSPARENT = mb0.g;
     public static final long Unspecified = ColorUtils2.UNSPECIFIED;
     public static final long UNSPECIFIED = Unspecified;
+    // Color's packing shift (a colour long is its ARGB << 32), read by ColorPickerKt's hue stops.
+    public static final int INSTANCE_SHIFT = 32;
     public static final Color2 bold = new Color2(700);
     public static final Color2 semiBold = new Color2(600);
     public static final Color2 EMPHASIS = semiBold;
+    public static final Color2 emphasized = semiBold;
     public static final Color2 DEFAULT = new Color2(400);
     public static final Color2 ICON = new Color2(500);
 

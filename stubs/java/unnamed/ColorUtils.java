@@ -11,6 +11,11 @@ public final class ColorUtils extends ColorUtils2 {
         return 0xFF000000 | toChannel(r) << 16 | toChannel(g) << 8 | toChannel(b);
     }
 
+    /** Hue in degrees, saturation and value 0..1 to a colour long (ColorPickerKt's hue-ring stops). */
+    public static long polarColor(float hue, float saturation, float value) {
+        return hsv(hue, saturation, value);
+    }
+
     private static int toChannel(double linear) {
         double c = linear > 0.0031308 ? 1.055 * Math.pow(linear, 1 / 2.4) - 0.055 : linear * 12.92;
         return (int) Math.max(0, Math.min(255, Math.round(c * 255)));

@@ -80,6 +80,16 @@ public class Composer {
     public void W(int key, int objectKey, Object kind, Object data) { startReplaceGroup(key); }
     public void startGroupWithKey(int key, int objectKey, Object kind, Object data) { startReplaceGroup(key); }
 
+    /** The served composer's slot reader (joinKey's search reads it; ComposerImpl keeps it internal). */
+    public GroupCursor getReader() {
+        try {
+            Object reader = delegate.getClass().getMethod("getReader$runtime").invoke(delegate);
+            return new GroupCursor((androidx.compose.runtime.SlotReader) reader);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public void startMovableGroup(int key, Object dataKey) {
         delegate.startMovableGroup(key, dataKey);
         push(MOVABLE);

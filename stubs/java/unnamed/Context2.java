@@ -12,4 +12,10 @@ public class Context2 implements ka2 {
     public MutableSharedFlow<Object> getFlow() {
         return flow;
     }
+
+    /** emit(interaction) started with an explicit continuation (ActionCoroutine.kt's word frame). */
+    @SuppressWarnings("unchecked")
+    public Object dispatch(Object interaction, Object continuation) {
+        return flow.emit(interaction, (kotlin.coroutines.Continuation<kotlin.Unit>) ContextSwitch.asKotlin(continuation));
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for kotlin.coroutines.Continuation under another name; of() lets any Continuation serve as one.
+// Stands in for kotlin.coroutines.Continuation under another name; of() lets any Continuation serve as one, from()
+// any completion (a word frame, a dl0, kotlin's own).
 public interface ContinuationHandle extends Continuation {
     static ContinuationHandle of(StateHolder2 continuation) {
         if (continuation == null || continuation instanceof ContinuationHandle) {
@@ -17,5 +18,13 @@ public interface ContinuationHandle extends Continuation {
                 continuation.setValue(result);
             }
         };
+    }
+
+    /** Any completion a frame is started with (a word frame, a dl0 or kotlin's own continuation) as one. */
+    static ContinuationHandle from(Object completion) {
+        if (completion == null || completion instanceof StateHolder2) {
+            return of((StateHolder2) completion);
+        }
+        return of(new dl0.Real(dl0.real(completion)));
     }
 }

@@ -53,6 +53,10 @@ public final class CoroutineScopes {
 
     @SuppressWarnings("unchecked")
     public static Object coroutineScope(Function2 block, Object continuation) {
-        return CoroutineScopeKt.coroutineScope(s75.frame(block), dl0.real(continuation));
+        return CoroutineScopeKt.coroutineScope(s75.frame(block), dl0.real(ContextSwitch.asKotlin(continuation)));
+    }
+
+    public static Object d(Function2 block, Object continuation) {
+        return coroutineScope(block, continuation);
     }
 }

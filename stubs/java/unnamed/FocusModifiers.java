@@ -11,6 +11,8 @@ public class FocusModifiers {
         return FoundationElement.add(modifier, "focusRequester", focusRequester);
     }
 
+    public static Modifier2 requester(q82 modifier, FocusRequesterRef focusRequester) { return focusRequester(modifier, focusRequester); }
+
     public static Modifier2 focusable(q82 modifier, boolean enabled, Object interactionSource) {
         return FoundationElement.add(modifier, "focusable", enabled, interactionSource);
     }

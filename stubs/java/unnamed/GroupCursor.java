@@ -17,6 +17,20 @@ public class GroupCursor {
         currentEnd = reader.getCurrentEnd();
     }
 
+    /** The group the served reader stands at. */
+    public int getCurrentGroup() {
+        return reader.getCurrentGroup();
+    }
+
+    /** The object key of a group (groups: the slot table's group array, which the served reader keeps). */
+    public Object objectKeyAt(int group, Object groups) {
+        return reader.groupObjectKey(group);
+    }
+
+    public Object getGroups() {
+        return null;
+    }
+
     public boolean isNode(int group) {
         return reader.isNode(group);
     }

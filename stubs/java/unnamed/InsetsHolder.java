@@ -26,7 +26,11 @@ public final class InsetsHolder {
 
     /** The holder of the composition's view (LocalView), made on first use. */
     public static InsetsHolder current(Composer composer) {
-        View view = (View) composer.consume(AndroidLocals.LocalView);
+        return forView((View) composer.consume(AndroidLocals.LocalView));
+    }
+
+    /** The holder of a view, made on first use (aw4.d, WindowInsetsHolder.getOrCreateFor). */
+    public static InsetsHolder forView(View view) {
         synchronized (byView) {
             InsetsHolder holder = byView.get(view);
             if (holder == null) {
@@ -34,6 +38,16 @@ public final class InsetsHolder {
                 byView.put(view, holder);
             }
             return holder;
+        }
+    }
+
+    /** One more reader: the first asks the view for its insets whenever it is attached (n64.a). */
+    public void incrementAccessors(View view) {
+        if (accessCount++ == 0) {
+            view.addOnAttachStateChangeListener(insetsListener);
+            if (view.isAttachedToWindow()) {
+                view.requestApplyInsets();
+            }
         }
     }
 }

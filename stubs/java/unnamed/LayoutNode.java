@@ -24,6 +24,7 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
     public LayoutOwner layoutOwner;
     /** The density the node lays out and takes pointer input in (Compose's LayoutNode.density). */
     public sr0 density = DensityDefaults.DEFAULT;
+    public ViewConfig viewConfig = new ViewConfig();
 
     public final LayoutNode getParent() {
         return parent;

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for kotlin.math.MathKt (roundToInt) and kotlin.ranges.RangesKt (coerceIn, until) as the code names them.
+// Stands in for kotlin.math.MathKt (roundToInt) and kotlin.ranges.RangesKt (coerceIn, until) as the code names them;
+// collectWith is kotlinx Flow.collect, the merged class's other half.
 public class MathUtils {
     protected MathUtils() {
     }
@@ -62,4 +63,11 @@ public class MathUtils {
     public static float clampFloat(float value, float minimum, float maximum) { return coerceIn(value, minimum, maximum); }
     public static int clamp(int value, int minimum, int maximum) { return coerceIn(value, minimum, maximum); }
     public static int coerceInInt(int value, int minimum, int maximum) { return coerceIn(value, minimum, maximum); }
+
+    /** kotlinx Flow.collect(collector) started with an explicit continuation (the merged R8 class's flow half). */
+    @SuppressWarnings("unchecked")
+    public static Object collectWith(Object flow, Object collector, Object continuation) {
+        return ((kotlinx.coroutines.flow.Flow<Object>) flow).collect((kotlinx.coroutines.flow.FlowCollector<Object>) collector,
+                (kotlin.coroutines.Continuation<kotlin.Unit>) ContextSwitch.asKotlin(continuation));
+    }
 }

@@ -54,4 +54,9 @@ public abstract class ModifierNode extends p82 {
     public boolean isSizeInvalid() {
         return shouldAutoInvalidate();
     }
+
+    /** shouldAutoInvalidate under the name three nodes override (BlockGraphicsLayerModifier, PainterNode, ListenerSubscription). */
+    public boolean isEnabled() {
+        return shouldAutoInvalidate();
+    }
 }

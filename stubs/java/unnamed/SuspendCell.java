@@ -39,6 +39,11 @@ public class SuspendCell extends CancellableContinuationImpl<Object> implements 
         };
     }
 
+    /** getResult (the suspension marker or the result) for Kotlin callers, to whom kotlinx's is internal. */
+    public Object result() {
+        return getResult();
+    }
+
     public static Object toResult(Object value) {
         return value instanceof FailureResult ? kotlin.ResultKt.createFailure(((FailureResult) value).cause) : value;
     }

@@ -25,7 +25,7 @@ class SuspendState(@JvmField val node: Any?, @JvmField val completion: SuspendCe
         completion!!.resumeWith(result)
     }
 
-    suspend fun awaitEvent(pass: Any?): Any? = suspendCoroutineUninterceptedOrReturn { uCont ->
+    suspend fun awaitEvent(pass: Any?): PointerEventClassifier = suspendCoroutineUninterceptedOrReturn { uCont ->
         val cell = SuspendCell(1, uCont.intercepted())
         cell.initCancellability()
         this.pass = pass

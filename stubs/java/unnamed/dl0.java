@@ -46,8 +46,9 @@ public interface dl0 {
         return continuation instanceof dl0 ? real((dl0) continuation) : (Continuation<Object>) continuation;
     }
 
-    // A real continuation seen as a dl0.
-    final class Real implements dl0 {
+    // A real continuation seen as a dl0, and as the completion (StateHolder2) of a word frame that kotlinx starts
+    // (s75.frame): its context as the word context, a finished frame's outcome (FailureResult = failure) resumes it.
+    final class Real implements dl0, StateHolder2 {
         public final Continuation<Object> continuation;
 
         Real(Continuation<Object> continuation) {
@@ -62,6 +63,16 @@ public interface dl0 {
         @Override
         public void i(Object result) {
             continuation.resumeWith(result);
+        }
+
+        @Override
+        public ChainableAction getHolder() {
+            return CoroutineLauncher2.ContextChain.of(continuation.getContext());
+        }
+
+        @Override
+        public void setValue(Object result) {
+            continuation.resumeWith(SuspendCell.toResult(result));
         }
     }
 }

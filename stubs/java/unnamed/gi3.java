@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one colour (a, packed colour long).
-public final class gi3 {
+public class gi3 {
     public final long a;
 
     public gi3(long color) {

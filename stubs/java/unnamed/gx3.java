@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.animation.core.TwoWayConverterImpl under its machine name: a = convertToVector,
 // b = convertFromVector (VectorConverter is the declared interface).
-public final class gx3 implements VectorConverter {
+public class gx3 implements VectorConverter {
     public final vd1 a;
     public final vd1 b;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.unit.Dp: the boxed value class; a Dp is a float.
-public final class lw0 implements Comparable<lw0> {
+public class lw0 implements Comparable<lw0> {
     public final float a;
 
     public lw0(float value) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.JobSupport;
 
 // Stands in for kotlinx.coroutines.JobSupport under its machine name: it is kotlinx's own JobSupport;
 // the machine members are its hooks (F, Q, W, Z, handleException overridable; R, V, z, a calls).
-public class ur1 extends JobSupport implements ParentJob, JobHandle, JobChild {
+public class ur1 extends JobSupport implements ParentJob, JobHandle, JobChild, TaskHandle {
     // Offset of the parent handle field, which LeafNode reads volatile.
     public static final long e = parentHandleOffset();
 

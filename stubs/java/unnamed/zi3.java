@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.animation.core.SpringSpec under its machine name (ew4.b = spring(...) makes it):
 // damping ratio, stiffness and the visibility threshold (null, or a boxed value such as vp1 / cq1).
-public final class zi3 implements h91 {
+public class zi3 implements h91 {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

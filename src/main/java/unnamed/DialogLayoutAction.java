@@ -24,7 +24,7 @@ public final class DialogLayoutAction implements Action {
         ViewParent parent = this.view.getParent();
         WindowHost dialogLayout = parent instanceof WindowHost ? (WindowHost) parent : null;
         if (dialogLayout != null) {
-            Window window = dialogLayout.getWindow();
+            Window window = dialogLayout.getHostWindow();
             if (window != null) {
                 window.setDimAmount(this.dimmed ? 0.0f : 0.35f);
                 window.setLayout(NumberUtils.roundFloatToInt(this.widthFraction * this.scaleFactor), -2);

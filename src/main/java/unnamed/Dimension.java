@@ -15,4 +15,9 @@ public enum Dimension {
     public static String format(float dp) {
         return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
     }
+
+    // MathKt.roundToInt, which ColorPickerKt2 calls through this name.
+    public static int roundDoubleToInt(double value) {
+        return NumberUtils.roundDoubleToInt(value);
+    }
 }

@@ -43,6 +43,8 @@ public abstract class ListsKt {
         return value instanceof Collection ? ((Collection) value).size() : type;
     }
 
+    public static int mapCollectionSize(Iterable value, int type) { return collectionSizeOrDefault(value, type); }
+
     public static BuilderList createMutableList() {
         return new BuilderList(10);
     }

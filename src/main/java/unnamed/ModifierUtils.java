@@ -28,4 +28,9 @@ public abstract class ModifierUtils {
         composer.q(false);
         return materialized;
     }
+
+    /** drawWithCache: the renderer keeps the draw-cache builder on the node (it draws nothing). */
+    public static final Modifier2 b(q82 modifier, Function1 onBuildDrawCache) {
+        return FoundationElement.add(modifier, "drawWithCache", onBuildDrawCache);
+    }
 }

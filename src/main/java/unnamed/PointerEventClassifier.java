@@ -15,7 +15,7 @@ public final class PointerEventClassifier {
     public final int metaState;
     public final List pointers;
     // The same list under the names the pointer node (changes) and the Kotlin loops (items) read.
-    public final List changes;
+    public final List<PointerChange> changes;
     public final List items;
     public final InternalPointerEvent source;
     public int type;

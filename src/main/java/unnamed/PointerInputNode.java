@@ -204,7 +204,7 @@ public final class PointerInputNode extends ModifierNode implements PointerEvent
      * Registers a waiter and starts the block under the lock. The caller suspends until the
      * waiter's cell completes; cancelling it runs the cancellation handler.
      */
-    public final Object awaitPointerEventScope(Function2 function2, Object continuation) {
+    public final Object awaitPointerEventScope(kotlin.jvm.functions.Function2 function2, Object continuation) {
         SuspendCell suspendCell = new SuspendCell(1, CoroutineIntrinsics.intercepted(continuation));
         suspendCell.initCancellability();
         SuspendState suspendState = new SuspendState(this, suspendCell);
@@ -218,6 +218,6 @@ public final class PointerInputNode extends ModifierNode implements PointerEvent
 
     /** awaitPointerEventScope under the name the pointer handlers call. */
     public final Object runPointerBlock(Object block, Object continuation) {
-        return awaitPointerEventScope((Function2) block, continuation);
+        return awaitPointerEventScope((kotlin.jvm.functions.Function2) block, continuation);
     }
 }

@@ -7,4 +7,9 @@ public abstract class ScopeUtils {
     public static final void disposeScope(final gv1 node) {
         hm5.g(node).F();
     }
+
+    /** kotlinx CoroutineScope.isActive (ActionCoroutine.kt kind 3's frame loop). */
+    public static boolean isActive(Object scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope);
+    }
 }

@@ -25,4 +25,8 @@ public abstract class ShapeDefaults {
         DpCornerSize corner = new DpCornerSize(radius);
         return new CornerShape(corner, corner, corner, corner);
     }
+
+    public static CornerShape roundedCorner(float radius) {
+        return createRoundedShape(radius);
+    }
 }

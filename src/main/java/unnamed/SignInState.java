@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Where the account sign-in stands, as the account screens show it. */
+/**
+ * Where the account sign-in stands, as the account screens show it. The order is the one
+ * AccountState.getStateMessage switches on (by ordinal); CodeSent is the code step (SessionTaskLambda).
+ */
 public enum SignInState {
-    Idle, Sending, Browser, Subscribed, SignedIn, InvalidEmail, InvalidCode, SignInAgain, RateLimited,
-    ServiceError, NetworkError, Unavailable
+    Idle, Sending, CodeSent, Browser, SignedIn, Subscribed, InvalidEmail, InvalidCode, RateLimited,
+    Unavailable, ServiceError, NetworkError, SignInAgain
 }

@@ -6,6 +6,7 @@ public class TextFieldValue {
     public final kq text;
     public final kq annotated;
     public final kq annotatedText;
+    public final kq annotatedString;
 
     /**
      * Selection and composition both go through ot4.b with the text length. A null composition
@@ -15,6 +16,7 @@ public class TextFieldValue {
         this.text = annotatedText;
         this.annotated = annotatedText;
         this.annotatedText = annotatedText;
+        this.annotatedString = annotatedText;
         this.selection = ot4.b(selection, annotatedText.f.length());
         this.composition = textRange != null ? new ss3(ot4.b(textRange.a, this.text.f.length())) : null;
     }

@@ -7,5 +7,5 @@ import android.view.Window;
  */
 public interface WindowHost {
     /** Returns the window of this host. */
-    Window getWindow();
+    Window getHostWindow();
 }

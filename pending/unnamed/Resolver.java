@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Maps a key to its RecoveryMath; the lookup rule belongs to implementations.
- */
-public interface Resolver {
-    RecoveryMath resolve(ResolveKey key);
-}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The colour picker's pointer handlers (pointerInput blocks). Tag 0: a tab's tap, first the
+ * onSelect callback and second the tab; tag 1: a drag on a track or wheel, first the start
+ * handler and second the move handler, each (Offset position, IntSize size). Both are kept on
+ * the element; the renderer stand-in runs no pointer events, so no invoke form is written here.
+ */
+public final class Function2Pair implements PointerInputEventHandler {
+    public final Object first;
+    public final Object second;
+    public final byte tag;
+
+    public Function2Pair(Object first, Object second, byte tag) {
+        this.first = first;
+        this.second = second;
+        this.tag = tag;
+    }
+}

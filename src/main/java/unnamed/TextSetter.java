@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A text field's onValueChange: puts the typed text into its state. kind names the field (0 the
+ * sign-in e-mail, 1 the sign-in code, 6 a path name being edited); each takes the text as typed.
+ */
+public final class TextSetter implements Function1<Object, Object> {
+    public final MutableValue state;
+    public final byte kind;
+
+    public TextSetter(MutableValue state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        state.setValue(text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap under the name ColorPickerKt2 gives it; GroupEntry (an
+// AndroidImageBitmap) implements it.
+public interface ColorBitmap {
+}

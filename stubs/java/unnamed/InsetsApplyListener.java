@@ -1,0 +1,5 @@
+package unnamed;
+
+// androidx.core.view.OnApplyWindowInsetsListener under another name: joined to ViewInsetsListener.
+public interface InsetsApplyListener extends ViewInsetsListener {
+}
