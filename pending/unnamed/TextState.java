@@ -1,0 +1,65 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState: the state a core text field keeps between
+// compositions (focus, cursor/handle mode, layout result, layout coordinates, the input session, the toolbar flags),
+// merged by R8 with a plain value holder (getValue/setValue). (Waits in pending/ with OffsetMapper3, the layout result
+// proxy; library stand-in, belongs with the stubs.)
+public class TextState extends MutableState2<Object> {
+    public final MutableState enabledState = new MutableState2(Boolean.FALSE, null);
+    public final MutableState showCut = new MutableState2(Boolean.FALSE, null);
+    public final MutableState showCopy = new MutableState2(Boolean.FALSE, null);
+    public final MutableState showSelectAll = new MutableState2(Boolean.FALSE, null);
+    public final MutableState handleState = new MutableState2(CursorMode.None, null);
+    public final MutableState layoutResultState = new MutableState2(null, null);
+    public final MutableState coordinatesState = new MutableState2(null, null);
+    public BackendFactoryRegistry registry;
+    public Object session;
+    public Callback callback;
+    public boolean hasFocus;
+    public boolean busy;
+    public boolean hidden;
+
+    public TextState() {
+        super(null, null);
+    }
+
+    public final boolean isEnabled() {
+        return Boolean.TRUE.equals(enabledState.getValue());
+    }
+
+    public final boolean isActive() {
+        return hasFocus;
+    }
+
+    public final boolean isBusy() {
+        return busy;
+    }
+
+    public final CursorMode cursorMode() {
+        return (CursorMode) handleState.getValue();
+    }
+
+    public final MatrixTransform transform() {
+        return (MatrixTransform) coordinatesState.getValue();
+    }
+
+    public final MatrixTransform getMatrix() {
+        return transform();
+    }
+
+    public final OffsetMapper3 getLayoutResult() {
+        return (OffsetMapper3) layoutResultState.getValue();
+    }
+
+    public final OffsetMapper3 layoutResult() {
+        return getLayoutResult();
+    }
+
+    public final OffsetMapper3 getMapper() {
+        return getLayoutResult();
+    }
+
+    public final OffsetMapper3 getOffsetMapper() {
+        return getLayoutResult();
+    }
+}

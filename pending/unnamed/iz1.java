@@ -1,0 +1,21 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState under its machine name (TextState is the
+// declared class): c() = layoutCoordinates (xu1), d() = layoutResult (is3, the machine-named proxy). Library
+// stand-in: belongs with the stubs; waits in pending/ with OffsetMapper3.
+public class iz1 extends TextState {
+    public final xu1 c() {
+        return (xu1) coordinatesState.getValue();
+    }
+
+    // A proxy set under its word name (OffsetMapper3) is handed back as an is3 over the same layout and anchors.
+    public final is3 d() {
+        OffsetMapper3 proxy = getLayoutResult();
+        if (proxy == null || proxy instanceof is3) {
+            return (is3) proxy;
+        }
+        is3 same = new is3(proxy.textLayout, proxy.endAnchor);
+        same.startAnchor = proxy.startAnchor;
+        return same;
+    }
+}
