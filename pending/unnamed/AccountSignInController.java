@@ -145,7 +145,7 @@ public abstract class AccountSignInController {
         long now = System.currentTimeMillis();
         PendingSignIn pendingSignIn = null;
         if (stringAt != null) {
-            List parts = yk3.L(stringAt, new char[]{'\n'}, 0, 6);
+            List parts = yk3.L(stringAt, new char[]{}, 0, 6);
             String str = (String) fb0.v(0, parts);
             Provider.Companion.getClass();
             Provider provider2 = Provider.Companion.fromKey(str);
@@ -205,7 +205,7 @@ public abstract class AccountSignInController {
                 int i = 0;
                 while (true) {
                     if (i >= string.length()) {
-                        List parts = yk3.L(string, new char[]{'@'}, 0, 6);
+                        List parts = yk3.L(string, new char[]{}, 0, 6);
                         if (parts.size() == 2 && ((CharSequence) parts.get(0)).length() != 0) {
                             String str2 = (String) parts.get(1);
                             if (yk3.q(str2, '.') && (str2.length() <= 0 || !g85.b(str2.charAt(0), '.', false))
@@ -302,7 +302,7 @@ public abstract class AccountSignInController {
             Uri.Builder uri3Builder = uri2.appendQueryParameter("locale", languageTag);
             String id = TimeZone.getDefault().getID();
             id.getClass();
-            Uri uri3 = uri3Builder.appendQueryParameter("timezone", id).appendQueryParameter("return", "photo-editor-newsletter").appendQueryParameter("code_challenge", strEncodeToString2).appendQueryParameter("code_challenge_method", "S256").build();
+            Uri uri3 = uri3Builder.appendQueryParameter("timezone", id).appendQueryParameter("return", "photo-editor-newsletter").appendQueryParameter("code_challenge", strEncodeToString2).appendQueryParameter("code_challenge_method", "").build();
             long expiresAt = System.currentTimeMillis() + 900000L;
             int taskId = activity.getTaskId();
             if (!accountVault.storeSecret(tokenKey, provider.key + "\n" + str + "\n" + expiresAt + "\n" + taskId)) {

@@ -556,14 +556,14 @@ public final class ActionHandler implements Action
                 Document documentSession2 = (Document) this.secondArg;
                 long j3 = ((TimestampedText) this.thirdArg).timestampMillis;
                 // Clears the loaded data first. With no session, that is all that happens.
-                modelStateHolder.dataState.setValue(null);
+                modelStateHolder.thirdValue.setValue(null);
                 if (documentSession2 != null)
                 {
                     // The cache entry is evicted only if the native delete succeeds. The session
                     // is refreshed either way.
                     if (HistorySnapNative.INSTANCE.nativeDelete(documentSession2.handle, j3))
                     {
-                        modelStateHolder.cache.remove(new Pair2(documentSession2.handle, Long.valueOf(j3)));
+                        modelStateHolder.entries.remove(new Pair2(documentSession2.handle, Long.valueOf(j3)));
                     }
                     documentSession2.refreshIfReady();
                 }

@@ -58,7 +58,7 @@ public final class AdjustmentLambda implements Action {
      * The slot order here must match case 3: keys in second, title in first, document in third,
      * sheet state in fourth.
      */
-    public AdjustmentLambda(List documentKey, String newGroupTitle, StateHolder showSheet, Document document, EventSink touchedViews) {
+    public AdjustmentLambda(List documentKey, String newGroupTitle, MutableState showSheet, Document document, EventSink touchedViews) {
         this.kind = 3;
         this.fourth = showSheet;
         this.second = documentKey;
@@ -67,7 +67,7 @@ public final class AdjustmentLambda implements Action {
         this.fifth = touchedViews;
     }
 
-    public AdjustmentLambda(Function3 onDelete, CommentModel anchor, NamedValue comment, String selectedVersion, StateHolder busy) {
+    public AdjustmentLambda(Function3 onDelete, CommentModel anchor, NamedValue comment, String selectedVersion, MutableState busy) {
         this.kind = 4;
         this.second = onDelete;
         this.third = anchor;
@@ -80,7 +80,7 @@ public final class AdjustmentLambda implements Action {
      * Case 10 reads the scope from first, the callback from second, the scale from third, busy
      * from fourth and the error state from fifth.
      */
-    public AdjustmentLambda(CoroutineScope2 scope, StateHolder busy, Function3 onRequest, StateHolder aiError, DoubleSink aaScale) {
+    public AdjustmentLambda(CoroutineScope2 scope, MutableState busy, Function3 onRequest, MutableState aiError, DoubleSink aaScale) {
         this.kind = 10;
         this.first = scope;
         this.fourth = busy;
@@ -106,7 +106,7 @@ public final class AdjustmentLambda implements Action {
      * The parameters are crossed: the value named first goes into the second slot, and fields goes
      * into the first slot.
      */
-    public AdjustmentLambda(Object first, Serializable fields, StateHolder dropdownOptions, StateHolder launchonly, StateHolder rememberedHost, byte kind) {
+    public AdjustmentLambda(Object first, Serializable fields, MutableState dropdownOptions, MutableState launchonly, MutableState rememberedHost, byte kind) {
         this.kind = kind;
         this.second = first;
         this.first = fields;
@@ -118,7 +118,7 @@ public final class AdjustmentLambda implements Action {
     /**
      * The context always occupies second, which is the slot the context-using kinds read.
      */
-    public AdjustmentLambda(Context context, Object first, Object third, Object fifth, StateHolder fourth, byte kind) {
+    public AdjustmentLambda(Context context, Object first, Object third, Object fifth, MutableState fourth, byte kind) {
         this.kind = kind;
         this.second = context;
         this.first = first;
@@ -131,7 +131,7 @@ public final class AdjustmentLambda implements Action {
      * The last three state holders rotate: the third parameter goes into fourth, the fourth into
      * fifth and the fifth into third.
      */
-    public AdjustmentLambda(Object first, Context second, StateHolder third, StateHolder fourth, StateHolder fifth, byte kind) {
+    public AdjustmentLambda(Object first, Context second, MutableState third, MutableState fourth, MutableState fifth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -140,7 +140,7 @@ public final class AdjustmentLambda implements Action {
         this.third = fifth;
     }
 
-    public AdjustmentLambda(Set multiSelection, StateHolder pendingDelete, Document document, EventSink touchedViews, StateHolder selectedIds) {
+    public AdjustmentLambda(Set multiSelection, MutableState pendingDelete, Document document, EventSink touchedViews, MutableState selectedIds) {
         this.kind = 8;
         this.first = multiSelection;
         this.fourth = pendingDelete;
@@ -168,8 +168,8 @@ public final class AdjustmentLambda implements Action {
                     final String selected = (String) first;
                     final Context context = (Context) second;
                     final PresetInfo cmd = (PresetInfo) third;
-                    final StateHolder modelChoice = (StateHolder) fourth;
-                    final StateHolder pickerVisible = (StateHolder) fifth;
+                    final MutableState modelChoice = (MutableState) fourth;
+                    final MutableState pickerVisible = (MutableState) fifth;
                     modelChoice.setValue(selected);
                     // These getClass calls throw NullPointerException on a null value, before the
                     // preference is written.
@@ -185,7 +185,7 @@ public final class AdjustmentLambda implements Action {
                     final CommentModel anchor = (CommentModel) third;
                     final NamedValue comment = (NamedValue) fifth;
                     final String selectedVersion = (String) first;
-                    ((StateHolder) fourth).setValue(false);
+                    ((MutableState) fourth).setValue(false);
                     // The target is the anchor name and the comment value joined by a tab, for
                     // example "a\tb".
                     onDelete.invoke("delete", Utils.concat3(anchor.name, "\t", comment.value), selectedVersion);
@@ -195,7 +195,7 @@ public final class AdjustmentLambda implements Action {
                     final Document uiAction = (Document) second;
                     final Action touchedLayers = (Action) third;
                     final FilterSpec2 generation = (FilterSpec2) fifth;
-                    final ValueProvider pending = (StateHolder) fourth;
+                    final ValueProvider pending = (MutableState) fourth;
                     // Smart filters preview from the serialized values alone. Other kinds also
                     // need key and value arrays and four touched values.
                     if (filterKind == FilterKind.SMART) {
@@ -212,10 +212,10 @@ public final class AdjustmentLambda implements Action {
                     return UnitValue.INSTANCE;
                 case 8:
                     final Set multiSelection = (Set) first;
-                    final StateHolder pendingDelete = (StateHolder) fourth;
+                    final MutableState pendingDelete = (MutableState) fourth;
                     final Document document8 = (Document) second;
                     final EventSink touchedViews8 = (EventSink) third;
-                    final StateHolder selectedIds8 = (StateHolder) fifth;
+                    final MutableState selectedIds8 = (MutableState) fifth;
                     // The confirmation is cleared before the removal is dispatched.
                     pendingDelete.setValue(null);
                     final JSONObject removal = new JSONObject();
@@ -223,7 +223,7 @@ public final class AdjustmentLambda implements Action {
                     // The payload has the form {"ids":[...]} and lists every selected id, in
                     // iteration order.
                     final String removalJson = removal.put("ids", new JSONArray(CollectionUtils.toList(removedIds))).toString();
-                    CommandDispatcher.dispatch(document8, touchedViews8, "preset-remove", removalJson);
+                    GradientEditorUi.callGradientNative(document8, touchedViews8, "preset-remove", removalJson);
                     final Set currentIds = (Set) selectedIds8.getValue();
                     // Drop the removed ids from the selection, keeping the selection's order.
                     final Collection toRemove = removedIds instanceof Collection ? (Collection) removedIds : CollectionUtils.toList(removedIds);
@@ -249,9 +249,9 @@ public final class AdjustmentLambda implements Action {
                 case 12:
                     final Callback1 onCanvasCreated = (Callback1) first;
                     final MainActivity sheetHost = (MainActivity) second;
-                    final ValueProvider sizeState = (StateHolder) fourth;
-                    final ValueProvider rotatedState = (StateHolder) fifth;
-                    final ValueProvider groundState = (StateHolder) third;
+                    final ValueProvider sizeState = (MutableState) fourth;
+                    final ValueProvider rotatedState = (MutableState) fifth;
+                    final ValueProvider groundState = (MutableState) third;
 
                     final String size = (String) sizeState.getValue();
                     // The transparency flag is read from the fifth slot's state.
@@ -326,7 +326,7 @@ public final class AdjustmentLambda implements Action {
                 case 3:
                     final List layerKeys = (List) second;
                     final String groupName = (String) first;
-                    final StateHolder showSheet = (StateHolder) fourth;
+                    final MutableState showSheet = (MutableState) fourth;
                     final Document brushDocument3 = (Document) third;
                     final EventSink touchedViews1 = (EventSink) fifth;
                     // The sheet is dismissed before the brushes are moved.
@@ -338,7 +338,7 @@ public final class AdjustmentLambda implements Action {
                     final List blendModes = (List) second;
                     final EventSink blendIndex = (EventSink) third;
                     final ZoomState2 opacityState = (ZoomState2) fifth;
-                    final ValueProvider preserveState = (StateHolder) fourth;
+                    final ValueProvider preserveState = (MutableState) fourth;
                     // Opacity is a percentage scaled to a fraction, so 75 becomes 0.75.
                     onChange.invoke(HistoryEntry.copy(FilterRegistry.lookup(blendModes, blendIndex), null, opacityState.get() / 100.0, (Boolean) preserveState.getValue(), 7));
                     return UnitValue.INSTANCE;
@@ -360,32 +360,32 @@ public final class AdjustmentLambda implements Action {
                     return UnitValue.INSTANCE;
                 case 10:
                     final CoroutineScope2 scope = (CoroutineScope2) first;
-                    final StateHolder busy = (StateHolder) fourth;
+                    final MutableState busy = (MutableState) fourth;
                     final Function3 onRequest = (Function3) second;
-                    final StateHolder aiError = (StateHolder) fifth;
+                    final MutableState aiError = (MutableState) fifth;
                     final DoubleSink aaScale = (DoubleSink) third;
                     // The busy flag stops a second request from launching while one is running. It
                     // is set before the launch.
                     if (!(Boolean) busy.getValue()) {
-                        busy.setValue(true); Coroutines.launch(scope, null, new CoroutineTask(onRequest, aiError, aaScale, null, (byte) 17), 3);
+                        busy.setValue(true); CoroutineLauncher2.launch(scope, null, new CoroutineTask(onRequest, aiError, aaScale, null, (byte) 17), 3);
                     }
                     return UnitValue.INSTANCE;
                 case 11:
-                    final MenuEntry entry = (MenuEntry) first;
+                    final ExportItem entry = (ExportItem) first;
                     final Document document11 = (Document) second;
                     final MainActivity activity11 = (MainActivity) third;
-                    final UiState uiState = (UiState) fourth;
-                    final UiController controller = (UiController) fifth;
+                    final EditorView2 uiState = (EditorView2) fourth;
+                    final ExportOptions2 controller = (ExportOptions2) fifth;
                     // The entry is marked before the action runs.
-                    EntryTracker.mark(entry.key);
+                    FormBridge.answerModal(entry.id);
                     DocumentActions.perform(document11, controller, uiState, activity11);
                     return UnitValue.INSTANCE;
                 case 15:
                     final Context feedbackContext = (Context) second;
                     final List attachments = (ArrayList) first;
-                    final ValueProvider messageState = (StateHolder) fourth;
-                    final StateHolder status = (StateHolder) fifth;
-                    final StateHolder dialogState = (StateHolder) third;
+                    final ValueProvider messageState = (MutableState) fourth;
+                    final MutableState status = (MutableState) fifth;
+                    final MutableState dialogState = (MutableState) third;
                     final String message = StringUtils.trim((String) messageState.getValue()).toString();
                     // A message that is empty after trimming only sets a prompt. Nothing is queued
                     // or sent.
@@ -447,7 +447,7 @@ public final class AdjustmentLambda implements Action {
                     final Submenu openRecent = new Submenu(new RecentMenuBuilder(recentFiles, sheetHost2, exportFormat5, ctx, (byte) 4), "Open Recent\u2026");
                     final ToggleConfig settings = new ToggleConfig("Settings\u2026", false, false, false, new SimpleMenuAction((byte) 27), 30);
                     final MenuSeparator separator = MenuSeparator.INSTANCE;
-                    final List head = CollectionSupport.listOf(new MenuElement[] { browse, separator, newItem, openItem, openRecent, separator, settings });
+                    final List head = CollectionSupport.listOf(new ToggleBase[] { browse, separator, newItem, openItem, openRecent, separator, settings });
                     final ArrayList withUpdates = CollectionUtils.plus(head,
                             CollectionSupport.singletonList(new ToggleConfig("Check for Updates\u2026", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 15), 30)));
                     final ToggleConfig close = new ToggleConfig("Close", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 16), 30);
@@ -475,7 +475,7 @@ public final class AdjustmentLambda implements Action {
                     // Menu order follows the list order. The shared separator instance appears at
                     // every break.
                     return CollectionUtils.plus(withUpdates,
-                            CollectionSupport.listOf(new MenuElement[] { separator, close, closeWithoutSaving, closeAll, separator, save, saveAs,
+                            CollectionSupport.listOf(new ToggleBase[] { separator, close, closeWithoutSaving, closeAll, separator, save, saveAs,
                                     quickSave, exportAs, share, saveToPhotos, separator, revert, batch, separator, importMenu, exportMenu,
                                     separator, shareForReview, unpublishReview, separator, separation, pageSetup, print, separator, scripts,
                                     separator, windowMenu, new Submenu(new CommandSubmenu(labels, (byte) 8), "More") }));
@@ -496,9 +496,9 @@ public final class AdjustmentLambda implements Action {
                 case 19:
                     final Callback1 onDone = (Callback1) second;
                     final String editResult = (String) first;
-                    final StateHolder showSheet19 = (StateHolder) fourth;
-                    final StateHolder pending19 = (StateHolder) fifth;
-                    final ValueProvider exportFormat19 = (StateHolder) third;
+                    final MutableState showSheet19 = (MutableState) fourth;
+                    final MutableState pending19 = (MutableState) fifth;
+                    final ValueProvider exportFormat19 = (MutableState) third;
                     // The sheet is hidden first. A pending value, when present, is cleared and its
                     // stored callback gets null before onDone runs.
                     showSheet19.setValue(false);
@@ -511,7 +511,7 @@ public final class AdjustmentLambda implements Action {
                     final List<EncodedPayload> folds16 = (List<EncodedPayload>) first;
                     final BaseActivity view16 = (BaseActivity) third;
                     final Action onReset16 = (Action) fifth;
-                    final StateHolder errorState16 = (StateHolder) fourth;
+                    final MutableState errorState16 = (MutableState) fourth;
                     final File dir = FlareScreensKt.documentsDir(context16);
                     // The initial capacity is the payload count; 10 is used when the input has no
                     // known size.
@@ -550,9 +550,9 @@ public final class AdjustmentLambda implements Action {
                 case 14:
                     final FileHolder file14 = (FileHolder) first;
                     final Context ctx14 = (Context) second;
-                    final ValueProvider nameField = (StateHolder) fourth;
-                    final StateHolder renameMessage = (StateHolder) fifth;
-                    final StateHolder renameTarget = (StateHolder) third;
+                    final ValueProvider nameField = (MutableState) fourth;
+                    final MutableState renameMessage = (MutableState) fifth;
+                    final MutableState renameTarget = (MutableState) third;
                     final Uri uri14 = file14.uri;
                     // A URI without a path becomes the empty path.
                     final String path14 = uri14.getPath(); final String selectedModel = path14 == null ? "" : path14;
@@ -577,15 +577,15 @@ public final class AdjustmentLambda implements Action {
                     return UnitValue.INSTANCE;
                 case 2:
                     // The new group dialog starts with an empty collection.
-                    BrushPanelComposables.openNewGroupDialog((Context) second, (JSONObject) first, (Document) third, (EventSink) fifth, (StateHolder) fourth, EmptyCollection.INSTANCE);
+                    BrushPanelComposables.openNewGroupDialog((Context) second, (JSONObject) first, (Document) third, (EventSink) fifth, (MutableState) fourth, EmptyList.INSTANCE);
                     return UnitValue.INSTANCE;
                 default:
                     // Every kind not listed above takes this path.
                     final JSONObject brushJson = (JSONObject) first;
                     final Document brushDocument = (Document) second;
                     final EventSink touchedViews2 = (EventSink) third;
-                    final StateHolder showSheet2 = (StateHolder) fourth;
-                    final StateHolder activeToolsMenu = (StateHolder) fifth;
+                    final MutableState showSheet2 = (MutableState) fourth;
+                    final MutableState activeToolsMenu = (MutableState) fifth;
                     // optString returns "" for a missing key, so the default name can be empty but
                     // never null.
                     final String defaultName = brushJson.optString("nextName"); defaultName.getClass();

@@ -490,7 +490,7 @@ public abstract class BrushPanelComposables {
             }
             // Closes the grid box node opened above.
             c.endReplaceableGroup(true);
-            ComposeComponents.PanelDivider(palette, 0.0F, c, 0, 2);
+            ComposeComponents.ProgressIndicator(palette, 0.0F, c, 0, 2);
             Modifier sliderModifier = SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 78.0F);
             Object rawSt13 = c.rememberedValue();
             if (rawSt13 == empty) {
@@ -500,9 +500,9 @@ public abstract class BrushPanelComposables {
             // The slider grid has no entry callback. Its gestures go through its own handler,
             // which bumps the revision.
             PalComposables.PaletteGrid(sliders, s, PointerInputs.pointerInput(sliderModifier, unit, (PointerInputEventHandler) rawSt13), version, null, c, 0, 16);
-            ComposeComponents.PanelDivider(palette, 0.0F, c, 0, 2);
+            ComposeComponents.ProgressIndicator(palette, 0.0F, c, 0, 2);
             BrushSettingsUi.TipSettings(s, selName, version, c, 0);
-            ComposeComponents.PanelDivider(palette, 0.0F, c, 0, 2);
+            ComposeComponents.ProgressIndicator(palette, 0.0F, c, 0, 2);
             Modifier rowModifier = ModifierSupport.padding$default(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 32.0F), 8.0F, 0.0F, 2);
             VerticalBiasAlignment centerVertically = Arrangement.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(new BoxSpec(10.0F, true, new CornerShape((byte) 3)), centerVertically, c, 54);

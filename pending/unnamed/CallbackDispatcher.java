@@ -443,7 +443,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 }
                 return viewWrapper;
             case 17:
-                ColorSpec colorSpec = (ColorSpec) this.target;
+                ControlSpec colorSpec = (ControlSpec) this.target;
                 DrawingScope drawScope = (DrawingScope) args;
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 // Strip layout: at density 2 and height 80, min2 = min(80, 60) = 60, gap max =

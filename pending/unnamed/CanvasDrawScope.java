@@ -5,7 +5,7 @@ import android.graphics.Paint;
 /**
  * Canvas-backed draw scope.
  */
-public final class CanvasDrawScope implements DrawScope {
+public final class CanvasDrawScope implements DrawScope, PaintScope {
 
     /**
      * Every draw call reads its canvas, density, layout direction and size from this one holder,

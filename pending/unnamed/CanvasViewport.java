@@ -24,6 +24,8 @@ public final class CanvasViewport {
     public long pointerDownPxY;
     // The canvas's offset in the root, packed as an Offset (set by its draw modifier's placement callback).
     public long pointerBits;
+    // The last pointer-down position in the root (pointerBits plus the point on the canvas), packed as an Offset.
+    public long pointerTime;
 
     public CanvasViewport() {
         Double valueOf = Double.valueOf(1.0d);

@@ -841,7 +841,7 @@ public abstract class ColorPickerKt {
             Modifier2 q2 = ColumnModifiers.padding(FocusModifiers.onFocusChanged(q1, (Function12) o2), 6.0F, 3.0F);
             long f = TextUnits.sp(11);
             long c = colors.text;
-            TextFields.textField(value, onValueChange, q2, false, false, new TextParagraph(c, f, null, null, 0L, null, 0, 0L, null, 16777212), null, null, true,
+            TextFields.textField(value, onValueChange, q2, false, false, new ParagraphStyle(c, f, null, null, 0L, null, 0, 0L, null, 16777212), null, null, true,
                     0, 0, null, null, null, null, ComposableLambda.create(863465928, new SearchLabelContent(value, placeholder, colors, (byte) 5), composer), composer,
                     i1 & 0xe | 0x6000030, 196608, 32472);
         } else {
@@ -1027,7 +1027,7 @@ public abstract class ColorPickerKt {
             if (wide) {
                 composer.startReplaceableGroup(2035744211);
                 Object o2 = zh.get(selected);
-                Integer integer = e.valueState.getIntValue();
+                Integer integer = e.capacity.getIntValue();
                 boolean z1 = (i1 & 0xe) == 4 | composer.changed(e) | composer.changed(offsetPx);
                 Object o3 = composer.rememberedValue();
                 Object o4;
@@ -2652,7 +2652,7 @@ public abstract class ColorPickerKt {
             Modifier2 q8 = SizeModifiers.width(a, 16.0F);
             long f1 = TextUnits.sp(11);
             TextComposable.text("#", q8, colors.textSecondary, f1, null, null, null, 0L, null, new bp3(6), 0L, 0, false, 0, 0, null, composer, 25014, 0, 261096);
-            ContentLambda dh = ComposableLambda.create(748449696, new GradientSwatchContent(color, onChange, hue, saturation, brightness, cmyk, lab, (byte) 1), composer);
+            ComposableFunction dh = ComposableLambda.create(748449696, new GradientSwatchContent(color, onChange, hue, saturation, brightness, cmyk, lab, (byte) 1), composer);
             drawLabeledField(focusRequesters, focusedChannel, ColorChannel.Hex, dh, composer, 54);
             composer.endNode();
             composer.endNode();
@@ -2800,7 +2800,7 @@ public abstract class ColorPickerKt {
      * Wraps content in a box tied to the channel's TextFieldState. focusedChannel records the
      * channel that has focus.
      */
-    public static final void drawLabeledField(Map focusRequesters, MutableState focusedChannel, ColorChannel channel, ContentLambda content, Composer composer, int changed) {
+    public static final void drawLabeledField(Map focusRequesters, MutableState focusedChannel, ColorChannel channel, ComposableFunction content, Composer composer, int changed) {
         kb1 kb = (kb1) CapacityUtil.get(channel, focusRequesters);
         Modifier2 q = BoxModifiers.focusRequester(EmptyModifier.INSTANCE, kb);
         // Rebuilt when the slot at bits 1 to 3 reports a change, or when that slot gives no answer

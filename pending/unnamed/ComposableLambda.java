@@ -22,6 +22,11 @@ public final class ComposableLambda implements Callback2 {
      */
     public final short defaults;
 
+    /** rememberComposableLambda under the name ColorPickerKt calls it by; ComposableLambdas is the declared stand-in. */
+    public static ComposableFunction create(int key, Object block, Composer composer) {
+        return ComposableLambdas.create(key, block, composer);
+    }
+
     /**
      * Kind 0 holds the ChipRow2 arguments, with paddingSpec stored in option.
      */

@@ -123,7 +123,7 @@ public abstract class ComposeComponents {
 
       lz2 scope = composer.u();
       if (scope != null) {
-         scope.d = new ad(title, content, changed, (byte)13);
+         scope.d = new ComposableDispatcher(title, content, changed, (byte)13);
       }
 
    }
@@ -171,7 +171,7 @@ public abstract class ComposeComponents {
       scope.d = restart;
    }
 
-   public static final void ToolbarLayout(String text, WorkspacePanels ui, float barHeight, float barWidth, kd1 state, dh0 scrollLeft, Composer composer, int changed) {
+   public static final void ToolbarLayout(String text, WorkspaceStore ui, float barHeight, float barWidth, kd1 state, dh0 scrollLeft, Composer composer, int changed) {
       composer.c0(1095624012);
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(ui) ? 32 : 16) | (composer.d(barHeight) ? 256 : 128) | (composer.d(barWidth) ? 2048 : 1024)
             | 8192;
@@ -202,7 +202,7 @@ public abstract class ComposeComponents {
          boolean headerless = ((Set) WorkspacePanels.headerlessIds.getValue()).contains(text);
          // In this method barHeight bounds x and barWidth bounds y, so the panel width is capped
          // at barHeight.
-         float width = Math.min(PanelCatalog.defaultWidth(text), barHeight);
+         float width = Math.min(AiRequestHandler.getPanelWidth(text), barHeight);
          Activity activity = findActivity((Context) composer.k(nk.b));
          PanelLayoutCache cache;
          if (activity == null) {
@@ -224,12 +224,12 @@ public abstract class ComposeComponents {
          }
 
          // Positions are packed as x in the high 32 bits and y in the low 32 bits
-         ee2 saved = (ee2) ui.positions.get(text);
+         PackedSize2 saved = (PackedSize2) ui.positions.get(text);
          long position;
          if (saved != null) {
             position = saved.a;
          } else {
-            PanelAnchorSide right = PanelAnchorSide.RIGHT;
+            PanelAnchor right = PanelAnchor.RIGHT;
             boolean isTools = text.equals("tools");
             float column = 20.0F;
             computed: {
@@ -239,15 +239,15 @@ public abstract class ComposeComponents {
                   position = (long) Float.floatToRawIntBits(20.0F) << 32 | Float.floatToRawIntBits(20.0F) & 0xffffffffL;
                } else {
                   zh3 heights = cache.heights;
-                  PanelAnchorSide side = (PanelAnchorSide) PanelSpecs.of(text).side;
-                  Iterable ids = PanelCatalog.panelIds();
+                  PanelAnchor side = (PanelAnchor) WorkspacePanels.getPanelPlacement(text).first;
+                  Iterable ids = AiRequestHandler.getPanelNames();
                   ArrayList sameSide = new ArrayList<>();
                   for (Object candidate : ids) {
                      String id = (String) candidate;
                      // A candidate is kept if it is this panel, even when hidden, or if it is
                      // visible on the same side. The panel must stay in the list so its own slot
                      // can be found below.
-                     if (!xq1.d(id, text) && (!ui.isVisible(id) || PanelSpecs.of(id).side != side)) {
+                     if (!xq1.d(id, text) && (!ui.isOpen(id) || WorkspacePanels.getPanelPlacement(id).first != side)) {
                         continue;
                      }
                      sameSide.add(candidate);
@@ -255,8 +255,8 @@ public abstract class ComposeComponents {
 
                   List visibleIds = fb0.J(sameSide, new OrderingComparator((byte)13));
                   float topToolbarHeight;
-                  if (ui.isVisible("control") && PanelCatalog.panelIds().contains("control")) {
-                     topToolbarHeight = WorkspacePanels.heightOf(heights, "control");
+                  if (ui.isOpen("control") && AiRequestHandler.getPanelNames().contains("control")) {
+                     topToolbarHeight = WorkspaceStore.widthOrDefault(heights, "control");
                   } else {
                      topToolbarHeight = 0.0F;
                   }
@@ -310,13 +310,13 @@ public abstract class ComposeComponents {
                               // list; the last computed slot is used. On the right side x is
                               // column minus the panel width, so the panel's right edge sits on
                               // the column.
-                              xBits = Float.floatToRawIntBits(side == right ? column - Math.min(PanelCatalog.defaultWidth(text), barHeight) : column);
+                              xBits = Float.floatToRawIntBits(side == right ? column - Math.min(AiRequestHandler.getPanelWidth(text), barHeight) : column);
                               yBits = Float.floatToRawIntBits(y);
                               break;
                            }
 
                            String id = (String) iterator.next();
-                           float defaultHeight = WorkspacePanels.heightOf(heights, id);
+                           float defaultHeight = WorkspaceStore.widthOrDefault(heights, id);
                            // The first right-hand column, still at barHeight - 14, must also keep
                            // 64 clear of the bottom. With barWidth 800 the limit is min(730, 736)
                            // = 730.
@@ -339,7 +339,7 @@ public abstract class ComposeComponents {
                            }
 
                            if (xq1.d(id, text)) {
-                              xBits = Float.floatToRawIntBits(side == right ? column - Math.min(PanelCatalog.defaultWidth(text), barHeight) : column);
+                              xBits = Float.floatToRawIntBits(side == right ? column - Math.min(AiRequestHandler.getPanelWidth(text), barHeight) : column);
                               yBits = Float.floatToRawIntBits(y);
                               break;
                            }
@@ -347,13 +347,13 @@ public abstract class ComposeComponents {
                            // Each earlier panel pushes y down by its height plus 12. A 200-high
                            // panel starting at 14 moves the next one to 226.
                            y = defaultHeight + 12.0F + y;
-                           columnWidth = Math.max(columnWidth, Math.min(PanelCatalog.defaultWidth(id), barHeight));
+                           columnWidth = Math.max(columnWidth, Math.min(AiRequestHandler.getPanelWidth(id), barHeight));
                         }
 
                         position = xBits << 32 | yBits & 0xffffffffL;
                      } else {
                         // Spread panels alternately to either side of the centre
-                        float top = Math.max(14.0F, barWidth - 16.0F - topToolbarHeight - 12.0F - WorkspacePanels.heightOf(heights, text));
+                        float top = Math.max(14.0F, barWidth - 16.0F - topToolbarHeight - 12.0F - WorkspaceStore.widthOrDefault(heights, text));
                         int index = 0;
                         for (String id : (List<String>) visibleIds) {
                            int next = index + 1;
@@ -364,10 +364,10 @@ public abstract class ComposeComponents {
                               // The panel is centred within barHeight. With barHeight 1000 and
                               // width 300 that is 350, and offset -1 passes 350 - 312 = 38 with an
                               // upper limit of 700.
-                              float centered = (barHeight - Math.min(PanelCatalog.defaultWidth(text), barHeight)) / 2.0F;
-                              position = WorkspacePanels.positionAt(text, barHeight, top, barWidth, heights,
-                                    gp4.f((Math.min(PanelCatalog.defaultWidth(text), barHeight) + 12.0F) * offset + centered, 0.0F,
-                                    Math.max(0.0F, barHeight - Math.min(PanelCatalog.defaultWidth(text), barHeight))));
+                              float centered = (barHeight - Math.min(AiRequestHandler.getPanelWidth(text), barHeight)) / 2.0F;
+                              position = WorkspaceStore.packClampedPosition(text, barHeight, top, barWidth, heights,
+                                    gp4.f((Math.min(AiRequestHandler.getPanelWidth(text), barHeight) + 12.0F) * offset + centered, 0.0F,
+                                    Math.max(0.0F, barHeight - Math.min(AiRequestHandler.getPanelWidth(text), barHeight))));
                               break computed;
                            }
                            index = next;
@@ -375,23 +375,23 @@ public abstract class ComposeComponents {
 
                         // This fallback is reached when the panel is not in the list, and it uses
                         // the centred x with no offset.
-                        position = WorkspacePanels.positionAt(text, barHeight, top, barWidth, heights, Math.max(0.0F, (barHeight - Math.min(PanelCatalog.defaultWidth(text), barHeight)) / 2.0F));
+                        position = WorkspaceStore.packClampedPosition(text, barHeight, top, barWidth, heights, Math.max(0.0F, (barHeight - Math.min(AiRequestHandler.getPanelWidth(text), barHeight)) / 2.0F));
                      }
                   } else {
                      // At ordinal 0, 126 on the right is kept free. A centred panel that would
                      // cross innerWidth is pulled left so it ends at innerWidth.
                      float innerWidth = barHeight - 126.0F;
-                     float maxX = Math.max(0.0F, (barHeight - Math.min(PanelCatalog.defaultWidth(text), barHeight)) / 2.0F);
-                     float maxY = Math.max(0.0F, barWidth - 16.0F - WorkspacePanels.heightOf(heights, text));
-                     if (Math.min(PanelCatalog.defaultWidth(text), barHeight) + maxX > innerWidth) {
-                        maxX = Math.max(0.0F, innerWidth - Math.min(PanelCatalog.defaultWidth(text), barHeight));
+                     float maxX = Math.max(0.0F, (barHeight - Math.min(AiRequestHandler.getPanelWidth(text), barHeight)) / 2.0F);
+                     float maxY = Math.max(0.0F, barWidth - 16.0F - WorkspaceStore.widthOrDefault(heights, text));
+                     if (Math.min(AiRequestHandler.getPanelWidth(text), barHeight) + maxX > innerWidth) {
+                        maxX = Math.max(0.0F, innerWidth - Math.min(AiRequestHandler.getPanelWidth(text), barHeight));
                      }
 
                      // If the panel is still wider than innerWidth, it is lifted to 76 above the
                      // bottom instead of 16. For example, barHeight 400 and width 300 give
                      // innerWidth 274 and x 0, which triggers the lift.
-                     float bottomY = Math.min(PanelCatalog.defaultWidth(text), barHeight) + maxX > innerWidth
-                           ? Math.max(0.0F, barWidth - 64.0F - 12.0F - WorkspacePanels.heightOf(heights, text)) : maxY;
+                     float bottomY = Math.min(AiRequestHandler.getPanelWidth(text), barHeight) + maxX > innerWidth
+                           ? Math.max(0.0F, barWidth - 64.0F - 12.0F - WorkspaceStore.widthOrDefault(heights, text)) : maxY;
                      long xBits = Float.floatToRawIntBits(maxX);
                      position = Float.floatToRawIntBits(bottomY) & 0xffffffffL | xBits << 32;
                   }
@@ -400,7 +400,7 @@ public abstract class ComposeComponents {
          }
 
          Float storedHeight = (Float) cache.heights.get(text);
-         float maxLineWidth = storedHeight != null ? storedHeight.floatValue() : PanelCatalog.defaultHeight(text);
+         float maxLineWidth = storedHeight != null ? storedHeight.floatValue() : AiRequestHandler.getPanelHeight(text);
          // Saved and computed positions both go through the same clamp, using the cached height
          // when one exists and the catalog default otherwise.
          long clamped = clampPosition(width, maxLineWidth, barHeight, barWidth, position);
@@ -416,7 +416,7 @@ public abstract class ComposeComponents {
          jj3 headerSlot = (ib2) remembered;
          n33 shape = o33.b(9.0F);
          n82 base = n82.a;
-         Boolean locked = PanelLock.isLocked();
+         Boolean locked = ActiveWorkspace.isLocked();
          boolean uiChanged = composer.i(ui);
          int textDirty = dirtyNoDefault & 14;
          boolean dragInvalid = uiChanged | textDirty == 4 | composer.g(density) | composer.g(offsetState) | composer.d(width) | composer.g(heightState) | (dirtyNoDefault & 896) == 256
@@ -526,8 +526,8 @@ public abstract class ComposeComponents {
          og0.t(rowKey, composer, setKeyHash, composer);
          av4.b(setModifier, composer, rowModifier);
          // While panels are locked, the close button is drawn at 0.35 alpha.
-         q82 closeButton = gv4.a(tf3.l(base, 10.0F), PanelLock.isLocked() ? 0.35F : 1.0F);
-         Boolean lockedKey = PanelLock.isLocked();
+         q82 closeButton = gv4.a(tf3.l(base, 10.0F), ActiveWorkspace.isLocked() ? 0.35F : 1.0F);
+         Boolean lockedKey = ActiveWorkspace.isLocked();
          boolean closeChanged = composer.g(onClose);
          Object closeHandler = composer.P();
          if (closeChanged || closeHandler == empty) {
@@ -576,7 +576,7 @@ public abstract class ComposeComponents {
             av4.b(setLocals, composer, titleLocals);
             og0.t(titleKey, composer, setKeyHash, composer);
             av4.b(setModifier, composer, titleModifier);
-            String title = as5.d(PanelCatalog.titleRes(text), new Object[0], composer);
+            String title = as5.d(AiRequestHandler.getDisplayTitle(text), new Object[0], composer);
             q82 titleAlign = boxScope.a(base, dx4.j);
             long titleSize = du4.f(10);
             ad1 titleWeight = ad1.h;
@@ -593,10 +593,10 @@ public abstract class ComposeComponents {
          }
 
          composer.q(false);
-         ll5.a(LocalLoadingState.a(headerSlot), el5.b(-371941104, new dl2(text, ui, barWidth, clamped, barHeight, scrollLeft), composer), composer, 56);
+         ProviderUtils.provideLocals(LocalLoadingState.a(headerSlot), el5.b(-371941104, new dl2(text, ui, barWidth, clamped, barHeight, scrollLeft), composer), composer, 56);
          composer.q(true);
          // Resize handles are only drawn for panels that have an entry in resizeSpecs.
-         PanelResizeSpec resizeSpec = (PanelResizeSpec) ((Map) WorkspacePanels.resizeSpecs.getValue()).get(text);
+         PaletteSize resizeSpec = (PaletteSize) ((Map) WorkspaceStore.sizeDefaults.getValue()).get(text);
          if (resizeSpec == null) {
             composer.b0(-2121008070);
          } else {
@@ -640,7 +640,7 @@ public abstract class ComposeComponents {
 
    }
 
-   public static final void ResizeHandles(String text, WorkspacePanels ui, PanelResizeSpec spec, long position, float areaWidth, float areaHeight, Composer composer, int changed) {
+   public static final void ResizeHandles(String text, WorkspaceStore ui, PaletteSize spec, long position, float areaWidth, float areaHeight, Composer composer, int changed) {
       composer.c0(-552439271);
       a10 boxScope = a10.a;
       int dirty;
@@ -678,7 +678,7 @@ public abstract class ComposeComponents {
          ColorScheme colors = (ColorScheme) composer.k(LocalPalette);
          float density = ((sr0) composer.k(aj0.h)).b();
          ib2 positionState = es4.d(new ee2(position), composer);
-         boolean resizableWidth = spec.resizableWidth;
+         boolean resizableWidth = spec.resizable;
          n82 base = n82.a;
          // The right-edge strip is added only when the spec allows width resizing.
          if (resizableWidth) {
@@ -714,7 +714,7 @@ public abstract class ComposeComponents {
 
    }
 
-   public static final q82 resizeModifier(q82 modifier, String text, WorkspacePanels ui, ib2 positionState, PanelResizeSpec spec, float areaWidth, float areaHeight, float density,
+   public static final q82 resizeModifier(q82 modifier, String text, WorkspaceStore ui, ib2 positionState, PaletteSize spec, float areaWidth, float areaHeight, float density,
          boolean horizontal, boolean vertical) {
       return jo4.a(om3.c(modifier, new Object[]{text, horizontal, vertical}, new ql2(areaWidth, areaHeight, density, positionState, spec, ui, text, horizontal, vertical)), new vm(1017));
    }
@@ -723,7 +723,7 @@ public abstract class ComposeComponents {
       composer.c0(40399614);
       int dirty = changed | (composer.i(activity) ? 4 : 2) | (composer.i(host) ? 32 : 16) | (composer.i(workspace) ? 256 : 128) | (composer.i(uiState) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 9362) != 9362)) {
-         WorkspacePanels panels = WorkspacePanels.Companion.getInstance((Context) composer.k(nk.b));
+         WorkspaceStore panels = WorkspaceStore.jsonCodec.getStore((Context) composer.k(nk.b));
          Object remembered = composer.P();
          if (remembered == li0.a) {
             remembered = new SwitchSupplier((byte)20);
@@ -731,7 +731,7 @@ public abstract class ComposeComponents {
          }
 
          po4.h((kd1) remembered, composer);
-         ll5.a(LocalPalette.a(palette), el5.b(-499059138, new jl2(modifier, panels, uiState, host, activity, workspace), composer), composer, 56);
+         ProviderUtils.provideLocals(LocalPalette.a(palette), el5.b(-499059138, new jl2(modifier, panels, uiState, host, activity, workspace), composer), composer, 56);
       } else {
          composer.V();
       }

@@ -14,6 +14,8 @@ import org.json.JSONObject;
  * comparable values, and builders for int ranges.
  */
 public abstract class ComposeRangeUtils {
+    public static IndexRange until(int start, int end) { return intRangeUntil(start, end); }
+
     /**
      * Shows a popup over a box. One remembered boolean, created false, is shared by the box's
      * pointer handler, the popup's updater and the popup content.

@@ -13,6 +13,8 @@ public final class ControlSpec {
     public final String id, label, text, suffix;
     /** Another name of id (the preset list reads it as key). */
     public final String key;
+    /** Other names of kind (type) and index (selectedIndex), as the preset list reads them. */
+    public final int type, selectedIndex;
     public final double value, min, max, sliderMin, sliderMax, step;
     public final int decimals, index, color, lineCount;
     public final boolean checked, enabled, readOnly, pick, bandEnabled;
@@ -28,6 +30,7 @@ public final class ControlSpec {
         kind = o.optInt("k");
         id = o.optString("id");
         key = id;
+        type = kind;
         label = o.optString("label");
         text = o.optString("text");
         suffix = o.optString("suffix");
@@ -36,6 +39,7 @@ public final class ControlSpec {
         max = o.optDouble("max", 1e300);
         decimals = o.optInt("dec");
         index = o.optInt("index");
+        selectedIndex = index;
         checked = o.optBoolean("checked");
         color = o.optInt("color");
         // A control without an enabled key counts as enabled.

@@ -91,6 +91,13 @@ public final class DialogModel {
         return this.revisionCounter.get();
     }
 
+    // Other names the dialog panels call (PresetListKt).
+    public final int revision() { return getRevision(); }
+
+    public final List controls() { return getFields(); }
+
+    public final ControlSpec findControl(String fieldId) { return findField(fieldId); }
+
     /**
      * Input that is empty or does not start with "[" is ignored, and the revision stays the same.
      * Malformed input such as "[x" fails to parse, so toObjectList gets null; the fields are still

@@ -6,7 +6,7 @@ import com.rf.flare.DialogsNative;
  * Sends one edited control value to the native dialog and replaces the model's fields with what
  * the native call returns. The type byte picks the setter and the boxed type obj must have.
  */
-public final class DialogSetter implements vd1 {
+public class DialogSetter implements vd1 {
     public final byte type;
     public final DialogModel model;
     public final ControlSpec control;

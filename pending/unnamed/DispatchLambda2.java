@@ -126,14 +126,14 @@ public final class DispatchLambda2 implements Function12 {
     private Object drawTextSelection(Object arg) {
         try {
             TextFieldModel textModel = (TextFieldModel) this.capture1;
-            TextInputValue inputValue = (TextInputValue) this.capture2;
+            TextFieldValue inputValue = (TextFieldValue) this.capture2;
             OffsetMapper2 offsetMapper = (OffsetMapper2) this.capture3;
             DrawingScope scope = (DrawingScope) arg;
             TextLayoutHolder holder = textModel.getLayoutResult();
             if (holder != null) {
                 Canvas2 canvas = scope.getDrawContext().getCanvas();
-                long selection = ((SelectionRange) textModel.selectionState.getValue()).packedValue;
-                long highlight = ((SelectionRange) textModel.highlightState.getValue()).packedValue;
+                long selection = ((TextRange) textModel.selectionState.getValue()).packedRange2;
+                long highlight = ((TextRange) textModel.highlightState.getValue()).packedRange2;
                 TextLayout layout = holder.layout;
                 ParagraphSet paragraphs = layout.paragraphs;
                 TextLayoutInput input = layout.input;
@@ -141,17 +141,17 @@ public final class DispatchLambda2 implements Function12 {
                 long selectionColor = textModel.selectionColor;
                 // Only one range is painted per frame. The model selection wins, then the
                 // highlight, then the input value's selection.
-                if (!SelectionRange.isCollapsed(selection)) {
+                if (!TextRange.isCollapsed(selection)) {
                     paint.setColor(selectionColor);
                     // Offsets are mapped from the original text to the transformed text before the
                     // layout is asked for a path. A range that maps to an empty span draws
                     // nothing.
-                    int start = offsetMapper.originalToTransformed(SelectionRange.getMin(selection));
-                    int end = offsetMapper.originalToTransformed(SelectionRange.getMax(selection));
+                    int start = offsetMapper.originalToTransformed(TextRanges.min(selection));
+                    int end = offsetMapper.originalToTransformed(TextRanges.max(selection));
                     if (start != end) {
                         canvas.drawPath(layout.getPathForRange(start, end), paint);
                     }
-                } else if (!SelectionRange.isCollapsed(highlight)) {
+                } else if (!TextRange.isCollapsed(highlight)) {
                     long styleColor = input.style.getColor();
                     Color4 color = new Color4(styleColor);
                     // 16 marks an unspecified color
@@ -167,16 +167,16 @@ public final class DispatchLambda2 implements Function12 {
                     // The highlight reuses the text color at a fifth of its alpha, so an opaque
                     // style color gives alpha 0.2.
                     paint.setColor(Color4.withAlpha(Color4.alpha(baseColor) * 0.2F, baseColor));
-                    int start = offsetMapper.originalToTransformed(SelectionRange.getMin(highlight));
-                    int end = offsetMapper.originalToTransformed(SelectionRange.getMax(highlight));
+                    int start = offsetMapper.originalToTransformed(TextRanges.min(highlight));
+                    int end = offsetMapper.originalToTransformed(TextRanges.max(highlight));
                     if (start != end) {
                         canvas.drawPath(layout.getPathForRange(start, end), paint);
                     }
-                } else if (!SelectionRange.isCollapsed(inputValue.selection)) {
+                } else if (!TextRange.isCollapsed(inputValue.selection)) {
                     paint.setColor(selectionColor);
                     long range = inputValue.selection;
-                    int start = offsetMapper.originalToTransformed(SelectionRange.getMin(range));
-                    int end = offsetMapper.originalToTransformed(SelectionRange.getMax(range));
+                    int start = offsetMapper.originalToTransformed(TextRanges.min(range));
+                    int end = offsetMapper.originalToTransformed(TextRanges.max(range));
                     if (start != end) {
                         canvas.drawPath(layout.getPathForRange(start, end), paint);
                     }
@@ -348,14 +348,14 @@ public final class DispatchLambda2 implements Function12 {
         } else {
             offset = state.requireOffset();
         }
-        Axis orientation = policy.orientation;
+        Orientation orientation = policy.orientation;
         // Only the axis named by orientation gets the offset; the other coordinate stays 0.
-        float x = orientation == Axis.Horizontal ? offset : 0.0F;
-        float y = orientation != Axis.Vertical ? 0.0F : offset;
+        float x = orientation == Orientation.Horizontal ? offset : 0.0F;
+        float y = orientation != Orientation.Vertical ? 0.0F : offset;
         // inPlacement is set only for the duration of this placeRelative call and cleared straight
         // after.
         placement.inPlacement = true;
-        PlacementHost.placeRelative(placement, placeable, FloatRounding.roundToInt(x), FloatRounding.roundToInt(y));
+        PlacementHost.placeRelative(placement, placeable, MathUtils.roundToInt(x), MathUtils.roundToInt(y));
         placement.inPlacement = false;
         return UnitValue.INSTANCE;
     }
@@ -363,14 +363,14 @@ public final class DispatchLambda2 implements Function12 {
     private Object dispatchDragDelta(Object arg) {
         SliderNode sliderNode = (SliderNode) this.capture1;
         SliderDragState dragState = (SliderDragState) this.capture2;
-        Axis orientation = (Axis) this.capture3;
+        Orientation orientation = (Orientation) this.capture3;
         long delta = ((ScrollDelta) arg).packedValue;
         // The delta packs x in the high 32 bits and y in the low 32 as float bits. It is negated
         // when the drag is reversed. The vertical axis reads y; any other axis reads x. A delta of
         // (3, -8) on a reversed vertical slider gives 8.
         long scaled = OffsetMath.scale(dragState.reverseDirection ? -1.0F : 1.0F, delta);
         ByteSwitch byteSwitch = ByteSwitchDefaults.INSTANCE;
-        float amount = Float.intBitsToFloat((int) (orientation == Axis.Vertical ? 0xffffffffL & scaled : scaled >> 32));
+        float amount = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? 0xffffffffL & scaled : scaled >> 32));
         // Kind 0 targets are anchored states driven through their drag scope. Every other kind is
         // treated as a SliderModel taking the raw delta.
         switch (sliderNode.kind) {
@@ -483,7 +483,7 @@ public final class DispatchLambda2 implements Function12 {
             found = false;
         } else {
             if (Equality.areEqual(target, search.rootTarget)) {
-                Checks.reportError("Focus search landed at the root.");
+                Checks.fail("Focus search landed at the root.");
                 return null;
             }
             found = (Boolean) onFound.invoke(target);
@@ -652,16 +652,16 @@ public final class DispatchLambda2 implements Function12 {
                         Function12 onChange = (Function12) third;
                         MutableValue valueState = (MutableValue) first;
                         MutableValue textState = (MutableValue) second;
-                        TextInputValue value = (TextInputValue) o;
+                        TextFieldValue value = (TextFieldValue) o;
                         valueState.setValue(value);
                         // The value state always takes the new value, including selection-only
                         // changes. onChange fires only when the plain text differs, and textState
                         // is updated before the callback runs.
-                        boolean unchanged = Equality.areEqual((String) textState.getValue(), value.text.plainText);
-                        StyledText text = value.text;
-                        textState.setValue(text.plainText);
+                        boolean unchanged = Equality.areEqual((String) textState.getValue(), value.text.text);
+                        kq text = value.text;
+                        textState.setValue(text.text);
                         if (!unchanged) {
-                            onChange.invoke(text.plainText);
+                            onChange.invoke(text.text);
                         }
                         return result;
                     }
@@ -670,10 +670,10 @@ public final class DispatchLambda2 implements Function12 {
                         String label = (String) first;
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                         LoadingController controller = (LoadingController) third;
-                        SemanticsConfig config = (SemanticsConfig) o;
+                        Source2 config = (Source2) o;
                         DispatchTask2 task = new DispatchTask2(scope, controller, (byte) 16);
-                        PropertyRef[] properties = SemanticsProps.PROPERTIES;
-                        config.set(SemanticsActions.PRIMARY_ACTION, new LabeledAction(label, task));
+                        PropertyRef[] properties = PropertyTable.properties;
+                        config.set(StyleKeys.ON_CLICK, new LabeledAction(label, task));
                         return result;
                     }
                 case 8:
@@ -695,8 +695,8 @@ public final class DispatchLambda2 implements Function12 {
                         String description = (String) first;
                         ControlSpec spec = (ControlSpec) second;
                         ControlCallbacks callbacks = (ControlCallbacks) third;
-                        SemanticsConfig config = (SemanticsConfig) o;
-                        SemanticsProps.setDescription(config, description);
+                        Source2 config = (Source2) o;
+                        PropertyTable.setDescription(config, description);
                         String valueText = spec.value;
                         float max = spec.max;
                         float min = spec.min;
@@ -704,29 +704,29 @@ public final class DispatchLambda2 implements Function12 {
                         // Value text is exposed only when non-empty. Disabled controls get the
                         // disabled flag and no click or set-value action.
                         if (valueText.length() > 0) {
-                            SemanticsKey key = SemanticsKeys.VALUE_TEXT;
-                            PropertyRef property = SemanticsProps.PROPERTIES[0];
+                            StyleKey key = StyleKeys.STATE_DESCRIPTION;
+                            PropertyRef property = PropertyTable.properties[0];
                             config.set(key, valueText);
                         }
                         if (!enabled) {
-                            config.set(SemanticsKeys.DISABLED, result);
+                            config.set(StyleKeys.DISABLED, result);
                         }
                         // The kind character selects the role and actions. 'c' also gets a toggle
                         // state and 's' gets progress. Any other kind falls through to role 0 with
                         // a click.
                         char kind = spec.kind;
                         if (kind == 'c') {
-                            SemanticsProps.setRole(config, 1);
-                            SemanticsProps.setToggleState(config, spec.checked ? ToggleState.On : ToggleState.Off);
+                            PropertyTable.setRole(config, 1);
+                            PropertyTable.setToggleState(config, spec.checked ? ToggleState.On : ToggleState.Off);
                             if (enabled) {
-                                SemanticsProps.onClick(config, new ControlAction(spec, callbacks, (byte) 0));
+                                PropertyTable.setOnClick(config, new ControlAction(spec, callbacks, (byte) 0));
                             }
                         } else if (kind == 'i') {
-                            SemanticsProps.setRole(config, 5);
+                            PropertyTable.setRole(config, 5);
                         } else if (kind == 'p') {
-                            SemanticsProps.setRole(config, 6);
+                            PropertyTable.setRole(config, 6);
                             if (enabled) {
-                                SemanticsProps.onClick(config, new ControlAction(spec, callbacks, (byte) 1));
+                                PropertyTable.setOnClick(config, new ControlAction(spec, callbacks, (byte) 1));
                             }
                         } else if (kind == 's') {
                             // Slider text is parsed after commas are turned into periods, so
@@ -744,15 +744,15 @@ public final class DispatchLambda2 implements Function12 {
                                 parsed = null;
                             }
                             float current = MathUtils.clampFloat(parsed != null ? parsed.floatValue() : min, min, max);
-                            SemanticsProps.setProgress(config, new ProgressInfo(current, new FloatRange2(min, max), 0));
+                            PropertyTable.setProgressRange(config, new ProgressBarRangeInfo(current, new SliderRange(min, max), 0));
                             if (enabled) {
                                 SliderSetter setter = new SliderSetter(callbacks, spec);
-                                config.set(SemanticsActions.VALUE_ACTION, new LabeledAction(null, setter));
+                                config.set(StyleKeys.SET_PROGRESS, new LabeledAction(null, setter));
                             }
                         } else {
-                            SemanticsProps.setRole(config, 0);
+                            PropertyTable.setRole(config, 0);
                             if (enabled) {
-                                SemanticsProps.onClick(config, new ControlAction(spec, callbacks, (byte) 2));
+                                PropertyTable.setOnClick(config, new ControlAction(spec, callbacks, (byte) 2));
                             }
                         }
                         return result;
@@ -804,7 +804,7 @@ public final class DispatchLambda2 implements Function12 {
                                     DrawingScope.drawRoundRect(scope, color, topLeft, size,
                                             (long) Float.floatToRawIntBits(corner) << 32
                                             | Float.floatToRawIntBits(corner) & 0xffffffffL,
-                                            new StrokeStyle(density * 1.2F, 0.0F, 0, 0, dash, 14), 224);
+                                            new StrokeStyle2(density * 1.2F, 0.0F, 0, 0, dash, 14), 224);
                                     break;
                                 }
                             case 1:
@@ -817,7 +817,7 @@ public final class DispatchLambda2 implements Function12 {
                                     DrawingScope.drawRoundRect(scope, color, topLeft, size,
                                             (long) Float.floatToRawIntBits(corner) << 32
                                             | Float.floatToRawIntBits(corner) & 0xffffffffL,
-                                            new StrokeStyle(density * 1.2F, 0.0F, 0, 0, dash, 14), 224);
+                                            new StrokeStyle2(density * 1.2F, 0.0F, 0, 0, dash, 14), 224);
                                     long innerTopLeft = IconGeometry.point(cx, density, cy, -3.5F, -3.5F);
                                     float innerSide = 7.0F * density;
                                     long innerSize = (long) Float.floatToRawIntBits(innerSide) << 32
@@ -972,24 +972,24 @@ public final class DispatchLambda2 implements Function12 {
                                             Float.intBitsToFloat((int) (start & 0xffffffffL)));
                                     // The outline points, in drawing order, follow the start
                                     // point. The path is stroked without being closed.
-                                    Tuple2[] corners = new Tuple2[6];
+                                    Pair2[] corners = new Pair2[6];
                                     Float xLeft = -7.0F;
-                                    Tuple2 corner0 = new Tuple2(xLeft, yBottom);
-                                    Tuple2 corner1 = new Tuple2(xRight, yBottom);
-                                    Tuple2 corner2 = new Tuple2(xRight, yMid);
+                                    Pair2 corner0 = new Pair2(xLeft, yBottom);
+                                    Pair2 corner1 = new Pair2(xRight, yBottom);
+                                    Pair2 corner2 = new Pair2(xRight, yMid);
                                     Float xNotch = -0.5F;
-                                    Tuple2 corner3 = new Tuple2(xNotch, yMid);
+                                    Pair2 corner3 = new Pair2(xNotch, yMid);
                                     Float xTab = -2.0F;
-                                    Tuple2 corner4 = new Tuple2(xTab, yTop);
+                                    Pair2 corner4 = new Pair2(xTab, yTop);
                                     Float xTabEnd = -6.0F;
-                                    Tuple2 corner5 = new Tuple2(xTabEnd, yTop);
+                                    Pair2 corner5 = new Pair2(xTabEnd, yTop);
                                     corners[0] = corner0;
                                     corners[1] = corner1;
                                     corners[2] = corner2;
                                     corners[3] = corner3;
                                     corners[4] = corner4;
                                     corners[5] = corner5;
-                                    for (Tuple2 corner : (List<Tuple2>) ArrayUtils.listOf(corners)) {
+                                    for (Pair2 corner : (List<Pair2>) ArrayUtils.listOf(corners)) {
                                         long point = IconGeometry.point(cx, density, cy, ((Number) corner.first).floatValue(),
                                                 ((Number) corner.second).floatValue());
                                         path.lineTo(Float.intBitsToFloat((int) (point >> 32)),
@@ -1025,7 +1025,7 @@ public final class DispatchLambda2 implements Function12 {
                             // An unknown icon ordinal reports an unmatched branch, and the case
                             // returns null instead of Unit.
                             default:
-                                Checks.noWhenBranchMatched();
+                                Failures.noWhenBranch();
                                 result = null;
                                 break;
                         }
@@ -1068,8 +1068,8 @@ public final class DispatchLambda2 implements Function12 {
                         // The bitmap is stretched over the whole scope, with the scope's float
                         // size rounded to whole pixels for the destination.
                         DrawingScope.drawImage(scope, bitmap, 0L, 0L,
-                                (long) FloatRounding.roundToInt(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
-                                | FloatRounding.roundToInt(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL))) & 0xffffffffL,
+                                (long) MathUtils.roundToInt(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
+                                | MathUtils.roundToInt(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL))) & 0xffffffffL,
                                 0.0F, null, 3, 494);
                         double position = slider.position;
                         DoubleRange2 range = slider.range;
@@ -1165,7 +1165,7 @@ public final class DispatchLambda2 implements Function12 {
                                 }
                                 outline.close();
                                 DrawingScope.drawPath(scope, outline, Color4.OVERLAY,
-                                        new StrokeStyle(scope.toPx(1.5F), 0.0F, 0, 0, null, 30), 52);
+                                        new StrokeStyle2(scope.toPx(1.5F), 0.0F, 0, 0, null, 30), 52);
                             }
                             int size = values.size();
                             int index = 0;
@@ -1187,7 +1187,7 @@ public final class DispatchLambda2 implements Function12 {
                                         WheelGeometry.pointOnWheel(center, ringRadius, doubleValue), null, 120);
                                 DrawingScope.drawCircle(scope, Color4.OVERLAY, markerRadius - scope.toPx(1.0F),
                                         WheelGeometry.pointOnWheel(center, ringRadius, doubleValue),
-                                        new StrokeStyle(scope.toPx(2.0F), 0.0F, 0, 0, null, 30), 104);
+                                        new StrokeStyle2(scope.toPx(2.0F), 0.0F, 0, 0, null, 30), 104);
                                 index = next;
                             }
                         } finally {
@@ -1196,7 +1196,7 @@ public final class DispatchLambda2 implements Function12 {
                         // The radius is reduced by half the 1 dp stroke width, so the outline
                         // stays inside the bounds.
                         DrawingScope.drawCircle(scope, colors.outlineColor, radius - scope.toPx(0.5F), 0L,
-                                new StrokeStyle(scope.toPx(1.0F), 0.0F, 0, 0, null, 30), 108);
+                                new StrokeStyle2(scope.toPx(1.0F), 0.0F, 0, 0, null, 30), 108);
                         return result;
                     }
                 case 16:

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Native document handle and its engine poll cycle. */
-public final class Document {
+public final class Document implements ValueChangeListener {
 	public Uri uri;
 	public long handle;
 	public final MutableState2 title;
@@ -178,6 +178,10 @@ public final class Document {
 	 * Nothing is drained until the engine reports ready, so a command issued before then leaves
 	 * the published state as it was.
 	 */
+	// A dialog field of this document changed (DialogSetter): redraw from the engine.
+	@Override
+	public void onValueChanged() { refreshIfReady(); }
+
 	public void refreshIfReady() {
 		if (handle != 0 && Engine.INSTANCE.nativeEngineReady(true)) drainEngine();
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DocumentApplyTask implements zd1 {
+public class DocumentApplyTask implements zd1 {
     public final byte mode;
     public final DialogModel dialog;
     public final Document document;

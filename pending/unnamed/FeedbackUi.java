@@ -97,7 +97,7 @@ public abstract class FeedbackUi {
             Action1 disposeEffect = (Action1) disposeSlot;
             // Keyed on UnitKey, so the effect is set up once when the form enters composition and
             // torn down when it leaves. It is handed the focused state.
-            Effects.disposableEffect(UnitKey.INSTANCE, disposeEffect, composer);
+            Effects.disposableEffect(Unit.INSTANCE, disposeEffect, composer);
             ResultContract contract = new ResultContract((byte) 2);
             boolean contextChanged = composer.changedInstance(context);
             Object resultSlot = composer.rememberedValue();
@@ -149,7 +149,7 @@ public abstract class FeedbackUi {
             Setter.commitHash(composer);
             NodeSetter setModifier = LayoutKeys.setModifier;
             Setter.set(setModifier, composer, columnModifier);
-            ShapeDef fieldShape = ShapeDefaults.createRoundedShape(6.0F);
+            CornerShape fieldShape = ShapeDefaults.createRoundedShape(6.0F);
             Modifier fieldBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), large ? 72.0F : 56.0F, 0.0F, 2), fieldShape), getColors(composer).surface, RectShape.INSTANCE);
             long borderColor;
             // Both branches open a replaceable group and share the end(false) pattern. The accent
@@ -313,7 +313,7 @@ public abstract class FeedbackUi {
             // Sending needs non-blank text or at least one attachment. An attachment alone is
             // enough.
             boolean canSend = !(StringUtil.isBlankText(FeedbackState.draftText()) && attachments.isEmpty());
-            ShapeDef buttonShape = ShapeDefaults.createRoundedShape(6.0F);
+            CornerShape buttonShape = ShapeDefaults.createRoundedShape(6.0F);
             PaddingSpec buttonPadding = new PaddingSpec(12.0F, 2.0F, 12.0F, 2.0F);
             Modifier buttonModifier = StringResources.describe(SizeModifiers.height(emptyModifier, large ? 36.0F : 28.0F), "Send this report", new Object[0], composer, 48);
             ButtonColorSet buttonColors = ButtonColorDefaults.colors(cursorColor, composer);
@@ -380,7 +380,7 @@ public abstract class FeedbackUi {
                 effectSlot = new ContextEffect(context, null, (byte) 0);
                 composer.updateValue(effectSlot);
             }
-            Effects.launchedEffect((Action2) effectSlot, composer, UnitKey.INSTANCE);
+            Effects.launchedEffect((Action2) effectSlot, composer, Unit.INSTANCE);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacingDefinition(8.0F, true, new AlignmentLambda((byte) 3)), Alignments.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposerKey columnLocals = composer.getCompositeKey();
@@ -460,7 +460,7 @@ public abstract class FeedbackUi {
                 effectSlot = new ContextEffect(context, null, (byte) 1);
                 composer.updateValue(effectSlot);
             }
-            Effects.launchedEffect((Action2) effectSlot, composer, UnitKey.INSTANCE);
+            Effects.launchedEffect((Action2) effectSlot, composer, Unit.INSTANCE);
             SnapshotList logEntries = FeedbackState.logEntries;
             // When the bubble is hidden, the restart group is closed here and the method returns
             // early. A restart block is still registered, so the bubble can compose again once
@@ -521,7 +521,7 @@ public abstract class FeedbackUi {
                 effectSlot = new ContextEffect(context, null, (byte) 2);
                 composer.updateValue(effectSlot);
             }
-            Effects.launchedEffect((Action2) effectSlot, composer, UnitKey.INSTANCE);
+            Effects.launchedEffect((Action2) effectSlot, composer, Unit.INSTANCE);
             Activity activity = findActivity(context);
             // The themed content receives the activity found from the context, which may be null.
             PaletteLocals.themed(RetainedStateUtil.updateRememberedState(1747557449, new ActivityContent(activity, context, (byte) 1), composer), composer, 6);
@@ -585,7 +585,7 @@ public abstract class FeedbackUi {
                 effectSlot = new ContextEffect(context, null, (byte) 3);
                 composer.updateValue(effectSlot);
             }
-            Effects.launchedEffect((Action2) effectSlot, composer, UnitKey.INSTANCE);
+            Effects.launchedEffect((Action2) effectSlot, composer, Unit.INSTANCE);
             // Captures the open-request count once, on first composition, and never refreshes it.
             // The effect below receives this first value along with the live count.
             Object initialSlot = composer.rememberedValue();
@@ -634,7 +634,7 @@ public abstract class FeedbackUi {
                 effectSlot = new ContextEffect(context, null, (byte) 4);
                 composer.updateValue(effectSlot);
             }
-            Effects.launchedEffect((Action2) effectSlot, composer, UnitKey.INSTANCE);
+            Effects.launchedEffect((Action2) effectSlot, composer, Unit.INSTANCE);
             String heading = StringResources.stringResource("Feedback", new Object[0], composer);
             FontWeights semiBold = FontWeights.SEMI_BOLD;
             long headingSize = TextUnits.sp(12);
@@ -853,12 +853,12 @@ public abstract class FeedbackUi {
             Effects.launchedEffect((Action2) hoverSlot, composer, interactions);
             Modifier faded = AlphaModifiers.alpha(SizeModifiers.size(modifier, 44.0F), 0.9F);
             float elevation = ((Boolean) hovered.getValue()).booleanValue() ? 6.0F : 3.0F;
-            ShapeDef circle = ShapeDefaults.CIRCLE;
+            CornerShape circle = ShapeDefaults.CIRCLE;
             long black = ColorMath.black;
             Modifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(faded, elevation, circle, ColorMath.withAlpha(0.25F, black), ColorMath.withAlpha(0.25F, black), 4), circle);
             long background = palette.background;
             long accent = palette.accent;
-            ShapeRef rect = RectShape.INSTANCE;
+            CornerShape rect = RectShape.INSTANCE;
             Modifier bubbleModifier = StringResources.describe(ClickModifiers.clickableWith(HoverModifiers.hoverable(BorderModifiers.border(BackgroundModifiers.background(BackgroundModifiers.background(shadowed, background, rect),
                     ((Boolean) hovered.getValue()).booleanValue() ? ColorMath.withAlpha(0.14F, accent) : ColorMath.transparent, rect),
                     ((Boolean) hovered.getValue()).booleanValue() ? 1.5F : 1.0F,
@@ -903,7 +903,7 @@ public abstract class FeedbackUi {
         int dirty = changed | (composer.changed(tooltip) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changed(fontSize) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         int flag = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ShapeDef shape = ShapeDefaults.createRoundedShape(4.0F);
+            CornerShape shape = ShapeDefaults.createRoundedShape(4.0F);
             Modifier modifier = PaddingModifiers.padding(ClickModifiers.clickable(ClipModifiers.clip(EmptyModifier.INSTANCE, shape), enabled, null, onClick, 14), 3.0F);
             // The tooltip semantics are rebuilt only when the tooltip slot reads "changed" (32).
             int tooltipChanged = (dirty & 0x70) != 32 ? 0 : flag;

@@ -72,7 +72,7 @@ public final class FlareTouchHandler {
      * Time, point and tap count of the last release that did not move. It is null after a moved
      * press or a right-click, so the next press starts at one tap.
      */
-    public ValueTriple lastPress;
+    public Triple lastPress;
     public float lastPressure;
     public boolean penLive;
     // 0 = tool press, 1 = pan, 2 = marquee zoom, 3 = realtime zoom
@@ -80,7 +80,7 @@ public final class FlareTouchHandler {
     public boolean temporaryZoom;
     public boolean gestureActive;
     public final Context context;
-    public Dispatcher handlers;
+    public TouchCallbacks handlers;
     public final Handler mainHandler;
     /**
      * Pointer id of the press being tracked, or -1 when there is none.
@@ -105,8 +105,8 @@ public final class FlareTouchHandler {
 
     public FlareTouchHandler(Context context) {
         this.context = context;
-        handlers = new Dispatcher(new DispatchCallback((byte) 11), new DispatchCallback((byte) 12),
-                new DispatchAction((byte) 21), new DispatchAction((byte) 22));
+        handlers = new TouchCallbacks(new DispatchCallback((byte) 11), new DispatchCallback((byte) 12),
+                new DispatchCallback((byte) 21), new DispatchCallback((byte) 22));
         mainHandler = new Handler(Looper.getMainLooper());
         primaryPointerId = -1;
         tapCount = 1;
@@ -162,7 +162,7 @@ public final class FlareTouchHandler {
         Handler handler = this.mainHandler;
         LongPressTask holdTask = holdRunnable;
         handler.removeCallbacks(holdTask);
-        ValueTriple previous = this.lastPress;
+        Triple previous = this.lastPress;
         int taps;
         if (previous != null) {
             Object point = previous.second;
@@ -187,7 +187,7 @@ public final class FlareTouchHandler {
         pressActive = true;
         pressMoved = false;
         this.pressWithdrawn = false;
-        FlushState flush = FlushScheduler.state;
+        BatchScheduler flush = EngineQueue.queue;
         flush.pending = true;
         flush.lastFlushMillis = ((Number) flush.clock.invoke()).longValue();
         pressDownX = x;
@@ -195,7 +195,7 @@ public final class FlareTouchHandler {
         lastX = x;
         lastY = y;
         pressTime = time;
-        getViewport().pointerTime = PackedPoint.plus(getViewport().pointerOrigin,
+        getViewport().pointerTime = PackedPoint.plus(getViewport().pointerBits,
                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
         String tool = NativeToolState.getTool();
         int mode;
@@ -225,7 +225,7 @@ public final class FlareTouchHandler {
             if (pressMode == 1 && tapCount >= 2 && Checks.areEqual(tool, "xhand") && isFeatureEnabled("SVGEHandDoubleTapFit")) {
                 Document document = this.document;
                 if (document != null) {
-                    getViewport().fitTo(document);
+                    getViewport().fitToBounds(document);
                 }
                 this.pressWithdrawn = true;
                 return;
@@ -281,7 +281,7 @@ public final class FlareTouchHandler {
         getViewport().setOverlayVisible(false);
         if (withdraw) {
             pressWithdrawn = true;
-            FlushScheduler.scheduleFlush();
+            EngineQueue.scheduleFlush();
             return;
         }
         resetPressState();
@@ -331,7 +331,7 @@ public final class FlareTouchHandler {
                         float anchorX = this.pressDownX;
                         float anchorY = this.pressDownY;
                         long anchor = (long) Float.floatToRawIntBits(anchorX) << 32 | Float.floatToRawIntBits(anchorY) & 0xffffffffL;
-                        viewport.zoomTo(scale, new PackedPoint(anchor));
+                        viewport.zoomAt(scale, new PackedPoint(anchor));
                         return;
                     }
                 } else if (pressMoved) {
@@ -371,7 +371,7 @@ public final class FlareTouchHandler {
         }
         int mode = this.pressMode;
         boolean zoomOut = true;
-        ValueTriple tap = null;
+        Triple tap = null;
         if (mode != 1) {
             // A deferred down is flushed here so a stationary sample-tool tap still reaches the
             // engine as a down/up pair.
@@ -426,7 +426,7 @@ public final class FlareTouchHandler {
                     double factor = zoomOut ? 0.5 : 2.0;
                     long point = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                     PackedPoint anchor = new PackedPoint(point);
-                    viewport.zoomTo(viewport.getZoom() * factor, anchor);
+                    viewport.zoomAt(viewport.getZoom() * factor, anchor);
                 }
                 pending.setValue(null);
                 if (temporaryZoom) {
@@ -442,7 +442,7 @@ public final class FlareTouchHandler {
             long point = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             PackedPoint tapPoint = new PackedPoint(point);
             Integer taps = tapCount;
-            tap = new ValueTriple(time, tapPoint, taps);
+            tap = new Triple(time, tapPoint, taps);
         }
         lastPress = tap;
         resetPressState();
@@ -498,7 +498,7 @@ public final class FlareTouchHandler {
                             long xBits = Float.floatToRawIntBits(x);
                             long packed = 0xffffffffL & Float.floatToRawIntBits(y) | xBits << 32;
                             PackedPoint anchor = new PackedPoint(packed);
-                            viewport.zoomTo(viewport.getZoom() * factor, anchor);
+                            viewport.zoomAt(viewport.getZoom() * factor, anchor);
                             return true;
                         }
                         // Otherwise the wheel pans 48 dp per unit. The horizontal axis is negated,
@@ -584,7 +584,7 @@ public final class FlareTouchHandler {
                 float x = event.getX();
                 float y = event.getY();
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                viewport.zoom = new PackedPoint(packed);
+                viewport.state = new PackedPoint(packed);
                 CanvasViewport target = getViewport();
                 CanvasViewport source = getViewport();
                 float hoverX = event.getX();
@@ -798,7 +798,7 @@ public final class FlareTouchHandler {
                         ZoomToggle.active.setValue(enable);
                         return;
                     }
-                    ((PointCallback) this.handlers.squeezeAction).invoke(new PackedPoint(point));
+                    ((Function12) this.handlers.squeezeAction).invoke(new PackedPoint(point));
                 }
             }
         }
@@ -856,7 +856,7 @@ public final class FlareTouchHandler {
         deferredPress = null;
         pressMoved = false;
         pressMode = 0;
-        FlushScheduler.scheduleFlush();
+        EngineQueue.scheduleFlush();
         getViewport().setOverlayVisible(false);
         MutableState2 altNext = ZoomToggle.altNext;
         if ((Boolean) altNext.getValue()) {
@@ -877,7 +877,7 @@ public final class FlareTouchHandler {
         if (document == null || !document.isOpen()) {
             return;
         }
-        getViewport().pointerTime = PackedPoint.plus(getViewport().pointerOrigin,
+        getViewport().pointerTime = PackedPoint.plus(getViewport().pointerBits,
                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
         syncViewport();
         long handle = document.handle;
@@ -1272,7 +1272,7 @@ public final class FlareTouchHandler {
                                         // Otherwise it zooms to viewport.scale at the lifted
                                         // finger, which the log reports as 100 %.
                                         if (Math.abs(offActualSize) < 0.5) {
-                                            getViewport().fitTo(current);
+                                            getViewport().fitToBounds(current);
                                         } else {
                                             CanvasViewport viewport = getViewport();
                                             double actualScale = getViewport().scale;
@@ -1280,7 +1280,7 @@ public final class FlareTouchHandler {
                                             float y = event.getY(actionIndex);
                                             long xBits = Float.floatToRawIntBits(x);
                                             long packed = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-                                            viewport.zoomTo(actualScale, new PackedPoint(packed));
+                                            viewport.zoomAt(actualScale, new PackedPoint(packed));
                                         }
                                         Log.d("FlareTouch",
                                                 "two-finger double tap: ".concat(Math.abs(offActualSize) < 0.5 ? "fit" : "100 %"));

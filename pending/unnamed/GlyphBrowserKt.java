@@ -49,13 +49,13 @@ public abstract class GlyphBrowserKt {
 						: rememberedSub);
 				// Fields read from this object below are version, styles, styleIdx, category,
 				// note, noteArgs and count.
-				JSONObject style = TextRenderer.readStyleObject(doc, "glyphs", ((IntProvider) sub).getInt(), $composer);
+				JSONObject style = FontPanel.readStyleObject(doc, "glyphs", ((IntProvider) sub).getInt(), $composer);
 				Object rememberedFamilies = $composer.rememberedValue();
 				// Families are fetched from native only on the first composition and are never
 				// refreshed afterwards. An empty array yields an empty list.
 				if (rememberedFamilies == empty) {
 					JSONArray result = PalComposables.callNativeArray(null, "glyphs", "families", "");
-					IntRange range = ComposeRangeUtils.until(0, result.length());
+					IndexRange range = ComposeRangeUtils.until(0, result.length());
 					ArrayList<String> names = new ArrayList<>(ListsKt.sizeOrDefault(range, 10));
 					Iterator iterator = range.iterator();
 					while (true) {
@@ -73,7 +73,7 @@ public abstract class GlyphBrowserKt {
 				// Categories are fetched from native once, the same way as families.
 				if (rememberedCategories == empty) {
 					JSONArray result = PalComposables.callNativeArray(null, "glyphs", "categories", "");
-					IntRange range = ComposeRangeUtils.until(0, result.length());
+					IndexRange range = ComposeRangeUtils.until(0, result.length());
 					ArrayList<String> names = new ArrayList<>(ListsKt.sizeOrDefault(range, 10));
 					Iterator iterator = range.iterator();
 					while (true) {
@@ -168,7 +168,7 @@ public abstract class GlyphBrowserKt {
 				Iterable styleNames;
 				// A missing "styles" array leaves the style list with no items.
 				if (styles != null) {
-					IntRange range = ComposeRangeUtils.until(0, styles.length());
+					IndexRange range = ComposeRangeUtils.until(0, styles.length());
 					ArrayList<String> names = new ArrayList<>(ListsKt.sizeOrDefault(range, 10));
 					styleNames = names;
 					Iterator iterator = range.iterator();
@@ -289,7 +289,7 @@ public abstract class GlyphBrowserKt {
 				PalComposables.drawChipRow(hoverProbe, doc, ModifierFactory2.pointerInput(recentModifier, gestureKey, recentGestures),
 						version, null, $composer, 0, 16);
 				Spacer.add($composer, SizeModifiers.height(base, 3.0F));
-				ComposeComponents.divider(palette, 0.0F, $composer, 0, 2);
+				ComposeComponents.ProgressIndicator(palette, 0.0F, $composer, 0, 2);
 				Modifier gridBoxModifier = SizeModifiers.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F);
 				BoxMeasurePolicy gridBoxPolicy = BoxLayoutFactory2.measurePolicy(Theme.topStart, false);
 				int gridBoxHash = Long.hashCode($composer.compoundKeyHash);
@@ -322,11 +322,11 @@ public abstract class GlyphBrowserKt {
 				// empty group so that both branches end with the same end(false).
 				if (note.length() > 0) {
 					$composer.startReplaceGroup(345483302);
-					ComposeComponents.divider(palette, 0.0F, $composer, 0, 2);
+					ComposeComponents.ProgressIndicator(palette, 0.0F, $composer, 0, 2);
 					JSONArray noteArgsJson = style.optJSONArray("noteArgs");
 					List noteArgs;
 					if (noteArgsJson != null) {
-						IntRange range = ComposeRangeUtils.until(0, noteArgsJson.length());
+						IndexRange range = ComposeRangeUtils.until(0, noteArgsJson.length());
 						ArrayList<String> args = new ArrayList<>(ListsKt.sizeOrDefault(range, 10));
 						noteArgs = args;
 						Iterator iterator = range.iterator();
@@ -360,7 +360,7 @@ public abstract class GlyphBrowserKt {
 					$composer.startReplaceGroup(339722913);
 				}
 				$composer.end(false);
-				ComposeComponents.divider(palette, 0.0F, $composer, 0, 2);
+				ComposeComponents.ProgressIndicator(palette, 0.0F, $composer, 0, 2);
 				int gridRevision = grid.revision.getInt();
 				int probeRevision = hoverProbe.revision.getInt();
 				// Hover is recomputed only when either view's revision changes. Between revision

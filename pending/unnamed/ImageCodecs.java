@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
@@ -19,6 +20,9 @@ import java.io.ByteArrayOutputStream;
  * the one that Composer.Empty is read as (ComposerEmpty implements it); Kind is a tagged value of it.
  */
 public interface ImageCodecs {
+    /** The codecs as an object: the share sheet reads it before it calls them. */
+    ImageCodecs registry = new Kind((byte) 0);
+
     /** A value of this type that carries only a kind tag. */
     final class Kind implements ImageCodecs {
         public final byte kind;
@@ -232,5 +236,26 @@ public interface ImageCodecs {
             return null;
         }
         return new PickerColor(((rgb >> 16) & 0xFF) / 255.0, ((rgb >> 8) & 0xFF) / 255.0, (rgb & 0xFF) / 255.0);
+    }
+
+    /** The preview of a picture: the bitmap scaled down to at most 256 px a side. */
+    static BitmapHolder toPreview(Bitmap bitmap) {
+        int side = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (side <= 256) {
+            return new BitmapHolder(bitmap);
+        }
+        float scale = 256.0F / side;
+        return new BitmapHolder(Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                Math.max(1, Math.round(bitmap.getHeight() * scale)), true));
+    }
+
+    /** Re-encodes a picture: PNG when it has alpha, else JPEG; (bytes, MIME type), or null if encoding fails. */
+    static ValuePair encode(Bitmap bitmap) {
+        boolean png = bitmap.hasAlpha();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (!bitmap.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out)) {
+            return null;
+        }
+        return new ValuePair(out.toByteArray(), png ? "image/png" : "image/jpeg");
     }
 }

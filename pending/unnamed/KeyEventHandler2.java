@@ -34,7 +34,7 @@ public final class KeyEventHandler2 implements vd1 {
         Object state = this.state;
         switch (kind) {
             case 0: {
-                KeyEvent event = ((ns1) obj).a;
+                KeyEvent event = ((KeyEventHolder) obj).event;
                 vd1 onSearchNext = (vd1) state;
                 event.getClass();
                 // Only events for which mr5.b gives 2 are handled. Others return false without
@@ -67,14 +67,14 @@ public final class KeyEventHandler2 implements vd1 {
                 return valueOf;
             }
             default: {
-                KeyEvent event = ((ns1) obj).a;
-                yb2 uiState = (yb2) onSearch;
+                KeyEvent event = ((KeyEventHolder) obj).event;
+                EditorView2 uiState = (EditorView2) onSearch;
                 MainActivity activity = (MainActivity) onEscape;
                 Document session = (Document) onSubmit;
                 ExportOptions2 exportOptions2 = (ExportOptions2) state;
                 int handle = exportOptions2.handle;
                 event.getClass();
-                int nativeKeyCode = MainScreenUi.toNativeKeyCode(event.getKeyCode());
+                int nativeKeyCode = MainScreenUi.mapKeyCode(event.getKeyCode());
                 int metaState = event.getMetaState();
                 // Map the Android meta state to the native modifier bits.
                 int modifiers = 0;

@@ -525,7 +525,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
         float yDispleal = (float) Constraints2.maxHeight(((Constraints2) p2).packed);
         Map map2 = new LinkedHashMap();
 
-        SheetValue sheetValue1 = SheetValue.Hidden;
+        ke3 sheetValue1 = ke3.Hidden;
 
         map2.put(sheetValue1, Float.valueOf(yDispleal));
 
@@ -542,7 +542,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
         }
 
         if (conA) {
-          SheetValue sheetValue2 = SheetValue.PartiallyExpanded;
+          ke3 sheetValue2 = ke3.PartiallyExpanded;
 
           map2.put(sheetValue2, Float.valueOf(g2 / 2.0f));
         }
@@ -552,7 +552,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
         // A measured height of 0 adds no Expanded anchor. Its offset is clamped at 0 when the
         // content is taller than the max height.
         if (h != 0) {
-          SheetValue sheetValue3 = SheetValue.Expanded;
+          ke3 sheetValue3 = ke3.Expanded;
           map2.put(sheetValue3, Float.valueOf(Math.max(0.0f,
             (0.0f + g2) - h)));
         }
@@ -562,34 +562,34 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
 
         Object value = service1.sheetState.stateFlow.getValue();
 
-        // This maps by ordinal, so reordering SheetValue changes the result. Ordinal 1 becomes
+        // This maps by ordinal, so reordering ke3 changes the result. Ordinal 1 becomes
         // Expanded, or Hidden when unanchored. Ordinal 2 prefers PartiallyExpanded, then Expanded,
         // then Hidden.
-        h = ((SheetValue) value).ordinal();
+        h = ((ke3) value).ordinal();
 
         if (h != 0) {
           if (h == 1) {
-              if (!map2.containsKey(SheetValue.Expanded)) {
-                value = SheetValue.Hidden;
+              if (!map2.containsKey(ke3.Expanded)) {
+                value = ke3.Hidden;
               } else {
-                value = SheetValue.Expanded;
+                value = ke3.Expanded;
               }
           } else if (h != 2) {
             Preconditions.fail();
             return null;
           } else {
-            if (!(map2.containsKey(SheetValue.PartiallyExpanded))) {
-              if (map2.containsKey(SheetValue.Expanded)) {
-                value = SheetValue.Expanded;
+            if (!(map2.containsKey(ke3.PartiallyExpanded))) {
+              if (map2.containsKey(ke3.Expanded)) {
+                value = ke3.Expanded;
               } else {
-                value = SheetValue.Hidden;
+                value = ke3.Hidden;
               }
             } else {
-              value = SheetValue.PartiallyExpanded;
+              value = ke3.PartiallyExpanded;
             }
           }
         } else {
-          value = SheetValue.Hidden;
+          value = ke3.Hidden;
         }
 
         Pair2 pair26 = new Pair2(draggableAnchors, value);

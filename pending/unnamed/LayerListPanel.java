@@ -53,7 +53,7 @@ public final class LayerListPanel {
     }
 
     // True when the document has blending options and at least one "fx.*.on" switch.
-    public static boolean hasActiveFxLayer(LayerDocument layerDocument) {
+    public static boolean hasActiveFxLayer(DialogModel layerDocument) {
         List<ControlSpec> fields = layerDocument.getFields();
         // Only a field list containing a "bo.mode" field can return true. An empty list returns
         // false.
@@ -85,7 +85,7 @@ public final class LayerListPanel {
      * an inclusive field index range and a kind. A row is recognised by the field that follows its
      * opening field.
      */
-    public static ArrayList buildLayerItems(LayerDocument layerDocument) {
+    public static ArrayList buildLayerItems(DialogModel layerDocument) {
         List<ControlSpec> fields = layerDocument.getFields();
         ArrayList<LayerMark> marks = new ArrayList<>();
         int size = fields.size();
@@ -208,7 +208,7 @@ public final class LayerListPanel {
      * Two-pane panel with a scrollable row list on the left and the selected row's fields on the
      * right. Every field is drawn through composableFunction.
      */
-    public final void RenderLayerList(LayerDocument layerDocument, Document documentSession, ComposableFunction composableFunction, Composer composer, int i) {
+    public final void RenderLayerList(DialogModel layerDocument, Document documentSession, ComposableFunction composableFunction, Composer composer, int i) {
         try {
             Integer fieldFlags = 48;
             CompositionKey nullPolicyA = FlareAiNanoProbe.nullPolicyA;
@@ -289,7 +289,7 @@ public final class LayerListPanel {
                     composer.startReplaceGroup(1755986857);
                 }
                 composer.end(false);
-                Modifier2 bodyModifier = SpacingModifier.clipToBounds(SizeModifier.heightIn(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 380.0F, 460.0F));
+                Modifier2 bodyModifier = ContainerLayout.clipToBounds(SizeModifier.heightIn(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 380.0F, 460.0F));
                 Measured bodyPolicy = LayoutBuilder.rowPolicy(new BorderSpec(12.0F, true, new SpacingAlignment((byte) 3)), AlignmentPresets.top, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap2 = composer.currentLocalMap();
@@ -304,7 +304,7 @@ public final class LayerListPanel {
                 ComposeSetter.set(nullPolicyB, composer, localMap2);
                 StringFormatter.setKeyHash(hashCode2, composer, nullPolicyD, composer);
                 ComposeSetter.set(nullPolicyA, composer, modifier2C2);
-                Modifier2 listModifier = ScrollableModifiers.verticalScroll(ShapeUtils.border(ContainerLayout.clip(SizeModifier.fillMaxHeight(SizeModifier.width(emptyModifier, 150.0F), 1.0F), CornerShapes.rounded(6.0F)), 1.0F, palette.border, CornerShapes.rounded(6.0F)),
+                Modifier2 listModifier = ScrollableModifiers.verticalScroll(BorderModifiers.border(ContainerLayout.clip(SizeModifier.fillMaxHeight(SizeModifier.width(emptyModifier, 150.0F), 1.0F), CornerShapes.rounded(6.0F)), 1.0F, palette.border, CornerShapes.rounded(6.0F)),
                         ScrollableModifiers.rememberScrollState(composer), false, 14);
                 LayoutCache listPolicy = LayoutFactory.columnPolicy(ArrangementPresets.top, start, composer, 0);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
@@ -377,7 +377,7 @@ public final class LayerListPanel {
                         boolean toggleChanged = (changedFlags & 0xe) == 4 | composer.changedInstance(fieldControlSpec) | composer.changedInstance(documentSession);
                         Object objP4 = composer.rememberedValue();
                         if (toggleChanged || objP4 == empty) {
-                            objP4 = new FieldToggleCallback(layerDocument, fieldControlSpec, documentSession, (byte) 9);
+                            objP4 = new DialogSetter(layerDocument, fieldControlSpec, documentSession, (byte) 9);
                             composer.updateRememberedValue(objP4);
                         }
                         LayerToggle.render(checked, enabled, (ValueCallback) objP4, composer, 0);
@@ -403,7 +403,7 @@ public final class LayerListPanel {
                 }
                 composer.end(false);
                 composer.end(true);
-                Modifier2 detailModifier = PaddingModifier.paddingAll(ShapeUtils.border(SizeModifier.fillMaxHeight(new ThicknessElement(1.0F, true), 1.0F), 1.0F, palette.border, CornerShapes.rounded(6.0F)), 12.0F);
+                Modifier2 detailModifier = PaddingModifier.paddingAll(BorderModifiers.border(SizeModifier.fillMaxHeight(new ThicknessElement(1.0F, true), 1.0F), 1.0F, palette.border, CornerShapes.rounded(6.0F)), 12.0F);
                 LayoutCache detailPolicy = LayoutFactory.columnPolicy(new BorderSpec(8.0F, true, new SpacingAlignment((byte) 3)), start, composer, 6);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap5 = composer.currentLocalMap();
@@ -419,7 +419,7 @@ public final class LayerListPanel {
                 StringFormatter.setKeyHash(hashCode5, composer, nullPolicyD, composer);
                 ComposeSetter.set(nullPolicyA, composer, modifier2C5);
                 if (selectedRow != null) {
-                    IndexProgression range = selectedRow.range;
+                    IntProgression range = selectedRow.range;
                     int first = range.first;
                     String title = selectedRow.label;
                     composer.startReplaceGroup(996434684);
@@ -523,7 +523,7 @@ public final class LayerListPanel {
      * Horizontal scrolling strip with one chip per row, where str is the selected kind. function1
      * is handed to each chip's pointer handler.
      */
-    public final void RenderSectionRow(LayerDocument layerDocument, String str, ValueCallback function1, Composer composer, int i) {
+    public final void RenderSectionRow(DialogModel layerDocument, String str, ValueCallback function1, Composer composer, int i) {
         CompositionKey nullPolicyA = FlareAiNanoProbe.nullPolicyA;
         CompositionKey nullPolicyD = FlareAiNanoProbe.nullPolicyD;
         CompositionKey nullPolicyB = FlareAiNanoProbe.nullPolicyB;
@@ -683,7 +683,7 @@ public final class LayerListPanel {
      * Shows the row whose kind equals str, or the first row, with a header switch above its
      * remaining fields.
      */
-    public final void RenderSelectedPanel(LayerDocument layerDocument, Document documentSession, String str, ComposableFunction composableFunction, Composer composer, int i) {
+    public final void RenderSelectedPanel(DialogModel layerDocument, Document documentSession, String str, ComposableFunction composableFunction, Composer composer, int i) {
         composer.startRestartGroup(-1543716695);
         int changedFlags = i | (composer.changed(layerDocument) ? 4 : 2) | (composer.changedInstance(documentSession) ? 32 : 16) | (composer.changed(str) ? 256 : 128);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
@@ -725,7 +725,7 @@ public final class LayerListPanel {
             }
             String str2 = layerRow.fieldId;
             String str3 = layerRow.label;
-            IndexProgression range = layerRow.range;
+            IntProgression range = layerRow.range;
             int first = range.first;
             LayoutCache layoutCacheA = LayoutFactory.columnPolicy(new BorderSpec(4.0F, true, new SpacingAlignment((byte) 3)), AlignmentPresets.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -787,7 +787,7 @@ public final class LayerListPanel {
                 boolean toggleChanged = composer.changedInstance(fieldControlSpec) | documentChanged | composer.changedInstance(documentSession);
                 Object objP2 = composer.rememberedValue();
                 if (toggleChanged || objP2 == empty) {
-                    objP2 = new FieldToggleCallback(layerDocument, fieldControlSpec, documentSession, (byte) 10);
+                    objP2 = new DialogSetter(layerDocument, fieldControlSpec, documentSession, (byte) 10);
                     composer.updateRememberedValue(objP2);
                 }
                 SwitchControl.render(checked, (ValueCallback) objP2, null, fieldControlSpec.enabled, ThemeColors.buildColorScheme(Color4.white, ColorPalette3.primaryColor, composer), composer, 0, 76);

@@ -92,11 +92,11 @@ public abstract class LayerPanelKt {
                 objRememberedValue = FlowUtils2.createStateFlow(!Equality.nullSafeEquals(PalNative.INSTANCE.nativeCall(PalComposables.getHandle(palDocument), "properties", "corner-linked", ""), "0"));
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ObservableValue linkedState = (ObservableValue) objRememberedValue;
+            MutableState linkedState = (MutableState) objRememberedValue;
             // A limit of zero or below falls back to 100000, so the sliders still have a range.
             double d2 = d > 0.0d ? d : 100000.0d;
-            VerticalAlign verticalAlign = Theme.centerVertically;
-            Measured measured2Build = LayoutBuilder.build(new BorderSpec(4.0f, true, new SwitchLambda((byte) 3)), verticalAlign, composer, 54);
+            VerticalAlignment verticalAlign = Theme.centerVertically;
+            Measured measured2Build = LayoutBuilder.build(new BorderSpec(4.0f, true, new SpacingAlignment((byte) 3)), verticalAlign, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localValueMap = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -130,7 +130,7 @@ public abstract class LayerPanelKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1721553589);
-                LayoutCache layoutCacheCreate = LayoutFactory.create(new BorderSpec(3.0f, true, new SwitchLambda((byte) 3)), Theme.start, composer, 6);
+                LayoutCache layoutCacheCreate = LayoutFactory.create(new BorderSpec(3.0f, true, new SpacingAlignment((byte) 3)), Theme.start, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localValueMap2 = composer.currentLocalMap();
                 Modifier2 modifier2C3 = ModifierUtils.materialize(composer, emptyModifier);
@@ -147,7 +147,7 @@ public abstract class LayerPanelKt {
                 composer.startReplaceableGroup(-791914818);
                 // Two rows of corner indices: top-left/top-right, bottom-left/bottom-right
                 for (List cornerRow : (List<List>) ListsKt.listOfItems(new List[]{ListsKt.listOfItems(new Integer[]{0, 1}), ListsKt.listOfItems(new Integer[]{3, 2})})) {
-                    Measured measured3Build = LayoutBuilder.build(new BorderSpec(3.0f, true, new SwitchLambda((byte) 3)), Theme.top, composer, 6);
+                    Measured measured3Build = LayoutBuilder.build(new BorderSpec(3.0f, true, new SpacingAlignment((byte) 3)), Theme.top, composer, 6);
                     int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap localValueMap3 = composer.currentLocalMap();
                     Modifier2 modifier2C4 = ModifierUtils.materialize(composer, emptyModifier);
@@ -170,7 +170,7 @@ public abstract class LayerPanelKt {
                         boolean zChanged3 = (iChanged & 7168) == 2048 | composer.changedInstance(arrayList) | composer.changed(iIntValue);
                         Object objRememberedValue3 = composer.rememberedValue();
                         if (zChanged3 || objRememberedValue3 == empty) {
-                            objRememberedValue3 = new CornerRadiusCallback(arrayList, iIntValue, callback2, (byte) 6);
+                            objRememberedValue3 = new MultiActionClosure(arrayList, iIntValue, callback2, (byte) 6);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
                         NumericSlider(dDoubleValue2, "px", 0.0d, d2, true, 56.0f, false, (Callback1) objRememberedValue3, composer, 221616, 64);
@@ -228,7 +228,7 @@ public abstract class LayerPanelKt {
                     > 0.0005d));
             // Every entry of the new list is sent, tab-separated, under "radii", not just the
             // entries that moved.
-            callback2.invoke("radii", ListJoiner.join(arrayList2, "\t", null, null, null, 62));
+            callback2.invoke("radii", CollectionUtils.joinToString(arrayList2, "\t", null, null, null, 62));
         }
     }
 
@@ -317,8 +317,8 @@ public abstract class LayerPanelKt {
                 | (composer.changedInstance(callback2) ? 131072 : 65536);
         if (composer.shouldExecute(iChanged2 & 1, (74899 & iChanged2) != 74898)) {
             ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
-            VerticalAlign verticalAlign = Theme.centerVertically;
-            Measured measured2Build = LayoutBuilder.build(new BorderSpec(3.0f, true, new SwitchLambda((byte) 3)), verticalAlign, composer, 54);
+            VerticalAlignment verticalAlign = Theme.centerVertically;
+            Measured measured2Build = LayoutBuilder.build(new BorderSpec(3.0f, true, new SpacingAlignment((byte) 3)), verticalAlign, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localValueMap = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -370,8 +370,8 @@ public abstract class LayerPanelKt {
         int iChanged = i | (composer.changedInstance(jSONObject) ? 4 : 2);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
             ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
-            VerticalAlign verticalAlign = Theme.centerVertically;
-            Measured measured2Build = LayoutBuilder.build(new BorderSpec(6.0f, true, new SwitchLambda((byte) 3)), verticalAlign, composer, 54);
+            VerticalAlignment verticalAlign = Theme.centerVertically;
+            Measured measured2Build = LayoutBuilder.build(new BorderSpec(6.0f, true, new SpacingAlignment((byte) 3)), verticalAlign, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localValueMap = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -461,7 +461,7 @@ public abstract class LayerPanelKt {
             LabelledRow(Stringpool.localize("Name", new Object[0], composer), RetainedStateUtil.updateRememberedState(-1527886683, new PropertyRowCallback((byte) 0, jSONObject, callback2, zNullSafeEquals), composer), composer, 48);
             LabelledRow(Stringpool.localize("Opacity", new Object[0], composer), RetainedStateUtil.updateRememberedState(1846719772, new PropertyRowCallback((byte) 1, jSONObject, callback2, zNullSafeEquals), composer), composer, 48);
             LabelledRow(Stringpool.localize("Blend", new Object[0], composer), RetainedStateUtil.updateRememberedState(-1772554915, new PropertyRowCallback((byte) 2, jSONObject, callback2, zNullSafeEquals), composer), composer, 48);
-            Measured measured2Build = LayoutBuilder.build(new BorderSpec(12.0f, true, new SwitchLambda((byte) 3)), Theme.centerVertically, composer, 54);
+            Measured measured2Build = LayoutBuilder.build(new BorderSpec(12.0f, true, new SpacingAlignment((byte) 3)), Theme.centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localValueMap = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -512,7 +512,7 @@ public abstract class LayerPanelKt {
             // "Fill", get no Position and Size rows. The empty branches still open a group so that
             // start and end stay balanced.
             if (!Equality.nullSafeEquals(strOptString, "group") && !Equality.nullSafeEquals(strOptString, "adjustment")) {
-                if (!NumberParser2.matches(strOptString, false, "Fill")) {
+                if (!StringMatcher.matches(strOptString, false, "Fill")) {
                     composer.startReplaceableGroup(1616172481);
                     LabelledRow(Stringpool.localize("Position", new Object[0], composer), RetainedStateUtil.updateRememberedState(-1903581632, new PositionSizeCallback(jSONObject, (byte) 0), composer), composer, 48);
                     LabelledRow(Stringpool.localize("Size", new Object[0], composer), RetainedStateUtil.updateRememberedState(1503340023, new PositionSizeCallback(jSONObject, (byte) 1), composer), composer, 48);
@@ -523,7 +523,7 @@ public abstract class LayerPanelKt {
                 composer.startReplaceableGroup(1601912512);
             }
             composer.endReplaceableGroup(false);
-            Measured measured3Build = LayoutBuilder.build(new BorderSpec(6.0f, true, new SwitchLambda((byte) 3)), Theme.top, composer, 6);
+            Measured measured3Build = LayoutBuilder.build(new BorderSpec(6.0f, true, new SpacingAlignment((byte) 3)), Theme.top, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localValueMap2 = composer.currentLocalMap();
             Modifier2 modifier2C2 = ModifierUtils.materialize(composer, emptyModifier);
@@ -669,8 +669,8 @@ public abstract class LayerPanelKt {
             // opacity when disabled.
             Modifier2 modifier2K = ModifierUtils2.paddingSymmetric(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(ApiVersionParser.alpha(ColumnPrimitives.height(ColumnPrimitives.width(EmptyModifier.INSTANCE, f), 20.0f), z2 ? 1.0f : 0.4f), CornerShapes.rounded(4.0f)), colorPalette.fieldColor,
                     RectShape.INSTANCE), 1.0f, colorPalette.borderColor, CornerShapes.rounded(4.0f)), 3.0f, 0.0f, 2);
-            VerticalAlign verticalAlign = Theme.centerVertically;
-            Measured measured2Build = LayoutBuilder.build(RowArrangements.START, verticalAlign, composer, 48);
+            VerticalAlignment verticalAlign = Theme.centerVertically;
+            Measured measured2Build = LayoutBuilder.build(Arrangements.START, verticalAlign, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localValueMap = composer.currentLocalMap();
             Modifier2 modifier2C = ModifierUtils.materialize(composer, modifier2K);
@@ -692,7 +692,7 @@ public abstract class LayerPanelKt {
             ComposeLayoutSetter.applyPending(composer);
             NodeSetter nullPolicyA = FlareAiNanoProbe.nullPolicyA;
             ThicknessElement thicknessElement = Utils.createPainter(composer, modifier2C, nullPolicyA, 1.0f, true);
-            BoxMeasurer boxMeasurer = ImageOps.columnLayout(Theme.center, false);
+            BoxPolicy boxMeasurer = ImageOps.columnLayout(Theme.center, false);
             int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localValueMap2 = composer.currentLocalMap();
             Modifier2 modifier2C2 = ModifierUtils.materialize(composer, thicknessElement);
@@ -761,8 +761,8 @@ public abstract class LayerPanelKt {
         int iChanged = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
             Modifier2 modifierHeightIn = ColumnPrimitives.heightIn(ColumnPrimitives.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 22.0f, 0.0f, 2);
-            VerticalAlign verticalAlign = Theme.centerVertically;
-            Measured measured2Build = LayoutBuilder.build(new BorderSpec(6.0f, true, new SwitchLambda((byte) 3)), verticalAlign, composer, 54);
+            VerticalAlignment verticalAlign = Theme.centerVertically;
+            Measured measured2Build = LayoutBuilder.build(new BorderSpec(6.0f, true, new SpacingAlignment((byte) 3)), verticalAlign, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localValueMap = composer.currentLocalMap();
             Modifier2 modifier2C = ModifierUtils.materialize(composer, modifierHeightIn);
@@ -800,7 +800,7 @@ public abstract class LayerPanelKt {
         if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
             ColorScheme colorPalette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             Modifier2 modifierFillWidth = ColumnPrimitives.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            LayoutCache layoutCacheCreate = LayoutFactory.create(new BorderSpec(5.0f, true, new SwitchLambda((byte) 3)), Theme.start, composer, 6);
+            LayoutCache layoutCacheCreate = LayoutFactory.create(new BorderSpec(5.0f, true, new SpacingAlignment((byte) 3)), Theme.start, composer, 6);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localValueMap = composer.currentLocalMap();
             Modifier2 modifier2C = ModifierUtils.materialize(composer, modifierFillWidth);
@@ -816,7 +816,7 @@ public abstract class LayerPanelKt {
             ComposeLayoutSetter.set(FlareAiNanoProbe.nullPolicyD, composer, numValueOf);
             ComposeLayoutSetter.applyPending(composer);
             ComposeLayoutSetter.set(FlareAiNanoProbe.nullPolicyA, composer, modifier2C);
-            ComposeComponents.Divider(colorPalette, 0.0f, composer, 0, 2);
+            ComposeComponents.ProgressIndicator(colorPalette, 0.0f, composer, 0, 2);
             long jF = TextUnits.sp(11);
             TextWeight textWeight = TextWeight.MEDIUM;
             ComposableHelpers.renderLabel(str, null, colorPalette.titleColor, jF, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (iChanged & 14) | 1597440, 0, 262058);
@@ -1036,11 +1036,11 @@ public abstract class LayerPanelKt {
                 objRememberedValue3 = FlowUtils2.createStateFlow(null);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ObservableValue mutableState = (ObservableValue) objRememberedValue3;
+            MutableState mutableState = (MutableState) objRememberedValue3;
             // Without a document the whole panel is drawn at half opacity.
             Modifier2 modifierAlpha = ApiVersionParser.alpha(ModifierUtils2.paddingAll(ColumnPrimitives.fillMaxSize, 8.0f), palDocument == null ? 0.5f : 1.0f);
-            BorderSpec borderSpec = new BorderSpec(6.0f, true, new SwitchLambda((byte) 3));
-            ValueProvider valueProvider = Theme.start;
+            BorderSpec borderSpec = new BorderSpec(6.0f, true, new SpacingAlignment((byte) 3));
+            HorizontalAlignment valueProvider = Theme.start;
             LayoutCache layoutCacheCreate = LayoutFactory.create(borderSpec, valueProvider, composer, 6);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localValueMap = composer.currentLocalMap();
@@ -1078,7 +1078,7 @@ public abstract class LayerPanelKt {
                 Modifier2 modifierFillWidth = ColumnPrimitives.fillMaxWidth(new ThicknessElement(1.0f, true), 1.0f);
                 ScrollQueue scrollQueue = ScrollableModifiers.rememberScroll(composer);
                 Modifier2 modifierPadding = ModifierUtils2.paddingSides(ScrollableModifiers.scrollable(modifierFillWidth, scrollQueue, false, 14), 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                LayoutCache layoutCacheCreate2 = LayoutFactory.create(new BorderSpec(8.0f, true, new SwitchLambda((byte) 3)), valueProvider, composer, 6);
+                LayoutCache layoutCacheCreate2 = LayoutFactory.create(new BorderSpec(8.0f, true, new SpacingAlignment((byte) 3)), valueProvider, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localValueMap2 = composer.currentLocalMap();
                 Modifier2 modifier2C2 = ModifierUtils.materialize(composer, modifierPadding);
@@ -1113,7 +1113,7 @@ public abstract class LayerPanelKt {
                             // Each section gets a dispatcher tagged with its own byte and bound to
                             // the document, the message state and the counter. It is rebuilt only
                             // when the document changes.
-                            objRememberedValue4 = new ActionDispatcher4(palDocument, mutableState, counterState, (byte) 0);
+                            objRememberedValue4 = new FunctionReference2(palDocument, mutableState, counterState, (byte) 0);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
                         FillSection(nativeSession, jSONObjectOptJSONObject, (Callback2) (FunctionReference2) objRememberedValue4, composer, sessionFlags);
@@ -1125,7 +1125,7 @@ public abstract class LayerPanelKt {
                         boolean zChanged3 = composer.changedInstance(palDocument);
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (zChanged3 || objRememberedValue4 == empty) {
-                            objRememberedValue4 = new ActionDispatcher4(palDocument, mutableState, counterState, (byte) 3);
+                            objRememberedValue4 = new FunctionReference2(palDocument, mutableState, counterState, (byte) 3);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
                         SmartObjectSection(nativeSession, jSONObjectOptJSONObject, (Callback2) (FunctionReference2) objRememberedValue4, composer, sessionFlags);
@@ -1137,7 +1137,7 @@ public abstract class LayerPanelKt {
                         boolean zChanged3 = composer.changedInstance(palDocument);
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (zChanged3 || objRememberedValue4 == empty) {
-                            objRememberedValue4 = new ActionDispatcher4(palDocument, mutableState, counterState, (byte) 1);
+                            objRememberedValue4 = new FunctionReference2(palDocument, mutableState, counterState, (byte) 1);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
                         CharacterSection(nativeSession, jSONObjectOptJSONObject, (Callback2) (FunctionReference2) objRememberedValue4, composer, sessionFlags);
@@ -1149,7 +1149,7 @@ public abstract class LayerPanelKt {
                         boolean zChanged3 = composer.changedInstance(palDocument);
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (zChanged3 || objRememberedValue4 == empty) {
-                            objRememberedValue4 = new ActionDispatcher4(palDocument, mutableState, counterState, (byte) 2);
+                            objRememberedValue4 = new FunctionReference2(palDocument, mutableState, counterState, (byte) 2);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
                         ShapeSection(nativeSession, jSONObjectOptJSONObject, (Callback2) (FunctionReference2) objRememberedValue4, composer, sessionFlags);
@@ -1169,7 +1169,7 @@ public abstract class LayerPanelKt {
                 boolean zChanged4 = composer.changedInstance(palDocument);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue5 == empty) {
-                    objRememberedValue5 = new ActionDispatcher4(palDocument, mutableState, counterState, (byte) 4);
+                    objRememberedValue5 = new FunctionReference2(palDocument, mutableState, counterState, (byte) 4);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 MaskSection(nativeSession, jSONObjectOptJSONObject, (Callback2) (FunctionReference2) objRememberedValue5, composer, sessionFlags);
@@ -1237,7 +1237,7 @@ public abstract class LayerPanelKt {
                     // DefaultProvider never matches. Any other binding type ends the whole search
                     // with false.
                     if (!Equality.nullSafeEquals(binding, DefaultProvider.INSTANCE)) {
-                        SwitchLambda.noWhenBranch();
+                        Failures.noWhenBranch();
                         return false;
                     }
                     matched = false;

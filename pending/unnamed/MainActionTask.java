@@ -561,7 +561,7 @@ public final class MainActionTask implements kd1 {
                 DocumentState menuState = (DocumentState) this.first;
                 Uri uri = (Uri) this.second;
                 // The activity is tracked before the document opener runs.
-                ActivityStateTracker.track(menuActivity);
+                ActivityStateTracker.resetActivity(menuActivity);
                 menuState.opener.open(uri);
                 return iy3.a;
             default:
@@ -569,7 +569,7 @@ public final class MainActionTask implements kd1 {
                 DocumentState viewerState = (DocumentState) this.first;
                 ViewerRequest request = (ViewerRequest) this.second;
                 // The activity is tracked before the viewer starts.
-                ActivityStateTracker.track(viewerActivity);
+                ActivityStateTracker.resetActivity(viewerActivity);
                 ViewerActions.start(viewerActivity, viewerState, request, new ActionDispatcher((byte) 5));
                 return iy3.a;
         }

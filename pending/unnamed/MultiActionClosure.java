@@ -41,6 +41,10 @@ public final class MultiActionClosure implements UnaryAction {
         this.intArg = i;
     }
 
+    public MultiActionClosure(Object obj, Object obj2, byte b) {
+        this(obj, obj2, 0, b);
+    }
+
     public MultiActionClosure(Object obj, int i, Object obj2, byte b) {
         this.kind = b;
         this.first = obj;
@@ -129,7 +133,7 @@ public final class MultiActionClosure implements UnaryAction {
                 }
                 case 6: {
                     ArrayList radii = (ArrayList) first;
-                    BiAction onChange = (BiAction) second;
+                    Callback2 onChange = (Callback2) second;
                     Double value = (Double) obj;
                     // The old and new lists are both passed on, so the callee sees the value
                     // before and after replacing index arg.
@@ -346,6 +350,14 @@ public final class MultiActionClosure implements UnaryAction {
                     Bounds cursorRect = CursorRects.cursorRectInScroller(drawOwner, cursorOffset, transformed, layoutResult, false, drawContext.width);
                     scroller.update(ScrollAxis.Vertical, cursorRect, arg, drawContext.height);
                     DrawOwner.drawAtOffset(drawOwner, drawContext, 0, Math.round(-scroller.offset.floatValue()));
+                    return unit;
+                }
+                case 20: {
+                    // The linked corners' one slider: every radius takes the new value.
+                    Callback2 onChange = (Callback2) first;
+                    ArrayList radii = (ArrayList) second;
+                    ArrayList arrayList2 = new ArrayList(java.util.Collections.nCopies(radii.size(), (Double) obj));
+                    LayerPanelKt.reportChangedRadii(onChange, radii, arrayList2);
                     return unit;
                 }
                 default: {

@@ -18,6 +18,8 @@ public final class NativeView implements NativeWidget {
     public final long handle;
 
     public final Counter revisions;
+    /** Another name of revisions (the glyph browser reads it). */
+    public final Counter revision;
 
     public final Counter pending;
 
@@ -31,6 +33,7 @@ public final class NativeView implements NativeWidget {
     public NativeView(String designJson) {
         this.handle = PalNative.INSTANCE.nativeViewCreate(designJson);
         this.revisions = new Counter(0);
+        this.revision = revisions;
         this.pending = new Counter(0);
         this.eventDispatcher = new EditorView2(false, new ViewCallback(this, (byte) 1),
                 new ComposeLambda4(this, (byte) 2));
@@ -113,6 +116,7 @@ public final class NativeView implements NativeWidget {
     public final void poll() { drainEvents(); }
     public final int revisionOf(String key) { return getEntryVersion(key); }
     public final String send(String method, String args) { return callView(method, args); }
+    public final String query(String method, String args) { return callView(method, args); }
 
     public final void setRevision(int revision) {
         revisions.set(revision);

@@ -78,8 +78,8 @@ public final class NewDocumentContent implements BinaryFunction {
                         // Wraps the form in a full-width surface with 24 top padding. The content
                         // is a copy of this object with kind 1 and the same fields, remembered
                         // under a fixed key.
-                        SurfaceKit.surface(PaddingModifiers.paddingDefault(SizeModifiers.FILL_WIDTH, 0.0F, 24.0F, 0.0F, 0.0F, 13),
-                                CornerShapes.defaultShape(), NewDocumentDefaults.SURFACE_COLOR, 0L, 0.0F, 0.0F,
+                        Surfaces.surface(PaddingModifiers.paddingDefault(SizeModifiers.FILL_WIDTH, 0.0F, 24.0F, 0.0F, 0.0F, 13),
+                                CornerShapes.defaultShape(), FlareScreensKt.panelColor, 0L, 0.0F, 0.0F,
                                 ComposableLambdas.rememberLambda(-1583252701,
                                 new NewDocumentContent(this.onClose, this.pixelWidth, this.pixelHeight, this.context,
                                 this.preferences, this.scale, this.activity, this.errorState, this.widthText,
@@ -98,9 +98,9 @@ public final class NewDocumentContent implements BinaryFunction {
                     NodeSetter policyKey = LayoutKeys.measurePolicyKey;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    long accent = NewDocumentDefaults.ACCENT_COLOR;
-                    Iterable presetGroups = NewDocumentDefaults.PRESET_GROUPS;
-                    Alignment2D topStart = Alignments.TOP_START;
+                    long accent = FlareScreensKt.accentColor;
+                    Iterable presetGroups = FlareScreensKt.presetGroups;
+                    BiasAlignment topStart = Alignments.TOP_START;
                     HorizontalAlignment start = Alignments.START;
                     VerticalAlignment top = Alignments.TOP;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -146,8 +146,8 @@ public final class NewDocumentContent implements BinaryFunction {
                         ComposeHelpers.applyCompositeKeyHash(headerHash, composer, hashKey, composer);
                         ComposeLayoutSetter.set(modifierKey, composer, headerMaterialized);
                         String closeText = Texts.format("Close", new Object[0], composer);
-                        Alignment2D centerStart = Alignments.CENTER_START;
-                        BoxContentScope boxScope = BoxContentScope.INSTANCE;
+                        BiasAlignment centerStart = Alignments.CENTER_START;
+                        BoxScopes boxScope = BoxScopes.INSTANCE;
                         UiModifier closeModifier = boxScope.align(empty, centerStart);
                         Action onClose = this.onClose;
                         // Close calls onClose directly; unlike the Create action, it is not
@@ -159,7 +159,7 @@ public final class NewDocumentContent implements BinaryFunction {
                         UiModifier titleModifier = boxScope.align(empty, Alignments.CENTER);
                         long titleSize = TextUnits.toSp(17);
                         FontWeights titleWeight = FontWeights.TITLE;
-                        Label.text(titleText, titleModifier, NewDocumentDefaults.TEXT_COLOR, titleSize, null, titleWeight,
+                        Label.text(titleText, titleModifier, FlareScreensKt.titleColor, titleSize, null, titleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                         String createText = Texts.format("Create", new Object[0], composer);
                         UiModifier createModifier = boxScope.align(empty, Alignments.CENTER_END);
@@ -200,9 +200,9 @@ public final class NewDocumentContent implements BinaryFunction {
                             widthState = widthText;
                             heightPx = pixelHeight;
                         } else {
-                            createAction = new CreateDocumentAction(pixelWidth, heightPx = pixelHeight, context, preferences,
+                            createAction = new ExportPhotoTask(pixelWidth, heightPx = pixelHeight, context, preferences,
                                     scale, onClose, activity, errorState, widthState = widthText, heightText, unitState,
-                                    resolutionText, backgroundIndex, nameState = nameText);
+                                    resolutionText, (EventSink) backgroundIndex, nameState = nameText);
                             composer.updateRememberedValue(createAction);
                         }
                         Label.text(createText, Texts.describe(ClickModifiers.clickable(createModifier, false, null,
@@ -283,7 +283,7 @@ public final class NewDocumentContent implements BinaryFunction {
                             if (Checks.areEqual(tab, (String) selectedGroup.getValue())) {
                                 tabColor = accent;
                             } else {
-                                tabColor = NewDocumentDefaults.CARD_COLOR;
+                                tabColor = FlareScreensKt.surfaceColor;
                             }
                             UiModifier tabBackground = BackgroundModifier.background(tabClip, tabColor, rectangle);
                             // Each tab's click action is remembered and rebuilt only when that
@@ -314,7 +314,7 @@ public final class NewDocumentContent implements BinaryFunction {
                             String tabText = Texts.format(tab, new Object[0], composer);
                             long tabSize = TextUnits.toSp(14);
                             Label.text(tabText, null, tab.equals((String) selected.getValue())
-                                    ? BaseColors.SELECTED_TEXT : NewDocumentDefaults.TEXT_COLOR, tabSize, null, null,
+                                    ? BaseColors.SELECTED_TEXT : FlareScreensKt.titleColor, tabSize, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             composer.end(true);
                         }
@@ -369,7 +369,7 @@ public final class NewDocumentContent implements BinaryFunction {
                             for (DocumentPreset preset : (List<DocumentPreset>) presets) {
                                 UiModifier cardBackground = BackgroundModifier.background(ClipModifier.clip(
                                         SizeModifiers.width(empty, 118.0F), CornerShapes.rounded(10.0F)),
-                                        NewDocumentDefaults.CARD_COLOR, rectangle);
+                                        FlareScreensKt.surfaceColor, rectangle);
                                 boolean presetChanged = composer.changed(preset);
                                 Object applyPreset = composer.rememberedValue();
                                 // The apply action captures the width, height, unit, resolution
@@ -408,7 +408,7 @@ public final class NewDocumentContent implements BinaryFunction {
                                         accent, CornerShapes.rounded(3.0F)), composer, 0);
                                 String presetName = preset.name;
                                 long presetSize = TextUnits.toSp(12);
-                                Label.text(presetName, null, NewDocumentDefaults.TEXT_COLOR, presetSize, null, null, null,
+                                Label.text(presetName, null, FlareScreensKt.titleColor, presetSize, null, null, null,
                                         0L, null, null, 0L, 0, false, 2, 0, null, composer, 24960, 24576, 245738);
                                 composer.end(true);
                             }
@@ -445,7 +445,7 @@ public final class NewDocumentContent implements BinaryFunction {
                         ComposeHelpers.applyCompositeKeyHash(sizeRowHash, composer, hashKey, composer);
                         ComposeLayoutSetter.set(modifierKey, composer, sizeRowMaterialized);
                         String widthValue = (String) widthState.getValue();
-                        RowContentScope rowScope = RowContentScope.INSTANCE;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         UiModifier widthModifier = rowScope.weight(empty, 1.0F, true);
                         Object onWidthChange = composer.rememberedValue();
                         MutableState widthField;
@@ -474,7 +474,7 @@ public final class NewDocumentContent implements BinaryFunction {
                             heightField = heightText;
                         }
                         UnaryFunction heightUpdate = (UnaryFunction) onHeightChange;
-                        ContentLambda heightLabel = NewDocumentSingletons.HEIGHT_LABEL;
+                        Function2 heightLabel = NewDocumentSingletons.HEIGHT_LABEL;
                         ReadableState error = errorField;
                         TextFieldKt.textField(heightValue, heightUpdate, heightModifier, false, false, null, heightLabel,
                                 null, null, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912,
@@ -482,7 +482,7 @@ public final class NewDocumentContent implements BinaryFunction {
                         composer.end(true);
                         String unitsText = Texts.format("Units", new Object[0], composer);
                         long unitsSize = TextUnits.toSp(13);
-                        Label.text(unitsText, null, NewDocumentDefaults.SECONDARY_TEXT_COLOR, unitsSize, null, null, null,
+                        Label.text(unitsText, null, FlareScreensKt.captionColor, unitsSize, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         UiModifier unitRowModifier = ScrollModifiers.horizontalScroll(empty,
                                 ScrollModifiers.rememberScrollState(composer), false, 14);
@@ -502,7 +502,7 @@ public final class NewDocumentContent implements BinaryFunction {
                         ComposeHelpers.applyCompositeKeyHash(unitRowHash, composer, hashKey, composer);
                         ComposeLayoutSetter.set(modifierKey, composer, unitRowMaterialized);
                         composer.startReplaceGroup(-1228278228);
-                        for (ValuePair unitOption : (List<ValuePair>) NewDocumentDefaults.UNITS) {
+                        for (ValuePair unitOption : (List<ValuePair>) FlareScreensKt.unitNames) {
                             String unitKey = (String) unitOption.first;
                             String unitLabel = (String) unitOption.second;
                             // Selection matches the unit's key, the first of each pair. The second
@@ -547,12 +547,12 @@ public final class NewDocumentContent implements BinaryFunction {
                         String orientationText = Texts.format("Orientation", new Object[0], composer);
                         UiModifier orientationModifier = rowScope.weight(empty, 1.0F, true);
                         long labelSize = TextUnits.toSp(14);
-                        long textColor = NewDocumentDefaults.TEXT_COLOR;
+                        long textColor = FlareScreensKt.titleColor;
                         Label.text(orientationText, orientationModifier, textColor, labelSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                         // Text that NumberParser cannot read yields null and is treated as 0.0. An
                         // empty or half-typed field therefore still produces a number here.
-                        Double parsedWidth = NumberParser.parseDouble((String) widthField.getValue());
+                        Double parsedWidth = DoubleParser.toDoubleOrNull((String) widthField.getValue());
                         double heightNumber = 0.0;
                         double widthNumber;
                         if (parsedWidth != null) {
@@ -560,7 +560,7 @@ public final class NewDocumentContent implements BinaryFunction {
                         } else {
                             widthNumber = 0.0;
                         }
-                        Double parsedHeight = NumberParser.parseDouble((String) heightField.getValue());
+                        Double parsedHeight = DoubleParser.toDoubleOrNull((String) heightField.getValue());
                         if (parsedHeight != null) {
                             heightNumber = parsedHeight;
                         }
@@ -613,7 +613,7 @@ public final class NewDocumentContent implements BinaryFunction {
                                 false, false, null, NewDocumentSingletons.RESOLUTION_LABEL, null,
                                 NewDocumentSingletons.RESOLUTION_SUFFIX, null, null, null, true, 0, 0, null, null,
                                 composer, 1573296, 12582960, 8255416);
-                        RowArrangement startArrangement = Arrangements.START;
+                        Arrangement startArrangement = Arrangements.START;
                         RowPolicy modePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int modeHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                         CompositionLocals modeLocals = composer.getCurrentLocals();
@@ -633,7 +633,7 @@ public final class NewDocumentContent implements BinaryFunction {
                                 null, composer, 24960, 0, 262120);
                         String rgbText = Texts.format("RGB Color", new Object[0], composer);
                         long valueSize = TextUnits.toSp(14);
-                        long secondaryColor = NewDocumentDefaults.SECONDARY_TEXT_COLOR;
+                        long secondaryColor = FlareScreensKt.captionColor;
                         Label.text(rgbText, null, secondaryColor, valueSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 24960, 0, 262122);
                         // The Mode and Bit Depth rows show fixed text and take no input.
@@ -695,7 +695,7 @@ public final class NewDocumentContent implements BinaryFunction {
                             String optionLabel = (String) optionItem;
                             // backgroundIndex must be a SnapshotIntState; any other IntState fails
                             // this cast.
-                            boolean optionSelected = ((SnapshotIntState) backgroundIndex).getIntValue() == option;
+                            boolean optionSelected = ((Counter) backgroundIndex).getIntValue() == option;
                             boolean optionChanged = composer.changedInt(option);
                             Object selectOption = composer.rememberedValue();
                             IntState indexHolder;
@@ -731,7 +731,7 @@ public final class NewDocumentContent implements BinaryFunction {
                         String sizeSummary = ComposeHelpers.concat(new StringBuilder(sizeLabel).append(" ")
                                 .append(pixelWidth).append(" \u00d7 ").append(heightPx), " px \u00b7 ", megabytes);
                         long summarySize = TextUnits.toSp(13);
-                        Label.text(sizeSummary, null, NewDocumentDefaults.SECONDARY_TEXT_COLOR, summarySize, null, null,
+                        Label.text(sizeSummary, null, FlareScreensKt.captionColor, summarySize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         // A null error shows nothing. The two cases use distinct group keys, so
                         // each is its own group.

@@ -42,4 +42,7 @@ public final class NumberParser implements vd1 {
         }
         return iy3.a;
     }
+
+    // Kotlin's String.toDoubleOrNull under the name the tool handlers call it.
+    public static Double toDoubleOrNull(String text) { return StringUtils.toDoubleOrNull(text); }
 }

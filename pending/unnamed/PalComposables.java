@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -209,6 +210,8 @@ public final class PalComposables {
 
     public static void drawSwitchRow(String label, boolean checked, boolean enabled, float width, Object onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, width, onChange, composer, changed, defaults); }
     public static void LabeledSwitch(String label, boolean checked, boolean enabled, float width, Object onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, width, onChange, composer, changed, defaults); }
+    public static void toggle(String label, boolean checked, boolean enabled, float width, Object onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, width, onChange, composer, changed, defaults); }
+    public static void selector(Iterable options, String selected, q82 modifier, boolean enabled, Object unused, Object onSelect, Composer composer, int changed, int defaults) { drawSelectList(options, selected, modifier, enabled, unused, onSelect, composer, changed, defaults); }
 
     /**
      * The numeric text field of the option rows (ToolOptionsUi's value field, KnifeSettingsUi's value row): text, then
@@ -221,6 +224,44 @@ public final class PalComposables {
 
     public static void showPointerPopup(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
                                         Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) { NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, onValueChange, modifier, onDone, composer, changed, defaults); }
+
+    /** A slider over range: the renderer keeps its value, range and handlers (change while dragging, finish) on the node. */
+    public static void drawSlider(double value, ua0 range, ew1 modifier, boolean disabled, vd1 onValueChange, vd1 onFinished,
+                                  Composer composer, int changed, int defaults) {
+        FoundationNodes.emit(composer, FoundationElement.add(modifier, "slider", value, range, onValueChange, onFinished), null);
+    }
+
+    /** A number field width dp wide: shows value as a whole number; a typed number, clamped to min..max, goes to onValueChange. */
+    public static void numberField(double value, float width, double min, double max, double step, boolean disabled, vd1 onValueChange,
+                                   Composer composer, int changed, int defaults) {
+        Function1<Object, Object> onText = text -> {
+            try {
+                onValueChange.invoke(Math.max(min, Math.min(max, Double.parseDouble(((String) text).trim()))));
+            } catch (NumberFormatException e) {
+                // text that is no number is ignored
+            }
+            return Unit.INSTANCE;
+        };
+        TextFields.textField(String.valueOf(Math.round(value)), onText, SizeModifier.width(EmptyModifier.INSTANCE, width), !disabled, false,
+                null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
+    /** A row of option buttons; the selected one is marked, a click hands its index to onSelect. */
+    public static void segmentedPicker(List options, int selected, q82 modifier, boolean disabled, vd1 onSelect,
+                                       Composer composer, int changed, int defaults) {
+        Function2<Object, Object, Object> buttons = (c, f) -> {
+            for (int i = 0; i < options.size(); i++) {
+                int index = i;
+                String label = (i == selected ? "\u2022 " : "") + options.get(i);
+                drawStyledButton(label, false, disabled, 0.0F, () -> {
+                    onSelect.invoke(index);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0, 14);
+            }
+            return Unit.INSTANCE;
+        };
+        FoundationNodes.emit(composer, modifier, RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), null, buttons);
+    }
 
     public static void drawDropdownBox(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
                                        Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) { NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, onValueChange, modifier, onDone, composer, changed, defaults); }

@@ -960,18 +960,18 @@ public final class PathActionsLambda implements ae1 {
     }
 
     private final Object layerItems(Object p1, Object p2, Object p3){
-        MenuModel menu = (MenuModel)first;
+        GridSpec menu = (GridSpec)first;
         Document scope = (Document)second;
-        MenuContext menuContext = (MenuContext)third;
-        MenuSelection selection = (MenuSelection)state;
+        EditorView2 menuContext = (EditorView2)third;
+        NativeHandle selection = (NativeHandle)state;
         we0 column = (we0)p1;
         Composer composer = (Composer)p2;
         int changed = ((Integer)p3).intValue();
         column.getClass();
 
         if (composer.S(changed & 1, (changed & 17) != 16)) {
-            MenuConfig config = MenuEntries.config;
-            ArrayList entries = MenuEntries.collect(menu);
+            Object config = FormBridge.modalState;
+            ArrayList entries = FormBridge.parseEntries(menu);
             // The size is read once before the loop, so entries is walked by index up to that
             // count.
             int size = entries.size();
@@ -979,7 +979,7 @@ public final class PathActionsLambda implements ae1 {
             while (index < size) {
                 Object item = entries.get(index);
                 index++;
-                MenuEntry entry = (MenuEntry) item;
+                ExportItem entry = (ExportItem) item;
                 if (entry.isSeparator()) {
                     composer.b0(714538151);
                     sm5.a(null, 0.0F, 0L, composer, 0, 7);

@@ -532,6 +532,23 @@ public final class ScreenUtils {
         showSplitPane(width, onDismiss, onConfirm, content, composer, changed);
     }
 
+    // Other names that dialog contents call: the OK/Cancel row, a labelled choice list, the dialog title, a switch row.
+    public final void dialogButtons(Action previewAction, Action primaryAction, Boolean checkedValue, vd1 onCheckedChange, Action secondaryAction, boolean showSecondary, String buttonLabel, ae1 contentSlot, Composer composer, int changedPrimary, int changedFlags) {
+        showPreviewCard(previewAction, primaryAction, checkedValue, onCheckedChange, secondaryAction, showSecondary, buttonLabel, contentSlot, composer, changedPrimary, changedFlags);
+    }
+
+    public final void choiceRow(String title, List options, int selectedIndex, vd1 onSelect, float labelWidth, boolean expanded, boolean trailingState, Composer composer, int changedFlags, int changedFlags1) {
+        showSectionWithList(title, options, selectedIndex, onSelect, labelWidth, expanded, trailingState, composer, changedFlags, changedFlags1);
+    }
+
+    public final void title(String text, boolean emptyState, Composer composer, int changed, int defaults) {
+        showHint(text, emptyState, composer, changed, defaults);
+    }
+
+    public final void switchRow(String label, boolean checked, boolean enabled, vd1 onChange, Composer composer, int changed, int defaults) {
+        PalComposables.switchRow(label, checked, enabled, 0.0f, onChange, composer, changed, defaults);
+    }
+
     public final void showTitledItem(
             String title,
             boolean checked,

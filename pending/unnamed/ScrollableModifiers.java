@@ -8,6 +8,23 @@ public abstract class ScrollableModifiers {
         return scrollableImpl(modifier, state, false, (mask & 2) != 0 ? true : enabled, false);
     }
 
+    // ScrollKt.verticalScroll / horizontalScroll: the scrollable modifiers above, as a Modifier2.
+    public static Modifier2 verticalScroll(q82 modifier, ScrollQueue state, boolean enabled, int mask) {
+        return (Modifier2) scrollableVertical(modifier, state, enabled, mask);
+    }
+
+    public static Modifier2 scrollable(q82 modifier, ScrollQueue state, boolean enabled, int mask) {
+        return verticalScroll(modifier, state, enabled, mask);
+    }
+
+    public static ScrollQueue rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static Modifier2 horizontalScroll(q82 modifier, ScrollQueue state, boolean enabled, int mask) {
+        return (Modifier2) scrollableHorizontal(modifier, state, enabled, mask);
+    }
+
     public static final ScrollQueue rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.e(0);

@@ -36,12 +36,12 @@ public abstract class ShareSheet {
 	 * (at most 6; PDF files are left out).
 	 */
 	public static final void feedbackForm(List payloads, Action back, Action onSend, Composer composer, int changed) {
-		SpecialKey setModifier = LayoutKeys.setModifier;
-		SpecialKey setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
-		SpecialKey setLocalMap = LayoutKeys.setLocalMap;
-		SpecialKey setMeasurePolicy = LayoutKeys.setMeasurePolicy;
-		AlignmentBias centerEnd = Theme.centerEnd;
-		AlignmentBias center = Theme.center;
+		NodeSetter setModifier = LayoutKeys.setModifier;
+		NodeSetter setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
+		NodeSetter setLocalMap = LayoutKeys.setLocalMap;
+		NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+		BiasAlignment centerEnd = Theme.centerEnd;
+		BiasAlignment center = Theme.center;
 		composer.startRestartGroup(-1664586120);
 		int dirty = changed | (composer.changedInstance(payloads) ? 4 : 2);
 		int dirty1 = (composer.changedInstance(onSend) ? 256 : 128) | dirty;
@@ -100,7 +100,7 @@ public abstract class ShareSheet {
 						if (images.size() >= 6) {
 							overLimitCount++;
 						} else {
-							CodecRegistry registry = ImageCodecs.registry;
+							ImageCodecs registry = ImageCodecs.registry;
 							byte[] data = payload.data;
 							String fileName = payload.name;
 							// Without a MIME type the bytes are sniffed. If that also gives null,
@@ -117,11 +117,11 @@ public abstract class ShareSheet {
 							} else {
 								lowerMime = null;
 							}
-							ConvertedImage image;
+							Attachment image;
 							// Pictures whose size and type FeedbackPayload.accepts keep their
 							// original bytes, name and MIME type. Everything else is decoded and
 							// re-encoded and takes the encoder's type.
-							if (lowerMime != null && FeedbackPayload.accepts(data.length, lowerMime)) {
+							if (lowerMime != null && FeedbackPayload.isImageAllowed(data.length, lowerMime)) {
 								// Sent as it is; only a preview is decoded (none for SVG).
 								BitmapHolder preview;
 								// BitmapFactory cannot decode SVG, so no preview is attempted for
@@ -147,7 +147,7 @@ public abstract class ShareSheet {
 									}
 									preview = (BitmapHolder) decoded;
 								}
-								image = new ConvertedImage(fileName, lowerMime, data, preview);
+								image = new Attachment(fileName, lowerMime, data, preview);
 							} else {
 								// Re-encoded as PNG or JPEG.
 								Object decoded;
@@ -168,7 +168,7 @@ public abstract class ShareSheet {
 										Object encodedMime = encoded.second;
 										// The new name is the stem plus ".png" when the encoder
 										// chose image/png, and ".jpg" for any other type.
-										image = new ConvertedImage(StringUtil.withoutExtension(fileName).concat(ObjectChecks.areEqual(encodedMime, "image/png") ? ".png" : ".jpg"),
+										image = new Attachment(StringUtil.withoutExtension(fileName).concat(ObjectChecks.areEqual(encodedMime, "image/png") ? ".png" : ".jpg"),
 												(String) encodedMime, (byte[]) encoded.first, ImageCodecs.toPreview(bitmap));
 									} else {
 										image = null;
@@ -247,7 +247,7 @@ public abstract class ShareSheet {
 			ComposeSetter.set(setModifier, composer, si);
 			ModifierFactory kpg = ModifierFactory.INSTANCE;
 			Modifier2 maxWidth0 = Paddings.horizontal(SizeModifiers.height(SizeModifiers.fillMaxWidth(kpg, 1.0F), 52.0F), 16.0F, 0.0F, 2);
-			AlignmentBias aiv3 = Theme.topStart;
+			BiasAlignment aiv3 = Theme.topStart;
 			IntrinsicMeasurePolicy measurePolicy0 = ImageOps.boxMeasurePolicy(aiv3, false);
 			int compoundHashKey0 = Long.hashCode(composer.compoundKeyHash);
 			ComposerKey currentCompositeKeyHash0 = composer.currentLocalMap();
@@ -263,8 +263,8 @@ public abstract class ShareSheet {
 			CompositeKeys.apply(compoundHashKey0, composer, setCompositeKeyHash, composer);
 			ComposeSetter.set(setModifier, composer, si0);
 			String cancelLabel = StringResources.localize(context, "Cancel");
-			AlignmentBias centerStart = Theme.centerStart;
-			BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+			BiasAlignment centerStart = Theme.centerStart;
+			BoxScopes boxScope = BoxScopes.INSTANCE;
 			TextComposable.text(
 				cancelLabel,
 				ClickableModifier.clickable(boxScope.align(kpg, centerStart), false, null, back, 15),
@@ -348,7 +348,7 @@ public abstract class ShareSheet {
 				TextComposable.text(
 					messagePlaceholder,
 					null,
-					ColorStateFactory.withAlpha(0.6F, textSecondary),
+					ColorMath.withAlpha(0.6F, textSecondary),
 					sp170,
 					null,
 					null,
@@ -396,7 +396,7 @@ public abstract class ShareSheet {
 					countLabel = StringResources.localize(context, "1 picture");
 				} else {
 					Object[] formatArgs = {pictures1.size()};
-					countLabel = ReadableHelpers.INSTANCE.format(context, "%d pictures", formatArgs);
+					countLabel = StringResources.format(context, "%d pictures", formatArgs);
 				}
 				String countHeader = countLabel.toUpperCase(Locale.ROOT);
 				Modifier2 padded = Paddings.sides(kpg, 16.0F, 10.0F, 0.0F, 0.0F, 12);
@@ -421,7 +421,7 @@ public abstract class ShareSheet {
 				composer.startReplaceGroup(-103306588);
 				Iterator pictureIterator = pictures1.iterator();
 				while (pictureIterator.hasNext()) {
-					ConvertedImage ci = (ConvertedImage) pictureIterator.next();
+					Attachment ci = (Attachment) pictureIterator.next();
 					Modifier2 ns1 = StringResources.describe(ModifierUtils2.background(MeasuredModifiers.clip(SizeModifiers.size(kpg, 72.0F), ShapeDefaults.rounded(8.0F)), mid, rectangle), "Shared image", new Object[0],
 							composer, 48);
 					IntrinsicMeasurePolicy measurePolicy3 = ImageOps.boxMeasurePolicy(center, false);
@@ -446,7 +446,7 @@ public abstract class ShareSheet {
 						shown = null;
 					} else {
 						composer.startReplaceGroup(-464120017);
-						ComposableLabels.image(
+						Images.image(
 							d,
 							null,
 							SizeModifiers.fillMaxSize,
@@ -512,7 +512,7 @@ public abstract class ShareSheet {
 				String sentLabel;
 				if (sentStatus != null) {
 					Object[] formatArgs = {sentStatus};
-					sentLabel = ReadableHelpers.INSTANCE.format(context, "Sent \u2014 thank you! (%@)", formatArgs);
+					sentLabel = StringResources.format(context, "Sent \u2014 thank you! (%@)", formatArgs);
 				} else {
 					sentLabel = StringResources.localize(context, "Sent \u2014 thank you!");
 				}
@@ -657,7 +657,7 @@ public abstract class ShareSheet {
 			composer.startReplaceGroup(-1414390187);
 			composer.end(false);
 			Modifier2 aiv = SizeModifiers.fillMaxSize;
-			long alpha30 = ColorStateFactory.withAlpha(0.3F, ColorStateFactory.black);
+			long alpha30 = ColorMath.withAlpha(0.3F, ColorMath.black);
 			ShapeSpec rectangle = RectShapes.rectangle;
 			Modifier2 s0 = ModifierUtils2.background(aiv, alpha30, rectangle);
 			int pressCloseChanged = closeBits == 256 ? 1 : 0;
@@ -683,15 +683,15 @@ public abstract class ShareSheet {
 			} else {
 				composer.useNode();
 			}
-			SpecialKey aiu = LayoutKeys.setMeasurePolicy;
+			NodeSetter aiu = LayoutKeys.setMeasurePolicy;
 			ComposeSetter.set(aiu, composer, emptyWrapped);
-			SpecialKey vfy = LayoutKeys.setLocalMap;
+			NodeSetter vfy = LayoutKeys.setLocalMap;
 			ComposeSetter.set(vfy, composer, currentCompositeKeyHash);
 			Integer hashKey = compoundHashKey;
-			SpecialKey aiu0 = LayoutKeys.setCompositeKeyHash;
+			NodeSetter aiu0 = LayoutKeys.setCompositeKeyHash;
 			ComposeSetter.set(aiu0, composer, hashKey);
 			ComposeSetter.reconcile(composer);
-			SpecialKey aiu1 = LayoutKeys.setModifier;
+			NodeSetter aiu1 = LayoutKeys.setModifier;
 			ComposeSetter.set(aiu1, composer, si);
 			ModifierFactory kpg = ModifierFactory.INSTANCE;
 			// The sheet takes 92% of the height and is bottom-aligned by the surrounding box.
@@ -735,8 +735,8 @@ public abstract class ShareSheet {
 			CompositeKeys.apply(compoundHashKey2, composer, aiu0, composer);
 			ComposeSetter.set(aiu1, composer, si1);
 			String ciancel = StringResources.localize(activityContext, "Cancel");
-			AlignmentBias aiv4 = Theme.centerStart;
-			BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+			BiasAlignment aiv4 = Theme.centerStart;
+			BoxScopes boxScope = BoxScopes.INSTANCE;
 			Modifier2 aiv20 = boxScope.align(kpg, aiv4);
 			int cancelCloseChanged = closeBits == 256 ? 1 : 0;
 			Object rememberedCancel = composer.rememberedValue();
@@ -753,7 +753,7 @@ public abstract class ShareSheet {
 				null,
 				null,
 				0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-			AlignmentBias aiv2 = Theme.center;
+			BiasAlignment aiv2 = Theme.center;
 			Modifier2 aiv6 = boxScope.align(kpg, aiv2);
 			TextComposable.text("Flare", aiv6, textPrimary, TextUnits.sp(17), null, TextStyleDefault.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
 			// Done appears only once a conversion has filled openedPath.
@@ -824,7 +824,7 @@ public abstract class ShareSheet {
 						label = StringResources.localize(activityContext, "1 file");
 					} else {
 						Object[] formatArgs = {files.size()};
-						label = ReadableHelpers.INSTANCE.format(activityContext, "%d files", formatArgs);
+						label = StringResources.format(activityContext, "%d files", formatArgs);
 					}
 					sectionHeader(textSecondary, label, composer);
 					card(mid, ComposableHelpers.rememberLambda(-1961555996, new FileList((byte) 1, textPrimary, files), composer), composer);

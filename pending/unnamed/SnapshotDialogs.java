@@ -47,7 +47,7 @@ public abstract class SnapshotDialogs {
             AlertDialogs.show(onDismiss,
                     StabilityHelpers.rememberLambda(-500297272, new ConfirmButtonContent(onConfirm, confirmLabel), composer),
                     null,
-                    StabilityHelpers.rememberLambda(-2117737722, new ActionLambda(onDismiss, (byte) 8), composer),
+                    StabilityHelpers.rememberLambda(-2117737722, new ConfirmButtonContent(onDismiss, Texts.localize("Cancel", new Object[0], composer)), composer),
                     StabilityHelpers.rememberLambda(559789124, new StringLambda(title, (byte) 12), composer),
                     StabilityHelpers.rememberLambda(1898552547, new TripleLambda(message, dialogContent, (byte) 4), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
@@ -79,7 +79,7 @@ public abstract class SnapshotDialogs {
             if (document == null || !document.isOpen()) {
                 openDocument = null;
             }
-            String newName = (String) holder.newSnapshotName.getValue();
+            String newName = (String) holder.firstValue.getValue();
             EmptyValue empty = ComposerConstants.empty;
             // An empty group with its own key stands in for the dialog while no new name is
             // pending.
@@ -99,8 +99,8 @@ public abstract class SnapshotDialogs {
                 MutableValue nameState = (MutableValue) rememberedName;
                 boolean nameChangedForInput = composer.changed(newName);
                 Object rememberedInput = composer.rememberedValue();
-                InputState inputState = (InputState) (nameChangedForInput || rememberedInput == empty
-                        ? CommonUtils.rememberInputState(0, composer) : rememberedInput);
+                Counter inputState = (Counter) (nameChangedForInput || rememberedInput == empty
+                        ? StringFormatter.rememberIntState(0, composer) : rememberedInput);
                 String title = Texts.localize("New Snapshot", new Object[0], composer);
                 String message = Texts.localize("Name and contents of the snapshot.", new Object[0], composer);
                 String confirmLabel = Texts.localize("OK", new Object[0], composer);
@@ -117,7 +117,7 @@ public abstract class SnapshotDialogs {
                         | composer.changed(inputState) | composer.changed(nameState);
                 Object confirm = composer.rememberedValue();
                 if (inputsChanged || confirm == empty) {
-                    QuadLambda created = new QuadLambda(holder, openDocument, inputState, nameState, (byte) 20);
+                    TaggedAction created = new TaggedAction(holder, openDocument, inputState, nameState, (byte) 20);
                     composer.updateRememberedValue(created);
                     confirm = created;
                 }
@@ -126,17 +126,17 @@ public abstract class SnapshotDialogs {
                         composer, 196608, 0);
                 composer.end(false);
             }
-            StateValue renameTarget = (StateValue) holder.renameTarget.getValue();
+            TimestampedText renameTarget = (TimestampedText) holder.secondValue.getValue();
             if (renameTarget == null) {
                 composer.startReplaceGroup(1938949036);
             } else {
                 composer.startReplaceGroup(1938949037);
                 // The edited name is keyed by the target's id. It survives recomposition but
                 // resets when another snapshot is being renamed.
-                boolean idChanged = composer.changedLong(renameTarget.id);
+                boolean idChanged = composer.changedLong(renameTarget.timestampMillis);
                 Object rememberedName = composer.rememberedValue();
                 if (idChanged || rememberedName == empty) {
-                    rememberedName = StateFactory.mutableState(renameTarget.name);
+                    rememberedName = StateFactory.mutableState(renameTarget.tag);
                     composer.updateRememberedValue(rememberedName);
                 }
                 MutableValue nameState = (MutableValue) rememberedName;
@@ -154,7 +154,7 @@ public abstract class SnapshotDialogs {
                         | composer.changed(renameTarget) | composer.changed(nameState);
                 Object confirm = composer.rememberedValue();
                 if (inputsChanged || confirm == empty) {
-                    QuadLambda created = new QuadLambda(holder, openDocument, renameTarget, nameState, (byte) 21);
+                    TaggedAction created = new TaggedAction(holder, openDocument, renameTarget, nameState, (byte) 21);
                     composer.updateRememberedValue(created);
                     confirm = created;
                 }
@@ -164,12 +164,12 @@ public abstract class SnapshotDialogs {
             }
             // This closes whichever replace group the rename branch opened.
             composer.end(false);
-            StateValue deleteTarget = (StateValue) holder.deleteTarget.getValue();
+            TimestampedText deleteTarget = (TimestampedText) holder.thirdValue.getValue();
             if (deleteTarget == null) {
                 composer.startReplaceGroup(1939306218);
             } else {
                 composer.startReplaceGroup(1939306219);
-                String title = Texts.localize("Delete the snapshot \u201c%@\u201d?", new Object[]{deleteTarget.name}, composer);
+                String title = Texts.localize("Delete the snapshot \u201c%@\u201d?", new Object[]{deleteTarget.tag}, composer);
                 String message = Texts.localize("A deleted snapshot cannot be brought back.", new Object[0], composer);
                 String confirmLabel = Texts.localize("Delete", new Object[0], composer);
                 boolean holderChanged = composer.changedInstance(holder);
@@ -183,7 +183,7 @@ public abstract class SnapshotDialogs {
                         | composer.changed(deleteTarget);
                 Object confirm = composer.rememberedValue();
                 if (inputsChanged || confirm == empty) {
-                    confirm = new ThreeValueLambda(holder, openDocument, deleteTarget, (byte) 26);
+                    confirm = new ActionHandler(holder, openDocument, deleteTarget, (byte) 26);
                     composer.updateRememberedValue(confirm);
                 }
                 // defaults 32 (0x20) selects the default dialog content, since none is passed.
@@ -191,12 +191,12 @@ public abstract class SnapshotDialogs {
             }
             // This closes whichever replace group the delete branch opened.
             composer.end(false);
-            if ((Boolean) holder.clearHistoryPending.getValue()) {
+            if ((Boolean) holder.enabled.getValue()) {
                 composer.startReplaceGroup(1939643623);
                 String title = Texts.localize("Clear History?", new Object[0], composer);
                 // The ⌥ symbol is replaced only after localizing, so the lookup string keeps the
                 // symbol and every translation gets "Alt".
-                String message = TextReplace.replace(Texts.localize("Every state in the History palette is deleted; the image is not changed. This cannot be undone. (Hold \u2325 to clear without this question.)",
+                String message = StringUtils.replace(Texts.localize("Every state in the History palette is deleted; the image is not changed. This cannot be undone. (Hold \u2325 to clear without this question.)",
                         new Object[0], composer), "\u2325", "Alt");
                 String confirmLabel = Texts.localize("Clear History", new Object[0], composer);
                 boolean holderChanged = composer.changedInstance(holder);
@@ -235,9 +235,9 @@ public abstract class SnapshotDialogs {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme palette = ComposeComponents.palette;
-            TextAppearance style = new TextAppearance(palette.foreground, TextUnits.sp(13), null, null, 0L, null, 0, 0L,
+            ParagraphStyle style = new ParagraphStyle(palette.foreground, TextUnits.sp(13), null, null, 0L, null, 0, 0L,
                     null, 16777212);
-            ColorBrush cursorBrush = new ColorBrush(palette.foreground);
+            SolidColorBrush cursorBrush = new SolidColorBrush(palette.foreground);
             ModifierChain fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             long background = ColorUtils.color(4282137662L);
             OutlineShape shape = Shapes.rectangle;
@@ -271,17 +271,17 @@ public abstract class SnapshotDialogs {
                 | (composer.changedInstance(holder) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme palette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
-            for (StateValue snapshot : (List<StateValue>) snapshots) {
+            for (TimestampedText snapshot : (List<TimestampedText>) snapshots) {
                 // Each row's editing flag is keyed by the snapshot id and starts as false for a
                 // new id.
-                boolean idChanged = composer.changedLong(snapshot.id);
+                boolean idChanged = composer.changedLong(snapshot.timestampMillis);
                 Object remembered = composer.rememberedValue();
                 if (idChanged || remembered == ComposerConstants.empty) {
                     remembered = StateFactory.mutableState(Boolean.FALSE);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableValue editing = (MutableValue) remembered;
-                String source = snapshot.source;
+                String source = snapshot.message;
                 String sourceLabel;
                 // The source is matched against the untranslated strings. Any other value, null
                 // included, is labelled "Full Document".

@@ -755,7 +755,7 @@ public abstract class SwatchUiKt {
             }
             ib2 edited = (ib2) rememberedEdited;
             dh0 confirmButton = el5.b(215827144,
-                    new ScreenContentLambda(onDismiss, onSubmit, swatchId, name, isCmyk, hex, cmyk, edited), composer);
+                    new OptionsConfirmContent(onDismiss, onSubmit, swatchId, name, isCmyk, hex, cmyk, edited), composer);
             dh0 dismissButton = el5.b(-368944506, new CancelButtonContent(onDismiss, (byte) 15), composer);
             dh0 body = el5.b(-1246101981, new ComposeLambda2(name, isCmyk, hex, cmyk, edited), composer);
             hv4.a(onDismiss, confirmButton, null, dismissButton, SwatchDialogTitles.options, body, null, 0L, 0L, 0L,

@@ -26,6 +26,12 @@ public final class SwitchedAction implements Action {
         this.first = action;
     }
 
+    public SwitchedAction(Object first, Object second, byte b) {
+        this.kind = b;
+        this.first = first;
+        this.second = second;
+    }
+
     @Override
     public final Object invoke() {
         byte b = this.kind;
@@ -86,7 +92,7 @@ public final class SwitchedAction implements Action {
             case 8: {
                 ModelStateHolder modelStateHolder = (ModelStateHolder) obj2;
                 TimestampedText timestampedText = (TimestampedText) obj;
-                modelStateHolder.errorState.setValue(timestampedText);
+                modelStateHolder.secondValue.setValue(timestampedText);
                 return unit;
             }
             case 9: {

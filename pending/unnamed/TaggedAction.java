@@ -464,7 +464,7 @@ public final class TaggedAction implements Action {
                 final EventSink input = (EventSink) this.ref;
                 final ValueProvider idea = (ib2) this.state;
                 // The loading state is cleared even when there is no document.
-                model2.loadingState.setValue(null);
+                model2.firstValue.setValue(null);
                 if (document6 != null) {
                     ModelLoader.load(document6, model2, ((Counter) input).getCount(), StringUtils.trim((String)idea.getValue()).toString());
                 }
@@ -475,7 +475,7 @@ public final class TaggedAction implements Action {
                 final Document idea3 = (Document) this.host;
                 final TimestampedText sn = (TimestampedText) this.ref;
                 final ValueProvider safeName2 = (ib2) this.state;
-                idea2.errorState.setValue(null);
+                idea2.secondValue.setValue(null);
                 if (idea3 != null) {
                     // Renames the entry identified by its timestamp to the trimmed name. The
                     // refresh follows the rename.

@@ -16,7 +16,7 @@ import java.util.Map;
  * Single-argument callback; {@link #kind} selects which body runs and how the captured values
  * are read.
  */
-public final class TaggedLambda implements Function1 {
+public final class TaggedLambda implements Function12 {
 
     /**
      * Selects the body in invoke: kinds 0 to 6 have their own case, and 7 or any other value runs

@@ -48,7 +48,7 @@ public final class TaskAction implements Action {
 	}
 
 	public TaskAction(
-		ComposerScope scope,
+		CoroutineScope scope,
 		MutableCell showProgress,
 		Context context,
 		PresetInfo preset,
@@ -92,7 +92,7 @@ public final class TaskAction implements Action {
 		Document doc,
 		FilterSpec2 filterSpec,
 		MutableCell progress,
-		LongStateCell totalTime
+		ParcelableMutableLongState totalTime
 	) {
 		this.kind = 3;
 		this.sixthArg = started;
@@ -222,7 +222,7 @@ public final class TaskAction implements Action {
 	public Object invoke() {
 		switch (this.kind) {
 			case 0: {
-				ComposerScope scope = (ComposerScope) this.firstArg;
+				CoroutineScope scope = (CoroutineScope) this.firstArg;
 				MutableCell showProgress = (MutableCell) this.sixthArg;
 				Context context = (Context) this.thirdArg;
 				PresetInfo preset = (PresetInfo) this.fourthArg;
@@ -248,7 +248,7 @@ public final class TaskAction implements Action {
 				MutableCell savedAtFrozen = (MutableCell) this.seventhArg;
 				// The current dialog is cleared before the new group dialog opens.
 				showDialog.setValue(null);
-				BrushPanelComposables.openNewGroupDialog(context, recipe, doc, groupName, savedAtFrozen,
+				BrushPanelComposables.openNewGroupDialog(context, recipe, doc, groupName, (MutableState) savedAtFrozen,
 						importableItems);
 				return UnitValue.UNIT;
 			}
@@ -273,7 +273,7 @@ public final class TaskAction implements Action {
 				onDone.invoke();
 				// The array order is width, location, opacity, mode, which differs from the order
 				// the values were saved in.
-				EditToolHandler.runCommandOrDefaults(handler, "stroke",
+				EditToolHandler.runNativeCommandDefaults(handler, "stroke",
 						new double[] { width.get(), location.get(), opacity.get(), mode.get() }, null,
 						"Stroke", 4);
 				return UnitValue.UNIT;
@@ -285,14 +285,14 @@ public final class TaskAction implements Action {
 				Document doc = (Document) this.firstArg;
 				FilterSpec2 filterSpec = (FilterSpec2) this.thirdArg;
 				MutableCell progress = (MutableCell) this.fourthArg;
-				LongStateCell totalTime = (LongStateCell) this.fifthArg;
+				ParcelableMutableLongState totalTime = (ParcelableMutableLongState) this.fifthArg;
 				// Only the first call does anything, because started is set at once. Rendering is
 				// also skipped while busy is true.
 				if (!(Boolean) started.getValue()) {
 					started.setValue(Boolean.TRUE);
 					if (!(Boolean) busy.getValue()) {
-						BrushPanels.startRender(doc, filterSpec, progress, totalTime, busy,
-								(FilterSettings) settings.getValue());
+						BrushPanels.startRender(doc, filterSpec, (MutableState) progress, totalTime, (MutableState) busy,
+								(FilterValues) settings.getValue());
 					}
 				}
 				return UnitValue.UNIT;
@@ -334,14 +334,14 @@ public final class TaskAction implements Action {
 						.putFloat("exportAsQuality", quality.get())
 						.putBoolean("exportTIFFNoCompression", (Boolean) tiffNoCompression.getValue())
 						.apply();
-				ExportDialogs.visible.setValue(Boolean.FALSE);
+				ShareFileCache.falseFlag.setValue(Boolean.FALSE);
 				String format;
 				// With the flag set, only "tiff" and "tiff-flat" change; for example, "tiff"
 				// becomes "tiff-none". Any other format passes through unchanged.
 				if ((Boolean) tiffNoCompression.getValue()) {
 					String current = pendingExportOptions.format;
 					// Uncompressed TIFF variants carry a "-none" suffix.
-					if (EqualityChecks.same(current, "tiff") || EqualityChecks.same(current, "tiff-flat")) {
+					if (Equality.same(current, "tiff") || Equality.same(current, "tiff-flat")) {
 						format = Utils.concat(current, "-none");
 					} else {
 						format = pendingExportOptions.format;
@@ -349,7 +349,7 @@ public final class TaskAction implements Action {
 				} else {
 					format = pendingExportOptions.format;
 				}
-				onExportWithOptions.startSaveWithFormat(ExportOptions.copy$default(
+				onExportWithOptions.startSaveWithFormat(ExportOptions.copy(
 						pendingExportOptions,
 						format,
 						quality.get(),
@@ -442,7 +442,7 @@ public final class TaskAction implements Action {
 					context,
 					toolGroup,
 					documentState,
-					toolPickerState,
+					(MutableValue) toolPickerState,
 					selectedKey);
 				return UnitValue.UNIT;
 			}
@@ -465,7 +465,7 @@ public final class TaskAction implements Action {
 						new TaggedLambda(
 							doc,
 							groupIndex,
-							brushList,
+							(MutableState) brushList,
 							currentName,
 							brushId)));
 				return UnitValue.UNIT;

@@ -50,7 +50,7 @@ public abstract class WaterbrushPanelKt {
 
             BrushActionCallbacks version = (BrushActionCallbacks)versionObject;
             Set registry = PalComposables.registry;
-            int pathKey = PathResolver.measureWithInset(document, "pal/waterbrush");
+            int pathKey = ChildSizeUtils.measureWithInset(document, "pal/waterbrush");
             int count = ((IntProvider)version).count();
             // This read keys the state cache even when no document is open, unlike the tool read
             // below.
@@ -178,7 +178,7 @@ public abstract class WaterbrushPanelKt {
             String currentTip = state.optString("tip");
             // A missing tips array gives the range 0 until 0, so the grid gets an empty list.
             // Every entry must be a JSON object, or getJSONObject throws.
-            IntRange tipRange = ComposeRangeUtils.until(0, tips != null ? tips.length() : 0);
+            IndexRange tipRange = ComposeRangeUtils.until(0, tips != null ? tips.length() : 0);
             ArrayList tipList = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(tipRange, 10));
             Iterator tipIterator = tipRange.iterator();
 
@@ -257,7 +257,7 @@ public abstract class WaterbrushPanelKt {
             // use different group keys so their slots stay apart.
             if (userBrushes != null && userBrushes.length() != 0) {
                composer.startReplaceGroup(1311218494);
-               IntRange userRange = ComposeRangeUtils.until(0, userBrushes.length());
+               IndexRange userRange = ComposeRangeUtils.until(0, userBrushes.length());
                ArrayList userList = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(userRange, 10));
                Iterator userIterator = userRange.iterator();
 
@@ -277,7 +277,7 @@ public abstract class WaterbrushPanelKt {
                composer.startReplaceGroup(1311034571);
                String hint = LocalizedStrings.getString("No Wet Brush saved yet: set the tip and the sliders, then click \uff0b.", new Object[0], composer);
                long hintSize = DimenUnits.sp(10);
-               TextComposable.renderLabel(hint, null, palette.hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               Texts.text(hint, null, palette.hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.end(false);
             }
 
@@ -417,7 +417,7 @@ public abstract class WaterbrushPanelKt {
             JSONArray blends = state.optJSONArray("blends");
             String blendTitle = LocalizedStrings.getString("Blend", new Object[0], composer);
             composer.startReplaceGroup(-578055225);
-            IntRange blendRange = ComposeRangeUtils.until(0, blends != null ? blends.length() : 0);
+            IndexRange blendRange = ComposeRangeUtils.until(0, blends != null ? blends.length() : 0);
             ArrayList blendList = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(blendRange, 10));
             Iterator blendIterator = blendRange.iterator();
 
@@ -589,7 +589,7 @@ public abstract class WaterbrushPanelKt {
          }
 
          ColorScheme palette = (ColorScheme)composer.consume(PaletteComponents.LocalPalette);
-         RoundedShape shape = ShapeDefaults.createRoundedShape(5.0F);
+         CornerShape shape = ShapeDefaults.createRoundedShape(5.0F);
          // Holding the handlers in updated state lets the section content call the latest ones
          // without being rebuilt when they change.
          MutableState clickState = FlowUtils2.rememberUpdatedState(onClick, composer);
@@ -881,7 +881,7 @@ public abstract class WaterbrushPanelKt {
          ComposeLayoutSetter.set(LayoutKeys.MODIFIER, composer, rowMaterialized);
          Modifier labelModifier = SizeModifiers.size(base, 58.0F);
          long labelSize = DimenUnits.sp(11);
-         TextComposable.renderLabel(title, labelModifier, palette.labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6030,
+         Texts.text(title, labelModifier, palette.labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6030,
                  24576, 245736);
          // Shifts options and selected down one slot (32 >> 3 = 4, 256 >> 3 = 32) and moves
          // onSelect up to slot 5 (16384 << 3 = 131072).
@@ -951,7 +951,7 @@ public abstract class WaterbrushPanelKt {
          ComposeLayoutSetter.set(LayoutKeys.MODIFIER, composer, rowMaterialized);
          Modifier labelModifier = SizeModifiers.size(base, 58.0F);
          long labelSize = DimenUnits.sp(11);
-         TextComposable.renderLabel(title, labelModifier, palette.labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, dirtyAll & 0xe | 0x6030,
+         Texts.text(title, labelModifier, palette.labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, dirtyAll & 0xe | 0x6030,
                  24576, 245736);
          NumberRange range = new NumberRange(0.0, 100.0);
          ThicknessElement sliderWeight = new ThicknessElement(1.0F, true);
@@ -974,12 +974,12 @@ public abstract class WaterbrushPanelKt {
          }
 
          PalComposables.drawSlider(shown, range, sliderWeight, false, onDrag, (Function1)finishHandler, composer, 0, 8);
-         String percent = NumberUtils.formatDecimal(shown) + " %";
+         String percent = PalComposables.formatNumber(shown) + " %";
          Modifier percentModifier = SizeModifiers.size(base, 36.0F);
          long percentSize = DimenUnits.sp(10);
          long percentColor = palette.labelColor;
          TextAlignment endAlignment = new TextAlignment(6);
-         TextComposable.renderLabel(percent, percentModifier, percentColor, percentSize, null, null, FontFamilies.MONOSPACE, 0L, null, endAlignment, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 244584);
+         Texts.text(percent, percentModifier, percentColor, percentSize, null, null, FontFamilies.MONOSPACE, 0L, null, endAlignment, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 244584);
          if (control != null) {
             composer.startReplaceGroup(1455007570);
             // Moves the caller's bits into the picker's slots. For example, controlLabel 16384 >>

@@ -4,7 +4,7 @@ package unnamed;
 // rememberCoroutineScope): each hands on to the served effect with the served composer.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Effects {
-    private static final ActionEvent SCOPE = new ActionEvent() { };
+    private static final ActionEvent SCOPE = new EffectScope();
 
     public static void launchedEffect(Object block, Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.delegate, 0);

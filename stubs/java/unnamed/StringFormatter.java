@@ -24,6 +24,8 @@ public class StringFormatter {
 
     public static String format(Object a, Object b, Object c, Object d, Object e) { return builderOf(a, b, c, d, e).toString(); }
 
+    public static String format(String a, Object b, Object c) { return a + b + c; }
+
     public static String format(String first, String separator, int x, int y) {
         return first + x + separator + y;
     }
@@ -77,6 +79,8 @@ public class StringFormatter {
     public static int hashCombine(Object value, int hash, int multiplier) { return combineHash(value, hash, multiplier); }
 
     // The node's composite key hash, set through its setter.
+
+    public static WeightModifier setModifierAndWeight(Composer composer, q82 modifier, Object setModifier, float weight, boolean fill) { return RowWeights.applyWeight(composer, modifier, setModifier, weight, fill); }
 
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
         ComposeSetter.set(setter, composer, hash);

@@ -7,6 +7,11 @@ package unnamed;
 public class lz2 {
     public kotlin.jvm.functions.Function2 d, block, updateScope, updateBlock, updater, restartBlock, after;
 
+    /** updateScope(block) (machine name e): stores the restart lambda. */
+    public void e(kotlin.jvm.functions.Function2 block) {
+        this.d = block;
+    }
+
     /** The restart lambda that a line stored, under whichever field name it used. */
     kotlin.jvm.functions.Function2 stored() {
         return d != null ? d : block != null ? block : updateScope != null ? updateScope

@@ -264,4 +264,7 @@ public final class Color4 {
     public final String toString() {
         return describe(value);
     }
+
+    // Lower-case names of the same colours (LayerListPanel).
+    public static final long white = White, transparent = Transparent;
 }

@@ -23,4 +23,6 @@ public abstract class ColorTokens {
         accent = ColorPalette3.primaryColor;
         textSecondary = ColorPalette3.textSecondary;
     }
+
+    public static final long textPrimary = ColorPalette3.textPrimary;
 }

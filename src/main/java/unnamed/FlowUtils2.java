@@ -36,6 +36,8 @@ public abstract class FlowUtils2 {
         return new ColorSource2();
     }
 
+    public static MutableState2 stateOf(Object initial) { return createStateFlow(initial); }
+
     public static MutableState2 createStateFlow(Object initial) {
         FlareAiNanoProbe policy = FlareAiNanoProbe.StructuralEqualityPolicy;
         return new MutableState2(initial, policy);
@@ -45,6 +47,8 @@ public abstract class FlowUtils2 {
      * The state is created once, but value is written on every call, so it always holds the latest
      * argument.
      */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) { return rememberState(value, composer); }
+
     public static final MutableState rememberState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {

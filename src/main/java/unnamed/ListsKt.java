@@ -44,6 +44,7 @@ public abstract class ListsKt {
     }
 
     public static int mapCollectionSize(Iterable value, int type) { return collectionSizeOrDefault(value, type); }
+    public static int sizeOrDefault(Iterable value, int type) { return collectionSizeOrDefault(value, type); }
 
     public static BuilderList createMutableList() {
         return new BuilderList(10);

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The properties panel's change callback (a reference to LayerPanelKt.updateProperties bound to the
+ * document, the message state and the counter): (key, value) sends one property change. Kinds 0-4
+ * are the Fill, Smart Object, Character, Shape and Mask sections' copies; all do the same.
+ */
+public final class FunctionReference2 implements Callback2 {
+    public final Document document;
+    public final ObservableValue messageState;
+    public final EventSink counter;
+    public final byte kind;
+
+    public FunctionReference2(Document document, ObservableValue messageState, EventSink counter, byte kind) {
+        this.document = document;
+        this.messageState = messageState;
+        this.counter = counter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object key, Object value) {
+        LayerPanelKt.updateProperties(document, counter, messageState, (String) key, (String) value);
+        return Unit.INSTANCE;
+    }
+}

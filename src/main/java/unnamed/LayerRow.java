@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A row of the layer style dialog: its label, its switch field id (or null), its field index range and its kind. */
+public final class LayerRow {
+    public final String label;
+    public final String fieldId;
+    public final IndexRange range;
+    public final String kind;
+
+    public LayerRow(String label, String fieldId, IndexRange range, String kind) {
+        this.label = label;
+        this.fieldId = fieldId;
+        this.range = range;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** StringResources under another name (the layers panel's localisation calls). */
+public class Stringpool extends StringResources {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** One colour of a swatch library: its name and "#RRGGBB". */
+public final class SwatchEntry {
+    public final String name;
+    public final String hex;
+
+    public SwatchEntry(String name, String hex) {
+        this.name = name;
+        this.hex = hex;
+    }
+}
