@@ -45,7 +45,7 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 DrawOwner drawOwner = (DrawOwner) obj;
                 // A null pairing result places nothing. A pair with no action is placed at packed
                 // offset 0.
-                ArrayList pairs = ResultFutures.pairItems(list, (Action) thumbTrackMeasurePolicy.modifier);
+                ArrayList pairs = ResultFutures.pairItems(list, (Action) thumbTrackMeasurePolicy.state);
                 if (pairs != null) {
                     int size = pairs.size();
                     for (int i = 0; i < size; i++) {
@@ -57,12 +57,12 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 }
                 return UnitResult.UNIT;
             case 1:
-                TimerCollector timerCollector = (TimerCollector) this.target;
-                LiquifySession liquifySession = (LiquifySession) this.argument;
+                EditorView2 timerCollector = (EditorView2) this.target;
+                ExportOptions2 liquifySession = (ExportOptions2) this.argument;
                 // Drains the session's native timers into the collector, then returns a disposer
                 // bound to that same collector.
-                TimerCollector.append(timerCollector, LiquifyNative.INSTANCE.nativeTakeTimers(liquifySession.handle));
-                return new TimerDisposer(timerCollector, (byte) 0);
+                EditorView2.applyTimers(timerCollector, LiquifyNative.INSTANCE.nativeTakeTimers(liquifySession.handle));
+                return new EditorDisposable(timerCollector, (byte) 0);
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
                 File file = (File) this.argument;
@@ -278,7 +278,7 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 PackedSize2 packedSize22 = (PackedSize2) obj;
                 // The incoming size is ignored. The value and the flag are always reset.
                 serializableLong.value = 0L;
-                resultFlag.enabled = false;
+                resultFlag.value = false;
                 return UnitResult.UNIT;
             case 19:
                 Dispatcher dispatcher = (Dispatcher) this.target;
@@ -293,7 +293,7 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 }
                 return UnitResult.UNIT;
             case 20:
-                BinaryCallback callback = (BinaryCallback) this.target;
+                Callback2 callback = (Callback2) this.target;
                 ArrayList arrayList = (ArrayList) this.argument;
                 Double d2 = (Double) obj;
                 d2.getClass();
@@ -306,7 +306,7 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 return UnitResult.UNIT;
             case 21:
                 JSONObject jSONObject = (JSONObject) this.target;
-                BinaryCallback callback2 = (BinaryCallback) this.argument;
+                Function2 callback2 = (Function2) this.argument;
                 String str5 = (String) obj;
                 str5.getClass();
                 // Nothing is reported when the value equals the current strokePosition. "0" maps
@@ -376,7 +376,7 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 list5.getClass();
                 // The dialog is cleared before the script starts.
                 ScriptManager.paramDialog.setValue(null);
-                ScriptManager.runScript(mainActivity5, paramDialogState.scriptName, paramDialogState.scriptSource, list5, paramDialogState.onFinished);
+                ScriptManager.runScript(mainActivity5, paramDialogState.script, paramDialogState.params, list5, paramDialogState.source);
                 return UnitResult.UNIT;
             case 27:
                 FileNameParser fileNameParser = (FileNameParser) this.target;

@@ -324,7 +324,7 @@ public final class ActionHandler implements Action
                 CommandHandler commandHandler2 = fileManager.supportsCommand(string) ? commandHandler : MenuKt.findCommand(activity, string);
                 if (commandHandler2 != null)
                 {
-                    pe1 range = null;
+                    CommandPredicate range = null;
                     // The tool record, if any, supplies the range used for the enabled check. Null
                     // is passed when there is none.
                     VersionRecord norm = ToolOptionsUi.findToolById(string);
@@ -417,13 +417,13 @@ public final class ActionHandler implements Action
                         // Error text priority: first the pending warning, which is consumed and
                         // replaced by the localized default when blank; then the engine's last
                         // error when non-empty; then the plain default.
-                        String s = ProfileUtils.pendingWarning;
+                        String s = ProfileUtils.pendingError;
                         String s2 = "The file could not be read.";
                         boolean bool = false;
                         if (s != null)
                         {
                             String s3 = null;
-                            ProfileUtils.pendingWarning = null;
+                            ProfileUtils.pendingError = null;
                             if (yk3.isBlank(s))
                             {
                                 s3 = StringResources.get(mainActivity3, s2);

@@ -432,7 +432,7 @@ public final class AdjustmentLambda implements Action {
                     // the command run.
                     activityOpen.getSharedPreferences("flare_dialogs", 0).edit().putString(preset2.key, String.valueOf(amount18.get())).apply();
                     onReset.execute();
-                    SelectCommandHandler.runWithDefaults(view18, preset2.command, new double[] { amount18.get() }, preset2.nativeName, 4);
+                    SelectCommandHandler.runWithDefaults$default(view18, preset2.command, new double[] { amount18.get() }, preset2.nativeName, 4);
                     return UnitValue.INSTANCE;
                 case 17:
                     final Context ctx = (Context) second;
@@ -440,49 +440,49 @@ public final class AdjustmentLambda implements Action {
                     final List labels = (List) third;
                     final MainActivity sheetHost2 = (MainActivity) fourth;
                     final ImageExportState exportFormat5 = (ImageExportState) fifth;
-                    final ArrayList recentFiles = RecentFiles.load(ctx);
+                    final ArrayList recentFiles = HistoryComposables.loadRecentEntries(ctx);
                     final ToggleConfig browse = new ToggleConfig("Browse Files\u2026", false, false, false, new FileMenuAction(sheetHost2, exportFormat5, (byte) 0), 30);
-                    final ToggleConfig newItem = new ToggleConfig("New\u2026", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 14), 30);
+                    final ToggleConfig newItem = new ToggleConfig("New\u2026", false, false, false, new MenuActionHandler2(sheetHost2, (byte) 14), 30);
                     final ToggleConfig openItem = new ToggleConfig("Open\u2026", false, false, false, new FileMenuAction(sheetHost2, exportFormat5, (byte) 1), 30);
-                    final Submenu openRecent = new Submenu(new RecentMenuBuilder(recentFiles, sheetHost2, exportFormat5, ctx, (byte) 4), "Open Recent\u2026");
+                    final Submenu openRecent = new Submenu(new ActionTask(recentFiles, sheetHost2, exportFormat5, ctx, (byte) 4), "Open Recent\u2026");
                     final ToggleConfig settings = new ToggleConfig("Settings\u2026", false, false, false, new SimpleMenuAction((byte) 27), 30);
                     final MenuSeparator separator = MenuSeparator.INSTANCE;
                     final List head = CollectionSupport.listOf(new ToggleBase[] { browse, separator, newItem, openItem, openRecent, separator, settings });
                     final ArrayList withUpdates = CollectionUtils.plus(head,
-                            CollectionSupport.singletonList(new ToggleConfig("Check for Updates\u2026", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 15), 30)));
-                    final ToggleConfig close = new ToggleConfig("Close", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 16), 30);
-                    final ToggleConfig closeWithoutSaving = new ToggleConfig("Close Without Saving", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 17), 30);
-                    final ToggleConfig closeAll = new ToggleConfig("Close All", false, false, false, new ActivityMenuAction(sheetHost2, (byte) 18), 30);
-                    final ToggleConfig save = new ToggleConfig("Save", false, false, false, new ExportMenuAction(exportFormat5, (byte) 13), 30);
-                    final ToggleConfig saveAs = new ToggleConfig("Save As\u2026", false, false, false, new ExportMenuAction(exportFormat5, (byte) 12), 30);
-                    final ToggleConfig quickSave = new ToggleConfig("Quick Save", false, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 1), 30);
+                            CollectionSupport.singletonList(new ToggleConfig("Check for Updates\u2026", false, false, false, new MenuActionHandler2(sheetHost2, (byte) 15), 30)));
+                    final ToggleConfig close = new ToggleConfig("Close", false, false, false, new MenuActionHandler2(sheetHost2, (byte) 16), 30);
+                    final ToggleConfig closeWithoutSaving = new ToggleConfig("Close Without Saving", false, false, false, new MenuActionHandler2(sheetHost2, (byte) 17), 30);
+                    final ToggleConfig closeAll = new ToggleConfig("Close All", false, false, false, new MenuActionHandler2(sheetHost2, (byte) 18), 30);
+                    final ToggleConfig save = new ToggleConfig("Save", false, false, false, new ActionTask2(exportFormat5, (byte) 13), 30);
+                    final ToggleConfig saveAs = new ToggleConfig("Save As\u2026", false, false, false, new ActionTask2(exportFormat5, (byte) 12), 30);
+                    final ToggleConfig quickSave = new ToggleConfig("Quick Save", false, false, false, new QuickSaveAction(sheetHost2, view22, (byte) 1), 30);
                     final ToggleConfig exportAs = new ToggleConfig("Export As\u2026", false, false, false, new SimpleMenuAction((byte) 23), 30);
-                    final ToggleConfig share = new ToggleConfig("Share\u2026", false, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 2), 30);
-                    final ToggleConfig saveToPhotos = new ToggleConfig("Save to Photos", false, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 3), 30);
+                    final ToggleConfig share = new ToggleConfig("Share\u2026", false, false, false, new QuickSaveAction(sheetHost2, view22, (byte) 2), 30);
+                    final ToggleConfig saveToPhotos = new ToggleConfig("Save to Photos", false, false, false, new QuickSaveAction(sheetHost2, view22, (byte) 3), 30);
                     // Revert is enabled only for a modified document that has a source.
                     final boolean canRevert = view22.isModified() && view22.uri != null;
-                    final ToggleConfig revert = new ToggleConfig("Revert", canRevert, false, false, new DocumentMenuAction(sheetHost2, view22, (byte) 4), 28);
+                    final ToggleConfig revert = new ToggleConfig("Revert", canRevert, false, false, new QuickSaveAction(sheetHost2, view22, (byte) 4), 28);
                     final ToggleConfig batch = MenuItems.command("batch", "Batch\u2026", labels);
-                    final Submenu importMenu = new Submenu(new CommandListMenu(labels, sheetHost2), "Import");
-                    final Submenu exportMenu = new Submenu(new CommandListMenu(labels, exportFormat5, (byte) 7), "Export");
+                    final Submenu importMenu = new Submenu(new TaskDispatcher(labels, sheetHost2), "Import");
+                    final Submenu exportMenu = new Submenu(new TaskDispatcher(labels, exportFormat5, (byte) 7), "Export");
                     final ToggleConfig shareForReview = new ToggleConfig("Share for Review\u2026", false, false, false, new SimpleMenuAction((byte) 25), 28);
                     final ToggleConfig unpublishReview = new ToggleConfig("Unpublish Review Link", false, false, false, new SimpleMenuAction((byte) 26), 28);
-                    final Submenu separation = new Submenu(new CommandSubmenu(labels, (byte) 7), "Separation");
+                    final Submenu separation = new Submenu(new MenuItemsProvider(labels, (byte) 7), "Separation");
                     final ToggleConfig pageSetup = MenuItems.command("page-setup", "Page Setup\u2026", labels);
                     final ToggleConfig print = MenuItems.command("print", "Print\u2026", labels);
-                    final ToggleConfig scripts = new ToggleConfig("Scripts\u2026", false, false, false, new ContextMenuAction(ctx, (byte) 13), 30);
-                    final Submenu windowMenu = new Submenu(new ContextMenuAction(ctx, (byte) 14), "Window");
+                    final ToggleConfig scripts = new ToggleConfig("Scripts\u2026", false, false, false, new PrivacyLinkAction(ctx, (byte) 13), 30);
+                    final Submenu windowMenu = new Submenu(new PrivacyLinkAction(ctx, (byte) 14), "Window");
                     // Menu order follows the list order. The shared separator instance appears at
                     // every break.
                     return CollectionUtils.plus(withUpdates,
                             CollectionSupport.listOf(new ToggleBase[] { separator, close, closeWithoutSaving, closeAll, separator, save, saveAs,
                                     quickSave, exportAs, share, saveToPhotos, separator, revert, batch, separator, importMenu, exportMenu,
                                     separator, shareForReview, unpublishReview, separator, separation, pageSetup, print, separator, scripts,
-                                    separator, windowMenu, new Submenu(new CommandSubmenu(labels, (byte) 8), "More") }));
+                                    separator, windowMenu, new Submenu(new MenuItemsProvider(labels, (byte) 8), "More") }));
                 case 9:
                     final MainActivity activity9 = (MainActivity) first;
                     final ExportCallback callback9 = (ExportCallback) second;
-                    final ActionHandler view9 = (ActionHandler) third;
+                    final BrushPorter view9 = (BrushPorter) third;
                     final Document observer9 = (Document) fourth;
                     // The slider value is divided by 12 and clamped to the range 0.1 to 1.0. So 6
                     // gives 0.5, 0 gives 0.1, and 15 gives 1.0.
@@ -491,7 +491,7 @@ public final class AdjustmentLambda implements Action {
                     // The dialog callback receives false before the export target is handled.
                     callback9.onResult(false);
                     // The document title gets the extension "heics" in place of its current one.
-                    view9.handle(DocumentSessions.replaceExtension(observer9.getTitle(), "heics"));
+                    view9.launch(DocumentSessions.replaceExtension(observer9.getTitle(), "heics"));
                     return UnitValue.INSTANCE;
                 case 19:
                     final Callback1 onDone = (Callback1) second;

@@ -261,7 +261,7 @@ public abstract class BrushPanelComposables {
                 // Entries are joined with " · ", so "A" and "B" give "A · B". A present but empty
                 // status array gives "" rather than null, and that empty text still wins over the
                 // selected name in the label below.
-                statusSummary = CollectionUtils.joinToString$default(partsStr, " \u00b7 ", null, null, null, 62);
+                statusSummary = CollectionUtils.joinToStringDefault(partsStr, " \u00b7 ", null, null, null, 62);
                 c.endReplaceableGroup(false);
             }
             boolean summaryChanged = c.changed(statusSummary);
@@ -307,7 +307,7 @@ public abstract class BrushPanelComposables {
             // that follow then push the measure policy, locals, key hash and modifier onto it.
             c.startReusableNode();
             boolean inserting = c.inserting;
-            NodeConstructor constructor = ApplierFactory.NODE_CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.NODE_CONSTRUCTOR;
             if (inserting) {
                 c.createNode(constructor);
             } else {
@@ -326,7 +326,7 @@ public abstract class BrushPanelComposables {
             // The brush grid box takes the full column width and 158 in height.
             Modifier boxModifier = SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 158.0F);
             BiasAlignment topStart = Arrangement.TOP_START;
-            BoxMeasurePolicy boxPolicy = ImageOps.boxMeasurePolicy(topStart, false);
+            BoxPolicy boxPolicy = ImageOps.boxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(c.compoundKeyHash);
             LocalValueMap boxLocalMap = c.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.materialize(c, boxModifier);
@@ -425,7 +425,7 @@ public abstract class BrushPanelComposables {
                 String entryId = (String) entry.third;
                 Modifier popupModifier = SizeModifier.fillFraction(SpacingDefinition.offset(companion, Float.intBitsToFloat((int) (at >> 32)),
                         Float.intBitsToFloat((int) (at & 0xffffffffL))), 1.0F);
-                BoxMeasurePolicy popupPolicy = ImageOps.boxMeasurePolicy(topStart, false);
+                BoxPolicy popupPolicy = ImageOps.boxMeasurePolicy(topStart, false);
                 int popupHash = Long.hashCode(c.compoundKeyHash);
                 LocalValueMap popupLocalMap = c.currentCompositionLocalMap();
                 Modifier popupMaterialized = ModifierUtils.materialize(c, popupModifier);
@@ -462,7 +462,7 @@ public abstract class BrushPanelComposables {
                 long at = ((PackedSize2) groupEntry.second).packedValue;
                 Modifier popupModifier = SizeModifier.fillFraction(SpacingDefinition.offset(companion, Float.intBitsToFloat((int) (at >> 32)),
                         Float.intBitsToFloat((int) (at & 0xffffffffL))), 1.0F);
-                BoxMeasurePolicy popupPolicy = ImageOps.boxMeasurePolicy(topStart, false);
+                BoxPolicy popupPolicy = ImageOps.boxMeasurePolicy(topStart, false);
                 int popupHash = Long.hashCode(c.compoundKeyHash);
                 LocalValueMap popupLocalMap = c.currentCompositionLocalMap();
                 Modifier popupMaterialized = ModifierUtils.materialize(c, popupModifier);
@@ -503,9 +503,9 @@ public abstract class BrushPanelComposables {
             ComposeComponents.ProgressIndicator(palette, 0.0F, c, 0, 2);
             BrushSettingsUi.TipSettings(s, selName, version, c, 0);
             ComposeComponents.ProgressIndicator(palette, 0.0F, c, 0, 2);
-            Modifier rowModifier = ModifierSupport.padding$default(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 32.0F), 8.0F, 0.0F, 2);
-            VerticalBiasAlignment centerVertically = Arrangement.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(new BoxSpec(10.0F, true, new CornerShape((byte) 3)), centerVertically, c, 54);
+            Modifier rowModifier = PaddingModifier.paddingDefault(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 32.0F), 8.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = Arrangement.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = LayoutBuilder.rowMeasurePolicy(new BorderSpec(10.0F, true, new SpacingAlignment((byte) 3)), centerVertically, c, 54);
             int rowHash = Long.hashCode(c.compoundKeyHash);
             LocalValueMap rowLocalMap = c.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(c, rowModifier);
@@ -530,7 +530,7 @@ public abstract class BrushPanelComposables {
             c.endReplaceableGroup(false);
             long fontSize = DimenUnits.sp(10);
             long textColor = palette.secondaryText;
-            TextComposable.text(tipLabel, new PackedSize(1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, c, 24576,
+            TextComposable.text(tipLabel, new ThicknessElement(1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, c, 24576,
                     24960, 241640);
             boolean groupKeys = c.changedInstance(context) | c.changedInstance(last) | c.changedInstance(s);
             Object rawSt14 = c.rememberedValue();

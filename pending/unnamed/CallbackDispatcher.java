@@ -24,7 +24,7 @@ import java.util.Set;
  * Dispatches one of several unrelated one-argument callbacks chosen by kind; target must have the
  * type that case casts it to, or invoke throws ClassCastException.
  */
-public final class CallbackDispatcher implements UnaryFunction {
+public final class CallbackDispatcher implements OwnerCallback {
     public final byte kind;
     public final Object target;
 
@@ -408,19 +408,19 @@ public final class CallbackDispatcher implements UnaryFunction {
                 // Reached only when the guard at the top failed.
                 return spinBox.attachListener(new SimpleAction((byte) 9));
             case 13:
-                FlashChannel flashChannel = (FlashChannelNode) this.target;
+                SourceAttachment flashChannel = (SourceAttachment) this.target;
                 FloatRect floatRect = (FloatRect) args;
                 // Work is launched only while the channel is active; otherwise the rect is
                 // dropped.
-                if (flashChannel.active) {
-                    CoroutineLauncher2.launch(flashChannel.getScope(), null, new ScopedTask(flashChannel, floatRect, null, (byte) 6), 3);
+                if (flashChannel.isAttached) {
+                    CoroutineLauncher2.launch(flashChannel.getCoroutineScope(), null, new ScopedTask(flashChannel, floatRect, null, (byte) 6), 3);
                 }
                 return unit;
             case 14:
                 StringEncoder stringEncoder = (StringEncoder) this.target;
                 DrawScope2 drawScope2 = (DrawScope2) args;
                 stringEncoder.get(drawScope2);
-                drawScope2.flush();
+                drawScope2.drawContent();
                 return unit;
             case 15:
                 CancellationSignal cancellationSignal = (CancellationSignal) this.target;
@@ -670,8 +670,8 @@ public final class CallbackDispatcher implements UnaryFunction {
                 // Actions that are not ProviderHolder3 always pass.
                 return actionSource instanceof ProviderHolder3 ? ((Boolean) stateStore.invoke(actionSource)).booleanValue() : true;
             case 21:
-                EditOperation editCommand = (EditOperation) this.target;
-                EditOperation editCommand2 = (EditOperation) args;
+                EditCommand editCommand = (EditCommand) this.target;
+                EditCommand editCommand2 = (EditCommand) args;
                 // The operation equal to target is marked with " > "; three spaces keep the other
                 // lines aligned.
                 String prefix = editCommand == editCommand2 ? " > " : "   ";
@@ -685,13 +685,13 @@ public final class CallbackDispatcher implements UnaryFunction {
                     str2 = Strings.join("SetComposingTextCommand(text.length=", composingEdit.annotatedText.text.length(), ", newCursorPosition=", composingEdit.newCursorPosition, ")");
                 } else if (editCommand2 instanceof ReplacementCommand) {
                     str2 = editCommand2.toString();
-                } else if (editCommand2 instanceof SurroundingDeleteEdit) {
+                } else if (editCommand2 instanceof DeleteSurroundingTextCommand) {
                     str2 = editCommand2.toString();
                 } else if (editCommand2 instanceof CursorCommand) {
                     str2 = editCommand2.toString();
-                } else if (editCommand2 instanceof SelectionEdit) {
+                } else if (editCommand2 instanceof SetSelectionCommand) {
                     str2 = editCommand2.toString();
-                } else if (editCommand2 instanceof FinishComposingEdit) {
+                } else if (editCommand2 instanceof FinishComposingTextCommand) {
                     str2 = "FinishComposingTextCommand()";
                 } else if (editCommand2 instanceof DeleteAllTextCommand) {
                     str2 = "DeleteAllCommand()";
@@ -807,7 +807,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 }
                 return unit;
             default:
-                VectorGroupNode vectorGroup = (VectorGroupNode) this.target;
+                VectorGroup vectorGroup = (VectorGroup) this.target;
                 VectorElement vectorElement = (VectorElement) args;
                 // The tint is applied to the element before it is passed on to the owner.
                 vectorGroup.inheritTint(vectorElement);

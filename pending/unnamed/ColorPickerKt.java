@@ -1924,7 +1924,7 @@ public abstract class ColorPickerKt {
                     ComposeSetter.set(m, composer, ep3);
                     NodeHelpers.setHash(hashCode1, composer, o, composer);
                     ComposeSetter.set(l, composer, q3);
-                    EntryList h;
+                    EnumEntryList h;
                     ArrayList list1 = new ArrayList<>(ListsKt.collectionSizeOrDefault(h = HarmonyType.ENTRIES, 10));
                     Iterator iterator = h.iterator();
                     while (true) {
@@ -2386,7 +2386,7 @@ public abstract class ColorPickerKt {
                     boolean i3 = composer.changedInstance(b2);
                     Object o4 = composer.rememberedValue();
                     if (i3 || o4 == a1) {
-                        o4 = new ImportAction(b2, (byte) 0);
+                        o4 = new AseImportAction(b2, (byte) 0);
                         composer.updateRememberedValue(o4);
                     }
                     ColorSettings.drawTextButton(s3, false, false, 0.0F, (Action) o4, composer, 0, 14);

@@ -11,6 +11,9 @@ public abstract class ComposableHelpers {
         defaultCache = new ItemCache(new ItemStore((byte) 16), (byte) 0);
     }
 
+    // rememberComposableLambda under this name (ShareSheet's cards and dialog slots).
+    public static RetainedState rememberLambda(int key, Object block, Composer composer) { return RetainedStateUtil.updateRememberedState(key, block, composer); }
+
     /**
      * Merges style into the current defaultCache value and provides the result to content. Each
      * parameter has a slot in dirty: 4 means changed, 2 means unchanged. Content is only compared

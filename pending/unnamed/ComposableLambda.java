@@ -66,13 +66,13 @@ public final class ComposableLambda implements Callback2 {
             }
             case 1: {
                 Modifier2 modifier2 = (Modifier2) this.modifier;
-                StateHolder3 stateHolder3 = (StateHolder3) this.action;
+                Object stateHolder3 = this.action;
                 PaddingSpec paddingSpec = (PaddingSpec) this.option;
-                BorderStyle borderStyle = (BorderStyle) this.first;
-                Section section = (Section) this.second;
-                ItemArrangement itemArrangement = (ItemArrangement) this.third;
-                LabelStyle labelStyle = (LabelStyle) this.fourth;
-                Consumer1 consumer1 = (Consumer1) this.content;
+                Object borderStyle = this.first;
+                Arrangement section = (Arrangement) this.second;
+                Object itemArrangement = this.third;
+                Object labelStyle = this.fourth;
+                Function12 consumer1 = (Function12) this.content;
                 Composer composer = (Composer) obj;
                 // LicenseSurface takes the two masks first and its other arguments in a different
                 // order than the constructor.
@@ -116,7 +116,7 @@ public final class ComposableLambda implements Callback2 {
     /**
      * section is stored in second and borderStyle in first, not in argument order.
      */
-    public ComposableLambda(int i, int i2, Section section, LabelStyle labelStyle, BorderStyle borderStyle, ItemArrangement itemArrangement, Consumer1 consumer1, StateHolder3 stateHolder3, Modifier2 modifier2, PaddingSpec paddingSpec, boolean z) {
+    public ComposableLambda(int i, int i2, Arrangement section, Object labelStyle, Object borderStyle, Object itemArrangement, Function12 consumer1, Object stateHolder3, Modifier2 modifier2, PaddingSpec paddingSpec, boolean z) {
         this.kind = (byte) 1;
         this.modifier = modifier2;
         this.action = stateHolder3;
@@ -126,7 +126,7 @@ public final class ComposableLambda implements Callback2 {
         this.third = itemArrangement;
         this.enabled = z;
         this.fourth = labelStyle;
-        this.content = consumer1;
+        this.content = (BaseCallback) consumer1;
         this.changed = i;
         this.defaults = (short) i2;
     }

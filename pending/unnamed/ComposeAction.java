@@ -23,7 +23,7 @@ public final class ComposeAction implements Function2 {
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
         int imeVisi = BitUtils.changedFlags(1);
-        FontPanel.styleToggle(level, imeVisi, callback, composer, label, enabled, active, visible);
+        FontPanel.toggleButton(level, imeVisi, (kd1) callback, composer, label, enabled, active, visible);
         return Unit.INSTANCE;
     }
 }

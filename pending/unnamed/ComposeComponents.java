@@ -22,6 +22,12 @@ public abstract class ComposeComponents {
    public static final cz0 localPalette = LocalPalette, localTheme = LocalPalette;
    public static final cz0 LocalLoadingState = new cz0(new SwitchSupplier((byte)19), (byte)0);
 
+   // The thin rule under a header (a 0.5-high line in the border colour at the given alpha), under the names callers use.
+   public static void divider(ColorScheme colors, float alpha, Composer composer, int changed, int defaults) { ProgressIndicator(colors, alpha, composer, changed, defaults); }
+   public static void Divider(ColorScheme colors, float alpha, Composer composer, int changed, int defaults) { ProgressIndicator(colors, alpha, composer, changed, defaults); }
+   public static void Separator(ColorScheme colors, float alpha, Composer composer, int changed, int defaults) { ProgressIndicator(colors, alpha, composer, changed, defaults); }
+   public static void LoadingIndicator(ColorScheme colors, float alpha, Composer composer, int changed, int defaults) { ProgressIndicator(colors, alpha, composer, changed, defaults); }
+
    public static final void ProgressIndicator(ColorScheme colors, float progress, Composer composer, int changed, int defaults) {
       composer.c0(230667572);
       int dirty;
@@ -55,6 +61,8 @@ public abstract class ComposeComponents {
 
    }
 
+   public static void Content(MainActivity activity, CanvasViewport workspace, DocumentState uiState, Composer composer, int changed) { AppContent(activity, workspace, uiState, composer, changed); }
+
    public static final void AppContent(MainActivity activity, final CanvasViewport workspace, final DocumentState uiState, Composer composer, final int changed) {
       composer.c0(-1714856160);
       int dirty = changed | (composer.i(activity) ? 4 : 2);
@@ -62,7 +70,7 @@ public abstract class ComposeComponents {
          int activityDirty = dirty & 14;
          AccountMenu.renderAccountMenu(activity, composer, activityDirty);
          ScriptScreens.scriptEditorModals(activity, composer, activityDirty | 48);
-         if ((Boolean) ModeSwitchFunction.visible.getValue()) {
+         if ((Boolean) WorkspaceToggle.visible.getValue()) {
             composer.b0(1356325885);
             Object dismiss = composer.P();
             if (dismiss == li0.a) {
@@ -101,6 +109,10 @@ public abstract class ComposeComponents {
    // The tooltip box under the name the tool panels call (title is the tooltip of content).
    public static void WithTooltip(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
    public static void drawLabel(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
+   public static void withTooltip(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
+   public static void HelpTip(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
+   public static void labeledItem(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
+   public static void labeledRow(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
 
    public static final void TitledSection(String title, zd1 content, Composer composer, int changed) {
       composer.c0(1483264015);
@@ -131,11 +143,16 @@ public abstract class ComposeComponents {
    // Other names panels call it by.
    public static void apply(dh0 content, Composer composer, int changed) { PanelHeaderSlot(content, composer, changed); }
    public static void topBar(dh0 content, Composer composer, int changed) { PanelHeaderSlot(content, composer, changed); }
+   public static void ObserveEffect(dh0 content, Composer composer, int changed) { PanelHeaderSlot(content, composer, changed); }
+   public static void panelHeader(dh0 content, Composer composer, int changed) { PanelHeaderSlot(content, composer, changed); }
+   public static void PanelMenuBar(dh0 content, Composer composer, int changed) { PanelHeaderSlot(content, composer, changed); }
+   public static void Toolbar(dh0 content, Composer composer, int changed) { PanelHeaderSlot(content, composer, changed); }
+   public static void ContentHost(dh0 content, Composer composer, int changed) { PanelHeaderSlot(content, composer, changed); }
 
    public static final void PanelHeaderSlot(dh0 content, Composer composer, int changed) {
       composer.c0(2010521480);
       lz2 scope;
-      jq2 restart;
+      ModeSwitchFunction restart;
       if (composer.S(changed & 1, (changed & 3) != 2)) {
          ib2 slot = (ib2) composer.k(LocalLoadingState);
          // With no slot provided, the restart is registered here and the method returns early,
@@ -143,7 +160,7 @@ public abstract class ComposeComponents {
          if (slot == null) {
             scope = composer.u();
             if (scope != null) {
-               restart = new jq2(content, changed, (byte)17);
+               restart = new ModeSwitchFunction((ComposableFunction) content, changed, (byte)17);
                scope.d = restart;
                return;
             }
@@ -167,7 +184,7 @@ public abstract class ComposeComponents {
       if (scope == null) {
          return;
       }
-      restart = new jq2(content, changed, (byte)18);
+      restart = new ModeSwitchFunction((ComposableFunction) content, changed, (byte)18);
       scope.d = restart;
    }
 
@@ -709,7 +726,7 @@ public abstract class ComposeComponents {
 
       lz2 scope = composer.u();
       if (scope != null) {
-         scope.d = new gl2(text, ui, spec, position, areaWidth, areaHeight, changed);
+         scope.d = new TextBlock(text, ui, spec, position, areaWidth, areaHeight, changed);
       }
 
    }
@@ -719,7 +736,9 @@ public abstract class ComposeComponents {
       return jo4.a(om3.c(modifier, new Object[]{text, horizontal, vertical}, new ql2(areaWidth, areaHeight, density, positionState, spec, ui, text, horizontal, vertical)), new vm(1017));
    }
 
-   public static final void WorkspaceScreen(MainActivity activity, EditorHost host, CanvasViewport workspace, DocumentState uiState, q82 modifier, Composer composer, int changed) {
+   public static void sidePanels(MainActivity activity, Document host, CanvasViewport workspace, DocumentState uiState, q82 modifier, Composer composer, int changed) { WorkspaceScreen(activity, host, workspace, uiState, modifier, composer, changed); }
+
+   public static final void WorkspaceScreen(MainActivity activity, Document host, CanvasViewport workspace, DocumentState uiState, q82 modifier, Composer composer, int changed) {
       composer.c0(40399614);
       int dirty = changed | (composer.i(activity) ? 4 : 2) | (composer.i(host) ? 32 : 16) | (composer.i(workspace) ? 256 : 128) | (composer.i(uiState) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 9362) != 9362)) {

@@ -260,4 +260,9 @@ public abstract class ComposeHelpers extends CompositionHelper {
         }
         return false;
     }
+
+    // Kotlin's string template tail: the builder's text followed by two more parts.
+    public static final String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

@@ -46,6 +46,12 @@ public abstract class ComposeHelpers2 {
       }
    }
 
+   // LaunchedEffect and DisposableEffect under the names the panels call them (the served effects, as Effects).
+   public static final void launchedEffect(Function2 block, Composer composer, Object key) { Effects.launchedEffect(block, composer, key); }
+   public static final void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) { Effects.launchedEffect(key1, key2, key3, block, composer); }
+   public static final void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) { androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer.delegate, 0); }
+   public static final void disposableEffect(Object key, Object effect, Composer composer) { Effects.disposableEffect(key, effect, composer); }
+
    public static final void rememberScoped(Function2 block, Composer composer, Object key) {
       // The composer's effect context is captured here and passed to the new holder.
       ChainableAction scope = composer.effectContext;
@@ -150,5 +156,10 @@ public abstract class ComposeHelpers2 {
    public static final CoroutineScope2 createRememberable(Composer composer) {
       ChainableAction context = composer.effectContext;
       return new LazyContextHolder(context);
+   }
+
+   // mutableStateOf under the name FlareScreensKt calls it by (StateFactory holds it).
+   public static final <T> MutableState2<T> createStateFlow(T value) {
+      return StateFactory.mutableStateOf(value);
    }
 }

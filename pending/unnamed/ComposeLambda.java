@@ -80,7 +80,7 @@ public final class ComposeLambda implements zd1 {
      * Fixed to kind 28. The activity goes to second, textState to third and savedText to fourth,
      * matching the reads in case 28.
      */
-    public ComposeLambda(ScriptFile scriptFile, ib2 textState, String savedText, MainActivity activity) {
+    public ComposeLambda(FileNameParser scriptFile, ib2 textState, String savedText, MainActivity activity) {
         this.kind = (byte) 28;
         this.first = scriptFile;
         this.third = textState;
@@ -259,15 +259,15 @@ public final class ComposeLambda implements zd1 {
                 return unit;
             }
             case 2: {
-                BrushPanelModel model = (BrushPanelModel) firstValue;
-                kd1 firstAction = (kd1) secondValue;
-                kd1 secondAction = (kd1) thirdValue;
-                kd1 thirdAction = (kd1) fourthValue;
+                NamedIndex model = (NamedIndex) firstValue;
+                Action firstAction = (Action) secondValue;
+                Action secondAction = (Action) thirdValue;
+                Action thirdAction = (Action) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // Passes the model and three actions straight through. The Integer is unboxed and
                 // dropped; 3073 is what goes to lp4.b.
-                BrushPanelComposables.brushPanel(model, firstAction, secondAction, thirdAction, composer, lp4.b(3073));
+                BrushPanelComposables.ShowBrushStateContent(model, firstAction, secondAction, thirdAction, composer, lp4.b(3073));
                 return unit;
             }
             case 3: {
@@ -277,14 +277,14 @@ public final class ComposeLambda implements zd1 {
                 vd1 callback = (vd1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                FontPanel.fontPicker(document, text, otherText, callback, composer, lp4.b(1));
+                FontPanel.fontFamilyList(document, text, otherText, callback, composer, lp4.b(1));
                 return unit;
             }
             case 4: {
-                Color2 baseColor = (Color2) firstValue;
-                Color2 startBlend = (Color2) secondValue;
-                Color2 endBlend = (Color2) thirdValue;
-                ThemePalette palette = (ThemePalette) fourthValue;
+                PickerColor baseColor = (PickerColor) firstValue;
+                PickerColor startBlend = (PickerColor) secondValue;
+                PickerColor endBlend = (PickerColor) thirdValue;
+                ColorScheme palette = (ColorScheme) fourthValue;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -295,11 +295,11 @@ public final class ComposeLambda implements zd1 {
                     // Three gradient stops are built in this order: base mixed with startBlend at
                     // 0.6, then base itself, then base mixed with endBlend at 0.6. Reordering the
                     // array reverses the gradient.
-                    long start = ColorPickerKt.mix(baseColor, startBlend, 0.6d).packedValue();
+                    long start = ColorPickerKt.mixColors(baseColor, startBlend, 0.6d).toColorLong();
                     stops[0] = new mb0(start);
-                    long middle = baseColor.packedValue();
+                    long middle = baseColor.toColorLong();
                     stops[1] = new mb0(middle);
-                    long end = ColorPickerKt.mix(baseColor, endBlend, 0.6d).packedValue();
+                    long end = ColorPickerKt.mixColors(baseColor, endBlend, 0.6d).toColorLong();
                     stops[2] = new mb0(end);
                     w00.a(p75.a(m94.c(bar, ta0.j(gb0.h(stops))), 0.5f, palette.borderColor, o33.b(5.0f)), composer, 0);
                 } else {
@@ -314,13 +314,13 @@ public final class ComposeLambda implements zd1 {
                 vd1 thirdCallback = (vd1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ColorPickerKt.channelSliders(values, firstCallback, secondCallback, thirdCallback, composer, lp4.b(1));
+                ColorPickerKt.drawLchSliders(values, firstCallback, secondCallback, thirdCallback, composer, lp4.b(1));
                 return unit;
             }
             case 6: {
                 ColorModel model = (ColorModel) firstValue;
                 vd1 onSelect = (vd1) secondValue;
-                ThemePalette palette = (ThemePalette) thirdValue;
+                ColorScheme palette = (ColorScheme) thirdValue;
                 ColorModel selectedModel = (ColorModel) fourthValue;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
@@ -412,7 +412,7 @@ public final class ComposeLambda implements zd1 {
             }
             case 8: {
                 String iconName = (String) firstValue;
-                ThemePalette palette = (ThemePalette) secondValue;
+                ColorScheme palette = (ColorScheme) secondValue;
                 String title = (String) thirdValue;
                 String detail = (String) fourthValue;
                 Composer composer = (Composer) composerObject;
@@ -550,23 +550,23 @@ public final class ComposeLambda implements zd1 {
                 return unit;
             }
             case 14: {
-                PeSpec spec = (PeSpec) firstValue;
-                FilterSettings settings = (FilterSettings) secondValue;
+                BrushPanels spec = (BrushPanels) firstValue;
+                FilterValues settings = (FilterValues) secondValue;
                 List list = (List) thirdValue;
-                vd1 callback = (vd1) fourthValue;
+                Function1 callback = (Function1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                spec.render(settings, list, callback, composer, lp4.b(385));
+                spec.fontPicker(settings, list, callback, composer, lp4.b(385));
                 return unit;
             }
             case 15: {
                 MainActivity activity = (MainActivity) secondValue;
                 PdfSource source = (PdfSource) firstValue;
-                kd1 onDismiss = (kd1) thirdValue;
+                Action onImport = (Action) thirdValue;
                 ae1 callback = (ae1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PdfImportDialog.content(activity, source, onDismiss, callback, composer, lp4.b(1));
+                PdfImportDialog.showDpiDialog(activity, source, onImport, callback, composer, lp4.b(1));
                 return unit;
             }
             case 16: {
@@ -697,7 +697,7 @@ public final class ComposeLambda implements zd1 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // A new NativeSession is created on every pass that gets past the gate. It is
                     // not cached like the click handlers in other kinds.
-                    ToolOptionsUi.toolOptions(new NativeSession(activity, document, canvasViewport, panelState), composer, 0);
+                    ToolOptionsUi.ToolOptionsPanel(new NativeSession(activity, document, canvasViewport, panelState), composer, 0);
                 } else {
                     composer.V();
                 }
@@ -710,7 +710,7 @@ public final class ComposeLambda implements zd1 {
                 vd1 callback = (vd1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ScriptScreens.textEntry(title, value, onDismiss, callback, composer, lp4.b(1));
+                ScriptScreens.scriptNameDialog(title, value, onDismiss, callback, composer, lp4.b(1));
                 return unit;
             }
             case 27: {
@@ -720,11 +720,11 @@ public final class ComposeLambda implements zd1 {
                 vd1 callback = (vd1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ScriptScreens.listEntry(title, items, onDismiss, callback, composer, lp4.b(1));
+                ScriptScreens.scriptParamDialog(title, items, onDismiss, callback, composer, lp4.b(1));
                 return unit;
             }
             case 28: {
-                ScriptFile scriptFile = (ScriptFile) firstValue;
+                FileNameParser scriptFile = (FileNameParser) firstValue;
                 // The value is cast to ib2 but kept as jj3. getValue is the only call made on it,
                 // and only the checks below use it.
                 jj3 textState = (ib2) thirdValue;
@@ -753,7 +753,7 @@ public final class ComposeLambda implements zd1 {
                     // The save button is added only for files that are not readOnly. The other
                     // branch opens an empty group under a different key, so the q(false) after it
                     // always has a group to close.
-                    if (!scriptFile.readOnly) {
+                    if (!scriptFile.flag) {
                         composer.b0(255552216);
                         // textState is compared with g while scriptFile is compared with i, the
                         // same pairing used for the run action below.
@@ -797,7 +797,7 @@ public final class ComposeLambda implements zd1 {
                 kd1 action = (kd1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                screen.titleRow(title, subtitle, action, composer, lp4.b(3073));
+                screen.showLabeledBlock(title, subtitle, action, composer, lp4.b(3073));
                 return unit;
             }
         }

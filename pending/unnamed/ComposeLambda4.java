@@ -314,7 +314,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 // widths, sit side by side, so their left edges are compared. Any other pair
                 // compares top edges. Heights 10 and 12 with overlapY 6 count as one row, since 6
                 // ≥ 10 * 0.5.
-                return (overlapY >= height1 * 0.5f || overlapY >= height2 * 0.5f) && (overlapX < width1 * 0.5f && overlapX < width2 * 0.5f) ? RangeUtils.pairOf(Float.valueOf(Float.intBitsToFloat(left1)), Float.valueOf(Float.intBitsToFloat(left2))) : RangeUtils.pairOf(Float.valueOf(Float.intBitsToFloat(top1)), Float.valueOf(Float.intBitsToFloat(top2)));
+                return (overlapY >= height1 * 0.5f || overlapY >= height2 * 0.5f) && (overlapX < width1 * 0.5f && overlapX < width2 * 0.5f) ? new Pair2(Float.valueOf(Float.intBitsToFloat(left1)), Float.valueOf(Float.intBitsToFloat(left2))) : new Pair2(Float.valueOf(Float.intBitsToFloat(top1)), Float.valueOf(Float.intBitsToFloat(top2)));
             case 15:
                 ObserverRegistry observerRegistry = (ObserverRegistry) this.owner;
                 Set<java.lang.Object> set2 = (Set) obj;
@@ -520,7 +520,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                     // the setter calls.
                     ComposeLayoutSetter.reconcile(composer14);
                     ComposeLayoutSetter.set(FlareAiNanoProbe.SET_MODIFIER, composer14, foundation3);
-                    ComposableHelpers.renderLabel("Flare ".concat(downloadProgress.feed.version), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    ComposableHelpers.renderLabel("Flare ".concat(downloadProgress.feed.versionName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                     Float progress = downloadProgress.fraction;
                     // A known fraction gives a determinate indicator. A null fraction gives a
                     // spinner, each in its own replace group.
@@ -552,7 +552,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 Composer composer15 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
                 if (composer15.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    ComposableHelpers.renderLabel(StringResources.format("%1$@ %2$@ has been downloaded and verified.", new java.lang.Object[]{"Flare", readyFeedFile.feed.version}, composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    ComposableHelpers.renderLabel(StringResources.format("%1$@ %2$@ has been downloaded and verified.", new java.lang.Object[]{"Flare", readyFeedFile.feed.versionName}, composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -136,7 +136,7 @@ public final class ComposeLambda5 implements Function2 {
                 Function12 function = (Function12) values;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                DocumentControls.render(document, function, composer, BitUtils.changedMask(1));
+                KnivesScreens.renderItemList(document, (vd1) function, composer, BitUtils.changedMask(1));
                 return unit;
             }
             case 6: {
@@ -653,7 +653,7 @@ public final class ComposeLambda5 implements Function2 {
                 Function12 function = (Function12) values;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ScriptScreens.showAlertDialog(list, function, composer, BitUtils.changedMask(1));
+                ScriptScreens.scriptPromptDialog(list, (vd1) function, composer, BitUtils.changedMask(1));
                 return unit;
             }
             default: {
@@ -686,8 +686,8 @@ public final class ComposeLambda5 implements Function2 {
         ColorSource2 values = (ColorSource2) this.values;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedFlags;
-        BrushStyle start = Arrangement.START;
-        ShapeValue spaced = Arrangement.SPACED;
+        HorizontalAlignment start = Arrangement.START;
+        HorizontalAlignment spaced = Arrangement.SPACED;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The column is capped at 300 in height and scrolls past that.

@@ -251,8 +251,8 @@ public final class ComposeLambdaHandler implements zd1 {
          return unit;
       }
       case 14: {
-         BrushGroupState group = (BrushGroupState) this.secondary;
-         kd1 onDone = (kd1) this.primary;
+         GroupNameState group = (GroupNameState) this.secondary;
+         Action onDone = (Action) this.primary;
          Composer composer = (Composer) first;
          BrushPanelComposables.GroupNameEditor(group, onDone, composer, lp4.b(49));
          return unit;

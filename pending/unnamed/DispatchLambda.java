@@ -172,12 +172,12 @@ public final class DispatchLambda implements ae1 {
 
             case 5: {
                 vd1 onChange = (vd1) state;
-                xu2 previous = (xu2) a1;
-                xu2 current = (xu2) a2;
+                PointerChange previous = (PointerChange) a1;
+                PointerChange current = (PointerChange) a2;
                 ee2 offset = (ee2) a3;
                 // Only current.c is passed on, wrapped in a new ee2; previous and offset are
                 // ignored.
-                long value = current.c;
+                long value = current.position;
                 onChange.k(new ee2(value));
                 return unit;
             }

@@ -134,7 +134,7 @@ public final class DispatchLambda2 implements Function12 {
                 Canvas2 canvas = scope.getDrawContext().getCanvas();
                 long selection = ((TextRange) textModel.selectionState.getValue()).packedRange2;
                 long highlight = ((TextRange) textModel.highlightState.getValue()).packedRange2;
-                TextLayout layout = holder.layout;
+                Native2 layout = holder.layout;
                 ParagraphSet paragraphs = layout.paragraphs;
                 TextLayoutInput input = layout.input;
                 SelectionPaint paint = textModel.selectionPaint;
@@ -248,7 +248,7 @@ public final class DispatchLambda2 implements Function12 {
             ComposableBlock icon = null;
             if (checkable) {
                 TextItemCheckable textItem = (TextItemCheckable) item;
-                ItemLabel label = new ItemLabel(textItem, (byte) 13);
+                LambdaDispatcher label = new LambdaDispatcher(textItem, (byte) 13);
                 // An icon block is built only for a non-zero icon id; otherwise the entry has no
                 // icon.
                 if (textItem.iconId != 0) {
@@ -306,7 +306,7 @@ public final class DispatchLambda2 implements Function12 {
         // A detached node and its whole subtree are left out, but traversal continues with the
         // rest of the tree.
         if (!node.attached) {
-            return SkipSubtree.SkipSubtreeAndContinueTraversal;
+            return TraversalAction.SkipSubtreeAndContinueTraversal;
         }
         // A target from a previous session is expected to have been cleared. If it was not, an
         // error is logged and the target is overwritten below.
@@ -330,15 +330,15 @@ public final class DispatchLambda2 implements Function12 {
         }
         // Once any node accepts, anyAccepted stays true for the rest of the traversal.
         anyAccepted.value = anyAccepted.value || accepted;
-        return SkipSubtree.ContinueTraversal;
+        return TraversalAction.ContinueTraversal;
     }
 
     private Object applyScrollOffset(Object arg) {
-        MeasureScope2 measureScope = (LayoutMeasureScope) this.capture1;
+        d52 measureScope = (d52) this.capture1;
         RangeMeasurePolicy policy = (RangeMeasurePolicy) this.capture2;
-        PlaceableItem placeable = (PlaceableItem) this.capture3;
+        gt2 placeable = (gt2) this.capture3;
         PlacementHost placement = (PlacementHost) arg;
-        boolean lookingAhead = measureScope.isLookingAhead();
+        boolean lookingAhead = measureScope.v();
         DraggableAnchorState state = policy.anchoredState;
         float offset;
         // During look-ahead the offset is the anchor position of the target value, so that pass
@@ -403,7 +403,7 @@ public final class DispatchLambda2 implements Function12 {
         // Turning a filter off removes its id. If that leaves no filter enabled, the active mask
         // is cleared. The settings' mask name is also cleared when it named that same mask.
         if (maskState.isEnabled(value, id)) {
-            LinkedHashSet set = SetOps.minus(value.enabledIds, id);
+            LinkedHashSet set = (LinkedHashSet) SetFactory.minus(value.enabledIds, id);
             FilterSettings updated = FilterSettings.copy(value, null, null, null, false, set, null, 95);
             if (set.isEmpty()) {
                 if (((String) activeMask.getValue()).length() > 0
@@ -441,12 +441,12 @@ public final class DispatchLambda2 implements Function12 {
                 value = FilterSettings.copy(value, null, null, maskName, false, null, null, 115);
                 activeMask.setValue(maskName);
                 errorText.setValue("");
-                value = FilterSettings.copy(value, null, null, null, false, SetOps.plus(value.enabledIds, id), null, 95);
+                value = FilterSettings.copy(value, null, null, null, false, SetFactory.plus(value.enabledIds, id), null, 95);
             }
         } else {
             // Other filters are already on, so the existing mask is kept and only the id is added.
             errorText.setValue("");
-            value = FilterSettings.copy(value, null, null, null, false, SetOps.plus(value.enabledIds, id), null, 95);
+            value = FilterSettings.copy(value, null, null, null, false, SetFactory.plus(value.enabledIds, id), null, 95);
         }
         settingsState.setValue(value);
         return UnitValue.INSTANCE;
@@ -510,13 +510,13 @@ public final class DispatchLambda2 implements Function12 {
                         MenuModel menu = (MenuModel) first;
                         ColorScheme colors = (ColorScheme) second;
                         Function12 onSelect = (Function12) third;
-                        ListBuilder list = (ListBuilder) o;
+                        ky1 list = (ky1) o;
                         // The title header is added only for a non-empty title. Each group then
                         // gets a header followed by its items, and the trailing item always comes
                         // last.
                         if (menu.title.length() > 0) {
                             HeaderContent header = new HeaderContent(menu, colors, (byte) 3);
-                            ListBuilder.item(list, null, new ComposableBlock(-592604136, true, header), 3);
+                            ky1.l(list, null, new ComposableBlock(-592604136, true, header), 3);
                         }
                         ArrayList groups = menu.groups;
                         int size = groups.size();
@@ -526,14 +526,14 @@ public final class DispatchLambda2 implements Function12 {
                             i++;
                             MenuItemGroup group = (MenuItemGroup) element;
                             HeaderContent groupHeader = new HeaderContent(group, colors, (byte) 4);
-                            ListBuilder.item(list, null, new ComposableBlock(1891263025, true, groupHeader), 3);
+                            ky1.l(list, null, new ComposableBlock(1891263025, true, groupHeader), 3);
                             List items = group.items;
                             int itemCount = items.size();
                             ListContentType contentType = new ListContentType(items, (byte) 0);
                             ListItemContent content = new ListItemContent(items, onSelect, colors, (byte) 0);
-                            list.items(itemCount, null, contentType, new ComposableBlock(802480018, true, content));
+                            list.m(itemCount, null, contentType, new ComposableBlock(802480018, true, content));
                         }
-                        ListBuilder.item(list, null, StaticItems.TRAILING, 3);
+                        ky1.l(list, null, StaticItems.TRAILING, 3);
                         return result;
                     }
                 case 1:
@@ -591,13 +591,13 @@ public final class DispatchLambda2 implements Function12 {
                         List list = (List) first;
                         EventSink sink = (EventSink) second;
                         Context context = (Context) third;
-                        ListBuilder builder = (ListBuilder) o;
+                        ky1 builder = (ky1) o;
                         KeySelector keySelector = new KeySelector((byte) 11);
                         int size = list.size();
                         ItemKeyFunction keys = new ItemKeyFunction(keySelector, list, (byte) 1);
                         ListContentType contentType = new ListContentType(list, (byte) 1);
                         ListItemContent content = new ListItemContent(list, sink, context, (byte) 1);
-                        builder.items(size, keys, contentType, new ComposableBlock(802480018, true, content));
+                        builder.m(size, keys, contentType, new ComposableBlock(802480018, true, content));
                         return result;
                     }
                 case 4:
@@ -686,7 +686,7 @@ public final class DispatchLambda2 implements Function12 {
                         // payload is {"from":"A","to":"B"}.
                         if (!newName.equals(oldName)) {
                             String payload = new JSONObject().put("from", oldName).put("to", newName).toString();
-                            BrushPanelComposables.sendEvent(document, sink, "rename-group", payload);
+                            BrushPanelComposables.invokeBrushCommand(document, sink, "rename-group", payload);
                         }
                         return result;
                     }
@@ -767,7 +767,7 @@ public final class DispatchLambda2 implements Function12 {
                         // The size state is updated even when there is no document. The packed
                         // size holds the width in the high 32 bits and the height in the low 32,
                         // both passed on as ints with the density.
-                        viewport.sizeState.setValue(size);
+                        viewport.viewSize.setValue(new PackedSize2(packedSize));
                         if (document != null) {
                             long packed = size.packed;
                             document.setViewport((int) (packed >> 32), (int) (packed & 0xffffffffL), density.getDensity());
@@ -1049,7 +1049,7 @@ public final class DispatchLambda2 implements Function12 {
                 case 13:
                     {
                         Document document = (Document) first;
-                        Callback0 onDone = (Callback0) second;
+                        kd1 onDone = (kd1) second;
                         MutableValue open = (MutableValue) third;
                         String family = (String) o;
                         // The picker is closed before the chosen family is sent. A null family is
@@ -1119,19 +1119,19 @@ public final class DispatchLambda2 implements Function12 {
                         float ringRadius = 0.8F * radius;
                         Path2 clipPath = PathFactory.create();
                         Path2.addRect(clipPath, RectFactory.fromOffsetAndSize(0L, scope.getSize()));
-                        CanvasDrawContext drawContext = scope.getDrawContext();
+                        kt drawContext = scope.getDrawContext();
                         long savedSize = drawContext.getSize();
                         // The canvas is saved before clipping to the scope bounds and restored in
                         // finally. The final outline circle is therefore drawn without the clip.
                         drawContext.getCanvas().save();
                         try {
-                            ((CanvasTransform) drawContext.transform).clipPath(clipPath);
+                            drawContext.transform.clipPath(clipPath);
                             // Twelve 30 degree sectors cover the full 360 degrees, each filled
                             // with the hue at its start angle.
                             for (int i = 0; i < 12; i++) {
                                 int sentinel = Color4.SENTINEL;
                                 float startAngle = i * 30.0F;
-                                DrawingScope.drawArc(scope, HsvColors.hsv(startAngle, 0.85F, 0.95F), startAngle, 30.0F, true, 0L,
+                                DrawingScope.drawArc(scope, ColorUtils.polarColor(startAngle, 0.85F, 0.95F), startAngle, 30.0F, true, 0L,
                                         (long) Float.floatToRawIntBits(width) << 32
                                         | Float.floatToRawIntBits(width) & 0xffffffffL, null, 960);
                             }
@@ -1191,7 +1191,7 @@ public final class DispatchLambda2 implements Function12 {
                                 index = next;
                             }
                         } finally {
-                            DrawContextUtils.restoreCanvas(drawContext, savedSize);
+                            drawContext.getCanvas().restore(); drawContext.setSize(savedSize);
                         }
                         // The radius is reduced by half the 1 dp stroke width, so the outline
                         // stays inside the bounds.
@@ -1203,7 +1203,7 @@ public final class DispatchLambda2 implements Function12 {
                     {
                         String value = (String) first;
                         MutableValue wasOpen = (MutableValue) second;
-                        State2 callback = (MutableValue) third;
+                        MutableValue callback = (MutableValue) third;
                         Gate gate = (Gate) o;
                         // The callback fires only on the change from open to closed. wasOpen is
                         // updated afterwards, so the next call compares against this one.
@@ -1233,9 +1233,9 @@ public final class DispatchLambda2 implements Function12 {
                     return consumeScroll(o);
                 case 19:
                     {
-                        PlaceableItem placeable = (PlaceableItem) first;
-                        IntHolder x = (IntHolder) second;
-                        IntHolder y = (IntHolder) third;
+                        gt2 placeable = (gt2) first;
+                        Counter2 x = (Counter2) second;
+                        Counter2 y = (Counter2) third;
                         PlacementHost placement = (PlacementHost) o;
                         placement.place(placeable, x.value, y.value, 0.0F);
                         return result;
@@ -1258,7 +1258,7 @@ public final class DispatchLambda2 implements Function12 {
                         byte[] bytes = (byte[]) o;
                         // Unlike the other cases, this returns the exporter's result rather than
                         // Unit.
-                        return exportState.exporter.saveToUri(uri, type, bytes);
+                        return exportState.activity.openCameraRaw(uri, type, bytes);
                     }
                 case 26:
                     return toggleMaskFilter(o);
@@ -1272,7 +1272,7 @@ public final class DispatchLambda2 implements Function12 {
                         // value, sends it to the native glyph cell, then asks the channel to
                         // refresh.
                         Document document = (Document) first;
-                        CommandChannel channel = (CommandChannel) second;
+                        CommandSender channel = (CommandSender) second;
                         MutableValue cell = (MutableValue) third;
                         Double value = (Double) o;
                         double doubleValue = value;

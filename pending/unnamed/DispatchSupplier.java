@@ -146,11 +146,11 @@ public final class DispatchSupplier implements kd1 {
                 return unit;
             default:
                 {
-                    z04 version = (z04) target;
+                    SemanticVersion2 version = (SemanticVersion2) target;
                     // Packs e, f and g as e<<64 | f<<32 | g. Example: 1, 2, 3 gives 2^64 + 2*2^32
                     // + 3. This ordering holds only when f and g lie within 0..2^32-1.
-                    return BigInteger.valueOf(version.e).shiftLeft(32).or(BigInteger.valueOf(version.f)).shiftLeft(32)
-                            .or(BigInteger.valueOf(version.g));
+                    return BigInteger.valueOf(version.major).shiftLeft(32).or(BigInteger.valueOf(version.minor)).shiftLeft(32)
+                            .or(BigInteger.valueOf(version.patch));
                 }
         }
     }

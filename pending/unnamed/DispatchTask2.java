@@ -169,7 +169,7 @@ public final class DispatchTask2 implements Action {
                     return Unit.UNIT;
                 }
                 case 7: {
-                    Accumulator state = (Accumulator) first;
+                    ValueHolder3 state = (ValueHolder3) first;
                     Action compute = (Action) second;
                     state.value = compute.invoke();
                     return Unit.UNIT;
@@ -187,7 +187,7 @@ public final class DispatchTask2 implements Action {
                     // needs one.
                     state.stopRequested = true;
                     if (doc != null) {
-                        PalNative.INSTANCE.nativeCall(DocumentIds.getHandle(doc), "actions", "stopAll", "");
+                        PalNative.INSTANCE.nativeCall(PalComposables.getHandle(doc), "actions", "stopAll", "");
                         return Unit.UNIT;
                     }
                     return Unit.UNIT;
@@ -318,13 +318,13 @@ public final class DispatchTask2 implements Action {
                     Document selection = (Document) second;
                     // Settings are flushed before they are read, so the saved JSON includes
                     // pending edits.
-                    BrushSettings.flushSettings(viewModel);
+                    BrushSettings.commit(viewModel);
                     JSONObject saveRequest = new JSONObject();
                     String settingsJson = viewModel.getSettings().toString();
                     settingsJson.getClass();
                     String savePayload = saveRequest.put("settings", settingsJson).toString();
                     savePayload.getClass();
-                    JSONObject response = DocumentIds.callNativeObject(selection, "brushes-ios", "save-new", savePayload);
+                    JSONObject response = PalComposables.callNativeObject(selection, "brushes-ios", "save-new", savePayload);
                     String id = response.optString("id");
                     id.getClass();
                     // optString gives "" when the response has no id. That case only beeps and

@@ -17,6 +17,7 @@ import java.util.Set;
 /** Native document handle and its engine poll cycle. */
 public final class Document implements ValueChangeListener {
 	public Uri uri;
+	public static final int $stable = 8;
 	public long handle;
 	public final MutableState2 title;
 	public final Counter pageCount = new Counter(0);

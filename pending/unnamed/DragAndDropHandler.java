@@ -20,7 +20,7 @@ public final class DragAndDropHandler implements View.OnDragListener, DragAndDro
                     DispatchLambda2 traverser = new DispatchLambda2(wrapper, rootNode, result, (byte) 22);
                     // The root is visited first. Descendants are traversed only if the root asks
                     // to continue.
-                    if (traverser.invoke(rootNode) == TraversalResult.ContinueTraversal) {
+                    if (traverser.invoke(rootNode) == TraversalAction.ContinueTraversal) {
                         TraversalUtils.traverse(rootNode, traverser);
                     }
                     // The value returned for a started event decides whether this view receives

@@ -603,19 +603,19 @@ public final class EditToolHandler implements CommandHandler {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object m = composer.rememberedValue();
             ImageCodecs empty = ComposerEmpty.EMPTY;
-            IntState counter = (IntState) (m == empty ? StringFormatter.createCounter(0, composer) : m);
+            Counter counter = (Counter) (m == empty ? StringFormatter.createCounter(0, composer) : m);
             Object m2 = composer.rememberedValue();
-            DoubleState counter2 = (DoubleState) (m2 == empty ? Utils.createDoubleState(100.0d, composer) : m2);
+            DoubleSink counter2 = (DoubleSink) (m2 == empty ? Utils.createDoubleState(100.0d, composer) : m2);
             Object m3 = composer.rememberedValue();
-            DoubleState counter3 = (DoubleState) (m3 == empty ? Utils.createDoubleState(0.0d, composer) : m3);
+            DoubleSink counter3 = (DoubleSink) (m3 == empty ? Utils.createDoubleState(0.0d, composer) : m3);
             Object m4 = composer.rememberedValue();
             if (m4 == empty) {
                 m4 = FlowUtils2.mutableStateOf(Boolean.FALSE);
                 composer.updateValue(m4);
             }
-            ValueState mutableState = (ValueState) m4;
+            MutableState mutableState = (MutableState) m4;
             Object m5 = composer.rememberedValue();
-            DoubleState counter4 = (DoubleState) (m5 == empty ? Utils.createDoubleState(10.0d, composer) : m5);
+            DoubleSink counter4 = (DoubleSink) (m5 == empty ? Utils.createDoubleState(10.0d, composer) : m5);
             int actionBits = dirty & 112;
             boolean actionChanged = actionBits == 32;
             boolean changedInputs = composer.changed(this) | actionChanged | composer.changed(documentSession);
@@ -626,7 +626,7 @@ public final class EditToolHandler implements CommandHandler {
                 m6 = exportAction;
             }
             Action action2 = (Action) m6;
-            ScreenUtils.INSTANCE.optionsDialog(420.0f, action, action2, RetainedStateUtil.composableLambda(1857577803, new ComposeSectionLambda(action, action2, counter, counter2, counter3, mutableState, counter4), composer), composer, actionBits | 27654);
+            ScreenUtils.INSTANCE.optionsDialog(420.0f, action, action2, RetainedStateUtil.composableLambda(1857577803, new ComposeSectionLambda((kd1) action, (kd1) action2, counter, counter2, counter3, mutableState, counter4), composer), composer, actionBits | 27654);
         } else {
             composer.skipGroup();
         }
@@ -654,7 +654,7 @@ public final class EditToolHandler implements CommandHandler {
                 m = FlowUtils2.mutableStateOf(PalNative.INSTANCE.nativeCall(PalComposables.getHandle(documentSession), "brushes", "next-name", ""));
                 composer.updateValue(m);
             }
-            ValueState mutableState = (ValueState) m;
+            MutableState mutableState = (MutableState) m;
             int actionBits = dirty & 112;
             boolean changed = composer.changed(documentSession) | (actionBits == 32);
             Object m2 = composer.rememberedValue();
@@ -710,19 +710,19 @@ public final class EditToolHandler implements CommandHandler {
             }
             List list = (List) m2;
             Object m3 = composer.rememberedValue();
-            DoubleState counter2 = (DoubleState) (m3 == empty ? Utils.createDoubleState(100.0d, composer) : m3);
+            DoubleSink counter2 = (DoubleSink) (m3 == empty ? Utils.createDoubleState(100.0d, composer) : m3);
             Object m4 = composer.rememberedValue();
             if (m4 == empty) {
                 int indexOf = list.indexOf("normal");
                 m4 = StringFormatter.createCounter(indexOf < 0 ? 0 : indexOf, composer);
             }
-            IntState counter3 = (IntState) m4;
+            Counter counter3 = (Counter) m4;
             Object m5 = composer.rememberedValue();
             if (m5 == empty) {
                 m5 = FlowUtils2.mutableStateOf(Boolean.TRUE);
                 composer.updateValue(m5);
             }
-            ValueState mutableState2 = (ValueState) m5;
+            MutableState mutableState2 = (MutableState) m5;
             Double opacity = counter2.getDoubleValue();
             Integer modeIndex = ((IntStateImpl) counter3).getIntValue();
             Boolean preview = (Boolean) mutableState2.getValue();
@@ -739,7 +739,7 @@ public final class EditToolHandler implements CommandHandler {
             boolean z = documentChanged | (actionBits == 32);
             Object m7 = composer.rememberedValue();
             if (z || m7 == empty) {
-                m7 = new DocumentAction(documentSession, action, (byte) 3);
+                m7 = new NativeEditAction(documentSession, (kd1) action, (byte) 3);
                 composer.updateValue(m7);
             }
             Action action2 = (Action) m7;
@@ -751,7 +751,7 @@ public final class EditToolHandler implements CommandHandler {
                 m8 = apply;
             }
             Action action3 = (Action) m8;
-            ScreenUtils.INSTANCE.optionsDialog(420.0f, action2, action3, RetainedStateUtil.composableLambda(-1209578983, new ComposeContentLambda3(this, str, list, action2, action3, counter2, counter3, mutableState2), composer), composer, 27654);
+            ScreenUtils.INSTANCE.optionsDialog(420.0f, action2, action3, RetainedStateUtil.composableLambda(-1209578983, new ComposeContentLambda3(this, str, list, (kd1) action2, (kd1) action3, counter2, counter3, mutableState2), composer), composer, 27654);
         } else {
             composer.skipGroup();
         }
@@ -789,7 +789,7 @@ public final class EditToolHandler implements CommandHandler {
                 }
                 m = StringFormatter.createCounter(ComposeRangeUtils.coerceIn((int) value, 0, listOfItems.size() - 1), composer);
             }
-            IntState counter = (IntState) m;
+            Counter counter = (Counter) m;
             Object m2 = composer.rememberedValue();
             if (m2 == empty) {
                 String string2 = mainActivity.getSharedPreferences("flare_dialogs", 0).getString("pe.edit.fill.mode", null);
@@ -802,7 +802,7 @@ public final class EditToolHandler implements CommandHandler {
                 }
                 m2 = StringFormatter.createCounter(ComposeRangeUtils.coerceIn((int) value, 0, listOfItems2.size() - 1), composer);
             }
-            IntState counter2 = (IntState) m2;
+            Counter counter2 = (Counter) m2;
             Object m3 = composer.rememberedValue();
             if (m3 == empty) {
                 String string3 = mainActivity.getSharedPreferences("flare_dialogs", 0).getString("pe.edit.fill.opacity", null);
@@ -815,13 +815,13 @@ public final class EditToolHandler implements CommandHandler {
                 }
                 m3 = Utils.createDoubleState(value, composer);
             }
-            DoubleState counter3 = (DoubleState) m3;
+            DoubleSink counter3 = (DoubleSink) m3;
             Object m4 = composer.rememberedValue();
             if (m4 == empty) {
                 m4 = FlowUtils2.mutableStateOf(mainActivity.getSharedPreferences("flare_dialogs", 0).getBoolean("pe.edit.fill.preserve", false));
                 composer.updateValue(m4);
             }
-            ValueState mutableState = (ValueState) m4;
+            MutableState mutableState = (MutableState) m4;
             Object m5 = composer.rememberedValue();
             if (m5 == empty) {
                 m5 = queryNative("pattern-name");
@@ -877,7 +877,7 @@ public final class EditToolHandler implements CommandHandler {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object m = composer.rememberedValue();
             ImageCodecs empty = ComposerEmpty.EMPTY;
-            IntState counter = (IntState) (m == empty ? StringFormatter.createCounter(0, composer) : m);
+            Counter counter = (Counter) (m == empty ? StringFormatter.createCounter(0, composer) : m);
             int actionBits = dirty & 112;
             boolean changed = composer.changed(this) | (actionBits == 32) | composer.changed(documentSession);
             Object m2 = composer.rememberedValue();
@@ -931,7 +931,7 @@ public final class EditToolHandler implements CommandHandler {
                 m2 = FlowUtils2.mutableStateOf(LocalizedFormatter.INSTANCE.format(context, "Pattern %d", args));
                 composer.updateValue(m2);
             }
-            ValueState mutableState = (ValueState) m2;
+            MutableState mutableState = (MutableState) m2;
             boolean changed = composer.changed(this) | ((dirty & 14) == 4);
             Object m3 = composer.rememberedValue();
             if (changed || m3 == empty) {
@@ -976,7 +976,7 @@ public final class EditToolHandler implements CommandHandler {
                 }
                 m = Utils.createDoubleState(value, composer);
             }
-            DoubleState counter = (DoubleState) m;
+            DoubleSink counter = (DoubleSink) m;
             Object m2 = composer.rememberedValue();
             if (m2 == empty) {
                 String string2 = mainActivity.getSharedPreferences("flare_dialogs", 0).getString("pe.edit.stroke.location", null);
@@ -989,7 +989,7 @@ public final class EditToolHandler implements CommandHandler {
                 }
                 m2 = StringFormatter.createCounter(ComposeRangeUtils.coerceIn((int) value, 0, 2), composer);
             }
-            IntState counter2 = (IntState) m2;
+            Counter counter2 = (Counter) m2;
             Object m3 = composer.rememberedValue();
             if (m3 == empty) {
                 String string3 = mainActivity.getSharedPreferences("flare_dialogs", 0).getString("pe.edit.stroke.mode", null);
@@ -1002,7 +1002,7 @@ public final class EditToolHandler implements CommandHandler {
                 }
                 m3 = StringFormatter.createCounter(ComposeRangeUtils.coerceIn((int) value, 0, 5), composer);
             }
-            IntState counter3 = (IntState) m3;
+            Counter counter3 = (Counter) m3;
             Object m4 = composer.rememberedValue();
             if (m4 == empty) {
                 String string4 = mainActivity.getSharedPreferences("flare_dialogs", 0).getString("pe.edit.stroke.opacity", null);
@@ -1015,7 +1015,7 @@ public final class EditToolHandler implements CommandHandler {
                 }
                 m4 = Utils.createDoubleState(value, composer);
             }
-            DoubleState counter4 = (DoubleState) m4;
+            DoubleSink counter4 = (DoubleSink) m4;
             boolean changed = composer.changed(mainActivity) | ((dirty & 14) == 4) | composer.changed(this);
             Object m5 = composer.rememberedValue();
             if (changed || m5 == empty) {
@@ -1023,7 +1023,7 @@ public final class EditToolHandler implements CommandHandler {
                 composer.updateValue(m5);
             }
             Action action2 = (Action) m5;
-            ScreenUtils.INSTANCE.optionsDialog(400.0f, action, action2, RetainedStateUtil.composableLambda(-1049203976, new ComposeSectionLambda(listOfItems, action, action2, counter, counter2, counter3, counter4), composer), composer, ((dirty << 3) & 112) | 27654);
+            ScreenUtils.INSTANCE.optionsDialog(400.0f, action, action2, RetainedStateUtil.composableLambda(-1049203976, new ComposeSectionLambda(listOfItems, (kd1) action, (kd1) action2, counter, counter2, counter3, counter4), composer), composer, ((dirty << 3) & 112) | 27654);
         } else {
             composer.skipGroup();
         }
@@ -1063,15 +1063,15 @@ public final class EditToolHandler implements CommandHandler {
             }
             List list = (List) m;
             Object m2 = composer.rememberedValue();
-            IntState counter2 = (IntState) (m2 == empty ? StringFormatter.createCounter(0, composer) : m2);
+            Counter counter2 = (Counter) (m2 == empty ? StringFormatter.createCounter(0, composer) : m2);
             Object m3 = composer.rememberedValue();
-            DoubleState counter3 = (DoubleState) (m3 == empty ? Utils.createDoubleState(0.0d, composer) : m3);
+            DoubleSink counter3 = (DoubleSink) (m3 == empty ? Utils.createDoubleState(0.0d, composer) : m3);
             Object m4 = composer.rememberedValue();
             if (m4 == empty) {
                 m4 = FlowUtils2.mutableStateOf(loadNativeWarpMesh("Custom", 0.0d));
                 composer.updateValue(m4);
             }
-            ValueState meshState = (ValueState) m4;
+            MutableState meshState = (MutableState) m4;
             Object m5 = composer.rememberedValue();
             if (m5 == empty) {
                 // Bounds of the 4x4 mesh: first point plus width and height to the last point.
@@ -1094,13 +1094,13 @@ public final class EditToolHandler implements CommandHandler {
                 m6 = FlowUtils2.mutableStateOf(Boolean.TRUE);
                 composer.updateValue(m6);
             }
-            ValueState mutableState2 = (ValueState) m6;
+            MutableState mutableState2 = (MutableState) m6;
             Object m7 = composer.rememberedValue();
             if (m7 == empty) {
                 m7 = FlowUtils2.mutableStateOf(Boolean.FALSE);
                 composer.updateValue(m7);
             }
-            ValueState mutableState3 = (ValueState) m7;
+            MutableState mutableState3 = (MutableState) m7;
             IntStateImpl styleIndex = (IntStateImpl) counter2;
             boolean isCustom = styleIndex.getIntValue() == 0;
             Object[] objArr2 = new Object[4];
@@ -1123,7 +1123,7 @@ public final class EditToolHandler implements CommandHandler {
                 m9 = new SessionValueAction(documentSession, mutableState3, (byte) 0);
                 composer.updateValue(m9);
             }
-            ComposeHelpers2.disposableEffect(UnitValue.INSTANCE, (ResultCallback) m9, composer);
+            ComposeHelpers2.disposableEffect(UnitValue.INSTANCE, (Function12) m9, composer);
             boolean changed3 = composer.changed(documentSession);
             int actionBits = dirty & 112;
             boolean z4 = changed3 | (actionBits == 32);

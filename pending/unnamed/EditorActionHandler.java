@@ -55,7 +55,7 @@ public final class EditorActionHandler implements Invokable {
     }
 
     private final Object applyColor(Object obj) {
-        Invokable callback = (Invokable) this.payloadB;
+        Function1 callback = (Function1) this.payloadB;
         String key = (String) this.payloadC;
         StateCell open = (StateCell) this.payloadD;
         ValueProvider target = (StateCell) this.payloadA;
@@ -73,7 +73,7 @@ public final class EditorActionHandler implements Invokable {
         ValueProvider timeOverride = (StateCell) this.payloadB;
         SelectionState h = (SelectionState) this.payloadC;
         SizeValue i = (SizeValue) this.payloadD;
-        Scope f = (Scope) this.payloadA;
+        zn0 f = (zn0) this.payloadA;
         long frameTime = (Long) obj;
         ValueProvider jj = (ValueProvider) timeOverride.getValue();
         // An override, when present, only replaces the time used for sampling. startTime is always
@@ -84,14 +84,14 @@ public final class EditorActionHandler implements Invokable {
         int index = 0;
         // Long.MIN_VALUE marks "never started". A new start, or a change in viewport scale,
         // re-anchors the clock and makes every entry take a fresh start offset.
-        if (j3 == Long.MIN_VALUE || i.value != CanvasViewport.scaleOf(f.context())) {
+        if (j3 == Long.MIN_VALUE || i.value != AnimationSupport.INSTANCE.scaleFactor(f.getCoroutineContext())) {
             h.lastTime = frameTime;
             Object[] e = a2.items;
             int i3 = a2.size;
             for (int i4 = 0; i4 < i3; i4++) {
                 ((FloatValueState) e[i4]).needsReset = true;
             }
-            i.value = CanvasViewport.scaleOf(f.context());
+            i.value = AnimationSupport.INSTANCE.scaleFactor(f.getCoroutineContext());
         }
         float scale = i.value;
         // At scale zero every entry jumps straight to its target value and stays flagged for
@@ -200,14 +200,14 @@ public final class EditorActionHandler implements Invokable {
     }
 
     private final Object closeLiquify(Object obj) {
-        LiquifySession session = (LiquifySession) this.payloadB;
+        ExportOptions2 session = (ExportOptions2) this.payloadB;
         Document xv = (Document) this.payloadC;
         MainActivity mainActivity = (MainActivity) this.payloadA;
-        ScreenState screenState = (ScreenState) this.payloadD;
+        EditorView2 screenState = (EditorView2) this.payloadD;
         ActionEvent event = (ActionEvent) obj;
         // The native handle is closed before the UI follow-up runs.
         LiquifyNative.INSTANCE.nativeClose(session.handle);
-        MainScreenUi.afterLiquifyClose(xv, session, screenState, mainActivity);
+        MainScreenUi.releaseItem(xv, session, screenState, mainActivity);
         return VoidResult.INSTANCE;
     }
 
@@ -258,19 +258,19 @@ public final class EditorActionHandler implements Invokable {
         JSONObject work = (JSONObject) this.payloadB;
         NativeView view = (NativeView) this.payloadD;
         Document xv = (Document) this.payloadC;
-        DialogHost host = (DialogHost) this.payloadA;
+        WorkPathHolder host = (WorkPathHolder) this.payloadA;
         // Only bit value 4 matters. A choice of 5 saves and a choice of 3 starts a new document.
         if ((((Integer) obj).intValue() & 4) == 0) {
-            DocumentActions.run(xv, view, "new", "");
+            PathPanelUi.renamePath(xv, view, "new", "");
         } else {
             String workId = work.optString("workId");
             // optString gives an empty string for a missing key. In that case the user is asked
             // for a name instead of saving over a row.
             if (workId.length() > 0) {
                 String id = work.optString("workId");
-                DocumentActions.send(host, "save", view.encodeArg("row", id));
+                PathPanelUi.setPendingRow(host, "save", PathPanelUi.getRowObject(view, id));
             } else {
-                DocumentActions.open(host, "newNamed");
+                PathPanelUi.INSTANCE.setPendingRowId(host, "newNamed");
             }
         }
         return VoidResult.INSTANCE;
@@ -279,13 +279,13 @@ public final class EditorActionHandler implements Invokable {
     private final Object onTextChange(Object obj) {
         StateCell ib = (StateCell) this.payloadB;
         StateCell ib2 = (StateCell) this.payloadC;
-        Invokable onValue = (Invokable) this.payloadD;
-        Invokable zd = (Invokable) this.payloadA;
-        TextInputValue textFieldValue = (TextInputValue) obj;
-        TextSettings textSettings = textFieldValue.text;
+        Function1 onValue = (Function1) this.payloadD;
+        Function1 zd = (Function1) this.payloadA;
+        TextFieldValue textFieldValue = (TextFieldValue) obj;
+        kq textSettings = textFieldValue.text;
         // Only a change in content marks the field edited. A change to the selection alone does
         // not.
-        if (!Checks.areEqual(textSettings.content, ((TextInputValue) ib.getValue()).text.content)) {
+        if (!Checks.areEqual(textSettings.content, ((TextFieldValue) ib.getValue()).text.content)) {
             ib2.setValue(Boolean.TRUE);
         }
         ib.setValue(textFieldValue);
@@ -461,7 +461,7 @@ public final class EditorActionHandler implements Invokable {
                 case 4: {
                     TextState textState = (TextState) payloadB;
                     ReferenceHolder holder = (ReferenceHolder) payloadC;
-                    TextInputValue value = (TextInputValue) payloadD;
+                    TextFieldValue value = (TextFieldValue) payloadD;
                     ResultSink resultSink = (ResultSink) payloadA;
                     EffectScope cv = (EffectScope) obj;
                     if (textState.isActive()) {
@@ -510,14 +510,14 @@ public final class EditorActionHandler implements Invokable {
                     // ib holds the previous enabled state. Only transitions act: a rising edge
                     // selects the whole text.
                     if (ob.isEnabled() && !(Boolean) ib.getValue()) {
-                        ib2.setValue(TextInputValue.copy((TextInputValue) ib2.getValue(), null,
-                                TextRanges.packRange(0, ((TextInputValue) ib2.getValue()).text.content.length()), 5));
+                        ib2.setValue(TextFieldValue.copy((TextFieldValue) ib2.getValue(), null,
+                                TextRanges.packRange(0, ((TextFieldValue) ib2.getValue()).text.content.length()), 5));
                     }
                     // A falling edge clears ib3 and replaces the field with a fresh value built
                     // from text.
                     if (!ob.isEnabled() && (Boolean) ib.getValue()) {
                         ib3.setValue(Boolean.FALSE);
-                        ib2.setValue(new TextInputValue(0L, 6, text));
+                        ib2.setValue(new TextFieldValue(0L, 6, text));
                     }
                     // Updated last, so the next call compares against this one.
                     ib.setValue(ob.isEnabled());
@@ -542,7 +542,7 @@ public final class EditorActionHandler implements Invokable {
                     ArrayList list = (ArrayList) payloadB;
                     FilterSpec2 filterSpec2 = (FilterSpec2) payloadC;
                     MainActivity mainActivity = (MainActivity) payloadA;
-                    PresetCallback callback = (PresetCallback) payloadD;
+                    Function2 callback = (Function2) payloadD;
                     String str = (String) list.get((Integer) obj);
                     // "Custom" and the "-" entry never apply a preset.
                     if (!Checks.areEqual(str, "Custom") && !Checks.areEqual(str, "-")) {
@@ -560,7 +560,7 @@ public final class EditorActionHandler implements Invokable {
                             i3++;
                         } while (!((Payload) found).name.equals(str));
                         Payload u = (Payload) found;
-                        LinkedHashMap values;
+                        Map values;
                         if (u != null) {
                             values = u.values;
                         } else {
@@ -668,7 +668,7 @@ public final class EditorActionHandler implements Invokable {
                             long centerXBits = Float.floatToRawIntBits(centerX);
                             long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32;
                             String kind = gradient.optString("kind");
-                            GradientBrush brush;
+                            ShaderBrush brush;
                             if ("angle".equals(kind)) {
                                 Pair2[] stopsCopy = Arrays.copyOf(colorStops, length);
                                 int length1 = stopsCopy.length;
@@ -683,7 +683,7 @@ public final class EditorActionHandler implements Invokable {
                                 for (int i2 = 0; i2 < length2; i2++) {
                                     offsetList.add(Float.valueOf(((Number) stopsCopy[i2].first).floatValue()));
                                 }
-                                brush = new SweepBrush(center, colorList, offsetList);
+                                brush = new SweepGradientBrush(center, colorList, offsetList);
                             } else if ("radial".equals(kind) || "diamond".equals(kind)) {
                                 // The radial radius is half the longer side. For a 100×60 swatch
                                 // it is 50.
@@ -755,11 +755,11 @@ public final class EditorActionHandler implements Invokable {
                     long borderColor = selected ? accent : ColorValue.withAlpha(0.35F, outline);
                     float borderWidth = selected ? 2.0F : 0.5F;
                     PaintScope.drawRoundRect(scope, borderColor, 0L, 0L, cornerRadius,
-                            new StrokeStyle(scope.getDensity() * borderWidth, 0.0F, 0, 0, null, 30), 230);
+                            new gl3(scope.getDensity() * borderWidth, 0.0F, 0, 0, null, 30), 230);
                     return result;
                 }
                 case 11: {
-                    MainActivity activity = ((ActivityHolder) payloadB).activity;
+                    MainActivity activity = (MainActivity) ((ActivityHolder) payloadB).activity;
                     RecordHandle xh = (RecordHandle) payloadD;
                     Document xv = (Document) payloadC;
                     EventSink eventSink = (EventSink) payloadA;
@@ -797,7 +797,7 @@ public final class EditorActionHandler implements Invokable {
                     return result;
                 }
                 case 12: {
-                    MainActivity activity = ((ActivityHolder) payloadB).activity;
+                    MainActivity activity = (MainActivity) ((ActivityHolder) payloadB).activity;
                     Document xv = (Document) payloadC;
                     ValueProvider selection = (StateCell) payloadD;
                     EventSink eventSink = (EventSink) payloadA;

@@ -628,7 +628,7 @@ public final class EditorActionTask implements vd1 {
                 case 0:
                     {
                         Set ids = (Set) first;
-                        EditorSession session = (EditorSession) second;
+                        Document session = (Document) second;
                         ja2 state = (ja2) third;
                         Object group = (String) o;
                         // A null group is written as JSONObject.NULL so the "group" key stays in
@@ -645,10 +645,10 @@ public final class EditorActionTask implements vd1 {
                         ExportProgress progress = (ExportProgress) second;
                         zn0 scope = (zn0) third;
                         Uri uri = (Uri) o;
-                        EditorSession session = activity.currentSession();
+                        Document session = activity.getDocument();
                         // A null uri, or a missing or unready session, returns without any
                         // progress update.
-                        if (uri != null && session != null && session.isReady()) {
+                        if (uri != null && session != null && session.isOpen()) {
                             // The nanoTime suffix gives each export its own cache file name, so
                             // two exports do not share a file.
                             File file = new File(activity.getCacheDir(), "flare-heics-" + System.nanoTime() + ".heics");
@@ -716,16 +716,16 @@ public final class EditorActionTask implements vd1 {
                 case 4:
                     {
                         ib2 activeState = (ib2) first;
-                        uu1 focus = (uu1) second;
+                        LayerState focus = (LayerState) second;
                         ib2 targetState = (ib2) third;
-                        ob1 focusState = (ob1) o;
-                        // Gaining focus marks the state active. Losing focus calls tp4.c only if
+                        Gate focusState = (Gate) o;
+                        // Gaining focus marks the state active. Losing focus ends the rename only if
                         // the state was active, and this branch never sets it back to false.
-                        if (focusState.b()) {
+                        if (focusState.isFocused()) {
                             activeState.setValue(Boolean.TRUE);
                             ok2.a(true);
                         } else if ((Boolean) activeState.getValue()) {
-                            tp4.c(focus, targetState, true);
+                            LayerComposables.endRename(focus, targetState, true);
                         }
                         return unit;
                     }
@@ -870,8 +870,8 @@ public final class EditorActionTask implements vd1 {
                             OilPaintNative oilPaint = OilPaintNative.INSTANCE;
                             ToolController tools = host.tools;
                             if (tools != null) {
-                                EditorSession session = tools.activity.currentSession();
-                                if (session != null && session.isReady() && !xq1.d(NativeToolState.currentTool(), "peoilpaint")) {
+                                Document session = tools.activity.getDocument();
+                                if (session != null && session.isOpen() && !xq1.d(NativeToolState.currentTool(), "peoilpaint")) {
                                     tools.selectTool("peoilpaint");
                                 }
                             }
@@ -970,15 +970,15 @@ public final class EditorActionTask implements vd1 {
                     }
                 case 13:
                     {
-                        io2 navigator = (io2) first;
-                        EditorSession session = (EditorSession) second;
-                        jj2 panel = (jj2) third;
+                        WorkPathHolder navigator = (WorkPathHolder) first;
+                        Document session = (Document) second;
+                        NativeView panel = (NativeView) third;
                         // Only bit value 4 matters. For example, 6 opens the work path screen,
                         // while 3 sends "makeWorkPath" with "2".
                         if ((((Integer) o).intValue() & 4) != 0) {
-                            WorkPathActions.open(navigator, "workPath");
+                            PathPanelUi.INSTANCE.setPendingRowId(navigator, "workPath");
                         } else {
-                            WorkPathActions.send(session, panel, "makeWorkPath", "2");
+                            PathPanelUi.renamePath(session, panel, "makeWorkPath", "2");
                         }
                         return unit;
                     }
@@ -995,7 +995,7 @@ public final class EditorActionTask implements vd1 {
                             Uri folder = DocumentsContract.buildDocumentUriUsingTree(uri,
                                     DocumentsContract.getTreeDocumentId(uri));
                             // Files that fail to be written are skipped.
-                            for (ExportedFile item : (List<ExportedFile>) files) {
+                            for (FileEntry item : (List<FileEntry>) files) {
                                 Throwable failure;
                                 OutputStream stream;
                                 try {
@@ -1093,7 +1093,7 @@ public final class EditorActionTask implements vd1 {
                 case 18:
                     {
                         SkiaEditor editor = (SkiaEditor) first;
-                        EditorSession session = (EditorSession) second;
+                        Document session = (Document) second;
                         yb2 state = (yb2) third;
                         ee2 scope = (ee2) o;
                         // The native editor is closed before the screen state is updated.

@@ -116,7 +116,7 @@ public final class FeedbackComposables implements BinaryFunction {
         ModelStateHolder modelState = (ModelStateHolder) this.third;
         Composer com = (Composer) firstArg;
         ((Integer) secondArg).intValue();
-        SnapshotDialogs.SnapshotList(doc, snapshots, modelState, com, ChangedFlagsKt.updateChangedFlags(1));
+        SnapshotDialogs.snapshotList(doc, snapshots, modelState, com, ChangedFlagsKt.updateChangedFlags(1));
         return Unit.UNIT;
     }
 
@@ -283,7 +283,7 @@ public final class FeedbackComposables implements BinaryFunction {
                     // saved must be a Pair. Its first part is the only format argument for "Saved
                     // to %@".
                     Object[] formatArgs = {((Pair) saved).first};
-                    TextComposable.Text(TextFormatter.INSTANCE.format(activity, "Saved to %@", formatArgs), null, BaseColors.HIGHLIGHT, TextUnits.sp(12), null,
+                    TextComposable.Text(StringResources.format(activity, "Saved to %@", formatArgs), null, BaseColors.HIGHLIGHT, TextUnits.sp(12), null,
                             FontWeights.EMPHASIS, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                     TextComposable.Text((String) ((Pair) saved).second, null, Colors.color(4289374890L), TextUnits.sp(11), null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
@@ -362,7 +362,7 @@ public final class FeedbackComposables implements BinaryFunction {
             }
             case 8: {
                 String hex = (String) data;
-                ThemePalette palette = (ThemePalette) second;
+                ColorScheme palette = (ColorScheme) second;
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
@@ -619,7 +619,7 @@ public final class FeedbackComposables implements BinaryFunction {
             }
             case 17: {
                 SharedPreferences prefs2 = (SharedPreferences) data;
-                ThemePalette hexPrefs = (ThemePalette) second;
+                ColorScheme hexPrefs = (ColorScheme) second;
                 MutableState hexState = (MutableState) third;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
@@ -656,7 +656,7 @@ public final class FeedbackComposables implements BinaryFunction {
             case 18: {
                 NativeSession session3 = (NativeSession) data;
                 EdgeRefiner listener2 = (EdgeRefiner) second;
-                ThemePalette bucket = (ThemePalette) third;
+                ColorScheme bucket = (ColorScheme) third;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -750,7 +750,7 @@ public final class FeedbackComposables implements BinaryFunction {
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Spacing subject = new Spacing(8.0F, true, new CommonLambdas((byte) 3));
+                    SpacingDefinition subject = new SpacingDefinition(8.0F, true, new AlignmentLambda((byte) 3));
                     ColumnPolicy groupKey = ColumnLayouts.columnMeasurePolicy(subject, Align.COLUMN_ALIGNMENT, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValues currentValue = composer.getApplier();
@@ -820,7 +820,7 @@ public final class FeedbackComposables implements BinaryFunction {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            CommonLambdas.noBranchMatched();
+                            CornerShape.noBranchMatched();
                             return null;
                         }
                         if (err == null) {

@@ -231,7 +231,7 @@ public abstract class FeedbackUi {
             // Closes the text field's box node. The two end(true) calls further down close the
             // button row and then the outer column, in that order.
             composer.end(true);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICAL;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
             RowPolicy rowPolicy = RowPolicies.create(new SpacingDefinition(6.0F, true, new AlignmentLambda((byte) 3)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ComposerKey rowLocals = composer.getCompositeKey();
@@ -271,7 +271,7 @@ public abstract class FeedbackUi {
             // Small screens drop the keyboard shortcut; larger ones show it with Ctrl instead of the command key.
             String pasteTooltip = Resources.getSystem().getConfiguration().smallestScreenWidthDp < 600
                     ? StringUtil.trim(StringUtil.substringBefore(StringUtil.substringBefore(StringUtil.substringBefore(pasteLabel, " (\u2318"), "(\u2318"), "\uff08\u2318")).toString()
-                    : StringNumberHelper.replace(pasteLabel, "\u2318", "Ctrl+");
+                    : StringUtils.replace(pasteLabel, "\u2318", "Ctrl+");
             boolean pasteContextChanged = composer.changedInstance(context);
             Object pasteSlot = composer.rememberedValue();
             if (pasteContextChanged || pasteSlot == empty) {
@@ -468,7 +468,7 @@ public abstract class FeedbackUi {
             if (!(Boolean) FeedbackState.bubbleVisible.getValue()) {
                 RecomposeScope2 hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.block = new LayoutKey(changed, (byte) 13);
+                    hiddenScope.block = new FeedbackRestart(changed, (byte) 13);
                     return;
                 }
                 return;
@@ -638,9 +638,9 @@ public abstract class FeedbackUi {
             String heading = StringResources.stringResource("Feedback", new Object[0], composer);
             FontWeights semiBold = FontWeights.SEMI_BOLD;
             long headingSize = TextUnits.sp(12);
-            Texts.text(heading, null, ((MaterialPalette) composer.consume(MaterialLocals.LocalColors)).secondary, headingSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(heading, null, ((ColorScheme2) composer.consume(ColorSchemeKey.LocalColorScheme)).secondary, headingSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICAL;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
             RowPolicy introRowPolicy = RowPolicies.create(new SpacingDefinition(8.0F, true, new AlignmentLambda((byte) 3)), centerVertically, composer, 54);
             int introRowHash = Long.hashCode(composer.compoundKeyHash);
             ComposerKey introRowLocals = composer.getCompositeKey();
@@ -667,7 +667,7 @@ public abstract class FeedbackUi {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier introWeighted = rowScope.weight(emptyModifier, 1.0F, true);
             HorizontalAlign start = Alignments.START;
-            VerticalArrange top = Arrangements.TOP;
+            Arrangement top = Arrangements.TOP;
             ColumnPolicy introColumnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int introColumnHash = Long.hashCode(composer.compoundKeyHash);
             ComposerKey introColumnLocals = composer.getCompositeKey();
@@ -683,10 +683,10 @@ public abstract class FeedbackUi {
             ComposeHelpers.setKeyHash(introColumnHash, composer, setCompositeKeyHash, composer);
             Setter.set(setModifier, composer, introColumnModifier);
             String introLabel = StringResources.stringResource("Show the feedback intro message", new Object[0], composer);
-            TypographyLocal localTypography = TypographyLocals.LocalTypography;
-            Texts.text(introLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(localTypography)).bodySmall, composer, 0, 0,
+            cz0 localTypography = TypographyLocals.LocalTypography;
+            Texts.text(introLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((vx3) composer.consume(localTypography)).bodySmall, composer, 0, 0,
                     131070);
-            SwitchSettings settings = SwitchSettings.INSTANCE;
+            ScreenUtils settings = ScreenUtils.INSTANCE;
             settings.showCaption("Shows the intro card at the top of the Feedback palette.", false, composer, 390, 2);
             // Closes the intro label column. The end(true) after the switch closes the intro row.
             composer.end(true);
@@ -731,7 +731,7 @@ public abstract class FeedbackUi {
             ComposeHelpers.setKeyHash(bubbleColumnHash, composer, setCompositeKeyHash, composer);
             Setter.set(setModifier, composer, bubbleColumnModifier);
             Texts.text(StringResources.stringResource("Show Feedback Bubble", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, ((TypographySet) composer.consume(localTypography)).bodySmall, composer, 0, 0, 131070);
+                    0, false, 0, 0, ((vx3) composer.consume(localTypography)).bodySmall, composer, 0, 0, 131070);
             settings.showCaption("The round Feedback button on the canvas. When hidden, Feedback is still in the palette list (Window \u25b8 Feedback).",
                     false, composer, 390, 2);
             composer.end(true);
@@ -746,11 +746,11 @@ public abstract class FeedbackUi {
             composer.end(true);
             Object logsSlot = composer.rememberedValue();
             if (logsSlot == empty) {
-                Object preferencesLock = AppPreferences.LOCK;
+                Object preferencesLock = SyncLocks.LOCK;
                 // The preference is read once, into state remembered with no key. A change made
                 // elsewhere while this screen is composed is not picked up. Only the toggle below
                 // updates both the state and the stored value. The default is true.
-                logsSlot = StateFactory.mutableStateOf(AppPreferences.get(context).getBoolean("SVGESendDiagnosticLogs", true));
+                logsSlot = StateFactory.mutableStateOf(SyncLocks.getPreferences(context).getBoolean("SVGESendDiagnosticLogs", true));
                 composer.updateValue(logsSlot);
             }
             MutableValue sendLogs = (MutableValue) logsSlot;
@@ -784,7 +784,7 @@ public abstract class FeedbackUi {
             ComposeHelpers.setKeyHash(logsColumnHash, composer, setCompositeKeyHash, composer);
             Setter.set(setModifier, composer, logsColumnModifier);
             Texts.text(StringResources.stringResource("Send diagnostic logs automatically", new Object[0], composer), null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(localTypography)).bodySmall, composer, 0, 0, 131070);
+                    null, null, 0L, 0, false, 0, 0, ((vx3) composer.consume(localTypography)).bodySmall, composer, 0, 0, 131070);
             settings.showCaption("Errors and actions only \u2014 never document content. Sent to Example App's support server (support.example).",
                     false, composer, 390, 2);
             composer.end(true);
@@ -802,7 +802,7 @@ public abstract class FeedbackUi {
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutKey(changed, (byte) 12);
+            scope.block = new FeedbackRestart(changed, (byte) 12);
         }
     }
 
@@ -833,10 +833,10 @@ public abstract class FeedbackUi {
             Object interactionSlot = composer.rememberedValue();
             SlotMarker empty = ComposerSlots.EMPTY;
             if (interactionSlot == empty) {
-                interactionSlot = new InteractionTracker();
+                interactionSlot = new Context2();
                 composer.updateValue(interactionSlot);
             }
-            InteractionTracker interactions = (InteractionTracker) interactionSlot;
+            Context2 interactions = (Context2) interactionSlot;
             Object hoveredSlot = composer.rememberedValue();
             if (hoveredSlot == empty) {
                 hoveredSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -862,7 +862,7 @@ public abstract class FeedbackUi {
             Modifier bubbleModifier = StringResources.describe(ClickModifiers.clickableWith(HoverModifiers.hoverable(BorderModifiers.border(BackgroundModifiers.background(BackgroundModifiers.background(shadowed, background, rect),
                     ((Boolean) hovered.getValue()).booleanValue() ? ColorMath.withAlpha(0.14F, accent) : ColorMath.transparent, rect),
                     ((Boolean) hovered.getValue()).booleanValue() ? 1.5F : 1.0F,
-                    !((Boolean) hovered.getValue()).booleanValue() ? palette.border : accent, circle), interactions), interactions, Ripples.create(false, 0.0F, 7), false,
+                    !((Boolean) hovered.getValue()).booleanValue() ? palette.border : accent, circle), interactions), interactions, SpanKey.ripple(false, 0.0F, 7), false,
                     onClick, 28), label, new Object[0], composer, dirty & 0x70);
             BoxPolicy boxPolicy = BoxLayout.createPolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -939,7 +939,7 @@ public abstract class FeedbackUi {
         int dirty = (changed & 0x30) == 0 ? modifierDirty | (composer.changed(large) ? 32 : 16) : modifierDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long accent = ((ColorScheme) composer.consume(PaletteLocals.LocalPalette)).accent;
-            ListScrollState listState = ListScrollStates.remember(composer);
+            ty1 listState = uy1.a(composer);
             Integer entryCount = FeedbackState.logEntries.size();
             boolean stateChanged = composer.changed(listState);
             Object scrollSlot = composer.rememberedValue();
@@ -1148,7 +1148,7 @@ public abstract class FeedbackUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             InsetsSource ime = WindowInsetsAccess.current(composer).ime;
-            DensityValue density = (DensityValue) composer.consume(UiLocals.LocalDensity);
+            Density density = (Density) composer.consume(UiLocals.LocalDensity);
             boolean keyboardVisible;
             // Any non-zero bottom IME inset counts as the keyboard being shown.
             if (ime.getInsets().bottom > 0) {
@@ -1198,7 +1198,7 @@ public abstract class FeedbackUi {
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutKey(changed, (byte) 10);
+            scope.block = new FeedbackRestart(changed, (byte) 10);
         }
     }
 
@@ -1233,7 +1233,7 @@ public abstract class FeedbackUi {
             MutableValue sending = (MutableValue) sendingSlot;
             ComposableFunction confirmButton = RetainedStateUtil.updateRememberedState(-1048116286, new ReportDialogContent(onDismiss, context, document, subject, details, summary, image, imageName, result, sending, input), composer);
             ComposableFunction dismissButton = RetainedStateUtil.updateRememberedState(-621561788, new DismissButton(onDismiss, result, (byte) 28), composer);
-            ComposableFunction body = RetainedStateUtil.updateRememberedState(-2129213689, new DialogBody(input, sending, result, (byte) 22), composer);
+            ComposableFunction body = RetainedStateUtil.updateRememberedState(-2129213689, new FeedbackComposables(input, sending, result, (byte) 22), composer);
             // dirty >> 18 & 0xe moves onDismiss's slot (bits 19-21; 1048576 is the "changed"
             // value) into the first slot of alertDialog.
             Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogParts.TITLE, body, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 18 & 0xe | 0x1b0c30, 0, 16276);
@@ -1289,7 +1289,7 @@ public abstract class FeedbackUi {
                 // The index can only go negative by wrapping past Integer.MAX_VALUE items. The
                 // loop throws rather than hand a negative index to the remove action.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 Attachment attachment = (Attachment) item;
@@ -1359,7 +1359,7 @@ public abstract class FeedbackUi {
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutKey(changed, (byte) 11);
+            scope.block = new FeedbackRestart(changed, (byte) 11);
         }
     }
 

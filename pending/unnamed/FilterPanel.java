@@ -95,7 +95,7 @@ public final class FilterPanel implements CommandHandler {
                         p4 = new PanelCallback(this, (byte)3);
                         composer.updateRememberedValue(p4);
                     }
-                    uiUtils.showLabeledBlock(s, s2, (Action) p4, composer, 3072);
+                    uiUtils.showLabeledBlock(s, s2, (kd1) p4, composer, 3072);
                 }
                 composer.end(false);
                 ResultContract contract = new ResultContract((byte)0);
@@ -178,7 +178,7 @@ public final class FilterPanel implements CommandHandler {
                         p9 = new PanelCallback(this, (byte)4);
                         composer.updateRememberedValue(p9);
                     }
-                    Action action2 = (Action) p9;
+                    kd1 action2 = (kd1) p9;
                     // Shown for a paint filter that passed every refusal check in execute.
                     brushPanels.Content(mainActivity, documentSession, filterSpec6, this.runner, action2, composer, 0);
                     composer.end(false);
@@ -450,7 +450,7 @@ public final class FilterPanel implements CommandHandler {
                     // A filter with no parameters runs at once with its stored defaults instead of
                     // opening a preview.
                     if (a4.params.isEmpty()) {
-                        this.applyFilter(a4, FilterPresetStorage.defaults(a4));
+                        this.applyFilter(a4, FilterPresetStorage.createFilterParams(a4));
                         return;
                     }
                     this.setPreviewSpec(a4);
@@ -630,7 +630,7 @@ public final class FilterPanel implements CommandHandler {
                 q = FlowUtils2.stateOf(Boolean.TRUE);
                 composer.updateRememberedValue(q);
             }
-            BooleanState ib = (BooleanState) q;
+            MutableState ib = (MutableState) q;
             Object addDoubleNode = composer.rememberedValue();
             // The two sliders start at 3 and 100 on first composition only.
             DoubleSink doubleSink = (DoubleSink) (addDoubleNode == empty ? Utils.addDoubleNode(3.0, composer) : addDoubleNode);
@@ -861,7 +861,7 @@ public final class FilterPanel implements CommandHandler {
      * Gives the visible area in document units as x, y, width, height, centred on the pan point.
      */
     public final double[] getPreviewRect(Document documentSession) {
-        ViewportState b = this.documentState.viewport;
+        CanvasViewport b = this.documentState.viewport;
         // The view size packs the width in the high and the height in the low 32 bits.
         if ((int) (b.getViewSize() >> 32) > 0 && !(b.getZoom() <= 0.0)) {
             double n2 = (int) (b.getViewSize() >> 32) / b.getZoom();

@@ -149,7 +149,7 @@ public abstract class FlareScreensKt {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier3 clipped = ContainerLayout.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ShapeDefaults.roundedCorner(10.0F));
          long background = surfaceColor;
-         BrushSpec shape = ComposableContent.defaultSpec;
+         DefaultSpec shape = ComposableContent.defaultSpec;
          Modifier3 rowModifier = ModifierUtils2.padding(ClickableModifier.clickable(BackgroundModifier.background(clipped, background, shape), false, null, onClick, 15), 12.0F);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacingDefinition(12.0F, true, new CornerShape((byte) 3)), centerVertically, composer, 54);
@@ -352,7 +352,7 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(rememberedThumbnail);
          }
 
-         ValueState thumbnail = (MutableValue) rememberedThumbnail;
+         ValueState thumbnail = (MutableState) rememberedThumbnail;
          boolean loaderChanged = composer.changed(thumbnailKey) | composer.changedInstance(context) | composer.changedInstance(file) | composer.changed(thumbnail);
          Object loader = composer.rememberedValue();
          // The loader is rebuilt when the key, context, file or target state changes, so it always
@@ -723,7 +723,7 @@ public abstract class FlareScreensKt {
          composer.endGroup(true);
          // A 44-size circular touch target. Its "Settings" description is attached to the
          // clickable modifier.
-         Modifier3 buttonModifier = ContainerLayout.clip(SizeModifiers.size(emptyModifier, 44.0F), ShapeDefaults.circle);
+         Modifier3 buttonModifier = ContainerLayout.clip(SizeModifiers.size(emptyModifier, 44.0F), ShapeDefaults.CIRCLE);
          Object openSettings = composer.rememberedValue();
          if (openSettings == empty) {
             openSettings = new NoopAction((byte) 2);
@@ -804,21 +804,21 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(rememberedConfirm);
          }
 
-         MutableValue confirmDialogVisible = (MutableValue) rememberedConfirm;
+         MutableState confirmDialogVisible = (MutableState) rememberedConfirm;
          Object rememberedRename = composer.rememberedValue();
          if (rememberedRename == empty) {
             rememberedRename = ComposeHelpers2.createStateFlow(null);
             composer.updateRememberedValue(rememberedRename);
          }
 
-         MutableValue renameTarget = (MutableValue) rememberedRename;
+         MutableState renameTarget = (MutableState) rememberedRename;
          Object rememberedRemove = composer.rememberedValue();
          if (rememberedRemove == empty) {
             rememberedRemove = ComposeHelpers2.createStateFlow(null);
             composer.updateRememberedValue(rememberedRemove);
          }
 
-         MutableValue removeTarget = (MutableValue) rememberedRemove;
+         MutableState removeTarget = (MutableState) rememberedRemove;
          ResultContract openContract = new ResultContract((byte) 2);
          boolean openContextChanged = composer.changedInstance(context);
          Object openCallback = composer.rememberedValue();
@@ -1034,14 +1034,14 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(rememberedPreset);
          }
 
-         MutableValue preset = (MutableValue) rememberedPreset;
+         MutableState preset = (MutableState) rememberedPreset;
          Object rememberedName = composer.rememberedValue();
          if (rememberedName == empty) {
             rememberedName = ComposeHelpers2.createStateFlow("Untitled");
             composer.updateRememberedValue(rememberedName);
          }
 
-         MutableValue documentName = (MutableValue) rememberedName;
+         MutableState documentName = (MutableState) rememberedName;
          Object rememberedWidth = composer.rememberedValue();
          if (rememberedWidth == empty) {
             // Sizes and resolution are kept as text, so partial input in the fields survives; they
@@ -1051,7 +1051,7 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(rememberedWidth);
          }
 
-         MutableValue widthText = (MutableValue) rememberedWidth;
+         MutableState widthText = (MutableState) rememberedWidth;
          Object rememberedHeight = composer.rememberedValue();
          if (rememberedHeight == empty) {
             String height = preferences.getString("SVGENewPhotoHeight", "1080");
@@ -1059,7 +1059,7 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(rememberedHeight);
          }
 
-         MutableValue heightText = (MutableValue) rememberedHeight;
+         MutableState heightText = (MutableState) rememberedHeight;
          Object rememberedUnit = composer.rememberedValue();
          if (rememberedUnit == empty) {
             String unit = preferences.getString("SVGENewPhotoUnit", "px");
@@ -1067,7 +1067,7 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(rememberedUnit);
          }
 
-         MutableValue unitText = (MutableValue) rememberedUnit;
+         MutableState unitText = (MutableState) rememberedUnit;
          Object rememberedResolution = composer.rememberedValue();
          if (rememberedResolution == empty) {
             String resolution = preferences.getString("SVGENewPhotoResolution", "72");
@@ -1075,7 +1075,7 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(rememberedResolution);
          }
 
-         MutableValue resolutionText = (MutableValue) rememberedResolution;
+         MutableState resolutionText = (MutableState) rememberedResolution;
          Object rememberedContents = composer.rememberedValue();
          // The stored contents choice defaults to 0 when the preference is absent.
          IntState contents = (IntState) (rememberedContents == empty ? ComposeHelpers.rememberInt(preferences.getInt("SVGENewPhotoContents", 0), composer) : rememberedContents);
@@ -1085,7 +1085,7 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(rememberedSelection);
          }
 
-         MutableValue selection = (MutableValue) rememberedSelection;
+         MutableState selection = (MutableState) rememberedSelection;
          // An unparsable resolution falls back to 72, and parsed values are clamped to 1..10000.
          // Example: "0" gives 1, "20000" gives 10000 and "abc" gives 72.
          Double resolution = DoubleParser.toDoubleOrNull((String) resolutionText.getValue());
@@ -1188,7 +1188,7 @@ public abstract class FlareScreensKt {
                composer.updateRememberedValue(rememberedThumbnail);
             }
 
-            MutableValue thumbnailState = (MutableValue) rememberedThumbnail;
+            MutableState thumbnailState = (MutableState) rememberedThumbnail;
             boolean loaderChanged = composer.changed(thumbnailState) | composer.changed(name) | composer.changedInstance(context);
             Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
@@ -1235,10 +1235,10 @@ public abstract class FlareScreensKt {
             NodeUpdater.set(modifierSetter, composer, columnMaterialized);
             Modifier3 clipped = ContainerLayout.clip(SizeModifiers.widthHeight(emptyModifier, 132.0F, 99.0F), ShapeDefaults.roundedCorner(8.0F));
             long frameBackground = ColorUtils2.fromArgb(4282006076L);
-            BrushSpec shape = ComposableContent.defaultSpec;
+            DefaultSpec shape = ComposableContent.defaultSpec;
             Modifier3 filled = BackgroundModifier.background(clipped, frameBackground, shape);
             long accent = accentColor;
-            Modifier3 frameModifier = ShapeUtils.border(filled, 1.0F, Color2.withAlpha(0.35F, accent), ShapeDefaults.roundedCorner(8.0F));
+            Modifier3 frameModifier = BorderModifiers.border(filled, 1.0F, Color2.withAlpha(0.35F, accent), ShapeDefaults.roundedCorner(8.0F));
             BoxPolicy framePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int frameKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues frameLocals = composer.currentCompositionLocalScope();
@@ -1455,7 +1455,7 @@ public abstract class FlareScreensKt {
     * decoder, returns null. targetSize is passed to the decoder unchanged.
     */
    public static final BitmapHolder decodeBitmap(byte[] data, int targetSize) {
-      if (PsdDecoder.isSupported(data)) {
+      if (PsdDecoder.isPsd(data)) {
          Object decoded;
          try {
             decoded = PsdDecoder.decode(data, targetSize);
@@ -1463,7 +1463,7 @@ public abstract class FlareScreensKt {
             decoded = new ResultFailure(e);
          }
 
-         DecodedImage image = (DecodedImage) (decoded instanceof ResultFailure ? null : decoded);
+         PixelImage image = (PixelImage) (decoded instanceof ResultFailure ? null : decoded);
          if (image != null) {
             // Bitmap.createBitmap needs at least width × height values in the array and throws
             // otherwise. That throw happens outside the try above.
@@ -1480,7 +1480,7 @@ public abstract class FlareScreensKt {
     * rewrites the whole list as newline-separated text.
     */
    public static final void removeRecent(Context context, Uri uri) {
-      ArrayList entries = DrawingHistory.loadRecentEntries(context);
+      ArrayList entries = HistoryComposables.loadRecentEntries(context);
       ArrayList kept = new ArrayList<>();
       int size = entries.size();
       int index = 0;
@@ -1560,22 +1560,22 @@ public abstract class FlareScreensKt {
     * A picture outline icon made of a rounded frame, a ridge line and a sun dot. All geometry is
     * given in unscaled units and multiplied by scale.
     */
-   public static final void drawPhotoIcon(Canvas3 canvas, long color, StrokeStyle stroke, float scale, float x, float y, float width, float height) {
+   public static final void drawPhotoIcon(DrawScope canvas, long color, StrokeStyle stroke, float scale, float x, float y, float width, float height) {
       long topLeft = packFloatPair(scale, x, y);
       // Same packing as packFloatPair, applied to the width and height.
       long size = (long) Float.floatToRawIntBits(width * scale) << 32 | Float.floatToRawIntBits(height * scale) & 0xFFFFFFFFL;
       float radius = 2.5F * scale;
       // The radius is packed twice, giving equal x and y corner radii of 2.5 × scale.
-      Canvas3.drawRoundRect(canvas, color, topLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL, stroke,
+      DrawScope.drawRoundRect(canvas, color, topLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL, stroke,
             224);
       // The ridge starts and ends 2 units inside the frame's lower corners, 2 above its bottom
       // edge. It is left open, so no line closes it along the bottom.
       float bottom = y + height - 2.0F;
-      Canvas3.drawPath(canvas,
+      DrawScope.drawPath(canvas,
             buildPolygonPath(scale,
                   new float[]{x + 2.0F, bottom, 0.38F * width + x, 0.45F * height + y, 0.6F * width + x, 0.7F * height + y,
                         0.75F * width + x, 0.55F * height + y, x + width - 2.0F, bottom}, false), color, stroke, 52);
       // The sun sits at 72% across and 30% down the frame, with radius 1.4 × scale.
-      Canvas3.drawCircle(canvas, color, scale * 1.4F, packFloatPair(scale, 0.72F * width + x, 0.3F * height + y), null, 120);
+      DrawScope.drawCircle(canvas, color, scale * 1.4F, packFloatPair(scale, 0.72F * width + x, 0.3F * height + y), null, 120);
    }
 }

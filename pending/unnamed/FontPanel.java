@@ -563,7 +563,7 @@ public abstract class FontPanel {
                 blurValue = new NumericFieldLambda(commitOnBlur, (byte) 0);
                 $composer.k0(blurValue);
             }
-            PalComposables.numberField(label, value, 18.0F, false, enabled, 0, false, classify, null, (vd1) blurValue,
+            PalComposables.NumberField(label, value, 18.0F, false, enabled, 0, false, classify, null, (vd1) blurValue,
                     $composer, $dirty & 0xe | 0xdb0 | $dirty << 3 & 0xe000, 352);
             // The suffix is shown only when non-empty. The panel passes "" for size and tracking,
             // "%" for the scales and "pt" for the baseline.
@@ -658,7 +658,7 @@ public abstract class FontPanel {
         }
         lz2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new ToggleButtonRestart(index, active, mixed, label, enabled, onToggle, $changed);
+            scope.d = new ComposeAction(index, active, mixed, label, enabled, onToggle, $changed);
         }
     }
 
@@ -1480,9 +1480,9 @@ public abstract class FontPanel {
      * palette tick changes.
      */
     public static final JSONObject readStyleObject(Document doc, String key, int tick, Composer $composer) {
-        Set keys = PalComposables.settingKeys;
+        Set keys = PalComposables.registry;
         // A key of "character" reads the palette tick under "pal/character".
-        int paletteTick = PaletteTicks.read(doc, "pal/".concat(key));
+        int paletteTick = ChildSizeUtils.measureWithInset(doc, "pal/".concat(key));
         // doc may be null; version is then null and still takes part in the change check.
         Integer version = doc != null ? Integer.valueOf(doc.version.g()) : null;
         boolean docChanged = $composer.g(doc);

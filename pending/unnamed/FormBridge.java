@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class FormBridge {
+  // The Kotlin object FormBridge as callers read it (an unused read before its calls).
+  public static final FormBridge DEFAULTS = new FormBridge();
   public static final MutableState2 modalState = FlowUtils2.createStateFlow(null);
 
   public static final ColorSource2 activeForms = new ColorSource2();

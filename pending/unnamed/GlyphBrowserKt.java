@@ -105,7 +105,7 @@ public abstract class GlyphBrowserKt {
 					rememberedStrip = new NativeViewCallback(hoverProbe, (byte) 2);
 					$composer.updateRememberedValue(rememberedStrip);
 				}
-				ComposeHelpers2.rememberLambda(hoverProbe, (Function1) rememberedStrip, $composer);
+				ComposeHelpers2.rememberLambda(hoverProbe, (Function12) rememberedStrip, $composer);
 				int version = style.optInt("version");
 				Integer versionKey = version;
 				boolean viewsChanged = $composer.changedInstance(grid) | $composer.changedInstance(hoverProbe);
@@ -159,7 +159,7 @@ public abstract class GlyphBrowserKt {
 				ComposeLayoutSetter.set(setLocalMap, $composer, fontRowLocals);
 				CompositionHelper.setCompositeKeyHash(fontRowHash, $composer, setCompositeKeyHash, $composer);
 				ComposeLayoutSetter.set(setModifier, $composer, fontRowModifier);
-				ComposeComponents.withTooltip("The font whose glyphs are listed \u2014 changing it here does not change the text",
+				ComposeComponents.WithTooltip("The font whose glyphs are listed \u2014 changing it here does not change the text",
 						RetainedStateUtil.updateRememberedState(-1461764305,
 								new ComposeLambda(families, style, doc, sub, (byte) 12), $composer),
 						$composer, 54);
@@ -291,7 +291,7 @@ public abstract class GlyphBrowserKt {
 				Spacer.add($composer, SizeModifiers.height(base, 3.0F));
 				ComposeComponents.ProgressIndicator(palette, 0.0F, $composer, 0, 2);
 				Modifier gridBoxModifier = SizeModifiers.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F);
-				BoxMeasurePolicy gridBoxPolicy = BoxLayoutFactory2.measurePolicy(Theme.topStart, false);
+				BoxPolicy gridBoxPolicy = BoxLayout.measurePolicy(Theme.topStart, false);
 				int gridBoxHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap gridBoxLocals = $composer.currentLocalMap();
 				Modifier gridBoxMaterialized = ModifierUtils.materialize($composer, gridBoxModifier);
@@ -452,7 +452,7 @@ public abstract class GlyphBrowserKt {
 					$composer.updateRememberedValue(rememberedCellSize);
 				}
 				StateValue forLine = (StateValue) rememberedCellSize;
-				ComposeComponents.withTooltip("Cell size",
+				ComposeComponents.WithTooltip("Cell size",
 						RetainedStateUtil.updateRememberedState(1358616375,
 								new ComposeLambda2(style, doc, grid, forLine, sub, (byte) 14), $composer),
 						$composer, 54);

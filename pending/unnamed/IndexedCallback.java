@@ -4,16 +4,16 @@ import java.util.List;
 
 /**
  * One callback serving four variants. Variants 0 and 1 write through RangeStates.setRange, and
- * variants 2 and 3 write through RangeEdits.setRange. Odd variants also set activeIndex to -1
+ * variants 2 and 3 set the palette colours through ToolPalette.setColors. Odd variants also set activeIndex to -1
  * afterwards.
  */
-public final class IndexedCallback implements Function1 {
+public final class IndexedCallback implements Function12 {
     public final byte variant;
     public final List values;
     public final IntState activeIndex;
-    public final MutableState rangeState;
+    public final MutableValue rangeState;
 
-    public IndexedCallback(byte variant, IntState activeIndex, MutableState rangeState, List values) {
+    public IndexedCallback(byte variant, IntState activeIndex, MutableValue rangeState, List values) {
         this.variant = variant;
         this.values = values;
         this.activeIndex = activeIndex;
@@ -24,7 +24,7 @@ public final class IndexedCallback implements Function1 {
     public final Object invoke(Object obj) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        MutableState rangeState = this.rangeState;
+        MutableValue rangeState = this.rangeState;
         IntState activeIndex = this.activeIndex;
         List list = this.values;
         // The argument must be an Integer, or this cast throws.
@@ -54,18 +54,18 @@ public final class IndexedCallback implements Function1 {
                 }
             case 2:
                 if (((MutableIntState) activeIndex).getIntValue() == 0) {
-                    RangeEdits.setRange(rangeState, intValue, ((Number) list.get(1)).intValue());
+                    ToolPalette.setColors(rangeState, intValue, ((Number) list.get(1)).intValue());
                 } else {
-                    RangeEdits.setRange(rangeState, ((Number) list.get(0)).intValue(), intValue);
+                    ToolPalette.setColors(rangeState, ((Number) list.get(0)).intValue(), intValue);
                 }
                 return unit;
             default:
                 {
                     MutableIntState index = (MutableIntState) activeIndex;
                     if (index.getIntValue() == 0) {
-                        RangeEdits.setRange(rangeState, intValue, ((Number) list.get(1)).intValue());
+                        ToolPalette.setColors(rangeState, intValue, ((Number) list.get(1)).intValue());
                     } else {
-                        RangeEdits.setRange(rangeState, ((Number) list.get(0)).intValue(), intValue);
+                        ToolPalette.setColors(rangeState, ((Number) list.get(0)).intValue(), intValue);
                     }
                     // Variants past 2 clear the active end too, just like variant 1.
                     index.setIntValue(-1);

@@ -63,7 +63,7 @@ public final class KeyEventHandler implements Function12 {
                     // Kinds 1, 3, 8, 9, 11, 14 and 20 map an index to the captured list's element.
                     // An index outside the list throws IndexOutOfBoundsException from List.get.
                     int index = ((Number) o).intValue();
-                    return ((ItemMapper) this.first).invoke(((List) this.second).get(index));
+                    return ((Function1) this.first).invoke(((List) this.second).get(index));
                 }
             case 2:
                 {
@@ -92,7 +92,7 @@ public final class KeyEventHandler implements Function12 {
             case 3:
                 {
                     int index = ((Number) o).intValue();
-                    return ((ItemMapper) this.first).invoke(((List) this.second).get(index));
+                    return ((Function1) this.first).invoke(((List) this.second).get(index));
                 }
             case 4:
                 {
@@ -159,12 +159,12 @@ public final class KeyEventHandler implements Function12 {
             case 8:
                 {
                     int index = ((Number) o).intValue();
-                    return ((IndexedItemMapper) this.first).invoke(((ArrayList) this.second).get(index));
+                    return ((Function1) this.first).invoke(((ArrayList) this.second).get(index));
                 }
             case 9:
                 {
                     int index = ((Number) o).intValue();
-                    return ((IndexedItemMapper) this.first).invoke(((ArrayList) this.second).get(index));
+                    return ((Function1) this.first).invoke(((ArrayList) this.second).get(index));
                 }
             case 10:
                 {
@@ -184,14 +184,14 @@ public final class KeyEventHandler implements Function12 {
             case 11:
                 {
                     int index = ((Number) o).intValue();
-                    return ((EntryMapper) this.first).invoke(((ArrayList) this.second).get(index));
+                    return ((Function1) this.first).invoke(((ArrayList) this.second).get(index));
                 }
             case 12:
                 {
                     KeyEvent event = ((KeyEventHolder) o).event;
                     // Consumed only in selection handle state for key code 4 on action type 1; it
                     // then clears the selection.
-                    if (((TextFieldState) this.first).getHandleState() == HandleState.Selection
+                    if (((TextState) this.first).cursorMode() == CursorMode.Selection
                             && event.getKeyCode() == 4 && KeyEventUtils.getActionType(event) == 1) {
                         ((SelectionManager) this.second).setSelection(null);
                     } else {
@@ -213,7 +213,7 @@ public final class KeyEventHandler implements Function12 {
                             // result decides consumption. Any other key stays unhandled.
                             if (KeyCode.matches(KeyMapping.keyOf(event.getKeyCode()), KeyCode.CTRL_SHORTCUT)
                                     && event.isCtrlPressed()) {
-                                ShortcutRegistry registry = ClipboardShortcuts.registry;
+                                ClipboardShortcuts registry = ClipboardShortcuts.registry;
                                 if (!ClipboardShortcuts.handleShortcut((Context) this.second)) {
                                     handled = false;
                                 }
@@ -232,7 +232,7 @@ public final class KeyEventHandler implements Function12 {
             case 14:
                 {
                     int index = ((Number) o).intValue();
-                    return ((EntryMapper) this.first).invoke(((List) this.second).get(index));
+                    return ((Function1) this.first).invoke(((List) this.second).get(index));
                 }
             case 15:
                 {
@@ -267,7 +267,7 @@ public final class KeyEventHandler implements Function12 {
                     // Escape is matched regardless of action type, so dismiss runs for every
                     // Escape event delivered.
                     if (KeyCode.matches(KeyMapping.keyOf(event.getKeyCode()), KeyCode.ESCAPE)) {
-                        PopupActions.dismiss((PopupHost) this.first, (MutableState) this.second, false);
+                        LayerComposables.endRename((LayerState) this.first, (ib2) this.second, false);
                     } else {
                         handled = false;
                     }
@@ -277,11 +277,11 @@ public final class KeyEventHandler implements Function12 {
                 {
                     KeyEvent event = ((KeyEventHolder) o).event;
                     Action onChange = (Action) this.second;
-                    int handle = ((LiquifySession) this.first).handle;
+                    int handle = ((ExportOptions2) this.first).handle;
                     event.getClass();
                     // A native key of 0 means there is no mapping, and the native key call is
                     // skipped.
-                    int nativeKey = KeyCodeMapper.toNativeKey(event.getKeyCode());
+                    int nativeKey = MainScreenUi.mapKeyCode(event.getKeyCode());
                     int metaState = event.getMetaState();
                     // Translate Android meta state (shift, ctrl, alt, meta, caps lock) into native modifier bits.
                     int modifiers;
@@ -345,7 +345,7 @@ public final class KeyEventHandler implements Function12 {
                 {
                     KeyEvent event = ((KeyEventHolder) o).event;
                     Document session = (Document) this.second;
-                    DialogState dialog = (DialogState) this.first;
+                    DialogModel dialog = (DialogModel) this.first;
                     event.getClass();
                     Boolean result;
                     // Enter and Escape are consumed on action type 1 with no side effect; the
@@ -364,13 +364,13 @@ public final class KeyEventHandler implements Function12 {
                                 check: {
                                     if (fields == null || !fields.isEmpty()) {
                                         Iterator iterator = fields.iterator();
-                                        DialogField field;
+                                        ControlSpec field;
                                         do {
                                             if (!iterator.hasNext()) {
                                                 break check;
                                             }
-                                            field = (DialogField) iterator.next();
-                                        } while (field.type != 3 || field.maxLines <= 1);
+                                            field = (ControlSpec) iterator.next();
+                                        } while (field.type != 3 || field.lineCount <= 1);
                                         handled = false;
                                         break decide;
                                     }
@@ -378,20 +378,20 @@ public final class KeyEventHandler implements Function12 {
                                 // A non-empty validation message is shown and the dialog stays
                                 // open. An empty one finishes with result 1 and dismisses the
                                 // session when there is one.
-                                String error = DialogsNative.INSTANCE.nativeValidate(dialog.handle);
+                                String error = DialogsNative.INSTANCE.nativeValidate(dialog.id);
                                 if (error.length() > 0) {
-                                    dialog.errorMessage.setValue(error);
+                                    dialog.pendingState.setValue(error);
                                 } else {
-                                    DialogResults.finish(dialog, 1);
+                                    MenuFormRegistry.finish(dialog, 1);
                                     if (session != null) {
-                                        session.dismiss();
+                                        session.refreshIfReady();
                                     }
                                 }
                             } else if (KeyCode.matches(key, KeyCode.ESCAPE)) {
                                 // Escape skips validation and finishes with result 0.
-                                DialogResults.finish(dialog, 0);
+                                MenuFormRegistry.finish(dialog, 0);
                                 if (session != null) {
-                                    session.dismiss();
+                                    session.refreshIfReady();
                                 }
                             } else {
                                 handled = false;
@@ -406,7 +406,7 @@ public final class KeyEventHandler implements Function12 {
             case 20:
                 {
                     int index = ((Number) o).intValue();
-                    return ((RowMapper) this.first).invoke(((ArrayList) this.second).get(index));
+                    return ((Function1) this.first).invoke(((ArrayList) this.second).get(index));
                 }
             case 21:
                 {
@@ -438,7 +438,7 @@ public final class KeyEventHandler implements Function12 {
                             result = Boolean.FALSE;
                         }
                     } else {
-                        BooleanState heldState = KeyModifierState.held;
+                        MutableState2 heldState = KeyModifierState.held;
                         // The flag is true only for action type 2, false for every other action
                         // type.
                         boolean pressed = KeyEventUtils.getActionType(event) != 2 ? false : handled;
@@ -468,9 +468,9 @@ public final class KeyEventHandler implements Function12 {
                             handled = ((FocusOwner) helper).moveFocus(4, true);
                         } else if (KeyEvents.isKeyCode(23, event)) {
                             // Key code 23 is consumed even when no keyboard controller is present.
-                            KeyboardController controller = ((TextFieldState) this.second).keyboardController;
+                            KeyboardController controller = ((TextState) this.second).keyboardController;
                             if (controller != null) {
-                                ((DelegatingKeyboardController) controller).show();
+                                controller.show();
                             }
                         } else {
                             handled = false;

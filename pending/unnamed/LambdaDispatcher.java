@@ -191,7 +191,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
         MenuCommands commands = (MenuCommands)this.target;
         Composer composer3 = (Composer) p1;
         int changegcc = (Integer) p2;
-        commands.render(ComposeFlags.updateChangedFlags(1), composer3);
+        commands.hasStateFor(ComposeFlags.updateChangedFlags(1), composer3);
         return Unit.UNIT;
       }
       case 6: {
@@ -287,7 +287,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
 
         if (composer777.shouldSkip(gt, shouldIt)) {
 
-         ImageCodecs empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
 
          boolean changed;
         changed = composer6.changed(commands2);
@@ -606,7 +606,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
 
        // The range spans the whole text. When reversed, it runs from the length to 0. p2 is not
        // used.
-       if (sel.reversed) {
+       if (sel.handlesCrossed) {
         selection = source.textRange(source.layoutResult.input.annotated.text.length(),
         (int)(0));
            } else {

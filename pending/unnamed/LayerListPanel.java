@@ -606,7 +606,7 @@ public final class LayerListPanel {
                     objP4 = new TaggedCallback(rowPositions, layerRow, (byte) 22);
                     composer.updateRememberedValue(objP4);
                 }
-                Modifier2 modifier2A = ContainerLayout.clip(LayoutUtils2.onDrawWith(emptyModifier, (ValueCallback) objP4), CornerShapes.pill());
+                Modifier2 modifier2A = ContainerLayout.clip(LayoutUtils2.onDrawWith(emptyModifier, (Function1) objP4), CornerShapes.pill());
                 long chipColor;
                 float chipAlpha;
                 // The selected chip uses the accent at 0.25 alpha, and the others use

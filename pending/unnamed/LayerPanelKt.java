@@ -219,7 +219,7 @@ public abstract class LayerPanelKt {
             int index;
             // Only report when some radius moved by more than a rounding error
             do {
-                IndexIterator indexIterator = (IndexIterator) it;
+                IntRangeIterator indexIterator = (IntRangeIterator) it;
                 if (!indexIterator.hasNextValue) {
                     return;
                 }
@@ -967,11 +967,11 @@ public abstract class LayerPanelKt {
      * Each pair is converted by ArgumentConverter, and all results go out in a single "type-attrs"
      * call.
      */
-    public static final void setTypeAttributes(Function2 callback2, AttrPair... pairArr) {
+    public static final void setTypeAttributes(Function2 callback2, Pair2... pairArr) {
         callback2.invoke("type-attrs", ArrayAccess.map(pairArr, new ArgumentConverter((byte) 12), 30));
     }
 
-    public static final void LabelWithStyle(TextStyleHolder textStyleHolder, String str, Composer composer, int i) {
+    public static final void LabelWithStyle(ButtonScope textStyleHolder, String str, Composer composer, int i) {
         composer.startRestartGroup(-1619768858);
         int iChanged;
         if ((i & 6) == 0) {

@@ -22,7 +22,7 @@ public abstract class LicenseScreenKt {
      * unchanged, 6 static). Parameter i2 has one bit per defaulted argument. Both must follow the
      * argument order used by callers and by the restart block.
      */
-    public static final void LicenseSurface(int i, int i2, Arrangement arrangement, Shape shape, Alignment alignment, StateHolder3 stateHolder3, Function12 function12, Composer composer, Tint tint, Modifier2 modifier2, PaddingSpec paddingSpec, boolean z) {
+    public static final void LicenseSurface(int i, int i2, Arrangement arrangement, Object shape, Object alignment, Object stateHolder3, Function12 function12, Composer composer, Object tint, Modifier2 modifier2, PaddingSpec paddingSpec, boolean z) {
         composer.startRestartGroup(53695811);
         int i3 = i2 & 1;
         int i4;
@@ -55,7 +55,7 @@ public abstract class LicenseScreenKt {
             paddingSpec2 = paddingSpec;
         }
         int i6 = i4 | 0xc00;
-        Alignment alignment2;
+        Object alignment2;
         if ((i & 0x6000) == 0) {
             int i7;
             if ((i2 & 0x10) == 0) {
@@ -95,9 +95,9 @@ public abstract class LicenseScreenKt {
             i9 |= composer.changedInstance(function12) ? 536870912 : 268435456;
         }
         boolean z2 = true;
-        Shape shape2;
-        StateHolder3 stateHolder32;
-        Tint tint2;
+        Object shape2;
+        Object stateHolder32;
+        Object tint2;
         // The body is skipped only when no forced-recompose bit is set and every slot reports its
         // argument as unchanged or static. The mask 0x12492493 picks bit 0 and the lowest bit of
         // each slot.
@@ -123,7 +123,7 @@ public abstract class LicenseScreenKt {
                 // back to their defaults.
                 modifier22 = i3 != 0 ? EmptyModifier.INSTANCE : modifier22;
                 if ((i2 & 2) != 0) {
-                    tint2 = TintDefaults.defaultTint(composer);
+                    tint2 = vq4.b(composer);
                     i9 &= ~0x70;
                 } else {
                     tint2 = tint;
@@ -135,8 +135,8 @@ public abstract class LicenseScreenKt {
                 }
                 arrangement2 = i8 != 0 ? ArrangementPresets.START : arrangement2;
                 // On this path the state holder and shape always come from remembered defaults.
-                stateHolder32 = HolderDefaults.remember(composer);
-                shape2 = ShapeProvider.rememberDefault(composer);
+                stateHolder32 = uy1.a(composer);
+                shape2 = li2.b(composer);
                 i10 = i9 & 0xf1c7ffff;
             }
             composer.endDefaults();
@@ -209,7 +209,7 @@ public abstract class LicenseScreenKt {
                         // Matches path-like tokens with at least one slash that end in .txt, such
                         // as "texts/MIT.txt" inside a longer sentence.
                         MatchSequence matches = RegexWrapper.findAll(new RegexWrapper("[\\w./-]+/[\\w.-]+\\.txt"), text);
-                        SequenceIterator matchIterator = new SequenceIterator(matches);
+                        Iterator matchIterator = matches.iterator();
                         while (matchIterator.hasNext()) {
                             String match = ((RegexMatchResult) (MatchResult) matchIterator.next()).matcher.group();
                             candidates.add(match);
@@ -261,7 +261,7 @@ public abstract class LicenseScreenKt {
             }
             List<Pair2> files = (List<Pair2>) rememberedValue;
             ColorScheme palette = ComposeComponents.palette;
-            Modifier2 padding = PaddingModifier.padding(ScrollableModifiers.scrollableNested(SizeModifier.FILL, ScrollableModifiers.rememberScrollState(composer), false, 14), 16.0f);
+            Modifier2 padding = PaddingModifier.padding(ScrollableModifiers.scrollableVertical(SizeModifier.FILL, ScrollableModifiers.rememberScrollState(composer), false, 14), 16.0f);
             LayoutCache remember = LayoutFactory.create(new BorderSpec(8.0f, true, new CornerShape((byte) 3)), ArrangementPresets.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalScope();

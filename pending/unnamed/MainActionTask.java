@@ -236,7 +236,7 @@ public final class MainActionTask implements kd1 {
             case 6:
                 DocumentState documentState = (DocumentState) this.first;
                 String command = (String) this.second;
-                ActionResult actionResult = (ActionResult) this.third;
+                Action actionResult = (Action) this.third;
                 MainActivity commandActivity = documentState.activity;
                 Document commandDoc = commandActivity.getDocument();
                 // A command runs only when the state it needs is available.
@@ -281,7 +281,7 @@ public final class MainActionTask implements kd1 {
                     case "paste":
                         // Paste is also available when the document cannot paste itself but the
                         // clipboard holds a clip.
-                        available = commandDoc != null && (commandDoc.canPerform(command) || ClipboardUtils.hasClip(commandActivity));
+                        available = commandDoc != null && (commandDoc.canPerform(command) || ClipboardImageCheck.hasClipboardImage(commandActivity));
                         break;
                     case "new":
                     case "new-window":
@@ -410,10 +410,10 @@ public final class MainActionTask implements kd1 {
                 ((zd1) this.third).h("makeWorkPath", String.valueOf(((im2) this.second).g()));
                 return iy3.a;
             case 14:
-                RowActions rowActions = (RowActions) this.first;
+                NativeView rowActions = (NativeView) this.first;
                 String row = (String) this.second;
-                ((RowSelection) this.third).selected.setValue(null);
-                rowActions.perform("deleteRow", row);
+                ((WorkPathHolder) this.third).row.setValue(null);
+                rowActions.send("deleteRow", row);
                 return iy3.a;
             case 15:
                 Context context2 = (Context) this.first;
@@ -422,7 +422,7 @@ public final class MainActionTask implements kd1 {
                 // The output path is resolved here. The work runs in a coroutine tied to the
                 // activity.
                 File output = new File(FlareScreensKt.documentsDir(context2), name);
-                s75.a(ba4.f(activity), null, new CoroutineTask2(output, activity, context2, name, null), 3);
+                s75.a(CameraScreenKt.scopeOf(activity), null, new CoroutineTask2(output, activity, context2, name, null), 3);
                 return iy3.a;
             case 16:
                 String fileName2 = (String) this.second;
@@ -532,10 +532,10 @@ public final class MainActionTask implements kd1 {
                 no4.a(trackedView).a.remove((w33) this.second);
                 return iy3.a;
             case 26:
-                TextPromptState prompt = (TextPromptState) this.first;
+                ToolEntry prompt = (ToolEntry) this.first;
                 jj3 promptText = (ib2) this.second;
                 ((ib2) this.third).setValue(null);
-                prompt.onConfirm.k((String) promptText.getValue());
+                prompt.callback.k((String) promptText.getValue());
                 return iy3.a;
             case 27:
                 ib2 showShareSheet = (ib2) this.first;

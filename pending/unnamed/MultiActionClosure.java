@@ -85,7 +85,7 @@ public final class MultiActionClosure implements UnaryAction {
                 }
                 case 2: {
                     Document document = (Document) first;
-                    IntStateHolder counter = (IntStateHolder) second;
+                    EventSink counter = (EventSink) second;
                     int color = (Integer) obj;
                     // The mask drops alpha and %06X pads to six digits, so 0xFF3366CC becomes
                     // "#3366CC".
@@ -113,7 +113,7 @@ public final class MultiActionClosure implements UnaryAction {
                     int x = 0;
                     for (Number number : (List<Number>) indices) {
                         DrawContext drawContext = (DrawContext) items.get(number.intValue());
-                        drawOwner.drawAt(drawContext, x, (arg - drawContext.height) / 2, 0.0f);
+                        drawOwner.place(drawContext, x, (arg - drawContext.height) / 2, 0.0f);
                         x += drawContext.width;
                     }
                     return unit;
@@ -215,12 +215,12 @@ public final class MultiActionClosure implements UnaryAction {
                     return unit;
                 }
                 case 8: {
-                    ScrollingLayoutNode node = (ScrollingLayoutNode) first;
+                    ScrollLayoutNode node = (ScrollLayoutNode) first;
                     DrawContext drawContext = (DrawContext) second;
                     DrawOwner drawOwner = (DrawOwner) obj;
                     // Scroll is clamped into 0 to arg. With arg 200 and scroll 50, the offset is
                     // -50, or -150 when reversed.
-                    int scroll = node.state.position.getAsInt();
+                    int scroll = node.measureState.valueState.getIntValue();
                     if (scroll < 0) {
                         scroll = 0;
                     }
@@ -266,7 +266,7 @@ public final class MultiActionClosure implements UnaryAction {
                     return unit;
                 }
                 case 11: {
-                    TriAction onDraw = (TriAction) first;
+                    ae1 onDraw = (ae1) first;
                     ColorScheme colors = (ColorScheme) second;
                     PaintScope scope = (PaintScope) obj;
                     Integer index = arg;
@@ -298,11 +298,11 @@ public final class MultiActionClosure implements UnaryAction {
                     }
                     float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                     float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-                    CanvasContext context = scope.getDrawContext();
+                    BackendCreationParams context = scope.getDrawContext();
                     long previousSize = context.getSize();
                     context.getCanvas().save();
                     try {
-                        ClipTransform transform = (ClipTransform) context.transform;
+                        CanvasTarget transform = context.transform;
                         transform.clipRect(0.0F, 0.0F, clipWidth, clipHeight, 1);
                         long shadeColor = Color4.withAlpha(0.55F, accent);
                         // offsets and sizes are packed as two float bit patterns in one long
@@ -313,7 +313,7 @@ public final class MultiActionClosure implements UnaryAction {
                         float outerWidth = Math.max(0.0F, width - outerMargin);
                         float outerHeight = Math.max(0.0F, height - outerMargin);
                         long outerSize = (long) Float.floatToRawIntBits(outerWidth) << 32 | Float.floatToRawIntBits(outerHeight) & 0xffffffffL;
-                        StrokeStyle outerStroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
+                        gl3 outerStroke = new gl3(strokeWidth, 0.0F, 0, 0, null, 30);
                         PaintScope.drawRect(scope, shadeColor, outerTopLeft, outerSize, 0.0F, outerStroke, 104);
                         // The inner outline is inset by one stroke width and drawn one density
                         // unit wide in the highlight colour.
@@ -324,32 +324,32 @@ public final class MultiActionClosure implements UnaryAction {
                         float innerHeight = Math.max(0.0F, height - innerMargin);
                         long innerSize = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
                         PaintScope.drawRect(scope, highlight, innerTopLeft, innerSize, 0.0F,
-                                new StrokeStyle(density, 0.0F, 0, 0, null, 30), 104);
+                                new gl3(density, 0.0F, 0, 0, null, 30), 104);
                     } finally {
                         // Restoring in finally keeps the earlier save balanced even if drawing
                         // throws.
-                        DrawContexts.restore(context, previousSize);
+                        context.getCanvas().restore(); context.setSize(previousSize);
                     }
                     return unit;
                 }
                 case 13: {
-                    VerticalScrollSpec spec = (VerticalScrollSpec) first;
+                    VerticalScrollLayoutModifier spec = (VerticalScrollLayoutModifier) first;
                     DrawContext drawContext = (DrawContext) second;
                     DrawOwner drawOwner = (DrawOwner) obj;
                     TextLayoutResult layoutResult = null;
                     int cursorOffset = spec.cursorOffset;
-                    ScrollerPosition scroller = spec.scroller;
-                    MappedText transformed = spec.transformed;
-                    OffsetMapper3 proxy = (OffsetMapper3) spec.layoutProvider.get();
+                    SplitPaneState scroller = spec.scrollerPosition;
+                    ShapeRef transformed = spec.transformedText;
+                    OffsetMapper3 proxy = (OffsetMapper3) spec.textLayoutResultProvider.get();
                     if (proxy != null) {
                         layoutResult = proxy.textLayout;
                     }
                     // A null layout result is passed when the provider holds none. The scroller is
                     // updated from the cursor rect, then content is drawn shifted by its rounded
                     // negated offset.
-                    Bounds cursorRect = CursorRects.cursorRectInScroller(drawOwner, cursorOffset, transformed, layoutResult, false, drawContext.width);
-                    scroller.update(ScrollAxis.Vertical, cursorRect, arg, drawContext.height);
-                    DrawOwner.drawAtOffset(drawOwner, drawContext, 0, Math.round(-scroller.offset.floatValue()));
+                    FloatRect cursorRect = CursorRects.cursorRectInScroller(drawOwner, cursorOffset, transformed, layoutResult, false, drawContext.width);
+                    scroller.layoutPanes(Orientation.Vertical, cursorRect, arg, drawContext.height);
+                    DrawOwner.placeRelative(drawOwner, drawContext, 0, Math.round(-scroller.primarySize.getFloatValue()));
                     return unit;
                 }
                 case 20: {
@@ -369,7 +369,7 @@ public final class MultiActionClosure implements UnaryAction {
                     Object cached = cache.get(str);
                     if (cached == null) {
                         Object thumbnail = null;
-                        String nativeCall = PalNative.INSTANCE.nativeCall(DocumentHandles.nativeHandle(document), "waterbrush", "thumb",
+                        String nativeCall = PalNative.INSTANCE.nativeCall(document.handle, "waterbrush", "thumb",
                                 str + "|" + arg);
                         // An empty reply or one starting with "error:" leaves the thumbnail null.
                         if (nativeCall.length() != 0 && !nativeCall.startsWith("error:")) {
@@ -390,7 +390,7 @@ public final class MultiActionClosure implements UnaryAction {
                                         pixels[i] = (decode[i] & 0xff) << 24 | 0xffffff;
                                     }
                                     Bitmap createBitmap = Bitmap.createBitmap(pixels, arg, arg, Bitmap.Config.ARGB_8888);
-                                    decoded = new ThumbnailBitmap(createBitmap);
+                                    decoded = new BitmapHolder(createBitmap);
                                 }
                             } catch (Throwable th) {
                                 // A decoding failure becomes a null thumbnail rather than an
@@ -404,7 +404,7 @@ public final class MultiActionClosure implements UnaryAction {
                         cache.put(str, thumbnail);
                         cached = thumbnail;
                     }
-                    return (ThumbnailBitmap) cached;
+                    return (BitmapHolder) cached;
                 }
             }
         } catch (Throwable thrown) {

@@ -42,12 +42,12 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
         // ConnectionChannel.
         switch (this.opcode) {
             case 0: {
-                LookupSource source = (LookupSource) this.state;
+                ShellController source = (ShellController) this.state;
                 String key = (String) value;
-                return Lookups.find(source.table, key);
+                return StringResources.get(source.activity, key);
             }
             case 1: {
-                GridPainter image = (GridPainter) this.state;
+                BitmapHolder image = (BitmapHolder) this.state;
                 DrawScope scope = (DrawScope) value;
                 // checkerboard background
                 float cell = scope.getDensity() * 4.0F;
@@ -371,7 +371,7 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
                 return activity == null || activity == current;
             }
             case 25:
-                ((ToggleState) this.state).setFlag((Boolean) value);
+                ((WorkspaceStore) this.state).setPalettesLocked((Boolean) value);
                 return Unit.UNIT;
             case 26: {
                 TabState touch = (TabState) this.state;

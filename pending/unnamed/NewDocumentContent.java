@@ -314,7 +314,7 @@ public final class NewDocumentContent implements BinaryFunction {
                             String tabText = Texts.format(tab, new Object[0], composer);
                             long tabSize = TextUnits.toSp(14);
                             Label.text(tabText, null, tab.equals((String) selected.getValue())
-                                    ? BaseColors.SELECTED_TEXT : FlareScreensKt.titleColor, tabSize, null, null,
+                                    ? BaseColors.HIGHLIGHT : FlareScreensKt.titleColor, tabSize, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             composer.end(true);
                         }

@@ -629,7 +629,7 @@ public final class PathActionsLambda implements ae1 {
                     while (it3.hasNext()){
                         RackTool slot = (RackTool)it3.next();
                         String textCarrier1 = String.valueOf(slot.id);
-                        String userId = StringResources.localized(slot.label, new Object[0], collections);
+                        String userId = StringResources.localized(slot.name, new Object[0], collections);
                         Utils.addPair(textCarrier1, userId, listCollection1);
                     }
                     collections.q(false);
@@ -938,7 +938,7 @@ public final class PathActionsLambda implements ae1 {
                         // optDouble yields NaN when "shapeMaxRadius" is absent or not numeric, and
                         // that NaN is passed on to recordChannel.
                         double maxRadius = status.optDouble("shapeMaxRadius");
-                        CornerRadiusControls.recordChannel(document, result4, maxRadius, first2, sample, 0);
+                        LayerPanelKt.LinkedCornersSection(document, result4, maxRadius, first2, sample, 0);
 
                         break;
                     }

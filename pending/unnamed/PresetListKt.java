@@ -769,7 +769,7 @@ public abstract class PresetListKt {
       lz2 scope = composer.u();
       if (scope != null) {
          // A rerun passes the original changed, not i, so the argument checks are done again.
-         scope.e(new kn(dialogModel, documentSession, item, changed, (byte) 15));
+         scope.e(new ComposeLambda3(dialogModel, documentSession, item, changed, (byte) 15));
       }
    }
 

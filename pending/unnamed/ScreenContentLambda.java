@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             semanticsProperties = new StaticCallback((byte) 13);
                             composer.updateRememberedValue(semanticsProperties);
                         }
-                        ComposeModifier backgroundModifier = Backgrounds.background(SemanticsModifiers.semantics(fillMaxSize, false, (UnaryFunction) semanticsProperties), ((ColorScheme) composer.consume(ColorPalettes.localPalette)).background, rectangle);
+                        ComposeModifier backgroundModifier = Backgrounds.background(SemanticsModifiers.semantics(fillMaxSize, false, (UnaryFunction) semanticsProperties), ((ColorScheme) composer.consume(ComposeComponents.LocalPalette)).background, rectangle);
                         // The key handler is rebuilt only when the viewport instance changes;
                         // otherwise the remembered one is reused.
                         boolean viewportChanged = composer.changedInstance(viewport);
@@ -217,8 +217,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                             NodeHelpers.setKeyHash(canvasKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, canvasMaterialized);
                             ViewportComposables.canvas(document, viewport, fillMaxSize, composer, 384);
-                            GuideOverlay.guides(document, viewport, composer, 0);
-                            ScaleRulerDrawer.ruler(document, viewport, null, composer, 0);
+                            GuideOverlay.drawGuides(document, viewport, composer, 0);
+                            ScaleRulerDrawer.rulers(document, viewport, null, composer, 0);
                             CommentComposablesKt.comments(activity, document, composer, 0);
                             ComposeComponents.sidePanels(activity, document, viewport, documentState, fillMaxSize, composer, 24576);
                             // Document may be null here. The else branch still opens a group with
@@ -268,7 +268,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             composer.endGroup(true);
                             composer.endGroup(false);
                         }
-                        ProofUi.overlays(activity, viewport, documentState, composer, 0);
+                        ProofUi.ProofActions(activity, viewport, documentState, composer, 0);
                         // Closes the root box node opened before the layout split; everything
                         // after it is drawn outside the root box.
                         composer.endGroup(true);

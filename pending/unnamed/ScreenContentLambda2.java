@@ -68,7 +68,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * an offset provider and returns the modifier it builds.
      */
     private final Object animatedOffsetModifier(Object obj, Object obj2, Object obj3) {
-        Callback0 target = (Callback0) this.first;
+        Action target = (Action) this.first;
         Callback1 block = (Callback1) this.second;
         ModifierChain chain = (ModifierChain) obj;
         Composer composer = (Composer) obj2;
@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements Function3 {
             provider = new AnimatedOffsetProvider(state, (byte) 0);
             composer.updateRememberedValue(provider);
         }
-        ModifierChain result = (ModifierChain) block.invoke((Callback0) provider);
+        ModifierChain result = (ModifierChain) block.invoke((Action) provider);
         composer.end(false);
         return result;
     }
@@ -181,7 +181,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     action = new ZoomPresetAction(viewport, percent, zoomState);
                     composer.updateRememberedValue(action);
                 }
-                ToggleRow.render(label, (Callback0) action, null, null, null, false, null, null, composer, 6, 508);
+                ToggleRow.render(label, (Action) action, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.skipToGroupEnd();
@@ -297,7 +297,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // come before the activity callback on every run.
                         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                             Object remembered = composer.rememberedValue();
-                            ScrollQueue scroll = (ScrollQueue) (remembered == empty ? ComposeUtils.rememberScrollPosition(composer) : remembered);
+                            ScrollQueue scroll = (ScrollQueue) (remembered == empty ? ScrollableModifiers.rememberScrollState(composer) : remembered);
                             Object task = composer.rememberedValue();
                             if (task == empty) {
                                 task = new CoroutineTask(scroll, null, (byte) 18);
@@ -311,7 +311,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 activityAction = new ActivityCallback(activity, (byte) 27);
                                 composer.updateRememberedValue(activityAction);
                             }
-                            ActivityHooks.attach(false, (Callback0) activityAction, composer, 0, 1);
+                            ActivityHooks.attach(false, (Action) activityAction, composer, 0, 1);
                             ModifierChain content = ModifierOptions.apply(ScrollModifiers.verticalScroll(SizeModifiers.FILL, scroll), true, null);
                             Set keys = SettingsGroups.keys;
                             content.getClass();
@@ -334,7 +334,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                             ModifierChain mod = ModifierUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
-                            AlignmentValue start = Alignments.start;
+                            HorizontalAlignment start = Alignments.start;
                             LayoutCache measurePolicy = LayoutFactory.createRowLayout(new SpacingDefinition(10.0F, true, new CornerShape((byte) 3)), start, composer, 54);
                             // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>>
                             // 32)). For example, 0x1_0000_0002 gives 3.
@@ -405,7 +405,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             }
                             ComposeSetter.set(policySetter, composer, measurePolicy2);
                             ComposeSetter.set(scopeSetter, composer, currentCompositionLocalScope2);
-                            ComposeUtils.setCompositeKeyHash(compoundKeyHash2, composer, hashSetter, composer);
+                            StringFormatter.setKeyHash(compoundKeyHash2, composer, hashSetter, composer);
                             ComposeSetter.set(modifierSetter, composer, measured2);
                             AuthScreen.SignInContent(colorScheme3.accentColor, "Sign in with email", true, composer, 432);
                             // Closes the inner node opened above. The outer row is closed only
@@ -432,7 +432,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     action = new OpenUrlAction(context, email, (byte) 1);
                                     composer.updateRememberedValue(action);
                                 }
-                                LinkButton.render(6, 4, linkColor, (Callback0) action, composer, "Privacy", false);
+                                LinkButton.render(6, 4, linkColor, (Action) action, composer, "Privacy", false);
                             }
                             composer.end(false);
                             composer.end(true);
@@ -625,7 +625,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     action = new FontSizeAction(size, sizeState, editor);
                                     composer.updateRememberedValue(action);
                                 }
-                                ComposeComponents.TextChip(label, false, null, (Callback0) action, composer, 0, 6);
+                                ComposeComponents.TextChip(label, false, null, (Action) action, composer, 0, 6);
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -750,7 +750,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 case 14:
                     {
                         MainActivity activity = (MainActivity) first;
-                        MutableValue state = (MutableValue) second;
+                        MutableState state = (MutableState) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
                         Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
@@ -773,7 +773,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     onClick = new StateActionLambda((byte) 11, state, false);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                MenuItems.MenuEntry(activity, title, action, (Callback0) onClick, composer, 3072);
+                                MenuItems.MenuEntry(activity, title, action, (Action) onClick, composer, 3072);
                                 composer.end(false);
                             }
                         } else {
@@ -784,7 +784,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 case 15:
                     {
                         GridSpec sheet = (GridSpec) first;
-                        Callback0 chosen = (Callback0) second;
+                        Action chosen = (Action) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
                         Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
@@ -820,7 +820,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     onClick = new SwitchedAction(item, chosen, (byte) 19);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ComposeComponents.TextChip(title, notEnabled, canStart, (Callback0) onClick, composer, 0, 0);
+                                ComposeComponents.TextChip(title, notEnabled, canStart, (Action) onClick, composer, 0, 0);
                                 composer.end(false);
                             }
                         } else {
@@ -844,7 +844,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 filesAction = new ImportAction(openFiles, (byte) 4);
                                 composer.updateRememberedValue(filesAction);
                             }
-                            FlareScreensKt.fileInfoRow("Add from Files…", "Copy files into Flare", "plus.rectangle.on.folder", (Callback0) filesAction,
+                            FlareScreensKt.fileInfoRow("Add from Files…", "Copy files into Flare", "plus.rectangle.on.folder", (Action) filesAction,
                                     composer, 438);
                             boolean importChanged = composer.changedInstance(openImport);
                             Object importAction = composer.rememberedValue();
@@ -853,7 +853,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(importAction);
                             }
                             FlareScreensKt.fileInfoRow("Import from Photos…", "A photo of your library as a new Flare document",
-                                    "photo.on.rectangle", (Callback0) importAction, composer, 438);
+                                    "photo.on.rectangle", (Action) importAction, composer, 438);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -937,7 +937,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 onClick = new ChangeFillAction(live, (byte) 3);
                                 composer.updateRememberedValue(onClick);
                             }
-                            LayerPanelKt.colorButton(fillColor, "Change the fill color", pickerReady, false, (Callback0) onClick, composer, 48, 8);
+                            LayerPanelKt.colorButton(fillColor, "Change the fill color", pickerReady, false, (Action) onClick, composer, 48, 8);
                             // flags & 0xe passes on the row's change bits.
                             LayerPanelKt.colorPreview(row, fillColor, composer, flags & 0xe);
                         } else {

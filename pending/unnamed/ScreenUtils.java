@@ -532,6 +532,21 @@ public final class ScreenUtils {
         showSplitPane(width, onDismiss, onConfirm, content, composer, changed);
     }
 
+    public final void optionsDialog(float width, Action onDismiss, Action onConfirm, Object content, Composer composer, int changed) {
+        showSplitPane(width, onDismiss, onConfirm, content, composer, changed);
+    }
+
+    /** A message box: the title, the message and one OK button that dismisses it. */
+    public final void messageDialog(String title, String message, Action onDismiss, Composer composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, inner, flags) -> {
+            FoundationNodes.emit((Composer) inner, FoundationElement.add(n82.a, "text", message), null);
+            FoundationNodes.emit((Composer) inner, FoundationElement.add(n82.a, "text", "OK")
+                    .then(new ClickableElement(true, "OK", onDismiss, null)), null);
+            return Unit.INSTANCE;
+        };
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", title), null, null, body);
+    }
+
     // Other names that dialog contents call: the OK/Cancel row, a labelled choice list, the dialog title, a switch row.
     public final void dialogButtons(Action previewAction, Action primaryAction, Boolean checkedValue, vd1 onCheckedChange, Action secondaryAction, boolean showSecondary, String buttonLabel, ae1 contentSlot, Composer composer, int changedPrimary, int changedFlags) {
         showPreviewCard(previewAction, primaryAction, checkedValue, onCheckedChange, secondaryAction, showSecondary, buttonLabel, contentSlot, composer, changedPrimary, changedFlags);
@@ -547,6 +562,32 @@ public final class ScreenUtils {
 
     public final void switchRow(String label, boolean checked, boolean enabled, vd1 onChange, Composer composer, int changed, int defaults) {
         PalComposables.switchRow(label, checked, enabled, 0.0f, onChange, composer, changed, defaults);
+    }
+
+    // The names the export and stroke sections (ComposeSectionLambda) call: a section title (bold label), a hint line
+    // (11 sp caption), a labelled drop-down, a slider row, a labelled number field and a radio option.
+    public final void sectionTitle(String text, boolean emptyState, Composer composer, int changed, int defaults) {
+        showHint(text, emptyState, composer, changed, defaults);
+    }
+
+    public final void hintText(String text, boolean emptyState, Composer composer, int changed, int defaults) {
+        showCaption(text, emptyState, composer, changed, defaults);
+    }
+
+    public final void dropdownRow(String title, List options, int selectedIndex, vd1 onSelect, float labelWidth, boolean expanded, boolean trailingState, Composer composer, int changedFlags, int changedFlags1) {
+        showSectionWithList(title, options, selectedIndex, onSelect, labelWidth, expanded, trailingState, composer, changedFlags, changedFlags1);
+    }
+
+    public final void sliderRow(String title, double value, ua0 valueRange, vd1 onValueChange, String labelText, int decimals, float trackWidth, kb1 textModifier, kd1 actionSlot, Composer composer, int changedFlags, int changedSlots) {
+        showSliderField(title, value, valueRange, onValueChange, labelText, decimals, trackWidth, textModifier, actionSlot, composer, changedFlags, changedSlots);
+    }
+
+    public final void numberFieldRow(String title, double value, vd1 onValueChange, String helpText, float labelWidth, int decimalPlaces, wa0 decorationBox, kb1 optionsSlot, boolean hasTrailing, kd1 trailingSlot, Composer composer, int changedFlags, int changedFlags1, int stateBits) {
+        showLabeledInput(title, value, onValueChange, helpText, labelWidth, decimalPlaces, decorationBox, optionsSlot, hasTrailing, trailingSlot, composer, changedFlags, changedFlags1, stateBits);
+    }
+
+    public final void radioOption(int composerSlot, int stateFlag, kd1 onClick, Composer composer, String label, boolean selected, boolean enabled, boolean intercepted) {
+        showToggleCard(composerSlot, stateFlag, onClick, composer, label, selected, enabled, intercepted);
     }
 
     public final void showTitledItem(

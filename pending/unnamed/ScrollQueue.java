@@ -4,6 +4,8 @@ public final class ScrollQueue implements ScrollBehavior {
     public static final SearchContext STATE_SAVER = new SearchContext(new SaveFunction((byte) 26), new RestoreFunction((byte) 29), (byte) 6);
     public float lastValue;
     public final Counter capacity;
+    /** Another name of capacity, the scroll value (LayerListPanel reads it as valueState). */
+    public final Counter valueState;
     public final Counter pending;
     public final Counter count;
     public final MutableState2 busy;
@@ -20,6 +22,7 @@ public final class ScrollQueue implements ScrollBehavior {
     public ScrollQueue(int i) {
         int i2 = 0;
         this.capacity = new Counter(i);
+        this.valueState = capacity;
         this.pending = new Counter(i2);
         this.count = new Counter(i2);
         this.busy = FlowUtils2.createStateFlow(Boolean.FALSE);

@@ -183,7 +183,7 @@ public final class SettingsScreenContent implements Function2 {
 							state = selectedTab;
 						} else {
 							state = selectedTab;
-							onClick = new ActionWrapper(tab, state, (byte) 0);
+							onClick = new StateSetter(tab, state, (byte) 0);
 							composer.updateRememberedValue(onClick);
 						}
 						TextComposable.text(tabLabel, PaddingModifier.paddingSymmetric(ClickableModifier.clickable(tabModifier, false, null, (Action) onClick, 15), 8.0F, 5.0F), 0L, tabSize, null, null, null,
@@ -225,13 +225,13 @@ public final class SettingsScreenContent implements Function2 {
 					} else {
 						if (ObjectUtils.areEqual((String) currentTab.getValue(), "AI")) {
 							composer.startReplaceGroup(514252399);
-							AiSettingsContent.show(0, composer);
+							AiSettingsKt.AiSettingsContent(0, composer);
 						} else if (ObjectUtils.areEqual((String) currentTab.getValue(), "Quick Save")) {
 							composer.startReplaceGroup(514253942);
-							QuickSaveUi.show(activity, composer, 0);
+							QuickSaveUi.QuickSaveSettings(activity, composer, 0);
 						} else {
 							composer.startReplaceGroup(514254868);
-							SettingsSections.show(activity, composer, 0);
+							SettingsSections.AppearanceSettings(activity, composer, 0);
 						}
 						composer.end(false);
 					}
@@ -305,7 +305,7 @@ public final class SettingsScreenContent implements Function2 {
 					ComposeSetter.set(setModifier, composer, rootModifier);
 					// The header row is full width, 52 high, with 16 horizontal padding.
 					Modifier2 headerPadding = PaddingModifier.paddingSymmetricDefault(SizeModifier.height(SizeModifier.fillMaxWidth(modifierFactory, 1.0F), 52.0F), 16.0F, 0.0F, 2);
-					Measurer headerPolicy = WorkspaceCompat.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
+					BoxPolicy headerPolicy = BoxLayout.measurePolicy(AlignmentDefaults.TOP_START, false);
 					final int headerHash = Long.hashCode(composer.compoundKeyHash);
 					ComposerKey headerLocals = composer.currentCompositionLocalMap();
 					Modifier2 headerModifier = ModifierUtils.materialize(composer, headerPadding);
@@ -337,7 +337,7 @@ public final class SettingsScreenContent implements Function2 {
 						}
 						Modifier2 backModifier = ClickableModifier.clickable(backAlign, false, null, (Action) onBackClick, 15);
 						final long backSize = TextUnits.sp(17);
-						TextComposable.text(backLabel, backModifier, ThemeColors.ACCENT, backSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+						TextComposable.text(backLabel, backModifier, FlareScreensKt.accentColor, backSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
 					} else {
 						composer.startReplaceGroup(969320307);
 					}
@@ -348,12 +348,12 @@ public final class SettingsScreenContent implements Function2 {
 					Modifier2 headingAlign = boxScope.align(modifierFactory, AlignmentDefaults.CENTER);
 					final long headingSize = TextUnits.sp(17);
 					final ColorFactory2 headingWeight = ColorFactory2.BOLD;
-					TextComposable.text(heading, headingAlign, ThemeColors.TEXT, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+					TextComposable.text(heading, headingAlign, FlareScreensKt.titleColor, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
 					String doneLabel = StringResources.localized("Done", new Object[0], composer);
 					Modifier2 doneModifier = ClickableModifier.clickable(boxScope.align(modifierFactory, AlignmentDefaults.CENTER_END), false, null, onDone, 15);
 					final long doneSize = TextUnits.sp(17);
 					final ColorFactory2 doneWeight = ColorFactory2.SEMI_BOLD;
-					TextComposable.text(doneLabel, doneModifier, ThemeColors.ACCENT, doneSize, null, doneWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+					TextComposable.text(doneLabel, doneModifier, FlareScreensKt.accentColor, doneSize, null, doneWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
 					// Closes the header box.
 					composer.end(true);
 					Modifier2 bodyScroll = PaddingModifier.padding(ScrollableModifiers.verticalScroll(modifierFactory, ScrollableModifiers.rememberScrollState(composer), false, 14), 16.0F);
@@ -381,13 +381,13 @@ public final class SettingsScreenContent implements Function2 {
 						switch (openTab) {
 							case "Workspace":
 								composer.startReplaceGroup(730297403);
-								SettingsScreenKt.workspaceSettings(activity, composer, 0);
+								SettingsScreenKt.AutomationSection(activity, composer, 0);
 								composer.end(false);
 								break;
 
 							case "Quick Save":
 								composer.startReplaceGroup(730301267);
-								SettingsScreenKt.quickSaveSettings(0, composer);
+								SettingsScreenKt.QuickSaveSection(0, composer);
 								composer.end(false);
 								break;
 
@@ -399,13 +399,13 @@ public final class SettingsScreenContent implements Function2 {
 
 							case "Debug":
 								composer.startReplaceGroup(730322095);
-								SettingsScreenKt.debugSettings(0, composer);
+								SettingsScreenKt.PointerSection(0, composer);
 								composer.end(false);
 								break;
 
 							case "Tools":
 								composer.startReplaceGroup(730299439);
-								SettingsScreenKt.toolsSettings(0, composer);
+								SettingsScreenKt.PenSection(0, composer);
 								composer.end(false);
 								break;
 
@@ -417,7 +417,7 @@ public final class SettingsScreenContent implements Function2 {
 
 							case "General":
 								composer.startReplaceGroup(730295289);
-								SettingsScreenKt.generalSettings(activity, composer, 0);
+								SettingsScreenKt.GeneralSettings(activity, composer, 0);
 								composer.end(false);
 								break;
 
@@ -429,9 +429,9 @@ public final class SettingsScreenContent implements Function2 {
 						composer.startReplaceGroup(1163643634);
 						// The first section gets selectedTab, so the menu can open a tab. The
 						// second gets the Context read from composition.
-						SettingsScreenKt.section(Composables.lambda(61890112, new SettingsMenuContent(selectedTab, (byte) 4), composer), composer, 6);
-						Context context = (Context) composer.consume(LocalCompositionLocals.CONTEXT);
-						SettingsScreenKt.section(Composables.lambda(1531986103, new SettingContainerFn(context, (byte) 0), composer), composer, 6);
+						SettingsScreenKt.SettingContainer(Composables.lambda(61890112, new SettingsMenuContent(selectedTab, (byte) 4), composer), composer, 6);
+						Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
+						SettingsScreenKt.SettingContainer(Composables.lambda(1531986103, new ScreenContentFunction(context, (byte) 0), composer), composer, 6);
 						composer.end(false);
 					}
 					// Closes the body column, then the root column.

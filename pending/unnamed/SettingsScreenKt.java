@@ -84,7 +84,7 @@ public abstract class SettingsScreenKt {
             // state and do not query it again.
             if (updateState == empty) {
                 context.getClass();
-                updateState = FlowUtils2.createStateFlow(FlareUpdates.getUpdateState(context));
+                updateState = FlowUtils2.createStateFlow(FlareUpdates.isAutomaticChecksEnabled(context));
                 composer.updateRememberedValue(updateState);
             }
 
@@ -203,7 +203,7 @@ public abstract class SettingsScreenKt {
                 enabled = false;
             }
 
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -214,7 +214,7 @@ public abstract class SettingsScreenKt {
             // box opened here closes last, after the menu.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultDensityInputDispatcher constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -260,7 +260,7 @@ public abstract class SettingsScreenKt {
 
             ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeSetter.set(setLocalMap, composer, localMap1);
-            ComposeSupport.updateCompositeKey(hashCode1, composer, setCompositeKey, composer);
+            CompositionHelper.updateKey(hashCode1, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, materialized);
             String label = StringResources.stringResource("Language", new Object[0], composer);
             ThicknessElement weight = new ThicknessElement(1.0F, true);
@@ -372,7 +372,7 @@ public abstract class SettingsScreenKt {
             Object qualityState = composer.rememberedValue();
             // Quality starts from the stored JPEG quality, or 90 when it was never saved. Once the
             // slot holds a value, that value is reused and the preference is not read again.
-            Quality quality = (Quality) (qualityState == empty ? ComposeSupport.storeIntState(preferences.getInt("SVGEQuickSaveJPEGQuality", 90), composer) : qualityState);
+            Counter quality = (Counter) (qualityState == empty ? CompositionHelper.rememberInt(preferences.getInt("SVGEQuickSaveJPEGQuality", 90), composer) : qualityState);
             SettingContainer(RetainedStateUtil.updateRememberedState(-342425565, new UiContentLambda(preferences, state, quality, (byte) 16), composer), composer, 6);
             SettingDescription("Quick Save writes to Documents/Quick Save without asking, never over an existing file.", composer, 6);
         } else {
@@ -543,7 +543,7 @@ public abstract class SettingsScreenKt {
             Defaults2.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultDensityInputDispatcher constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -561,7 +561,7 @@ public abstract class SettingsScreenKt {
             NodeSetter setModifier = FlareAiNanoProbe.nullPolicyA;
             // The title column takes weight 1, which pushes the value and the trailing marker to
             // the row's end.
-            ThicknessElement weight = Utils.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+            ew1 weight = NodeFactory.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
             IntrinsicMeasurePolicy columnPolicy = LayoutFactory.rowLayout(ArrangementValues.top, AlignmentValues.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap1 = composer.currentLocalMap();
@@ -575,7 +575,7 @@ public abstract class SettingsScreenKt {
 
             ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeSetter.set(setLocalMap, composer, localMap1);
-            ComposeSupport.updateCompositeKey(hashCode1, composer, setCompositeKey, composer);
+            CompositionHelper.updateKey(hashCode1, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, materialized1);
             String titleText = StringResources.stringResource(title, new Object[0], composer);
             long titleSize = DimenUnits.sp(16);
@@ -622,7 +622,7 @@ public abstract class SettingsScreenKt {
     /**
      * Row showing the label of the selected option, with a popup menu of all options.
      */
-    public static final void SettingSelector(String title, List options, String selected, ValueCallback onSelect, Composer composer, int changed) {
+    public static final void SettingSelector(String title, List options, String selected, Function1 onSelect, Composer composer, int changed) {
         String fallback = selected;
         composer.startRestartGroup(-658692974);
         // Only selected and onSelect are compared here. Title and options contribute only what the
@@ -637,7 +637,7 @@ public abstract class SettingsScreenKt {
             }
 
             MutableState expanded = (MutableState) expandedState;
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
@@ -702,7 +702,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void CheckboxRow(String label, boolean checked, boolean enabled, ValueCallback onChange, Composer composer, int changed) {
+    public static final void CheckboxRow(String label, boolean checked, boolean enabled, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(1996534353);
         // 0x180 is always set for enabled, so enabled is never compared.
         int dirty = changed | (composer.changed(checked) ? 32 : 16) | 0x180 | (composer.changedInstance(onChange) ? 2048 : 1024);
@@ -792,5 +792,34 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             scope.updateScope = new AppContent(activity, changed, (byte) 17);
         }
+    }
+
+    // The row composables under the names the settings pages call them by.
+    public static final void switchRow(String label, boolean checked, boolean enabled, Object onChange, Composer composer, int changed) {
+        CheckboxRow(label, checked, enabled, (Function1) onChange, composer, changed);
+    }
+
+    public static final void toggleRow(String label, boolean checked, boolean enabled, Object onChange, Composer composer, int changed) {
+        CheckboxRow(label, checked, enabled, (Function1) onChange, composer, changed);
+    }
+
+    public static final void buttonRow(String title, boolean enabled, String value, String subtitle, Action onClick, Composer composer, int changed, int defaults) {
+        SettingRow(title, enabled, value, subtitle, onClick, composer, changed, defaults);
+    }
+
+    public static final void linkRow(String title, boolean enabled, String value, String subtitle, Action onClick, Composer composer, int changed, int defaults) {
+        SettingRow(title, enabled, value, subtitle, onClick, composer, changed, defaults);
+    }
+
+    public static final void actionRow(String title, boolean enabled, String value, String subtitle, Action onClick, Composer composer, int changed, int defaults) {
+        SettingRow(title, enabled, value, subtitle, onClick, composer, changed, defaults);
+    }
+
+    public static final void choiceRow(String title, List options, String selected, Object onSelect, Composer composer, int changed) {
+        SettingSelector(title, options, selected, (Function1) onSelect, composer, changed);
+    }
+
+    public static final void dropdownRow(String title, List options, String selected, Object onSelect, Composer composer, int changed) {
+        SettingSelector(title, options, selected, (Function1) onSelect, composer, changed);
     }
 }

@@ -40,11 +40,11 @@ public abstract class SettingsSections {
             String languageTitle = TextResources.localized("Language", new Object[0], $composer);
             FontWeightValue titleWeight = FontWeightValue.strong;
             long titleSize = TextUnits.sp(12);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocalKey colorsKey = ComposeComponents.LocalPalette;
             Texts.text(languageTitle, null, ((ColorScheme) $composer.consume(colorsKey)).secondary, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
             VerticalAlignment rowAlignment = Alignments.rowVertical;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers((byte) 3)),
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new CornerShape((byte) 3)),
                     rowAlignment, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap rowLocalMap = $composer.currentLocalMap();
@@ -71,7 +71,7 @@ public abstract class SettingsSections {
             NodeUpdates.set(setKeyHash, $composer, rowKeyHashValue);
             NodeUpdates.updateKeyHash($composer);
             NodeSetter setModifier = NodeSetters.modifier;
-            WeightedModifier columnModifier = UiUtils.setModifierWithWeight($composer, rowModifier, setModifier, 1.0F, true);
+            ew1 columnModifier = UiUtils.setModifierWithWeight($composer, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.vertical, Alignments.columnHorizontal, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap columnLocalMap = $composer.currentLocalMap();
@@ -88,7 +88,7 @@ public abstract class SettingsSections {
             NodeHelpers.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
             NodeUpdates.set(setModifier, $composer, materializedColumn);
             Texts.text(TextResources.localized("Language", new Object[0], $composer), null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, ((TextStyles) $composer.consume(TextStyleLocals.styles)).body,
+                    null, null, 0L, 0, false, 0, 0, ((vx3) $composer.consume(xx3.a)).body,
                     $composer, 0, 0, 131070);
             SettingsRows.INSTANCE.caption("Menus, palettes and dialogs.", false, $composer, 390, 2);
             $composer.end(true);
@@ -134,7 +134,7 @@ public abstract class SettingsSections {
             boolean expanded = (Boolean) menuOpen.getValue();
             Object dismissValue = $composer.rememberedValue();
             if (dismissValue == empty) {
-                dismissValue = new MenuStateActions(menuOpen, (byte) 0);
+                dismissValue = new StateActions(menuOpen, (byte) 0);
                 $composer.updateRememberedValue(dismissValue);
             }
             DropdownMenus.menu(expanded, (Action) dismissValue, SizeModifier.heightIn(modifier, 0.0F, 300.0F, 1), 0L,
@@ -194,7 +194,7 @@ public abstract class SettingsSections {
                 statusValue = States.mutableOf("Account");
                 $composer.updateRememberedValue(statusValue);
             }
-            MutableValue statusMsg = (MutableValue) statusValue;
+            MutableState statusMsg = (MutableState) statusValue;
             // Shifting right by 3 moves the callback's bits into the dialog's first-argument slot:
             // 32 becomes 4 and 16 becomes 2. 0x1b0 is ORed in as fixed bits.
             Dialogs.dialog(onSourcesClick, new ParameterOptions(3),
@@ -219,19 +219,19 @@ public abstract class SettingsSections {
             String title = TextResources.localized("Software Update", new Object[0], $composer);
             FontWeightValue titleWeight = FontWeightValue.strong;
             long titleSize = TextUnits.sp(12);
-            Texts.text(title, null, ((ColorScheme) $composer.consume(ColorLocals.colors)).secondary, titleSize, null,
+            Texts.text(title, null, ((ColorScheme) $composer.consume(ComposeComponents.LocalPalette)).secondary, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
             Object autoCheckValue = $composer.rememberedValue();
             ComposerEmpty empty = ComposerValues.EMPTY;
             if (autoCheckValue == empty) {
                 // The auto-check flag is read from FlareUpdates only when the slot is empty.
                 // Afterwards the switch drives the state.
-                autoCheckValue = States.mutableOf(FlareUpdates.autoCheckEnabled(activity));
+                autoCheckValue = States.mutableOf(FlareUpdates.isAutomaticChecksEnabled(activity));
                 $composer.updateRememberedValue(autoCheckValue);
             }
             MutableValue autoCheck = (MutableValue) autoCheckValue;
             VerticalAlignment rowAlignment = Alignments.rowVertical;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers((byte) 3)),
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new CornerShape((byte) 3)),
                     rowAlignment, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap rowLocalMap = $composer.currentLocalMap();
@@ -255,7 +255,7 @@ public abstract class SettingsSections {
             NodeUpdates.set(setKeyHash, $composer, rowKeyHashValue);
             NodeUpdates.updateKeyHash($composer);
             NodeSetter setModifier = NodeSetters.modifier;
-            WeightedModifier columnModifier = UiUtils.setModifierWithWeight($composer, rowModifier, setModifier, 1.0F, true);
+            ew1 columnModifier = UiUtils.setModifierWithWeight($composer, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.vertical, Alignments.columnHorizontal, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap columnLocalMap = $composer.currentLocalMap();
@@ -273,7 +273,7 @@ public abstract class SettingsSections {
             NodeUpdates.set(setModifier, $composer, materializedColumn);
             Texts.text(TextResources.localized("Automatically check for updates", new Object[0], $composer), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) $composer.consume(TextStyleLocals.styles)).body, $composer, 0, 0, 131070);
+                    ((vx3) $composer.consume(xx3.a)).body, $composer, 0, 0, 131070);
             SettingsRows.INSTANCE.caption("Once a day at launch, from updates.example.", false, $composer, 390, 2);
             $composer.end(true);
             boolean checked = (Boolean) autoCheck.getValue();

@@ -5,6 +5,11 @@ public abstract class ShapeUtils {
         return modifier2.then(new BorderElement(f, new SolidColorBrush(j), shapeSet));
     }
 
+    // The same border on a modifier typed by its other name (q82: Modifier's interface; then() is its own).
+    public static final Modifier2 borderModifier(UiModifier modifier, float f, long j, ShapeSet shapeSet) {
+        return modifier.then(new BorderElement(f, new SolidColorBrush(j), shapeSet));
+    }
+
     // The size is two floats packed into one long: high 32 bits and low 32 bits.
     public static final long shrinkSize(float f, long j) {
         float first = Math.max(0.0f, Float.intBitsToFloat((int) (j >> 32)) - f);

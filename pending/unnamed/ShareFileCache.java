@@ -8,6 +8,8 @@ import java.io.File;
 
 public abstract class ShareFileCache {
     public static final MutableState2 falseFlag = FlowUtils2.createStateFlow(Boolean.FALSE);
+    // The same state under the name QuickSaveAction reads (its class-initialising read).
+    public static final MutableState2 exportState = falseFlag;
 
     public static File prepareShareFile(Context context, Document doc, double quality) {
         File shareDir = new File(context.getCacheDir(), "clip/share");

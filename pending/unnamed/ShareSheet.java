@@ -212,7 +212,7 @@ public abstract class ShareSheet {
 			int onSendChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
 			Object rememberedEffect = composer.rememberedValue();
 			if (onSendChanged != 0 || rememberedEffect == empty) {
-				rememberedEffect = new StatusEffect(onSend, status, null, (byte) 24);
+				rememberedEffect = new ActionCoroutine(onSend, status, null, (byte) 24);
 				composer.updateRememberedValue(rememberedEffect);
 			}
 			// The effect restarts each time the status string changes, with the remembered
@@ -300,7 +300,7 @@ public abstract class ShareSheet {
 				boolean sendInputsChanged = composer.changedInstance(context) | composer.changedInstance(pictures1);
 				Object rememberedSend = composer.rememberedValue();
 				if (sendInputsChanged || rememberedSend == empty) {
-					rememberedSend = new SendAction(context, pictures1, message, status, failedNote, (byte) 15);
+					rememberedSend = new AdjustmentLambda(pictures1, context, failedNote, message, status, (byte) 15);
 					composer.updateRememberedValue(rememberedSend);
 				}
 				Modifier2 sendModifier = ModifierExtensions.alpha(ClickableModifier.clickable(sendAligned, ready, null, (Action) rememberedSend, 14), ready ? 1.0F : 0.35F);
@@ -375,7 +375,7 @@ public abstract class ShareSheet {
 			Action1 onValueChange = (Action1) rememberedChange;
 			Modifier2 modifier = StringResources.describe(SizeModifiers.fillMaxWidth(kpg, 1.0F), "Feedback message", new Object[0], composer, 54);
 			long sp171 = TextUnits.sp(17);
-			UnitMain.basicTextField(currentMessage, onValueChange, modifier, false, false, new EndPaddingNode(textPrimary, sp171, null, null, 0L, null, 0, 0L, null, 16777212), null, null,
+			TextFields.basicTextField(currentMessage, onValueChange, modifier, false, false, new ParagraphStyle(textPrimary, sp171, null, null, 0L, null, 0, 0L, null, 16777212), null, null,
 					false, 0, 0, null, null, null, new SolidColorBrush(softCyan), null, composer, 48, 24576, 49112);
 			composer.end(true);
 			TextComposable.text(
@@ -584,7 +584,7 @@ public abstract class ShareSheet {
 			}
 			MutableValue openedPath = (MutableValue) rememberedOpened;
 			Object rememberedDropped = composer.rememberedValue();
-			EmptyListValue emptyList = EmptyListValue.INSTANCE;
+			EmptyList emptyList = EmptyList.INSTANCE;
 			if (rememberedDropped == empty) {
 				rememberedDropped = Compose2.mutableStateOf(emptyList);
 				composer.updateRememberedValue(rememberedDropped);
@@ -621,7 +621,7 @@ public abstract class ShareSheet {
 				rememberedResult = new HandleAction(close, openedPath, activityContext, (byte) 14);
 				composer.updateRememberedValue(rememberedResult);
 			}
-			ResultLauncher handler = ActivityLaunchers.rememberLauncher(contract, (Action1) rememberedResult, composer);
+			BrushPorter handler = PickerLauncherFactory.rememberLauncher(contract, (Action1) rememberedResult, composer);
 			List files = (List) payloads.getValue();
 			// Until payloads has been read, files is the empty list. The loading view is chosen
 			// from payloads itself, not from files.
@@ -850,7 +850,7 @@ public abstract class ShareSheet {
 										break none;
 									}
 									fileName = ((EncodedPayload) it2qffp9ic.next()).name;
-								} while (ShareSheet.convertiblePattern.nativePattern.matcher(fileName).find());
+								} while (ShareSheet.convertiblePattern.pattern.matcher(fileName).find());
 								r16 = true;
 								break found;
 							}
@@ -931,8 +931,8 @@ public abstract class ShareSheet {
 					rememberedDismiss = new ActionDispatcher6(saveResult, (byte) 9);
 					composer.updateRememberedValue(rememberedDismiss);
 				}
-				ShareHelpers.alertDialog((Action) rememberedDismiss, ComposableHelpers.rememberLambda(775379549, new ShareMenu(close, saveResult, appContext, (byte) 5), composer), null, null,
-						ComposableHelpers.rememberLambda(-1852280223, new DialogText(thenImageSmoothing0, (byte) 27), composer), null, null, 0L, 0L, 0L, 0L, null, composer, 196662,
+				AlertDialogs.alertDialog((Action) rememberedDismiss, ComposableHelpers.rememberLambda(775379549, new ShareMenu(close, saveResult, appContext, (byte) 5), composer), null, null,
+						ComposableHelpers.rememberLambda(-1852280223, new StringLambda(thenImageSmoothing0, (byte) 12), composer), null, null, 0L, 0L, 0L, 0L, null, composer, 196662,
 						0, 16348);
 				composer.end(false);
 			}
@@ -949,7 +949,7 @@ public abstract class ShareSheet {
 	}
 
 	/** Rounded full-width column with the given background colour. */
-	public static final void card(long color, ComposableBlock content, Composer composer) {
+	public static final void card(long color, ComposableFunction content, Composer composer) {
 		// The clip comes before the background, so the fill follows the 10 dp rounded corners.
 		Modifier2 cardModifier = ModifierUtils2.background(MeasuredModifiers.clip(SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0F), ShapeDefaults.rounded(10.0F)), color, RectShapes.rectangle);
 		HorizontalAlignment start = Theme.start;
@@ -1019,7 +1019,7 @@ public abstract class ShareSheet {
 		// ImageDecoder exists only from API 28, so older devices always get null.
 		if (sdk >= 28) {
 			String name = payload.name;
-			if (!convertiblePattern.nativePattern.matcher(name).find()) {
+			if (!convertiblePattern.pattern.matcher(name).find()) {
 				boolean softProof = format.startsWith("srgb");
 				Object d;
 				try {
@@ -1124,7 +1124,7 @@ public abstract class ShareSheet {
 						try {
 							throw error;
 						} finally {
-							Closeables.closeFinally(dst, error);
+							CloseUtil.closeFinally(dst, error);
 						}
 					}
 					dst.close();

@@ -33,7 +33,7 @@ public final class SubtreeVisitor {
             ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
             // Branches whose aggregate kind set lacks bit 32 are not examined, but their children
             // are still pushed at the end.
-            if ((branch.aggregateKindSet & 32) != 0) {
+            if ((branch.aggregateMask & 32) != 0) {
                 // Follows the child chain only while nodes are attached.
                 for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
                     if ((current.kindMask & 32) != 0) {
@@ -45,13 +45,13 @@ public final class SubtreeVisitor {
                                     // a match skips the children of this branch
                                     continue nextBranch;
                                 }
-                            } else if ((candidate.kindMask & 32) != 0 && (candidate instanceof CompositeNode)) {
-                                CompositeNode compositeNode = (CompositeNode) candidate;
+                            } else if ((candidate.kindMask & 32) != 0 && (candidate instanceof DelegatingNode)) {
+                                DelegatingNode compositeNode = (DelegatingNode) candidate;
                                 int count = 0;
                                 // Counts the delegates that carry bit 32. The first is held in
                                 // candidate, and once a second turns up all of them move to
                                 // pending.
-                                for (ModifierNode delegate = compositeNode.firstDelegate; delegate != null; delegate = delegate.child) {
+                                for (ModifierNode delegate = compositeNode.head; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindMask & 32) != 0) {
                                         count++;
                                         if (count == 1) {

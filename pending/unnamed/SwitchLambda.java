@@ -178,7 +178,7 @@ public final class SwitchLambda implements UnaryFunction {
                                     }
                                 }
                                 File file = new File(dir, "Flare-clipboard-" + System.currentTimeMillis() + ".png");
-                                FileBytes.write(file, png);
+                                FileUtils.writeBytes(file, png);
                                 // The authority is the package name plus ".fileprovider". It must
                                 // match a FileProvider declared for the app, or getUriForFile
                                 // throws IllegalArgumentException.
@@ -221,7 +221,7 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 6:
                 {
-                    DrawTarget placeable = (DrawTarget) this.owner;
+                    gt2 placeable = (gt2) this.owner;
                     LayerModifierNode node = (LayerModifierNode) this.captured;
                     DrawOwner.placeWithLayerDefault((DrawOwner) arg, placeable, 0, 0, node.layerBlock, 4);
                     return UnitValue.INSTANCE;
@@ -407,14 +407,14 @@ public final class SwitchLambda implements UnaryFunction {
                         int size = placedItems.size();
                         for (int position = 0; position < size; position++) {
                             Pair2 pair = (Pair2) placedItems.get(position);
-                            DrawOwner.placeAt(scope, (DrawTarget) pair.first, ((PackedIntOffset) pair.second).packed);
+                            DrawOwner.placeAt(scope, (gt2) pair.first, ((PackedIntOffset) pair.second).packed);
                         }
                     }
                     if (deferredItems != null) {
                         int size = deferredItems.size();
                         for (; index < size; index++) {
                             Pair2 pair = (Pair2) deferredItems.get(index);
-                            DrawTarget item = (DrawTarget) pair.first;
+                            gt2 item = (gt2) pair.first;
                             Action offset = (Action) pair.second;
                             DrawOwner.placeAt(scope, item, offset != null ? ((PackedIntOffset) offset.invoke()).packed : 0L);
                         }
@@ -541,7 +541,7 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 24:
                 {
-                    AssetImage asset = (AssetImage) this.owner;
+                    SampleName asset = (SampleName) this.owner;
                     BinaryFunction onLoaded = (BinaryFunction) this.captured;
                     Context context = (MainActivity) arg;
                     context.getClass();
@@ -550,7 +550,7 @@ public final class SwitchLambda implements UnaryFunction {
                     try {
                         InputStream stream = context.getAssets().open(asset.assetPath());
                         try {
-                            read = StreamReader.readBytes(stream);
+                            read = StreamUtil.readBytes(stream);
                         } catch (Throwable error) {
                             CloseUtil.closeFinally(stream, error);
                             throw error;
@@ -563,12 +563,12 @@ public final class SwitchLambda implements UnaryFunction {
                     }
                     byte[] bytes = (byte[]) (read instanceof Failure ? null : read);
                     if (bytes != null) {
-                        int loadCount = Document.loadCount;
+                        int loadCount = Document.openCount;
                         Document session = ImageCodecs.decodeDocument(null, asset.name.concat(".jpg"), bytes);
                         if (session != null) {
                             String name = asset.name;
                             session.title.setValue(name);
-                            Set sessions = ActivityStateTracker.openSessions;
+                            Set sessions = ActivityStateTracker.registeredSet;
                             // The shared set is changed only while holding its own lock.
                             synchronized (sessions) {
                                 sessions.add(session);
@@ -619,7 +619,7 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             default:
                 {
-                    DrawTarget placeable = (DrawTarget) this.owner;
+                    gt2 placeable = (gt2) this.owner;
                     PlacedNode node = (PlacedNode) this.captured;
                     ((DrawOwner) arg).place(placeable, 0, 0, node.zIndex);
                     return UnitValue.INSTANCE;

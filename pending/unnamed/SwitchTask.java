@@ -76,11 +76,11 @@ public final class SwitchTask implements Action {
 					return Unit.INSTANCE;
 				}
 				case 3: {
-					((CallbackHolder) this.payload).callback.execute();
+					((EdgeToEdgeDialog) this.payload).onTouchListener.execute();
 					return Unit.INSTANCE;
 				}
 				case 4: {
-					InvalidationManager manager = (InvalidationManager) this.payload;
+					SubtreeVisitor manager = (SubtreeVisitor) this.payload;
 					manager.scheduled = false;
 					HashSet<InvalidatableNode> set = new HashSet<>();
 					ArrayBuffer dirtyJob = manager.dirtyJob;
@@ -96,10 +96,10 @@ public final class SwitchTask implements Action {
 							}
 							// The visitor at the same index as the node is used; the visitor list
 							// is created empty when absent.
-							NodeVisitor visitor = (NodeVisitor) pendingJob.get(i);
+							NodeQuery visitor = (NodeQuery) pendingJob.get(i);
 							ModifierNode head = node.J.f;
 							if (head.attached) {
-								InvalidationManager.visitSubtreeIf(head, visitor);
+								SubtreeVisitor.visitSubtreeIf(head, visitor);
 							}
 						}
 						// Both lists are emptied after the pass, so each queued node is visited
@@ -121,9 +121,9 @@ public final class SwitchTask implements Action {
 								tailJob = new ArrayBuffer();
 								manager.tailJob = tailJob;
 							}
-							NodeVisitor visitor = (NodeVisitor) tailJob.get(i);
+							NodeQuery visitor = (NodeQuery) tailJob.get(i);
 							if (node.attached) {
-								InvalidationManager.visitSubtreeIf(node, visitor);
+								SubtreeVisitor.visitSubtreeIf(node, visitor);
 							}
 						}
 						headJob.clear();
@@ -149,8 +149,8 @@ public final class SwitchTask implements Action {
 					((MutableState2) ((ToolOptions) this.payload).holder).setValue(null);
 					return Unit.INSTANCE;
 				case 9: {
-					float value = Interpolation.lerp(24.0F, 16.0F, ((ProgressState) this.payload).fraction());
-					return new Dimension(value);
+					float value = Lerp.lerp(24.0F, 16.0F, ((ProgressState) this.payload).fraction());
+					return new DpValue(value);
 				}
 				case 10: {
 					String id = (String) this.payload;
@@ -161,7 +161,7 @@ public final class SwitchTask implements Action {
 					return ObjectUtils.nullSafeEquals(ActiveWorkspace.currentId(), entry.id);
 				}
 				case 12:
-					((StyleRecorder) this.payload).record("stroke");
+					((CommandHandler) this.payload).perform("stroke");
 					return Unit.INSTANCE;
 				case 13: {
 					StateList list = (StateList) this.payload;
@@ -266,7 +266,7 @@ public final class SwitchTask implements Action {
 				case 28: {
 					SliderState state = (SliderState) this.payload;
 					// Value changes are reported only when dragging is not in progress.
-					if (!(Boolean) state.dragging.getValue()) {
+					if (!(Boolean) state.isDragging.getValue()) {
 						Action onValueChange = state.onValueChange;
 						if (onValueChange != null) {
 							onValueChange.execute();

@@ -123,7 +123,7 @@ public final class TaggedAction implements Action {
     /**
      * Fixes kind 25. The callback lands in owner and the sheet holder in host.
      */
-    public TaggedAction(final je3 owner, CoroutineScope2 state, SheetPanel ref, Action host) {
+    public TaggedAction(final je3 owner, CoroutineScope2 state, BackGestureSpec ref, Action host) {
         this.kind = 25;
         this.host = owner;
         this.state = state;
@@ -243,7 +243,7 @@ public final class TaggedAction implements Action {
                 // is opened.
                 if (!ObjectUtils.nullSafeEquals(url, (String) value3.getValue())) {
                     value3.setValue(url);
-                    LinkOpener.open(context3, url);
+                    BrowserLauncher.openUrl(context3, url);
                 }
                 return iy3.a;
 
@@ -261,12 +261,12 @@ public final class TaggedAction implements Action {
                 case 8:
                 final String name = (String) this.owner;
                 final ib2 menuExpanded = (ib2) this.state;
-                final ActionHandler c = (ActionHandler) this.host;
+                final BrushPorter c = (BrushPorter) this.host;
                 final ib2 pendingExportName = (ib2) this.ref;
                 // The menu closes and the name is kept before the request is issued.
                 menuExpanded.setValue(null);
                 pendingExportName.setValue(name);
-                c.request(new String[]{"*/*"});
+                c.launch(new String[]{"*/*"});
                 return iy3.a;
 
                 case 9:
@@ -275,7 +275,7 @@ public final class TaggedAction implements Action {
                 final ValueProvider s01 = (ib2) this.ref;
                 final ValueProvider v01 = (ib2) this.host;
                 // Converts the three values to a colour and passes its ARGB int to then.
-                then.k(ImageCodecs.hsvToRgb(((Number) hDeg.getValue()).doubleValue(), ((Number) s01.getValue()).doubleValue(), ((Number) v01.getValue()).doubleValue()).toArgb());
+                then.k(ImageCodecs.hsvToRgb(((Number) hDeg.getValue()).doubleValue(), ((Number) s01.getValue()).doubleValue(), ((Number) v01.getValue()).doubleValue()).toRgbInt());
                 return iy3.a;
 
                 case 10:
@@ -306,7 +306,7 @@ public final class TaggedAction implements Action {
                 final ib2 state2 = (ib2) this.state;
                 state2.setValue(false);
                 // The badge holds "name|label", the same '|' form that the kind 10 branch splits.
-                properties.badge.setValue(TextConcat.concat(anchor.name, "|", option.label));
+                properties.badge.setValue(Utils.concat3(anchor.name, "|", option.label));
                 properties.caption.setValue(option.value);
                 return iy3.a;
 
@@ -343,7 +343,7 @@ public final class TaggedAction implements Action {
 
                 final String id2 = (String) this.owner;
                 final ib2 lockExpanded = (ib2) this.state;
-                final FeatureFlags command2 = (FeatureFlags) this.host;
+                final CommandHandler command2 = (CommandHandler) this.host;
                 final NativeSession nativeFns = (NativeSession) this.ref;
                 lockExpanded.setValue(false);
                 CommandHandler handler = null;
@@ -373,7 +373,7 @@ public final class TaggedAction implements Action {
                 // and "ico".
                 last.params = new double[] {(counter.getCount() == 0) ? 1.0 : 0.0};
                 last.cachedLabel = "icon";
-                final int docFlags = Document.DEFAULT_FLAGS;
+                final int docFlags = Document.$stable;
                 last.pendingCommand = ImageCodecs.replaceExtension(document3.getTitle(), (counter.getCount() == 0) ? "icns" : "ico");
                 last.statusMessage.setValue("icon");
                 return iy3.a;
@@ -449,13 +449,13 @@ public final class TaggedAction implements Action {
 
             case 19:
                 final Action action = (Action) this.owner;
-                final ActionHandler handler2 = (ActionHandler) this.host;
+                final BrushPorter handler2 = (BrushPorter) this.host;
                 final ValueProvider source = (ib2) this.state;
                 final ib2 slot = (ib2) this.ref;
                 action.run();
                 // The current set is captured into the slot before the save request is issued.
                 slot.setValue((Set)source.getValue());
-                handler2.request("Flare Gradients.grd");
+                handler2.launch("Flare Gradients.grd");
                 return iy3.a;
 
             case 20:
@@ -533,13 +533,13 @@ public final class TaggedAction implements Action {
                 final JsonEvent knife = (JsonEvent)value7;
                 String problem = null;
                 if (knife == null) {
-                    problem = TextConcat.concat("no knife '", type2, "'.");
+                    problem = Utils.concat3("no knife '", type2, "'.");
                 }
                 else if (knife.enabled) {
                     problem = "a built-in knife cannot be renamed.";
                 }
                 else if (!ObjectUtils.nullSafeEquals(StringUtils.trim(message9).toString(), knife.payload)) {
-                    final int maxLength = NameLimits.MAX_LENGTH;
+                    final int maxLength = NameUtils.stable;
                     final LinkedHashMap names = KnifeRepository.nameMap();
                     final String trimmed = StringUtils.trim(message9).toString();
                     String invalid;
@@ -547,8 +547,8 @@ public final class TaggedAction implements Action {
                     if (trimmed.length() == 0) {
                         invalid = "a knife needs a name.";
                     }
-                    else if (NameLimits.nameExists(names, trimmed, type2)) {
-                        invalid = TextConcat.concat("a knife named '", trimmed, "' exists already.");
+                    else if (NameUtils.isTaken(names, trimmed, type2)) {
+                        invalid = Utils.concat3("a knife named '", trimmed, "' exists already.");
                     }
                     else {
                         invalid = null;
@@ -574,24 +574,24 @@ public final class TaggedAction implements Action {
             case 24:
                 final String path = (String) this.owner;
                 final MainActivity fn2 = (MainActivity) this.host;
-                final String str = ((FeatureSpec) this.state).featureName;
+                final String str = ((VersionRecord) this.state).name;
                 final CommandHandler checker = (CommandHandler) this.ref;
                 boolean b = true;
                 // With a path, the result is true only when a path handler exists and accepts the
                 // path.
                 if (path != null) {
-                    final ContextLookup pathHandler = ChipStyle.pathHandler;
-                    if (pathHandler == null || !(Boolean) pathHandler.lookup(fn2, path)) {
+                    final WorkspaceActions pathHandler = ChipStyle.primaryAction;
+                    if (pathHandler == null || !(Boolean) pathHandler.invoke(fn2, path)) {
                         b = false;
                     }
                 }
                 else {
-                    final ContextLookup nameHandler = ChipStyle.nameHandler;
-                    LookupResult found;
+                    final WorkspaceActions nameHandler = ChipStyle.secondaryAction;
+                    CommandActions found;
                     Action toggle;
                     // Without a path, a registered name action decides the result. Failing that,
                     // the checker's state decides, and with neither the result is false.
-                    if (nameHandler != null && (found = (LookupResult) nameHandler.lookup(fn2, str)) != null && (toggle = (Action) found.action) != null) {
+                    if (nameHandler != null && (found = (CommandActions) nameHandler.invoke(fn2, str)) != null && (toggle = (Action) found.checked) != null) {
                         b = (Boolean) toggle.run();
                     }
                     else if (checker == null || !checker.isChecked(str)) {
@@ -604,7 +604,7 @@ public final class TaggedAction implements Action {
             case 25:
                 final je3 sheetHost = (je3) this.host;
                 final CoroutineScope2 sheetScope = (CoroutineScope2) this.state;
-                final SheetPanel panel = (SheetPanel) this.ref;
+                final BackGestureSpec panel = (BackGestureSpec) this.ref;
                 final Action onHidden = (Action) this.owner;
                 // An expanded sheet with a partial anchor collapses the panel and moves the sheet
                 // through two jobs. Otherwise one job runs and onHidden is attached to it through
@@ -614,17 +614,17 @@ public final class TaggedAction implements Action {
                     CoroutineLauncher2.launch(sheetScope, null, new SheetExpandJob(sheetHost, null, (byte)0), 3);
                 }
                 else {
-                    CoroutineLauncher2.launch(sheetScope, null, new SheetExpandJob(sheetHost, null, (byte)1), 3).r(new SupplierActionFunction(onHidden, (byte)5));
+                    CoroutineLauncher2.launch(sheetScope, null, new SheetExpandJob(sheetHost, null, (byte)1), 3).invokeOnCompletion(new SupplierActionFunction(onHidden, (byte)5));
                 }
                 return iy3.a;
 
             case 26:
                 final je3 sheetState = (je3) this.owner;
                 // Stores the three panel states and changes nothing else.
-                sheetState.expandedState = (PanelState) this.host;
+                sheetState.expandedState = (h91) this.host;
 
-                sheetState.partialState = (PanelState) this.state;
-                sheetState.hiddenState = (PanelState) this.ref;
+                sheetState.partialState = (h91) this.state;
+                sheetState.hiddenState = (h91) this.ref;
 
                 return iy3.a;
 

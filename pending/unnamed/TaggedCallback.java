@@ -52,10 +52,10 @@ public final class TaggedCallback implements vd1 {
    public final Object k(Object value) {
       switch (this.id) {
          case 0: {
-            FormRow row = (FormRow) this.first;
-            ValueRow valueRow = (ValueRow) this.second;
+            TextRecord row = (TextRecord) this.first;
+            ShapeDefaults valueRow = (ShapeDefaults) this.second;
             boolean checked = (Boolean) value;
-            FormDefaults defaults = FormBridge.DEFAULTS;
+            FormBridge defaults = FormBridge.DEFAULTS;
             FormBridge.updateForm(row, valueRow, 0.0, checked, 28);
             return iy3.a;
          }
@@ -88,7 +88,7 @@ public final class TaggedCallback implements vd1 {
             FloatRect secondRect = ToolOptionsUi.scaledRect(scale, 9.0F, 6.5F, 9.0F, 9.0F);
             long fillColor = Color4.withAlpha(0.55F, baseColor);
             float strokeWidth = scale * 1.0F;
-            StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
+            gl3 stroke = new gl3(strokeWidth, 0.0F, 0, 0, null, 30);
             FloatRect unionRect = firstRect.union(secondRect);
             // The hash only preselects a branch and equals confirms the mode. Any other mode, or a
             // string whose hash collides, falls through to the drawing after the switch.
@@ -108,7 +108,7 @@ public final class TaggedCallback implements vd1 {
                      float[] intervals = {scale * 2.0F, scale * 1.5F};
                      DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
                      DashEffectHolder dash = new DashEffectHolder(effect);
-                     my0.k0(scope, fillColor, dashedTopLeft, dashedSize, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, dash, 14), 104);
+                     my0.k0(scope, fillColor, dashedTopLeft, dashedSize, 0.0F, new gl3(strokeWidth, 0.0F, 0, 0, dash, 14), 104);
                      return iy3.a;
                   }
                   break;
@@ -145,7 +145,7 @@ public final class TaggedCallback implements vd1 {
             String fill = (String) value;
             fill.getClass();
             PalComposables.callNativeError(session.document, "properties", "shape-fill", fill);
-            commands.refresh.run();
+            commands.refresher.refresh();
             return iy3.a;
          }
          case 4: {
@@ -271,7 +271,7 @@ public final class TaggedCallback implements vd1 {
             long borderSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() >> 32))) << 32
                   | Float.floatToRawIntBits(chartHeight) & 0xffffffffL;
             float borderWidth = scope.C(1.0F);
-            my0.k0(scope, borderColor, 0L, borderSize, 0.0F, new StrokeStyle(borderWidth, 0.0F, 0, 0, null, 30), 104);
+            my0.k0(scope, borderColor, 0L, borderSize, 0.0F, new gl3(borderWidth, 0.0F, 0, 0, null, 30), 104);
             return iy3.a;
          }
          case 7: {
@@ -395,7 +395,7 @@ public final class TaggedCallback implements vd1 {
             // values.
             if (position > 0) {
                Set kept = id3.f(new String[]{"width_mm", "seed"});
-               LinkedHashMap merged = m42.e(FilterParamsFactory.createFilterParams(spec).defaults,
+               LinkedHashMap merged = m42.e(FilterPresetStorage.createFilterParams(spec).numbers,
                      ((Payload) spec.params.get(position - 1)).values);
                FilterValues current = (FilterValues) state.getValue();
                Map numbers = ((FilterValues) state.getValue()).numbers;
@@ -519,7 +519,7 @@ public final class TaggedCallback implements vd1 {
             LayerRow row = (LayerRow) this.first;
             ib2 state = (ib2) this.second;
             String key = row.key;
-            LayerPanel panel = LayerPanel.INSTANCE;
+            LayerListPanel panel = LayerListPanel.INSTANCE;
             state.setValue(key);
             return iy3.a;
          }
@@ -531,7 +531,7 @@ public final class TaggedCallback implements vd1 {
          }
          case 25: {
             MainActivity activity = (MainActivity) this.first;
-            Completion completion = (Completion) this.second;
+            Action completion = (Action) this.second;
             int flags = (Integer) value;
             if (activity != null) {
                Document session = activity.getDocument();

@@ -14,6 +14,8 @@ public class TextState extends MutableState2<Object> {
     public final MutableState coordinatesState = new MutableState2(null, null);
     public BackendFactoryRegistry registry;
     public Object session;
+    // The soft keyboard controller of the field (LegacyTextFieldState.keyboardController), null when none.
+    public KeyboardController keyboardController;
     public Callback callback;
     public boolean hasFocus;
     public boolean busy;

@@ -47,9 +47,9 @@ public final class ThumbTrackMeasurePolicy implements IntrinsicMeasurePolicy {
                                 if (orientation == orientation2) {
                                     // The thumb height is taken off the track's height, so thumb
                                     // plus track fit the incoming height.
-                                    placeableMain = placeable.measure(Constraints2.copy(ConstraintOffsets.offset(constraints, 0, -drawContext.height, 1), 0, 0, 0, 0, 14));
+                                    placeableMain = placeable.measure(Constraints2.copy(ConstraintsFactory.offset(constraints, 0, -drawContext.height), 0, 0, 0, 0, 14));
                                 } else {
-                                    placeableMain = placeable.measure(Constraints2.copy(ConstraintOffsets.offset(constraints, -drawContext.width, 0, 2), 0, 0, 0, 0, 11));
+                                    placeableMain = placeable.measure(Constraints2.copy(ConstraintsFactory.offset(constraints, -drawContext.width, 0), 0, 0, 0, 0, 11));
                                 }
                                 Counter2 draggingTickFraction = new Counter2();
                                 float fraction = visualState.fraction();

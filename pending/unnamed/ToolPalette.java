@@ -58,11 +58,11 @@ public abstract class ToolPalette {
                 syncValue = new ColorSyncEffect(colors, null, (byte) 3);
                 composer.updateRememberedValue(syncValue);
             }
-            Effects.launchedEffect((TwoArgCallback) syncValue, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((zd1) syncValue, composer, UnitValue.INSTANCE);
             Object pickerValue = composer.rememberedValue();
             // Index -1 means the picker is closed. 0 targets the foreground color and 1 the
             // background color.
-            IntValueState pickerIndex = (IntValueState) (pickerValue == empty ? ComposeHelpers.createIntState(-1, composer) : pickerValue);
+            Counter pickerIndex = (Counter) (pickerValue == empty ? ComposeHelpers.createIntState(-1, composer) : pickerValue);
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             UiModifier boxModifier = SizeModifiers.size(modifierRoot, 56.0F, 46.0F);
             BoxAlignment boxAlignment = Alignments.defaultBoxAlignment;
@@ -74,7 +74,7 @@ public abstract class ToolPalette {
             // below must run in both cases.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -92,14 +92,14 @@ public abstract class ToolPalette {
             NodeUpdater.set(setModifier, composer, materialized);
             // The background swatch (index 1) sits behind the foreground swatch (index 0).
             BoxAlignment center = Alignments.center;
-            BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
+            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             // Offsetting by +6 here and by -6 on the front swatch gives two 26-unit squares that
             // overlap diagonally inside the 56x46 box.
             UiModifier backSwatch = SizeModifiers.squareSize(OffsetModifiers.offset(boxScope.align(modifierRoot, center), 6.0F, 6.0F), 26.0F);
             // Drops the stored alpha and forces the color opaque, so a translucent engine color
             // still shows as a solid swatch. For example, 0x80123456 becomes 0xFF123456.
             long backColor = ColorFactory.ofInt(((Number) ((List) colors.getValue()).get(1)).intValue() & 0xffffff | 0xff000000);
-            RoundShape swatchShape = RoundShapes.defaultShape;
+            RoundedShape swatchShape = RoundedShapes.defaultShape;
             UiModifier backFilled = BackgroundModifiers.background(backSwatch, backColor, swatchShape);
             long black = ColorValues.black;
             UiModifier backBordered = ShapeUtils.borderModifier(backFilled, 0.5F, ColorValues.withAlpha(0.4F, black), swatchShape);
@@ -164,7 +164,7 @@ public abstract class ToolPalette {
             // one.
             UiModifier grayDot = SizeModifiers.squareSize(OffsetModifiers.offset(modifierRoot, 3.0F, 3.0F), 7.0F);
             long gray = ColorValues.gray;
-            BasicShape dotShape = ShapeDefaults.DEFAULT_SHAPE;
+            CornerShape dotShape = ShapeDefaults.DEFAULT_SHAPE;
             UiModifier grayFilled = BackgroundModifiers.background(grayDot, gray, dotShape);
             long white = ColorValues.white;
             BoxLayout.emptyBox(ShapeUtils.borderModifier(grayFilled, 0.5F, white, dotShape), composer, 6);
@@ -198,21 +198,21 @@ public abstract class ToolPalette {
                     onChangeValue = new IndexedCallback((byte) 2, pickerIndex, colors, snapshot);
                     composer.updateRememberedValue(onChangeValue);
                 }
-                SingleArgCallback onColorChange = (SingleArgCallback) onChangeValue;
+                Function12 onColorChange = (Function12) onChangeValue;
                 boolean dismissKeyChanged = composer.changedInstance(snapshot);
                 Object onDismissValue = composer.rememberedValue();
                 if (dismissKeyChanged || onDismissValue == empty) {
                     onDismissValue = new ListActionTask((byte) 1, pickerIndex, colors, snapshot);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                NoArgCallback onDismiss = (NoArgCallback) onDismissValue;
+                Action onDismiss = (Action) onDismissValue;
                 boolean applyKeyChanged = composer.changedInstance(snapshot);
                 Object onApplyValue = composer.rememberedValue();
                 if (applyKeyChanged || onApplyValue == empty) {
                     onApplyValue = new IndexedCallback((byte) 3, pickerIndex, colors, snapshot);
                     composer.updateRememberedValue(onApplyValue);
                 }
-                ColorPickerKt.showPicker(title, currentColor, onColorChange, onDismiss, (SingleArgCallback) onApplyValue, composer, 0);
+                ColorPickerKt.showPicker(title, currentColor, onColorChange, onDismiss, (Function12) onApplyValue, composer, 0);
             } else {
                 composer.startReplaceGroup(994729192);
             }
@@ -320,7 +320,7 @@ public abstract class ToolPalette {
                     syncValue = new ToolFaceSyncEffect(activeTool, ctx, group, face, (byte) 9);
                     composer.updateRememberedValue(syncValue);
                 }
-                Effects.sideEffect((NoArgCallback) syncValue, composer);
+                Effects.sideEffect((Action) syncValue, composer);
             } else {
                 composer.startReplaceGroup(1250546789);
             }
@@ -378,7 +378,7 @@ public abstract class ToolPalette {
             UiModifier materialized = ModifierMaterializer.materialize(composer, hoverModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -388,7 +388,7 @@ public abstract class ToolPalette {
             NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
+            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             BoxLayout.emptyBox(BackgroundModifiers.background(PaddingModifiers.padding(boxScope.fillParent(modifierRoot), 2.0F), active ? ColorValues.withAlpha(0.25F, ToolPalette.outlineColor) : ColorValues.unspecified, RoundShapes.rounded(4.0F)), composer, 0);
             // A defaults mask of 6 makes toolIcon use its default modifier and tint.
             toolIcon(name, null, 0L, composer, 0, 6);
@@ -402,7 +402,7 @@ public abstract class ToolPalette {
                     drawValue = new HighlightHandler(active);
                     composer.updateRememberedValue(drawValue);
                 }
-                IconRenderer.render(cornerModifier, (SingleArgCallback) drawValue, composer, 0);
+                IconRenderer.render(cornerModifier, (Function12) drawValue, composer, 0);
             } else {
                 composer.startReplaceGroup(1392068907);
             }
@@ -426,7 +426,7 @@ public abstract class ToolPalette {
                 composer.updateRememberedValue(dismissValue);
             }
             // Menu offset packed as (size, -size), which is (32, -32) for the default size.
-            ToggleRow.draw(menuShown, (NoArgCallback) dismissValue, null,
+            ToggleRow.draw(menuShown, (Action) dismissValue, null,
                     (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(-size) & 0xffffffffL, null, null,
                     null, 0L, 0.0F, RetainedStateUtil.updateRememberedState(271183986, new ToolMenuContent(aliases, face, ctx, group, state, menuOpen), composer), composer, 3120, 2036);
             composer.endGroup(true);
@@ -507,7 +507,7 @@ public abstract class ToolPalette {
                 // with a distinct tag, because the shared tail below is skipped.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ToolIconUpdate(name, modifier2, tint, changed, defaults, (byte) 0);
+                    scope.updateScope = new ContentLambda5(name, modifier2, tint, changed, defaults, (byte) 0);
                 }
                 return;
             }
@@ -520,7 +520,7 @@ public abstract class ToolPalette {
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ToolIconUpdate(name, modifier2, tint, changed, defaults, (byte) 1);
+                    scope.updateScope = new ContentLambda5(name, modifier2, tint, changed, defaults, (byte) 1);
                 }
                 return;
             }
@@ -535,7 +535,7 @@ public abstract class ToolPalette {
                 drawValue = new ToolLetterDrawer(name, tint, (byte) 2);
                 composer.updateRememberedValue(drawValue);
             }
-            IconRenderer.render(letterModifier, (SingleArgCallback) drawValue, composer, 0);
+            IconRenderer.render(letterModifier, (Function12) drawValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -543,7 +543,7 @@ public abstract class ToolPalette {
         if (scope == null) {
             return;
         }
-        scope.updateScope = new ToolIconUpdate(name, modifier2, tint, changed, defaults, (byte) 2);
+        scope.updateScope = new ContentLambda5(name, modifier2, tint, changed, defaults, (byte) 2);
     }
 
     /**
@@ -568,7 +568,7 @@ public abstract class ToolPalette {
             UiModifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -637,7 +637,7 @@ public abstract class ToolPalette {
             drawColorSwatches(emptyDocShown, composer, 0);
             SpacerBox.place(composer, SizeModifiers.height(modifierRoot, 6.0F));
             UiModifier modeModifier = AlphaModifiers.alpha(SizeModifiers.size(modifierRoot, 26.0F, 18.0F), 0.35F);
-            RoundShape modeShape = RoundShapes.rounded(3.0F);
+            RoundedShape modeShape = RoundedShapes.rounded(3.0F);
             long borderColor = ToolPalette.neutralColor;
             UiModifier modeBordered = ShapeUtils.borderModifier(modeModifier, 1.0F, borderColor, modeShape);
             LayoutPolicy modePolicy = BoxLayout.boxPolicy(Alignments.center, false);
@@ -654,7 +654,7 @@ public abstract class ToolPalette {
             NodeUpdater.set(setLocalMap, composer, modeLocalMap);
             ComposeHelpers.setCompositeKeyHash(modeKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, modeMaterialized);
-            BoxLayout.emptyBox(ShapeUtils.borderModifier(SizeModifiers.squareSize(modifierRoot, 9.0F), 1.0F, borderColor, RoundShapes.defaultShape), composer, 0);
+            BoxLayout.emptyBox(ShapeUtils.borderModifier(SizeModifiers.squareSize(modifierRoot, 9.0F), 1.0F, borderColor, RoundedShapes.defaultShape), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {

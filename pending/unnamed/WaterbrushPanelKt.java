@@ -564,7 +564,7 @@ public abstract class WaterbrushPanelKt {
     * Draws a section holding a bitmap tile with a click handler and an optional secondary click
     * handler.
     */
-   public static final void LabeledSection(BitmapHolder bitmap, boolean selected, boolean enabled, String title, Action onClick, Action onSecondaryClick, Composer composer, int changed, int defaults) {
+   public static final void LabeledSection(GroupEntry bitmap, boolean selected, boolean enabled, String title, Action onClick, Action onSecondaryClick, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-264190491);
       int dirty = changed | (composer.changedInstance(bitmap) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(title) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
       // Bit 0x20 of defaults means onSecondaryClick was not given. It then counts as static and is

@@ -2,9 +2,11 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.Alignment.Companion under word names; dx4 holds the constants.
 public class Alignments extends dx4 {
-    public static final BiasAlignment topStart = g, TOP_START = g, topCenter = h, topEnd = i;
+    public static final BiasAlignment topStart = g, TOP_START = g, topCenter = h, topEnd = i, menuAnchor = g;
+    public static final VerticalAlignment rowVertical = q;
+    public static final HorizontalAlignment columnHorizontal = s;
     public static final BiasAlignment centerStart = j, CENTER_START = j, center = k, CENTER = k, ALIGN_CENTER = k;
-    public static final BiasAlignment centerEnd = l, CENTER_END = l, bottomEnd = o;
+    public static final BiasAlignment centerEnd = l, CENTER_END = l, bottomEnd = o, bottomCenter = n;
     public static final VerticalAlignment top = p, TOP = p, verticalTop = p, bottom = r;
     public static final VerticalAlignment centerVertically = q, CENTER_VERTICALLY = q, CENTER_VERTICAL = q, verticalCenter = q;
     public static final HorizontalAlignment start = s, START = s, horizontalStart = s, alignStart = s;

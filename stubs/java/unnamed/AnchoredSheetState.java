@@ -1,13 +1,21 @@
 package unnamed;
 
 // Stand-in for androidx.compose.foundation.gestures.AnchoredDraggableState as a SheetState (je3) holds it:
-// d = confirmValueChange, h = currentValue (snapshot state). Nothing is dragged: the renderer lays nothing out.
+// d = confirmValueChange, h = currentValue (snapshot state). Nothing is dragged: the renderer lays nothing out, so
+// settledValue is the current value and the anchors (getAnchors(): the DraggableAnchors, this) stay empty.
 public final class AnchoredSheetState {
     public final Function1 d;
     public final MutableState2<ke3> h;
+    public final MutableState2<ke3> settledValue;
+    public final java.util.Map<ke3, Float> anchors = new java.util.LinkedHashMap<>();
 
     public AnchoredSheetState(ke3 initialValue, Function1 confirmValueChange) {
         this.d = confirmValueChange;
         this.h = StateFactory.mutableStateOf(initialValue);
+        this.settledValue = h;
+    }
+
+    public AnchoredSheetState getAnchors() {
+        return this;
     }
 }

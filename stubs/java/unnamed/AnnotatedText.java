@@ -8,6 +8,8 @@ import java.util.List;
 public class AnnotatedText implements CharSequence {
     public final String text;
     public final String f;
+    // The text under the name EditorActionHandler's field handlers read (TextFieldValue.text.content).
+    public final String content;
     public final List e;
     public final ArrayList h;
 
@@ -18,6 +20,7 @@ public class AnnotatedText implements CharSequence {
     public AnnotatedText(String text, List spanStyles) {
         this.text = text;
         this.f = text;
+        this.content = text;
         this.e = spanStyles;
         this.h = null;
     }

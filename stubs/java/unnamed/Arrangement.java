@@ -5,6 +5,8 @@ package unnamed;
 public class Arrangement extends Alignments implements VerticalArrangement, HorizontalArrangement {
     // Column policies take Alignment.Start through this name.
     public static final HorizontalAlignment DEFAULT = Alignments.start, Start = Alignments.start;
+    // ComposeLambda5's columns (spacedBy arrangement) take their default Alignment.Start through this name.
+    public static final HorizontalAlignment SPACED = Alignments.start;
     // Box policies (TopStart) and a column policy take the default alignment through this name.
     public static final BiasAlignment defaultAlignment = g;
     // ColorPickerKt2 reads Alignment.Center and CenterVertically through these names.

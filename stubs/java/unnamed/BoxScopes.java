@@ -4,6 +4,7 @@ package unnamed;
 // on to a10 (the first commit's ModifierFactory).
 public final class BoxScopes {
     public static final BoxScopes INSTANCE = new BoxScopes();
+    public static final BoxScopes instance = INSTANCE;
 
     private BoxScopes() {
     }

@@ -70,4 +70,6 @@ public class ColorScheme2 {
     public long color = primary;
     public long accent = primary;
     public long backgroundColor = background;
+    public long titleColor = onSurface;
+    public long captionColor = onSurfaceVariant;
 }

@@ -50,6 +50,7 @@ public class ComposableFunction implements dh0, ResourceHandle,
 
     public Object invokeWith(Object p1, Composer composer, int changed) { return invoke(p1, composer, changed); }
     public Object render(Object p1, Composer composer, int changed) { return invoke(p1, composer, changed); }
+    public Object invokeWithScope(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {

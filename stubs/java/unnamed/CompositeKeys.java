@@ -8,4 +8,6 @@ public class CompositeKeys extends fl5 {
     public static void setHash(int hash, Composer composer, Object setter, Composer same) {
         ComposeSetter.set(setter, composer, hash);
     }
+
+    public static void apply(int hash, Composer composer, Object setter, Composer same) { setHash(hash, composer, setter, same); }
 }

@@ -18,4 +18,9 @@ public class Context2 implements ka2 {
     public Object dispatch(Object interaction, Object continuation) {
         return flow.emit(interaction, (kotlin.coroutines.Continuation<kotlin.Unit>) ContextSwitch.asKotlin(continuation));
     }
+
+    /** tryEmit(interaction), as a disposed press or hover sends its cancel or exit. */
+    public boolean unregister(Object interaction) {
+        return flow.tryEmit(interaction);
+    }
 }

@@ -6,6 +6,11 @@ public class CornerShapes extends o33 {
         return b(dp);
     }
 
+    /** Surface's default shape: RectangleShape (as Shapes.defaultShape). */
+    public static CornerShape defaultShape() {
+        return sr4.a;
+    }
+
     public static RoundedShape pill() {
         return a;
     }

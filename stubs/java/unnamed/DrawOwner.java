@@ -2,6 +2,14 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope under another name; ft2 is the base.
 public abstract class DrawOwner extends ft2 {
+    // motionFrameOfReferencePlacement: set while a scroll container places its content (nothing reads it here).
+    public boolean inScroll;
+
+    // placeRelativeWithLayer(x, y) as the scroll container places its content.
+    public static void drawScrolled(ft2 scope, gt2 placeable, int x, int y) {
+        o(scope, placeable, x, y, null, 0);
+    }
+
     public static void place(ft2 scope, gt2 placeable, int x, int y) {
         m(scope, placeable, x, y);
     }
@@ -20,5 +28,13 @@ public abstract class DrawOwner extends ft2 {
 
     public static void drawItem(ft2 scope, gt2 placeable, int x, int y) {
         m(scope, placeable, x, y);
+    }
+
+    public static void placeWithLayerDefault(ft2 scope, gt2 placeable, int x, int y, Function1 layerBlock, int mask) {
+        o(scope, placeable, x, y, layerBlock, mask);
+    }
+
+    public final void place(gt2 placeable, int x, int y, float zIndex) {
+        i(placeable, x, y, zIndex);
     }
 }

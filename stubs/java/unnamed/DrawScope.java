@@ -39,6 +39,7 @@ public interface DrawScope extends my0 {
     static void drawSegment(my0 s, long color, float start, float sweep, boolean useCenter, long topLeft, long size, Object style, int mask) { my0.T(s, color, start, sweep, useCenter, topLeft, size, style, mask); }
 
     static void z0(my0 s, Object path, long color, Object style, int mask) { my0.z0(s, path, color, style, mask); }
+    static void drawRoundRect(my0 s, long color, long topLeft, long size, long cornerRadius, Object style, int mask) { my0.j0(s, color, topLeft, size, cornerRadius, style, mask); }
     static void drawPath(my0 s, Object path, long color, Object style, int mask) { my0.z0(s, path, color, style, mask); }
     static void drawPath$default(my0 s, Object path, long color, Object style, int mask) { my0.z0(s, path, color, style, mask); }
 

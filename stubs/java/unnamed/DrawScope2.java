@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope: a draw scope over another (scope, canvas)
 // that can draw the node's content (drawContent; finish and draw name it too).
-public abstract class DrawScope2 implements DrawScope {
+public abstract class DrawScope2 implements DrawScope, PaintScope, qv1 {
     public final DrawScope scope;
     public final DrawScope canvas;
 

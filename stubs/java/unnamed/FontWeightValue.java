@@ -7,6 +7,7 @@ public final class FontWeightValue extends Color2 {
     public static final FontWeightValue MEDIUM = new FontWeightValue(500);
     public static final FontWeightValue SEMI_BOLD = new FontWeightValue(600);
     public static final FontWeightValue bold = new FontWeightValue(700);
+    public static final FontWeightValue strong = bold;
 
     public FontWeightValue(int weight) {
         super(weight);

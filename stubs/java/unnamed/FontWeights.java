@@ -6,6 +6,8 @@ public final class FontWeights extends ad1 {
     public static final FontWeights MEDIUM = new FontWeights(500);
     public static final FontWeights SEMI_BOLD = new FontWeights(600);
     public static final FontWeights EMPHASIS = SEMI_BOLD;
+    public static final FontWeights TITLE = new FontWeights(700);
+    public static final FontWeights BUTTON = SEMI_BOLD;
 
     public FontWeights(int weight) {
         super(weight);

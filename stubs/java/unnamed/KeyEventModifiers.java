@@ -9,4 +9,8 @@ public final class KeyEventModifiers {
     public static Modifier2 onKeyEvent(q82 modifier, Object onKeyEvent) {
         return KeyModifiers.onKeyEvent(modifier, onKeyEvent);
     }
+
+    public static Modifier2 b(q82 modifier, Object onKeyEvent) {
+        return onKeyEvent(modifier, onKeyEvent);
+    }
 }

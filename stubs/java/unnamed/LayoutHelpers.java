@@ -9,4 +9,13 @@ public final class LayoutHelpers {
     public static Object directionAt(Object layout, int offset) {
         throw new UnsupportedOperationException("LayoutHelpers.directionAt: text layout directions are not in the first commit");
     }
+
+    /** The node's modifier, then RowScope.weight (NodeFactory.setModifierAndWeight, qi3.f), as the screens call it. */
+    public static ew1 setModifierAndWeight(Composer composer, q82 modifier, Object setModifier, float weight, boolean fill) {
+        return NodeFactory.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static ew1 setModifierWithWeight(Composer composer, q82 modifier, Object setModifier, float weight, boolean fill) {
+        return NodeFactory.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stands in for kotlin.text.MatchResult (the matcher-backed result implements it).
-public interface MatchResult {
+public interface MatchResult extends p42 {
     MatchResult next();
 }

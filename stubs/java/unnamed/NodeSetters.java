@@ -42,6 +42,7 @@ public class NodeSetters {
     public static final NodeSetter measurePolicyKey = setMeasurePolicy;
     public static final NodeSetter COMPOSITION_LOCALS = setLocalMap;
     public static final NodeSetter SET_COMPOSITION_LOCALS = setLocalMap;
+    public static final NodeSetter compositionLocalMapKey = setLocalMap;
     public static final NodeSetter COMPOSITION = setLocalMap;
     public static final NodeSetter compositionLocals = setLocalMap;
     public static final NodeSetter setCompositionLocalMap = setLocalMap;

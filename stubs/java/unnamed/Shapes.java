@@ -14,6 +14,11 @@ public final class Shapes {
         return o33.b(dp);
     }
 
+    /** The settings sheet's container: material3's extra-large shape (28 dp corners). */
+    public static RoundedShape sheetShape() {
+        return o33.b(28.0F);
+    }
+
     public static RoundedShape pill() {
         return o33.a;
     }

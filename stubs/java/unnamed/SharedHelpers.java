@@ -9,4 +9,13 @@ public final class SharedHelpers {
     public static RuntimeException toThrowable(Object value) {
         return value instanceof RuntimeException ? (RuntimeException) value : new UnsupportedOperationException("Not encoded: " + value);
     }
+
+    // Guava Preconditions' throw paths as SettingsSections' index checks call them.
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

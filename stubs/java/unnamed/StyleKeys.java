@@ -11,6 +11,7 @@ public class StyleKeys {
     public static final StyleKey ON_CLICK = new StyleKey("OnClick");
     public static final StyleKey PROGRESS_RANGE = new StyleKey("ProgressBarRangeInfo");
     public static final StyleKey DISABLED = new StyleKey("Disabled");
+    public static final StyleKey SET_PROGRESS = new StyleKey("SetProgress");
     public static final StyleKey FOCUSED = new StyleKey("Focused");
     public static final StyleKey CONTENT_DATA_TYPE = new StyleKey("ContentDataType");
     public static final StyleKey TEXT_VALUE = new StyleKey("InputText");

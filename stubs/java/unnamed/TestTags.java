@@ -9,4 +9,8 @@ public final class TestTags {
     public static Modifier2 tag(q82 modifier, String tag) {
         return FoundationElement.add(modifier, "testTag", tag);
     }
+
+    public static Modifier2 testTag(q82 modifier, String tag) {
+        return tag(modifier, tag);
+    }
 }

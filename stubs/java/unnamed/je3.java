@@ -1,12 +1,18 @@
 package unnamed;
 
 // Stand-in for androidx.compose.material3.SheetState: d = its anchored-draggable state; d() = isVisible (any value
-// but Hidden).
+// but Hidden). sheet is d under another name; expandedState / partialState / hiddenState are its show, hide and
+// anchored-drag motion specs (FiniteAnimationSpec, h91), set by ModalBottomSheet's side effect (TaggedAction kind 26).
 public class je3 {
     public final AnchoredSheetState d;
+    public final AnchoredSheetState sheet;
+    public h91 expandedState;
+    public h91 partialState;
+    public h91 hiddenState;
 
     public je3(ke3 initialValue, Function1 confirmValueChange) {
         this.d = new AnchoredSheetState(initialValue, confirmValueChange);
+        this.sheet = d;
     }
 
     public boolean d() {

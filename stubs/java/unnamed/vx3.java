@@ -34,6 +34,8 @@ public class vx3 {
     public final at3 B = style(14, 20, ad1.j, 0.1);
     public final at3 C = style(12, 16, ad1.j, 0.5);
     public final at3 D = style(11, 16, ad1.j, 0.5);
+    // bodySmall under its word name (FeedbackUi).
+    public final at3 bodySmall = l;
 
     private static at3 style(int size, int lineHeight, ad1 weight, double tracking) {
         // Mask bit 0: no colour (Color.Unspecified).

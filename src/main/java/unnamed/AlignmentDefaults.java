@@ -7,7 +7,8 @@ public abstract class AlignmentDefaults {
     public static final Layout.Alignment right;
     // Compose alignments that files read through this name (Alignment.Companion constants).
     public static final BiasAlignment TOP_START = dx4.g, CENTER_START = dx4.j, CENTER = dx4.k, defaultAlignment = dx4.k;
-    public static final VerticalAlignment CENTER_VERTICALLY = dx4.q;
+    public static final BiasAlignment CENTER_END = dx4.l;
+    public static final VerticalAlignment CENTER_VERTICALLY = dx4.q, TOP = dx4.p;
     public static final HorizontalAlignment START = dx4.s;
 
     static {

@@ -12,4 +12,13 @@ public abstract class Checks {
     public static final void unreachable() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    // Kotlin's Intrinsics.areEqual and throwUninitializedPropertyAccessException under this class's name.
+    public static final boolean areEqual(Object first, Object second) {
+        return ObjectUtils.areEqual(first, second);
+    }
+
+    public static final void throwUninitialized(String propertyName) {
+        ObjectUtils.throwUninitialized(propertyName);
+    }
 }

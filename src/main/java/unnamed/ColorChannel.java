@@ -4,5 +4,5 @@ package unnamed;
 public enum ColorChannel {
     H, S, B, R, G, BBlue, Hex, LabL, LabA, LabB, C, M, Y, K;
 
-    public static final EntryList ENTRIES = new EntryList(values());
+    public static final EnumEntryList ENTRIES = new EnumEntries(values());
 }

@@ -41,4 +41,7 @@ public abstract class ColorPalette3 {
         // Black at half alpha.
         overlayColor = Color4.withAlpha(0.5f, Color4.Black);
     }
+
+    // A popup menu's container (the language and option menus of the settings): the surface colour.
+    public static final long menuColor = surfaceColor;
 }

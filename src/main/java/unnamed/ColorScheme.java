@@ -22,10 +22,10 @@ public final class ColorScheme {
     public final long surface, panel, surfaceColor, headerBackground;
     // c: main text and icons
     public final long text, textColor, textPrimary, primaryText, primary, foreground, labelColor, titleColor, iconColor, onSurface, color,
-            content, titleText, valueColor, messageColor, onError;
+            content, titleText, valueColor, messageColor, onError, contentColor;
     // d: secondary text, hints, inactive controls
     public final long secondary, secondaryText, textSecondary, textMuted, hintColor, onSurfaceVariant, secondaryColor, inactiveColor, offColor,
-            mutedText, textDim, contentMuted, muted;
+            mutedText, textDim, contentMuted, muted, secondaryContentColor;
     // e: borders and dividers
     public final long border, borderColor, outline, divider, dividerColor, rule, outlineColor;
     // f: text field background
@@ -46,9 +46,9 @@ public final class ColorScheme {
         background = backgroundColor = a;
         surface = panel = surfaceColor = headerBackground = b;
         text = textColor = textPrimary = primaryText = primary = foreground = labelColor = titleColor = iconColor = onSurface = color
-                = content = titleText = valueColor = messageColor = onError = c;
+                = content = titleText = valueColor = messageColor = onError = contentColor = c;
         secondary = secondaryText = textSecondary = textMuted = hintColor = onSurfaceVariant = secondaryColor = inactiveColor = offColor
-                = mutedText = textDim = contentMuted = muted = d;
+                = mutedText = textDim = contentMuted = muted = secondaryContentColor = d;
         border = borderColor = outline = divider = dividerColor = rule = outlineColor = e;
         fieldBackground = fieldColor = f;
         accent = highlight = activeColor = onColor = primaryColor = accentColor = link = linkColor = g;

@@ -32,6 +32,9 @@ public abstract class CompositionLocalsKt {
         LocalMinimumInteractiveSize = new CompositionLocalKey(minSizeFactory, (byte) 1);
     }
 
+    // The host's Context local (AndroidLocals.LocalContext), read through this name by the settings screens.
+    public static final CompositionLocalKey LocalContext = LocalContentAlpha;
+
     /**
      * Never returns normally. It always throws IllegalStateException with a message that names the
      * local.

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class EmptyModifier implements Modifier2, BaseModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
 
     @Override
     public final Object foldIn(Function2 operation, Object initial) {

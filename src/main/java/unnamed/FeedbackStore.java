@@ -24,6 +24,10 @@ import org.json.JSONObject;
  */
 public class FeedbackStore {
     public static final RecordHandle replies = new ColorSource2();
+    // The feedback panel reads the conversation as its log.
+    public static final SnapshotList logEntries = (SnapshotList) replies;
+    // The pictures attached to the message being written (Attachment, at most 6).
+    public static final SnapshotList attachments = new ColorSource2();
     public static final Set<Double> inFlight = Collections.synchronizedSet(new LinkedHashSet<>());
     // Other names callers read the in-flight set under.
     public static final Set<Double> pendingTimestamps = inFlight;

@@ -37,6 +37,8 @@ public abstract class FlowUtils2 {
     }
 
     public static MutableState2 stateOf(Object initial) { return createStateFlow(initial); }
+    public static MutableState2 mutableStateOf(Object initial) { return createStateFlow(initial); }
+    public static MutableState2 createState(Object initial) { return createStateFlow(initial); }
 
     public static MutableState2 createStateFlow(Object initial) {
         FlareAiNanoProbe policy = FlareAiNanoProbe.StructuralEqualityPolicy;

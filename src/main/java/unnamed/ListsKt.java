@@ -62,6 +62,8 @@ public abstract class ListsKt {
         return items.size() - 1;
     }
 
+    public static List singletonList(Object element) { return listOfSingle(element); }
+
     public static List listOfSingle(Object element) {
         List row = Collections.singletonList(element);
         row.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierFactory implements ModifierScope, Modifier2, a10, BoxChildScope {
+public final class ModifierFactory implements ModifierScope, Modifier2, a10, BoxChildScope, BoxScopeObject {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
 
     public final Modifier2 withTransform(Modifier2 modifier, BiasAlignment alignment) {

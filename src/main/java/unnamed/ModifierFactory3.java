@@ -9,4 +9,9 @@ public final class ModifierFactory3 {
     public static q82 createModifier(ModifierFactory3 this_, q82 modifier) {
         return modifier.c(new ew1(1.0F, true));
     }
+
+    /** BoxScope.align: the box child's alignment (ModifierFactory, BoxScopeInstance, builds it). */
+    public Modifier2 align(q82 modifier, Object alignment) {
+        return ModifierFactory.INSTANCE.withTransform((Modifier2) modifier, (BiasAlignment) alignment);
+    }
 }

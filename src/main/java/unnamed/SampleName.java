@@ -15,6 +15,8 @@ public enum SampleName {
     public static final List<SampleName> all = Collections.unmodifiableList(Arrays.asList(values()));
     // The same list under the name the samples grid uses.
     public static final List<SampleName> NAME = all;
+    // The asset's file name without ".jpg": the title of a document opened from it (SwitchLambda kind 24).
+    public final String name = name().toLowerCase(Locale.ROOT);
 
     public final String assetPath() {
         return "samples/" + name().toLowerCase(Locale.ROOT) + ".jpg";

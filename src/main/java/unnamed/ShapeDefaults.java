@@ -3,6 +3,7 @@ package unnamed;
 /** Factories for corner shapes. */
 public abstract class ShapeDefaults {
     public static final CornerShape DEFAULT_SHAPE = createCircularShape();
+    public static final CornerShape CIRCLE = DEFAULT_SHAPE;
 
     public static CornerShape createCircularShape() {
         // A 50% size on all four corners makes a circle on square bounds and fully rounded ends on
@@ -28,5 +29,14 @@ public abstract class ShapeDefaults {
 
     public static CornerShape roundedCorner(float radius) {
         return createRoundedShape(radius);
+    }
+
+    public static CornerShape rounded(float radius) {
+        return createRoundedShape(radius);
+    }
+
+    /** A sheet's shape: the top corners rounded. */
+    public static CornerShape sheet() {
+        return createTopRoundedShape();
     }
 }

@@ -7,6 +7,7 @@ public abstract class SurfaceContainers {
      */
     /** HorizontalDivider under the name 21 callers use (menu separators, panel header rules). */
     public static final void SurfaceContainer(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) { drawHorizontalRule(modifier3, f, j, composer, i, i2); }
+    public static final void divider(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) { drawHorizontalRule(modifier3, f, j, composer, i, i2); }
 
     public static final void drawHorizontalRule(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) {
         composer.c0(75144485);

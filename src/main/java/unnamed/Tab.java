@@ -8,7 +8,7 @@ package unnamed;
 public enum Tab {
     Picker("Picker"), Wheel("Wheel"), Lch("LCH"), Harmony("Harmony"), Named("Named"), Shades("Shades"), Libraries("Libraries");
 
-    public static final EntryList ENTRIES = new EntryList(values());
+    public static final EnumEntryList ENTRIES = new EnumEntries(values());
 
     public final String label;
 

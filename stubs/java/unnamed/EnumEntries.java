@@ -3,10 +3,10 @@ package unnamed;
 import java.util.AbstractList;
 
 // Stand-in for kotlin.enums.EnumEntriesList: an enum's constants as a read-only list; its iterator is a ListIter.
-public final class EntryList extends AbstractList implements EnumEntryList {
+public final class EnumEntries extends AbstractList implements EnumEntryList {
     private final Object[] entries;
 
-    public EntryList(Object[] entries) {
+    public EnumEntries(Object[] entries) {
         this.entries = entries;
     }
 

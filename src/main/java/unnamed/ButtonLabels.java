@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The fixed labels of the export and share buttons, as button content. */
+public final class ButtonLabels {
+    public static final ComposableFunction OPEN_LABEL = new ComposableFunction(-1206412385, false, new StringLambda("Open", (byte) 0));
+    public static final ComposableFunction PICK_LABEL = new ComposableFunction(-1206412386, false, new StringLambda("Choose\u2026", (byte) 0));
+    public static final ComposableFunction SEND_LABEL = new ComposableFunction(-1206412387, false, new StringLambda("Send", (byte) 0));
+
+    private ButtonLabels() {
+    }
+}

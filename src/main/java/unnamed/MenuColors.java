@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The colours of the editor's pop-up menus, from the dark palette's values (see ComposeComponents.palette). */
+public final class MenuColors {
+    public static final long BACKGROUND = Colors.color(4281874488L);
+    public static final long BORDER = Colors.color(4283453520L);
+    public static final long TEXT = Colors.color(4293454056L);
+    public static final long SECONDARY_TEXT = Colors.color(4288322202L);
+    public static final long SELECTED_BACKGROUND = Colors.color(4278879487L);
+
+    private MenuColors() {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Writes a state. Built with a value, it is the click action that stores that value (a tab, a unit); built with
+ * the state alone, it is the change callback that stores what it is handed (a text field, a filter row).
+ */
+public final class StateSetter implements Action, Callback1<Object, Object> {
+    public final Object value;
+    public final ib2 state;
+    public final byte kind;
+
+    public StateSetter(Object value, ib2 state, byte kind) {
+        this.value = value;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    public StateSetter(ib2 state, byte kind) {
+        this(null, state, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object newValue) {
+        state.setValue(newValue);
+        return Unit.INSTANCE;
+    }
+}

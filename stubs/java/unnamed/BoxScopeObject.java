@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance under the name FlareScreensKt reads it by:
+// fillParent = matchParentSize. The first commit's ModifierFactory is that instance and implements it.
+public interface BoxScopeObject extends BoxChildScope {
+    BoxScopeObject INSTANCE = ModifierFactory.INSTANCE;
+
+    default Modifier2 fillParent(q82 modifier) {
+        return ModifierFactory.INSTANCE.withDefaults((Modifier2) modifier);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under the name FlareScreensKt reads it by
+// (we0 is the declared class).
+public final class ColumnScopeObject {
+    public static final we0 INSTANCE = we0.a;
+
+    private ColumnScopeObject() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.focus.FocusOwner: the FocusManager (ViewportHelper) that also moves
+// focus by a FocusDirection (3 Left, 4 Right, 5 Up, 6 Down), saying whether focus moved.
+public interface FocusOwner extends ViewportHelper {
+    boolean moveFocus(int direction, boolean wrapAround);
+}
