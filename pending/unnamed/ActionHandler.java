@@ -290,7 +290,7 @@ public final class ActionHandler implements Action
                     {
                         break;
                     }
-                    ListBacking mutableVector2 = (ListBacking) vector.items;
+                    ListBacking mutableVector2 = (ListBacking) vector.f;
                     ((BoundsEntry) mutableVector2.removeAt(mutableVector2.size - 1)).handler.dispatch(unit);
                 }
                 // The pending flag is cleared only once the current bounds also pass the check.

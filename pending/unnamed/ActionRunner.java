@@ -3,11 +3,11 @@ package unnamed;
 public final class ActionRunner implements Action {
 
     public final byte kind;
-    public final PathfinderOp target;
+    public final LabeledOption target;
     public final Document context;
     public final EventSink source;
 
-    public ActionRunner(PathfinderOp pathfinderOp, Document documentSession,
+    public ActionRunner(LabeledOption pathfinderOp, Document documentSession,
                            EventSink statusTransitions, byte kind) {
         this.kind = kind;
         this.target = pathfinderOp;

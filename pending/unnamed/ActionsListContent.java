@@ -295,16 +295,16 @@ public abstract class ActionsListContent {
             ObservableStrings strings = (ObservableStrings) cachedStrings;
             // Null when there is no document, so a document appearing or going away also changes
             // this key.
-            Integer documentVersion = document != null ? Integer.valueOf(document.changeCount.g()) : null;
-            view.observe();
-            int stateVersion = view.version("state");
+            Integer documentVersion = document != null ? Integer.valueOf(document.labelRevision.g()) : null;
+            view.getRevision();
+            int stateVersion = view.getEntryVersion("state");
             boolean documentChanged = composer.g(document);
             // | rather than || so that every g and e call runs on each pass, whatever the earlier
             // ones returned.
             boolean stateChanged = composer.g(documentVersion) | documentChanged | composer.e(stateVersion);
             Object cachedState = composer.P();
             if (stateChanged || cachedState == empty) {
-                cachedState = view.json("state", "");
+                cachedState = view.callForJson("state", "");
                 composer.k0(cachedState);
             }
             JSONObject state = (JSONObject) cachedState;
@@ -318,7 +318,7 @@ public abstract class ActionsListContent {
             boolean importKeysChanged = composer.i(activity) | composer.i(document) | composer.i(view);
             Object cachedImport = composer.P();
             if (importKeysChanged || cachedImport == empty) {
-                ImportResultHandler importHandler = new ImportResultHandler(strings, document, view, activity, (byte) 0);
+                EditorActionHandler importHandler = new EditorActionHandler(strings, document, view, activity, (byte) 0);
                 composer.k0(importHandler);
                 cachedImport = importHandler;
             }
@@ -331,7 +331,7 @@ public abstract class ActionsListContent {
                 composer.k0(cachedExport);
             }
             b42 pathAction = PickerLauncherFactory.create(jsonType, (vd1) cachedExport, composer);
-            Integer requestVersion = view.version("request");
+            Integer requestVersion = view.getEntryVersion("request");
             boolean viewChanged = composer.i(view);
             Object cachedRequest = composer.P();
             if (viewChanged || cachedRequest == empty) {

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /** Align & Distribute panel. */
 public abstract class AlignToolbar {
 	/** (key, label, tooltip). */
-	public static final List ALIGN_OPTIONS = ListUtils.listOf(new ValueTriple[]{new ValueTriple("l", "Align Left", "Align Left to Page"), new ValueTriple("c", "Align Horizontal Center", "Center Horizontally on Page"), new ValueTriple("r", "Align Right", "Align Right to Page"), new ValueTriple("t", "Align Top", "Align Top to Page"), new ValueTriple("m", "Align Vertical Center", "Center Vertically on Page"), new ValueTriple("b", "Align Bottom", "Align Bottom to Page")});
+	public static final List ALIGN_OPTIONS = ListUtils.listOf(new Triple[]{new Triple("l", "Align Left", "Align Left to Page"), new Triple("c", "Align Horizontal Center", "Center Horizontally on Page"), new Triple("r", "Align Right", "Align Right to Page"), new Triple("t", "Align Top", "Align Top to Page"), new Triple("m", "Align Vertical Center", "Center Vertically on Page"), new Triple("b", "Align Bottom", "Align Bottom to Page")});
 
 	/** (key, tooltip). */
 	public static final List DISTRIBUTE_OPTIONS = ListUtils.listOf(new ValuePair[]{new ValuePair("hl", "Distribute Left Edges"), new ValuePair("hc", "Distribute Horizontal Centers"), new ValuePair("hr", "Distribute Right Edges"), new ValuePair("vt", "Distribute Top Edges"), new ValuePair("vm", "Distribute Vertical Centers"), new ValuePair("vb", "Distribute Bottom Edges")});
@@ -28,7 +28,7 @@ public abstract class AlignToolbar {
 		// clear; only then may the body be skipped.
 		if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
 			ColorScheme colorScheme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
-			StateHolder readState = StateUtils.rememberState(action, composer);
+			MutableState readState = FlowUtils2.rememberState(action, composer);
 			ComposeComponents.TitledSection(str, RetainedStateUtil.updateRememberedState(975959507, new AlignItemContent(z, colorScheme, readState, binaryFunction), composer), composer, (changed & 14) | 48);
 		} else {
 			composer.skipToGroupEnd();
@@ -117,7 +117,7 @@ public abstract class AlignToolbar {
 		int changed = i | (composer.changedFlag(z) ? 4 : 2) | (composer.changedFlag(z2) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
 		if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
 			ColorScheme colorScheme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
-			StateHolder readState = StateUtils.rememberState(function1, composer);
+			MutableState readState = FlowUtils2.rememberState(function1, composer);
 			UiModifier modifier = EmptyModifier.INSTANCE;
 			UiModifier size = SizeModifiers.size(modifier, 22.0f, 13.0f);
 			Object obj = ComposerEmpty.INSTANCE;
@@ -178,10 +178,10 @@ public abstract class AlignToolbar {
 				} catch (Throwable th) {
 					stored = new FailureResult(th);
 				}
-				rememberedValue = StateUtils.createStateHolder(stored instanceof FailureResult ? Boolean.FALSE : stored);
+				rememberedValue = FlowUtils2.mutableStateOf(stored instanceof FailureResult ? Boolean.FALSE : stored);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			StateHolder mutableState = (StateHolder) rememberedValue;
+			MutableState mutableState = (MutableState) rememberedValue;
 			Set set = PalComposables.reservedKeys;
 			// The JSON state is fetched again whenever the document session or this key hash
 			// changes.
@@ -259,7 +259,7 @@ public abstract class AlignToolbar {
 			TextWeight bold = TextWeight.BOLD;
 			TextComposable.Text(StringResources.get("Align", new Object[0], composer), null, colorScheme.primary, DimenUnits.sp(11), null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237482);
 			if (!(1.0f > 0.0f)) {
-				InlineChecks.fail("invalid weight; must be greater than zero");
+				Preconditions2.check("invalid weight; must be greater than zero");
 			}
 			Spacers.spacer(composer, SizeModifiers.weight(new ThicknessElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 2.0f, 0.0f, 2));
 			TextComposable.Text(StringResources.get("To Page", new Object[0], composer), null, colorScheme.secondary, DimenUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
@@ -280,7 +280,7 @@ public abstract class AlignToolbar {
 	}
 
 	/** Runs the align command and shows its result on the document's error value. */
-	public static final void runAlignCommand(Document documentSession, StateHolder mutableState, Context context, String command, String key) {
+	public static final void runAlignCommand(Document documentSession, MutableState mutableState, Context context, String command, String key) {
 		// The argument is command|toggle|key with the toggle as 1 or 0; command l with the toggle
 		// on and key k sends l|1|k.
 		String callNativeString = PalComposables.callNativeString(documentSession, "align", "run", command + "|" + (((Boolean) mutableState.getValue()).booleanValue() ? 1 : 0) + "|" + key);
@@ -292,7 +292,7 @@ public abstract class AlignToolbar {
 			callNativeString = StringResources.resolve(context, "The command could not be completed.");
 		}
 		// The message is published on the session's errorValue, tagged with key and TRUE.
-		documentSession.errorValue.setValue(new ValueTriple(key, callNativeString, Boolean.TRUE));
+		documentSession.messageValue.setValue(new Triple(key, callNativeString, Boolean.TRUE));
 	}
 
 	public static final void drawRoundedRect(CanvasScope drawScope, long j, float f, float f2, float f3, float f4) {

@@ -172,10 +172,10 @@ public final class CallbackDispatcher implements OwnerCallback {
             case 7:
                 return AxisDataMapper.format((PointerRegionRecord) args, (Resources) this.target);
             case 8:
-                NodeLayoutScope nodeLayoutScope = (NodeLayoutScope) this.target;
-                HandleInfoSink handleInfoSink = (HandleInfoSink) args;
+                HandlePositionSource nodeLayoutScope = (HandlePositionSource) this.target;
+                PropertyReceiver handleInfoSink = (PropertyReceiver) args;
                 StyleKey styleKey = StyleKeys.DEFAULT;
-                handleInfoSink.put(styleKey, new HandleInfo(HandleType.Cursor, nodeLayoutScope.getSize(), PointerButton.Middle, true));
+                handleInfoSink.set(styleKey, new HandleInfo(HandleType.Cursor, nodeLayoutScope.getSize(), PointerButton.Middle, true));
                 return unit;
             case 9:
                 ((LayoutElement) this.target).setDensity((ScreenDensity) args);
@@ -704,7 +704,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                 AppFunctionUriGrant appFunctionUriGrant = (AppFunctionUriGrant) args;
                 // Throws NullPointerException on a null grant before the factory is touched.
                 appFunctionUriGrant.getClass();
-                GrantCollection grantCollection = (GrantCollection) this.target;
+                t12 grantCollection = (t12) this.target;
                 AppFunctionFactory.init();
                 grantCollection.add(AppFunctionFactory.createUriGrant(appFunctionUriGrant.a, appFunctionUriGrant.b));
                 return unit;
@@ -756,7 +756,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                             filterPanel.showMessage(((FilterSpec2) filterSpec).id, nativeRun);
                             return unit;
                         }
-                        DrawContextImpl.runFilter(filterPanel.runner, document, (FilterSpec2) filterSpec, (FilterValues) pair2.second);
+                        BackendCreationParams.run(filterPanel.runner, document, (FilterSpec2) filterSpec, (FilterValues) pair2.second);
                         return unit;
                     }
                 }

@@ -118,7 +118,7 @@ public abstract class CanvasControls {
                 composer.updateRememberedValue(zoomInIcon);
             }
             DocumentIds.iconButton(14.0F, 20.0F, "Zoom in", false, onClick2, (BinaryFunction) zoomInIcon, composer, 197046, 8);
-            CaptionText.TitledSection("Zoom level", ComposableLambdas.rememberLambda(-1462763159, new ZoomLabelLambda(zoomPercent, viewport), composer), composer, 54);
+            ComposeComponents.TitledSection("Zoom level", ComposableLambdas.rememberLambda(-1462763159, new ZoomLabelLambda(zoomPercent, viewport), composer), composer, 54);
             // Closes the row node opened by startReusableNode above.
             composer.end(true);
         } else {
@@ -158,7 +158,7 @@ public abstract class CanvasControls {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Document document = settings.document;
             CanvasViewport viewport = settings.viewport;
-            ColorScheme palette = (ColorScheme) composer.consume(CaptionText.localPalette);
+            ColorScheme palette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             // 228 minus 10 on each side leaves 208, the width used by the zoom bar and the
             // placeholder.
@@ -169,7 +169,7 @@ public abstract class CanvasControls {
             Modifier currentComposerNonNull = ModifierExtensions.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            LayoutPolicy constructor = LayoutNodes.CONSTRUCTOR;
+            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -243,7 +243,7 @@ public abstract class CanvasControls {
                 }
                 // Re-renders the minimap whenever the view or the viewport state changes
                 ComposeHelpers2.launchedEffect(keys, (BinaryFunction) render, composer);
-                CaptionText.TitledSection("Drag the red rectangle to pan the canvas; click elsewhere to centre the view there.", ComposableLambdas.rememberLambda(1674111303, new MultiLambda(renderView, document, viewport, (byte) 2), composer), composer, 54);
+                ComposeComponents.TitledSection("Drag the red rectangle to pan the canvas; click elsewhere to centre the view there.", ComposableLambdas.rememberLambda(1674111303, new MultiLambda(renderView, document, viewport, (byte) 2), composer), composer, 54);
                 // Passing 0 leaves ZoomControls to compare the viewport itself.
                 ZoomControls(viewport, composer, 0);
                 composer.end(false);
@@ -260,31 +260,31 @@ public abstract class CanvasControls {
     }
 
     /** Draws the target icon near the middle of the draw area: a ring, a diagonal stroke, a horizontal bar and, when active, a vertical bar. */
-    public static final void TargetIcon(Canvas3 scope, long center, boolean active) {
+    public static final void TargetIcon(DrawScope scope, long center, boolean active) {
         float unit = scope.density();
         // getSize packs the width's float bits in the high 32 bits and the height's in the low 32
         // bits. At 24×24 px with density 2, left = 12 − 3 = 9 and top = 12 − 2 = 10.
         float left = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F - 1.5F * unit;
         float top = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / 2.0F - 1.0F * unit;
         float strokePx = unit * 1.2F;
-        StrokeStyle stroke = new StrokeStyle(strokePx, 0.0F, 1, 0, null, 26);
+        gl3 stroke = new gl3(strokePx, 0.0F, 1, 0, null, 26);
         long leftBits = Float.floatToRawIntBits(left);
         // Points are packed the same way, x high and y low. The low half is masked because a
         // negative y would otherwise sign-extend over x.
-        Canvas3.drawCircle(scope, center, unit * 4.2F, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, stroke, 104);
+        DrawScope.drawCircle(scope, center, unit * 4.2F, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, stroke, 104);
         float handleStart = 3.1F * unit;
         // The stroke runs diagonally down-right, from (left+3.1u, top+3.1u) to (left+6u, top+6u).
         long p1 = (long) Float.floatToRawIntBits(left + handleStart) << 32 | Float.floatToRawIntBits(handleStart + top) & 0xffffffffL;
         float handleEnd = 6.0F * unit;
-        Canvas3.drawLine(scope, center, p1, (long) Float.floatToRawIntBits(left + handleEnd) << 32 | Float.floatToRawIntBits(handleEnd + top) & 0xffffffffL,
+        DrawScope.drawLine(scope, center, p1, (long) Float.floatToRawIntBits(left + handleEnd) << 32 | Float.floatToRawIntBits(handleEnd + top) & 0xffffffffL,
                 unit * 1.4F, 1, null, 480);
         float barHalf = unit * 2.2F;
-        Canvas3.drawLine(scope, center, (long) Float.floatToRawIntBits(left - barHalf) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+        DrawScope.drawLine(scope, center, (long) Float.floatToRawIntBits(left - barHalf) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(left + barHalf) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, strokePx, 1, null,
                 480);
         // The vertical bar crosses the horizontal one at (left, top), turning it into a plus.
         if (active) {
-            Canvas3.drawLine(scope, center, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top - barHalf) & 0xffffffffL,
+            DrawScope.drawLine(scope, center, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top - barHalf) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top + barHalf) & 0xffffffffL, strokePx, 1,
                     null, 480);
         }

@@ -67,7 +67,7 @@ public final class ColorSwatchContent implements Function2 {
                         onClick = new BrushToggleAction(brushSettings, label, flag);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 clickable = ClickableModifiers.clickable(sized, false, null, (Action) onClick, 15);
+                    Modifier2 clickable = ClickableModifier.clickable(sized, false, null, (Action) onClick, 15);
                     PointerIconCompanion iconCompanion = PointerIconCompanion.INSTANCE;
                     iconCompanion.getClass();
                     Modifier2 withIcon = PointerIconModifiers.pointerHoverIcon(clickable, pointerIcon);
@@ -108,7 +108,7 @@ public final class ColorSwatchContent implements Function2 {
                     ArrayList options = new ArrayList(ListsKt.collectionSizeOrDefault(values, 10));
                     for (Object value : values) {
                         String text = (String) value;
-                        Utils.addEntry(text, text, options);
+                        Utils.addPair(text, text, options);
                     }
                     // An empty selection is passed as null.
                     String current = selected.length() == 0 ? null : selected;
@@ -134,8 +134,8 @@ public final class ColorSwatchContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A selected swatch gets a 0.28-alpha accent fill and a 0.7-alpha accent
                     // border. An unselected one gets transparent fill and border.
-                    Modifier2 swatch = ShapeUtils.border(BackgroundModifiers.background(ContainerLayout.clip(SizeModifiers.size(modifier, 22.0f, 18.0f), ShapeDefaults.rounded(4.0f)),
-                        flag ? Color4.withAlpha(0.28f, colors.accent) : Color4.TRANSPARENT, rectangleShape), 1.0f, flag ? Color4.withAlpha(0.7f, colors.accent) : Color4.TRANSPARENT, ShapeDefaults.rounded(4.0f));
+                    Modifier2 swatch = BorderModifiers.border(BackgroundModifiers.background(ContainerLayout.clip(SizeModifiers.size(modifier, 22.0f, 18.0f), ShapeDefaults.rounded(4.0f)),
+                        flag ? Color4.withAlpha(0.28f, colors.accent) : Color4.Transparent, rectangleShape), 1.0f, flag ? Color4.withAlpha(0.7f, colors.accent) : Color4.Transparent, ShapeDefaults.rounded(4.0f));
                     boolean invalid = composer.changed(onSelect) | composer.changed(label);
                     Object tapHandler = composer.rememberedValue();
                     if (invalid || tapHandler == empty) {
@@ -174,12 +174,12 @@ public final class ColorSwatchContent implements Function2 {
             case 5: {
                 ColorScheme colors = (ColorScheme) handlerValue;
                 MutableState state = (MutableState) payloadValue;
-                PathfinderOp operation = (PathfinderOp) labelValue;
+                LabeledOption operation = (LabeledOption) labelValue;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float alpha = flag ? 1.0f : 0.5f;
-                    Modifier2 swatch = ShapeUtils.border(BackgroundModifiers.background(ContainerLayout.clip(AlphaModifiers.alpha(SizeModifiers.size(modifier, 30.0f), alpha), ShapeDefaults.rounded(4.0f)), colors.surface, rectangleShape), 1.0f, colors.outline, ShapeDefaults.rounded(4.0f));
+                    Modifier2 swatch = BorderModifiers.border(BackgroundModifiers.background(ContainerLayout.clip(AlphaModifiers.alpha(SizeModifiers.size(modifier, 30.0f), alpha), ShapeDefaults.rounded(4.0f)), colors.surface, rectangleShape), 1.0f, colors.outline, ShapeDefaults.rounded(4.0f));
                     Modifier2 interaction;
                     if (flag) {
                         // Each branch opens a group with its own key, so the composer keeps their
@@ -241,13 +241,13 @@ public final class ColorSwatchContent implements Function2 {
                 return unit;
             }
             case 6: {
-                PathfinderOp operation = (PathfinderOp) payloadValue;
+                LabeledOption operation = (LabeledOption) payloadValue;
                 String label = (String) labelValue;
                 Action onClick = (Action) handlerValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int flags = ChangedFlagsKt.updateChangedFlags(1);
-                PathfinderTools.toolButton(operation, flag, label, onClick, composer, flags);
+                PathfinderTools.PathfinderButton(operation, flag, label, onClick, composer, flags);
                 return unit;
             }
             case 7: {
@@ -285,7 +285,7 @@ public final class ColorSwatchContent implements Function2 {
                     ArrayList options = new ArrayList(ListsKt.collectionSizeOrDefault(values, 10));
                     for (Object value : values) {
                         String text = (String) value;
-                        Utils.addEntry(text, text, options);
+                        Utils.addPair(text, text, options);
                     }
                     Modifier2 fill = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // The callback captures selected, so a new selection rebuilds it.
@@ -333,7 +333,7 @@ public final class ColorSwatchContent implements Function2 {
                     for (Object step : SwatchUiKt.tintSteps) {
                         int percent = ((Number) step).intValue();
                         // Step 50 gives the key "50" and the label "50%".
-                        Utils.addEntry(String.valueOf(percent), percent + "%", options);
+                        Utils.addPair(String.valueOf(percent), percent + "%", options);
                     }
                     // A missing tint reads as 100. The cast truncates, so 62.5 becomes "62".
                     String tint = String.valueOf((int) params.optDouble("tint", 100.0d));
@@ -432,7 +432,7 @@ public final class ColorSwatchContent implements Function2 {
     /**
      * Fixes mode 5: a pathfinder operation box with a tap toggle.
      */
-    public ColorSwatchContent(boolean darkTheme, ColorScheme handler, MutableState payload, PathfinderOp label) {
+    public ColorSwatchContent(boolean darkTheme, ColorScheme handler, MutableState payload, LabeledOption label) {
         mode = 5;
         this.darkTheme = darkTheme;
         this.handler = handler;

@@ -43,7 +43,7 @@ public abstract class ComposableHelpers {
     }
 
     /** Machine name of renderLabel (ComposableRichTextIcon's labels). */
-    public static void b(String text, Modifier3 modifier, long textAlign, long fontStyle, ShapeValue fontSize, Color2 fontWeight, Colors fontFamily, long backgroundColor, DrawState color, DefaultTextStyle style, long letterSpacing, int decorationColor, boolean decorationStyle, int shadowOffsetX, int height, ParagraphStyle lineHeight, Composer composer, int maxLines, int minLines, int defaultFlags) { renderLabel(text, modifier, textAlign, fontStyle, fontSize, fontWeight, fontFamily, backgroundColor, color, style, letterSpacing, decorationColor, decorationStyle, shadowOffsetX, height, lineHeight, composer, maxLines, minLines, defaultFlags); }
+    public static void b(String text, Modifier3 modifier, long textAlign, long fontStyle, ShapeValue fontSize, Color2 fontWeight, FontFamilyRef fontFamily, long backgroundColor, DrawState color, DefaultTextStyle style, long letterSpacing, int decorationColor, boolean decorationStyle, int shadowOffsetX, int height, ParagraphStyle lineHeight, Composer composer, int maxLines, int minLines, int defaultFlags) { renderLabel(text, modifier, textAlign, fontStyle, fontSize, fontWeight, fontFamily, backgroundColor, color, style, letterSpacing, decorationColor, decorationStyle, shadowOffsetX, height, lineHeight, composer, maxLines, minLines, defaultFlags); }
 
     /**
      * maxLines and minLines act as the two incoming changed-flag words, and defaultFlags as the
@@ -51,7 +51,7 @@ public abstract class ComposableHelpers {
      * parameter gets 6 in its slot instead of a changed() call, for example 6 << 3 = 0x30 for
      * modifier.
      */
-    public static final void renderLabel(String text, Modifier3 modifier, long textAlign, long fontStyle, ShapeValue fontSize, Color2 fontWeight, Colors fontFamily, long backgroundColor, DrawState color, DefaultTextStyle style, long letterSpacing, int decorationColor, boolean decorationStyle, int shadowOffsetX, int height, ParagraphStyle lineHeight, Composer composer, int maxLines, int minLines, int defaultFlags) {
+    public static final void renderLabel(String text, Modifier3 modifier, long textAlign, long fontStyle, ShapeValue fontSize, Color2 fontWeight, FontFamilyRef fontFamily, long backgroundColor, DrawState color, DefaultTextStyle style, long letterSpacing, int decorationColor, boolean decorationStyle, int shadowOffsetX, int height, ParagraphStyle lineHeight, Composer composer, int maxLines, int minLines, int defaultFlags) {
         composer.startRestartGroup(1809465675);
         int dirty;
         if ((maxLines & 6) == 0) {

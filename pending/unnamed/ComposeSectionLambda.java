@@ -865,8 +865,8 @@ public final class ComposeSectionLambda implements ae1 {
                     jj3 refineHair = (ib2) capturedK;
                     im2 smooth = (im2) capturedF;
                     im2 feather = (im2) capturedG;
-                    im2 contrast = (im2) capturedH;
-                    im2 shiftEdge = (im2) capturedI;
+                    DoubleSink contrast = (DoubleSink) capturedH;
+                    DoubleSink shiftEdge = (DoubleSink) capturedI;
                     ib2 outputToMask = (ib2) capturedJ;
                     we0 scope = (we0) p1;
                     Composer composer = (Composer) p2;

@@ -514,8 +514,8 @@ public final class ContentLambda3 implements Function3 {
                     int intValue = (Integer) obj3;
                     modifierFactory3.getClass();
                     if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
-                        ExportMenuState menuState = ExportMenus.DEFAULT_STATE;
-                        ArrayList entries = ExportMenus.parseEntries(gridSpec);
+                        Object menuState = FormBridge.modalState;
+                        ArrayList entries = FormBridge.parseEntries(gridSpec);
                         int size = entries.size();
                         int entryIndex = 0;
                         while (entryIndex < size) {

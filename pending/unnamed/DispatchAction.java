@@ -105,11 +105,11 @@ public final class DispatchAction implements UnaryFunction {
                 }
             case 4:
                 {
-                    PathfinderOp op = (PathfinderOp) first;
+                    LabeledOption op = (LabeledOption) first;
                     ToggleColors colors = (ToggleColors) second;
                     DrawingScope scope = (DrawingScope) object;
                     scope.getClass();
-                    String operation = op.operation;
+                    String operation = op.id;
                     float density = scope.getDensity();
                     long color;
                     if (enabled) {

@@ -575,12 +575,12 @@ public final class DispatchLambda2 implements Function12 {
                 case 2:
                     {
                         ActionDispatcher dispatcher = (ActionDispatcher) first;
-                        CommandChannel channel = (CommandChannel) second;
+                        NativeView channel = (NativeView) second;
                         Document document = (Document) third;
                         // When bit value 4 is set in the argument, delete runs as a document
                         // action through the channel; otherwise it goes through the dispatcher.
                         if ((((Integer) o).intValue() & 4) != 0) {
-                            ActionsListContent.runAction(document, channel, "delete", "");
+                            ActionsListContent.addActionEntry(document, channel, "delete", "");
                         } else {
                             dispatcher.dispatch("delete");
                         }
@@ -1183,7 +1183,7 @@ public final class DispatchLambda2 implements Function12 {
                                 // pickerColors is read at the same index, so it must hold at least
                                 // as many entries as values.
                                 float markerRadius = scope.toPx((float) (index == 0 ? 8.0 : 6.5));
-                                DrawingScope.drawCircle(scope, ((PickerColor) pickerColors.get(index)).getColor(), markerRadius,
+                                DrawingScope.drawCircle(scope, ((PickerColor) pickerColors.get(index)).toColorLong(), markerRadius,
                                         WheelGeometry.pointOnWheel(center, ringRadius, doubleValue), null, 120);
                                 DrawingScope.drawCircle(scope, Color4.OVERLAY, markerRadius - scope.toPx(1.0F),
                                         WheelGeometry.pointOnWheel(center, ringRadius, doubleValue),
@@ -1225,7 +1225,7 @@ public final class DispatchLambda2 implements Function12 {
                         PalComposables.send(document, "comments", "set-author", name);
                         // The revision counter is bumped after the author is sent, giving
                         // observers of the properties a new value.
-                        Counter revision = properties.revision;
+                        Counter revision = properties.counter;
                         revision.setCount(revision.getCount() + 1);
                         return result;
                     }

@@ -636,7 +636,7 @@ public final class EditorActionTask implements vd1 {
                         // instead.
                         String payload = new JSONObject().put("ids", new JSONArray(fb0.R((Iterable) ids)))
                                 .put("group", group == null ? JSONObject.NULL : group).toString();
-                        LayerGroupCommands.send(session, state, "group-set", payload);
+                        GradientEditorUi.callGradientNative(session, state, "group-set", payload);
                         return unit;
                     }
                 case 1:
@@ -1278,7 +1278,7 @@ public final class EditorActionTask implements vd1 {
                     return handleKeyCommand(o);
                 default:
                     {
-                        lr3 manager = (lr3) first;
+                        Suspender manager = (Suspender) first;
                         zn0 scope = (zn0) second;
                         Context context = (Context) third;
                         kp3 builder = (kp3) o;
@@ -1289,7 +1289,7 @@ public final class EditorActionTask implements vd1 {
                         up3 cutEntry = up3.Autofill;
                         // Cut needs what copy needs plus manager.h(). The action objects are built
                         // even when the item is left out.
-                        int canCut = !ss3.c(manager.l().b) && manager.h() && !(manager.f instanceof tm2) && manager.h != null ? 1 : 0;
+                        int canCut = !ss3.c(manager.l().b) && manager.h() && !(manager.f instanceof PasswordTransformation) && manager.h != null ? 1 : 0;
                         fr3 cutAction = new fr3(manager, null, (byte) 1);
                         sq2 cutTask = new sq2(scope, cutAction, (byte) 20);
                         Resources cutResources = context.getResources();
@@ -1299,7 +1299,7 @@ public final class EditorActionTask implements vd1 {
                             items.a(new tp3(xs4.a, string, android.R.attr.actionModeCutDrawable, onCut));
                         }
                         up3 copyEntry = up3.Autofill;
-                        int canCopy = !ss3.c(manager.l().b) && !(manager.f instanceof tm2) && manager.h != null ? 1 : 0;
+                        int canCopy = !ss3.c(manager.l().b) && !(manager.f instanceof PasswordTransformation) && manager.h != null ? 1 : 0;
                         fr3 copyAction = new fr3(manager, null, (byte) 2);
                         sq2 copyTask = new sq2(scope, copyAction, (byte) 20);
                         Resources copyResources = context.getResources();

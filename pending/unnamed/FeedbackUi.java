@@ -1147,7 +1147,7 @@ public abstract class FeedbackUi {
         int fullHeight = 1;
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             WeakHashMap insetsCache = InsetsHolder.CACHE;
-            InsetsSource ime = WindowInsetsAccess.current(composer).ime;
+            LayoutKey ime = InsetsHolder.current(composer).ime;
             Density density = (Density) composer.consume(UiLocals.LocalDensity);
             boolean keyboardVisible;
             // Any non-zero bottom IME inset counts as the keyboard being shown.
@@ -1172,8 +1172,8 @@ public abstract class FeedbackUi {
                 fullHeight = 0;
             }
             Modifier modifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), fullHeight == 0 ? 0.92F : 1.0F);
-            InsetsSource systemBars = WindowInsetsAccess.current(composer).systemBars;
-            InsetsSource imeInsets = WindowInsetsAccess.current(composer).ime;
+            LayoutKey systemBars = InsetsHolder.current(composer).systemBars;
+            LayoutKey imeInsets = InsetsHolder.current(composer).ime;
             // Pads by both system bars and the IME, so the content is not drawn under the
             // keyboard.
             CombinedInsets insets = new CombinedInsets(systemBars, imeInsets);

@@ -517,7 +517,7 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(dismissMenu);
          }
 
-         DropdownMenus.menu(expanded, (Action) dismissMenu, null, 0L, null, null, null, MenuStyle.offset, 0.0F,
+         DropdownMenus.menu(expanded, (Action) dismissMenu, null, 0L, null, null, null, ColorPalette3.menuColor, 0.0F,
                ContentLambdas.composableLambda(1189441998, new RecentMenuContent(file, onPrimaryAction, context, onSecondaryAction, menuExpanded), composer), composer, 12582960, 1916);
          composer.endGroup(true);
       } else {

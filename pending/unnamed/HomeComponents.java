@@ -50,7 +50,7 @@ public abstract class HomeComponents {
             composer.endDefaults();
             float radius = 6.0f;
             // The shadow tint is the text color at alpha 0.25 when highlighted and 0.12 otherwise.
-            Modifier2 clickableMod = ClickableModifier.clickable(ShadowUtils.shadow(ContainerLayout.clipped(SizeModifier.sized(modifier, 25.0f), ShapeDefaults.createRoundedShape(radius)), Color4.withAlpha(colors.highlighted ? 0.25f : 0.12f, colors.textColor), ComposableContent.defaultSpec), false, null, onClick, 15);
+            Modifier2 clickableMod = ClickableModifier.clickable(BackgroundModifier.background(ContainerLayout.clipped(SizeModifier.sized(modifier, 25.0f), ShapeDefaults.createRoundedShape(radius)), Color4.withAlpha(colors.darkMode ? 0.25f : 0.12f, colors.textColor), ComposableContent.defaultSpec), false, null, onClick, 15);
             // A title field equal to 4 means the title changed; the placement lambda is rebuilt
             // only then or on first composition.
             boolean changed = (dirty & 0xe) == 4;
@@ -322,7 +322,7 @@ public abstract class HomeComponents {
      */
     public static final int styleFlags(Color2 ad, int i) {
         // "Light" means the luminance is at or above the threshold color's luminance.
-        boolean isLight = Comparisons.compare(ad.luminance, Color2.LIGHT_THRESHOLD.luminance) >= 0;
+        boolean isLight = Comparisons.compare(ad.weight, Color2.semiBold.weight) >= 0;
         boolean isTransparent = (i == 1);
         if (isTransparent && isLight) return 3;
         if (isLight) return 1;

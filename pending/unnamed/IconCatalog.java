@@ -128,7 +128,7 @@ public abstract class IconCatalog {
                 ArrayList arrayList = new ArrayList(ListsKt.collectionSizeOrDefault(list, 10));
                 objP = arrayList;
                 for (LabelOptions labelOptions : list) {
-                    Builder2 builder2 = new Builder2((byte) 28);
+                    BackendFactoryRegistry builder2 = new BackendFactoryRegistry((byte) 28);
                     String str = labelOptions.text;
                     ArrayList arrayList2 = (ArrayList) builder2.nodes;
                     if (arrayList2 == null) {
@@ -161,7 +161,7 @@ public abstract class IconCatalog {
             }
             // The drawing area is sized by size; the modifier used is EmptyModifier, not the
             // parameter.
-            ImageCodec.draw(modifierL, (DrawCallback) objP2, composer, 0);
+            IconRenderer.draw(modifierL, (DrawCallback) objP2, composer, 0);
         }
         // The restart block captures the original changed and defaults, so a restart repeats the
         // same flag logic.

@@ -22,7 +22,7 @@ public abstract class ImageInfoPanelKt {
             NodeSetter setLocals = FlareAiNanoProbe.nullPolicyB;
             NodeSetter setPolicy = FlareAiNanoProbe.nullPolicyC;
             VerticalAlignment startAlignment = Arrangement.startAlignment;
-            AlignmentKey rowArrangement = Arrangement.rowArrangement;
+            HorizontalAlignment rowArrangement = Arrangement.rowArrangement;
             composer.startRestartGroup(-1633742555);
             int dirty;
             // If the caller gave no change state for nativeSession (bits 1 to 2 are zero), it is
@@ -37,9 +37,9 @@ public abstract class ImageInfoPanelKt {
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                 Document documentSession = nativeSession.document;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
-                PackedSize2 packedSize2 = (PackedSize2) nativeSession.cursorHolder.stateFlow.getValue();
+                PackedSize2 packedSize2 = (PackedSize2) nativeSession.viewport.selectedItem.getValue();
                 Set set = PalComposables.reservedKeys;
-                int moduleKey = ModuleKeys.moduleKey(documentSession, "pal/info");
+                int moduleKey = ChildSizeUtils.measureWithInset(documentSession, "pal/info");
                 Integer revision;
                 if (documentSession != null) {
                     // The revision is part of the info cache key, so a changed revision forces a
@@ -557,7 +557,7 @@ public abstract class ImageInfoPanelKt {
             ComposableHelpers.renderLabel(profileName, null, colorScheme.textPrimary, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 28032,
                     233450);
             BorderSpec rowSpacing = new BorderSpec(4.0F, true, new Preconditions((byte) 3));
-            VerticalAlignment centerAlignment = Arrangement.centerAlignment;
+            VerticalAlignment centerAlignment = Arrangement.centerVertically;
             Measured measuredBuild = LayoutBuilder.build(rowSpacing, centerAlignment, composer, 54);
             int iHashCode2 = Long.hashCode(composer.contextId);
             LocalValueMap persistentHashMapCurrentLocals2 = composer.currentLocals();

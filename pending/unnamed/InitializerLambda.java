@@ -24,8 +24,8 @@ public final class InitializerLambda implements Action {
                 return null;
             case 1:
                 {
-                    // Reads DefaultConfig2.DEFAULT, but always returns IoDispatcher.INSTANCE.
-                    TaskDispatcher defaultDispatcher = DefaultConfig2.DEFAULT;
+                    // Reads Dispatchers.Default (su0.a), but always returns IoDispatcher.instance.
+                    qq0 defaultDispatcher = su0.a;
                     return IoDispatcher.instance;
                 }
             case 2:

@@ -13,13 +13,13 @@ public final class LayoutTracker {
     public boolean selfLayoutUse;
     public boolean parentPlacementUse;
     public boolean selfMeasureUse;
-    public final LayoutOwner owner;
+    public final ViewNode owner;
     public final HashMap lineValues;
     public boolean dirty;
-    public LayoutOwner queryOwner;
+    public ViewNode queryOwner;
     public final byte mode;
 
-    public LayoutTracker(LayoutOwner layoutOwner, byte mode) {
+    public LayoutTracker(ViewNode layoutOwner, byte mode) {
         this.mode = mode;
         this.owner = layoutOwner;
         this.dirty = true;
@@ -27,7 +27,7 @@ public final class LayoutTracker {
     }
 
     // Maps the line position up through the parents until the owner's inner node is reached
-    public final void addLine(LineKey key, int value, ParentNode parentNode) {
+    public final void addLine(AlignmentLine key, int value, ParentNode parentNode) {
         // The value goes into both halves as float bits, x in the high 32 and y in the low 32.
         // Example: 12 packs as (12.0f, 12.0f), so whichever half is read later holds it.
         float start = value;
@@ -57,7 +57,7 @@ public final class LayoutTracker {
                     default:
                         {
                             MeasureNode measureNode = parentNode.lookahead();
-                            long offset = measureNode.offset;
+                            long offset = measureNode.position;
                             // Here the offset halves are ints. They are widened to floats before
                             // packing, so offset (3, 5) adds (3.0f, 5.0f).
                             long offsetX = Float.floatToRawIntBits((int) (offset >> 32));
@@ -65,7 +65,7 @@ public final class LayoutTracker {
                             break;
                         }
                 }
-                parentNode = parentNode.wrappedBy;
+                parentNode = parentNode.parent;
                 // The walk ends at the owner's inner node. A node on the way that itself provides
                 // the key restarts the position from that node's value, and the walk continues
                 // outward.
@@ -82,14 +82,14 @@ public final class LayoutTracker {
                 }
                 // Horizontal lines read the low (y) half and others the high (x) half. Math.round
                 // rounds halves up, e.g. 12.5 to 13 and -12.5 to -12.
-                int rounded = Math.round(key instanceof HorizontalLine ? Float.intBitsToFloat((int) (position & 0xffffffffL))
+                int rounded = Math.round(key instanceof HorizontalAlignmentLine ? Float.intBitsToFloat((int) (position & 0xffffffffL))
                         : Float.intBitsToFloat((int) (position >> 32)));
                 HashMap lineValues = this.lineValues;
                 // A key seen again is combined through its merger with the stored value instead of
                 // overwriting it.
                 if (lineValues.containsKey(key)) {
                     int previous = ((Number) MapUtils.getValue(key, lineValues)).intValue();
-                    rounded = ((Number) key.merger.merge(previous, rounded)).intValue();
+                    rounded = ((Number) key.merger.invoke(previous, rounded)).intValue();
                 }
                 lineValues.put(key, rounded);
                 return;
@@ -100,20 +100,20 @@ public final class LayoutTracker {
     public final Map linesOf(ParentNode parentNode) {
         switch (this.mode) {
             case 0:
-                return parentNode.measureResult().alignmentLines();
+                return parentNode.getMeasureResult().getAlignmentLines();
             default:
                 MeasureNode measureNode = parentNode.lookahead();
-                return measureNode.measureResult().alignmentLines();
+                return measureNode.getMeasureResult().getAlignmentLines();
         }
     }
 
-    public final int lineValueOf(ParentNode parentNode, LineKey key) {
+    public final int lineValueOf(ParentNode parentNode, AlignmentLine key) {
         switch (this.mode) {
             case 0:
-                return parentNode.lineValue(key);
+                return parentNode.getAlignmentLinePosition(key);
             default:
                 DelegateNode delegateNode = parentNode.lookahead();
-                return delegateNode.lineValue(key);
+                return delegateNode.getAlignmentLinePosition(key);
         }
     }
 
@@ -136,8 +136,8 @@ public final class LayoutTracker {
      */
     public final void onChanged() {
         this.dirty = true;
-        LayoutOwner layoutOwner = this.owner;
-        LayoutOwner parent = layoutOwner.parent();
+        ViewNode layoutOwner = this.owner;
+        ViewNode parent = layoutOwner.parent();
         if (parent == null) {
             return;
         }
@@ -162,27 +162,27 @@ public final class LayoutTracker {
      */
     public final void updateQueryOwner() {
         boolean used = isUsed();
-        LayoutOwner candidate = this.owner;
+        ViewNode candidate = this.owner;
         if (!used) {
-            LayoutOwner parent = candidate.parent();
+            ViewNode parent = candidate.parent();
             if (parent == null) {
                 // Without a parent the previous queryOwner is kept as it was.
                 return;
             }
             candidate = parent.alignments().queryOwner;
             if (candidate == null || !candidate.alignments().isUsed()) {
-                LayoutOwner previous = this.queryOwner;
+                ViewNode previous = this.queryOwner;
                 if (previous == null || previous.alignments().isUsed()) {
                     return;
                 }
-                LayoutOwner previousParent = previous.parent();
+                ViewNode previousParent = previous.parent();
                 if (previousParent != null) {
                     LayoutTracker tracker = previousParent.alignments();
                     if (tracker != null) {
                         tracker.updateQueryOwner();
                     }
                 }
-                LayoutOwner previousParent2 = previous.parent();
+                ViewNode previousParent2 = previous.parent();
                 if (previousParent2 != null) {
                     LayoutTracker tracker = previousParent2.alignments();
                     if (tracker != null) {
@@ -206,7 +206,7 @@ public final class LayoutTracker {
         HashMap lineValues = this.lineValues;
         lineValues.clear();
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, (byte) 3);
-        LayoutOwner layoutOwner = this.owner;
+        ViewNode layoutOwner = this.owner;
         layoutOwner.forEachChildTracker(dispatcher);
         lineValues.putAll(linesOf(layoutOwner.innerNode()));
         this.dirty = false;

@@ -74,13 +74,13 @@ public final class LookaheadMeasureNode extends MeasureNode {
         if (!layoutNodeState.o) {
             LayoutTreeNode layoutTreeNode = layoutNodeState.j;
             if (layoutTreeNode.d == kv1.LookaheadMeasuring) {
-                layoutTracker.needsOwnerSync = true;
+                layoutTracker.selfMeasureUse = true;
                 if (layoutTracker.dirty) {
                     layoutTreeNode.f = true;
                     layoutTreeNode.g = true;
                 }
             } else {
-                layoutTracker.needsRedraw = true;
+                layoutTracker.selfLayoutUse = true;
             }
         }
         // The flag is forced on while recomputing and restored afterwards.
@@ -96,7 +96,7 @@ public final class LookaheadMeasureNode extends MeasureNode {
             // A missing earlier value is restored as false.
             delegateNode3.s = bool == null ? false : bool.booleanValue();
         }
-        Integer num = (Integer) layoutTracker.cachedValues.get(alignment);
+        Integer num = (Integer) layoutTracker.lineValues.get(alignment);
         // An alignment with no cached value yields Integer.MIN_VALUE, which is still passed to D.g
         // and returned.
         int intValue = num != null ? num.intValue() : Integer.MIN_VALUE;

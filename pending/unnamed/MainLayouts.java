@@ -73,7 +73,7 @@ public abstract class MainLayouts {
             // replaces the slot contents. endGroup(false) below closes whichever branch was taken.
             if (value != null) {
                 composer.startReplaceableGroup(1034658836);
-                WaveLabels.draw(value.image, null, PaddingModifier.paddingEdges(SizeModifier.fillMaxSize, 0.0f, f, 0.0f, 0.0f, 13), TextDefaults.DEFAULT, null, composer, 27696, 224);
+                WaveLabels.draw(value.image, null, PaddingModifier.paddingEdges(SizeModifier.fillMaxSize, 0.0f, f, 0.0f, 0.0f, 13), Alignments.center, null, composer, 27696, 224);
             } else {
                 composer.startReplaceableGroup(1025865252);
             }

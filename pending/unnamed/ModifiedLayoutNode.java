@@ -154,13 +154,13 @@ public final class ModifiedLayoutNode extends ParentNode {
         // dirty, marks layout and alignment pending; in any other state it asks for a redraw.
         if (!place.duringAlignmentQuery) {
             if(place.owner.layoutState == kv1.Measuring) {
-                measurepolicy.needsOwnerSync = true;
+                measurepolicy.selfMeasureUse = true;
                 if(measurepolicy.dirty) {
                     place.layoutPending = true;
                     place.alignmentPending = true;
                 }
             } else {
-                measurepolicy.needsRedraw = true;
+                measurepolicy.selfLayoutUse = true;
             }
         }
         DelegateNode nodechain = place.getInnerNode();
@@ -173,7 +173,7 @@ public final class ModifiedLayoutNode extends ParentNode {
         nodechain.isPlacingForAlignment = flag;
 
         int l = 0;
-        Integer integer = (Integer)measurepolicy.calculatedAlignmentLines.get(line);
+        Integer integer = (Integer)measurepolicy.lineValues.get(line);
 
         // A line that was not calculated yields Integer.MIN_VALUE.
         if (integer != null) {

@@ -286,7 +286,7 @@ public final class MultiActionCallback implements vd1 {
                         // The document opens even without a source Uri, but only one with a Uri is
                         // added to recents.
                         if (sourceUri != null) {
-                            HistoryComposables.addRecent(viewModel, sourceUri, doc.getTitle());
+                            HistoryComposables.saveRecentEntry(viewModel, sourceUri, doc.getTitle());
                         }
                     }
                     return unit;

@@ -187,7 +187,7 @@ public final class MultiLambda implements Callback2 {
                         Integer contentFlags = 6;
                         // Flags 6 is passed to the content, which runs inside this row with the
                         // row scope as its receiver.
-                        content.invoke(RowScopeImpl.instance, composer3, contentFlags);
+                        content.invoke(RowScopeInstance.INSTANCE, composer3, contentFlags);
                         composer3.end(true);
                     } else {
                         composer3.skipToGroupEnd();
@@ -474,7 +474,7 @@ public final class MultiLambda implements Callback2 {
                         NodeUpdater.set(setLocals, composer14, map2);
                         // The composite hash for the row is set through the helper here instead of
                         // NodeUpdater.set. The modifier is still set after it.
-                        OutlinedHelpers.setCompositeKeyHash(hash2, composer14, setCompositeHash, composer14);
+                        StringFormatter.setCompositeKeyHash(hash2, composer14, setCompositeHash, composer14);
                         NodeUpdater.set(setModifier, composer14, combined2);
 
                         ComposableHelpers.renderLabel(StringResources.stringResource("Swatch Name:", new Object[0], composer14),
@@ -503,7 +503,7 @@ public final class MultiLambda implements Callback2 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer14, row2);
                         NodeUpdater.set(setLocals, composer14, map3);
-                        OutlinedHelpers.setCompositeKeyHash(hash3, composer14, setCompositeHash, composer14);
+                        StringFormatter.setCompositeKeyHash(hash3, composer14, setCompositeHash, composer14);
                         NodeUpdater.set(setModifier, composer14, combined3);
 
                         ComposableHelpers.renderLabel(StringResources.stringResource("Based On:", new Object[0], composer14),
@@ -545,7 +545,7 @@ public final class MultiLambda implements Callback2 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer14, row3);
                         NodeUpdater.set(setLocals, composer14, map4);
-                        OutlinedHelpers.setCompositeKeyHash(hash4, composer14, setCompositeHash, composer14);
+                        StringFormatter.setCompositeKeyHash(hash4, composer14, setCompositeHash, composer14);
                         NodeUpdater.set(setModifier, composer14, combined4);
 
                         ComposableHelpers.renderLabel(StringResources.stringResource("Tint:", new Object[0], composer14),

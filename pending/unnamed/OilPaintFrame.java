@@ -10,8 +10,8 @@ public final class OilPaintFrame implements Function3 {
     public final ObservableStrings owner;
     public final JSONObject state;
     public final boolean animate;
-    public final ActionHandler secondary;
-    public final ActionHandler primary;
+    public final b42 secondary;
+    public final b42 primary;
     public final boolean showLabel;
     public final boolean showIcon;
     public final NativeView tool;
@@ -19,7 +19,7 @@ public final class OilPaintFrame implements Function3 {
     public final boolean enabled;
     public final boolean compact;
 
-    public OilPaintFrame(ObservableStrings owner, Document document, ActionHandler actionHandler, ActionHandler actionHandler2, NativeView view, JSONObject jSONObject, boolean enabled, boolean showLabel, boolean showIcon, boolean compact, boolean animate) {
+    public OilPaintFrame(ObservableStrings owner, Document document, b42 actionHandler, b42 actionHandler2, NativeView view, JSONObject jSONObject, boolean enabled, boolean showLabel, boolean showIcon, boolean compact, boolean animate) {
         this.owner = owner;
         this.state = jSONObject;
         this.enabled = enabled;
@@ -55,7 +55,7 @@ public final class OilPaintFrame implements Function3 {
                 cachedAction = new PaintAction(observableStrings, (byte) 2);
                 composer.updateRememberedValue(cachedAction);
             }
-            Action action = (Action) cachedAction;
+            kd1 action = (kd1) cachedAction;
             ActionsListContent.showActionMenu(this.state, this.enabled, this.tool, this.desk, this.showLabel, this.showIcon, this.compact, this.animate, this.primary, this.secondary, observableStrings, action, true, composer, (intValue & 14) | 432);
         } else {
             composer.skipToGroupEnd();

@@ -98,13 +98,13 @@ public abstract class OnnxIntentRouter {
         }
         if (intent.hasExtra("onnxForm")) {
             MenuFormRegistry.refresh();
-            TrackedList dialogs = MenuFormRegistry.openDialogs;
+            ColorSource2 dialogs = MenuFormRegistry.openDialogs;
             // The search starts at the newest dialog, so the most recent dialog owned by this
             // document wins.
             int index = dialogs.size() - 1;
             // If the list's version changes mid-search, the search stops with false rather than
             // reading a changed list.
-            int expectedVersion = ListChecks.version(dialogs);
+            int expectedVersion = StateUtils.getRecordVersion(dialogs);
             Object found;
             // Search from the most recently opened dialog back for the one owned by this document.
             do {
@@ -113,14 +113,14 @@ public abstract class OnnxIntentRouter {
                     found = null;
                     break;
                 }
-                if (ListChecks.version(dialogs) != expectedVersion) {
+                if (StateUtils.getRecordVersion(dialogs) != expectedVersion) {
                     Failures.concurrentModification();
                     return false;
                 }
-                ListChecks.checkIndex(index, dialogs.size());
+                StateUtils.checkIndex(index, dialogs.size());
                 found = dialogs.get(index);
                 index--;
-            } while (((DialogModel) found).ownerKey != document.ownerKey());
+            } while (((DialogModel) found).windowId != document.windowHandle());
             DialogModel dialog = (DialogModel) found;
             // Having no open dialog still counts as handled.
             if (dialog == null) {
@@ -186,14 +186,14 @@ public abstract class OnnxIntentRouter {
             sb.append(action);
             sb.append(" ");
             // The validation text is logged only when it is non-empty.
-            sb.append(validateJson.length() != 0 ? Utils2.concat3("convalida «", validateJson, "»") : "");
+            sb.append(validateJson.length() != 0 ? Utils.concat3("convalida «", validateJson, "»") : "");
             Log.i("flare", sb.toString());
             if (validateJson.length() == 0) {
                 // Only a dialog that passed validation is completed with the chosen action.
                 MenuFormRegistry.complete(dialog, action);
             }
-            document.takeIf3OrSentinel();
-            UiRefresh.schedule();
+            document.refreshIfReady();
+            MenuFormRegistry.refresh();
             return true;
         }
         return false;

@@ -125,8 +125,8 @@ public final class OrderingComparator implements Comparator {
                 }
             case 2:
                 {
-                    UiNode layoutNode3 = (UiNode) obj;
-                    UiNode layoutNode4 = (UiNode) obj2;
+                    LayoutNode layoutNode3 = (LayoutNode) obj;
+                    LayoutNode layoutNode4 = (LayoutNode) obj2;
                     // Arguments are swapped, so a higher zIndex sorts first. Ties fall back to
                     // hashCode so distinct nodes seldom compare equal, though equal hash codes
                     // still give 0.
@@ -166,14 +166,14 @@ public final class OrderingComparator implements Comparator {
                 return Comparisons.compare(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
             case 7:
                 // Descending by value.
-                return Comparisons.compare(((SortableItem) obj2).value, ((SortableItem) obj).value);
+                return Comparisons.compare(((ColorBucket) obj2).count, ((ColorBucket) obj).count);
             case 8:
                 // Ascending by the Float held in first.
                 return Comparisons.compare((Float) ((Pair2) obj).first, (Float) ((Pair2) obj2).first);
             case 9:
                 {
-                    UiNode layoutNode5 = (UiNode) obj;
-                    UiNode layoutNode6 = (UiNode) obj2;
+                    LayoutNode layoutNode5 = (LayoutNode) obj;
+                    LayoutNode layoutNode6 = (LayoutNode) obj2;
                     // Same as kind 2 but with ascending zIndex.
                     int compareInts2 = ValueChecks.compareInts(layoutNode5.zIndex, layoutNode6.zIndex);
                     return compareInts2 == 0 ? ValueChecks.compareInts(layoutNode5.hashCode(), layoutNode6.hashCode()) : compareInts2;
@@ -184,9 +184,9 @@ public final class OrderingComparator implements Comparator {
             case 11:
                 return Comparisons.compare(((File) obj).getName(), ((File) obj2).getName());
             case 12:
-                return Comparisons.compare(((NamedItem) obj).name, ((NamedItem) obj2).name);
+                return Comparisons.compare(((ChartEntry) obj).value, ((ChartEntry) obj2).value);
             case 13:
-                return Comparisons.compare((Integer) WorkspacePanels.getPanelPlacement((String) obj).index, (Integer) WorkspacePanels.getPanelPlacement((String) obj2).index);
+                return Comparisons.compare((Integer) WorkspacePanels.getPanelPlacement((String) obj).second, (Integer) WorkspacePanels.getPanelPlacement((String) obj2).second);
             case 14:
                 // Most recently modified file first.
                 return Comparisons.compare(((File) obj2).lastModified(), ((File) obj).lastModified());

@@ -18,7 +18,7 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
    }
 
    @Override
-   public final Object invoke(PointerHandlerScope scope, Continuation continuation) {
+   public final Object invoke(PointerScope scope, Continuation continuation) {
       byte tag = this.tag;
       Object unit = Unit.UNIT;
       // A suspended result is returned unchanged so the caller can resume later; otherwise every

@@ -14,13 +14,13 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final List entries;
     public final String query;
     public final DocumentState scope;
-    public final MutableState primaryState;
+    public final MutableValue primaryState;
     public final Context context;
-    public final GestureTarget target;
-    public final MutableState secondaryState;
+    public final ToolGroup target;
+    public final MutableValue secondaryState;
     public final ParcelableMutableLongState longState;
 
-    public PointerInputHandler(boolean disabled, List list, String str, DocumentState composeScope, MutableState mutableState, Context context, GestureTarget gestureTarget, MutableState mutableState2, ParcelableMutableLongState parcelableMutableLongState) {
+    public PointerInputHandler(boolean disabled, List list, String str, DocumentState composeScope, MutableValue mutableState, Context context, ToolGroup gestureTarget, MutableValue mutableState2, ParcelableMutableLongState parcelableMutableLongState) {
         this.disabled = disabled;
         this.entries = list;
         this.query = str;

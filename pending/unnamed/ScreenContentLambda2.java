@@ -477,7 +477,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                 case 3:
                     {
-                        NamedOption option = (NamedOption) first;
+                        NamedItems option = (NamedItems) first;
                         ColorScheme2 colors = (ColorScheme2) second;
                         ButtonScope row = (ButtonScope) obj;
                         Composer composer = (Composer) obj2;
@@ -723,7 +723,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             boolean nameChanged = composer.changed(nameState);
                             Object onChange = composer.rememberedValue();
                             if (nameChanged || onChange == empty) {
-                                onChange = new ValueChangeLambda(nameState, (byte) 7);
+                                onChange = new StateSetter(nameState, (byte) 7);
                                 composer.updateRememberedValue(onChange);
                             }
                             SnapshotDialogs.showInfoBanner(infoIntent, (Callback1) onChange, composer, 0);

@@ -316,7 +316,7 @@ public final class ScreenUtils {
         // Each operand may carry its own leading '-', so "-2*-3" gives 6 and "5--3" gives 8.
         // Whitespace is allowed around each part but not inside a number.
         Matcher matcher = expressionPattern.matcher(sanitized);
-        s42 match = xp4.a(
+        RegexMatchResult match = MatcherUtilsKt.findMatchAt(
                 matcher,
                 0,
                 sanitized
@@ -328,7 +328,7 @@ public final class ScreenUtils {
         // Indices 1, 2 and 3 are the pattern's left operand, operator and right operand groups. An
         // operand such as "." or "1.2.3" fits the pattern but fails to parse here, giving null.
         Double left = el3.f(
-                (String) ((q42) match.a()).get(1)
+                (String) ((GroupValues) match.getGroupValues()).get(1)
         );
         if (left == null) {
             return null;
@@ -337,14 +337,14 @@ public final class ScreenUtils {
         double leftNumber = left.doubleValue();
 
         Double right = el3.f(
-                (String) ((q42) match.a()).get(3)
+                (String) ((GroupValues) match.getGroupValues()).get(3)
         );
         if (right == null) {
             return null;
         }
 
         double rightNumber = right.doubleValue();
-        String operator = (String) ((q42) match.a()).get(2);
+        String operator = (String) ((GroupValues) match.getGroupValues()).get(2);
         double computed;
 
         if (operator.equals("*")) {
@@ -400,9 +400,9 @@ public final class ScreenUtils {
                 aj0.h
         );
 
-        WeakHashMap viewMap = n64.w;
-        int firstInset = aw4.c(composer).c.e().d;
-        int secondInset = aw4.c(composer).e.e().d;
+        WeakHashMap viewMap = InsetsHolder.byView;
+        int firstInset = InsetsHolder.current(composer).ime.getInsets().bottom;
+        int secondInset = InsetsHolder.current(composer).navigationBars.getInsets().bottom;
 
         View view = (View) composer.k(
                 nk.f
@@ -589,6 +589,15 @@ public final class ScreenUtils {
     public final void radioOption(int composerSlot, int stateFlag, kd1 onClick, Composer composer, String label, boolean selected, boolean enabled, boolean intercepted) {
         showToggleCard(composerSlot, stateFlag, onClick, composer, label, selected, enabled, intercepted);
     }
+
+    // The names FilterPanelContent's parameter controls call (same slots).
+    public final void LabeledSlider(String title, double value, ua0 valueRange, vd1 onValueChange, String labelText, int decimals, float trackWidth, kb1 textModifier, kd1 actionSlot, Composer composer, int changedFlags, int changedSlots) { showSliderField(title, value, valueRange, onValueChange, labelText, decimals, trackWidth, textModifier, actionSlot, composer, changedFlags, changedSlots); }
+    public final void NumberField(double value, vd1 onValueChange, float labelWidth, int decimalPlaces, Composer composer, int changedFlags, int changedFlags1) { showValueDisplay(value, onValueChange, labelWidth, decimalPlaces, composer, changedFlags, changedFlags1); }
+    public final void LabeledSwitch(String label, boolean checked, boolean enabled, vd1 onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, onChange, composer, changed, defaults); }
+    public final void LabeledDropdown(String title, List options, int selectedIndex, vd1 onSelect, float labelWidth, boolean expanded, boolean trailingState, Composer composer, int changedFlags, int changedFlags1) { showSectionWithList(title, options, selectedIndex, onSelect, labelWidth, expanded, trailingState, composer, changedFlags, changedFlags1); }
+    public final void RadioOption(int composerSlot, int stateFlag, kd1 onClick, Composer composer, String label, boolean selected, boolean enabled, boolean intercepted) { showToggleCard(composerSlot, stateFlag, onClick, composer, label, selected, enabled, intercepted); }
+    public final void OptionDropdown(List options, int selectedIndex, vd1 onSelect, boolean enabled, boolean expanded, Composer composer, int changedFlags, int changedFlags1) { showOptionList(options, selectedIndex, onSelect, enabled, expanded, composer, changedFlags, changedFlags1); }
+    public static String formatNumber(double value, int decimalPlaces) { return formatDecimal(value, decimalPlaces); }
 
     public final void showTitledItem(
             String title,
@@ -1978,7 +1987,7 @@ public final class ScreenUtils {
 
         lz2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ValueLambda(
+            scope.d = new LabeledInputRestart(
                     this,
                     title,
                     value,
@@ -2185,7 +2194,7 @@ public final class ScreenUtils {
 
         lz2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ItemListContent(
+            scope.d = new OptionListRestart(
                     this,
                     options,
                     selectedIndex,
@@ -2387,7 +2396,7 @@ public final class ScreenUtils {
 
         lz2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionLambda(
+            scope.d = new SectionListRestart(
                     this,
                     title,
                     options,
@@ -2711,7 +2720,7 @@ public final class ScreenUtils {
         lz2 scope = composer.u();
 
         if (scope != null) {
-            scope.d = new ScaffoldLambda(
+            scope.d = new ScaffoldContentRestart(
                     this,
                     maxHeight,
                     content,

@@ -254,7 +254,7 @@ public final class SessionRecovery {
         composer.openRestartGroup(-1873879464);
         int dirty = changed | (composer.hasChanged(activity) ? 4 : 2) | (composer.hasChanged(list) ? 32 : 16);
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            DialogOptions options = new DialogOptions(4);
+            ParameterOptions options = new ParameterOptions(4);
             // The dismiss lambda is created only while the slot is empty, so the dialog gets the
             // same instance on every recomposition.
             Object dismiss = composer.readRemembered();
@@ -360,7 +360,7 @@ public final class SessionRecovery {
                 }
                 // The produced value starts at null, so the placeholder shows until the loader
                 // delivers a bitmap.
-                ValueHolder thumbnail = StateKit.produce(null, key, (SuspendBlock) loader, composer, 6);
+                MutableState thumbnail = StateKit.produce(null, key, loader, composer, 6);
                 UiModifier columnModifier = SizeKit.width(modifier, 112.0F);
                 HorizontalAlign columnAlign = Alignments.columnAlign;
                 ColumnPolicy columnPolicy = ColumnKit.policy(VerticalArrangements.top, columnAlign, composer, 48);

@@ -282,17 +282,17 @@ public abstract class SettingsSections {
             boolean activityChanged = $composer.changedInstance(activity);
             Object onCheckedValue = $composer.rememberedValue();
             if (activityChanged || onCheckedValue == empty) {
-                onCheckedValue = new ActivityStateCallbacks(activity, autoCheck, (byte) 1);
+                onCheckedValue = new SettingsActions(activity, autoCheck, (byte) 1);
                 $composer.updateRememberedValue(onCheckedValue);
             }
-            Switches.toggle(checked, (Callback) onCheckedValue, null, false, null, $composer, 0, 124);
+            Switches.toggle(checked, (Function1) onCheckedValue, null, false, null, $composer, 0, 124);
             $composer.end(true);
             // The check-now action follows the same rule: it is rebuilt only on a new activity
             // instance or an empty slot.
             boolean activityChangedAgain = $composer.changedInstance(activity);
             Object checkNowValue = $composer.rememberedValue();
             if (activityChangedAgain || checkNowValue == empty) {
-                checkNowValue = new ActivityActions(activity, (byte) 0);
+                checkNowValue = new MenuActionHandler2(activity, (byte) 0);
                 $composer.updateRememberedValue(checkNowValue);
             }
             Buttons.button((Action) checkNowValue, null, false, null, null, null, SettingsRows.buttonPadding,

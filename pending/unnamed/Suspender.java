@@ -27,6 +27,67 @@ public class Suspender {
         return Unit.INSTANCE;
     };
     public Function0 callback;
+    // Compose's letters for the field's visual transformation (f), its clipboard (h: null until the field sets it)
+    // and whether the clipboard holds text to paste (x).
+    public Object f;
+    public android.content.ClipboardManager h;
+    public final MutableState x = new MutableState2(Boolean.FALSE, null);
+
+    /** Whether the text can be edited (compose's editable). */
+    public final boolean h() {
+        return isEnabled() && !readOnly;
+    }
+
+    /** Copies the selected text to the clipboard; the selection collapses to its end. */
+    public final void copy() {
+        TextFieldValue value = currentValue();
+        long selection = value.selection;
+        if (h == null || TextRanges.isCollapsed(selection)) {
+            return;
+        }
+        int min = TextRanges.min(selection);
+        int max = TextRanges.max(selection);
+        h.setPrimaryClip(android.content.ClipData.newPlainText(null, value.text.text.substring(min, max)));
+        x.setValue(Boolean.TRUE);
+        onValueChange.invoke(createValue(value.text, TextRanges.pack(max, max)));
+    }
+
+    /** Copies the selected text to the clipboard and deletes it. */
+    public final void cut() {
+        TextFieldValue value = currentValue();
+        long selection = value.selection;
+        if (h == null || TextRanges.isCollapsed(selection)) {
+            return;
+        }
+        int min = TextRanges.min(selection);
+        int max = TextRanges.max(selection);
+        String text = value.text.text;
+        h.setPrimaryClip(android.content.ClipData.newPlainText(null, text.substring(min, max)));
+        x.setValue(Boolean.TRUE);
+        onValueChange.invoke(createValue(new kq(text.substring(0, min) + text.substring(max)), TextRanges.pack(min, min)));
+    }
+
+    /** Replaces the selection with the clipboard's text; the cursor goes after it. */
+    public final void paste() {
+        android.content.ClipData clip = h != null ? h.getPrimaryClip() : null;
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return;
+        }
+        String pasted = clip.getItemAt(0).getText().toString();
+        TextFieldValue value = currentValue();
+        int min = TextRanges.min(value.selection);
+        int max = TextRanges.max(value.selection);
+        String text = value.text.text;
+        int cursor = min + pasted.length();
+        onValueChange.invoke(createValue(new kq(text.substring(0, min) + pasted + text.substring(max)),
+                TextRanges.pack(cursor, cursor)));
+    }
+
+    /** Selects the whole text. */
+    public final void selectAll() {
+        TextFieldValue value = currentValue();
+        onValueChange.invoke(createValue(value.text, TextRanges.pack(0, value.text.text.length())));
+    }
 
     public static TextFieldValue withSelection(kq text, long selection) {
         return new TextFieldValue(text, selection, null);

@@ -242,7 +242,7 @@ public final class TaggedLambda implements Function12 {
                 List<String> versionList = (List<String>) this.fourth;
                 Action modifier = (Action) this.third;
                 EventSink onClick = (EventSink) this.fifth;
-                ItemListScope items = (ItemListScope) arg;
+                LazyItems items = (LazyItems) arg;
 
                 // A null scope throws NullPointerException before anything is listed.
                 items.getClass();
@@ -274,11 +274,11 @@ public final class TaggedLambda implements Function12 {
 
                 if (captured != null) {
                     BackendFactoryRegistry backend = holder.trackers;
-                    long ts = captured.timestamp;
+                    long ts = captured.time;
                     // The point packs two floats: x in the high 32 bits and y in the low 32. For
                     // example, 0x40400000_40800000 gives x 3.0 and y 4.0, and both are recorded
                     // with the same timestamp.
-                    long packed = captured.packedPoint;
+                    long packed = captured.offset;
                     int xBits = (int) (packed >> 32);
                     float xCoord = Float.intBitsToFloat(xBits);
                     FloatTrack tracker = (FloatTrack) backend.xTracker;
@@ -292,10 +292,10 @@ public final class TaggedLambda implements Function12 {
                     Bounds acc = (Bounds) valueRef.value;
                     // The held bounds are replaced by the merge, so each call builds on the
                     // previous result.
-                    Bounds merged = acc.merge(captured);
+                    Bounds merged = acc.plus(captured);
                     valueRef.value = merged;
 
-                    long domainValue = merged.packedPoint;
+                    long domainValue = merged.offset;
                     float widthPx = densityRef.toPx(densityRef.toDp(domainValue));
                     contentRef.value = widthPx;
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Size;
 
+import java.io.File;
 import java.io.InputStream;
 import java.lang.ref.Reference;
 
@@ -44,6 +45,20 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
         this.navigator = context;
         this.selectedSource = uri;
         this.amount = i;
+    }
+
+    // Variant 21, SessionRecovery's thumbnail producer: navigator is the SessionEntry, selectedSource the produced
+    // state that receives the decoded thumbnail.
+    public ThumbnailLoader(SessionEntry entry, Continuation continuation, byte variant) {
+        this(entry, null, continuation, variant);
+    }
+
+    private ThumbnailLoader(SessionEntry entry, Object state, Continuation continuation, byte variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.amount = 0;
+        this.navigator = entry;
+        this.selectedSource = state;
     }
 
     /**
@@ -83,6 +98,8 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
                 return new ThumbnailLoader(i, (Activity) obj3, (MutableState) obj2, continuation);
             case 1:
                 return new ThumbnailLoader(i, (MutableState) obj2, (MutableState) obj3, continuation);
+            case 21:
+                return new ThumbnailLoader((SessionEntry) obj3, obj, continuation, b);
             default:
                 return new ThumbnailLoader((Context) obj3, (Uri) obj2, i, continuation);
         }
@@ -132,6 +149,14 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
                 // while the Boolean state is true.
                 if (!((Boolean) valueProvider.getValue()).booleanValue()) {
                     ((MutableState) this.navigator).setValue(this.amount + "%");
+                }
+                return Unit.UNIT;
+            case 21:
+                ResultKt.throwOnFailure(obj);
+                File file = ((SessionEntry) this.navigator).thumbnail;
+                // No thumbnail file, or one that does not decode, leaves the state at null (the placeholder).
+                if (file != null) {
+                    ((MutableState) this.selectedSource).setValue(BitmapFactory.decodeFile(file.getPath()));
                 }
                 return Unit.UNIT;
             default:

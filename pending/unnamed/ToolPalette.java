@@ -282,7 +282,7 @@ public abstract class ToolPalette {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Context ctx = (Context) composer.consume(AndroidLocals.localContext);
-            String activeTool = AppContext.activeTool();
+            String activeTool = NativeToolState.currentTool();
             List aliases = group.aliases;
             String name = group.name;
             boolean nameChanged = composer.changed(name);
@@ -339,7 +339,7 @@ public abstract class ToolPalette {
                 composer.updateRememberedValue(menuValue);
             }
             MutableValue menuOpen = (MutableValue) menuValue;
-            ToolEntry2 tool = AppContext.findTool(name);
+            ToolEntry2 tool = NativeToolState.lookup(name);
             Object hoverValue = composer.rememberedValue();
             if (hoverValue == empty) {
                 hoverValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -348,10 +348,10 @@ public abstract class ToolPalette {
             MutableValue hovered = (MutableValue) hoverValue;
             Object pressValue = composer.rememberedValue();
             if (pressValue == empty) {
-                pressValue = new OffsetState(0L);
+                pressValue = new ParcelableMutableLongState(0L);
                 composer.updateRememberedValue(pressValue);
             }
-            OffsetState pressPosition = (OffsetState) pressValue;
+            ParcelableMutableLongState pressPosition = (ParcelableMutableLongState) pressValue;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             float size = ToolPalette.toolSize;
             UiModifier buttonModifier = SizeModifiers.squareSize(modifierRoot, size);
@@ -389,7 +389,7 @@ public abstract class ToolPalette {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-            BoxLayout.emptyBox(BackgroundModifiers.background(PaddingModifiers.padding(boxScope.fillParent(modifierRoot), 2.0F), active ? ColorValues.withAlpha(0.25F, ToolPalette.outlineColor) : ColorValues.unspecified, RoundShapes.rounded(4.0F)), composer, 0);
+            BoxLayout.emptyBox(BackgroundModifiers.background(PaddingModifiers.padding(boxScope.fillParent(modifierRoot), 2.0F), active ? ColorValues.withAlpha(0.25F, ToolPalette.outlineColor) : ColorValues.unspecified, RoundedShapes.rounded(4.0F)), composer, 0);
             // A defaults mask of 6 makes toolIcon use its default modifier and tint.
             toolIcon(name, null, 0L, composer, 0, 6);
             // Only groups with aliases get the corner indicator that hints at the alias menu.
@@ -422,11 +422,11 @@ public abstract class ToolPalette {
             boolean menuShown = (Boolean) menuOpen.getValue();
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
-                dismissValue = new FocusHandler(menuOpen, (byte) 1);
+                dismissValue = new MenuExpandedLambda(menuOpen, (byte) 9);
                 composer.updateRememberedValue(dismissValue);
             }
             // Menu offset packed as (size, -size), which is (32, -32) for the default size.
-            ToggleRow.draw(menuShown, (Action) dismissValue, null,
+            ToggleRow.draw(menuShown, (kd1) dismissValue, null,
                     (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(-size) & 0xffffffffL, null, null,
                     null, 0L, 0.0F, RetainedStateUtil.updateRememberedState(271183986, new ToolMenuContent(aliases, face, ctx, group, state, menuOpen), composer), composer, 3120, 2036);
             composer.endGroup(true);
@@ -501,7 +501,7 @@ public abstract class ToolPalette {
             Number iconId = (Integer) toolIcons.get(name);
             if (iconId != null) {
                 composer.startReplaceGroup(1582203075);
-                IconImage.draw(PainterResources.painterResource(iconId.intValue(), composer), null, SizeModifiers.squareSize(modifier2, 16.0F), null, null, 0.0F, ToolPalette.invertColorFilter, composer, 1572920, 56);
+                wp5.a(tc4.a(iconId.intValue(), composer), null, SizeModifiers.squareSize(modifier2, 16.0F), null, null, 0.0F, ToolPalette.invertColorFilter, composer, 1572920, 56);
                 composer.endGroup(false);
                 // Each early return closes the restart group itself and registers its own update
                 // with a distinct tag, because the shared tail below is skipped.
@@ -516,7 +516,7 @@ public abstract class ToolPalette {
             Number fallbackId = (Integer) fallbackIcons.get(name);
             if (fallbackId != null) {
                 composer.startReplaceGroup(1582344435);
-                IconImage.draw(PainterResources.painterResource(fallbackId.intValue(), composer), null, SizeModifiers.squareSize(modifier2, 16.0F), null, null, 0.0F, new TintColorFilter(tint, 5), composer, 56, 56);
+                wp5.a(tc4.a(fallbackId.intValue(), composer), null, SizeModifiers.squareSize(modifier2, 16.0F), null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 56);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -631,7 +631,7 @@ public abstract class ToolPalette {
             composer.endGroup(false);
             composer.endGroup(true);
             SpacerBox.place(composer, SizeModifiers.height(modifierRoot, 6.0F));
-            DividerLine.draw(SizeModifiers.width(modifierRoot, 56.0F), 0.0F, PanelColors.dividerColor, composer, 390, 2);
+            SurfaceContainers.divider(SizeModifiers.width(modifierRoot, 56.0F), 0.0F, ColorPalette3.dividerColor, composer, 390, 2);
             SpacerBox.place(composer, SizeModifiers.height(modifierRoot, 6.0F));
             // Passing 0 for changed makes the swatches compare disabled themselves.
             drawColorSwatches(emptyDocShown, composer, 0);
@@ -708,7 +708,7 @@ public abstract class ToolPalette {
                 0.0F, 0.0F, 0.0F, 1.0F, 0.0F};
         ColorMatrixFilter invert = new ColorMatrixFilter(new ColorMatrixColorFilter(invertMatrix));
         // The raw matrix is also kept on the wrapper alongside the platform filter built from it.
-        invert.matrix = invertMatrix;
+        invert.matrixValues = invertMatrix;
         invertColorFilter = invert;
     }
 }

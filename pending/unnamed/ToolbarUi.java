@@ -282,17 +282,17 @@ public abstract class ToolbarUi {
             }
             composer.end(false);
             Spacer.place(composer, new ThicknessElement(1.0F, true));
-            Trio undo = new Trio("arrow.uturn.backward", "Undo", canUndo);
-            Trio dry = new Trio("sun.max", "Dry", canDry);
+            Triple undo = new Triple("arrow.uturn.backward", "Undo", canUndo);
+            Triple dry = new Triple("sun.max", "Dry", canDry);
             // Clear is enabled whenever undo or dry is available.
             boolean canClear = canDry || canUndo;
-            Iterable actions = ListsKt.listOfItems(new Trio[]{undo, dry, new Trio("trash", "Clear", canClear)});
+            Iterable actions = ListsKt.listOfItems(new Triple[]{undo, dry, new Triple("trash", "Clear", canClear)});
             composer.startReplaceGroup(342910981);
             Iterator actionIterator = actions.iterator();
             int actionIndex = 0;
             while (actionIterator.hasNext()) {
                 int nextIndex = actionIndex + 1;
-                Trio action = (Trio) actionIterator.next();
+                Triple action = (Triple) actionIterator.next();
                 String iconName = (String) action.first;
                 String label = StringResources.localized((String) action.second, new Object[0], composer);
                 boolean enabled = (Boolean) action.third;

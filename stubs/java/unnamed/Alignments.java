@@ -14,4 +14,14 @@ public class Alignments extends dx4 {
     // The alignments the files pass to Column (Start) and Row (CenterVertically) policies under these names.
     public static final HorizontalAlignment columnAlignment = s;
     public static final VerticalAlignment rowAlignment = q;
+    // ToolPalette's names: the swatch box's default (TopStart), the swap (TopEnd) and reset (BottomStart) icons, a tool
+    // group's corner mark (BottomEnd), the panel column (CenterHorizontally) and its button grid (Start, Top).
+    public static final BiasAlignment defaultBoxAlignment = g, swapIconAlignment = i, resetIconAlignment = m, cornerIndicatorAlignment = o;
+    public static final HorizontalAlignment panelAlignment = t, gridColumnAlignment = s;
+    public static final VerticalAlignment gridRowAlignment = p;
+    // SessionRecovery's thumbnail strip: the row's items (CenterVertically), each column (CenterHorizontally) and the
+    // thumbnail box (Center).
+    public static final VerticalAlignment rowAlign = q;
+    public static final HorizontalAlignment columnAlign = t;
+    public static final BiasAlignment boxAlign = k;
 }

@@ -12,6 +12,9 @@ public class Arrangement extends Alignments implements VerticalArrangement, Hori
     // ColorPickerKt2 reads Alignment.Center and CenterVertically through these names.
     public static final BiasAlignment centerAlignment = k;
     public static final VerticalAlignment verticalArrangement = q;
+    // HomeComponents' rows (CenterVertically, Bottom) and column (Start) take their alignment through these names.
+    public static final VerticalAlignment Center = q, Bottom = r;
+    public static final HorizontalAlignment Top = s;
 
     public final String kind;
     public final float spacing;

@@ -141,4 +141,43 @@ public final class BackendFactoryRegistry {
     public MeasurePolicy getMeasurePolicy() {
         return measurePolicy;
     }
+
+    /**
+     * Kind 28, compose's PathParser: parsePathString(pathData, nodes) adds one PathNode a command
+     * letter of the SVG path data (its numbers after it) to nodes and returns them.
+     */
+    public ArrayList parse(String pathData, ArrayList nodes) {
+        java.util.regex.Matcher number = java.util.regex.Pattern
+                .compile("[-+]?(\\d*\\.\\d+|\\d+\\.?)([eE][-+]?\\d+)?").matcher("");
+        int start = 0;
+        while (start < pathData.length()) {
+            char type = pathData.charAt(start);
+            int end = start + 1;
+            while (end < pathData.length() && !isCommand(pathData.charAt(end))) {
+                end++;
+            }
+            if (isCommand(type)) {
+                ArrayList<Float> values = new ArrayList<>();
+                number.reset(pathData.substring(start + 1, end));
+                while (number.find()) {
+                    values.add(Float.parseFloat(number.group()));
+                }
+                float[] params = new float[values.size()];
+                for (int i = 0; i < params.length; i++) {
+                    params[i] = values.get(i);
+                }
+                nodes.add(new PathNode(type, params));
+            }
+            start = end;
+        }
+        return nodes;
+    }
+
+    public ArrayList parsePathData(String pathData, ArrayList nodes) {
+        return parse(pathData, nodes);
+    }
+
+    private static boolean isCommand(char c) {
+        return "MmLlHhVvCcSsQqTtAaZz".indexOf(c) >= 0;
+    }
 }

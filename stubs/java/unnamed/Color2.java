@@ -17,6 +17,8 @@ public class Color2 extends ad1 {
     public static final Color2 emphasized = semiBold;
     public static final Color2 DEFAULT = new Color2(400);
     public static final Color2 ICON = new Color2(500);
+    // HomeComponents' title (bold) and version line (medium) weights.
+    public static final Color2 PRIMARY = bold, SECONDARY = ICON;
 
     public Color2(int weight) {
         super(weight);

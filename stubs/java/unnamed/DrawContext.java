@@ -8,4 +8,9 @@ public abstract class DrawContext extends gt2 {
     public Object getParentData() {
         return m();
     }
+
+    /** Placeable.get(alignmentLine): the renderer stand-in lays out no alignment lines (AlignmentLine.Unspecified). */
+    public int alignmentPosition(Object line) {
+        return Integer.MIN_VALUE;
+    }
 }

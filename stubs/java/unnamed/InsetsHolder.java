@@ -11,6 +11,11 @@ public final class InsetsHolder {
     public static final WeakHashMap<View, InsetsHolder> CACHE = byView;
 
     public final LayoutKey key = new LayoutKey(7, "systemBars");
+    // The same system-bars insets under its word name, and the keyboard's (WindowInsetsCompat.Type.ime() = 8).
+    public final LayoutKey systemBars = key;
+    public final LayoutKey ime = new LayoutKey(8, "ime");
+    // The navigation bars' insets (WindowInsetsCompat.Type.navigationBars() = 2; ScreenUtils reads their bottom).
+    public final LayoutKey navigationBars = new LayoutKey(2, "navigationBars");
     public int accessCount;
     /** Asks the view for its insets again whenever it is attached to a window. */
     public final View.OnAttachStateChangeListener insetsListener = new View.OnAttachStateChangeListener() {

@@ -25,9 +25,15 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
     /** The density the node lays out and takes pointer input in (Compose's LayoutNode.density). */
     public sr0 density = DensityDefaults.DEFAULT;
     public ViewConfig viewConfig = new ViewConfig();
+    /** The z-index its parent places it with (siblings draw and take pointer input by it). */
+    public float zIndex;
 
     public final LayoutNode getParent() {
         return parent;
+    }
+
+    public final float getZIndex() {
+        return zIndex;
     }
 
     public final void insertAt(int index, LayoutNode child) {

@@ -11,7 +11,7 @@ import java.util.UUID;
 // composable hands it: dismiss action, properties (WindowFlags), test tag, density, layout direction, position
 // provider and id; the window it is added to (container, layoutParams); and its parent composition and content,
 // which render() composes. Nothing measures or positions it (renderer stand-in).
-public class ObservedView extends FrameLayout {
+public class ObservedView extends iv2 {
     public final View composeView;
     public final UUID popupId;
     public final WindowManager container;
@@ -36,6 +36,7 @@ public class ObservedView extends FrameLayout {
         this.composeView = composeView;
         this.density = density;
         this.positionProvider = positionProvider;
+        setPositionProvider(positionProvider);
         this.popupId = popupId;
         this.enabled = enabled;
         this.container = (WindowManager) composeView.getContext().getSystemService(Context.WINDOW_SERVICE);

@@ -8,6 +8,12 @@ public final class PathNodeConverter {
     private PathNodeConverter() {
     }
 
+    // compose's List<PathNode>.toPath(target): plays the nodes (PathNode each) into the target path and returns it.
+    public static Path2 toPath(java.util.List nodes, Path2 target) {
+        nodesToPath((PathNode[]) nodes.toArray(new PathNode[0]), ((om) target).nativePath);
+        return target;
+    }
+
     public static void nodesToPath(PathNode[] nodes, Path path) {
         // current point, start of the subpath, last control point (for S and T)
         float[] s = new float[6];

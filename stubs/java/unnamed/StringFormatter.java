@@ -132,6 +132,12 @@ public class StringFormatter {
     }
 
     public static Counter createEventSink(int value, Composer composer) { return createCounter(value, composer); }
+    // remember { FocusRequester() } (ScreenUtils.rememberLayoutState).
+    public static kb1 createModifier(Composer composer) {
+        kb1 requester = new kb1();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
     public static Counter createIntState(int value, Composer composer) { return createCounter(value, composer); }
     public static Counter createSink(int value, Composer composer) { return createCounter(value, composer); }
     public static Counter rememberSink(int value, Composer composer) { return createCounter(value, composer); }

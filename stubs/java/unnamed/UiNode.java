@@ -5,4 +5,8 @@ public interface UiNode {
     NodeFactory FACTORY = ov1.W;
     NodeFactory CONSTRUCTOR = ov1.W;
     fi0 companion = fi0.c;
+
+    UiNode getParent();
+
+    float getZIndex();
 }

@@ -3,7 +3,11 @@ package unnamed;
 // Stand-in for androidx.compose.ui.node.NodeCoordinator under its machine name (ad2's inner c / outer d):
 // A = wrappedBy, T = the canvas its draw block was last given and S = that block's parent layer,
 // V0 = drawContainedDrawModifiers (nothing draws in the renderer stand-in), j1 = invalidateLayer (no layer).
+// e0 = the SemanticsSource hit-test source (a pending AndroidPlatform variant: unset here), Y0 = fromParentPosition (nothing is placed: the position is kept),
+// h1 = hitTest (the renderer runs no hit test: the result stays empty).
 public abstract class ed2 extends NodeCoordinator {
+    public static xl3 e0;
+
     public ed2 A;
     public n50 T;
     public Object S;
@@ -16,5 +20,12 @@ public abstract class ed2 extends NodeCoordinator {
     }
 
     public void j1() {
+    }
+
+    public long Y0(long position) {
+        return position;
+    }
+
+    public void h1(xl3 source, long pointerPosition, vk1 result, int pointerType, boolean isInLayer) {
     }
 }

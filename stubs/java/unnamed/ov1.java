@@ -8,4 +8,9 @@ public abstract class ov1 {
 
     public final ad2 J = new ad2();
     public final int f = ++lastSemanticsId;
+
+    /** collapsedSemantics: the renderer stand-in merges no semantics, so there is none. */
+    public yb3 w() {
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.text.TextRange: boxed packed long (start << 32 | end). Statics: b Zero / equals,
-// c collapsed, e max, f min, g reversed, h toString.
+// c collapsed, d length, e max, f min, g reversed, h toString.
 public final class ss3 {
     public static final long b = 0L;
     /** The Companion read that R8 left as an int field. */
@@ -31,6 +31,10 @@ public final class ss3 {
 
     public static boolean c(long range) {
         return start(range) == end(range);
+    }
+
+    public static int d(long range) {
+        return Math.abs(end(range) - start(range));
     }
 
     public static int e(long range) {

@@ -15,6 +15,7 @@ public class vx3 {
     public final at3 i = style(14, 20, ad1.h, 0.1);
     public final at3 j = style(16, 24, ad1.g, 0.5);
     public final at3 k = style(14, 20, ad1.g, 0.25);
+    public final at3 body = k;
     public final at3 l = style(12, 16, ad1.g, 0.4);
     public final at3 m = style(14, 20, ad1.h, 0.1);
     public final at3 n = style(12, 16, ad1.h, 0.5);

@@ -16,6 +16,10 @@ public class xj extends ViewGroup {
     private final ft2 placementScope = new PlacementHost() {
     };
 
+    /** The listeners run when applied changes end (u0; focus invalidation queues its pass here). The stand-in
+     *  applies no layout changes, so nothing runs them yet. */
+    public final ArrayBuffer u0 = new ArrayBuffer();
+
     public xj(Context context) {
         super(context);
     }

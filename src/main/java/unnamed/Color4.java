@@ -58,6 +58,8 @@ public final class Color4 {
     public static final long Zero = Unspecified;
     public static final long DEFAULT = Black;
     public static final int MARKER = ID;
+    // The Kotlin stability field that callers read before comparing colours.
+    public static final int stable = 0;
 
     public static long b(float alpha, long color) {
         return withAlpha(alpha, color);
@@ -267,4 +269,6 @@ public final class Color4 {
 
     // Lower-case names of the same colours (LayerListPanel).
     public static final long white = White, transparent = Transparent;
+    // The harmony wheel's overlay colour (DispatchLambda2 case 15: translucent rings, marker outlines): white.
+    public static final long OVERLAY = White;
 }

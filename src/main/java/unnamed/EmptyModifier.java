@@ -4,7 +4,7 @@ package unnamed;
  * Identity modifier: folding returns initial unchanged, all is always true, and then returns
  * other, so chaining adds nothing.
  */
-public final class EmptyModifier implements Modifier2, BaseModifier {
+public final class EmptyModifier implements Modifier2, BaseModifier, UiModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 

@@ -44,6 +44,8 @@ public final class LayoutKey implements InsetProvider {
         return (ViewInsets)this.stateHolder.getValue();
     }
 
+    public ViewInsets getInsets() { return getState(); }
+
     @Override
     public boolean equals(Object other) {
         if (this != other) {

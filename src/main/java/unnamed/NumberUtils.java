@@ -24,6 +24,11 @@ public abstract class NumberUtils {
         negativeInfiniteSize4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     }
 
+    /** kotlin.math.roundToInt (ThumbTrackMeasurePolicy's thumb and tick positions). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     public static AnimatableValue sizeOf(final float n) {
         Float value = n;
         Float threshold = 0.01F;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Opens (kinds 2 and 4) or dismisses (kinds 3 and 5) a settings menu: sets its expanded state to true or false.
+ * Opens (kinds 2 and 4) or dismisses (kinds 0, 3 and 5) a settings menu: sets its expanded state to true or false.
  */
 public final class StateActions implements Action {
     public final ib2 expanded;

@@ -9,6 +9,15 @@ public abstract class SurfaceContainers {
     public static final void SurfaceContainer(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) { drawHorizontalRule(modifier3, f, j, composer, i, i2); }
     public static final void divider(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) { drawHorizontalRule(modifier3, f, j, composer, i, i2); }
 
+    /** VerticalDivider (sm5.b) under the names the editor's wide layout calls it by, either side of its side strip. */
+    public static final void leadingDivider(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) {
+        sm5.b((i2 & 1) != 0 || modifier3 == null ? n82.a : (q82) modifier3, f, j, composer, i, i2);
+    }
+
+    public static final void trailingDivider(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) {
+        leadingDivider(modifier3, f, j, composer, i, i2);
+    }
+
     public static final void drawHorizontalRule(Modifier3 modifier3, float f, long j, Composer composer, int i, int i2) {
         composer.c0(75144485);
         int defaultModifier = i2 & 1;

@@ -4,7 +4,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-public final class BlendModeColorFilter extends ColorFilterWrapper {
+public final class BlendModeColorFilter extends BrushHolder {
     public final long color;
     public final int blendMode;
 
@@ -43,7 +43,7 @@ public final class BlendModeColorFilter extends ColorFilterWrapper {
         }
         BlendModeColorFilter that = (BlendModeColorFilter) other;
         int stable = Color4.stable;
-        if (!ColorEquality.equal(this.color, that.color)) {
+        if (this.color != that.color) {
             return false;
         }
         return this.blendMode == that.blendMode;
@@ -57,6 +57,6 @@ public final class BlendModeColorFilter extends ColorFilterWrapper {
 
     @Override
     public final String toString() {
-        return Utils.concat5("BlendModeColorFilter(color=", Color4.asString(this.color), ", blendMode=", BlendModeNames.describe(this.blendMode), ")");
+        return Utils.concat5("BlendModeColorFilter(color=", Color4.describe(this.color), ", blendMode=", BlendModeNames.describe(this.blendMode), ")");
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 
 import java.util.Arrays;
 
-public final class ColorMatrixFilter extends FilterWrapper {
+public final class ColorMatrixFilter extends BrushHolder {
     public float[] matrixValues;
 
 
@@ -19,7 +19,7 @@ public final class ColorMatrixFilter extends FilterWrapper {
         if (cached != null) {
             return cached;
         }
-        ColorFilter colorFilter = this.nativeFilter;
+        ColorFilter colorFilter = this.nativeColorFilter;
 
         if (colorFilter instanceof ColorMatrixColorFilter) {
             ColorMatrixColorFilter androidColorMatrixColorFilter = (ColorMatrixColorFilter) colorFilter;

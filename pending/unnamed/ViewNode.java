@@ -1,0 +1,36 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.node.AlignmentLinesOwner (a layout node's measure or lookahead pass delegate), as
+// LayoutTracker (AlignmentLines) and CallbackDispatcher case 3 call it. It names the pending LayoutTracker, so it
+// waits in pending/ with it (lead: move it to stubs/ when LayoutTracker comes in). Nothing implements it yet: the
+// renderer stand-in's LayoutNode has no pass delegates.
+public interface ViewNode {
+    /** innerCoordinator. */
+    ParentNode innerNode();
+
+    /** parentAlignmentLinesOwner: null at the root. */
+    ViewNode parent();
+
+    LayoutTracker alignments();
+
+    void requestRemeasure();
+
+    void requestLayout();
+
+    /** forEachChildAlignmentLinesOwner. */
+    void forEachChildTracker(OwnerCallback block);
+
+    /** layoutChildren. */
+    void refresh();
+
+    /** placeOrder: Integer.MAX_VALUE while not placed. */
+    int getDepth();
+
+    default LayoutTracker getState() {
+        return alignments();
+    }
+
+    default ParentNode getOwner() {
+        return innerNode();
+    }
+}

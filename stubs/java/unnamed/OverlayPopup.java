@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stands in for androidx.compose.ui.window.AndroidPopup_androidKt.Popup(alignment, offset, onDismissRequest,
+// properties, content): the renderer opens no window; the popup is a node (keeping onDismissRequest and its offset)
+// that holds its content's nodes, as Dialogs does for a dialog.
+public final class OverlayPopup {
+    private OverlayPopup() {
+    }
+
+    public static void show(Object alignment, long offset, Object onDismissRequest, Object properties, Object content,
+            Composer composer, int changed, int defaults) {
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "popup", onDismissRequest, offset), null, null, content);
+    }
+}

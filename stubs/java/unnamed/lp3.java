@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent under its machine name;
+// ContextMenuItem (the word name) implements it.
+public interface lp3 {
+}
