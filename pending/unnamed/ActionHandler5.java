@@ -269,7 +269,7 @@ public final class ActionHandler5 implements Function2 {
                 if (composer8.S(changed8 & 1, (changed8 & 3) != 2)) {
                     Object objP8 = composer8.P();
                     if (objP8 == ComposerDefaults.EMPTY) {
-                        objP8 = new StateActionLambda((byte) 3, kind, false);
+                        objP8 = new StateActionLambda((byte) 3, (StateCell) kind, false);
                         composer8.k0(objP8);
                     }
                     ChipRow2.textButton((Function0) objP8, null, false, null, null, null, ToolPicker.firstOption, composer8, 805306374, 510);
@@ -302,7 +302,7 @@ public final class ActionHandler5 implements Function2 {
                 if (composer10.S(changed10 & 1, (changed10 & 3) != 2)) {
                     Object objP10 = composer10.P();
                     if (objP10 == ComposerDefaults.EMPTY) {
-                        objP10 = new StateActionLambda((byte) 2, kind, false);
+                        objP10 = new StateActionLambda((byte) 2, (StateCell) kind, false);
                         composer10.k0(objP10);
                     }
                     ChipRow2.textButton((Function0) objP10, null, false, null, null, null, ToolPicker.secondOption, composer10, 805306374, 510);
@@ -316,7 +316,7 @@ public final class ActionHandler5 implements Function2 {
                 if (composer11.S(changed11 & 1, (changed11 & 3) != 2)) {
                     Object objP11 = composer11.P();
                     if (objP11 == ComposerDefaults.EMPTY) {
-                        objP11 = new StateActionLambda((byte) 26, kind, false);
+                        objP11 = new StateActionLambda((byte) 26, (StateCell) kind, false);
                         composer11.k0(objP11);
                     }
                     ChipRow2.textButton((Function0) objP11, null, false, null, null, null, ContentSlots.slot9, composer11, 805306374, 510);
@@ -330,7 +330,7 @@ public final class ActionHandler5 implements Function2 {
                 if (composer12.S(changed12 & 1, (changed12 & 3) != 2)) {
                     Object objP12 = composer12.P();
                     if (objP12 == ComposerDefaults.EMPTY) {
-                        objP12 = new StateActionLambda((byte) 27, kind, false);
+                        objP12 = new StateActionLambda((byte) 27, (StateCell) kind, false);
                         composer12.k0(objP12);
                     }
                     ChipRow2.textButton((Function0) objP12, null, false, null, null, null, ContentSlots.slot2, composer12, 805306374, 510);
@@ -345,7 +345,7 @@ public final class ActionHandler5 implements Function2 {
                     String str3 = StringResources.localized("Clear", new Object[0], composer13);
                     Object objP13 = composer13.P();
                     if (objP13 == ComposerDefaults.EMPTY) {
-                        objP13 = new StateActionLambda((byte) 28, kind, false);
+                        objP13 = new StateActionLambda((byte) 28, (StateCell) kind, false);
                         composer13.k0(objP13);
                     }
                     // The label itself is made clickable instead of being a button. Its callback
@@ -363,7 +363,7 @@ public final class ActionHandler5 implements Function2 {
                 if (composer14.S(changed14 & 1, (changed14 & 3) != 2)) {
                     Object objP14 = composer14.P();
                     if (objP14 == ComposerDefaults.EMPTY) {
-                        objP14 = new StateActionLambda((byte) 25, kind, false);
+                        objP14 = new StateActionLambda((byte) 25, (StateCell) kind, false);
                         composer14.k0(objP14);
                     }
                     ChipRow2.textButton((Function0) objP14, null, false, null, null, null, ContentSlots.slot6, composer14, 805306374, 510);

@@ -557,7 +557,7 @@ public abstract class AiConsoleUi {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, $composer, rowModifier);
             BoxAlignment topStart = Alignments.topStart;
-            BoxMeasurePolicy attachBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+            BoxPolicy attachBoxPolicy = BoxLayout.measurePolicy(topStart, false);
             int attachHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap attachLocals = $composer.currentCompositionLocalMap();
             UiModifier attachBoxModifier = ModifierMaterializer.materialize($composer, base);
@@ -598,7 +598,7 @@ public abstract class AiConsoleUi {
                     ComposableLambdas.remember(-372011936, new PathActionsLambda(launcher, state, context, pickerOpen, (byte) 2), $composer),
                     $composer, 48, 2044);
             $composer.end(true);
-            BoxMeasurePolicy promptBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+            BoxPolicy promptBoxPolicy = BoxLayout.measurePolicy(topStart, false);
             int promptHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap promptLocals = $composer.currentCompositionLocalMap();
             UiModifier promptBoxModifier = ModifierMaterializer.materialize($composer, base);
@@ -662,7 +662,7 @@ public abstract class AiConsoleUi {
             }
             Effects.launchedEffect((SuspendAction) focusEffect, $composer, unit);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxMeasurePolicy fieldBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+            BoxPolicy fieldBoxPolicy = BoxLayout.measurePolicy(topStart, false);
             int fieldHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap fieldLocals = $composer.currentCompositionLocalMap();
             UiModifier fieldBoxModifier = ModifierMaterializer.materialize($composer, weight);
@@ -936,8 +936,8 @@ public abstract class AiConsoleUi {
                     break;
                 }
                 match = iterator.next();
-            } while (!Equality.areEqual(StringUtil.trim((String) ((FontEntry) match).third).toString(), current));
-            FontEntry entry = (FontEntry) match;
+            } while (!Equality.areEqual(StringUtil.trim((String) ((Triple) match).third).toString(), current));
+            Triple entry = (Triple) match;
             String presetName = entry != null ? (String) entry.first : noPreset;
             ToggleRow.Toggle(open, onOpenChange, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.remember(-1937533232, new PathActionsLambda(sharedPreferences, onOpenChange, current, presetName, (byte) 3), $composer),
@@ -992,7 +992,7 @@ public abstract class AiConsoleUi {
             StateListIterator iterator = (StateListIterator) state.attachments.listIterator();
             while (iterator.hasNext()) {
                 ImageAttachment attachment = (ImageAttachment) iterator.next();
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                 int itemHash = Long.hashCode($composer.compositeKeyHash);
                 LocalMap itemLocals = $composer.currentCompositionLocalMap();
                 UiModifier itemModifier = ModifierMaterializer.materialize($composer, base);

@@ -102,7 +102,7 @@ public abstract class AiSettingsKt {
             boolean validateChanged = composer.i(scope) | presetDirty == 4;
             Object onValidate = composer.P();
             if (validateChanged || onValidate == empty) {
-                TaggedAction action = new TaggedAction(scope, validation, preset, apiKey, (byte) 3);
+                TaggedAction action = new TaggedAction(scope, validation, preset, (Object) apiKey, (byte) 3);
                 composer.k0(action);
                 onValidate = action;
             }
@@ -439,13 +439,13 @@ public abstract class AiSettingsKt {
                         break;
                     case UNAVAILABLE:
                         // Reason why Nano is unavailable: live value, then the stored one, then a generated one.
-                        text = ub4.nanoReason.i();
+                        text = FlareAiNanoProbe.probeSource.getUnavailableReason();
                         if (text == null) {
                             SharedPreferences preferences = context.getApplicationContext()
                                     .getSharedPreferences("flare_ai", 0);
                             text = preferences.getString("flare_ai_nano_reason", null);
                             if (text == null) {
-                                text = ub4.nanoUnavailableReason(context, null, null);
+                                text = FlareAiNanoProbe.nanoUnavailableReason(context, null, null);
                             }
                         }
                         break;
@@ -469,7 +469,7 @@ public abstract class AiSettingsKt {
                 boolean downloadChanged = composer.i(scope) | composer.i(context);
                 Object onDownload = composer.P();
                 if (downloadChanged || onDownload == empty) {
-                    TaggedAction action = new TaggedAction(scope, downloadMessage, context, status, (byte) 2);
+                    TaggedAction action = new TaggedAction(scope, downloadMessage, context, (Object) status, (byte) 2);
                     composer.k0(action);
                     onDownload = action;
                 }

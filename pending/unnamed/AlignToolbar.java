@@ -185,7 +185,7 @@ public abstract class AlignToolbar {
 			Set set = PalComposables.reservedKeys;
 			// The JSON state is fetched again whenever the document session or this key hash
 			// changes.
-			int hash = ModifierKey.hash(documentSession, "pal/align");
+			int hash = ChildSizeUtils.measureWithInset(documentSession, "pal/align");
 			boolean changed = composer.changed(documentSession) | composer.changedInt(hash);
 			Object rememberedValue2 = composer.rememberedValue();
 			if (changed || rememberedValue2 == obj) {

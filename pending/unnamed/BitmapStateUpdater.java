@@ -8,9 +8,9 @@ import java.util.List;
 
 public final class BitmapStateUpdater implements TwoArgFunction {
     public final byte kind;
-    public final SearchContext state;
+    public final QuickActionButtonConfig state;
 
-    public BitmapStateUpdater(SearchContext rowSearchState, byte b) {
+    public BitmapStateUpdater(QuickActionButtonConfig rowSearchState, byte b) {
         this.kind = b;
         this.state = rowSearchState;
     }
@@ -19,7 +19,7 @@ public final class BitmapStateUpdater implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
-        SearchContext rowSearchState = this.state;
+        QuickActionButtonConfig rowSearchState = this.state;
         switch (b) {
             case 0: {
                 Composer composer = (Composer) p1;
@@ -27,7 +27,7 @@ public final class BitmapStateUpdater implements TwoArgFunction {
                 // Kinds 0 and 1 differ only in the first argument passed to content. Bit 0 of the
                 // mask and whether its low two bits equal 2 decide between rendering and skipping.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    StatsBlock.content(0, rowSearchState, composer, 6);
+                    ToolbarUi.DrawIconButton(0, rowSearchState, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -37,7 +37,7 @@ public final class BitmapStateUpdater implements TwoArgFunction {
                 Composer composer2 = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    StatsBlock.content(1, rowSearchState, composer2, 6);
+                    ToolbarUi.DrawIconButton(1, rowSearchState, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -47,12 +47,12 @@ public final class CallbackDispatcher implements OwnerCallback {
         UnitValue unit = UnitValue.UNIT;
         switch (this.kind) {
             case 0:
-                BaseCollection baseCollection = (BaseCollection) this.target;
+                kotlin.collections.AbstractCollection baseCollection = (kotlin.collections.AbstractCollection) this.target;
                 // Printing the collection itself as a placeholder keeps a self-containing
                 // collection from recursing forever in toString.
                 return args == baseCollection ? "(this Collection)" : String.valueOf(args);
             case 1:
-                NonRootSlotHandle nonRootSlotHandle = (NonRootSlotHandle) this.target;
+                kotlin.collections.AbstractMap nonRootSlotHandle = (kotlin.collections.AbstractMap) this.target;
                 Map.Entry entry = (Map.Entry) args;
                 // Throws NullPointerException on a null entry before the key is read.
                 entry.getClass();
@@ -73,7 +73,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                 ((RequestDispatcher) this.target).handler.dispatchMenuRequest((MenuRequest) args, NodeLookup.find((RequestDispatcher) this.target, CompositionLocalKeys.localContentAlpha));
                 return unit;
             case 3:
-                VncAuthState vncAuthState = (VncAuthState) this.target;
+                LayoutTracker vncAuthState = (LayoutTracker) this.target;
                 ViewNode viewNode = (ViewNode) args;
                 // Nodes at depth Integer.MAX_VALUE are skipped entirely and nothing is applied.
                 if (viewNode.getDepth() != Integer.MAX_VALUE) {
@@ -81,8 +81,8 @@ public final class CallbackDispatcher implements OwnerCallback {
                     if (viewNode.getState().dirty) {
                         viewNode.refresh();
                     }
-                    for (Map.Entry entry2 : viewNode.getState().entries.entrySet()) {
-                        vncAuthState.applyProperty((PropertyKey) entry2.getKey(), ((Number) entry2.getValue()).intValue(), viewNode.getOwner());
+                    for (Map.Entry entry2 : (Set<Map.Entry>) viewNode.getState().lineValues.entrySet()) {
+                        vncAuthState.addLine((AlignmentLine) entry2.getKey(), ((Number) entry2.getValue()).intValue(), viewNode.getOwner());
                     }
                     ParentNode parent = viewNode.getOwner().parent;
                     // The walk up the parents requires the owner of vncAuthState.owner to be an
@@ -94,8 +94,8 @@ public final class CallbackDispatcher implements OwnerCallback {
                         // Stops before the owner node itself, so only the values of ancestors
                         // strictly below it are reapplied.
                         if (!parentNode.equals(vncAuthState.owner.getOwner())) {
-                            for (PropertyKey propertyKey : (Set<PropertyKey>) vncAuthState.getValues(parentNode).keySet()) {
-                                vncAuthState.applyProperty(propertyKey, vncAuthState.getValue(parentNode, propertyKey), parentNode);
+                            for (AlignmentLine propertyKey : (Set<AlignmentLine>) vncAuthState.linesOf(parentNode).keySet()) {
+                                vncAuthState.addLine(propertyKey, vncAuthState.lineValueOf(parentNode, propertyKey), parentNode);
                             }
                             ParentNode parent2 = parentNode.parent;
                             parent2.getClass();

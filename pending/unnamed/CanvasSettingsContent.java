@@ -618,6 +618,11 @@ public final class CanvasSettingsContent implements Action2 {
         this.sixth = fourthText;
     }
 
+    /** Kind 2 with the texts typed as FilterPanelContent's save dialog holds them (ib2; the same state objects). */
+    public CanvasSettingsContent(MainActivity activity, FilterSpec2 spec, ib2 requiredText, ib2 secondText, ib2 thirdText, ib2 fourthText) {
+        this(activity, spec, (MutableValue) requiredText, (MutableValue) secondText, (MutableValue) thirdText, (MutableValue) fourthText);
+    }
+
     /**
      * Used for kinds 1 and 6, or any kind byte passed in. The byte must match the types that the
      * chosen body casts each slot to, or that cast throws ClassCastException.

@@ -42,6 +42,9 @@ public abstract class ComposableHelpers {
         }
     }
 
+    /** Another name of renderLabel (ActionHandler5's labels). */
+    public static void text(String text, Modifier3 modifier, long textAlign, long fontStyle, ShapeValue fontSize, Color2 fontWeight, FontFamilyRef fontFamily, long backgroundColor, DrawState color, DefaultTextStyle style, long letterSpacing, int decorationColor, boolean decorationStyle, int shadowOffsetX, int height, ParagraphStyle lineHeight, Composer composer, int maxLines, int minLines, int defaultFlags) { renderLabel(text, modifier, textAlign, fontStyle, fontSize, fontWeight, fontFamily, backgroundColor, color, style, letterSpacing, decorationColor, decorationStyle, shadowOffsetX, height, lineHeight, composer, maxLines, minLines, defaultFlags); }
+
     /** Machine name of renderLabel (ComposableRichTextIcon's labels). */
     public static void b(String text, Modifier3 modifier, long textAlign, long fontStyle, ShapeValue fontSize, Color2 fontWeight, FontFamilyRef fontFamily, long backgroundColor, DrawState color, DefaultTextStyle style, long letterSpacing, int decorationColor, boolean decorationStyle, int shadowOffsetX, int height, ParagraphStyle lineHeight, Composer composer, int maxLines, int minLines, int defaultFlags) { renderLabel(text, modifier, textAlign, fontStyle, fontSize, fontWeight, fontFamily, backgroundColor, color, style, letterSpacing, decorationColor, decorationStyle, shadowOffsetX, height, lineHeight, composer, maxLines, minLines, defaultFlags); }
 

@@ -471,7 +471,7 @@ public abstract class ComposeComponents {
             composer.k0(measureBlock);
          }
 
-         q82 clipped = m85.a(lr4.a(uq4.b(sized, (vd1) measureBlock), 10.0F, shape, 0L, 0L, 24), shape);
+         q82 clipped = m85.a(ShadowModifiers.shadow(uq4.b(sized, (vd1) measureBlock), 10.0F, shape, 0L, 0L, 24), shape);
          // Panels listed in darkIds always use a fixed background instead of the palette
          // background.
          long background = ((Set) WorkspacePanels.darkIds.getValue()).contains(text) ? wk5.d(4280163870L) : colors.background;
@@ -822,7 +822,7 @@ public abstract class ComposeComponents {
          boolean isExpanded = (Boolean) expanded.getValue();
          Object dismiss = composer.P();
          if (dismiss == empty) {
-            dismiss = new StateActionLambda((byte)20, expanded, false);
+            dismiss = new StateActionLambda((byte)20, (StateCell) expanded, false);
             composer.k0(dismiss);
          }
 

@@ -225,7 +225,7 @@ public final class ComposeLambda implements zd1 {
                         stateCallback = new StateUpdateLambda(state, (byte) 18);
                         composer.k0(stateCallback);
                     }
-                    q82 boxModifier = tq4.a(modifier, (vd1) stateCallback);
+                    q82 boxModifier = TabModifiers.tabModifier(modifier, (vd1) stateCallback);
                     b52 measurePolicy = w00.c(dx4.g, true);
                     int hashCode = Long.hashCode(composer.T);
                     ep2 localMap = composer.m();
@@ -464,21 +464,21 @@ public final class ComposeLambda implements zd1 {
             case 9: {
                 String key = (String) firstValue;
                 FilterOptions filterOptions = (FilterOptions) secondValue;
-                PropertyHolder propertyHolder = (PropertyHolder) thirdValue;
+                ControlCommands propertyHolder = (ControlCommands) thirdValue;
                 JSONObject options = (JSONObject) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ToolOptionsUi.optionRow(key, filterOptions, propertyHolder, options, composer, lp4.b(1));
+                ToolOptionsUi.WaterSettings(key, filterOptions, propertyHolder, options, composer, lp4.b(1));
                 return unit;
             }
             case 10: {
                 FilterOptions filterOptions = (FilterOptions) firstValue;
-                PropertyHolder propertyHolder = (PropertyHolder) secondValue;
+                ControlCommands propertyHolder = (ControlCommands) secondValue;
                 NativeSession session = (NativeSession) thirdValue;
                 kd1 onDismiss = (kd1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ToolOptionsUi.optionsSheet(filterOptions, propertyHolder, session, onDismiss, composer, lp4.b(3073));
+                ToolOptionsUi.BrushOptions(filterOptions, propertyHolder, session, onDismiss, composer, lp4.b(3073));
                 return unit;
             }
             case 11: {
@@ -533,7 +533,7 @@ public final class ComposeLambda implements zd1 {
                         onSelect = new StyleSetter(document, valueProvider, (byte) 2);
                         composer.k0(onSelect);
                     }
-                    PalComposables.dropdownSelector(options, family, width, false, null, (vd1) onSelect, composer, 384, 24);
+                    PalComposables.dropdown(options, family, width, false, null, (vd1) onSelect, composer, 384, 24);
                 } else {
                     composer.V();
                 }
@@ -596,23 +596,23 @@ public final class ComposeLambda implements zd1 {
                 return unit;
             }
             case 17: {
-                FeatureKey featureKey = (FeatureKey) firstValue;
+                LayerListPanel featureKey = (LayerListPanel) firstValue;
                 DialogModel dialogModel = (DialogModel) secondValue;
                 String text = (String) thirdValue;
                 vd1 callback = (vd1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                featureKey.stringContent(dialogModel, text, callback, composer, lp4.b(1));
+                featureKey.RenderSectionRow(dialogModel, text, (ValueCallback) callback, composer, lp4.b(1));
                 return unit;
             }
             case 18: {
-                FeatureKey featureKey = (FeatureKey) firstValue;
+                LayerListPanel featureKey = (LayerListPanel) firstValue;
                 DialogModel dialogModel = (DialogModel) secondValue;
                 Document document = (Document) thirdValue;
                 dh0 content = (dh0) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                featureKey.documentContent(dialogModel, document, content, composer, lp4.b(3457));
+                featureKey.RenderLayerList(dialogModel, document, (ComposableFunction) content, composer, lp4.b(3457));
                 return unit;
             }
             case 19: {
@@ -637,7 +637,7 @@ public final class ComposeLambda implements zd1 {
             }
             case 21: {
                 MainActivity activity = (MainActivity) secondValue;
-                KnifeRepository repository = (KnifeRepository) firstValue;
+                WorkspaceStore repository = (WorkspaceStore) firstValue;
                 ib2 firstState = (ib2) thirdValue;
                 ib2 secondState = (ib2) fourthValue;
                 Composer composer = (Composer) composerObject;
@@ -648,7 +648,7 @@ public final class ComposeLambda implements zd1 {
                     boolean inputsChanged = composer.i(activity) | composer.i(repository);
                     Object onClick = composer.P();
                     if (inputsChanged || onClick == emptyValue) {
-                        onClick = new NamedEntry(activity, repository, firstState, secondState, (byte) 28);
+                        onClick = new TaggedAction(activity, repository, firstState, secondState, (byte) 28);
                         composer.k0(onClick);
                     }
                     w75.c((kd1) onClick, null, false, null, null, null, OnnxIntentRouter.buttonContent, composer, 805306368, 510);

@@ -230,7 +230,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    ComposableHelpers.renderLabel(fileNameParser.getDisplayName(), null, 0L, TextUnitKt.sp(15), null, TextStyleDefault.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262062);
+                    ComposableHelpers.renderLabel(fileNameParser.getDisplayName(), null, 0L, TextUnitKt.sp(15), null, Color2.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262062);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -499,12 +499,12 @@ public final class ComposeLambda4 implements BinaryFunction {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier3 size = SizeModifiers.size(modifier, 1.0f);
                     // Children are stacked with 8 spacing and aligned to START.
-                    Arrangement$SpacedAligned columnPolicy = NullPolicyC.rememberColumnPolicy(new SpacingDefinition(8.0f, true, new CornerShape((byte) 3)), Alignments.START, composer14, 6);
+                    RowColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacingDefinition(8.0f, true, new CornerShape((byte) 3)), Alignments.START, composer14, 6);
                     int i7 = Long.hashCode(composer14.compositeKeyHash);
                     ComposerKey currentCompositionKey = composer14.currentCompositionKey();
                     Modifier3 foundation3 = ModifierExtensions.rememberMeasuredBounds(composer14, size);
-                    Density3.DEFAULT_VALUE.getClass();
-                    PathSegment nodeFactory = NodeFactories.CONSTRUCTOR;
+                    Defaults2.DEFAULT_VALUE.getClass();
+                    NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
                     composer14.startReusableNode();
                     // A node is created only while inserting. Otherwise the existing node's group
                     // is skipped and its properties are set again below.
@@ -568,7 +568,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 }
                 return Unit.UNIT;
             case 27:
-                BitmapHolder bitmapHolder = (BitmapHolder) this.owner;
+                GroupEntry bitmapHolder = (GroupEntry) this.owner;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FilterThumbnails.PreviewThumbnail(bitmapHolder, composer17, ChangedFlagsKt.updateChangedFlags(1));

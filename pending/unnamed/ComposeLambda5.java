@@ -574,7 +574,7 @@ public final class ComposeLambda5 implements Function2 {
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyD, composer, integer);
                     ComposeSetter.reset(composer);
                     ComposeSetter.set(FlareAiNanoProbe.nullPolicyA, composer, modifier);
-                    LabelComposable.text(title, null, 0L, DimenUnits.dimen(15), null, Color2.DEFAULT_COLOR, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    LabelComposable.text(title, null, 0L, DimenUnits.dimen(15), null, Color2.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // Only a size of exactly 1 takes the singular text; 0 and every other count
                     // take the plural path.
                     String countText = list.size() == 1 ? "This script asks for 1 parameter." : Utils.appendIntAndString(list.size(), "This script asks for ", " parameters.");
@@ -614,10 +614,10 @@ public final class ComposeLambda5 implements Function2 {
                     String value = (String) state.getValue();
                     boolean flag = parser.flag;
                     long labelSize = DimenUnits.dimen(12);
-                    Color3 textColor;
+                    yn3 textColor;
                     // The text color is captured here so the status label below uses the same
                     // color.
-                    ParagraphStyle style = new ParagraphStyle(0L, labelSize, null, textColor = Colors.TEXT, 0L, null, 0, 0L, null, 16777181);
+                    ParagraphStyle style = new ParagraphStyle(0L, labelSize, null, textColor = Colors.contentColor, 0L, null, 0, 0L, null, 16777181);
                     // The field fills the width and is kept between 220 and 420 in height.
                     Modifier2 sizedModifier = SizeModifier.heightIn(SizeModifier.fillMax(emptyModifier, 1.0F), 220.0F, 420.0F);
                     boolean changedParser = composer.changedObject(parser) | composer.changed(state);

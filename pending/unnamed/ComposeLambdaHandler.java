@@ -207,7 +207,7 @@ public final class ComposeLambdaHandler implements zd1 {
             float current = floatState.g();
             // The slider is fixed to 0..100, and the label beside it shows the raw float from the
             // state.
-            va0 range = new va0(0.0F, 100.0F);
+            SliderRange range = new SliderRange(0.0F, 100.0F);
             q82 sliderModifier = tf3.p(modifier, 140.0F);
             boolean activityChanged = composer.i(activity);
             Object onChange = composer.P();
@@ -218,7 +218,7 @@ public final class ComposeLambdaHandler implements zd1 {
                composer.k0(onChange);
             }
 
-            tg3.a(current, (vd1) onChange, sliderModifier, false, range, 0, null, null, null, composer, 384, 488);
+            SliderComposable.Slider(current, (vd1) onChange, sliderModifier, false, range, 0, null, null, null, composer, 384, 488);
             es3.b(String.valueOf(floatState.g()), tf3.p(modifier, 32.0F), 0L, du4.f(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262124);
          } else {
             composer.V();
@@ -229,17 +229,17 @@ public final class ComposeLambdaHandler implements zd1 {
       case 12: {
          b52 measurePolicy = (b52) this.secondary;
          dh0 content = (dh0) this.primary;
-         vl3 scope = (vl3) first;
+         SubcomposeScope scope = (SubcomposeScope) first;
          rj0 constraints = (rj0) second;
          // Wraps the content in a case-13 handler bound to this scope's constraints, then hands
          // that slot to measurePolicy with the same constraints.
-         c10 boxScope = new c10(scope, constraints.a);
+         BoxConstraintsScopeImpl boxScope = new BoxConstraintsScopeImpl(scope, constraints.a);
          ComposeLambdaHandler slotContent = new ComposeLambdaHandler(content, boxScope, (byte) 13);
          return measurePolicy.c(scope, scope.O(new ComposableFunction(-431986394, true, slotContent), unit), constraints.a);
       }
       case 13: {
          dh0 content = (dh0) this.secondary;
-         c10 boxScope = (c10) this.primary;
+         BoxConstraintsScopeImpl boxScope = (BoxConstraintsScopeImpl) this.primary;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -328,7 +328,7 @@ public final class ComposeLambdaHandler implements zd1 {
                composer.k0(onPlaced);
             }
 
-            q82 panelModifier = zq4.j(tf3.p(p75.a(m94.d(m85.a(lr4.a(tq4.a(modifier, (vd1) onPlaced), 10.0F, o33.b(8.0F), 0L, 0L, 28), o33.b(8.0F)), ComposeWidgets.PrimaryColor, sr4.a), 0.5F, ComposeWidgets.SecondaryColor, o33.b(8.0F)), 244.0F), 12.0F, 8.0F);
+            q82 panelModifier = zq4.j(tf3.p(p75.a(m94.d(m85.a(ShadowModifiers.shadow(TabModifiers.tabModifier(modifier, (vd1) onPlaced), 10.0F, o33.b(8.0F), 0L, 0L, 28), o33.b(8.0F)), ComposeWidgets.PrimaryColor, sr4.a), 0.5F, ComposeWidgets.SecondaryColor, o33.b(8.0F)), 244.0F), 12.0F, 8.0F);
             ve0 columnPolicy = ue0.a(new xu(4.0F, true, new gf((byte) 3)), dx4.s, composer, 6);
             int hash = Long.hashCode(composer.T);
             ep2 locals = composer.m();
@@ -409,11 +409,11 @@ public final class ComposeLambdaHandler implements zd1 {
                      float sliderValue = (float) position;
                      // A compressed slider uses 0..1. Otherwise the slider runs on the raw
                      // minValue..upper range, and the raw value is used as its position.
-                     va0 range = compressed ? new va0(0.0F, 1.0F) : new va0((float) minValue, (float) upper);
+                     SliderRange range = compressed ? new SliderRange(0.0F, 1.0F) : new SliderRange((float) minValue, (float) upper);
                      boolean enabled = entry.enabled;
                      q82 sliderModifier = tf3.g(new ew1(1.0F, true), 20.0F);
-                     jg3 sliderDefaults = jg3.a;
-                     dg3 sliderColors = jg3.e(mb0.d, ComposeWidgets.ErrorColor, 0L, 0L, composer, 1020);
+                     SliderDefaults sliderDefaults = SliderDefaults.DEFAULTS;
+                     SliderColors sliderColors = SliderDefaults.colors(mb0.d, ComposeWidgets.ErrorColor, 0L, 0L, composer, 1020);
                      // The remembered callback is rebuilt if any input that shapes the mapping
                      // changes; otherwise it would keep converting with an old range.
                      boolean sliderChanged = composer.i(record) | composer.i(entry) | composer.h(compressed) | composer.c(minValue) | composer.c(upper);
@@ -423,7 +423,7 @@ public final class ComposeLambdaHandler implements zd1 {
                         composer.k0(onChange);
                      }
 
-                     tg3.a(sliderValue, (vd1) onChange, sliderModifier, enabled, range, 0, null, sliderColors, null, composer, 0, 352);
+                     SliderComposable.Slider(sliderValue, (vd1) onChange, sliderModifier, enabled, range, 0, null, sliderColors, null, composer, 0, 352);
                      int decimals = entry.decimals;
                      // With decimals > 0 the value is formatted with "%.<decimals>f" under
                      // Locale.US, so 3.14159 with 2 decimals shows "3.14" with a dot separator. A
@@ -457,7 +457,7 @@ public final class ComposeLambdaHandler implements zd1 {
                      boolean toggleChanged = composer.i(record) | composer.i(entry);
                      Object onToggle = composer.P();
                      if (toggleChanged || onToggle == empty) {
-                        onToggle = new ToggleLambda(record, entry, (byte) 0);
+                        onToggle = new TaggedCallback(record, entry, (byte) 0);
                         composer.k0(onToggle);
                      }
 

@@ -85,7 +85,7 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        RecomposeScope2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the scope rerun this root with the same activity and changed bits.
             endRestartGroup.block = new AppContent(activity, changed, (byte) 24);
@@ -102,7 +102,7 @@ public abstract class ComposeSupport {
         // equals 18 (2|16) only when both are unchanged and bit 0 is clear.
         int bits = (composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(document) ? 32 : 16);
         if (composer.S(bits & 1, (bits & 19) != 18)) {
-            ComponentPalette palette = ComposeComponents.palette;
+            ColorScheme palette = ComposeComponents.palette;
             MutableState documentState = FlowUtils2.rememberState(document, composer);
             int id = item.id;
             boolean changedForId = composer.changed(id);
@@ -175,7 +175,7 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        RecomposeScope2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart block reuses the same item, document and changed bits.
             endRestartGroup.block = new ItemRecomposer(item, document, changed, (byte) 1);

@@ -451,7 +451,7 @@ public final class ContentLambda3 implements Function3 {
                         // + 6) / 40 = 5.15, truncated to 5. Any height below 34 truncates to 0,
                         // and Math.max raises it to 1, so chunked never gets a size of zero. An
                         // empty list yields no chunks and therefore no rows.
-                        ArrayList rows = FormBridge.chunked(arrayList, iMax);
+                        ArrayList rows = CollectionUtils.chunked(arrayList, iMax);
                         int size = rows.size();
                         int rowIndex = 0;
                         // The index is advanced before the row body, so the loop ends after

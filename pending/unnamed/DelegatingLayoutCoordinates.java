@@ -73,7 +73,7 @@ public final class DelegatingLayoutCoordinates implements xu1 {
 
     @Override
     public final long getSize() {
-        SizedPlaceable placeable = this.layoutNode;
+        DrawContext placeable = this.layoutNode;
         // Width goes in the high 32 bits and height in the low 32 bits. For example, 100 by 50
         // packs as (100L << 32) | 50.
         return (long) placeable.width << 32 | placeable.height & 0xffffffffL;
@@ -121,7 +121,7 @@ public final class DelegatingLayoutCoordinates implements xu1 {
         }
         // Found through the owner's outer coordinator. Returns null when there is no parent or the
         // parent has no lookahead delegate.
-        ParentNode parent = this.layoutNode.coordinator.ownerNode.nodes.outerCoordinator.parent;
+        ParentNode parent = this.layoutNode.coordinator.ownerNode.nodes.d.parent;
         if (parent != null) {
             MeasureNode lookahead = parent.getLookaheadDelegate();
             if (lookahead != null) {

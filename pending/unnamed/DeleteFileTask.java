@@ -60,6 +60,11 @@ public final class DeleteFileTask implements Action {
     /**
      * This constructor ignores the column scope and always selects state 0.
      */
+    /** The same, with the menu scope as ContentLambda3 passes it (ModifierFactory3). */
+    public DeleteFileTask(ModifierFactory3 scope, MutableState result, FileHolder fileRef) {
+        this((ColumnScope) null, result, fileRef);
+    }
+
     public DeleteFileTask(ColumnScope columnScope, MutableState result, FileHolder fileRef) {
         this.state = (byte) 0;
         this.result           = result;

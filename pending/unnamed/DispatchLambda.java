@@ -201,7 +201,7 @@ public final class DispatchLambda implements ae1 {
             case 7: {
                 ChainedTask task = (ChainedTask) state;
                 Surface surface = (Surface) a1;
-                Disposable2 current = task.current;
+                Disposable2 current = task.disposable;
                 // Does nothing when the task has no current; otherwise surfaceChanges goes up by
                 // one. The surface itself is not used.
                 if (current != null) {

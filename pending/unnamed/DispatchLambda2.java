@@ -245,7 +245,7 @@ public final class DispatchLambda2 implements Function12 {
         for (int i = 0; i < size; i++) {
             ContextMenuItem item = (ContextMenuItem) items.get(i);
             boolean checkable = item instanceof TextItemCheckable;
-            ComposableBlock icon = null;
+            ComposableFunction icon = null;
             if (checkable) {
                 TextItemCheckable textItem = (TextItemCheckable) item;
                 LambdaDispatcher label = new LambdaDispatcher(textItem, (byte) 13);
@@ -253,7 +253,7 @@ public final class DispatchLambda2 implements Function12 {
                 // icon.
                 if (textItem.iconId != 0) {
                     CheckableIcon iconContent = new CheckableIcon(textItem, (byte) 0);
-                    icon = new ComposableBlock(-1930700965, true, iconContent);
+                    icon = new ComposableFunction(-1930700965, true, iconContent);
                 }
                 ContextMenuBuilder.addItem(builder, label, icon, new DispatchTask2(textItem, callback, (byte) 27), 6);
             } else if (item instanceof TextChunk) {
@@ -272,7 +272,7 @@ public final class DispatchLambda2 implements Function12 {
                             LabelProvider label = new LabelProvider(classification, (byte) 18);
                             if (drawable != null) {
                                 DrawableIcon iconContent = new DrawableIcon(drawable, (byte) 0);
-                                icon = new ComposableBlock(-1123224187, true, iconContent);
+                                icon = new ComposableFunction(-1123224187, true, iconContent);
                             }
                             ContextMenuBuilder.addItem(builder, label, icon,
                                     new ClassificationClick(context, classification, (byte) 18), 6);
@@ -281,7 +281,7 @@ public final class DispatchLambda2 implements Function12 {
                             LabelProvider label = new LabelProvider(action, (byte) 19);
                             if (drawable != null) {
                                 DrawableIcon iconContent = new DrawableIcon(drawable, (byte) 1);
-                                icon = new ComposableBlock(1106162332, true, iconContent);
+                                icon = new ComposableFunction(1106162332, true, iconContent);
                             }
                             ContextMenuBuilder.addItem(builder, label, icon, new RemoteActionClick(action, (byte) 3), 6);
                         }
@@ -395,7 +395,7 @@ public final class DispatchLambda2 implements Function12 {
         MaskFilterState maskState = (MaskFilterState) this.capture1;
         MutableValue settingsState = (MutableValue) this.capture2;
         Document document = (Document) this.capture3;
-        FilterEntry entry = (FilterEntry) arg;
+        FilterSpec2 entry = (FilterSpec2) arg;
         FilterSettings value = (FilterSettings) settingsState.getValue();
         String id = entry.id;
         MutableState2 errorText = maskState.errorText;
@@ -507,31 +507,31 @@ public final class DispatchLambda2 implements Function12 {
             switch (id) {
                 case 0:
                     {
-                        MenuModel menu = (MenuModel) first;
+                        NamedItems menu = (NamedItems) first;
                         ColorScheme colors = (ColorScheme) second;
                         Function12 onSelect = (Function12) third;
                         ky1 list = (ky1) o;
                         // The title header is added only for a non-empty title. Each group then
                         // gets a header followed by its items, and the trailing item always comes
                         // last.
-                        if (menu.title.length() > 0) {
-                            HeaderContent header = new HeaderContent(menu, colors, (byte) 3);
-                            ky1.l(list, null, new ComposableBlock(-592604136, true, header), 3);
+                        if (menu.name.length() > 0) {
+                            ScreenContentLambda2 header = new ScreenContentLambda2(menu, colors, (byte) 3);
+                            ky1.l(list, null, new ComposableFunction(-592604136, true, header), 3);
                         }
-                        ArrayList groups = menu.groups;
+                        ArrayList groups = menu.items;
                         int size = groups.size();
                         int i = 0;
                         while (i < size) {
                             Object element = groups.get(i);
                             i++;
                             MenuItemGroup group = (MenuItemGroup) element;
-                            HeaderContent groupHeader = new HeaderContent(group, colors, (byte) 4);
-                            ky1.l(list, null, new ComposableBlock(1891263025, true, groupHeader), 3);
+                            ScreenContentLambda2 groupHeader = new ScreenContentLambda2(group, colors, (byte) 4);
+                            ky1.l(list, null, new ComposableFunction(1891263025, true, groupHeader), 3);
                             List items = group.items;
                             int itemCount = items.size();
                             ListContentType contentType = new ListContentType(items, (byte) 0);
-                            ListItemContent content = new ListItemContent(items, onSelect, colors, (byte) 0);
-                            list.m(itemCount, null, contentType, new ComposableBlock(802480018, true, content));
+                            LicenseRowContent content = new LicenseRowContent(items, onSelect, colors);
+                            list.m(itemCount, null, contentType, new ComposableFunction(802480018, true, content));
                         }
                         ky1.l(list, null, StaticItems.TRAILING, 3);
                         return result;
@@ -582,7 +582,7 @@ public final class DispatchLambda2 implements Function12 {
                         if ((((Integer) o).intValue() & 4) != 0) {
                             ActionsListContent.addActionEntry(document, channel, "delete", "");
                         } else {
-                            dispatcher.dispatch("delete");
+                            dispatcher.invoke("delete");
                         }
                         return result;
                     }
@@ -597,7 +597,7 @@ public final class DispatchLambda2 implements Function12 {
                         ItemKeyFunction keys = new ItemKeyFunction(keySelector, list, (byte) 1);
                         ListContentType contentType = new ListContentType(list, (byte) 1);
                         ListItemContent content = new ListItemContent(list, sink, context, (byte) 1);
-                        builder.m(size, keys, contentType, new ComposableBlock(802480018, true, content));
+                        builder.m(size, keys, contentType, new ComposableFunction(802480018, true, content));
                         return result;
                     }
                 case 4:

@@ -206,13 +206,13 @@ public final class DispatchTask2 implements Action {
                 }
                 case 11: {
                     MutableState state = (MutableState) first;
-                    ComposeModifier block = (ComposeModifier) second;
+                    kb1 block = (kb1) second;
                     // The flag is flipped first. The block runs only when the new value is true,
                     // and any Throwable it raises is discarded while the flip stays.
                     state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                     if (((Boolean) state.getValue()).booleanValue()) {
                         try {
-                            ComposeModifier.apply(block);
+                            block.requestFocus();
                         } catch (Throwable ignored) {
                         }
                     }
@@ -227,7 +227,7 @@ public final class DispatchTask2 implements Action {
                 case 13: {
                     PainterNode main = (PainterNode) first;
                     DrawScope it = (DrawScope) second;
-                    main.pendingPainter = main.contentScale.scaleFor(it.size.getSize(), it.getLayoutDirection(), it);
+                    main.confirm = main.contentScale.scaleFor(it.size(), it.getLayoutDirection(), it);
                     return Unit.UNIT;
                 }
                 case 14: {
@@ -447,8 +447,8 @@ public final class DispatchTask2 implements Action {
                     Activity activity = (Activity) first;
                     MutableState expanded = (MutableState) second;
                     expanded.setValue(Boolean.FALSE);
-                    RecordHandle records = ActivityHelper.records;
-                    ActivityHelper.dismiss(activity, null);
+                    RecordHandle records = InstallPermission.handle;
+                    InstallPermission.request(activity, null);
                     return Unit.UNIT;
                 }
                 default: {
@@ -458,8 +458,8 @@ public final class DispatchTask2 implements Action {
                     Activity activity = (Activity) second;
                     onDismiss.invoke();
                     if (activity != null) {
-                        RecordHandle records = ActivityHelper.records;
-                        ActivityHelper.dismiss(activity, null);
+                        RecordHandle records = InstallPermission.handle;
+                        InstallPermission.request(activity, null);
                         return Unit.UNIT;
                     }
                     return Unit.UNIT;

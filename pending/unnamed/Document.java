@@ -173,6 +173,7 @@ public final class Document implements ValueChangeListener {
 	public boolean canPerform(String cmd) { return isCommandEnabled(cmd); }
 	public void refresh() { refreshIfReady(); }
 	public void invalidate() { refreshIfReady(); }
+	public void notifyChanged() { refreshIfReady(); }
 	public boolean isValid() { return isOpen(); }
 
 	/**

@@ -642,7 +642,7 @@ public final class EditorActionTask implements vd1 {
                 case 1:
                     {
                         MainActivity activity = (MainActivity) first;
-                        ExportProgress progress = (ExportProgress) second;
+                        ExportCallback progress = (ExportCallback) second;
                         zn0 scope = (zn0) third;
                         Uri uri = (Uri) o;
                         Document session = activity.getDocument();
@@ -688,10 +688,10 @@ public final class EditorActionTask implements vd1 {
                 case 3:
                     {
                         vd1 callback = (vd1) first;
-                        TextStyleSpec spec = (TextStyleSpec) second;
+                        FilterValues spec = (FilterValues) second;
                         ArrayList fonts = (ArrayList) third;
                         int index = (Integer) o;
-                        Map extras = spec.extras;
+                        Map extras = spec.strings;
                         String font;
                         // Index 0 stands for no font and stores an empty name. fonts.get(0) is
                         // never read, so list positions must match picker positions.
@@ -704,13 +704,13 @@ public final class EditorActionTask implements vd1 {
                         if (extras.isEmpty()) {
                             map = Collections.singletonMap("font", font);
                         } else {
-                            // Copies extras before writing "font", so spec.extras itself is not
+                            // Copies extras before writing "font", so spec.strings itself is not
                             // modified and its key order is kept.
                             AbstractMap copy = new LinkedHashMap<>(extras);
                             copy.put("font", font);
                             map = copy;
                         }
-                        callback.k(TextStyleSpec.copy(spec, null, null, null, false, null, map, 63));
+                        callback.k(FilterValues.copy(spec, null, null, null, false, null, map, 63));
                         return unit;
                     }
                 case 4:
@@ -731,13 +731,13 @@ public final class EditorActionTask implements vd1 {
                     }
                 case 5:
                     {
-                        c02 owner = (c02) first;
+                        Provider2 owner = (Provider2) first;
                         i02 handler = (i02) second;
                         vd1 onEvent = (vd1) third;
-                        cv0 scope = (cv0) o;
+                        ActionEvent scope = (ActionEvent) o;
                         ValueHolder3 holder = new ValueHolder3();
                         xz1 observer = new xz1(handler, holder, onEvent);
-                        owner.g().a(observer);
+                        owner.getResult().addObserver(observer);
                         // Unlike most cases, this returns an object holding owner, observer and
                         // holder, not unit.
                         return new yz1(owner, observer, holder, (byte) 0);
@@ -745,12 +745,12 @@ public final class EditorActionTask implements vd1 {
                 case 6:
                     {
                         gt2 placeable = (gt2) first;
-                        q03 x = (q03) second;
-                        q03 y = (q03) third;
+                        SizeValue x = (SizeValue) second;
+                        SizeValue y = (SizeValue) third;
                         ft2 placement = (ft2) o;
                         // The int casts truncate toward zero. For example, 3.7 places at 3 and
                         // -3.7 places at -3.
-                        placement.i(placeable, (int) x.e, (int) y.e, 0.0F);
+                        placement.i(placeable, (int) x.value, (int) y.value, 0.0F);
                         return unit;
                     }
                 case 7:
@@ -1059,17 +1059,17 @@ public final class EditorActionTask implements vd1 {
                     }
                 case 16:
                     {
-                        t43 holder = (t43) first;
-                        y43 registry = (y43) third;
-                        cv0 scope = (cv0) o;
-                        cb2 registries = holder.f;
+                        SaveableValueStore holder = (SaveableValueStore) first;
+                        Holder registry = (Holder) third;
+                        ActionEvent scope = (ActionEvent) o;
+                        BackingMap registries = holder.valueCache;
                         // A second registration of the same key calls gf.r and returns null. The
                         // first registration stays in place.
-                        if (!registries.b(second)) {
-                            // The key is removed from holder.e before it is registered in
-                            // holder.f.
-                            holder.e.remove(second);
-                            registries.m(second, registry);
+                        if (!registries.containsKey(second)) {
+                            // The key is removed from holder.savedValues before it is registered in
+                            // holder.valueCache.
+                            holder.savedValues.remove(second);
+                            registries.set(second, registry);
                             result = new yz1(holder, second, registry, (byte) 1);
                         } else {
                             gf.r("Key ", second, " was used multiple times ");
@@ -1081,9 +1081,9 @@ public final class EditorActionTask implements vd1 {
                         h92 detector = (h92) first;
                         ja3 area = (ja3) second;
                         ResultFlag hit = (ResultFlag) third;
-                        xu2 change = (xu2) o;
-                        if (detector.d(change.c, area)) {
-                            change.a();
+                        PointerChange change = (PointerChange) o;
+                        if (detector.d(change.position, area)) {
+                            change.consume();
                             // hit.value is only ever set to true here. It records whether any change
                             // so far fell inside area.
                             hit.value = true;
@@ -1092,19 +1092,19 @@ public final class EditorActionTask implements vd1 {
                     }
                 case 18:
                     {
-                        SkiaEditor editor = (SkiaEditor) first;
+                        NativeHandle editor = (NativeHandle) first;
                         Document session = (Document) second;
-                        yb2 state = (yb2) third;
+                        EditorView2 state = (EditorView2) third;
                         ee2 scope = (ee2) o;
                         // The native editor is closed before the screen state is updated.
-                        SkiaEditorsNative.INSTANCE.nativeClose(editor.handle);
-                        SkiaEditorScreen.close(session, state, editor);
+                        SkiaEditorsNative.INSTANCE.nativeClose(editor.ptr);
+                        ComposeSupport.releaseTimers(session, state, editor);
                         return unit;
                     }
                 case 19:
                     {
                         Context context = ((EditorHost) first).context;
-                        jj2 panel = (jj2) second;
+                        NativeView panel = (NativeView) second;
                         ja2 state = (ja2) third;
                         Uri uri = (Uri) o;
                         if (uri != null) {
@@ -1214,18 +1214,18 @@ public final class EditorActionTask implements vd1 {
                             // inside the JSON string.
                             String payload = new JSONObject().put("name", name).put("data", Base64.encodeToString(data, 2))
                                     .toString();
-                            SwatchCommands.send(panel, state, "import", payload);
+                            SwatchUiKt.setModelAndFetch(panel, state, "import", payload);
                         }
                         return unit;
                     }
                 case 20:
                     {
                         String oldName = (String) first;
-                        jj2 panel = (jj2) second;
+                        NativeView panel = (NativeView) second;
                         ja2 state = (ja2) third;
                         String newName = (String) o;
                         String payload = new JSONObject().put("old", oldName).put("name", newName).toString();
-                        SwatchCommands.send(panel, state, "rename-group", payload);
+                        SwatchUiKt.setModelAndFetch(panel, state, "rename-group", payload);
                         return unit;
                     }
                 case 21:

@@ -163,7 +163,7 @@ public final class FeedbackComposables implements BinaryFunction {
                     // The entry whose title equals selection gets a check mark and a space as
                     // prefix; every other entry gets four spaces. item is a resource key, resolved
                     // on each composition.
-                    String prefix = StringComparisons.equal(title, selection) ? "\u2713 " : "    ";
+                    String prefix = ObjectUtils.areEqual(title, selection) ? "\u2713 " : "    ";
                     TextComposable.Text(prefix.concat(StringResources.stringResource(item, new Object[0], composer)), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -263,7 +263,7 @@ public final class FeedbackComposables implements BinaryFunction {
                     // weight must stay above zero, and values above Float.MAX_VALUE are capped to
                     // it.
                     if (!(1.0F > 0.0)) {
-                        Checks.requireFailed("invalid weight; must be greater than zero");
+                        SharedHelpers.invalidArgument("invalid weight; must be greater than zero");
                     }
                     ElementWeight element = new ElementWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                     ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Align.COLUMN_ALIGNMENT, composer, 0);
@@ -367,10 +367,10 @@ public final class FeedbackComposables implements BinaryFunction {
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // parseColor(hex) runs on every composition of this branch, so hex must be a
-                    // string ColorPickerKt.parseColor accepts.
+                    // ColorValues.parseHex(hex) runs on every composition of this branch, so hex must be a
+                    // string it accepts.
                     Modifier mod = Borders.border(Backgrounds.background(Clips.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F),
-                            RoundedShapes.rounded(3.0F)), ColorPickerKt.parseColor(hex).packedValue(), Shapes.RECTANGLE), 0.5F, palette.border, RoundedShapes.rounded(3.0F));
+                            RoundedShapes.rounded(3.0F)), ColorValues.parseHex(hex).toColorLong(), Shapes.RECTANGLE), 0.5F, palette.border, RoundedShapes.rounded(3.0F));
                     // changed, not changedInstance, is used here, so an equal but distinct
                     // callback or hex string keeps the cached handler.
                     boolean hasChanged = composer.changed(callback) | composer.changed(hex);
@@ -481,7 +481,7 @@ public final class FeedbackComposables implements BinaryFunction {
                     // pointerInput never restarts this handler.
                     Object blocker = composer.rememberedValue();
                     if (blocker == ComposerDefaults.EMPTY) {
-                        blocker = MenuHandlers.BLOCK_TOUCHES;
+                        blocker = ViewHelpers.consumeAll;
                         composer.updateRememberedValue(blocker);
                     }
                     Modifier mod2 = PointerInputModifiers.pointerInput(mod, Unit.UNIT, (PointerInputEventHandler) blocker);

@@ -88,8 +88,8 @@ public final class FileCacheCoroutine extends SuspendLambda implements Function2
 					(StateHolder) fourth, continuation, (byte) 1);
 			case 2:
 				return new FileCacheCoroutine(
-					(File) this.receiver, (UpdateInfo) first, (File) second, (Context) third,
-					(ProgressSink) fourth, continuation, (byte) 2);
+					(File) this.receiver, (FeedInfo) first, (File) second, (Context) third,
+					(kotlin.jvm.internal.Ref.IntRef) fourth, continuation, (byte) 2);
 			default: {
 				final FileCacheCoroutine coroutine = new FileCacheCoroutine(
 					(String) first, (CachedFile) second, (CacheFileManager) third, (Context) fourth, continuation, (byte) 3);
@@ -141,36 +141,36 @@ public final class FileCacheCoroutine extends SuspendLambda implements Function2
 			case 2: {
 				final Context context = (Context) third;
 				final File file = (File) second;
-				final UpdateInfo info = (UpdateInfo) first;
+				final FeedInfo info = (FeedInfo) first;
 				ResultKt.throwOnFailure(result);
 				Object outcome;
 				try {
 					((File) this.receiver).mkdirs();
 					final String url = info.url;
-					final UpdateState state = UpdateSupport.state;
-					final String userAgent = UpdateSupport.userAgent(context);
-					final ProgressSink sink = (ProgressSink) fourth;
+					final MutableState2 state = FlareUpdates.state;
+					final String userAgent = FlareUpdates.buildUserAgent(context);
+					final kotlin.jvm.internal.Ref.IntRef sink = (kotlin.jvm.internal.Ref.IntRef) fourth;
 					final String digest = Downloads.downloadAndHash(
 						url, file, userAgent, new ProgressReporter(sink, info, (byte) 10), new CancelCheck((byte) 3));
 					final String expected = info.sha256;
 					// Both digests must be non-empty and match ignoring case. The package check
 					// runs only after the hash matches. Any failure deletes the file.
 					if (TextChecks.hasText(expected) && TextChecks.hasText(digest) && expected.equalsIgnoreCase(digest)
-							&& UpdateSupport.verifyPackage(context, file, info.expected)) {
+							&& FlareUpdates.isArchiveCurrent(context, file, info.versionCode)) {
 						Log.i("FLUpdate", "download: sha256 verified");
-						outcome = new DownloadSucceeded(info, file);
+						outcome = new ReadyFeedFile(info, file);
 					} else {
 						file.delete();
 						Log.i("FLUpdate", "download: verification FAILED, file deleted");
-						outcome = new DownloadFailed(DownloadError.VERIFY);
+						outcome = new ErrorInfo(ErrorKind.VERIFY);
 					}
 				} catch (DownloadCancelledException e) {
 					Log.i("FLUpdate", "download cancelled");
-					outcome = DownloadResults.CANCELLED;
+					outcome = EmptyMarker.secondary;
 				} catch (Exception e) {
 					// Only the exception's class name is logged.
 					Log.i("FLUpdate", "download failed: ".concat(e.getClass().getSimpleName()));
-					outcome = new DownloadFailed(DownloadError.DOWNLOAD);
+					outcome = new ErrorInfo(ErrorKind.DOWNLOAD);
 				}
 				return outcome;
 			}

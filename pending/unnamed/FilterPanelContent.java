@@ -94,7 +94,7 @@ public abstract class FilterPanelContent {
                         if (storedGrid.size() == 25) {
                             grid = storedGrid;
                         }
-                        List cells = grid == null ? FilterLists.DEFAULT_GRID : grid;
+                        List cells = grid == null ? FilterPresetStorage.DEFAULT_KERNEL : grid;
                         ve0 columnPolicy = ue0.a(new xu(4.0F, true, new gf((byte) 3)), horizontalAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ep2 locals = composer.m();
@@ -356,7 +356,7 @@ public abstract class FilterPanelContent {
                 if (isCommand) {
                     channels = w01.e;
                 } else {
-                    channels = jv.x(FilterNative.INSTANCE.nativeDepthChannels(document.nativeHandle));
+                    channels = jv.x(FilterNative.INSTANCE.nativeDepthChannels(document.handle));
                 }
                 // A smart filter keeps its stored channel even when the document no longer offers it.
                 String selectedChannel = ((FilterSettings) settingsState.getValue()).depthChannel;
@@ -446,7 +446,7 @@ public abstract class FilterPanelContent {
                     paramType = ((Payload) item).type;
                 } while (paramType != 5);
             }
-            Set allowedParams = b11.e;
+            Set allowedParams = EmptySet.INSTANCE;
             // Commands always get b11.e. Other kinds use the set for spec.id from
             // FilterParamSets.BY_FILTER, or b11.e when that map has no entry.
             if (!isCommand) {
@@ -509,6 +509,11 @@ public abstract class FilterPanelContent {
      * Writes one parameter into a new FilterSettings and sets the preset name to "Custom", so any
      * edit resets the shown preset.
      */
+    // The name StateSetterLambda calls it by.
+    public static final void setParam(ib2 settingsState, ib2 presetNameState, Payload param, double value) {
+        setParamValue(settingsState, presetNameState, param, value);
+    }
+
     public static final void setParamValue(ib2 settingsState, ib2 presetNameState, Payload param, double value) {
         FilterSettings current = (FilterSettings) settingsState.getValue();
         Map values = ((FilterSettings) settingsState.getValue()).values;
@@ -546,7 +551,7 @@ public abstract class FilterPanelContent {
                 | (composer.i(onDeletePreset) ? 8388608 : 4194304);
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // Saved preset names are reloaded from FilterLists on every run of this body.
-            List userPresets = FilterLists.loadPresetNames(activity, spec);
+            List userPresets = FilterPresetStorage.loadPresetNames(activity, spec);
             List customOption = gb0.g("Custom");
             boolean noPresets = presets.isEmpty();
             List emptyList = w01.e;
@@ -615,7 +620,7 @@ public abstract class FilterPanelContent {
                     | (dirty & 0x1c00) == 2048;
             Object selectValue = composer.P();
             if (selectChanged || selectValue == empty) {
-                PresetSelectLambda onSelect = new PresetSelectLambda(options, spec, activity, onPresetSelected,
+                EditorActionHandler onSelect = new EditorActionHandler(options, spec, activity, onPresetSelected,
                         (byte) 8);
                 composer.k0(onSelect);
                 selectValue = onSelect;

@@ -149,7 +149,7 @@ public abstract class FlareScreensKt {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier3 clipped = ContainerLayout.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ShapeDefaults.roundedCorner(10.0F));
          long background = surfaceColor;
-         DefaultSpec shape = ComposableContent.defaultSpec;
+         CornerShape shape = RectShapes.rectangle;
          Modifier3 rowModifier = ModifierUtils2.padding(ClickableModifier.clickable(BackgroundModifier.background(clipped, background, shape), false, null, onClick, 15), 12.0F);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacingDefinition(12.0F, true, new CornerShape((byte) 3)), centerVertically, composer, 54);
@@ -358,7 +358,7 @@ public abstract class FlareScreensKt {
          // The loader is rebuilt when the key, context, file or target state changes, so it always
          // writes into the current state.
          if (loaderChanged || loader == empty) {
-            ThumbnailLoader job = new ThumbnailLoader(thumbnailKey, context, file, thumbnail, null, (byte) 12);
+            ThumbnailJob job = new ThumbnailJob(thumbnailKey, context, file, thumbnail, null, (byte) 12);
             composer.updateRememberedValue(job);
             loader = job;
          }
@@ -1192,7 +1192,7 @@ public abstract class FlareScreensKt {
             boolean loaderChanged = composer.changed(thumbnailState) | composer.changed(name) | composer.changedInstance(context);
             Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
-               loader = new ThumbnailLoader(name, context, thumbnailState, null);
+               loader = new ThumbnailJob(name, context, null, thumbnailState, null, (byte) 13);
                composer.updateRememberedValue(loader);
             }
 
@@ -1202,7 +1202,7 @@ public abstract class FlareScreensKt {
             boolean openChanged = composer.changedInstance(context) | composer.changed(name) | composer.changedInstance(activity);
             Object openSample = composer.rememberedValue();
             if (openChanged || openSample == empty) {
-               openSample = new ActionWrapper(context, name, activity, (byte) 15);
+               openSample = new OpenSampleAction(context, name, activity);
                composer.updateRememberedValue(openSample);
             }
 
@@ -1235,7 +1235,7 @@ public abstract class FlareScreensKt {
             NodeUpdater.set(modifierSetter, composer, columnMaterialized);
             Modifier3 clipped = ContainerLayout.clip(SizeModifiers.widthHeight(emptyModifier, 132.0F, 99.0F), ShapeDefaults.roundedCorner(8.0F));
             long frameBackground = ColorUtils2.fromArgb(4282006076L);
-            DefaultSpec shape = ComposableContent.defaultSpec;
+            CornerShape shape = RectShapes.rectangle;
             Modifier3 filled = BackgroundModifier.background(clipped, frameBackground, shape);
             long accent = accentColor;
             Modifier3 frameModifier = BorderModifiers.border(filled, 1.0F, Color2.withAlpha(0.35F, accent), ShapeDefaults.roundedCorner(8.0F));
@@ -1488,7 +1488,7 @@ public abstract class FlareScreensKt {
       while (index < size) {
          Object entry = entries.get(index);
          index++;
-         if (!ObjectUtils.areEqual(((Pair2) entry).first, uri)) {
+         if (!ObjectUtils.areEqual(((ValuePair) entry).first, uri)) {
             kept.add(entry);
          }
       }
@@ -1496,7 +1496,7 @@ public abstract class FlareScreensKt {
       // Saved under "flare_recent" in the "flare_shell" file. Each entry passes through the
       // supplied transform before joining, and apply() writes asynchronously.
       context.getApplicationContext().getSharedPreferences("flare_shell", 0).edit()
-            .putString("flare_recent", ListUtils.joinToString(kept, "\n", null, null, new SwitchSupplier((byte) 26), 30)).apply();
+            .putString("flare_recent", ListUtils.joinToString(kept, "\n", null, null, new EntryFormatter((byte) 14), 30)).apply();
    }
 
    // Converts a length in the given unit to pixels at the given resolution

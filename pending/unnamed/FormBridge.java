@@ -68,8 +68,8 @@ public final class FormBridge {
    * Bit 4 of i takes the number from shapeDefaults instead of d, and bit 32 takes the checked flag
    * instead of z.
    */
-  public static final void updateForm(TextRecord textRecord, ShapeDefaults shapeDefaults, double d, boolean z, int i) {
-    ShapeDefaults shapeDefaults2;
+  public static final void updateForm(TextRecord textRecord, ControlEntry shapeDefaults, double d, boolean z, int i) {
+    ControlEntry shapeDefaults2;
     int i2 = i;
     if ((i2 & 4) != 0) {
       d = shapeDefaults.numberValue;
@@ -141,7 +141,7 @@ public final class FormBridge {
       // An empty field 9 gives an empty list, not a list holding one empty string.
       List L = getFieldOrEmpty(9, lines).length() == 0 ? EmptyLists.EMPTY : StringUtils.split(getFieldOrEmpty(9, lines), new char[]{'\u001e'}, 0, 6);
       Integer n3 = StringMatcher.toIntOrNull(getFieldOrEmpty(10, lines));
-      arrayList.add(new ShapeDefaults(intValue, fieldOrEmpty, fieldOrEmpty2, fieldOrEmpty3, fieldOrEmpty4, doubleValue, doubleValue2, d, i, L, n3 != null ? n3.intValue() : 0, ObjectUtils.nullSafeEquals(getFieldOrEmpty(11, lines), "1"), !ObjectUtils.nullSafeEquals(getFieldOrEmpty(12, lines), "0")));
+      arrayList.add(new ControlEntry(intValue, fieldOrEmpty, fieldOrEmpty2, fieldOrEmpty3, fieldOrEmpty4, doubleValue, doubleValue2, d, i, L, n3 != null ? n3.intValue() : 0, ObjectUtils.nullSafeEquals(getFieldOrEmpty(11, lines), "1"), !ObjectUtils.nullSafeEquals(getFieldOrEmpty(12, lines), "0")));
     }
     return arrayList;
   }

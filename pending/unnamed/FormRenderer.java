@@ -40,4 +40,22 @@ public final class FormRenderer {
     public static void renderToggle(ControlSpec spec, Modifier2 modifier, Function1 onChange, Composer composer, int changed) {
         throw new UnsupportedOperationException("FormRenderer.renderToggle: its body is not in the first commit");
     }
+
+    /**
+     * A row of choices (ScreenContentLambda2 kind 13: the New Snapshot dialog's sources): one chip a choice, the
+     * selected one marked; a click hands its position to onSelect.
+     */
+    public static void renderChoices(java.util.List choices, int selected, boolean enabled, q82 modifier, Function1 onSelect,
+            Composer composer, int changed) {
+        FoundationNodes.emit(composer, modifier, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            for (int i = 0; i < choices.size(); i++) {
+                int position = i;
+                ChipKit.chip(i == selected, (Action) () -> {
+                    onSelect.invoke(position);
+                    return Unit.INSTANCE;
+                }, new StringLambda((String) choices.get(i), (byte) 12), null, enabled, null, null, null, null, composer, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -272,7 +272,7 @@ public abstract class HomeComponents {
                 // its natural height.
                 if (showSearchButton) {
                     composer.startReplaceGroup(22643991);
-                    listModifier = ScrollableModifiers.scrollableNested(new ThicknessElement(1.0f, true), ScrollableModifiers.rememberScrollState(composer), false, 14);
+                    listModifier = ScrollableModifiers.verticalScroll(new ThicknessElement(1.0f, true), ScrollableModifiers.rememberScrollState(composer), false, 14);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(22645338);
@@ -301,7 +301,7 @@ public abstract class HomeComponents {
                 }
                 Utils.setThreeFlags(composer, false, true, false);
             }
-            Set set = TextInput.emptySet;
+            Set set = EmptySet.INSTANCE;
             Modifier2 menuMod = SizeModifier.fillSize(PaddingModifier.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f);
             menuMod.getClass();
             FlareTransformComposables.ShellToggle(ClickUtils.clickableWith(menuMod, new ActionDispatcher((byte) 6)), false, composer, 0, 2);

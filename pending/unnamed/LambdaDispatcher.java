@@ -120,11 +120,11 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
 
           modifierG = ShapeUtils.borderModifier(modifierG, strokeWidth, now, defaultValue);
 
-          Scroller scrollStateG;
+          ScrollQueue scrollStateG;
           scrollStateG = ScrollableModifiers.rememberScrollState(composeGarpoon);
           boolean enabled = false;
           int customWhisper = 0b00001110;
-          modifierG = ScrollableModifiers.scrollableNested(modifierG, scrollStateG, enabled,
+          modifierG = ScrollableModifiers.verticalScroll(modifierG, scrollStateG, enabled,
       customWhisper);
 
           float padding = 6.0f;
@@ -220,13 +220,13 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
       case 9: {
         Composer composer = (Composer) this.target;
         Modifier2 accumulated = (Modifier2) p1;
-        Modifier2 element = (ModifierBase) p2;
+        Modifier2 element = (Modifier2) p2;
         // Providers are expanded by invoking their dispatcher on EmptyModifier and wrapping the
         // result. Other elements are chained unchanged.
-        if (element instanceof ModifierProvider) {
-          ModifierProvider option = (ModifierProvider) element;
-          MixReturnBase heartHead = option.dispatcher;
-          Checks.check(3, heartHead);
+        if (element instanceof ComposedModifier) {
+          ComposedModifier option = (ComposedModifier) element;
+          Function3 heartHead = option.factory;
+          hx3.e(3, heartHead);
           element = ModifierUtils.withMeasuredBounds(composer, (Modifier2) heartHead.invoke(EmptyModifier.INSTANCE,
      composer, 0)
       );
@@ -632,7 +632,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
             = new EditorActionTask(set, changeMap,
               result28, (byte) 8);
 
-          Checks.check(1, task);
+          hx3.e(1, task);
 
           long ctrlOg;
 

@@ -32,7 +32,7 @@ public final class LookaheadMeasureNode extends MeasureNode {
         return policy.d(node.J.d, node.l(), i);
     }
 
-    public LookaheadMeasureNode(NodeEntry nodeEntry) {
+    public LookaheadMeasureNode(ParentNode nodeEntry) {
         super(nodeEntry);
     }
 

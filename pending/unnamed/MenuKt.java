@@ -103,7 +103,7 @@ public abstract class MenuKt {
                 MenuHookReference.INSTANCE,
                 MenuNodeReference.INSTANCE,
                 MenuPartReference.INSTANCE,
-                ShellViewFactory.FACTORY);
+                ShellViewFactory.INSTANCE);
         menuStates = new WeakHashMap();
         // Matched against the alias-resolved command name. Commands in this set are dispatched to
         // the document in buildMenuItems.
@@ -176,7 +176,7 @@ public abstract class MenuKt {
                     (View) composer.consume(AndroidLocals.localView);
             Density density =
                     (Density) composer.consume(UiLocals.localDensity);
-            WeakHashMap weakHashMap = ThemeCache.entries;
+            WeakHashMap weakHashMap = InsetsHolder.byView;
             int topInset = InsetsHolder.current(composer).key.getInsets().top;
             int screenWidthDp =
                     ((Configuration) composer.consume(AndroidLocals.localConfiguration))
@@ -259,10 +259,10 @@ public abstract class MenuKt {
             Modifier2 outerModifier =
                     SizeModifiers.fraction(EmptyModifier.INSTANCE, 1.0f);
 
-            WeakHashMap weakHashMap2 = ThemeCache.entries;
+            WeakHashMap weakHashMap2 = InsetsHolder.byView;
             Modifier2 paddedModifier =
                     PaddingModifier.padding(
-                            ModifierBinder.bind(outerModifier, InsetsHolder.current(composer).key),
+                            InsetModifiers.windowInsetsPadding(outerModifier, InsetsHolder.current(composer).key),
                             captionEnd + 8.0f, 0.0f, captionStart + 8.0f, 0.0f, 10);
             RowPolicy rowPolicy =
                     LayoutBuilder.box(
@@ -457,7 +457,7 @@ public abstract class MenuKt {
         ComposableHelpers.renderLabel(
                 title,
                 PaddingModifier.paddingSymmetric(
-                        PointerModifier.pointerInput(
+                        PointerInputModifiers.pointerInput(
                                 backgroundModifier, boxedIndex, (PointerInputEventHandler) pointerHandler),
                         8.0f,
                         3.0f),
@@ -507,7 +507,7 @@ public abstract class MenuKt {
             renderMenuItems(menuState.items, menuState.store, null, composer, 0);
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            DividerKt.renderDividerSpacer(composer, SizeModifiers.heightDp(modifier, 12.0f));
+            Spacer.spacer(composer, SizeModifiers.heightDp(modifier, 12.0f));
 
             // Weight 1 with fill takes the space left after the menus.
             Modifier2 weighted = weightModifier.weight(modifier, 1.0f, true);
@@ -617,7 +617,7 @@ public abstract class MenuKt {
                 composer.updateRememberedValue(pointerHandler);
             }
             PointerInputEventHandler function = (PointerInputEventHandler) pointerHandler;
-            ImageOps.columnContent(PointerModifier.pointerInput(modifier, UnitKey.INSTANCE, function), composer, 0);
+            ImageOps.columnContent(PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, function), composer, 0);
             composer.startReplaceGroup(-268303407);
             ListIterator iterator = store.frames.listIterator();
             int count = 0;
@@ -906,7 +906,7 @@ public abstract class MenuKt {
             ComposeSetter.finish(composer);
             ComposeSetter.set(ModifierKey.nullPolicyA, composer, measuredModifier);
 
-            Spacer.draw(6, contentProvider, composer, true);
+            StringFormatter.invokeContent(6, contentProvider, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -964,7 +964,7 @@ public abstract class MenuKt {
             // though the value is unused.
             composer.consume(AndroidLocals.localConfiguration);
 
-            WeakHashMap weakHashMap = ThemeCache.entries;
+            WeakHashMap weakHashMap = InsetsHolder.byView;
 
             // Compact title row when the window is shown with a caption bar
             if ((Boolean) InsetsHolder.current(composer).key.windowModeState.getValue() && activity.isInMultiWindowMode()) {

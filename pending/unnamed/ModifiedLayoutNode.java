@@ -22,7 +22,7 @@ public final class ModifiedLayoutNode extends ParentNode {
         super(renderNode);
         TailNode tailnode = new TailNode();
         // The tail delegate starts with no flags and has this coordinator as its coordinator.
-        tailnode.flags = 0;
+        tailnode.aggregateMask = 0;
         this.layoutDelegate = tailnode;
         this.layoutDelegate.coordinator = this;
         // A lookahead pass exists from the start only when the node has a lookahead root;
@@ -33,7 +33,7 @@ public final class ModifiedLayoutNode extends ParentNode {
     @Override
     public final int minIntrinsicWidth(int i) {
         BackendFactoryRegistry builder = this.layoutNode.getIntrinsicsPolicy();
-        return builder.getMeasurePolicy().minIntrinsicWidth(((LayoutNode) builder.owner).nodeChain.outerCoordinator, ((LayoutNode) builder.owner).getChildMeasurables(), i);
+        return builder.getMeasurePolicy().minIntrinsicWidth(((LayoutNode) builder.owner).nodeChain.d, ((LayoutNode) builder.owner).getChildMeasurables(), i);
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class ModifiedLayoutNode extends ParentNode {
     @Override
     public final int minIntrinsicHeight(int i) {
         BackendFactoryRegistry builder = this.layoutNode.getIntrinsicsPolicy();
-        return builder.getMeasurePolicy().maxIntrinsicWidth(((LayoutNode) builder.owner).nodeChain.outerCoordinator, ((LayoutNode) builder.owner).getChildMeasurables(), i);
+        return builder.getMeasurePolicy().maxIntrinsicWidth(((LayoutNode) builder.owner).nodeChain.d, ((LayoutNode) builder.owner).getChildMeasurables(), i);
     }
 
     @Override
     public final int maxIntrinsicWidth(int i) {
         BackendFactoryRegistry builder = this.layoutNode.getIntrinsicsPolicy();
-        return builder.getMeasurePolicy().minIntrinsicHeight(((LayoutNode) builder.owner).nodeChain.outerCoordinator, ((LayoutNode) builder.owner).getChildMeasurables(), i);
+        return builder.getMeasurePolicy().minIntrinsicHeight(((LayoutNode) builder.owner).nodeChain.d, ((LayoutNode) builder.owner).getChildMeasurables(), i);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ModifiedLayoutNode extends ParentNode {
             renderNode1.layoutDelegate.measurePassDelegate.measuredByParent = MeasureUsage.NotUsed;
         }
 
-        setMeasureResult(renderNode.measurePolicy.measure(this, renderNode.getChildMeasurables(), j));
+        setMeasureResult(((MeasurePolicy) renderNode.measurePolicy).measure(this, renderNode.getChildMeasurables(), j));
         onMeasured();
         return this;
     }
@@ -98,7 +98,7 @@ public final class ModifiedLayoutNode extends ParentNode {
     @Override
     public final int maxIntrinsicHeight(int i) {
         BackendFactoryRegistry builder = this.layoutNode.getIntrinsicsPolicy();
-        return builder.getMeasurePolicy().maxIntrinsicHeight(((LayoutNode) builder.owner).nodeChain.outerCoordinator, ((LayoutNode) builder.owner).getChildMeasurables(), i);
+        return builder.getMeasurePolicy().maxIntrinsicHeight(((LayoutNode) builder.owner).nodeChain.d, ((LayoutNode) builder.owner).getChildMeasurables(), i);
     }
 
     @Override

@@ -77,8 +77,8 @@ public final class MultiLambda implements Callback2 {
             switch (this.$tag) {
                 case 0: {
                     Composer composer = (Composer) arg1;
-                    MenuItems.renderMenuItems((List) this.primary, (NavigationStack) this.secondary,
-                            (UiModifier) this.tertiary, composer, ChangedFlags.update(1));
+                    MenuKt.renderMenuItems((List) this.primary, (NavigationStack) this.secondary,
+                            (Modifier2) this.tertiary, composer, ChangedFlags.update(1));
                     return unit;
                 }
 
@@ -138,7 +138,7 @@ public final class MultiLambda implements Callback2 {
                         }
                         // The view is also passed as the pointerInput key, so a different view
                         // restarts pointer handling.
-                        UiModifier modifier2 = PointerModifierFactory.pointerInput(modifier, view, (PointerInputEventHandler) cached);
+                        UiModifier modifier2 = PointerInputModifiers.pointerInput(modifier, view, (PointerInputEventHandler) cached);
                         Widgets.canvasPreview(view, session, modifier2, null, null, composer2, 0, 24);
                     } else {
                         composer2.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class MultiLambda implements Callback2 {
                         NodeUpdater.commit(composer3);
                         NodeUpdater.set(NodeSetters.setModifier, composer3, combined);
 
-                        UiModifier labelModifier = SizeModifier.width(companion, 64.0f);
+                        Modifier2 labelModifier = SizeModifier.width(companion, 64.0f);
                         long textSize = DimenUnits.sp(11);
                         ComposableHelpers.renderLabel(label, labelModifier, scheme.primaryText, textSize,
                                 null, null, null, 0L, null, null, 0L,
@@ -358,9 +358,9 @@ public final class MultiLambda implements Callback2 {
                 case 9: {
                     MainActivity selfActivity = (MainActivity) this.primary;
                     FileNameParser dependencies = (FileNameParser) this.secondary;
-                    Action action = (Action) this.tertiary;
+                    kd1 action = (kd1) this.tertiary;
                     Composer composer8 = (Composer) arg1;
-                    ScriptScreens.showScriptFileScreen(selfActivity, dependencies, action, composer8,
+                    ScriptScreens.scriptViewerDialog(selfActivity, dependencies, action, composer8,
                             ChangedFlags.update(1));
                     return unit;
                 }
@@ -416,8 +416,8 @@ public final class MultiLambda implements Callback2 {
 
                 case 13: {
                     NativeView anchor = (NativeView) this.primary;
-                    Action action2 = (Action) this.secondary;
-                    Callback1 onDone = (Callback1) this.tertiary;
+                    kd1 action2 = (kd1) this.secondary;
+                    vd1 onDone = (vd1) this.tertiary;
                     Composer composer12 = (Composer) arg1;
                     SwatchUiKt.showSwatchEditor(anchor, action2, onDone, composer12,
                             ChangedFlags.update(49));
@@ -663,7 +663,7 @@ public final class MultiLambda implements Callback2 {
                             cached5 = dispatcher;
                         }
                         UiModifier clickable = ClickableModifier.clickable(companion, false, null, (Action) cached5, 15);
-                        UiModifier modifier3 = PaddingModifiers.padding(clickable, 0.0f, 2.0f, 1);
+                        Modifier2 modifier3 = PaddingModifiers.padding(clickable, 0.0f, 2.0f, 1);
                         ComposableHelpers.renderLabel(labelText, modifier3, color, fontSize, null, null,
                                 null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer17, 24576, 0, 262120);

@@ -265,7 +265,7 @@ public abstract class PreviewComponents {
             String string = StringResources.getString("Try it", new Object[0], composer);
             ComposableHelpers.renderLabel(string, null, brand.textColor, BitMasks.MASK_C, null, Color2.COLOR_J, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 
-            SearchContext searchContext = ToolbarUi.defaultStyle;
+            QuickActionButtonConfig searchContext = ToolbarUi.defaultStyleSurface;
 
             // searchContext is a static default, so the lambda is built once per slot and never
             // rebuilt.

@@ -87,7 +87,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
    public final Continuation create(Continuation continuation, Object value) {
       switch (this.contentType) {
          case 0:
-            return new SampleLoadTask((Timer) this.target, (BrushPorter) this.key, (MainActivity) this.result, continuation, (byte) 0);
+            return new SampleLoadTask((ResultCollector) this.target, (BrushPorter) this.key, (MainActivity) this.result, continuation, (byte) 0);
          case 1: {
             SampleLoadTask task = new SampleLoadTask((int[]) this.key, (int[]) this.result, continuation, (byte) 1);
             // The scope argument of create is stored in target. Case 7 reads it back as the scope
@@ -104,7 +104,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
          case 5:
             return new SampleLoadTask((Telemetry) this.target, (BrushPorter) this.key, (BrushPorter) this.result, continuation, (byte) 5);
          case 6:
-            return new SampleLoadTask((ImportViewModel) this.target, (String) this.key, (Action) this.result, continuation, (byte) 6);
+            return new SampleLoadTask((FilterPanel) this.target, (String) this.key, (Action) this.result, continuation, (byte) 6);
          case 7: {
             SampleLoadTask task = new SampleLoadTask((Flow) this.key, (SuspendFn) this.result, continuation, (byte) 7);
             task.target = value;
@@ -124,7 +124,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
             return task;
          }
          case 11:
-            return new SampleLoadTask((String) this.target, (JsonOwner) this.key, (EventSink) this.result, continuation, (byte) 11);
+            return new SampleLoadTask((String) this.target, (NativeView) this.key, (EventSink) this.result, continuation, (byte) 11);
          case 12:
             return new SampleLoadTask((Document[]) this.target, (Document) this.key, (MainActivity) this.result, continuation, (byte) 12);
          default:
@@ -141,7 +141,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
             case 0: {
                Context context = (MainActivity) this.result;
                ResultKt.throwOnFailure($result);
-               MutableStateFlow request = (MutableStateFlow) ((Timer) this.target).quickSaveRequest;
+               MutableState2 request = (MutableState2) ((ResultCollector) this.target).successes;
                String value = (String) request.getValue();
                if (value != null) {
                   // The request is cleared before the picker opens, so a second run sees null and
@@ -255,7 +255,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
             }
             case 6: {
                ResultKt.throwOnFailure($result);
-               ((ImportViewModel) this.target).showMessage("Straighten", StringUtil.wrapValue(1, (String) this.key));
+               ((FilterPanel) this.target).showMessage("Straighten", StringUtil.wrapValue(1, (String) this.key));
                ((Action) this.result).run();
                return unit;
             }
@@ -275,7 +275,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
                Object loaded;
                // Photoshop samples are decoded from their raw bytes, other images at a reduced size.
                try {
-                  if (Pattern.endsWith(name, true, ".psd") || Pattern.endsWith(name, true, ".psb")) {
+                  if (StringUtils.endsWith(name, true, ".psd") || StringUtils.endsWith(name, true, ".psb")) {
                      InputStream stream = context.getAssets().open("samples/".concat(name));
                      try {
                         loaded = FlareScreensKt.decodeBitmap(ByteStreamsKt.readBytes(stream), 132);
@@ -347,7 +347,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
             }
             case 10: {
                ResultKt.throwOnFailure($result);
-               MutableStateFlow pending = ScriptManager.pendingImport;
+               nm2 pending = ScriptManager.pendingImport;
                // Only the activity that posted the pending import handles it. The flag is cleared
                // before launching so the picker opens once.
                if ((MainActivity) pending.getValue() == (MainActivity) this.result) {
@@ -363,7 +363,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
             }
             case 11: {
                ResultKt.throwOnFailure($result);
-               JsonOwner owner = (JsonOwner) this.key;
+               NativeView owner = (NativeView) this.key;
                EventSink sink = (EventSink) this.result;
                // For a group named X the body is {"name":"X","keep":false}.
                String params = new JSONObject().put("name", (String) this.target).put("keep", false).toString();

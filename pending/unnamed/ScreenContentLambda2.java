@@ -80,7 +80,7 @@ public final class ScreenContentLambda2 implements Function3 {
         Object derived = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (derived == empty) {
-            derived = StateUtils.derivedStateOf(target);
+            derived = new LayerRef(target, null);
             composer.updateRememberedValue(derived);
         }
         ValueProvider targetState = (ValueProvider) derived;
@@ -570,7 +570,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             }
                             // One end closes whichever group was opened above.
                             composer.end(false);
-                            ModifierChain mod = ModifierUtils2.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            Modifier2 mod = ModifierUtils2.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             long fontSize = TextUnits.toSp(11);
                             ComposableHelpers.renderLabel(text, mod, colors.titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624,
                                     0, 262120);
@@ -726,7 +726,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 onChange = new StateSetter(nameState, (byte) 7);
                                 composer.updateRememberedValue(onChange);
                             }
-                            SnapshotDialogs.showInfoBanner(infoIntent, (Callback1) onChange, composer, 0);
+                            SnapshotDialogs.showInfoBanner(infoIntent, (Action1) onChange, composer, 0);
                             List choices = ListsKt.listOfItems(new String[]{StringResources.getString("Full Document", new Object[0], composer),
                                     StringResources.getString("Merged Layers", new Object[0], composer),
                                     StringResources.getString("Current Layer", new Object[0], composer)});
@@ -790,7 +790,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                            FormDefaults defaults = FormBridge.DEFAULTS;
+                            FormBridge defaults = FormBridge.DEFAULTS;
                             // The entries are parsed again on every run. size is taken once before
                             // the loop.
                             ArrayList list = FormBridge.parseEntries(sheet);

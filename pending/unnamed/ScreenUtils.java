@@ -45,6 +45,8 @@ public final class ScreenUtils {
      * it moves both.
      */
     public static final dj2 DefaultPadding = new dj2(14.0f, 6.0f, 14.0f, 6.0f);
+    // The same chip padding where ContentLambda3 passes it.
+    public static final dj2 buttonContent = DefaultPadding;
 
     /**
      * Installs the insets listener on the window's decor view at most once per RateCounters
@@ -598,6 +600,14 @@ public final class ScreenUtils {
     public final void RadioOption(int composerSlot, int stateFlag, kd1 onClick, Composer composer, String label, boolean selected, boolean enabled, boolean intercepted) { showToggleCard(composerSlot, stateFlag, onClick, composer, label, selected, enabled, intercepted); }
     public final void OptionDropdown(List options, int selectedIndex, vd1 onSelect, boolean enabled, boolean expanded, Composer composer, int changedFlags, int changedFlags1) { showOptionList(options, selectedIndex, onSelect, enabled, expanded, composer, changedFlags, changedFlags1); }
     public static String formatNumber(double value, int decimalPlaces) { return formatDecimal(value, decimalPlaces); }
+    // The names and parameter types ContentLambda3 and ResolutionDialogContent call (a vd1 is a Function1; an Action
+    // is run through a kd1); sliderColors is the remembered focus requester (rememberLayoutState) in the same slot.
+    public static kb1 sliderColors(Composer composer) { return rememberLayoutState(composer); }
+    // The one-line caption under a value field ("Range: ..."), as hintText shows it.
+    public final void showValueDisplay(String text, boolean emptyState, Composer composer, int changed, int defaults) { showCaption(text, emptyState, composer, changed, defaults); }
+    public final void showSwitch(String label, boolean checked, boolean enabled, Function1 onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, (vd1) onChange, composer, changed, defaults); }
+    public final void showLabeledInput(String title, double value, Function1 onValueChange, String helpText, float labelWidth, int decimalPlaces, wa0 decorationBox, kb1 optionsSlot, boolean hasTrailing, kd1 trailingSlot, Composer composer, int changedFlags, int changedFlags1, int stateBits) { showLabeledInput(title, value, (vd1) onValueChange, helpText, labelWidth, decimalPlaces, decorationBox, optionsSlot, hasTrailing, trailingSlot, composer, changedFlags, changedFlags1, stateBits); }
+    public final void showToggleCard(int composerSlot, int stateFlag, Action toggleAction, Composer composer, String title, boolean enabled, boolean checked, boolean intercepted) { showToggleCard(composerSlot, stateFlag, (kd1) toggleAction::invoke, composer, title, enabled, checked, intercepted); }
 
     public final void showTitledItem(
             String title,
@@ -2769,7 +2779,7 @@ public final class ScreenUtils {
 
             rv4.a(
                     onDividerDrag,
-                    new ws0(3),
+                    new ParameterOptions(3),
                     el5.b(
                             1102339827,
                             new ScreenContent(
@@ -3000,7 +3010,7 @@ public final class ScreenUtils {
 
                 float sliderMin = (float) rangeStart;
                 float sliderMax = (float) rangeEnd;
-                va0 sliderRange = new va0(
+                SliderRange sliderRange = new SliderRange(
                         sliderMin,
                         sliderMax
                 );
@@ -3041,7 +3051,7 @@ public final class ScreenUtils {
 
                 vd1 sliderCallback = (vd1) sliderState;
 
-                tg3.a(
+                SliderComposable.slider(
                         resolvedValue,
                         sliderCallback,
                         sliderModifier,
@@ -3226,7 +3236,7 @@ public final class ScreenUtils {
 
             vd1 changeCallback = (vd1) valueState;
 
-            uy.b(
+            TextFields.basicTextField(
                     visibleText,
                     changeCallback,
                     fieldBodyModifier,

@@ -17,6 +17,11 @@ public abstract class ScrollableModifiers {
         return verticalScroll(modifier, state, enabled, mask);
     }
 
+    // ComposeLambda5's capped columns scroll vertically through this name.
+    public static Modifier2 scrollableNested(q82 modifier, ScrollQueue state, boolean enabled, int mask) {
+        return verticalScroll(modifier, state, enabled, mask);
+    }
+
     public static ScrollQueue rememberScroll(Composer composer) {
         return rememberScrollState(composer);
     }

@@ -84,8 +84,8 @@ public final class SuspendAction implements Action {
   }
 
   // kind=5
-  public SuspendAction(MainActivity activity, BrushTarget brushTarget, MutableState nameInput,
-                       MutableState brushConfig, MutableState savedName, MutableState showDialog) {
+  public SuspendAction(MainActivity activity, FilterSpec2 brushTarget, MutableValue nameInput,
+                       MutableValue brushConfig, MutableValue savedName, MutableValue showDialog) {
     state = (byte) 5;
     slot3 = activity;
     slot5 = brushTarget;
@@ -96,8 +96,8 @@ public final class SuspendAction implements Action {
   }
 
   // kind=6
-  public SuspendAction(MutableState brushConfig, Document doc, BrushTarget brushTarget,
-                       MutableState firstState, SelectionState selection, MutableState secondState) {
+  public SuspendAction(MutableState brushConfig, Document doc, FilterSpec2 brushTarget,
+                       MutableState firstState, ParcelableMutableLongState selection, MutableState secondState) {
     state = (byte) 6;
     slot1 = brushConfig;
     slot4 = doc;
@@ -120,7 +120,7 @@ public final class SuspendAction implements Action {
   }
 
   // kind=8
-  public SuspendAction(CanvasSettings settings, MutableState widthInput, MutableState heightInput,
+  public SuspendAction(DocumentPreset settings, MutableState widthInput, MutableState heightInput,
                        MutableState unitInput, MutableState resolutionInput, MutableState nameInput) {
     state = (byte) 8;
     slot3 = settings;
@@ -265,24 +265,24 @@ public final class SuspendAction implements Action {
       }
       case 5: {
         MainActivity activity = (MainActivity) slot3;
-        BrushTarget brushTarget = (BrushTarget) slot5;
+        FilterSpec2 brushTarget = (FilterSpec2) slot5;
         State nameInput = (MutableState) slot1;
         State brushConfig = (MutableState) slot2;
         MutableState savedName = (MutableState) slot4;
         MutableState showDialog = (MutableState) slot6;
-        ArrayList presets = BrushPresetStore.presets;
+        ArrayList presets = FilterPresetStorage.DEFAULT_KERNEL;
         // The trimmed name is both the preset key and the value shown in savedName, so the two
         // always agree.
-        BrushPresetStore.save(activity, brushTarget, TextHelpers.trim((String) nameInput.getValue()).toString(),
-          (BrushConfig) brushConfig.getValue());
+        FilterPresetStorage.savePreset(activity, brushTarget, TextHelpers.trim((String) nameInput.getValue()).toString(),
+          (FilterValues) brushConfig.getValue());
         savedName.setValue(TextHelpers.trim((String) nameInput.getValue()).toString());
         showDialog.setValue(Boolean.FALSE);
         return result;
       }
       case 6: {
         State brushConfig = (MutableState) slot1;
-        BrushApplier.apply((Document) slot4, (BrushTarget) slot3, (MutableState) slot2,
-          (SelectionState) slot5, (MutableState) slot6, (BrushConfig) brushConfig.getValue());
+        BrushPanels.startRender((Document) slot4, (FilterSpec2) slot3, (MutableState) slot2,
+          (ParcelableMutableLongState) slot5, (MutableState) slot6, (FilterValues) brushConfig.getValue());
         return result;
       }
       case 7: {
@@ -301,7 +301,7 @@ public final class SuspendAction implements Action {
         return result;
       }
       case 8: {
-        CanvasSettings settings = (CanvasSettings) slot3;
+        DocumentPreset settings = (DocumentPreset) slot3;
         MutableState widthInput = (MutableState) slot1;
         MutableState heightInput = (MutableState) slot2;
         MutableState unitInput = (MutableState) slot5;

@@ -255,7 +255,7 @@ public final class SwitchSupplier implements Action {
                             }
                         }
                         if (match != null) {
-                            option = new ExportFormatOption(label, FormatConverter.toExportFormat(match, 0.0, 6));
+                            option = new ExportFormatOption(label, AndroidPlatform.buildExportFormat(match, 0.0, 6));
                         }
                     }
                     resolved.add(option);

@@ -1814,7 +1814,7 @@ public abstract class ToolOptionsUi {
             showSteppers = false;
          }
          ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
-         bb1 focusManager = (bb1) composer.k(aj0.i);
+         ViewportHelper focusManager = (ViewportHelper) composer.k(aj0.i);
          ib2 latestOnChange = es4.d(onChange, composer);
          n82 modifierCompanion = n82.a;
          // The field drops to 0.4 alpha when disabled.
@@ -2285,7 +2285,7 @@ public abstract class ToolOptionsUi {
       }
       lz2 scope = composer.u();
       if (scope != null) {
-         scope.d = new sh0(changed, (byte) 5);
+         scope.d = new SpacerRestart(changed, (byte) 5);
       }
    }
 

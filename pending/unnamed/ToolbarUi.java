@@ -14,7 +14,7 @@ import java.util.Map;
  * Compose UI for the painting toolbar: tool buttons, action buttons and a pigment swatch row.
  */
 public abstract class ToolbarUi {
-    public static final SearchContext defaultStyleSurface = new SearchContext((byte) 9);
+    public static final QuickActionButtonConfig defaultStyleSurface = new QuickActionButtonConfig();
     public static final long accentColor = ColorUtils2.fromArgb(4294242792L);
     /**
      * Each pair is a label key and an icon name. List order gives the tool index that
@@ -64,7 +64,7 @@ public abstract class ToolbarUi {
             long tint = selected ? ColorConstants.selectedTint : badge.color;
             // Shifting by 6 moves label's slot into the callee's first slot. Example: label
             // changed, 256 >> 6 = 4.
-            LabelWrapper.render(label, LambdaFactory.composableLambda(-529800084, new ToolItemContent(selected, badge, enabled, onClick, iconName, tint), composer), composer, dirtyAll >> 6 & 0xe | 0x30);
+            ComposeComponents.WithTooltip(label, LambdaFactory.composableLambda(-529800084, new ToolItemContent(selected, badge, enabled, onClick, iconName, tint), composer), composer, dirtyAll >> 6 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -121,7 +121,7 @@ public abstract class ToolbarUi {
                 composer.updateRememberedValue(remembered);
             }
             List pathList = (List) remembered;
-            FillElement fill = SizeModifier.fillMaxSize;
+            FillModifier fill = SizeModifier.fillMaxSize;
             // (dirty & 0x70) == 32 means tint changed, so a new tint or path list rebuilds the
             // draw block.
             boolean invalid = composer.changedInstance(pathList) | ((dirty & 0x70) == 32);
@@ -130,7 +130,7 @@ public abstract class ToolbarUi {
                 drawBlock = new PathDrawBlock(pathList, tint, (byte) 1);
                 composer.updateRememberedValue(drawBlock);
             }
-            DrawCanvas.draw(fill, (DrawBlock) drawBlock, composer, 6);
+            IconRenderer.draw(fill, (DrawCallback) drawBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -140,14 +140,14 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void DrawIconButton(int index, SearchContext context, Composer composer, int flags) {
+    public static final void DrawIconButton(int index, QuickActionButtonConfig context, Composer composer, int flags) {
         context.getClass();
         composer.startRestartGroup(1587325835);
         int dirty = (composer.changed(context) ? 32 : 16) | flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // An index past the end of primaryState gives null, and an empty box is drawn instead.
             GroupEntry entry = (GroupEntry) CollectionUtils.getOrNull(index, (List) ((MutableState2) context.primaryState).getValue());
-            FillElement fill = SizeModifier.fillMaxSize;
+            FillModifier fill = SizeModifier.fillMaxSize;
             Modifier2 contentModifier;
             // Only index 1 gets the pointer handler, remembered once. Distinct replace-group keys
             // keep the two branches' slots apart.
@@ -205,7 +205,7 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void DrawToolbar(ImageBadge badge, SearchContext context, Composer composer, int flags) {
+    public static final void DrawToolbar(ImageBadge badge, QuickActionButtonConfig context, Composer composer, int flags) {
         NodeSetter modifierSetter = NodeSetters.modifier;
         NodeSetter keyHashSetter = NodeSetters.compositeKeyHash;
         NodeSetter localsSetter = NodeSetters.compositionLocals;
@@ -330,11 +330,11 @@ public abstract class ToolbarUi {
             // The pigment count is fixed at five. Each colour comes from the native side by index.
             for (int pigmentIndex = 0; pigmentIndex < 5; pigmentIndex++) {
                 Object[] formatArgs = new Object[1];
-                int rgb = WelcomeTryItNative.instance.nativePigmentRgb(pigmentIndex);
+                int rgb = WelcomeTryItNative.INSTANCE.nativePigmentRgb(pigmentIndex);
                 // Masking drops the alpha byte so the label always has six hex digits. Example:
                 // 0xFF3366CC gives "#3366CC".
                 formatArgs[0] = 0xffffff & rgb;
-                LabelWrapper.render(String.format("#%06X", Arrays.copyOf(formatArgs, 1)),
+                ComposeComponents.WithTooltip(String.format("#%06X", Arrays.copyOf(formatArgs, 1)),
                         LambdaFactory.composableLambda(-529307080, new PigmentSwatchContent(pigmentIndex, rgb, selectedPigment, badge), composer), composer, 48);
             }
             composer.end(false);

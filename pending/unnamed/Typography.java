@@ -35,6 +35,8 @@ public final class Typography {
     public final ParagraphStyle labelLargeEmphasized;
     public final ParagraphStyle labelMediumEmphasized;
     public final ParagraphStyle labelSmallEmphasized;
+    // The label role under the name the dialogs read it by (UiContentLambda, PresetSettingsPanel).
+    public final ParagraphStyle labelStyle = TypographyDefaults.labelMedium;
 
     /**
      * Every base role is taken from TypographyDefaults. There is no way to pass custom styles

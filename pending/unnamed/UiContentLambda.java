@@ -30,7 +30,7 @@ public final class UiContentLambda implements ComposableFunction3 {
      */
     public UiContentLambda(ColorScheme palette, Account account, Context context) {
         variant = 1;
-        AccountManager manager = AccountManager.INSTANCE;
+        AccountState manager = AccountState.INSTANCE;
         this.first = palette;
         this.second = account;
         this.third = context;
@@ -202,7 +202,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                 selectorCached = new FormatSelector(dialog, (byte) 23);
                 composer.updateRememberedValue(selectorCached);
             }
-            screen.showSectionWithList("Format", names, selected, (Function1) selectorCached, 80.0F, false, false,
+            screen.showSectionWithList("Format", names, selected, (vd1) selectorCached, 80.0F, false, false,
                     composer, 12607494, 96);
             ScreenUtils buttons = ScreenUtils.INSTANCE;
             // Rebuilt when the file or the dialog changes, because OpenAction captures both.
@@ -387,9 +387,9 @@ public final class UiContentLambda implements ComposableFunction3 {
                         CompositionKey setLocals = FlareAiNanoProbe.SET_LOCALS;
                         CompositionKey setPolicy = FlareAiNanoProbe.SET_MEASURE_POLICY;
                         MainActivity activity = (MainActivity) first;
-                        GridSpec grid = (GridSpec) second;
+                        ImageBadge grid = (ImageBadge) second;
                         long background = grid.backgroundColor;
-                        Document document = (Document) third;
+                        DocumentState document = (DocumentState) third;
                         BoxConstraintsScopeImpl constraints = (BoxConstraintsScopeImpl) arg0;
                         Composer composer = (Composer) arg1;
                         int flags = (Integer) arg2;
@@ -409,14 +409,14 @@ public final class UiContentLambda implements ComposableFunction3 {
                             // A comparison result of zero or more selects the floating card
                             // layout. A smaller result selects the compact layout, which fills the
                             // screen.
-                            int compared = FloatCompare.compare(maxHeight, 700.0F);
+                            int compared = Float.compare(maxHeight, 700.0F);
                             ShapeSpec shapeSpec = ComposableContent.defaultSpec;
                             if (compared >= 0) {
                                 // The two branches open groups with different keys, so crossing
                                 // the 700 threshold replaces the content instead of reusing the
                                 // other layout's slots.
                                 composer.startReplaceGroup(595099655);
-                                Color2 fill = SizeModifier.fillMax;
+                                ColorStateFactory fill = SizeModifier.fillMax;
                                 Measured outerPolicy = ImageOps.measurePolicy(Arrangement.topStart, false);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap locals = composer.currentLocals();
@@ -453,7 +453,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                     cached = new ActivityResolver(activity, (byte) 7);
                                     composer.updateRememberedValue(cached);
                                 }
-                                Modifier2 dialogModifier = ClipModifiers.detectGestures(BackgroundModifiers.background(
+                                Modifier2 dialogModifier = om3.pointerInput(BackgroundModifiers.background(
                                         ContainerLayout.clip(ShadowModifiers.shadow(LayoutUtils2.onEvent(sized,
                                         (Function1) cached), 24.0F, shape, 0L, 0L, 28), shape), background, shapeSpec),
                                         unit, gestures);
@@ -479,11 +479,11 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 // Closes, in order, the inner node, the outer node and the replace
                                 // group opened for this branch. The compact branch closes its one
                                 // node and its group separately.
-                                NodeGroups.endNodes(composer, true, true, false);
+                                Utils.endNodes(composer, true, true, false);
                             } else {
                                 composer.startReplaceGroup(595888574);
                                 ActivityStateTracker.registeredStates.put(activity, null);
-                                Modifier2 screenModifier = ClipModifiers.detectGestures(
+                                Modifier2 screenModifier = om3.pointerInput(
                                         BackgroundModifiers.background(SizeModifier.fillMax, background, shapeSpec), unit,
                                         gestures);
                                 Measured policy = ImageOps.measurePolicy(center, false);
@@ -514,7 +514,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                     {
                         ColorScheme palette = (ColorScheme) first;
                         Account account = (Account) second;
-                        AccountManager manager = AccountManager.INSTANCE;
+                        AccountState manager = AccountState.INSTANCE;
                         Context context = (Context) third;
                         ColumnScope scope = (ColumnScope) arg0;
                         Composer composer = (Composer) arg1;
@@ -571,7 +571,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                             // first null. since ends up null when there is no purchase date and no
                             // current account, or when the account has no date.
                             if (purchase == null || (info = purchase.info) == null || (since = (Long) info.second) == null) {
-                                Account current = AccountManager.currentAccount();
+                                Account current = AccountState.currentAccount();
                                 if (current != null) {
                                     since = current.since;
                                 } else {
@@ -679,8 +679,8 @@ public final class UiContentLambda implements ComposableFunction3 {
                     }
                 case 4:
                     {
-                        ChannelMenuState menu = (ChannelMenuState) first;
-                        DocumentModel document = (DocumentModel) second;
+                        JsonStateHolder menu = (JsonStateHolder) first;
+                        Document document = (Document) second;
                         NativeView view = (NativeView) third;
                         ColumnScope scope = (ColumnScope) arg0;
                         Composer composer = (Composer) arg1;
@@ -736,7 +736,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                         String text = (String) first;
                         String placeholder = (String) second;
                         ColorScheme colors = (ColorScheme) third;
-                        SlotContent content = (SlotContent) arg0;
+                        Function2 content = (Function2) arg0;
                         Composer composer = (Composer) arg1;
                         int flags = (Integer) arg2;
                         content.getClass();
@@ -776,7 +776,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                             composer.endGroup(false);
                             // Passes bits 0x2, 0x4 and 0x8 of flags on to the slot. For example,
                             // flags 0x13 pass 0x2.
-                            content.render(composer, flags & 0xe);
+                            content.invoke(composer, flags & 0xe);
                             // Closes the box node, so the slot content renders inside it after the
                             // placeholder.
                             composer.endGroup(true);
@@ -788,7 +788,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                 case 6:
                     {
                         JSONObject brush = (JSONObject) first;
-                        PaintSettings paint = (PaintSettings) second;
+                        ControlCommands paint = (ControlCommands) second;
                         MutableState state = (MutableState) third;
                         ColumnScope scope = (ColumnScope) arg0;
                         Composer composer = (Composer) arg1;
@@ -909,7 +909,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                     }
                 case 8:
                     {
-                        PaintSettings paint = (PaintSettings) first;
+                        ControlCommands paint = (ControlCommands) first;
                         NativeSession session = (NativeSession) second;
                         MutableState state = (MutableState) third;
                         ColumnScope scope = (ColumnScope) arg0;
@@ -981,7 +981,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 cached = new SelectionStateSetter(format, (byte) 15);
                                 composer.updateRememberedValue(cached);
                             }
-                            screen.showSectionWithList("Format", formats, selected, (Function1) cached, 70.0F, false, false,
+                            screen.showSectionWithList("Format", formats, selected, (vd1) cached, 70.0F, false, false,
                                     composer, 12610614, 96);
                             screen.showPreviewCard(onExport, onCancel, null, null, null, false, "Export\u2026", null,
                                     composer, 102236160, 188);
@@ -1107,7 +1107,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 }
                                 ToggleRow.render(header, (Action) backCached, null, null, null, false, null, null, composer,
                                         54, 508);
-                                SurfaceContainers.divider(null, 0.0F, Colors.dividerColor, composer, 384, 3);
+                                SurfaceContainers.divider(null, 0.0F, ColorPalette3.dividerColor, composer, 384, 3);
                             } else {
                                 composer.startReplaceGroup(794720346);
                             }
@@ -1139,7 +1139,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                         composer.startReplaceGroup(820032714);
                                         if (atStart == 0) {
                                             composer.startReplaceGroup(-112094186);
-                                            SurfaceContainers.divider(null, 0.0F, Colors.dividerColor, composer, 384, 3);
+                                            SurfaceContainers.divider(null, 0.0F, ColorPalette3.dividerColor, composer, 384, 3);
                                         } else {
                                             composer.startReplaceGroup(794720346);
                                         }
@@ -1153,7 +1153,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                         boolean enabled = item.isEnabled;
                                         // Disabled items stay visible at 0.35 alpha instead of
                                         // being hidden.
-                                        Modifier2 faded = AlphaModifier.alpha(modifier, enabled ? 1.0F : 0.35F);
+                                        Modifier2 faded = AlphaModifiers.alpha(modifier, enabled ? 1.0F : 0.35F);
                                         ComposableLambda label = RetainedStateUtil.rememberLambda(-1345526507,
                                                 new MenuItemLabel(item, (byte) 0), composer);
                                         // Rebuilt when either the select callback or the entry

@@ -24,4 +24,9 @@ public class Alignments extends dx4 {
     public static final VerticalAlignment rowAlign = q;
     public static final HorizontalAlignment columnAlign = t;
     public static final BiasAlignment boxAlign = k;
+    // ToolbarUi: the icon button's box (Center), the tool row and the pigment swatch row (CenterVertically).
+    public static final BiasAlignment boxAlignment = k;
+    public static final VerticalAlignment toolRowAlignment = q, swatchRowAlignment = q;
+    // MenuKt: the menu bar's label box (CenterStart) and the submenu column box (TopStart).
+    public static final BiasAlignment headerAlignment = j, submenuAlignment = g;
 }

@@ -15,6 +15,11 @@ public class Arrangement extends Alignments implements VerticalArrangement, Hori
     // HomeComponents' rows (CenterVertically, Bottom) and column (Start) take their alignment through these names.
     public static final VerticalAlignment Center = q, Bottom = r;
     public static final HorizontalAlignment Top = s;
+    // ImageInfoPanelKt's rows (Top) and columns (Start) take their alignment through these names.
+    public static final VerticalAlignment startAlignment = p;
+    public static final HorizontalAlignment rowArrangement = s;
+    // UiContentLambda's text-field box (placeholder over the field) takes Alignment.CenterStart through this name.
+    public static final BiasAlignment labelAlignment = j;
 
     public final String kind;
     public final float spacing;

@@ -12,6 +12,7 @@ public class Color2 extends ad1 {
     // Color's packing shift (a colour long is its ARGB << 32), read by ColorPickerKt's hue stops.
     public static final int INSTANCE_SHIFT = 32;
     public static final Color2 bold = new Color2(700);
+    public static final Color2 highlight = bold;
     public static final Color2 semiBold = new Color2(600);
     public static final Color2 EMPHASIS = semiBold;
     public static final Color2 emphasized = semiBold;

@@ -2,8 +2,9 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.node.LookaheadCapablePlaceable (a coordinator's lookahead side): the placing
 // flags alignment-line reads toggle, its child and its measure result. Nothing measures in the stand-in, so a
-// node has no child, no result (reading one throws, as Compose does before measuring) and sits at 0.
-public class DelegateNode {
+// node has no child, no result (reading one throws, as Compose does before measuring) and sits at 0. It is a Placeable
+// (DrawContext), as Compose's is: f0 = placeAt keeps the position.
+public class DelegateNode extends DrawContext {
     /** isPlacedUnderMotionFrameOfReference (machine s). */
     public boolean s;
     public boolean isShallowPlacing;
@@ -35,5 +36,10 @@ public class DelegateNode {
 
     /** Places the node again at its last position; nothing places in the stand-in. */
     public void replace() {
+    }
+
+    @Override
+    public void f0(long position, float zIndex, Function1 layerBlock) {
+        this.position = position;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.unit.TextUnitKt: TextUnit values packed in a long (type bits << 32 | float bits).
 public class DimenUnits {
+    // FlareTransformComposables reads Alignment constants through this holder: its rows (CenterVertically), a field's
+    // box (CenterStart) and the panel column (Start).
+    public static final VerticalAlignment rowAlignment = Alignments.centerVertically;
+    public static final BiasAlignment boxAlignment = Alignments.centerStart;
+    public static final HorizontalAlignment columnAlignment = Alignments.start;
     public static final long UNSPECIFIED = 0L;
     public static final long TYPE_SP = 4294967296L;
     public static final long TYPE_EM = 8589934592L;

@@ -6,7 +6,7 @@ import java.util.List;
 // Stand-in for androidx.compose.ui.node.HitTestResult: the nodes a pointer hit, outermost first, and the depth the
 // hit test is at. The renderer stand-in runs no hit test, so nothing fills it; findBestDistance then answers "no hit"
 // (DistanceAndFlags of +Infinity, no flags). vk1 is its machine name.
-public class HitTestResult {
+public class HitTestResult implements QueueItem {
     public final List<Object> hits = new ArrayList<>();
     public int hitDepth = -1;
 

@@ -27,6 +27,11 @@ public final class LazyItems implements ky1 {
         entries.add(new Object[]{count, itemContent});
     }
 
+    /** items(count, key, contentType, itemContent): keys and content types only matter to measuring, which is not done. */
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        items(count, itemContent);
+    }
+
     /** Emits the lazy node: runs content (a Function1 taking this scope), then composes each item inside the node. */
     @SuppressWarnings("unchecked")
     public static void emit(Composer composer, q82 modifier, LazyItems scope, Object content) {

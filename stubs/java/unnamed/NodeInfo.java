@@ -1,13 +1,18 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.semantics.SemanticsNode: a layout node's semantics configuration (source) and its
-// bounds in the window. Nothing lays out in the renderer stand-in, so the bounds stay zero unless set.
+// Stand-in for androidx.compose.ui.semantics.SemanticsNode (cc3 is its machine name): the outer semantics node, the
+// layout node, whether descendants merge, its semantics configuration (source) and its bounds in the window.
+// Nothing lays out in the renderer stand-in, so the bounds stay zero unless set.
 public class NodeInfo {
-    public final LayoutNode layoutNode;
+    public final p82 outerSemanticsNode;
+    public final boolean mergingEnabled;
+    public final ov1 layoutNode;
     public final Source2 source;
     public FloatRect bounds = FloatRect.ZERO;
 
-    public NodeInfo(LayoutNode layoutNode, Source2 source) {
+    public NodeInfo(p82 outerSemanticsNode, boolean mergingEnabled, ov1 layoutNode, Source2 source) {
+        this.outerSemanticsNode = outerSemanticsNode;
+        this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
         this.source = source;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 // Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy / ColumnMeasurePolicy: kept on the node with its
 // arrangement and alignment; the renderer measures nothing. Every name the files give these policies takes it.
-public class RowColumnMeasurePolicy extends LayoutFactory implements MeasurePolicy, RowMeasurePolicy, t33, RowPolicy, RowLayoutPolicy,
-        ColumnMeasurePolicy, ve0, ColumnPolicy, TextLayout {
+public class RowColumnMeasurePolicy extends LayoutFactory implements MeasurePolicy, RowMeasurePolicy, t33, RowPolicy, RowLayoutPolicy, BoxLayoutPolicy,
+        ColumnMeasurePolicy, ve0, ColumnPolicy, TextLayout, ColumnMeasured, ColumnLayoutPolicy {
     public final boolean vertical;
     public final Object arrangement;
     public final Object alignment;

@@ -10,6 +10,7 @@ public class StringUtil extends StringUtils {
     public static boolean isBlankText(CharSequence text) { return isBlank(text); }
     public static String baseName(String name) { return nameWithoutExtension(name); }
     public static String withoutExtension(String name) { return nameWithoutExtension(name); }
+    public static String wrapValue(int count, String text) { return drop(count, text); }
     public static String join(String suffix, String text) { return removeSuffix(suffix, text); }
     public static int indexOfChar(CharSequence text, char c, int start, int mask) { return indexOf(text, c, start, mask); }
     public static int lastIndexOfChar(CharSequence text, char c) { return lastIndexOf(text, c); }

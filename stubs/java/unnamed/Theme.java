@@ -6,6 +6,8 @@ package unnamed;
 public class Theme extends Alignments {
     public static final BiasAlignment centerAlignment = k, boxTopStart = g;
     public static final HorizontalAlignment columnStart = s;
+    // CanvasControls' placeholder column (no document) centres its icon and text.
+    public static final HorizontalAlignment placeholderAlignment = t;
     // PaintSettingsScreen's column alignment (Column's default, Start).
     public static final HorizontalAlignment shape = s;
 }

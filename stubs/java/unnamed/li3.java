@@ -41,6 +41,16 @@ public class li3 {
         this.p = drawStyle;
     }
 
+    // Kotlin's constructor with defaults: bit i of mask leaves parameter i at its default (colours 16 = Unspecified,
+    // text units 0 = no type, the rest null); platform and draw style stay null.
+    public li3(long color, long fontSize, ad1 fontWeight, yc1 fontStyle, zc1 fontSynthesis, yn3 fontFamily,
+            String fontFeatureSettings, long letterSpacing, ny baselineShift, wr3 textGeometricTransform,
+            i22 localeList, long background, cq3 textDecoration, ld3 shadow, int mask) {
+        this(new vr3((mask & 1) != 0 ? 16L : color), (mask & 2) != 0 ? 0L : fontSize, fontWeight, fontStyle, fontSynthesis,
+                fontFamily, fontFeatureSettings, (mask & 128) != 0 ? 0L : letterSpacing, baselineShift,
+                textGeometricTransform, localeList, (mask & 2048) != 0 ? 16L : background, textDecoration, shadow, null, null);
+    }
+
     static boolean isSpecified(long textUnit) {
         return (textUnit & 0xff00000000L) != 0L;
     }

@@ -5,6 +5,8 @@ public abstract class p82 {
     public boolean isAttached;
     /** The same flag under the name some callers read. */
     public boolean attached;
+    /** detachedListener: run once when the node detaches (HitPathTracker drops the node's hit paths). */
+    public kotlin.jvm.functions.Function0 detachListener;
     /** The LayoutNode whose modifier chain holds this node, once one attaches it; NodeLookup reads its locals. */
     public LayoutNode layoutNode;
     /** The coordinator the node is laid out through, once attached (NodeCoordinator.requireCoordinator). */
@@ -43,6 +45,11 @@ public abstract class p82 {
             onDetached();
             U0();
             onDetach();
+            if (detachListener != null) {
+                kotlin.jvm.functions.Function0 listener = detachListener;
+                detachListener = null;
+                listener.invoke();
+            }
             if (coroutineScope != null) {
                 kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
                 coroutineScope = null;

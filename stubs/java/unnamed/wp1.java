@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 // Stands in for kotlin.ranges.IntProgression under its machine name: e = first, f = last, g = step; IntProgress is its word name.
-public class wp1 implements IntProgress {
+public class wp1 implements IntProgress, IntProgressionValue {
     public final int e;
     public final int f;
     public final int g;

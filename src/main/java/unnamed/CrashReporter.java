@@ -39,7 +39,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 className = "";
             }
 
-            if (StringMatcher.matches(className, false, "CrashedByAdbException")) {
+            if (StringChecks.endsWith(className, false, "CrashedByAdbException")) {
                 shellInduced = true;
                 break;
             }

@@ -20,6 +20,8 @@ public final class ExportCallback {
     public final MutableState2 errorMessage = es4.c(null);
     public final MutableState2 errorState = errorMessage;
     public final MutableState2 importedText = errorMessage;
+    // The export's progress text ("Exporting…", EditorActionTask kind 1), cleared with the pending export at its end.
+    public final MutableState2 message = pendingPdf;
 
     public ExportCallback(byte kind) {
         this.kind = kind;
@@ -28,6 +30,11 @@ public final class ExportCallback {
     /** Opens (true) or closes (false) the dialog. */
     public void onResult(boolean open) {
         state.setValue(open);
+    }
+
+    /** A failed export: its message shows in the dialog's alert. */
+    public void fail(String message) {
+        show(message);
     }
 
     /** Shows the message in the dialog's alert. */

@@ -14,8 +14,15 @@ public final class FilterSpec2 {
     public final String key;
     public final ArrayList d;
     public final ArrayList parameters;
+    /** Whether the filter reads a depth channel ("usesDepth" in the spec): the options dialog shows its selector. */
+    public final boolean usesDepth;
 
     public FilterSpec2(String id, String title, ArrayList params, ArrayList presets) {
+        this(id, title, params, presets, false);
+    }
+
+    public FilterSpec2(String id, String title, ArrayList params, ArrayList presets, boolean usesDepth) {
+        this.usesDepth = usesDepth;
         this.id = id;
         this.title = title;
         this.params = params;

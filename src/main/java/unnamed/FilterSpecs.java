@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Reads the engine's filter spec (FilterNative.nativeSpec):
  * {"id","title","params":[{"key","name","type","min","max","default","unit","advanced","text",
- * "options":[..]}],"presets":[{"name","values":{key:number}}]}. Null when there is none.
+ * "options":[..]}],"presets":[{"name","values":{key:number}}],"usesDepth"}. Null when there is none.
  */
 public final class FilterSpecs {
     private FilterSpecs() {
@@ -50,7 +50,7 @@ public final class FilterSpecs {
                 String name = p.optString("name");
                 presets.add(new Payload(name, name, 0, 0.0, 0.0, 0.0, "", false, "", new ArrayList(), values));
             }
-            return new FilterSpec2(id, json.optString("title", id), params, presets);
+            return new FilterSpec2(id, json.optString("title", id), params, presets, json.optBoolean("usesDepth"));
         } catch (JSONException e) {
             return null;
         }

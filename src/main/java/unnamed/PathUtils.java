@@ -10,6 +10,8 @@ public abstract class PathUtils {
         return new om(new Path());
     }
 
+    public static final om createPath() { return createPathWrapper(); }
+
     /**
      * Never returns normally.
      */

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ToolStyleResolver {
    public static final cz0 localStyles;
    // Other names of localStyles.
-   public static final cz0 styleKey, STYLE_KEY;
+   public static final cz0 styleKey, STYLE_KEY, LOCAL;
 
    // Picks the text style for the token from the styles the composer provides.
    public static final at3 resolveStyle(wx3 token, Composer composer) {
@@ -118,6 +118,6 @@ public abstract class ToolStyleResolver {
       // localStyles is built once, when the class loads.
       in3 factory = new in3((byte)23);
       localStyles = new cz0(factory, (byte)1);
-      styleKey = STYLE_KEY = localStyles;
+      styleKey = STYLE_KEY = LOCAL = localStyles;
    }
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class Utils {
     public static ew1 setModifierWeighted(Composer composer, q82 modifier, Object setModifier, float weight, boolean fill) { return Restore.setModifierThenWeight(composer, modifier, setModifier, weight, fill); }
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) { Restore.endNodes(composer, first, second, third); }
+    public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) { Restore.endNodes(composer, first, second, third); }
 
     /**
      * Sum then multiply, wrapping silently on int overflow; base 1, hashCode 2, input 31 gives 93.

@@ -181,10 +181,10 @@ public final class PointerDispatcher {
     * pass and then a final pass over the top-level entries. The result is true if either pass
     * reports the event handled.
     */
-   public final boolean dispatchEvent(ImageDecoderState event, boolean isInBounds) {
+   public final boolean dispatchEvent(InternalPointerEvent event, boolean isInBounds) {
       PointerGroup root = this.targets;
       EntryList children = root.list;
-      if (!root.prepare((ChangeMap) event.changes, this.owner, event, isInBounds)) {
+      if (!root.prepare(event.changes, this.owner, event, isInBounds)) {
          return false;
       }
       boolean result = true;

@@ -1,0 +1,18 @@
+package unnamed;
+
+// A switch's onCheckedChange over a boolean state (ContentLambda3 kind 5: the "Anti-aliased" switch): state <- value.
+public final class BooleanStateSetter implements vd1 {
+    public final MutableState state;
+    public final byte kind;
+
+    public BooleanStateSetter(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object value) {
+        state.setValue((Boolean) value);
+        return iy3.a;
+    }
+}

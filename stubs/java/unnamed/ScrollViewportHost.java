@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of SizeModifier (androidx.compose.foundation.layout.SizeKt: width, height, size).
+public class ScrollViewportHost extends SizeModifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of BitUtils (androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags).
+public class StringCodec extends BitUtils {
+}
