@@ -246,7 +246,7 @@ public abstract class ActionsListContent {
                 boolean handlerKeysChanged = (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | (dirty2 & 0xe) == 4;
                 Object cachedSave = composer.P();
                 if (handlerKeysChanged || cachedSave == empty) {
-                    cachedSave = new EditorActionHandler(onNewAction, onSaveChanges, isNew, actionName, selectedSet, selectedFkey,
+                    cachedSave = new FillToolAction(onNewAction, onSaveChanges, isNew, actionName, selectedSet, selectedFkey,
                             isShift, isCommand, selectedColor);
                     composer.k0(cachedSave);
                 }
@@ -426,7 +426,7 @@ public abstract class ActionsListContent {
                 composer.q(false);
             }
             composer.q(true);
-            HomeContent.showBottomBar(0.0F,
+            ChannelsComposeKt.showPanel(0.0F,
                     el5.b(-2031460198,
                             new RecordingControls(recording, playing, view, document, canRecord, canAct, hasSelection, strings), composer),
                     composer, 48);

@@ -808,7 +808,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                 return unit;
             default:
                 VectorGroup vectorGroup = (VectorGroup) this.target;
-                VectorElement vectorElement = (VectorElement) args;
+                VectorNode vectorElement = (VectorNode) args;
                 // The tint is applied to the element before it is passed on to the owner.
                 vectorGroup.inheritTint(vectorElement);
                 UnaryFunction owner = vectorGroup.owner;

@@ -279,7 +279,7 @@ public final class CanvasSettingsContent implements Action2 {
                 Action3 pressHandler = (Action3) this.second;
                 JSONObject json = (JSONObject) this.third;
                 Set selectedKeys = (Set) this.fourth;
-                SelectionModel selection = (SelectionModel) this.fifth;
+                ColorScheme selection = (ColorScheme) this.fifth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -567,7 +567,7 @@ public final class CanvasSettingsContent implements Action2 {
      * Kind 4: the key sits in the first slot and onSelect in the sixth, matching the casts in that
      * body.
      */
-    public CanvasSettingsContent(Action1 onSelect, String key, Action3 pressHandler, JSONObject json, Set selectedKeys, SelectionModel selection) {
+    public CanvasSettingsContent(Action1 onSelect, String key, Action3 pressHandler, JSONObject json, Set selectedKeys, ColorScheme selection) {
         this.kind = 4;
         this.sixth = onSelect;
         this.first = key;

@@ -172,7 +172,7 @@ public final class ContentLambda3 implements Function3 {
                         // orders and therefore different constructors. Each sheet also passes its
                         // own key to updateRememberedState.
                         AiConsolePanel aiConsolePanel = new AiConsolePanel(documentSession, colorScheme, context, action, mutableState);
-                        BottomSheets.show("AI Console sheet", 240.0F, RetainedStateUtil.updateRememberedState(1292983134, aiConsolePanel, composer), composer, 438);
+                        FeedbackUi.FeedbackSection("AI Console sheet", 240.0F, RetainedStateUtil.updateRememberedState(1292983134, aiConsolePanel, composer), composer, 438);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -346,7 +346,7 @@ public final class ContentLambda3 implements Function3 {
                     modifierFactory3.getClass();
                     if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
                         AiConsolePanel aiConsolePanel2 = new AiConsolePanel(colorScheme2, documentSession2, num, action3, context2);
-                        BottomSheets.show("Feedback sheet", 360.0F, RetainedStateUtil.updateRememberedState(-478157851, aiConsolePanel2, composer), composer, 438);
+                        FeedbackUi.FeedbackSection("Feedback sheet", 360.0F, RetainedStateUtil.updateRememberedState(-478157851, aiConsolePanel2, composer), composer, 438);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -411,7 +411,7 @@ public final class ContentLambda3 implements Function3 {
                     Function3 function32 = (Function3) this.fourth;
                     Set set = (Set) this.fifth;
                     ColorScheme colorScheme3 = (ColorScheme) this.second;
-                    BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
+                    BoxConstraintsScopeImpl scope = (BoxConstraintsScopeImpl) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
@@ -711,12 +711,12 @@ public final class ContentLambda3 implements Function3 {
                         boolean zChanged13 = composer.changedInstance(documentSession5);
                         Object objRememberedValue18 = composer.rememberedValue();
                         if (zChanged13 || objRememberedValue18 == imageCodecs) {
-                            objRememberedValue18 = new ScanActions(documentSession5, mutableState11, eventSink4, (byte) 5);
+                            objRememberedValue18 = new FunctionReference2(documentSession5, mutableState11, eventSink4, (byte) 5);
                             composer.updateValue(objRememberedValue18);
                         }
-                        // The remembered ScanActions is used as the Function2 callback. It is
+                        // The remembered FunctionReference2 is used as the Callback2 callback. It is
                         // rebuilt only when the documentSession5 instance changes.
-                        LayerPanelKt.LayerCommonProperties(nativeSession, jSONObject3, (Function2) (ComposeCallback) objRememberedValue18, composer, 0);
+                        LayerPanelKt.LayerCommonProperties(nativeSession, jSONObject3, (Callback2) (FunctionReference2) objRememberedValue18, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -533,7 +533,7 @@ public final class EditorActionTask implements vd1 {
                     // When keyInput.e is false, Enter inserts a newline as an edit command.
                     // Otherwise the field state decides, and the answer is written to handled.value.
                     if (!keyInput.e) {
-                        keyInput.a(gb0.g(new sf0(1, "\n")));
+                        keyInput.a(gb0.g(new SeparatorEvent(1, "\n")));
                         return unit;
                     }
                     cn0 fieldState = keyInput.a.x;
@@ -543,7 +543,7 @@ public final class EditorActionTask implements vd1 {
                 }
             case 45:
                 if (!keyInput.e) {
-                    keyInput.a(gb0.g(new sf0(1, "\t")));
+                    keyInput.a(gb0.g(new SeparatorEvent(1, "\t")));
                     return unit;
                 }
                 // When keyInput.e is true, Tab inserts nothing and clears handled.e.
@@ -807,7 +807,7 @@ public final class EditorActionTask implements vd1 {
                                                     if ((0xffL & word) < 128L) {
                                                         // The element index is group * 8 + slot, so elements
                                                         // must hold at least eight entries per scanned word.
-                                                        rc3 item = (rc3) elements[(group << 3) + slot];
+                                                        ResultCallback3 item = (ResultCallback3) elements[(group << 3) + slot];
                                                         Object list = collected.value;
                                                         // The list is created on the first match, so
                                                         // collected.value stays null when nothing matches. When
@@ -840,7 +840,7 @@ public final class EditorActionTask implements vd1 {
                                         }
                                     }
                                 } else {
-                                    rc3 item = (rc3) entry;
+                                    ResultCallback3 item = (ResultCallback3) entry;
                                     Object list = collected.value;
                                     if (list == null) {
                                         list = new ArrayList<>();

@@ -52,16 +52,16 @@ public final class FileCacheCoroutine extends SuspendLambda implements Function2
 		// the second launched job, or the download outcome.
 		switch (variant) {
 			case 0: {
-				final LaunchScope scope = (LaunchScope) o;
+				final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
 				return ((FileCacheCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
 			}
 			case 1: {
-				final LaunchScope scope = (LaunchScope) o;
+				final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
 				((FileCacheCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
 				return unit;
 			}
 			case 2: {
-				final LaunchScope scope = (LaunchScope) o;
+				final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
 				return ((FileCacheCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
 			}
 			default: {
@@ -84,8 +84,8 @@ public final class FileCacheCoroutine extends SuspendLambda implements Function2
 			// Variants 1 and 2 keep their own receiver and ignore the value passed in.
 			case 1:
 				return new FileCacheCoroutine(
-					(PendingLaunch) this.receiver, (BrushPorter) first, (BrushPorter) second, (BrushPorter) third,
-					(StateHolder) fourth, continuation, (byte) 1);
+					(MenuRequest) this.receiver, (BrushPorter) first, (BrushPorter) second, (BrushPorter) third,
+					(MutableState) fourth, continuation, (byte) 1);
 			case 2:
 				return new FileCacheCoroutine(
 					(File) this.receiver, (FeedInfo) first, (File) second, (Context) third,
@@ -106,7 +106,7 @@ public final class FileCacheCoroutine extends SuspendLambda implements Function2
 		switch (variant) {
 			case 0: {
 				ResultKt.throwOnFailure(result);
-				final LaunchScope scope = (LaunchScope) this.receiver;
+				final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
 				final LaunchHost host = (LaunchHost) first;
 				// Both tasks start under the same scope; only the second launch's handle is
 				// returned.
@@ -114,25 +114,25 @@ public final class FileCacheCoroutine extends SuspendLambda implements Function2
 				return CoroutineLauncher.launch(scope, null, new HostListenerTask(host, (HostListener) fourth, null, (byte) 7), 3);
 			}
 			case 1: {
-				final StateHolder current = (StateHolder) fourth;
+				final MutableState current = (MutableState) fourth;
 				ResultKt.throwOnFailure(result);
-				final PendingLaunch pending = (PendingLaunch) this.receiver;
+				final MenuRequest pending = (MenuRequest) this.receiver;
 				if (pending != null) {
-					final String name = pending.name;
+					final String name = pending.types;
 					// Runs only when nothing is current; otherwise the request stays queued. It is
 					// removed from the queue and marked current before launching.
 					if (current.getValue() == null) {
-						PendingLaunches.pending.remove(pending);
+						MenuRequestDispatcher.pendingRequests.remove(pending);
 						current.setValue(pending);
-						final String directInput = pending.directInput;
+						final String directInput = pending.suggestedName;
 						// A direct input wins. Otherwise the alternate flag picks the second
 						// launcher over the third.
 						if (directInput != null) {
 							((BrushPorter) first).launch(directInput);
-						} else if (pending.alternate) {
-							((BrushPorter) second).launch(PendingLaunches.inputFor(name));
+						} else if (pending.multiple) {
+							((BrushPorter) second).launch(MenuRequestDispatcher.toMimeTypes(name));
 						} else {
-							((BrushPorter) third).launch(PendingLaunches.inputFor(name));
+							((BrushPorter) third).launch(MenuRequestDispatcher.toMimeTypes(name));
 						}
 					}
 				}

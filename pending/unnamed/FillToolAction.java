@@ -9,7 +9,7 @@ import java.util.Map;
  * Confirm action of two dialogs, chosen by {@code mode}: 0 passes the trimmed text and its
  * options to a callback, 1 stores the fill settings and applies a fill to the document.
  */
-public final class FillToolAction implements Action {
+public final class FillToolAction implements kd1 {
     public final byte mode;
     public final Action action;
     public final Object target;
@@ -37,6 +37,9 @@ public final class FillToolAction implements Action {
         this.fourth = secondFlag;
         this.extra = extra;
     }
+
+    @Override
+    public final Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -553,11 +553,11 @@ public abstract class FlareScreensKt {
          boolean nameChanged = (dirty & 0xE) == 4;
          Object painter = composer.rememberedValue();
          if (nameChanged || painter == RememberSlots.EMPTY) {
-            painter = new LabelTextContent(name, color, (byte) 1);
+            painter = new IconPainter2(name, color, (byte) 1);
             composer.updateRememberedValue(painter);
          }
 
-         IconRenderer.draw(modifier, (UnaryFunction) painter, composer, 6);
+         IconRenderer.draw(modifier, (Function12) painter, composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -708,7 +708,7 @@ public abstract class FlareScreensKt {
             boolean activityChanged = composer.changedInstance(activity);
             Object openAcknowledgements = composer.rememberedValue();
             if (activityChanged || openAcknowledgements == empty) {
-               openAcknowledgements = new AcknowledgementsLambda(activity, (byte) 8);
+               openAcknowledgements = new MenuActionHandler2(activity, (byte) 8);
                composer.updateRememberedValue(openAcknowledgements);
             }
 

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The properties panel's change callback (a reference to LayerPanelKt.updateProperties bound to the
  * document, the message state and the counter): (key, value) sends one property change. Kinds 0-4
- * are the Fill, Smart Object, Character, Shape and Mask sections' copies; all do the same.
+ * are the Fill, Smart Object, Character, Shape and Mask sections' copies, 5 the common section's (ContentLambda3);
+ * all do the same.
  */
 public final class FunctionReference2 implements Callback2 {
     public final Document document;

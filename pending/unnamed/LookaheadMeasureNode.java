@@ -3,9 +3,9 @@ package unnamed;
 public final class LookaheadMeasureNode extends MeasureNode {
     @Override
     public final int maximumFlingVelocity(int i) {
-        yo1 intrinsics = y.y.t();
+        BackendFactoryRegistry intrinsics = y.y.t();
         b52 policy = intrinsics.C();
-        ov1 node = (ov1) intrinsics.f;
+        ov1 node = (ov1) intrinsics.owner;
         return policy.e(node.J.d, node.l(), i);
     }
 
@@ -18,17 +18,17 @@ public final class LookaheadMeasureNode extends MeasureNode {
 
     @Override
     public final int preTranslate(int i) {
-        yo1 intrinsics = y.y.t();
+        BackendFactoryRegistry intrinsics = y.y.t();
         b52 policy = intrinsics.C();
-        ov1 node = (ov1) intrinsics.f;
+        ov1 node = (ov1) intrinsics.owner;
         return policy.b(node.J.d, node.l(), i);
     }
 
     @Override
     public final int recoverOtherVelocity(int i) {
-        yo1 intrinsics = y.y.t();
+        BackendFactoryRegistry intrinsics = y.y.t();
         b52 policy = intrinsics.C();
-        ov1 node = (ov1) intrinsics.f;
+        ov1 node = (ov1) intrinsics.owner;
         return policy.d(node.J.d, node.l(), i);
     }
 
@@ -39,7 +39,7 @@ public final class LookaheadMeasureNode extends MeasureNode {
     @Override
     public final gt2 IconRequestThumbnail(long j) {
         n0(j);
-        NodeEntry nodeEntry = this.y;
+        ParentNode nodeEntry = this.y;
         kb2 children = nodeEntry.y.z();
         Object[] content = children.e;
         int size = children.g;
@@ -52,15 +52,15 @@ public final class LookaheadMeasureNode extends MeasureNode {
         }
         ov1 layoutNode = nodeEntry.y;
         // T0 receives the policy's result, and the node itself is returned.
-        T0(layoutNode.A.c(this, layoutNode.l(), j));
+        T0(((b52) ((LayoutNode) layoutNode).measurePolicy).c(this, layoutNode.l(), j));
         return this;
     }
 
     @Override
     public final int cancelAnimationForce(int i) {
-        yo1 intrinsics = y.y.t();
+        BackendFactoryRegistry intrinsics = y.y.t();
         b52 policy = intrinsics.C();
-        ov1 node = (ov1) intrinsics.f;
+        ov1 node = (ov1) intrinsics.owner;
         return policy.a(node.J.d, node.l(), i);
     }
 

@@ -163,9 +163,9 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
                 return Unit.UNIT;
             }
             case 6: {
-                PendingLoad load = (PendingLoad) this.state;
+                JsonEvent load = (JsonEvent) this.state;
                 PropertyReceiver receiver = (PropertyReceiver) value;
-                PropertyBinder.apply(receiver, load.params);
+                PropertyTable.setDescription(receiver, load.payload);
                 return Unit.UNIT;
             }
             case 7:

@@ -139,7 +139,7 @@ public final class MultiLambda implements Callback2 {
                         // The view is also passed as the pointerInput key, so a different view
                         // restarts pointer handling.
                         UiModifier modifier2 = PointerInputModifiers.pointerInput(modifier, view, (PointerInputEventHandler) cached);
-                        Widgets.canvasPreview(view, session, modifier2, null, null, composer2, 0, 24);
+                        PalComposables.nativeViewHost(view, session, modifier2, null, null, composer2, 0, 24);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -263,7 +263,7 @@ public final class MultiLambda implements Callback2 {
                     MainActivity activity = (MainActivity) this.tertiary;
                     List collectedChunks = (List) this.primary;
                     Composer composer7 = (Composer) arg1;
-                    context3.render(activity, collectedChunks, composer7, ChangedFlags.update(385));
+                    context3.recoveryPrompt(activity, collectedChunks, composer7, ChangedFlags.update(385));
                     return unit;
                 }
 
@@ -675,10 +675,10 @@ public final class MultiLambda implements Callback2 {
 
                 case 18: {
                     ImageBadge buttonData = (ImageBadge) this.primary;
-                    UiModifier buttonModifier = (UiModifier) this.tertiary;
+                    Modifier2 buttonModifier = (Modifier2) this.tertiary;
                     ComposableFunction buttonContent = (ComposableFunction) this.secondary;
                     Composer buttonComp = (Composer) arg1;
-                    PreviewComponents.imageBadge(buttonData, buttonModifier, buttonContent, buttonComp, ChangedFlags.update(385));
+                    PreviewComponents.SurfaceCard(buttonData, buttonModifier, buttonContent, buttonComp, ChangedFlags.update(385));
                     return unit;
                 }
 

@@ -129,6 +129,20 @@ public final class PalComposables {
     }
 
     public static String formatNumber(double value, int digits) { return formatDecimal(value, digits); }
+
+    // ToolOptionsUi's small buttons, as nodes the renderer stand-in keeps: an icon button (size, icon size, label as its
+    // description, enabled, onClick, icon) and a text button (label, selected, active, width, onClick).
+    public static void ToolIconButton(float size, float iconSize, String label, boolean enabled, kd1 onClick, zd1 icon,
+            Composer composer, int changed, int defaults) {
+        FoundationNodes.emit(composer, SizeModifier.width(FoundationElement.add(n82.a, "iconButton", label), size)
+                .then(new ClickableElement(enabled, label, onClick::a, null)), null);
+    }
+
+    public static void LabelButton(String label, boolean selected, boolean active, float width, kd1 onClick,
+            Composer composer, int changed, int defaults) {
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "text", label)
+                .then(new ClickableElement(true, label, onClick::a, null)), null);
+    }
     public static String formatNumber(double value) { return formatDecimal(value, 2); }
 
     /**

@@ -180,7 +180,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
                } catch (Throwable e) {
                   palette = new Failure(e);
                }
-               return palette instanceof Failure ? PaletteDefaults.fallback : palette;
+               return palette instanceof Failure ? EmptyLists.EMPTY : palette;
             }
             case 2: {
                ResultKt.throwOnFailure($result);

@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements BinaryFunction {
      * Kind 4, the compact tool menu button. slot8 carries the label string, which is one of the
      * keys that rebuild the menu items.
      */
-    public ScreenContentLambda(Action slot1, UnaryFunction slot2, String slot8, ValueHolder slot3, ValueHolder slot4, ValueHolder slot5, ValueHolder slot6, ValueHolder slot7) {
+    public ScreenContentLambda(Action slot1, UnaryFunction slot2, String slot8, ib2 slot3, ib2 slot4, ib2 slot5, ib2 slot6, ib2 slot7) {
         kind = 4;
         this.slot1 = slot1;
         this.slot2 = slot2;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     Document document = (Document) slot6;
                     ImageExportState exportState = (ImageExportState) slot7;
                     String title = (String) slot8;
-                    ValueHolder pendingMessage = (ValueHolder) slot3;
+                    ib2 pendingMessage = (ib2) slot3;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Low two bits equal to 2 mean the caller reports nothing changed. When
@@ -169,8 +169,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1243814810);
-                            WeakHashMap insetsCache = WindowInsetsHolder.instances;
-                            ComposeModifier columnModifier = InsetsPadding.windowInsetsPadding(InsetsPadding.windowInsetsPadding(fillMaxSize, WindowInsetsAccess.current(composer).statusBars), WindowInsetsAccess.current(composer).navigationBars);
+                            WeakHashMap insetsCache = InsetsHolder.byView;
+                            ComposeModifier columnModifier = InsetModifiers.windowInsetsPadding(InsetModifiers.windowInsetsPadding(fillMaxSize, InsetsHolder.current(composer).statusBars), InsetsHolder.current(composer).navigationBars);
                             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap columnLocals = composer.currentLocalMap();
@@ -293,7 +293,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         FeatureRegistry.instance.content(activity, composer, 0);
                         // A null pair means no pending message. The two nearby group keys keep the
                         // with-dialog and without-dialog states apart.
-                        MessagePair message = (MessagePair) pendingMessage.getValue();
+                        ValuePair message = (ValuePair) pendingMessage.getValue();
                         if (message == null) {
                             composer.startReplaceGroup(-111362231);
                             composer.endGroup(false);
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             String titleText = (String) message.first;
                             String bodyText = (String) message.second;
                             Object dismissMessage = composer.rememberedValue();
-                            ValueHolder messageHolder;
+                            ib2 messageHolder;
                             // The dismiss callback is created once and bound to the pendingMessage
                             // holder, not to the current pair. It keeps working as the message
                             // changes.
@@ -314,7 +314,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             }
                             // Title, body and button content are remembered under fixed keys, so
                             // they are not recreated on every recomposition.
-                            AlertDialogs.alertDialog((Action) dismissMessage, ComposableLambdas.remember(1256744086, new ButtonContent(messageHolder, (byte) 9), composer), null, null,
+                            AlertDialogs.alertDialog((Action) dismissMessage, ComposableLambdas.remember(1256744086, new ConfirmButtonContent((Action) dismissMessage, "OK"), composer), null, null,
                                     ComposableLambdas.remember(760807698, new LabelContent(titleText, (byte) 6), composer),
                                     ComposableLambdas.remember(-1510660047, new LabelContent(bodyText, (byte) 7), composer), null, 0L, 0L, 0L, 0L, null, composer,
                                     1769526, 0, 16284);
@@ -327,15 +327,15 @@ public final class ScreenContentLambda implements BinaryFunction {
                 }
             case 1:
                 {
-                    // Kind 1, one colour swatch in a picker row. The ValueHolders carry the
+                    // Kind 1, one colour swatch in a picker row. The states carry the
                     // picker's id, hex, hue, saturation, value and alpha.
                     PickerColor color = (PickerColor) slot1;
-                    ValueHolder id = (ValueHolder) slot3;
-                    ValueHolder hex = (ValueHolder) slot2;
-                    ValueHolder hue = (ValueHolder) slot4;
-                    ValueHolder saturation = (ValueHolder) slot5;
-                    ValueHolder value = (ValueHolder) slot6;
-                    ValueHolder alpha = (ValueHolder) slot7;
+                    ib2 id = (ib2) slot3;
+                    ib2 hex = (ib2) slot2;
+                    ib2 hue = (ib2) slot4;
+                    ib2 saturation = (ib2) slot5;
+                    ib2 value = (ib2) slot6;
+                    ib2 alpha = (ib2) slot7;
                     SwatchColors colors = (SwatchColors) slot8;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -389,17 +389,17 @@ public final class ScreenContentLambda implements BinaryFunction {
                     // Kind 2, the brush menu button. The menu items depend on the context instance
                     // and the document defaults.
                     Context context = (Context) slot1;
-                    DocumentDefaults documentDefaults = (DocumentDefaults) slot2;
-                    ValueHolder ctx = (ValueHolder) slot3;
-                    ValueHolder group = (ValueHolder) slot4;
-                    ValueHolder grid = (ValueHolder) slot5;
-                    ValueHolder loc = (ValueHolder) slot6;
-                    ValueHolder gridSnap = (ValueHolder) slot7;
+                    Invoker documentDefaults = (Invoker) slot2;
+                    ib2 ctx = (ib2) slot3;
+                    ib2 group = (ib2) slot4;
+                    ib2 grid = (ib2) slot5;
+                    ib2 loc = (ib2) slot6;
+                    ib2 gridSnap = (ib2) slot7;
                     BrushActionCallbacks brushCallbacks = (BrushActionCallbacks) slot8;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        // The ValueHolders and callbacks are passed to the menu items but are not
+                        // The states and callbacks are passed to the menu items but are not
                         // keys; only context and defaults rebuild them.
                         boolean menuChanged = composer.changedInstance(context) | composer.changed(documentDefaults);
                         Object menuItems = composer.rememberedValue();
@@ -438,11 +438,11 @@ public final class ScreenContentLambda implements BinaryFunction {
                     Action action = (Action) slot1;
                     UnaryFunction callback = (UnaryFunction) slot2;
                     String label = (String) slot8;
-                    ValueHolder paintData = (ValueHolder) slot3;
-                    ValueHolder cloneBuffer = (ValueHolder) slot4;
-                    ValueHolder blurRegion = (ValueHolder) slot5;
-                    ValueHolder wandSelection = (ValueHolder) slot6;
-                    ValueHolder blurStrokes = (ValueHolder) slot7;
+                    ib2 paintData = (ib2) slot3;
+                    ib2 cloneBuffer = (ib2) slot4;
+                    ib2 blurRegion = (ib2) slot5;
+                    ib2 wandSelection = (ib2) slot6;
+                    ib2 blurStrokes = (ib2) slot7;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -466,7 +466,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     /**
      * id comes before hex in the parameters, but invoke reads id from slot3 and hex from slot2.
      */
-    public ScreenContentLambda(PickerColor slot1, ValueHolder slot3, ValueHolder slot2, ValueHolder slot4, ValueHolder slot5, ValueHolder slot6, ValueHolder slot7, SwatchColors slot8) {
+    public ScreenContentLambda(PickerColor slot1, ib2 slot3, ib2 slot2, ib2 slot4, ib2 slot5, ib2 slot6, ib2 slot7, SwatchColors slot8) {
         kind = 1;
         this.slot1 = slot1;
         this.slot3 = slot3;
@@ -482,7 +482,7 @@ public final class ScreenContentLambda implements BinaryFunction {
      * Kind 0, the main screen. Document may be null, in which case the bottom-end indicator row is
      * not drawn, and slot8 is the title shown in the top bar.
      */
-    public ScreenContentLambda(CanvasViewport slot1, FocusTarget slot2, MainActivity slot4, DocumentState slot5, Document slot6, ImageExportState slot7, String slot8, ValueHolder slot3) {
+    public ScreenContentLambda(CanvasViewport slot1, FocusTarget slot2, MainActivity slot4, DocumentState slot5, Document slot6, ImageExportState slot7, String slot8, ib2 slot3) {
         kind = 0;
         this.slot1 = slot1;
         this.slot2 = slot2;
@@ -497,7 +497,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     /**
      * Kind 2. Slots are assigned in parameter order.
      */
-    public ScreenContentLambda(Context slot1, DocumentDefaults slot2, ValueHolder slot3, ValueHolder slot4, ValueHolder slot5, ValueHolder slot6, ValueHolder slot7, BrushActionCallbacks slot8) {
+    public ScreenContentLambda(Context slot1, Invoker slot2, ib2 slot3, ib2 slot4, ib2 slot5, ib2 slot6, ib2 slot7, BrushActionCallbacks slot8) {
         kind = 2;
         this.slot1 = slot1;
         this.slot2 = slot2;

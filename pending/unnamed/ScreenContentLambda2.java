@@ -172,7 +172,7 @@ public final class ScreenContentLambda2 implements Function3 {
             Iterator iterator = ListsKt.listOfItems(new Integer[]{25, 50, 66, 100, 150, 200, 300, 400, 600, 800}).iterator();
             while (iterator.hasNext()) {
                 int percent = ((Number) iterator.next()).intValue();
-                ComposableLambda label = RetainedStateUtil.updateRememberedState(-100186945, new ZoomPresetLabel(percent, (byte) 1), composer);
+                RetainedState label = RetainedStateUtil.updateRememberedState(-100186945, new ZoomPresetLabel(percent, (byte) 1), composer);
                 // The action is rebuilt when the viewport instance or this item's percent changes.
                 // Since the list is constant, only a new viewport does that after the first run.
                 boolean changed = composer.changedInstance(viewport) | composer.changedInt(percent);

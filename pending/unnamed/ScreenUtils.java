@@ -47,6 +47,8 @@ public final class ScreenUtils {
     public static final dj2 DefaultPadding = new dj2(14.0f, 6.0f, 14.0f, 6.0f);
     // The same chip padding where ContentLambda3 passes it.
     public static final dj2 buttonContent = DefaultPadding;
+    // The same chip padding where ComposeLambda passes it to its w75 chips.
+    public static final dj2 buttonPadding = DefaultPadding;
 
     /**
      * Installs the insets listener on the window's decor view at most once per RateCounters

@@ -125,7 +125,7 @@ public abstract class SettingsScreenKt {
             ComposeHelpers2.rememberScoped((EffectBlock) startupTask, composer, UnitValue.INSTANCE);
             Object snapshotState = composer.rememberedValue();
             if (snapshotState == empty) {
-                RecordHandleSet handles = RecordHandles.INSTANCE;
+                Class handles = SyncLocks.class;
                 context.getClass();
                 // On by default when the preference was never set.
                 snapshotState = FlowUtils2.createStateFlow(SyncLocks.preferencesFor(context).getBoolean("SVGEFeedbackAutoSnapshot", true));

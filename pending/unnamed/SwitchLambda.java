@@ -238,7 +238,7 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 8:
                 {
-                    ReadableValue scale = (ReadableValue) this.captured;
+                    ValueProvider scale = (ValueProvider) this.captured;
                     MutableValue scaledSize = (MutableValue) this.owner;
                     PackedSize size = (PackedSize) arg;
                     float factor = ((Number) scale.getValue()).floatValue();
@@ -447,7 +447,7 @@ public final class SwitchLambda implements UnaryFunction {
             case 17:
                 {
                     NodeRef nodeRef = (NodeRef) this.captured;
-                    ReadableValue onCellPicked = (MutableValue) this.owner;
+                    ValueProvider onCellPicked = (MutableValue) this.owner;
                     PackedSize2 position = (PackedSize2) arg;
                     GridPickerNode node = (GridPickerNode) nodeRef;
                     // The width comes from the high 32 bits of size. For example, with unit 10 and
@@ -630,7 +630,7 @@ public final class SwitchLambda implements UnaryFunction {
     /**
      * Fixed to branch 8: captured is the scale and owner is the scaled-size state.
      */
-    public SwitchLambda(TransformHost host, DerivedValue scale, MutableValue scaledSize) {
+    public SwitchLambda(TransformHost host, ValueProvider scale, MutableValue scaledSize) {
         stateIndex = 8;
         this.captured = scale;
         this.owner = scaledSize;

@@ -53,7 +53,7 @@ public final class TaggedCallback implements vd1 {
       switch (this.id) {
          case 0: {
             TextRecord row = (TextRecord) this.first;
-            ShapeDefaults valueRow = (ShapeDefaults) this.second;
+            ControlEntry valueRow = (ControlEntry) this.second;
             boolean checked = (Boolean) value;
             FormBridge defaults = FormBridge.DEFAULTS;
             FormBridge.updateForm(row, valueRow, 0.0, checked, 28);
@@ -321,7 +321,7 @@ public final class TaggedCallback implements vd1 {
             return new CleanupTask(disposable, session, (byte) 2);
          }
          case 13: {
-            DisposableSlot slot = (DisposableSlot) this.first;
+            ChainedTask slot = (ChainedTask) this.first;
             Disposable2 replacement = (Disposable2) this.second;
             ((ActionEvent) value).getClass();
             slot.getClass();
@@ -330,7 +330,7 @@ public final class TaggedCallback implements vd1 {
             // the replacement is stored but neither disposed nor attached until later.
             if (replacement != previous) {
                slot.disposable = replacement;
-               Object current = slot.value;
+               Object current = slot.surface;
                if (current != null) {
                   if (previous != null) {
                      previous.dispose();

@@ -232,7 +232,7 @@ public final class TaggedRunnable implements Runnable {
             }
             case 9: {
                 InputDeviceTracker inputDeviceTracker = (InputDeviceTracker) target;
-                int[] inputDeviceIds = ((InputManager) inputDeviceTracker.context.systemService).getInputDeviceIds();
+                int[] inputDeviceIds = ((InputManager) inputDeviceTracker.context.service).getInputDeviceIds();
                 int length = inputDeviceIds.length;
                 boolean changed = false;
                 // Every device is updated, even after a change has been found. Listeners are

@@ -1333,7 +1333,7 @@ public abstract class ToolOptionsUi {
       }
       lz2 scope = composer.u();
       if (scope != null) {
-         scope.d = new ix((byte) 10, changed, bp, po, brush, kd);
+         scope.d = new ComposeLambda((byte) 10, changed, bp, po, brush, kd);
       }
    }
 
@@ -1683,7 +1683,7 @@ public abstract class ToolOptionsUi {
             }
          }
          ComposeComponents.WithTooltip(StringResources.localize("Options \u2014 %@", new Object[]{heading}, composer),
-               el5.b(84685996, new ix(toolId, theme, name, keyChar, (byte) 8), composer), composer, 48);
+               el5.b(84685996, new ComposeLambda(toolId, theme, name, keyChar, (byte) 8), composer), composer, 48);
       } else {
          composer.V();
       }
@@ -2861,7 +2861,7 @@ public abstract class ToolOptionsUi {
             // A current family missing from the list is placed in front so the menu can still show
             // it.
             ArrayList families = fb0.E(currentFamily.length() > 0 && !fontFamilies.contains(currentFamily) ? gb0.g(currentFamily) : emptyList, fontFamilies);
-            ComposeComponents.WithTooltip("Font family", el5.b(1522243447, new f20(families, currentFamily, rangeSelected, po, (byte) 2), composer), composer, 54);
+            ComposeComponents.WithTooltip("Font family", el5.b(1522243447, new ColorSwatchContent(families, currentFamily, rangeSelected, po, (byte) 2), composer), composer, 54);
             ComposeComponents.WithTooltip("Font style", el5.b(-599357586, new ll0(styleList, currentStyleIndex, rangeSelected, po), composer), composer, 54);
             composer.q(true);
             Spacer(0, composer);
@@ -3094,7 +3094,7 @@ public abstract class ToolOptionsUi {
       }
       lz2 scope = composer.u();
       if (scope != null) {
-         scope.d = new ix((byte) 9, changed, toolId, bp, po, schema);
+         scope.d = new ComposeLambda((byte) 9, changed, toolId, bp, po, schema);
       }
    }
 

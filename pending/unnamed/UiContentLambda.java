@@ -107,7 +107,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             List labels = ListsKt.listOfItems(new String[]{StringResources.getString("Cotton", new Object[0], composer),
                     StringResources.getString("Linen", new Object[0], composer),
                     StringResources.getString("Panel", new Object[0], composer)});
-            int index = PaperTextures.ALL.indexOf(settings.texture);
+            int index = LayerFactory.GROUNDS.indexOf(settings.texture);
             Modifier2 weighted = scope.weight(EmptyModifier.INSTANCE, 1.0F, true);
             boolean changed = composer.changedInstance(pending);
             Object cached = composer.rememberedValue();
@@ -117,7 +117,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                 cached = new ValueSetter(pending, sink, (byte) 9);
                 composer.updateRememberedValue(cached);
             }
-            SegmentedPicker.picker(labels, index, weighted, false, (Function1) cached, composer, 0, 8);
+            PalComposables.segmentedPicker(labels, index, weighted, false, (vd1) cached, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -609,7 +609,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                     }
                 case 2:
                     {
-                        LayerHolder layer = (LayerHolder) first;
+                        AiConsole layer = (AiConsole) first;
                         MutableState primaryState = (MutableState) second;
                         MutableState secondaryState = (MutableState) third;
                         ColumnScope scope = (ColumnScope) arg0;
@@ -626,7 +626,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                             Action toggle = (Action) toggleCached;
                             // The first row is enabled only while the layer is not busy, and the
                             // second row is always passed false.
-                            boolean enabled = !layer.isBusy();
+                            boolean enabled = !layer.isWorking();
                             ToggleRow.render(ToggleIcons.primary, toggle, null, null, null, enabled, null, null, composer,
                                     6, 476);
                             Object channelCached = composer.rememberedValue();
@@ -856,7 +856,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                     composer.endGroup(false);
                                     continue;
                                 }
-                                VersionRecord tool = ToolOptionsUi.findToolById(command);
+                                ToolEntry2 tool = ToolOptionsUi.findToolById(command);
                                 String title;
                                 // Falls back to the raw command id when the tool has no label.
                                 if (tool == null || (title = tool.label) == null) {

@@ -142,6 +142,10 @@ public final class BackendFactoryRegistry {
         return measurePolicy;
     }
 
+    public MeasurePolicy C() {
+        return measurePolicy;
+    }
+
     /**
      * Kind 28, compose's PathParser: parsePathString(pathData, nodes) adds one PathNode a command
      * letter of the SVG path data (its numbers after it) to nodes and returns them.

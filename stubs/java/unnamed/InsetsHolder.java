@@ -16,6 +16,8 @@ public final class InsetsHolder {
     public final LayoutKey ime = new LayoutKey(8, "ime");
     // The navigation bars' insets (WindowInsetsCompat.Type.navigationBars() = 2; ScreenUtils reads their bottom).
     public final LayoutKey navigationBars = new LayoutKey(2, "navigationBars");
+    // The status bar's insets (WindowInsetsCompat.Type.statusBars() = 1; the main screen pads its top by them).
+    public final LayoutKey statusBars = new LayoutKey(1, "statusBars");
     public int accessCount;
     /** Asks the view for its insets again whenever it is attached to a window. */
     public final View.OnAttachStateChangeListener insetsListener = new View.OnAttachStateChangeListener() {

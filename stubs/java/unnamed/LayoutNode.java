@@ -25,6 +25,13 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
     /** The density the node lays out and takes pointer input in (Compose's LayoutNode.density). */
     public sr0 density = DensityDefaults.DEFAULT;
     public ViewConfig viewConfig = new ViewConfig();
+    /** Its node chain (NodeChain) under the word name: the same object as J. */
+    public final ad2 nodeChain = J;
+    public final ad2 nodes = J;
+    /** The layout phase it is in. */
+    public kv1 layoutState = kv1.Idle;
+    /** The root of its lookahead scope; the renderer stand-in runs no lookahead, so none. */
+    public LayoutNode lookaheadRoot;
     /** The z-index its parent places it with (siblings draw and take pointer input by it). */
     public float zIndex;
 
@@ -34,6 +41,46 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
 
     public final float getZIndex() {
         return zIndex;
+    }
+
+    /** The children as Compose's MutableVector (a copy). */
+    public final ListBacking getChildren() {
+        ListBacking vector = new ListBacking(new Object[Math.max(16, children.size())]);
+        vector.insertAll(0, children);
+        return vector;
+    }
+
+    /** The children by zIndex, in placing order where equal (zSortedChildren). */
+    public final ListBacking getSortedChildren() {
+        List<LayoutNode> sorted = new ArrayList<>(children);
+        sorted.sort((a, b) -> Float.compare(a.zIndex, b.zIndex));
+        ListBacking vector = new ListBacking(new Object[Math.max(16, sorted.size())]);
+        vector.insertAll(0, sorted);
+        return vector;
+    }
+
+    /** The children's outer coordinators (childMeasurables); the stand-in builds no coordinators, so it is empty. */
+    public final List<Object> getChildMeasurables() {
+        List<Object> out = new ArrayList<>();
+        for (LayoutNode child : children) {
+            if (child.J.d != null) {
+                out.add(child.J.d);
+            }
+        }
+        return out;
+    }
+
+    /** intrinsicsPolicy: the holder that answers intrinsic sizes through this node's measure policy. */
+    public final BackendFactoryRegistry getIntrinsicsPolicy() {
+        BackendFactoryRegistry policy = new BackendFactoryRegistry(this);
+        policy.measurePolicy = measurePolicy instanceof MeasurePolicy ? (MeasurePolicy) measurePolicy : new MeasurePolicy() {
+        };
+        return policy;
+    }
+
+    /** Every node the composition keeps in the tree counts as placed (nothing lays out). */
+    public final boolean isPlaced() {
+        return true;
     }
 
     public final void insertAt(int index, LayoutNode child) {

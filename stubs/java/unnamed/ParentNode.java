@@ -9,6 +9,10 @@ public abstract class ParentNode extends DelegateNode implements MeasureScope, M
     public final LayoutNode layoutNode;
     /** layoutNode under the name the coordinates code reads. */
     public final LayoutNode ownerNode;
+    /** layoutNode under its machine name. */
+    public final LayoutNode y;
+    /** lookaheadDelegate under its machine name: the lookahead side, when a lookahead pass made one. */
+    public MeasureNode g0;
     public ParentNode parent;
     public sr0 density = DensityDefaults.DEFAULT;
     /** The graphics layer it draws in; the renderer stand-in makes none. */
@@ -20,11 +24,12 @@ public abstract class ParentNode extends DelegateNode implements MeasureScope, M
     protected ParentNode(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
         this.ownerNode = layoutNode;
+        this.y = layoutNode;
     }
 
     /** lookaheadDelegate: none unless a coordinator runs a lookahead pass (InnerNodeCoordinator overrides it). */
     public MeasureNode getLookaheadPass() {
-        return null;
+        return g0;
     }
 
     public final MeasureNode lookahead() {

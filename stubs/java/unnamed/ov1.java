@@ -13,4 +13,22 @@ public abstract class ov1 {
     public yb3 w() {
         return null;
     }
+
+    /** intrinsicsPolicy. */
+    public BackendFactoryRegistry t() {
+        return ((LayoutNode) this).getIntrinsicsPolicy();
+    }
+
+    /** childLookaheadMeasurables (the stand-in has no lookahead: the children's outer coordinators). */
+    public java.util.List l() {
+        return ((LayoutNode) this).getChildMeasurables();
+    }
+
+    /** The children as a MutableVector (a copy). */
+    public kb2 z() {
+        java.util.List<LayoutNode> children = ((LayoutNode) this).children;
+        kb2 vector = new kb2(new Object[Math.max(16, children.size())]);
+        vector.insertAll(0, children);
+        return vector;
+    }
 }

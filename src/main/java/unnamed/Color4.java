@@ -271,4 +271,6 @@ public final class Color4 {
     public static final long white = White, transparent = Transparent;
     // The harmony wheel's overlay colour (DispatchLambda2 case 15: translucent rings, marker outlines): white.
     public static final long OVERLAY = White;
+    // The stability field read once per sector before drawArc (DispatchLambda2 case 15), as `stable`.
+    public static final int SENTINEL = stable;
 }

@@ -1,0 +1,82 @@
+package unnamed;
+
+// Waits in pending/ with LayoutTracker and ViewNode (pending), which it names: lead, move it to stubs/ with them and
+// give ov1 `public final LayoutNodeLayoutDelegate K = new LayoutNodeLayoutDelegate((LayoutNode) this);` and LayoutNode
+// `public final LayoutNodeLayoutDelegate layoutDelegate = K;` (ModifiedLayoutNode and LookaheadMeasureNode read them).
+// Stand-in for androidx.compose.ui.node.LookaheadPassDelegate under machine names, as the first commit's
+// LookaheadMeasureNode reads it: o = duringAlignmentLinesQuery, j = the node's layout delegate, v = its lookahead
+// alignment lines (LayoutTracker mode 1), n = measuredByParent, q() = inner coordinator, s() = layoutChildren,
+// w0() = placeChildren (nothing places in the stand-in). Nothing makes one unless a lookahead pass runs.
+public class LayoutNodeState implements ViewNode {
+    public final LayoutNode owner;
+    public final LayoutTreeNode j;
+    public final LayoutTracker v;
+    public boolean o;
+    public MeasureUsage n = MeasureUsage.NotUsed;
+    public int placeOrder = Integer.MAX_VALUE;
+
+    public LayoutNodeState(LayoutNode owner) {
+        this.owner = owner;
+        this.j = owner.K;
+        this.v = new LayoutTracker(this, (byte) 1);
+    }
+
+    public final ParentNode q() {
+        return owner.J.c;
+    }
+
+    public void s() {
+        j.f = false;
+        if (v.dirty && innerNode() != null) {
+            v.recalculate();
+        }
+        j.g = false;
+    }
+
+    public void w0() {
+    }
+
+    @Override
+    public ParentNode innerNode() {
+        return q();
+    }
+
+    @Override
+    public ViewNode parent() {
+        return owner.parent == null ? null : owner.parent.K.q;
+    }
+
+    @Override
+    public LayoutTracker alignments() {
+        return v;
+    }
+
+    @Override
+    public void requestRemeasure() {
+        j.f = true;
+    }
+
+    @Override
+    public void requestLayout() {
+        j.f = true;
+    }
+
+    @Override
+    public void forEachChildTracker(OwnerCallback block) {
+        for (LayoutNode child : owner.children) {
+            if (child.K.q != null) {
+                block.invoke(child.K.q);
+            }
+        }
+    }
+
+    @Override
+    public void refresh() {
+        s();
+    }
+
+    @Override
+    public int getDepth() {
+        return placeOrder;
+    }
+}

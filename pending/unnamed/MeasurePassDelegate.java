@@ -1,0 +1,88 @@
+package unnamed;
+
+// Waits in pending/ with LayoutTracker and ViewNode (pending), which it names: lead, move it to stubs/ with them and
+// give ov1 `public final LayoutNodeLayoutDelegate K = new LayoutNodeLayoutDelegate((LayoutNode) this);` and LayoutNode
+// `public final LayoutNodeLayoutDelegate layoutDelegate = K;` (ModifiedLayoutNode and LookaheadMeasureNode read them).
+// Stand-in for androidx.compose.ui.node.MeasurePassDelegate (a layout node's measure pass, its AlignmentLinesOwner):
+// how the parent used its measurement, whether it is placed (placeOrder), the pending flags and its alignment lines
+// (the first commit's LayoutTracker, mode 0 = the measured nodes). The renderer stand-in measures and places nothing
+// by itself: requests only raise the pending flags, and laying out the children recalculates dirty alignment lines.
+public class MeasurePassDelegate implements ViewNode {
+    public final LayoutNode owner;
+    public final LayoutTracker alignmentLines;
+    public MeasureUsage measuredByParent = MeasureUsage.NotUsed;
+    public boolean duringAlignmentQuery;
+    public boolean measurePending;
+    public boolean layoutPending;
+    public boolean alignmentPending;
+    /** Integer.MAX_VALUE until placed. */
+    public int placeOrder = Integer.MAX_VALUE;
+
+    public MeasurePassDelegate(LayoutNode owner) {
+        this.owner = owner;
+        this.alignmentLines = new LayoutTracker(this, (byte) 0);
+    }
+
+    @Override
+    public ParentNode innerNode() {
+        return owner.J.c;
+    }
+
+    public final DelegateNode getInnerNode() {
+        return innerNode();
+    }
+
+    @Override
+    public ViewNode parent() {
+        LayoutNode parent = owner.parent;
+        return parent == null ? null : parent.layoutDelegate.measurePassDelegate;
+    }
+
+    @Override
+    public LayoutTracker alignments() {
+        return alignmentLines;
+    }
+
+    @Override
+    public void requestRemeasure() {
+        measurePending = true;
+    }
+
+    @Override
+    public void requestLayout() {
+        layoutPending = true;
+    }
+
+    @Override
+    public void forEachChildTracker(OwnerCallback block) {
+        for (LayoutNode child : owner.children) {
+            block.invoke(child.layoutDelegate.measurePassDelegate);
+        }
+    }
+
+    @Override
+    public void refresh() {
+        layoutChildren();
+    }
+
+    /** layoutChildren: nothing places in the stand-in; dirty alignment lines are recalculated from the children. */
+    public void layoutChildren() {
+        layoutPending = false;
+        if (alignmentLines.dirty && innerNode() != null) {
+            alignmentLines.recalculate();
+        }
+        alignmentPending = false;
+    }
+
+    /** onPlaced: the node now counts as placed. */
+    public void onPlaced() {
+        if (placeOrder == Integer.MAX_VALUE) {
+            placeOrder = 0;
+        }
+    }
+
+    @Override
+    public int getDepth() {
+        return placeOrder;
+    }
+}

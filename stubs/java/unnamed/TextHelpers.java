@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of StringUtils (kotlin.text.StringsKt: trim).
+public class TextHelpers extends StringUtils {
+}
