@@ -323,7 +323,7 @@ public final class CanvasSettingsContent implements Action2 {
                 Document session = (Document) this.third;
                 FilterSpec2 spec = (FilterSpec2) this.fifth;
                 BackendCreationParams params = (BackendCreationParams) this.sixth;
-                Action action = (Action) this.fourth;
+                Function0 action = (Function0) this.fourth;
                 Composer composer = (Composer) composerArg;
                 panels.Content(activity, session, spec, params, action, composer, StringCodec.updateChangedFlags(1));
                 return unit;
@@ -381,7 +381,7 @@ public final class CanvasSettingsContent implements Action2 {
                     // size string is both the value and the label.
                     ArrayList sizeOptions = new ArrayList<>(ListsKt.collectionSizeOrDefault(sizes, 10));
                     for (String size : (Iterable<String>) sizes) {
-                        PairLists.addPair(size, size, sizeOptions);
+                        Strings.addPair(size, size, sizeOptions);
                     }
                     String selectedSize = (String) sizeState.getValue();
                     Modifier2 sizePickerWidth = SizeModifier.width(emptyModifier, 160.0F);
@@ -472,7 +472,7 @@ public final class CanvasSettingsContent implements Action2 {
                     Modifier2 portraitPadding = PaddingModifier.padding(emptyModifier, 72.0F, 0.0F, 0.0F, 0.0F, 14);
                     Object togglePortrait = composer.rememberedValue();
                     if (togglePortrait == empty) {
-                        togglePortrait = new StateToggleLambda((byte) 17, portraitState, false);
+                        togglePortrait = new StateActionLambda((byte) 17, portraitState, false);
                         composer.updateRememberedValue(togglePortrait);
                     }
                     // The whole padded row is clickable, not only the switch.

@@ -695,7 +695,7 @@ public final class ComposeSectionLambda implements ae1 {
                         boolean deleteChanged = composer.i(session) | composer.i(selected);
                         Object onDelete = composer.P();
                         if (deleteChanged || onDelete == empty) {
-                            onDelete = new AdjustmentLambda(selected, selectionState, session, selectedIndex, deleteState);
+                            onDelete = new AdjustmentLambda(selected, (MutableState) selectionState, session, selectedIndex, (MutableState) deleteState);
                             composer.k0(onDelete);
                         }
                         ComposeComponents.TextChip(deleteLabel, false, null, (kd1) onDelete, composer, 0, 6);

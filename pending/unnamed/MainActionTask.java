@@ -309,7 +309,7 @@ public final class MainActionTask implements kd1 {
                 // The launch happens only while the sheet is expanded. The return value is TRUE
                 // either way.
                 if ((Boolean) sheetState.d.d.k(ke3.Expanded)) {
-                    s75.a(scope, null, new e82(targetState, null, (byte) 6), 3);
+                    s75.a(scope, null, new SheetExpandJob(targetState, null, (byte) 2), 3);
                 }
                 return Boolean.TRUE;
             case 9:

@@ -75,7 +75,7 @@ public final class MultiActionCallback implements vd1 {
                     String response = PalNative.INSTANCE.nativeViewCall(webView.handle, "request", "");
                     // Forwards the event only when the native view answers "menu".
                     if (xq1.d(response, "menu")) {
-                        cmdState.menuEvent.setValue(newVisibility);
+                        cmdState.menuOffset.setValue(newVisibility);
                     }
                     return unit;
                 }
@@ -159,7 +159,7 @@ public final class MultiActionCallback implements vd1 {
                             putString.putString("SVGEQuickSaveFolderURI", dirUri.toString());
                             putString.apply();
                         }
-                        QuickSaveHelper.saveToFolder(out, intent, dirUri);
+                        QuickSaveHelper.saveQuickImage(out, intent, dirUri);
                     }
                     return unit;
                 }
@@ -270,7 +270,7 @@ public final class MultiActionCallback implements vd1 {
                 }
             case 19:
                 {
-                    ((BrushSettings) arg1).setOption((String) arg2, (Boolean) p1);
+                    ((BrushSettings) arg1).setOption(java.util.List.of((String) arg2), (Boolean) p1);
                     return unit;
                 }
             case 20:
@@ -300,8 +300,8 @@ public final class MultiActionCallback implements vd1 {
                     // A missing "row" counts as -1, so the state is left unchanged.
                     if (options.optInt("row", -1) >= 0) {
                         rowState.getClass();
-                        rowState.rowJson.setValue(options);
-                        rowState.event.setValue(event);
+                        rowState.json.setValue(options);
+                        rowState.result.setValue(event);
                     }
                     return unit;
                 }

@@ -104,10 +104,10 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
                 return Unit.UNIT;
             }
             case 2: {
-                NativeHandleHolder holder = (NativeHandleHolder) this.state;
+                FilterSpec2 holder = (FilterSpec2) this.state;
                 // nativeBegin runs on every invoke, before the dispatcher is built.
-                ImpastoNative.INSTANCE.nativeBegin(holder.handle);
-                return new ActionDispatcher2(holder, (byte) 8);
+                ImpastoNative.INSTANCE.nativeBegin(holder.id);
+                return new EffectDisposer(holder, (byte) 8);
             }
             case 3: {
                 JSONArray values = (JSONArray) this.state;
@@ -346,7 +346,7 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
                 Dialog dialog = (EdgeToEdgeDialog) this.state;
                 // The dialog is shown on invoke; the returned dispatcher carries the same dialog.
                 dialog.show();
-                return new ActionDispatcher2(dialog, (byte) 13);
+                return new EffectDisposer(dialog, (byte) 13);
             }
             case 21: {
                 Maybe maybe = (Maybe) this.state;

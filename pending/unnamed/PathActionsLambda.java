@@ -290,11 +290,11 @@ public final class PathActionsLambda implements ae1 {
                     Object mutation = call3.P();
 
                     if (path || (mutation == composer)){
-                        mutation = new Function2Holder(prefs2, action1, (byte) 1);
+                        mutation = new DispatchTask2(prefs2, action1, (byte) 1);
                         call3.k0(mutation);
                     }
 
-                    fm.b(preferredModifier, (kd1) mutation, null, null, null, false,null, null, call3, 6, 508);
+                    fm.b(preferredModifier, (Action) mutation, null, null, null, false,null, null, call3, 6, 508);
 
                     sm5.a(null, 0.0F, 0L, call3, 0, 7);
 
@@ -306,7 +306,7 @@ public final class PathActionsLambda implements ae1 {
 
                     // Each built-in entry gets its own handler, rebuilt when its content string,
                     // prefs2 or action1 changes.
-                    for (Triple c1 : (List<Triple>)Entries.builtIn){
+                    for (Triple c1 : (List<Triple>)SvgPromptPresets.PRESETS){
                         String update = (String)c1.e;
                         String text = (String)c1.f;
                         String content = (String)c1.g;
@@ -321,7 +321,7 @@ public final class PathActionsLambda implements ae1 {
                             call3.k0(style1);
                         }
 
-                        fm.b(route, (kd1) style1, null, null, null, false,null, null, call3, 6, 508);
+                        fm.b(route, (Action) style1, null, null, null, false,null, null, call3, 6, 508);
                     }
                 }else {
                     call3.V();
@@ -735,7 +735,7 @@ public final class PathActionsLambda implements ae1 {
                     Object classifier1 = providers1.P();
 
                     if (marker1 || classifier1 == composer){
-                        classifier1 = new PropertySetterHelper(connections, identity1, knowledge1, (byte) 3);
+                        classifier1 = new PropertySetter(connections, (MutableState) identity1, (EventSink) knowledge1, (byte) 3);
                         providers1.k0(classifier1);
                     }
 

@@ -85,4 +85,9 @@ public final class PointerInputContent implements ae1 {
         this.state = function2;
         this.content = action;
     }
+
+    // CanvasSettingsContent kind 4 hands its press handler as a plain Function2 (ComposeLambda5).
+    public PointerInputContent(Function2 function2, Action action) {
+        this((zd1) function2::invoke, action);
+    }
 }

@@ -218,8 +218,8 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
                // The field is replaced only when the key flag is false and the stored text
                // differs. Matching text leaves the current field value untouched.
                if (!(Boolean) ((MutableState) this.key).getValue()
-                     && !ObjectUtils.nullSafeEquals(((TextField) fieldState.getValue()).annotatedString.text, text)) {
-                  fieldState.setValue(new TextField(0L, 6, text));
+                     && !ObjectUtils.nullSafeEquals(((TextFieldValue) fieldState.getValue()).annotatedString.text, text)) {
+                  fieldState.setValue(new TextFieldValue(0L, 6, text));
                }
                return unit;
             }
@@ -343,7 +343,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
                }
                // outcome is Unit on success or a Failure holding the exception, so copy errors
                // never propagate out of this case.
-               return new ResultUtils(outcome);
+               return new i23(outcome);
             }
             case 10: {
                ResultKt.throwOnFailure($result);
@@ -377,11 +377,11 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
                Document[] holder = (Document[]) this.target;
                // The first document that finds the holder empty and wins the claim is kept. Any
                // other document releases the activity's registrations.
-               if (holder[0] == null && DocumentRegistry.claim(document)) {
+               if (holder[0] == null && ActivityStateTracker.isRegistered(document)) {
                   holder[0] = document;
                } else if (document != holder[0]) {
-                  WeakHashMap owners = DocumentRegistry.owners;
-                  DocumentRegistry.release((MainActivity) this.result);
+                  WeakHashMap owners = ActivityStateTracker.activityStates;
+                  ActivityStateTracker.resetActivity((MainActivity) this.result);
                }
                return unit;
             }

@@ -76,7 +76,7 @@ public abstract class SaveableUtilsKt {
         if (!invalid && effect != empty) {
             result = value;
         } else {
-            RegistrationEffect registration = new RegistrationEffect(state, saver, registry, keyString, result = value, inputs);
+            SuspendAction registration = new SuspendAction(state, saver, registry, keyString, result = value, inputs);
             composer.updateRememberedValue(registration);
             effect = registration;
         }

@@ -3222,13 +3222,13 @@ public final class ScreenUtils {
                     4.0f
             );
 
-            // 32 marks onValueChange's field; ValueCallback also holds displayText, which keeps
+            // 32 marks onValueChange's field; ValueTextChange also holds displayText, which keeps
             // its identity.
             boolean textChanged = (flags & 0x70) == 32;
             Object valueState = composer.P();
 
             if (textChanged || valueState == empty) {
-                valueState = new ValueCallback(
+                valueState = new ValueTextChange(
                         onValueChange,
                         displayText,
                         (byte) 1

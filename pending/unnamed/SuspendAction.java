@@ -132,7 +132,7 @@ public final class SuspendAction implements Action {
   }
 
   // kind=9
-  public SuspendAction(SavedValueHolder holder, ValueSaver saver, StateRegistry registry,
+  public SuspendAction(RestoredState holder, Transformer saver, Registry registry,
                        String key, Object value, Object[] inputs) {
     state = (byte) 9;
     slot1 = holder;
@@ -172,7 +172,7 @@ public final class SuspendAction implements Action {
         // The current dialog is dismissed before the rename dialog opens. Kind 2 instead runs
         // onDone first and leaves dialogState alone.
         dialogState.setValue(null);
-        BrushPanelComposables.openStateRenamedGroupDialog(ctx, profileJson, doc, selection, target, EmptyLists.EMPTY);
+        BrushPanelComposables.openNewGroupDialog(ctx, profileJson, doc, (EventSink) selection, target, EmptyLists.EMPTY);
         return result;
       }
       case 1: {
@@ -184,10 +184,10 @@ public final class SuspendAction implements Action {
         MutableState inputDialog = (MutableState) slot2;
         dialogState.setValue(null);
         // The current group name is prefilled as the input's starting text.
-        inputDialog.setValue(new TextInputDialogSpec(Localizer.localize(ctx, "Rename Group"),
+        inputDialog.setValue(new GroupNameState(Localizer.localize(ctx, "Rename Group"),
           Localizer.localize(ctx, "New name for the brush group."), groupName,
           Localizer.localize(ctx, "Group name"),
-          new DialogCallback(groupName, doc, selection, (byte) 8)));
+          new DispatchLambda2(groupName, doc, selection, (byte) 8)));
         return result;
       }
       case 2: {
@@ -198,7 +198,7 @@ public final class SuspendAction implements Action {
         MutableIntState selection = (MutableIntState) slot6;
         MutableState target = (MutableState) slot1;
         onDone.execute();
-        BrushPanelComposables.openStateRenamedGroupDialog(ctx, profileJson, doc, selection, target, EmptyLists.EMPTY);
+        BrushPanelComposables.openNewGroupDialog(ctx, profileJson, doc, (EventSink) selection, target, EmptyLists.EMPTY);
         return result;
       }
       case 3: {
@@ -212,7 +212,7 @@ public final class SuspendAction implements Action {
         // The last profile path is stored only when mode is 2 and a profile is selected. The
         // assignment below runs in every mode.
         if (((MutableIntStateImpl) mode).currentValue() == 2) {
-          ProfileEntry profile = (ProfileEntry) selectedProfile.getValue();
+          ProfileChoice profile = (ProfileChoice) selectedProfile.getValue();
           if (profile != null) {
             String path = profile.path;
             ctx.getSharedPreferences("flare_dialogs", 0).edit()
@@ -322,9 +322,9 @@ public final class SuspendAction implements Action {
         return result;
       }
       case 9: {
-        SavedValueHolder holder = (SavedValueHolder) slot1;
-        ValueSaver saver = (ValueSaver) slot2;
-        StateRegistry registry = (StateRegistry) slot3;
+        RestoredState holder = (RestoredState) slot1;
+        Transformer saver = (Transformer) slot2;
+        Registry registry = (Registry) slot3;
         String key = (String) slot5;
         Object[] inputs = (Object[]) slot6;
         boolean registryChanged = false;
@@ -348,11 +348,11 @@ public final class SuspendAction implements Action {
         holder.value = slot4;
         holder.inputs = inputs;
         // Re-register under the new registry or key.
-        RegistryEntry entry = holder.entry;
+        LookupResult entry = holder.entry;
         // Re-registration happens only when an entry already exists. A holder with no entry stays
         // unregistered.
         if (entry != null && changed) {
-          ((RegistryEntryImpl) entry).unregister();
+          entry.unregister();
           holder.entry = null;
           holder.register();
         }

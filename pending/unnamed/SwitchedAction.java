@@ -267,7 +267,7 @@ public final class SwitchedAction implements Action {
                 // Expansion launches only when k(PartiallyExpanded) is true. TRUE is returned
                 // either way.
                 if ((Boolean) sheetState.d.d.k(ke3.PartiallyExpanded)) {
-                    CoroutineLauncher2.launch(scope, null, new SheetExpandTask(sheetState, null, (byte) 7), 3);
+                    CoroutineLauncher2.launch(scope, null, new SheetExpandJob(sheetState, null, (byte) 0), 3);
                 }
                 return Boolean.TRUE;
             }

@@ -8,4 +8,8 @@ public class LookupResult {
     public LookupResult(Object action) {
         this.action = action;
     }
+
+    public void unregister() {
+        ((Action) action).invoke();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for ModalBottomSheet's launched sheet moves (SheetState.partialExpand, kind 0; SheetState.hide, kind 1):
+// Stands in for ModalBottomSheet's launched sheet moves (SheetState.partialExpand, kind 0; SheetState.hide, kind 1;
+// SheetState.expand, kind 2: the sheet's expand semantics action):
 // nothing animates in the renderer, so the sheet's value is set at once.
 public final class SheetExpandJob implements zd1 {
     public final je3 sheetState;
@@ -13,7 +14,7 @@ public final class SheetExpandJob implements zd1 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        sheetState.d.h.setValue(kind == 0 ? ke3.PartiallyExpanded : ke3.Hidden);
+        sheetState.d.h.setValue(kind == 0 ? ke3.PartiallyExpanded : kind == 2 ? ke3.Expanded : ke3.Hidden);
         return iy3.a;
     }
 }

@@ -19,6 +19,9 @@ public abstract class ModifierUtils {
         return materialized;
     }
 
+    /** A composed modifier (jl5.a) under the name CanvasSettingsContent's swatch cell calls it by. */
+    public static final Modifier2 then(q82 modifier, Function3 factory) { return jl5.a(modifier, factory); }
+
     /** Composed-modifier materialize under the name 23 files call it by. */
     public static final Modifier2 materialize(Composer composer, q82 modifier) { return withMeasuredBounds(composer, modifier); }
 
