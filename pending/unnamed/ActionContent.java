@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * A restart callback that re-runs one ImageDialogs function with the captured document, settings
+ * A restart callback that re-runs one FilterPanel function with the captured document, settings
  * and flags. Variants 0 and 1 call StraightenDialog, 2 calls animateFrames, and others call
  * animateBounce.
  */
 public final class ActionContent implements Invocable2 {
     public final byte variant;
-    public final ImageDialogs this$0;
+    public final FilterPanel this$0;
     public final Document document;
     public final Action $settings;
     public final int $$changed;
 
-    public ActionContent(ImageDialogs this$0, Document document, Action settings, int changed, byte variant) {
+    public ActionContent(FilterPanel this$0, Document document, Action settings, int changed, byte variant) {
         this.variant = variant;
         this.this$0 = this$0;
         this.document = document;
@@ -27,7 +27,7 @@ public final class ActionContent implements Invocable2 {
         int changed = this.$$changed;
         Action settings = this.$settings;
         Document document = this.document;
-        ImageDialogs dialogs = this.this$0;
+        FilterPanel dialogs = this.this$0;
         Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (variant) {
@@ -39,10 +39,10 @@ public final class ActionContent implements Invocable2 {
                 dialogs.StraightenDialog(document, settings, $composer, ChangedFlags.update(changed | 1));
                 return result;
             case 2:
-                dialogs.animateFrames(document, settings, $composer, ChangedFlags.update(changed | 1));
+                dialogs.AutoAlignDialog(document, settings, $composer, ChangedFlags.update(changed | 1));
                 return result;
             default:
-                dialogs.animateBounce(document, settings, $composer, ChangedFlags.update(changed | 1));
+                dialogs.FocusStackDialog(document, settings, $composer, ChangedFlags.update(changed | 1));
                 return result;
         }
     }

@@ -91,7 +91,7 @@ public final class ActionDispatcher6 implements Action {
                 if (toolGroup != null) {
                     return toolGroup;
                 }
-                ErrorReporter.illegalState("Required value was null.");
+                Preconditions.illegalState("Required value was null.");
                 Preconditions.fail();
                 return null;
             case 20:

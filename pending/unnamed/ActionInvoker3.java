@@ -35,7 +35,7 @@ public final class ActionInvoker3 implements zd1 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int flags = BitUtils.widen(this.changedFlags | 1);
-         FlareTransformComposables.ActionButton(this.confirm, this.destructive, this.label, this.run, composer, flags);
+         FlareTransformComposables.ActionButton(this.confirm, this.destructive, this.label, (BinaryFunction) this.run, composer, flags);
          return iy3.a;
       }
       }

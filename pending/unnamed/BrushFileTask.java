@@ -96,7 +96,7 @@ public final class BrushFileTask implements Function12 {
                             try {
                                 stream.write(Base64.decode(data, 2));
                             } catch (Throwable e) {
-                                CloseableUtils.closeFinally(stream, e);
+                                CloseUtil.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -134,9 +134,9 @@ public final class BrushFileTask implements Function12 {
                                 readResult = null;
                             } else {
                                 try {
-                                    readResult = StreamUtils.readBytes(stream);
+                                    readResult = StreamUtil.readBytes(stream);
                                 } catch (Throwable e) {
-                                    CloseableUtils.closeFinally(stream, e);
+                                    CloseUtil.closeFinally(stream, e);
                                     throw e;
                                 }
                                 stream.close();

@@ -80,7 +80,7 @@ public abstract class CasHelper {
      * This retries only while the field still holds expected. It returns false once any other
      * value is seen.
      */
-    public static boolean casRetry(Unsafe unsafe, ObjectHolder h, long off, Object expected, Object nv) {
+    public static boolean casRetry(Unsafe unsafe, Object h, long off, Object expected, Object nv) {
         do {
             if (unsafe.compareAndSwapObject(h, off, expected, nv)) return true;
         } while (unsafe.getObject(h, off) == expected || unsafe.getObject(h, off) == expected);

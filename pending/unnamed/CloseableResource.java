@@ -8,6 +8,6 @@ import java.io.Closeable;
 public abstract class CloseableResource extends BaseDispatcher implements Closeable, AutoCloseable {
   static {
     // Reads the base class key when this class is initialised.
-    BaseDispatcher.KEY.getClass();
+    BaseDispatcher.DefaultKey.getClass();
   }
 }

@@ -90,7 +90,7 @@ public abstract class ColorPickersKt {
             ComposeSetter.set(FlareAiNanoProbe.nullPolicyA, $composer, materialized);
             int titleChanged = $dirty & 0xe;
             ComposableHelpers.renderLabel$default(StringResources.resolveString(title, $composer), SizeModifier.width(emptyModifier, 104.0F), 0L, 0L, null, null, null, 0L, null, new TextStyleDefault(6), 0L, 0, false, 0, 0,
-                    ((AppTypography) $composer.consume(ToolStyleResolver.styleKey)).bodyMedium, $composer, 48, 0, 130044);
+                    ((Typography) $composer.consume(ToolStyleResolver.styleKey)).bodyMedium, $composer, 48, 0, 130044);
             // Forces full alpha on the packed RGB.
             long swatchColor = ColorFactory.ofRgb(color | 0xff000000);
             Object toggleAction = $composer.rememberedValue();
@@ -136,7 +136,7 @@ public abstract class ColorPickersKt {
                     $composer.updateRememberedValue(handler);
                     confirmAction = handler;
                 }
-                ColorPickerKt.showPicker(title, color, onPreview, onCancel, (Function1) confirmAction, $composer, titleChanged);
+                ColorPickerKt.showPicker(title, color, (Function12) onPreview, onCancel, (Function12) confirmAction, $composer, titleChanged);
             } else {
                 $composer.changeNode(-225023210);
             }

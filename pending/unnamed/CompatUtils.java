@@ -50,7 +50,7 @@ public abstract class CompatUtils {
         }
     }
 
-    public static final void unregisterBackCallback(ObservedView observedView, BackCallback callback) {
+    public static final void unregisterBackCallback(ObservedView observedView, OnBackInvokedCallback callback) {
         // A null callback is ignored, so it is fine to call this when nothing was registered.
         if (callback != null) {
             OnBackInvokedDispatcher dispatcher = observedView.findOnBackInvokedDispatcher();

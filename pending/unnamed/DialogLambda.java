@@ -37,7 +37,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer2 = (Composer) receiver;
                 ((Integer) argument).getClass();
                 int changedFlags = BitUtils.changedFlags(3079);
-                CurrentValueHolder.PanelButton(this.label, this.enabled, this.action, this.content, composer2, changedFlags);
+                HistoryComposables.StepButton(this.label, this.enabled, (kd1) this.action, (zd1) this.content, composer2, changedFlags);
                 return unit;
             }
         }

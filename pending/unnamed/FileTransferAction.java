@@ -129,14 +129,14 @@ public final class FileTransferAction implements Function1 {
                 String profile = (String) obj;
                 profile.getClass();
                 MainActivity activity = editToolHandler.activity;
-                editToolHandler.setDialogResult(new Pair(StringResources.translate(activity, "Assign Profile"), StringResources.translate(activity, profile)));
+                editToolHandler.setDialogResult(new Pair2(StringResources.translate(activity, "Assign Profile"), StringResources.translate(activity, profile)));
                 return unit;
             }
             default: {
                 String profile = (String) obj;
                 profile.getClass();
                 MainActivity activity = editToolHandler.activity;
-                editToolHandler.setDialogResult(new Pair(StringResources.translate(activity, "Convert to Profile"), StringResources.translate(activity, profile)));
+                editToolHandler.setDialogResult(new Pair2(StringResources.translate(activity, "Convert to Profile"), StringResources.translate(activity, profile)));
                 return unit;
             }
         }

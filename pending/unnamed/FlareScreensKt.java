@@ -1560,7 +1560,7 @@ public abstract class FlareScreensKt {
     * A picture outline icon made of a rounded frame, a ridge line and a sun dot. All geometry is
     * given in unscaled units and multiplied by scale.
     */
-   public static final void drawPhotoIcon(DrawScope canvas, long color, StrokeStyle stroke, float scale, float x, float y, float width, float height) {
+   public static final void drawPhotoIcon(DrawScope canvas, long color, StrokeStyle2 stroke, float scale, float x, float y, float width, float height) {
       long topLeft = packFloatPair(scale, x, y);
       // Same packing as packFloatPair, applied to the width and height.
       long size = (long) Float.floatToRawIntBits(width * scale) << 32 | Float.floatToRawIntBits(height * scale) & 0xFFFFFFFFL;

@@ -22,12 +22,12 @@ public final class HighlightOverlay extends ModifierNode implements DrawModifier
     public final void draw(DrawScope2 qv) {
         // Content is drawn first so the highlight lies on top.
         qv.drawContent();
-        DrawScope drawScope = qv.drawScope;
+        DrawScope drawScope = qv.scope;
         // Selected wins over hovered or pressed: alpha 0.3 versus 0.1.
         if (this.selected) {
-            DrawScope.drawRect(qv, Color4.withAlpha(0.3f, Color4.BASE), 0L, drawScope.getSize(), 0.0f, null, 122);
+            DrawScope.drawRect(qv, Color4.withAlpha(0.3f, Color4.Black), 0L, drawScope.getSize(), 0.0f, null, 122);
         } else if (this.hovered || this.pressed) {
-            DrawScope.drawRect(qv, Color4.withAlpha(0.1f, Color4.BASE), 0L, drawScope.getSize(), 0.0f, null, 122);
+            DrawScope.drawRect(qv, Color4.withAlpha(0.1f, Color4.Black), 0L, drawScope.getSize(), 0.0f, null, 122);
         }
     }
 }

@@ -197,7 +197,7 @@ public final class IconPainter2 implements Function12 {
                 drawScope3.getClass();
                 Canvas2 canvas2 = drawScope3.drawContext().getCanvas();
                 Map map = ToolIconRegistry.iconsByName;
-                Canvas canvas = CanvasAdapter.toCanvas(canvas2);
+                Canvas canvas = CanvasInterop.nativeCanvas(canvas2);
                 // Only the width sets the scale, and it applies to both axes. A width of 40 gives
                 // scale 2.
                 float width = Float.intBitsToFloat((int) (drawScope3.packedSize() >> 32));

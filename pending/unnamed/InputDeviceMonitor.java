@@ -14,7 +14,7 @@ public final class InputDeviceMonitor implements InputManager.InputDeviceListene
 
     @Override
     public final void onInputDeviceAdded(int deviceId) {
-        ExecutorHolder executorHolder = null;
+        java.util.concurrent.Executor executorHolder = null;
 
         // The executor is read under the owner's lock, and when it is null no listener is
         // attached, so the event is dropped.
@@ -37,7 +37,7 @@ public final class InputDeviceMonitor implements InputManager.InputDeviceListene
 
     @Override
     public final void onInputDeviceChanged(int deviceId) {
-        ExecutorHolder executorHolder = null;
+        java.util.concurrent.Executor executorHolder = null;
 
         ReentrantLock lock = this.owner.lock;
         lock.lock();

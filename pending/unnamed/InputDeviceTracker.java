@@ -23,7 +23,7 @@ public final class InputDeviceTracker implements AutoCloseable {
     public final LinkedHashSet keyboardIds;
     public final LinkedHashSet mouseIds;
     public final InputDeviceMonitor deviceListener;
-    public executor listenerExecutor;
+    public Executor listenerExecutor;
 
     public InputDeviceTracker(CanvasTarget context) {
         this.context = context;
@@ -132,7 +132,7 @@ public final class InputDeviceTracker implements AutoCloseable {
             inputManager.registerInputDeviceListener(deviceListener, null);
             this.lock.lock();
 
-            executor currentExecutor;
+            Executor currentExecutor;
             try {
                 currentExecutor = this.listenerExecutor;
             } finally {

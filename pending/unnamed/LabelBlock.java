@@ -27,7 +27,7 @@ public final class LabelBlock implements BinaryFunction {
         // weight is passed on as the changed flags, with bit 1 set so the call always executes
         // rather than skipping.
         int changed = ChangedFlagsKt.updateChangedFlags(this.weight | 1);
-        ListUpdater.ValueField(this.label, this.flags, this.width, this.height, this.enabled, this.content, composer1, changed);
+        LayerPanelKt.ValueField(this.label, this.flags, this.width, this.height, this.enabled, (Callback2) this.content, composer1, changed);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class LayerActionHandler implements vd1 {
                 layerRef3.refresh();
                 return iy3.a;
             default:
-                ((cv0) obj).getClass();
+                ((ActionEvent) obj).getClass();
                 return new DeferredAction(this.layer, (byte) 9);
         }
     }

@@ -30,7 +30,7 @@ public abstract class SaveableUtilsKt {
      */
     public static final Object rememberSaveableWithKey(Object[] inputs, Transformer saver, Action init, Composer composer, int changed) {
         long key = composer.uniqueId;
-        RadixUtils.checkRadix(36);
+        RadixChecker.checkRadix(36);
         // The position id is written in base 36, e.g. 1295 becomes "zz".
         String keyString = Long.toString(key, 36);
         keyString.getClass();

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SizeReader implements Action {
     public final byte kind;
-    public final ScrollingLayoutNode node;
+    public final ScrollLayoutNode node;
 
-    public SizeReader(ScrollingLayoutNode node, byte kind) {
+    public SizeReader(ScrollLayoutNode node, byte kind) {
         this.kind = kind;
         this.node = node;
     }
@@ -16,10 +16,10 @@ public final class SizeReader implements Action {
         // returned as a Float, so 120 becomes 120.0f.
         switch (this.kind) {
             case 0:
-                value = this.node.measureState.primary.getInt();
+                value = this.node.measureState.capacity.getIntValue();
                 break;
             default:
-                value = this.node.measureState.secondary.getInt();
+                value = this.node.measureState.limit.getIntValue();
                 break;
         }
         return Float.valueOf((float) value);

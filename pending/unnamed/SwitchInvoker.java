@@ -35,7 +35,7 @@ public final class SwitchInvoker implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int i = BitUtils.changedFlags(arity | 1);
-                FontPanel.chevronIcon(function2, composer3, i);
+                FontPanel.chevronIcon((zd1) function2, composer3, i);
                 return Unit.UNIT;
         }
     }

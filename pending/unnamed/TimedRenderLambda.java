@@ -18,7 +18,7 @@ public final class TimedRenderLambda implements zd1 {
         // Sets the low bit of the stored changed flags before lp4.b. The incoming o1 is only
         // unboxed, so a null o1 throws.
         int flags = lp4.b(changed | 1);
-        bl0.a(value, content, composer, flags);
+        ComposeWidgets.renderHeader(value, (ComposableFunction) content, composer, flags);
         return iy3.a;
     }
 }

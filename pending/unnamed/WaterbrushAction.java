@@ -26,7 +26,7 @@ public final class WaterbrushAction implements Action {
          case 1:
             this.flag.setValue(Boolean.FALSE);
             int size = this.value;
-            Pair2 fontSize = new Pair2("fs", String.valueOf(size));
+            ij2 fontSize = new ij2("fs", String.valueOf(size));
             ToolOptionsUi.putCharacterStyle(this.eventSink, fontSize);
             return Unit.UNIT;
          default:

@@ -46,6 +46,11 @@ public abstract class StateUtils {
                 (kotlin.jvm.functions.Function1<java.util.List<Object>, Boolean>) builder -> (Boolean) block.k(builder));
     }
 
+    /** Sets a boolean state (ActionDispatcher6 kind 0). */
+    public static final void updateFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     public static final void checkIndex(final int index, final int bound) {
         // The valid range is [0, bound), so a bound of 0 rejects every index.
         if (index >= 0 && index < bound) {

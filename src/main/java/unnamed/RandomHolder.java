@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class RandomHolder {
 
-    public static final RandomEngine impl;
+    public static final m5 impl;
 
     static {
         Integer sdkInt = BuildVersion.sdkInt;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs its body directly with a fresh instance and always returns EmptyLists.INSTANCE.
  */
-public final class CoroutineLambda extends SuspendLambda implements ValueCallback {
+public final class CoroutineLambda extends SuspendLambda implements Function1 {
     public @Override
     Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;

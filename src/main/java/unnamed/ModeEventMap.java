@@ -8,7 +8,7 @@ public abstract class ModeEventMap {
     public static final int[] $SwitchMap$unnamed$Mode;
 
     static {
-        int[] map = new int[Mode.values().length];
+        int[] map = new int[HandleType.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -20,4 +20,6 @@ public abstract class ModeEventMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Mode = map;
     }
+
+    public static final int[] modeOrdinals = $SwitchMap$unnamed$Mode;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ParallelismChecks {
-    public static final Marker resumeToken = new Marker("RESUME_TOKEN", (byte) 1);
+    public static final EdgeStyle resumeToken = new EdgeStyle("RESUME_TOKEN", (byte) 1);
 
     /**
      * Zero and negative levels are rejected, so 1 is the smallest accepted value.

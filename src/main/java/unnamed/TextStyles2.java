@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class TextStyles2 {
-   public static final BackendCreationParams cacheA = new BackendCreationParams((byte)22);
-   public static final BackendCreationParams cacheB = new BackendCreationParams((byte)22);
+   public static final ThreadLocal cacheA = new ThreadLocal();
+   public static final ThreadLocal cacheB = new ThreadLocal();
 
    public static final LayerRef createEffect(Action action) {
       return new LayerRef(action, null);
@@ -15,7 +15,7 @@ public abstract class TextStyles2 {
    public static final ListBacking getStyleSheet() {
       ListBacking styleSheet = (ListBacking)cacheB.get();
       if(styleSheet == null) {
-         styleSheet = new ListBacking(new BackingEntry[0]);
+         styleSheet = new ListBacking(new Object[0]);
          cacheB.set(styleSheet);
       }
 

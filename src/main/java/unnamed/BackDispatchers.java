@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class BackDispatchers {
     public final Dispatcher navigationDispatcher;
-    public final OnBackPressedDispatcher backDispatcher;
+    public final BackDispatcher backDispatcher;
 
-    public BackDispatchers(Dispatcher eventDispatcher, OnBackPressedDispatcher onBackPressedDispatcher) {
+    public BackDispatchers(Dispatcher eventDispatcher, BackDispatcher onBackPressedDispatcher) {
         this.navigationDispatcher = eventDispatcher;
         this.backDispatcher = onBackPressedDispatcher;
         Object dispatcher = eventDispatcher != null ? eventDispatcher : onBackPressedDispatcher;

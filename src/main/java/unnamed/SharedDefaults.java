@@ -4,5 +4,5 @@ public abstract class SharedDefaults {
     /**
      * Built once at class initialization and shared by every user of this default.
      */
-    public static final SpecDefinition DEFAULT_SPEC = new SpecDefinition(new DefaultParameters((byte) 19), (byte) 0);
+    public static final CompositionLocalKey DEFAULT_SPEC = new CompositionLocalKey(new DefaultParameters((byte) 19), (byte) 0);
 }
