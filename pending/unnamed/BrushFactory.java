@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Stand-in for androidx.compose.ui.graphics.Brush.Companion.radialGradient(vararg colorStops, center, radius):
+// each stop a Pair2 of (offset Float, boxed colour). Waits in pending/ with RadialGradientBrush.
+public final class BrushFactory {
+    private BrushFactory() {
+    }
+
+    public static RadialGradientBrush radial(Pair2[] colorStops, long center, float radius) {
+        ArrayList colors = new ArrayList(colorStops.length);
+        ArrayList stops = new ArrayList(colorStops.length);
+        for (Pair2 stop : colorStops) {
+            colors.add(stop.second);
+            stops.add(((Number) stop.first).floatValue());
+        }
+        return new RadialGradientBrush(colors, stops, center, radius);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/** Hands a welcome-screen tick's frames (the two surfaces' bitmaps) and engine state to the toolbar state on the main thread. */
+public final class FrameDelivery implements Runnable {
+    public final BitmapStateUpdater updater;
+    public final Bitmap[] bitmaps;
+    public final int[] state;
+    public final byte kind;
+
+    public FrameDelivery(BitmapStateUpdater updater, Bitmap[] bitmaps, int[] state, byte kind) {
+        this.updater = updater;
+        this.bitmaps = bitmaps;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        updater.invoke(bitmaps, state);
+    }
+}

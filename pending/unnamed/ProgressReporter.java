@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The update download's progress callback (kind 10): (bytes so far, total) becomes a whole percentage; each new
+ * percentage is kept in the shared counter and published as DownloadProgress (fraction null while the total is unknown).
+ */
+public final class ProgressReporter implements Function2 {
+    public final Ref.IntRef percent;
+    public final FeedInfo feed;
+    public final byte kind;
+
+    public ProgressReporter(Ref.IntRef percent, FeedInfo feed, byte kind) {
+        this.percent = percent;
+        this.feed = feed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object readArg, Object totalArg) {
+        long read = ((Number) readArg).longValue();
+        long total = ((Number) totalArg).longValue();
+        int next = total > 0L ? (int) (read * 100L / total) : -1;
+        if (next != percent.element) {
+            percent.element = next;
+            FlareUpdates.setState(new DownloadProgress(feed, total > 0L ? Float.valueOf(read / (float) total) : null));
+        }
+        return Unit.INSTANCE;
+    }
+}
