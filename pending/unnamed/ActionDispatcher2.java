@@ -14,7 +14,7 @@ public final class ActionDispatcher2 extends TypedKey implements BinaryFunction 
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Object receiver = this.receiver;
+        Object receiver = this.owner;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) o;

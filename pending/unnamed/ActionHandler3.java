@@ -77,7 +77,7 @@ public final class ActionHandler3 implements Function12 {
                         }
                         // Try-with-resources closes both streams even if the copy throws.
                         try (InputStream input = stream; FileOutputStream output = new FileOutputStream(file)) {
-                            StreamCopy.copy(input, output);
+                            StreamUtil.copy(input, output);
                         }
                     } catch (Throwable ignored) {
                     }

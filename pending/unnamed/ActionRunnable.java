@@ -32,8 +32,8 @@ public final class ActionRunnable implements Action {
     public final Object invoke() {
         switch (this.$id) {
             case 0: {
-                Swatch gradientStop = (Swatch) this.state;
-                StateHolder colorSheetValue = (StateHolder) this.items;
+                SwatchEntry gradientStop = (SwatchEntry) this.state;
+                EventSink colorSheetValue = (EventSink) this.items;
                 int uid = this.index;
                 Document documentSession = (Document) this.context;
                 EventSink callback = (EventSink) this.callback;
@@ -43,7 +43,7 @@ public final class ActionRunnable implements Action {
                 try {
                     // The payload carries "uid", "color" and "commit" with commit false. A
                     // JSONException is rethrown unchecked.
-                    payload = new JSONObject().put("uid", uid).put("color", gradientStop.color).put("commit", false).toString();
+                    payload = new JSONObject().put("uid", uid).put("color", gradientStop.hex).put("commit", false).toString();
                 } catch (JSONException e) {
                     throw sneakyThrow(e);
                 }
@@ -63,7 +63,7 @@ public final class ActionRunnable implements Action {
                 // differs from the current value. An index outside the list throws from List.get.
                 if (!colorProp.equals(tabOptions.get(selected))) {
                     PalComposables.callNativeError(documentSession, "stroke", "align", (String) tabOptions.get(selected));
-                    StringFormatter.increment((IntStateSink) callback, 1);
+                    StringFormatter.increment(callback, 1);
                 }
                 return UnitResult.UNIT;
             }

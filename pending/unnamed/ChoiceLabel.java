@@ -69,12 +69,12 @@ public final class ChoiceLabel implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    FactoryHelper.set(NodeSetters.setMeasurePolicy, composer2, layoutCache);
-                    FactoryHelper.set(NodeSetters.setLocalMap, composer2, localMap);
+                    ComposeSetter.set(NodeSetters.setMeasurePolicy, composer2, layoutCache);
+                    ComposeSetter.set(NodeSetters.setLocalMap, composer2, localMap);
                     Integer boxedHash = keyHash;
-                    FactoryHelper.set(NodeSetters.setKeyHash, composer2, boxedHash);
-                    FactoryHelper.updateKeyHash(composer2);
-                    FactoryHelper.set(NodeSetters.setModifier, composer2, modifier);
+                    ComposeSetter.set(NodeSetters.setKeyHash, composer2, boxedHash);
+                    ComposeSetter.updateKeyHash(composer2);
+                    ComposeSetter.set(NodeSetters.setModifier, composer2, modifier);
                     String option = this.option;
                     // Option text appears only when non-empty. Either branch starts exactly one
                     // group, which the following end(false) closes.

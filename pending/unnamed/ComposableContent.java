@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposableContent {
-    public static final DefaultSpec defaultSpec = new DefaultSpec((byte) 2);
+    public static final CornerShape defaultSpec = sr4.a;
 
     public static final void displayContent(int mask, ComposableFunction content, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(-1854833411);

@@ -104,11 +104,11 @@ public final class FillToolAction implements kd1 {
                     Counter useCounter = (Counter) first;
                     // The settings are saved before the fill command runs, so they persist
                     // whatever the command returns.
-                    FlareDialogPrefs.saveDouble(mainActivity, "pe.edit.fill.use", useCounter.getInt());
+                    DialogPrefs.saveDouble(mainActivity, "pe.edit.fill.use", useCounter.getInt());
                     Counter modeCounter = (Counter) second;
-                    FlareDialogPrefs.saveDouble(mainActivity, "pe.edit.fill.mode", modeCounter.getInt());
-                    FlareDialogPrefs.saveDouble(mainActivity, "pe.edit.fill.opacity", doubleSink.getDouble());
-                    FlareDialogPrefs.saveBoolean(mainActivity, "pe.edit.fill.preserve", (Boolean) valueProvider.getValue());
+                    DialogPrefs.saveDouble(mainActivity, "pe.edit.fill.mode", modeCounter.getInt());
+                    DialogPrefs.saveDouble(mainActivity, "pe.edit.fill.opacity", doubleSink.getDouble());
+                    DialogPrefs.saveBoolean(mainActivity, "pe.edit.fill.preserve", (Boolean) valueProvider.getValue());
                     action.invoke();
                     // The use counter indexes list, and the Pair2 value of that entry is the fill
                     // source index. The arguments are, in order: source, opacity, mode, and

@@ -11,12 +11,12 @@ import org.json.JSONObject;
 public final class GroupDeleteAction implements Action {
     public final byte kind;
     public final Pair2 action;
-    public final GroupNameList groups;
+    public final ColorSource2 groups;
     public final ib2 state;
     public final Document context;
     public final EventSink library;
 
-    public GroupDeleteAction(Pair2 pair2, GroupNameList groupNameList, ib2 mutableState, Document document, EventSink eventSink) {
+    public GroupDeleteAction(Pair2 pair2, ColorSource2 groupNameList, ib2 mutableState, Document document, EventSink eventSink) {
         this.kind = (byte) 0;
         this.action = pair2;
         this.groups = groupNameList;
@@ -25,7 +25,7 @@ public final class GroupDeleteAction implements Action {
         this.library = eventSink;
     }
 
-    public GroupDeleteAction(Document document, Pair2 pair2, GroupNameList groupNameList, ib2 mutableState, EventSink eventSink) {
+    public GroupDeleteAction(Document document, Pair2 pair2, ColorSource2 groupNameList, ib2 mutableState, EventSink eventSink) {
         this.kind = (byte) 1;
         this.context = document;
         this.action = pair2;
@@ -41,7 +41,7 @@ public final class GroupDeleteAction implements Action {
             iy3 valueOf = iy3.a;
             EventSink eventSink = this.library;
             ib2 mutableState = this.state;
-            GroupNameList groupNameList = this.groups;
+            ColorSource2 groupNameList = this.groups;
             Pair2 pair2 = this.action;
             Document document = this.context;
             switch (b) {

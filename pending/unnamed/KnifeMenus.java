@@ -22,7 +22,7 @@ public abstract class KnifeMenus {
             n82 modifierCompanion = n82.a;
             q82 rowModifier = tf3.e(modifierCompanion, 1.0f);
             wz verticalAlignment = dx4.q;
-            t33 rowMeasurePolicy = r33.a(new xu(2.0f, true, new InlineHelpers((byte) 3)), verticalAlignment, composer, 54);
+            t33 rowMeasurePolicy = r33.a(new xu(2.0f, true, new gf((byte) 3)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             ep2 rowLocals = composer.m();
             q82 rowMaterialized = jl5.c(composer, rowModifier);
@@ -92,7 +92,7 @@ public abstract class KnifeMenus {
             if (toggleAction == empty) {
                 // The toggle and dismiss lambdas both wrap expandedState and are stored once, so
                 // they keep their identity across recompositions.
-                toggleAction = new StateActionLambda((byte) 6, expandedState, false);
+                toggleAction = new StateActionLambda((byte) 6, (StateCell) expandedState, false);
                 composer.k0(toggleAction);
             }
             Object gridIcon = composer.P();
@@ -104,7 +104,7 @@ public abstract class KnifeMenus {
             boolean expanded = ((Boolean) expandedState.getValue()).booleanValue();
             Object dismissAction = composer.P();
             if (dismissAction == empty) {
-                dismissAction = new StateActionLambda((byte) 7, expandedState, false);
+                dismissAction = new StateActionLambda((byte) 7, (StateCell) expandedState, false);
                 composer.k0(dismissAction);
             }
             // The popup reads expanded, and its content captures every callback plus

@@ -21,7 +21,7 @@ public final class PointerInputContent implements ae1 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changed) {
         iy3 unit = iy3.a;
-        ImageCodecs imageCodecs = ComposerEmpty.EMPTY;
+        ComposerEmpty imageCodecs = ComposerEmpty.EMPTY;
         byte kind = this.kind;
         zd1 function2 = this.state;
         Action action = this.content;

@@ -29,7 +29,7 @@ public final class PresetFilterPanel {
                 }
                 Document documentSession = pathEntry.pathRef;
                 boolean isOpen = documentSession.isOpen();
-                ImageCodecs empty = ComposerEmpty.EMPTY;
+                ComposerEmpty empty = ComposerEmpty.EMPTY;
                 // The entry belongs to a closed or different document.
                 if (!isOpen || documentSession != mainActivity.getDocument()) {
                     composer.b0(-615327428);

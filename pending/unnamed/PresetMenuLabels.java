@@ -22,7 +22,7 @@ public final class PresetMenuLabels implements zd1 {
         // here.
         int flags = (Integer) o2;
         // Only the three button cases 7, 10 and 13 compare against this.
-        ImageCodecs composerEmpty = ComposerEmpty.EMPTY;
+        ComposerEmpty composerEmpty = ComposerEmpty.EMPTY;
         iy3 unit = iy3.a;
         switch (kind) {
             case 0:

@@ -137,9 +137,9 @@ public final class SelectionStateSetter implements Function12 {
                     if (ObjectUtils.nullSafeEquals(status, "fail")) {
                         NativeHost.beep();
                     } else if (ObjectUtils.nullSafeEquals(status, "ok")) {
-                        NativeToolState current = NativeTools.current;
+                        MutableState2 current = NativeToolState.current;
                         String tool = Engine.INSTANCE.nativeTool();
-                        NativeTools.current.setValue(tool);
+                        NativeToolState.current.setValue(tool);
                     }
                     // The counter rises by 1 for every result, whatever the status.
                     StringFormatter.addToIntState((IntStateHolder) state, 1);

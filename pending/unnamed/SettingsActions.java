@@ -94,7 +94,7 @@ public final class SettingsActions implements vd1 {
             }
             case 5 -> {
                 Uri uri = (Uri) it;
-                PickRequest request = (PickRequest) state.getValue();
+                MenuRequest request = (MenuRequest) state.getValue();
                 // A null Uri becomes an empty list, so onFilesPicked still runs and the pending
                 // request is then cleared.
                 List list = uri != null ? ListsKt.listOfSingle(uri) : EmptyLists.EMPTY;
@@ -104,13 +104,13 @@ public final class SettingsActions implements vd1 {
             }
             case 6 -> {
                 List uris = (List) it;
-                MenuActionsKt.onFilesPicked(activity, (PickRequest) state.getValue(), uris);
+                MenuActionsKt.onFilesPicked(activity, (MenuRequest) state.getValue(), uris);
                 state.setValue(null);
                 return unit;
             }
             default -> {
                 Uri uri = (Uri) it;
-                PickRequest request = (PickRequest) state.getValue();
+                MenuRequest request = (MenuRequest) state.getValue();
                 if (request != null) {
                     int requestId = request.requestId;
                     if (uri == null) {
@@ -121,7 +121,7 @@ public final class SettingsActions implements vd1 {
                         tempFile.mkdirs();
                         // The nanoTime prefix keeps repeated saves with the same suffix from
                         // colliding in the cache folder.
-                        String string = System.nanoTime() + "-" + request.suffix;
+                        String string = System.nanoTime() + "-" + request.suggestedName;
                         File file = new File(tempFile, string);
                         // The native side gets the temp path first; the copy to uri only happens
                         // if the file exists once that call returns.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+
 public abstract class SpringDefaults {
 
     /**
      * Returns the frame clock stored in the context. When none is present, Preconditions.fail is
      * called, and null is returned only if fail returns.
      */
-    public static final FrameClock getMonotonicFrameClock(ChainableAction context) {
-        FrameClock nullCheckResult = (FrameClock) context.get(Theme.frameClockKey);
+    public static final MonotonicFrameClock getMonotonicFrameClock(ChainableAction context) {
+        MonotonicFrameClock nullCheckResult = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
         if (nullCheckResult != null) {
             return nullCheckResult;
         }

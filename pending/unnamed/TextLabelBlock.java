@@ -67,7 +67,7 @@ public final class TextLabelBlock implements Function2 {
             long titleColor = colors.labelColor;
             // The row is a title 62 wide, a weighted slider padded 16, then a value text 38 wide
             // and aligned to the end.
-            TextComponent.text(title, SizeModifiers.width(modifier, 62.0F), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Texts.text(title, SizeModifiers.width(modifier, 62.0F), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                   composer, 24624, 24576, 245736);
             UiModifier sliderModifier = SizeModifiers.paddingAll(new WeightModifier(1.0F, true), 16.0F);
             Function1 callback = this.value;
@@ -77,7 +77,7 @@ public final class TextLabelBlock implements Function2 {
             long valueColor = colors.labelColor;
             UiModifier valueModifier = SizeModifiers.width(modifier, 38.0F);
             TextAlignment alignEnd = new TextAlignment(6);
-            TextComponent.text(this.valueText, valueModifier, valueColor, valueSize, null, null, FontFamilies.VALUE_FONT, 0L, null, alignEnd, 0L, 0, false, 1, 0, null, composer, 24624,
+            Texts.text(this.valueText, valueModifier, valueColor, valueSize, null, null, FontFamilies.VALUE_FONT, 0L, null, alignEnd, 0L, 0, false, 1, 0, null, composer, 24624,
                   24576, 244584);
             composer.endNode(true);
          } else {
@@ -92,7 +92,7 @@ public final class TextLabelBlock implements Function2 {
          ((Integer) second).getClass();
          // Flags are fixed, not taken from the caller's changed value.
          int flags = ChangedFlags.update(1769479);
-         TimelineFragment.drawSliderRow(this.text, this.position, this.range, this.valueText, this.enabled, extraText, this.value, composer, flags);
+         SprayToolOptions.drawSliderRow(this.text, this.position, this.range, this.valueText, this.enabled, extraText, this.value, composer, flags);
          return unit;
       }
       }

@@ -3,9 +3,9 @@ package unnamed;
 public final class TransferState {
     public final MutableState2 visible;
     public final MutableState2 pressed;
-    public final PercentProvider alpha;
+    public final ZoomState2 alpha;
     public final ParcelableMutableLongState timestamp;
-    public final PercentProvider scale;
+    public final ZoomState2 scale;
     public final RectRulers sourceSlot;
     public final RectRulers targetSlot;
     public long startTime;
@@ -22,9 +22,9 @@ public final class TransferState {
         this.visible = stateFlow;
         MutableState2 stateFlow2 = FlowUtils2.createStateFlow(Boolean.FALSE);
         this.pressed = stateFlow2;
-        this.alpha = new PercentProvider(0.0f);
+        this.alpha = new ZoomState2(0.0f);
         this.timestamp = new ParcelableMutableLongState(0L);
-        this.scale = new PercentProvider(1.0f);
+        this.scale = new ZoomState2(1.0f);
         this.sourceSlot = new RectRulers(str.concat(" source"));
         this.targetSlot = new RectRulers(str.concat(" target"));
         this.startTime = -1L;

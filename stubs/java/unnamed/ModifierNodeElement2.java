@@ -1,13 +1,18 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.node.ModifierNodeElement: subclasses give create() or createNode(), and update(),
-// updateNode() or attach() (f -> update -> updateNode -> attach).
+// updateNode(), updateDelegate() or attach() (create -> createNode -> createDelegate; f -> update -> updateNode ->
+// updateDelegate -> attach).
 public abstract class ModifierNodeElement2 extends v82 {
     public ModifierNode create() {
         return createNode();
     }
 
     public ModifierNode createNode() {
+        return createDelegate();
+    }
+
+    public ModifierNode createDelegate() {
         return create();
     }
 
@@ -16,6 +21,10 @@ public abstract class ModifierNodeElement2 extends v82 {
     }
 
     public void updateNode(ModifierNode node) {
+        updateDelegate(node);
+    }
+
+    public void updateDelegate(ModifierNode node) {
         attach(node);
     }
 

@@ -10,4 +10,8 @@ public final class DialogPrefs {
     public static void saveDouble(Context context, String key, double value) {
         context.getSharedPreferences("flare_dialogs", 0).edit().putString(key, String.valueOf(value)).apply();
     }
+
+    public static void saveBoolean(Context context, String key, boolean value) {
+        context.getSharedPreferences("flare_dialogs", 0).edit().putBoolean(key, value).apply();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both modes draw the same fill: activeColor while state is true, inactiveColor otherwise.
  */
-public final class StyleCallback implements Function22 {
+public final class StyleCallback implements Callback2 {
 
     public final ColorScheme target;
     public final MutableState state;
