@@ -25,7 +25,7 @@ public abstract class AccountSection {
             // The refresh task is created only when the slot holds the empty marker li0.a, so it
             // is built once and reused on later passes.
             Object refreshTask = composer.P();
-            ImageCodecs empty = li0.a;
+            Object empty = li0.a;
             if (refreshTask == empty) {
                 refreshTask = new SessionTaskLambda(2, null, (byte) 4);
                 composer.k0(refreshTask);
@@ -97,7 +97,7 @@ public abstract class AccountSection {
             Object semantics = composer.P();
             // Semantics capture the description text, so they are rebuilt when that text differs.
             if (descriptionChanged || semantics == empty) {
-                semantics = new DescriptionAction(closeDescription, (byte) 2);
+                semantics = new TooltipSemantics(closeDescription, (byte) 2);
                 composer.k0(semantics);
             }
             q82 closeButtonModifier = zb3.a(clickableModifier, false, (vd1) semantics);

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * chosen case expects, so a wrong pairing throws ClassCastException only when invoke runs. Kinds
  * 29 and above all take the last case.
  */
-public final class ActionDispatcher4 implements UnaryCallback {
+public final class ActionDispatcher4 implements UnaryCallback, vd1 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -35,6 +35,9 @@ public final class ActionDispatcher4 implements UnaryCallback {
         this.target = obj;
         this.argument = obj2;
     }
+
+    @Override
+    public final Object k(Object obj) { return invoke(obj); }
 
     @Override // unnamed.UnaryCallback
     public final Object invoke(Object obj) {
@@ -50,9 +53,9 @@ public final class ActionDispatcher4 implements UnaryCallback {
                     int size = pairs.size();
                     for (int i = 0; i < size; i++) {
                         Pair2 pair2 = (Pair2) pairs.get(i);
-                        PlacedItem placedItem = (PlacedItem) pair2.first;
+                        gt2 placedItem = (gt2) pair2.first;
                         Action action = (Action) pair2.second;
-                        DrawOwner.placeAtOffset(drawOwner, placedItem, action != null ? ((PackedIntOffset) action.invoke()).packed : 0L);
+                        DrawOwner.placeAt(drawOwner, placedItem, action != null ? ((PackedIntOffset) action.invoke()).packed : 0L);
                     }
                 }
                 return UnitResult.UNIT;
@@ -103,7 +106,7 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 return UnitResult.UNIT;
             case 6:
                 OffsetNode offsetNode = (OffsetNode) this.target;
-                PlacedItem placedItem2 = (PlacedItem) this.argument;
+                gt2 placedItem2 = (gt2) this.argument;
                 DrawOwner drawOwner2 = (DrawOwner) obj;
                 if (offsetNode.rtlAware) {
                     DrawOwner.placeRelative(drawOwner2, placedItem2, drawOwner2.toPx(offsetNode.x), drawOwner2.toPx(offsetNode.y));
@@ -113,15 +116,15 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 return UnitResult.UNIT;
             case 7:
                 SizeConstrainedNode sizeConstrainedNode = (SizeConstrainedNode) this.target;
-                PlacedItem placedItem3 = (PlacedItem) this.argument;
+                gt2 placedItem3 = (gt2) this.argument;
                 DrawOwner drawOwner3 = (DrawOwner) obj;
                 // The high 32 bits hold x and the low 32 bits hold y. For example, (3L << 32) | 7
                 // places at x 3, y 7.
                 long j = ((PackedIntOffset) sizeConstrainedNode.modifierNode.invoke(drawOwner3)).packed;
                 if (sizeConstrainedNode.attached) {
-                    DrawOwner.placeChild(drawOwner3, placedItem3, (int) (j >> 32), (int) (4294967295L & j));
+                    DrawOwner.drawScrolled(drawOwner3, placedItem3, (int) (j >> 32), (int) (4294967295L & j));
                 } else {
-                    DrawOwner.placeWithLayer(drawOwner3, placedItem3, (int) (j >> 32), (int) (4294967295L & j), null, 12);
+                    DrawOwner.placeWithLayerDefault(drawOwner3, placedItem3, (int) (j >> 32), (int) (4294967295L & j), null, 12);
                 }
                 return UnitResult.UNIT;
             case 8:
@@ -209,7 +212,7 @@ public final class ActionDispatcher4 implements UnaryCallback {
                 return UnitResult.UNIT;
             case 11:
                 OffsetLayoutNode offsetLayoutNode = (OffsetLayoutNode) this.target;
-                PlacedItem placedItem4 = (PlacedItem) this.argument;
+                gt2 placedItem4 = (gt2) this.argument;
                 DrawOwner drawOwner4 = (DrawOwner) obj;
                 if (offsetLayoutNode.rtlAware) {
                     DrawOwner.placeRelative(drawOwner4, placedItem4, drawOwner4.toPx(offsetLayoutNode.x), drawOwner4.toPx(offsetLayoutNode.y));

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * each kind, so arguments of the wrong type for a kind only fail with a ClassCastException when
  * invoke runs.
  */
-public final class ActionHandler implements Action
+public final class ActionHandler implements Action, kd1
 {
 	public final byte kind;
 	public final Object firstArg;
@@ -66,6 +66,13 @@ public final class ActionHandler implements Action
 		this.firstArg = composer;
 		this.secondArg = slots;
 		this.thirdArg = scopeHolder;
+	}
+
+	// The callers that take a kd1 (menu items, action rows) call a().
+	@Override
+	public final Object a()
+	{
+		return invoke();
 	}
 
 	@Override
@@ -327,7 +334,7 @@ public final class ActionHandler implements Action
                     CommandPredicate range = null;
                     // The tool record, if any, supplies the range used for the enabled check. Null
                     // is passed when there is none.
-                    VersionRecord norm = ToolOptionsUi.findToolById(string);
+                    VersionRecord norm = MenuCommands2.find(string);
                     if (norm != null)
                     {
                         range = norm.range;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * One task that picks its action by state. Each state reads the shared fields as different types,
  * so the constructor used must match the state.
  */
-public final class ActionTask4 implements kd1 {
+public final class ActionTask4 implements kd1, Action {
 
     public final byte state;
 
@@ -30,6 +30,12 @@ public final class ActionTask4 implements kd1 {
     public final ib2 colorProvider;
 
     public final Object dependency;
+
+    // The same call under Action's name (the dialogs cast the remembered task to both).
+    @Override
+    public final Object invoke() {
+        return a();
+    }
 
     @Override
     public final Object a() {

@@ -893,7 +893,7 @@ public abstract class AiConsoleUi {
                         closeReport = new StateToggle(reported, (byte) 21);
                         $composer.updateRememberedValue(closeReport);
                     }
-                    ReportDialogs.show(doc, reportPrompt, text, details, bytes, "image/svg+xml", (Action) closeReport, $composer, 196608);
+                    FeedbackUi.ReportDialog(doc, reportPrompt, text, details, bytes, "image/svg+xml", (Action) closeReport, $composer, 196608);
                 } else {
                     $composer.startReplaceGroup(1678189204);
                 }

@@ -56,7 +56,7 @@ public abstract class AuthScreen {
       final ViewportHelper layoutSizeInfo = (ViewportHelper) composer.consume(ModifierKey.localViewport);
       Object[] objArr = new Object[0];
       Object objP = composer.rememberedValue();
-      ImageCodecs imageCodecs = ComposerEmpty.EMPTY;
+      Object imageCodecs = ComposerEmpty.EMPTY;
       if (objP == imageCodecs) {
         objP = new NoArgLambda((byte) 4);
         composer.updateRememberedValue(objP);
@@ -68,7 +68,7 @@ public abstract class AuthScreen {
         objP2 = new StateUpdater(mutableState, (byte) 2);
         composer.updateRememberedValue(objP2);
       }
-      final Function1 function12 = (Function1) objP2;
+      final Function12 function12 = (Function12) objP2;
       ComposeHelpers2.rememberLambda(Unit.INSTANCE, function12, composer);
       final SolidColorBrush solidColorBrush = new SolidColorBrush(colorScheme3.onError);
       final long jF = DimenUnits.toTextUnit(12);
@@ -85,7 +85,7 @@ public abstract class AuthScreen {
         objP3 = new SupplierActionFunction(action, (byte) 0);
         composer.updateRememberedValue(objP3);
       }
-      final KeyboardActions keyboardActions = new KeyboardActions(null, (Function1) objP3, 61);
+      final KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(null, (Function1) objP3, 61);
       Modifier2 modifier2 = SizeModifier.height(modifier, f);
       boolean zG2 = composer.changed(mutableState);
       Object objP4 = composer.rememberedValue();
@@ -129,17 +129,17 @@ public abstract class AuthScreen {
     NodeSetter hashSetter = FlareAiNanoProbe.nullPolicyD;
     NodeSetter localsSetter = FlareAiNanoProbe.nullPolicyB;
     NodeSetter policySetter = FlareAiNanoProbe.nullPolicyC;
-    ColumnMeasurePolicy startAlignment = Arrangement.startAligned;
+    HorizontalAlignment startAlignment = Alignments.start;
     composer.startRestartGroup(-778576399);
     int i2 = i | (composer.changedLong(j) ? 4 : 2);
     // Only j's changed bits are tracked here; the other arguments are not compared.
     if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
       final AccountState accountState = AccountState.INSTANCE;
       final ColorScheme colorScheme32 = AuthWidgets.colorScheme(composer);
-      Activity activityFindActivity = ComposeComponents.findActivity((Context) composer.consume(LocalContentAlpha.localContext));
+      Activity activityFindActivity = ComposeComponents.findActivity((Context) composer.consume(AndroidLocals.LocalContext));
       Object[] objArr = new Object[0];
       Object objP = composer.rememberedValue();
-      ImageCodecs imageCodecs = ComposerEmpty.EMPTY;
+      Object imageCodecs = ComposerEmpty.EMPTY;
       if (objP == imageCodecs) {
         objP = new NoArgLambda((byte) 3);
         composer.updateRememberedValue(objP);
@@ -153,8 +153,8 @@ public abstract class AuthScreen {
       }
       MutableState codeState = (MutableState) SaveableUtilsKt.rememberSaveableArray(objArr2, (Action) objP2, composer);
       // z centers the outer column's children.
-      final ColumnMeasurePolicy columnMeasurePolicyA = z ? Arrangement.centerAligned : startAlignment;
-      ModifierRoot companion = ModifierRoot.INSTANCE;
+      final HorizontalAlignment columnMeasurePolicyA = z ? Alignments.centerHorizontally : startAlignment;
+      EmptyModifier companion = EmptyModifier.INSTANCE;
       Modifier2 modifier2R = SizeModifier.fillWidth(companion, 1.0f);
       boolean z4;
       // The sending flag is passed to both action buttons.
@@ -164,11 +164,11 @@ public abstract class AuthScreen {
         z4 = false;
       }
       Modifier2 modifier2R2 = SizeModifier.fillWidth(companion, 1.0f);
-      LayoutCache layoutCacheA = LayoutFactory.columnPolicy(new CornerRadius(6.0f, true, new Preconditions((byte) 3)), columnMeasurePolicyA, composer, 6);
+      LayoutCache layoutCacheA = LayoutFactory.columnPolicy(new SpacedArrangement(6.0f, true, new Preconditions((byte) 3)), columnMeasurePolicyA, composer, 6);
       int iHashCode = Long.hashCode(composer.compoundKeyHash);
       LocalsMap locals = composer.currentLocals();
       Modifier2 modifier2C = ModifierUtils.materialize(composer, modifier2R2);
-      NodeCompanion.INSTANCE.getClass();
+      ComposeNodes.INSTANCE.getClass();
       composer.startNode();
       boolean inserting = composer.inserting;
       NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
@@ -185,7 +185,7 @@ public abstract class AuthScreen {
       if (!AccountState.isSignedIn()) {
         composer.startReplaceGroup(68831301);
         Modifier2 modifier2R4 = SizeModifier.fillWidth(SizeModifier.widthRange(companion, 0.0f, 240.0f, 1), 1.0f);
-        LayoutCache layoutCacheA2 = LayoutFactory.columnPolicy(new CornerRadius(6.0f, true, new Preconditions((byte) 3)), startAlignment, composer, 6);
+        LayoutCache layoutCacheA2 = LayoutFactory.columnPolicy(new SpacedArrangement(6.0f, true, new Preconditions((byte) 3)), startAlignment, composer, 6);
         int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
         LocalsMap locals2 = composer.currentLocals();
         Modifier2 modifier2C2 = ModifierUtils.materialize(composer, modifier2R4);
@@ -344,12 +344,12 @@ public abstract class AuthScreen {
         composer.end(false);
       } else {
         composer.startReplaceGroup(2135405211);
-        VerticalAlignment verticalAlignment = Arrangement.centerVertical;
-        Measured measuredA = LayoutBuilder.rowPolicy(new CornerRadius(8.0f, true, new Preconditions((byte) 3)), verticalAlignment, composer, 54);
+        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+        Measured measuredA = LayoutBuilder.rowPolicy(new SpacedArrangement(8.0f, true, new Preconditions((byte) 3)), verticalAlignment, composer, 54);
         int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
         LocalsMap locals4 = composer.currentLocals();
         Modifier2 modifier2C4 = ModifierUtils.materialize(composer, companion);
-        NodeCompanion.INSTANCE.getClass();
+        ComposeNodes.INSTANCE.getClass();
         composer.startNode();
         if (composer.inserting) {
           composer.createNode(constructor);

@@ -44,7 +44,7 @@ public abstract class AuthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 fillWidth = SizeModifier.fillFraction(emptyModifier, 1.0F);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.boxContentAlignment, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.centerEnd, false);
             // Long.hashCode folds the id to 32 bits as high ^ low. For example 0x1_0000_0002 gives
             // 1 ^ 2 = 3.
             int compositeHash = Long.hashCode(composer.compositionId);
@@ -75,7 +75,7 @@ public abstract class AuthScreens {
             // group instead of misreading its slots.
             if (loading) {
                 composer.startReplaceableGroup(-801903541);
-                DividerComponents.Divider(SizeModifier.size(PaddingModifier.paddingEdges(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 12.0F), Color4.White, 1.5F, 0L, 0, 0.0F, composer, 438, 56);
+                ProgressIndicators.circular(SizeModifier.size(PaddingModifier.paddingEdges(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 12.0F), Color4.White, 1.5F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(903266277);
@@ -89,7 +89,7 @@ public abstract class AuthScreens {
         if (scope != null) {
             // Stores how to rerun this function with the same arguments and the caller's original
             // flags. A null scope leaves nothing to restart.
-            scope.block = new ActionButtonContent(label, enabled, loading, color, size, onClick, changed);
+            scope.block = new ActionButtonRestart(label, enabled, loading, color, size, onClick, changed);
         }
     }
 
@@ -137,7 +137,7 @@ public abstract class AuthScreens {
             Effects.launchedEffect((EffectBlock) remembered, composer, UnitValue.INSTANCE);
             // Padding is 12 in the large layout and 7 in the compact one. Background and border
             // share the same 8-radius shape.
-            Modifier2 padded = PaddingModifier.padding(ShapeUtils.borderModifier(ModifierHelpers.background(SizeModifier.fillFraction(modifier, 1.0F), colors.background, ShapeDefaults.createRoundedShape(8.0F)), 1.0F, colors.border, ShapeDefaults.createRoundedShape(8.0F)), large ? 12.0F : 7.0F);
+            Modifier2 padded = PaddingModifier.padding(ShapeUtils.borderModifier(BackgroundModifier.background(SizeModifier.fillFraction(modifier, 1.0F), colors.background, ShapeDefaults.createRoundedShape(8.0F)), 1.0F, colors.border, ShapeDefaults.createRoundedShape(8.0F)), large ? 12.0F : 7.0F);
             float spacing = large ? 10.0F : 6.0F;
             LayoutCache columnPolicy = LayoutFactory.create(new SpacedArrangement(spacing, true, new Preconditions((byte) 3)), Alignment.columnAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.compositionId);
@@ -557,7 +557,7 @@ public abstract class AuthScreens {
     public static boolean isTraceEnabled() {
         // API 29 and later expose Trace.isEnabled directly, so no reflection is needed there.
         if (Build.VERSION.SDK_INT >= 29) {
-            return TraceSupport.isEnabled();
+            return Trace.isEnabled();
         }
         // Older releases reach Trace.isTagEnabled through reflection.
         try {

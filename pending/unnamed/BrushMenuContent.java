@@ -16,12 +16,12 @@ public final class BrushMenuContent implements QuadFunction {
     public final BrushPorter brushExporter;
     public final NativeSession brushSettings;
     public final EventSink callbacks;
-    public final StateHolder newGroupState;
-    public final StateHolder moveToGroupState;
-    public final StateHolder importState;
-    public final StateHolder exportState;
+    public final MutableState newGroupState;
+    public final MutableState moveToGroupState;
+    public final MutableState importState;
+    public final MutableState exportState;
 
-    public BrushMenuContent(Document brush, String activeBrushName, boolean activeBrushLocked, Context context, JSONObject pixelMath, String activeGroupId, BrushPorter brushImporter, int brushCount, BrushPorter brushExporter, NativeSession brushSettings, EventSink callbacks, StateHolder newGroupState, StateHolder moveToGroupState, StateHolder importState, StateHolder exportState) {
+    public BrushMenuContent(Document brush, String activeBrushName, boolean activeBrushLocked, Context context, JSONObject pixelMath, String activeGroupId, BrushPorter brushImporter, int brushCount, BrushPorter brushExporter, NativeSession brushSettings, EventSink callbacks, MutableState newGroupState, MutableState moveToGroupState, MutableState importState, MutableState exportState) {
         this.brush = brush;
         this.activeBrushName = activeBrushName;
         this.activeBrushLocked = activeBrushLocked;

@@ -67,7 +67,7 @@ public abstract class BrushPanelComposables {
             final MutableState name = (MutableState) rawName;
             Object rawFocus = c.rememberedValue();
             // remember() stores the requester in the slot table itself
-            final FocusRequester focusRequester = (FocusRequester) (rawFocus == empty ? StringFormatter.remember(c) : rawFocus);
+            final kb1 focusRequester = (kb1) (rawFocus == empty ? StringFormatter.remember(c) : rawFocus);
             Surface.show(onDismiss, null, RetainedStateUtil.updateRememberedState(1651496419, new ComposeLambda2(palette, state, focusRequester, onDismiss, name, (byte) 6), c), c, 390, 2);
             Object rawFocusEffect = c.rememberedValue();
             if (rawFocusEffect == empty) {
@@ -126,7 +126,7 @@ public abstract class BrushPanelComposables {
             if (rawRev == empty) {
                 // This counter is bumped after each brush command. Its value is one of the query
                 // keys below, so a bump forces a fresh query.
-                rawRev = ActionHandler.mutableRevision();
+                rawRev = BrushActionCallbacksFactory.create();
                 c.updateRememberedValue(rawRev);
             }
             EventSink rev = (EventSink) rawRev;
@@ -401,7 +401,7 @@ public abstract class BrushPanelComposables {
                     // 96.
                     int tipX = (int) ((Float.intBitsToFloat((int) (packed >> 32)) + 10.0F) * density);
                     // x goes into the high and y into the low 32 bits of the offset
-                    TooltipDefaults.popup(null,
+                    OverlayPopup.show(null,
                             (int) ((Float.intBitsToFloat((int) (packed & 0xffffffffL)) + 18.0F) * density) & 0xffffffffL
                             | (long) tipX << 32, null, null, RetainedStateUtil.updateRememberedState(-1230120019, new ActionHandler5(tipText, (byte) 4), c), c, 24576, 13);
                     c.endReplaceableGroup(false);
@@ -412,7 +412,7 @@ public abstract class BrushPanelComposables {
                 c.startReplaceableGroup(1643252979);
             }
             c.endReplaceableGroup(false);
-            EntryTriple entry = (EntryTriple) tipName.getValue();
+            Triple entry = (Triple) tipName.getValue();
             if (entry == null) {
                 c.startReplaceableGroup(1656930302);
                 c.endReplaceableGroup(false);
@@ -689,8 +689,8 @@ public abstract class BrushPanelComposables {
     public static final void BrushThemeHost(final ComposableFunction content, Composer c, final int i) {
         c.startRestartGroup(-709502251);
         if (c.shouldExecute(i & 1, (i & 3) != 2)) {
-            CompositionLocalKey localKey = SaveableLocals.LOCAL_REGISTRY;
-            ThemeHolder local = (ThemeHolder) c.consume(localKey);
+            CompositionLocalKey localKey = ConstantsHolder3.defaults;
+            Registry local = (Registry) c.consume(localKey);
             c.startReplaceableGroup(1967007413);
             Object[] objArr = new Object[0];
             Object rawVal$iv$iv$iv = c.rememberedValue();
@@ -713,11 +713,11 @@ public abstract class BrushPanelComposables {
             boolean $key$iv$iv2 = c.changedInstance(local) | c.changedInstance(mutablePt);
             Object rawVal$iv$iv$iv2 = c.rememberedValue();
             if ($key$iv$iv2 || rawVal$iv$iv$iv2 == empty) {
-                rawVal$iv$iv$iv2 = new SwitchedAction(local, mutablePt, (byte) 18);
+                rawVal$iv$iv$iv2 = new SwitchedAction(mutablePt, local, (byte) 18);
                 c.updateRememberedValue(rawVal$iv$iv$iv2);
             }
             final MapHolder map = (MapHolder) SaveableUtilsKt.rememberSaveableWithDefaults(objArr2, saver, (Action) rawVal$iv$iv$iv2, c, 0);
-            ListUtils.provide(localKey.provides(map), RetainedStateUtil.updateRememberedState(-412824043, new ComposeLambda5(content, map, (byte) 10), c), c, 56);
+            ProviderUtils.provideLocals(localKey.provides(map), RetainedStateUtil.updateRememberedState(-412824043, new ComposeLambda5(content, map, (byte) 10), c), c, 56);
         } else {
             c.skipToGroupEnd();
         }

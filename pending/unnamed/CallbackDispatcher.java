@@ -133,20 +133,20 @@ public final class CallbackDispatcher implements OwnerCallback {
                     // example 0x0000019000000320 gives i = 400 and i2 = 800.
                     int i = (int) (insetsSize >> 32);
                     int i2 = (int) (insetsSize & 4294967295L);
-                    for (TypeKey typeKey : InsetsRulerTable.ORDERED_TYPES) {
+                    for (PaddingType typeKey : PaddingUtils.orderedTypes) {
                         Object obj = backingMap.get(typeKey);
                         // Every type in ORDERED_TYPES must be present in insetsByType; a missing
                         // one throws NullPointerException.
                         obj.getClass();
                         TransferState transferState = (TransferState) obj;
-                        InsetsRulerTable.applyPadding(rulerPlacement, ((NamedStateHolder) typeKey).state, transferState.startTime, i, i2);
+                        PaddingUtils.applyPadding(rulerPlacement, ((NamedStateHolder) typeKey).state, transferState.startTime, i, i2);
                         // The source and target slots are applied only while the transfer is
                         // pressed; start and maximum are applied on every pass.
                         if (((Boolean) transferState.pressed.getValue()).booleanValue()) {
-                            InsetsRulerTable.applyPadding(rulerPlacement, transferState.sourceSlot, transferState.lastTime, i, i2);
-                            InsetsRulerTable.applyPadding(rulerPlacement, transferState.targetSlot, transferState.frameTime, i, i2);
+                            PaddingUtils.applyPadding(rulerPlacement, transferState.sourceSlot, transferState.lastTime, i, i2);
+                            PaddingUtils.applyPadding(rulerPlacement, transferState.targetSlot, transferState.frameTime, i, i2);
                         }
-                        InsetsRulerTable.applyPadding(rulerPlacement, ((NamedStateHolder) typeKey).maximumState, transferState.endTime, i, i2);
+                        PaddingUtils.applyPadding(rulerPlacement, ((NamedStateHolder) typeKey).maximumState, transferState.endTime, i, i2);
                     }
                     ArrayBuffer arrayBuffer = hostView.getInsetsListener().rectStates;
                     if (arrayBuffer.isNotEmpty()) {
@@ -156,7 +156,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                         // rectStates and rectRulers are read in parallel by index, so rectRulers
                         // must hold at least size entries.
                         for (int i4 = 0; i4 < i3; i4++) {
-                            ValueHolder valueHolder = (MutableValueHolder) objArr[i4];
+                            MutableState valueHolder = (MutableState) objArr[i4];
                             InsetRulers insetRulers = (InsetRulers) colorSource2.get(i4);
                             Rect rect = (Rect) valueHolder.getValue();
                             rulerPlacement.setRuler(insetRulers.getLeftRuler(), rect.left);
@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                 if (strokeSticker.width * spinBox.getDensity() >= 0.0f && FloatUtils.minDimension(spinBox.density.getSize()) > 0.0f) {
                     float strokeWidthPx;
                     // A width of exactly zero draws a one pixel hairline instead of nothing.
-                    if (FloatCompare.equal(strokeSticker.width, 0.0f)) {
+                    if (Dimension.areEqual(strokeSticker.width, 0.0f)) {
                         strokeWidthPx = 1.0f;
                     } else {
                         strokeWidthPx = (float) Math.ceil(strokeSticker.width * spinBox.getDensity());
@@ -219,7 +219,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                     if (f2 > FloatUtils.minDimension(spinBox.density.getSize())) {
                         z = true;
                     }
-                    ShapeProvider createOutline = strokeSticker.shape.createOutline(spinBox.density.getSize(), spinBox.density.getLayoutDirection(), spinBox);
+                    CodecProvider createOutline = strokeSticker.shape.createOutline(spinBox.density.getSize(), spinBox.density.getLayoutDirection(), spinBox);
                     boolean z2 = createOutline instanceof SourceProvider;
                     SolidColorBrush solidColorBrush = strokeSticker.paint;
                     if (z2) {
@@ -230,13 +230,13 @@ public final class CallbackDispatcher implements OwnerCallback {
                         if (z) {
                             return spinBox.attachListener(new MultiActionCallback(sourceProvider, solidColorBrush, (byte) 17));
                         }
-                        TintFilter tintFilter;
+                        BlendModeColorFilter tintFilter;
                         int configValue;
                         // Without a brush no tint filter is made and configValue stays 0; a brush
                         // gives an opaque tint of its colour and configValue 1.
                         if (solidColorBrush != null) {
                             long tintColor = Color4.withAlpha(1.0f, solidColorBrush.color);
-                            tintFilter = new TintFilter(tintColor, 5);
+                            tintFilter = new BlendModeColorFilter(tintColor, 5);
                             configValue = 1;
                         } else {
                             tintFilter = null;
@@ -258,14 +258,14 @@ public final class CallbackDispatcher implements OwnerCallback {
                         borderPath.reset();
                         Path2.addRect(borderPath, bounds);
                         borderPath.combine(borderPath, path2, 0);
-                        PixelMapRef pixelMapRef = new PixelMapRef();
+                        ValueHolder3 pixelMapRef = new ValueHolder3();
                         // Each bitmap side is the bounds side rounded up; bounds from 2.3 to 50.1
                         // give a width of ceil(47.8) = 48.
                         long bitmapSize = (((long) (int) (float) Math.ceil(bounds.right - boundsLeft)) << 32)
                                 | ((int) (float) Math.ceil(bounds.bottom - boundsTop) & 4294967295L);
                         BorderCache cache = strokeSticker.listener;
-                        AndroidImage image = cache.image;
-                        BitmapCanvas bitmapCanvas = cache.canvas;
+                        GroupEntry image = cache.imageBitmap;
+                        AndroidCanvasPainter bitmapCanvas = cache.canvas;
                         ImageConfig imageConfig;
                         if (image != null) {
                             imageConfig = new ImageConfig(image.getConfig());
@@ -290,25 +290,25 @@ public final class CallbackDispatcher implements OwnerCallback {
                                 || Float.intBitsToFloat((int) (spinBox.density.getSize() & 4294967295L)) > image.bitmap.getHeight()
                                 || !configMatches) {
                             image = ImageFactory.create((int) (bitmapSize >> 32), (int) (bitmapSize & 4294967295L), configValue);
-                            cache.image = image;
-                            Canvas sharedCanvas = CanvasUtils.SHARED_CANVAS;
-                            bitmapCanvas = new BitmapCanvas();
-                            Bitmap bitmap = ImageUtils.asBitmap(image);
-                            bitmapCanvas.nativeCanvas = new Canvas(bitmap);
+                            cache.imageBitmap = image;
+                            Canvas sharedCanvas = CanvasHolder.canvas;
+                            bitmapCanvas = new AndroidCanvasPainter();
+                            Bitmap bitmap = image.bitmap;
+                            bitmapCanvas.canvas = new Canvas(bitmap);
                             cache.canvas = bitmapCanvas;
                         }
-                        OffscreenDrawScope drawScope = cache.drawScope;
+                        CanvasDrawScope drawScope = cache.canvasDrawScope;
                         if (drawScope == null) {
-                            drawScope = new OffscreenDrawScope();
-                            cache.drawScope = drawScope;
+                            drawScope = new CanvasDrawScope();
+                            cache.canvasDrawScope = drawScope;
                         }
-                        DrawContextImpl drawContext = drawScope.drawContext;
+                        BackendCreationParams drawContext = drawScope.drawContext;
                         DrawParams drawParams = drawScope.drawParams;
-                        long targetSize = SizeUtils.toSize(bitmapSize);
-                        LayoutDir layoutDirection = spinBox.density.getLayoutDirection();
-                        ScreenDensity previousDensity = drawParams.density;
-                        LayoutDir previousDirection = drawParams.layoutDirection;
-                        DrawCanvas previousCanvas = drawParams.canvas;
+                        long targetSize = FloatBitsUtils.swapFloatBits(bitmapSize);
+                        LayoutDirectionHolder layoutDirection = spinBox.density.getLayoutDirection();
+                        sr0 previousDensity = drawParams.density;
+                        LayoutDirectionHolder previousDirection = drawParams.layoutDirection;
+                        Canvas2 previousCanvas = drawParams.canvas;
                         long previousSize = drawParams.size;
                         // The shared draw parameters are swapped to the bitmap canvas for this
                         // render and put back after bitmapCanvas.restore.
@@ -322,7 +322,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                         // to the bitmap origin.
                         float translateX = -boundsLeft;
                         float translateY = -boundsTop;
-                        ((CanvasTransform) drawContext.transform).translate(translateX, translateY);
+                        ((CanvasTarget) drawContext.transform).translate(translateX, translateY);
                         try {
                             DrawingScope.drawOutline(drawScope, sourceProvider.source, solidColorBrush, 0.0f, new StrokeStyle2(f2, 0.0f, 0, 0, null, 30), 52);
                             // Scaling each axis by (size + 1) / size around the centre widens the
@@ -336,14 +336,14 @@ public final class CallbackDispatcher implements OwnerCallback {
                             long savedSize = drawContext.getSize();
                             drawContext.getCanvas().save();
                             try {
-                                ((CanvasTransform) drawContext.transform).scale(scaleX, scaleY, center);
+                                ((CanvasTarget) drawContext.transform).scale(scaleX, scaleY, center);
                                 DrawingScope.drawOutline(drawScope, borderPath, solidColorBrush, 0.0f, null, 28);
                             } finally {
                                 drawContext.getCanvas().restore();
                                 drawContext.setSize(savedSize);
                             }
                         } finally {
-                            ((CanvasTransform) drawContext.transform).translate(-translateX, -translateY);
+                            ((CanvasTarget) drawContext.transform).translate(-translateX, -translateY);
                         }
                         bitmapCanvas.restore();
                         // The saved parameters are restored in the same order they were replaced.
@@ -356,10 +356,10 @@ public final class CallbackDispatcher implements OwnerCallback {
                         return spinBox.attachListener(new CachedBorderDraw(bounds, pixelMapRef, bitmapSize, tintFilter));
                     }
                     if (createOutline instanceof RoundRectOutline) {
-                        RoundedRect roundRect = ((RoundRectOutline) createOutline).roundRect;
+                        RoundedBox roundRect = ((RoundRectOutline) createOutline).roundRect;
                         // A uniform corner radius uses only topLeftRadius and takes the stroke
                         // path, with no border path.
-                        if (RoundRectUtils.isUniform(roundRect)) {
+                        if (CornerRadiusKt.isUniform(roundRect)) {
                             return spinBox.attachListener(new ValueInterpolator(z, solidColorBrush, roundRect.topLeftRadius, f, min, packFloats, packFloats2, new StrokeStyle2(min, 0.0f, 0, 0, null, 30)));
                         }
                         BorderCache borderCache = strokeSticker.listener;
@@ -388,7 +388,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                             long j4 = roundRect.bottomLeftRadius;
                             long shrinkSize3 = ShapeUtils.shrinkSize(min, j4);
                             long j5 = roundRect.bottomRightRadius;
-                            Path2.addRoundRect(createPathWrapper, new RoundedRect(min, min, f3 - min, f4 - min, shrinkSize, shrinkSize2, ShapeUtils.shrinkSize(min, j5), shrinkSize3));
+                            Path2.addRoundRect(createPathWrapper, new RoundedBox(min, min, f3 - min, f4 - min, shrinkSize, shrinkSize2, ShapeUtils.shrinkSize(min, j5), shrinkSize3));
                             path3.combine(path3, createPathWrapper, 0);
                         }
                         return spinBox.attachListener(new MultiActionCallback(path3, solidColorBrush, (byte) 16));
@@ -398,7 +398,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                         // 1.5 with size 97 by 37 reaches exactly 0 to 100 and 0 to 40.
                         long topLeft = z ? 0L : packFloats;
                         long rectSize = z ? spinBox.density.getSize() : packFloats2;
-                        PaintStyle paintStyle = z ? FillStyle.INSTANCE : new StrokeStyle2(min, 0.0f, 0, 0, null, 30);
+                        GraphicsLayerHolder paintStyle = z ? DefaultOptions.INSTANCE : new StrokeStyle2(min, 0.0f, 0, 0, null, 30);
                         return spinBox.attachListener(new RectBorderDraw(solidColorBrush, topLeft, rectSize, paintStyle));
                     }
                     // Any other outline type is unsupported and ends in Failures.fail.

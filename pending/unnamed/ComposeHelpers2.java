@@ -9,6 +9,9 @@ public abstract class ComposeHelpers2 {
    public static final EffectScope EFFECT_SCOPE = new EffectScope();
    // WindowInsets.statusBars / navigationBars / ime as ShareSheet reads them (WindowInsetsCompat types 1, 2, 8), and
    // Modifier.windowInsetsPadding.
+   // ComposeUiNode.Companion, as AuthScreens reads it.
+   public static final fi0 companion = fi0.c;
+
    public static final LayoutKey statusBars = new LayoutKey(1, "statusBars");
    public static final LayoutKey navigationBars = new LayoutKey(2, "navigationBars");
    public static final LayoutKey ime = new LayoutKey(8, "ime");
@@ -56,6 +59,7 @@ public abstract class ComposeHelpers2 {
    // LaunchedEffect and DisposableEffect under the names the panels call them (the served effects, as Effects).
    public static final void launchedEffect(Function2 block, Composer composer, Object key) { Effects.launchedEffect(block, composer, key); }
    public static final void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) { Effects.launchedEffect(key1, key2, key3, block, composer); }
+   public static final void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) { Effects.launchedEffect(key1, key2, block, composer); }
    public static final void launchedEffect(Object[] keys, Function2 block, Composer composer) { launchedEffectKeys(keys, block, composer); }
    public static final void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) { androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer.delegate, 0); }
    public static final void disposableEffect(Object key, Object effect, Composer composer) { Effects.disposableEffect(key, effect, composer); }

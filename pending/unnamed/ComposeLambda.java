@@ -332,7 +332,7 @@ public final class ComposeLambda implements zd1 {
                     Object pointerHandler = composer.P();
                     if (inputsChanged || pointerHandler == emptyValue) {
 
-                        pointerHandler = new PointerEventLambda(onSelect, model, (byte) 1);
+                        pointerHandler = new SwatchCallback(onSelect, model, (byte) 1);
 
                         composer.k0(pointerHandler);
                     }
@@ -496,7 +496,7 @@ public final class ComposeLambda implements zd1 {
                     boolean inputsChanged = composer.i(nativeView) | composer.i(document);
                     Object onToggle = composer.P();
                     if (inputsChanged || onToggle == emptyValue) {
-                        onToggle = new TaskPart(nativeView, previewState, document, resultState, (byte) 9);
+                        onToggle = new EditorActionHandler(nativeView, (StateCell) previewState, (Object) document, (StateCell) resultState, (byte) 9);
                         composer.k0(onToggle);
                     }
                     PalComposables.switchRow(label, booleanValue, false, 0.0f, (vd1) onToggle, composer, 0, 12);
@@ -511,7 +511,7 @@ public final class ComposeLambda implements zd1 {
                 Iterable iterable = (List) firstValue;
                 JSONObject style = (JSONObject) secondValue;
                 Document document = (Document) thirdValue;
-                ValueProvider valueProvider = (ValueProvider) fourthValue;
+                EventSink valueProvider = (EventSink) fourthValue;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {

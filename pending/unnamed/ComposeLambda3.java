@@ -75,12 +75,12 @@ public final class ComposeLambda3 implements Function2 {
         // Every case except 14 forwards to another composable and returns Unit.UNIT.
         switch (this.kind) {
             case 0:
-                Painter painter = (Painter) this.second;
+                ContentBlock painter = (ContentBlock) this.second;
                 ComposableFunction composableFunction = (ComposableFunction) this.third;
                 // Bit 0 is ORed into the captured mask before the conversion. Cases 0 to 4, 6 to
                 // 10, 12, 13 and 15 to 22 follow the same pattern.
                 int iChangedFlags = BitUtils.changedFlags(this.changed | 1);
-                DrawUtils.drawContent((DrawScope) this.first, painter, composableFunction, composer, iChangedFlags);
+                DrawUtils.drawContent((ContentNode) this.first, painter, composableFunction, composer, iChangedFlags);
                 return Unit.UNIT;
             case 1:
                 Modifier2 modifier2 = (Modifier2) this.first;
@@ -117,10 +117,10 @@ public final class ComposeLambda3 implements Function2 {
                 composableFunction4.invoke(obj3, obj4, composer, Integer.valueOf(iChangedFlags6));
                 return Unit.UNIT;
             case 6:
-                Modifier2 modifier23 = (Modifier2) this.second;
+                Modifier3 modifier23 = (Modifier3) this.second;
                 ComposableFunction composableFunction5 = (ComposableFunction) this.third;
                 int i = BitUtils.changedFlags(this.changed | 1);
-                ProgressLabelKt.drawStyledIndicator((IndicatorStyle) this.first, modifier23, composableFunction5, composer, i);
+                ProgressLabelKt.drawStyledIndicator((MenuColors) this.first, modifier23, composableFunction5, composer, i);
                 return Unit.UNIT;
             case 7:
                 String str = (String) this.second;
@@ -258,9 +258,9 @@ public final class ComposeLambda3 implements Function2 {
                 ToolbarComposables.drawToolRows((List) this.first, str2, function15, composer, iChangedFlags13);
                 return Unit.UNIT;
             case 17:
-                ComposableFunction composableFunction7 = (ComposableFunction) this.third;
+                ResourceHandle composableFunction7 = (ResourceHandle) this.third;
                 int i6 = BitUtils.changedFlags(this.changed | 1);
-                ((SaveableValueStore) this.first).bind(this.second, composableFunction7, composer, i6);
+                ((SaveableValueStore) this.first).Content(this.second, composableFunction7, composer, i6);
                 return Unit.UNIT;
             case 18:
                 Action action2 = (Action) this.third;
@@ -276,7 +276,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier2 modifier25 = (Modifier2) this.second;
                 Function2 function2 = (Function2) this.third;
                 int i8 = BitUtils.changedFlags(this.changed | 1);
-                Layouts.drawContent((LayoutHolder) this.first, modifier25, function2, composer, i8);
+                Layouts.drawContent((NodeState) this.first, modifier25, function2, composer, i8);
                 return Unit.UNIT;
             case 21:
                 Object[] objArr2 = (Object[]) this.second;
@@ -294,7 +294,7 @@ public final class ComposeLambda3 implements Function2 {
                 ImageBadge imageBadge = (ImageBadge) this.second;
                 Modifier2 modifier26 = (Modifier2) this.third;
                 int iChangedFlags17 = BitUtils.changedFlags(this.changed | 1);
-                CreatorSuiteScreens.show((MainActivity) this.first, imageBadge, modifier26, composer, iChangedFlags17);
+                CreatorSuiteScreens.creatorSuite((MainActivity) this.first, imageBadge, modifier26, composer, iChangedFlags17);
                 return Unit.UNIT;
         }
     }

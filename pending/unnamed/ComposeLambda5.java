@@ -29,7 +29,7 @@ public final class ComposeLambda5 implements Function2 {
         VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICAL;
         NodeFactory nodeFactory = LayoutNode.NODE_FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ImageCodecs emptyValue = ComposerEmpty.EMPTY;
+        Object emptyValue = ComposerEmpty.EMPTY;
         // z stays false in every kind except 12, where it becomes the return value; the "? true :
         // z" tests in kinds 4, 17, 19, 20 and 24 therefore read the same as a plain comparison.
         boolean z = false;
@@ -153,7 +153,7 @@ public final class ComposeLambda5 implements Function2 {
                     boolean changedValues = composer.changedObject(repository) | composer.changedObject(document);
                     Object handler = composer.rememberedValue();
                     if (changedValues || handler == emptyValue) {
-                        handler = new ScriptManagerAction(document, (byte) 9);
+                        handler = new EngineSettingFunction(document, (byte) 9);
                         composer.updateRemembered(handler);
                     }
                     MetricComposables.showItemList(title, list, optionLabel, (Function12) handler, composer, 0);
@@ -726,7 +726,7 @@ public final class ComposeLambda5 implements Function2 {
                 ScriptParam param = (ScriptParam) item;
                 ParamType paramType = param.type;
                 ParamType choiceType = ParamType.BOOLEAN;
-                ImageCodecs emptyValue = ComposerEmpty.EMPTY;
+                Object emptyValue = ComposerEmpty.EMPTY;
                 if (paramType == choiceType) {
                     composer.startReplaceGroup(-172534580);
                     Measured measured = LayoutBuilder.create(Alignment.START, start, composer, 48);

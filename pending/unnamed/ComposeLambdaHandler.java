@@ -140,7 +140,7 @@ public final class ComposeLambdaHandler implements zd1 {
          return unit;
       }
       case 6: {
-         SurfaceScope surfaceScope = (SurfaceScope) this.secondary;
+         LazyItemsState surfaceScope = (LazyItemsState) this.secondary;
          AiConsole console = (AiConsole) this.primary;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
@@ -636,7 +636,7 @@ public final class ComposeLambdaHandler implements zd1 {
             av4.b(setModifier, composer, materialized);
             // Column content: the ticker title comes first, then a row with the progress indicator
             // and the "Working…" text.
-            StatusPanel.INSTANCE.header(ticker.title, false, composer, 384, 2);
+            ScreenUtils.INSTANCE.title(ticker.title, false, composer, 384, 2);
             wz centerVertically = dx4.q;
             t33 rowPolicy = r33.a(new xu(10.0F, true, new gf((byte) 3)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
@@ -689,10 +689,10 @@ public final class ComposeLambdaHandler implements zd1 {
       // Any kind not listed above, including values above 28 or negative ones, falls through to
       // the sheet branch.
       default: {
-         kd1 onDismiss = (kd1) this.secondary;
-         de1 content = (de1) this.primary;
+         Action onDismiss = (Action) this.secondary;
+         Invoker content = (Invoker) this.primary;
          Composer composer = (Composer) first;
-         DismissibleSheet.show(onDismiss, content, composer, lp4.b(1));
+         ExportFormatPicker.NewProjectDialog(onDismiss, content, composer, lp4.b(1));
          return unit;
       }
       }

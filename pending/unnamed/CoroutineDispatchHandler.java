@@ -21,7 +21,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
     @Override
     public final Object invoke(bv2 arg0, dl0 arg1) {
         byte byteValue = kind;
-        ao0 coroutineSuspended = ao0.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = ao0.COROUTINE_SUSPENDED;
         Object field = target;
         Object result = iy3.a;
         dl0 continuation = arg1;

@@ -66,7 +66,7 @@ public abstract class CreatorSuiteScreens {
      * Lays out the preview row, header, tool grid, samples and app sections in one vertical
      * container with 8-unit spacing.
      */
-    public static final void homeScreen(MainActivity activity, ScreenState viewModel, ImageBadge badge, int columns, Composer $composer, int $changed) {
+    public static final void homeScreen(MainActivity activity, DocumentState viewModel, ImageBadge badge, int columns, Composer $composer, int $changed) {
         // Throws NullPointerException on a null viewModel before any composition work starts.
         viewModel.getClass();
         $composer.startRestartGroup(-403610112);
@@ -76,7 +76,7 @@ public abstract class CreatorSuiteScreens {
         // four are unchanged.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             Modifier2 modifier = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            Measurer2 measurePolicy = LayoutFactory.create(new BorderSpec(8.0F, true, new Preconditions((byte) 3)), Alignments.START, $composer, 6);
+            RowColumnMeasurePolicy measurePolicy = LayoutFactory.create(new BorderSpec(8.0F, true, new Preconditions((byte) 3)), Alignments.START, $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.compositionLocals();
             Modifier2 materializedModifier = ModifierMaterializer.materialize($composer, modifier);
@@ -103,9 +103,9 @@ public abstract class CreatorSuiteScreens {
             }
             Action onEvent = (Action) it;
             // Shifting by 6 moves the badge bits (0x380) to 0xe and the columns bits (0x1c00) to
-            // 0x70. These are slots 0 and 1 of previewRow.
+            // 0x70. These are slots 0 and 1 of TryItTabs.
             int shifted = $dirty2 >> 6;
-            PreviewComponents.previewRow(badge, columns, onEvent, $composer, shifted & 0x7e);
+            PreviewComponents.TryItTabs(badge, columns, onEvent, $composer, shifted & 0x7e);
             String string = StringResources.getString("Android apps for vectors, PDFs, photos, video, layout and the web", new Object[0], $composer);
             // Moves the badge bits into slot 1, where header and itemGrid-related calls take the
             // badge.
@@ -132,14 +132,14 @@ public abstract class CreatorSuiteScreens {
         }
     }
 
-    public static final void samplesSection(MainActivity activity, ScreenState viewModel, ImageBadge badge, int columns, Composer $composer, int $changed) {
+    public static final void samplesSection(MainActivity activity, DocumentState viewModel, ImageBadge badge, int columns, Composer $composer, int $changed) {
         $composer.startRestartGroup(26064604);
         int $dirty = ($composer.changedInstance(activity) ? 4 : 2) | $changed | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changed(badge) ? 256 : 128);
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInt(columns) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            Measurer2 measurePolicy = LayoutFactory.create(new BorderSpec(6.0F, true, new Preconditions((byte) 3)), Alignments.START, $composer, 6);
+            RowColumnMeasurePolicy measurePolicy = LayoutFactory.create(new BorderSpec(6.0F, true, new Preconditions((byte) 3)), Alignments.START, $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.compositionLocals();
             Modifier2 materializedModifier = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
@@ -171,14 +171,14 @@ public abstract class CreatorSuiteScreens {
         }
     }
 
-    public static final void appsSection(MainActivity activity, ScreenState viewModel, ImageBadge badge, int columns, Composer $composer, int $changed) {
+    public static final void appsSection(MainActivity activity, DocumentState viewModel, ImageBadge badge, int columns, Composer $composer, int $changed) {
         $composer.startRestartGroup(2008132207);
         int $dirty = ($composer.changedInstance(activity) ? 4 : 2) | $changed | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changed(badge) ? 256 : 128);
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInt(columns) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            Context ctx = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context ctx = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // Each section gets its own title and grid, using the context read once before the
             // loop.
             for (NamedList section : (List<NamedList>) ItemList2.APP_SECTIONS) {

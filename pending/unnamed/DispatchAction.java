@@ -49,7 +49,7 @@ public final class DispatchAction implements UnaryFunction {
             case 1:
                 {
                     BinaryFunction function = (BinaryFunction) first;
-                    ToggleColors colors = (ToggleColors) second;
+                    ColorScheme colors = (ColorScheme) second;
                     DrawingScope scope = (DrawingScope) object;
                     scope.getClass();
                     long color = enabled ? colors.activeColor : colors.inactiveColor;
@@ -63,7 +63,7 @@ public final class DispatchAction implements UnaryFunction {
                     FilterValues filterValues = (FilterValues) object;
                     filterValues.getClass();
                     Map numbers = filterValues.numbers;
-                    ArrayList presets = FilterPresetStorage.presets;
+                    ArrayList presets = FilterPresetStorage.DEFAULT_KERNEL;
                     FilterPresetStorage.savePresetValues(filterPanel.activity, filterSpec, filterValues);
                     String title = filterSpec.title;
                     filterPanel.setPreviewSpec(null);
@@ -106,7 +106,7 @@ public final class DispatchAction implements UnaryFunction {
             case 4:
                 {
                     LabeledOption op = (LabeledOption) first;
-                    ToggleColors colors = (ToggleColors) second;
+                    ColorScheme colors = (ColorScheme) second;
                     DrawingScope scope = (DrawingScope) object;
                     scope.getClass();
                     String operation = op.id;
@@ -141,7 +141,7 @@ public final class DispatchAction implements UnaryFunction {
                             | Float.floatToRawIntBits(inset) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 0xffffffffL);
                     // Outline width is one density unit.
-                    StrokeStyle stroke = new StrokeStyle(density, 0.0F, 0, 0, null, 30);
+                    StrokeStyle2 stroke = new StrokeStyle2(density, 0.0F, 0, 0, null, 30);
                     // Unknown operations fall through to outlining both rectangles without fill.
                     switch (operation) {
                         case "subtract":
@@ -157,10 +157,10 @@ public final class DispatchAction implements UnaryFunction {
                             return unit;
                         case "exclude":
                             {
-                                GraphicsPath path = PathFactory.create();
-                                GraphicsPath.addRect(path, firstRect);
-                                GraphicsPath.addRect(path, secondRect);
-                                path.setFillType(1);
+                                om path = PathFactory.create();
+                                om.a(path, firstRect);
+                                om.a(path, secondRect);
+                                path.setOp(1);
                                 DrawingScope.drawPath(scope, path, color, null, 60);
                                 PathfinderTools.drawRectWithBrush(stroke, scope, outlineColor, firstRect);
                                 PathfinderTools.drawRectWithBrush(stroke, scope, outlineColor, secondRect);
@@ -178,8 +178,8 @@ public final class DispatchAction implements UnaryFunction {
                                 float dash = 2.0F * density;
                                 float[] intervals = {dash, dash};
                                 DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-                                PathEffectWrapper pathEffect = new PathEffectWrapper(effect);
-                                StrokeStyle dashedStroke = new StrokeStyle(density, 0.0F, 0, 0, pathEffect, 14);
+                                DashEffectHolder pathEffect = new DashEffectHolder(effect);
+                                StrokeStyle2 dashedStroke = new StrokeStyle2(density, 0.0F, 0, 0, pathEffect, 14);
                                 DrawingScope.drawRect(scope, outlineColor, secondRect.getTopLeft(), secondRect.getSize(), 0.0F, dashedStroke, 104);
                                 return unit;
                             }
@@ -192,9 +192,9 @@ public final class DispatchAction implements UnaryFunction {
                                 PathfinderTools.drawClippedRect(scope, secondRect, true, firstRect, fadedColor);
                                 PathfinderTools.drawRectFill(scope, secondRect, fadedColor);
                                 PathfinderTools.drawClippedRect(scope, firstRect, false, secondRect, color);
-                                GraphicsPath path = PathFactory.create();
-                                GraphicsPath.addRect(path, firstRect);
-                                GraphicsPath.addRect(path, secondRect);
+                                om path = PathFactory.create();
+                                om.a(path, firstRect);
+                                om.a(path, secondRect);
                                 DrawingScope.drawPath(scope, path, outlineColor, stroke, 52);
                                 return unit;
                             }

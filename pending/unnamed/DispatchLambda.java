@@ -383,7 +383,7 @@ public final class DispatchLambda implements ae1 {
                 int height = placeable.f;
                 // The anchor map always has exactly one entry, thumbAnchor to gap.
                 Map map = Collections.singletonMap(SliderComposable.thumbAnchor, gap);
-                return scope.q0(width, height, map, new PlacementLambda(placeable, (byte) 10));
+                return scope.q0(width, height, map, new pj(placeable, (byte) 10));
             }
 
             case 16: {

@@ -47,7 +47,7 @@ public final class DispatchLambda2 implements Function12 {
     /**
      * Sets switchId 18, handled by consumeScroll.
      */
-    public DispatchLambda2(ScrollingNode capture1, ScrollContext context, JobHandle capture2, FlingState capture3) {
+    public DispatchLambda2(ScrollingNode capture1, Object context, JobHandle capture2, FlingState capture3) {
         switchId = 18;
         this.capture1 = capture1;
         this.capture2 = capture2;

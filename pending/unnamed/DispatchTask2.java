@@ -294,11 +294,11 @@ public final class DispatchTask2 implements Action {
                             return preferred;
                         }
                     }
-                    boolean enabled = fallback.getLayoutParams().enabled;
+                    boolean enabled = fallback.isAttached();
                     if (!enabled) {
                         fallback = null;
                     }
-                    return fallback != null ? RectFactory.create(0L, FloatBitsUtils.swapFloatBits(fallback.size)) : null;
+                    return fallback != null ? RectFactory.create(0L, FloatBitsUtils.swapFloatBits(fallback.getSize())) : null;
                 }
                 case 18: {
                     Function1 callback = (Function1) first;

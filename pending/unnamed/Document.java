@@ -48,6 +48,8 @@ public final class Document implements ValueChangeListener {
 	public Document parent;
 	/** info[19], when the engine reports that many entries. */
 	public final MutableState2 exportable;
+	/** True while the text panel above the keyboard shows (TextFieldHelpers.ShowInputPanel reads it); false until set. */
+	public final MutableState2 keyboardVisible = FlowUtils2.createStateFlow(false);
 	/** Doc-info vector from the last drain. */
 	public int[] lastInfo = new int[19];
 	/** Bumped when the drain reports d[0]. */

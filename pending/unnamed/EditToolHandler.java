@@ -68,7 +68,7 @@ public final class EditToolHandler implements CommandHandler {
             MainActivity mainActivity = this.activity;
             Document document = mainActivity.getDocument();
             Pair2 pair2 = (Pair2) this.dialogResult.getValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (pair2 == null) {
                 composer.startReplaceGroup(865082813);
                 composer.endGroup(false);
@@ -106,10 +106,10 @@ public final class EditToolHandler implements CommandHandler {
             boolean launchersChanged = composer.changed(this) | composer.changed(createPicker) | composer.changed(createPicker2);
             Object launchTask = composer.rememberedValue();
             if (launchersChanged || launchTask == empty) {
-                launchTask = new PickerLaunchTask(this, createPicker, createPicker2, null, (byte) 5);
+                launchTask = new SampleLoadTask(this, createPicker, createPicker2, null, (byte) 5);
                 composer.updateValue(launchTask);
             }
-            ComposeHelpers2.launchedEffect((EffectBlock) launchTask, composer, request);
+            ComposeHelpers2.launchedEffect((Function2) launchTask, composer, request);
             if (document == null || !document.isOpen()) {
                 setCurrentAction(null);
                 RecomposeScope2 endRestartGroup = composer.endRestartGroup();
@@ -602,7 +602,7 @@ public final class EditToolHandler implements CommandHandler {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object m = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Counter counter = (Counter) (m == empty ? StringFormatter.createCounter(0, composer) : m);
             Object m2 = composer.rememberedValue();
             DoubleSink counter2 = (DoubleSink) (m2 == empty ? Utils.createDoubleState(100.0d, composer) : m2);
@@ -621,7 +621,7 @@ public final class EditToolHandler implements CommandHandler {
             boolean changedInputs = composer.changed(this) | actionChanged | composer.changed(documentSession);
             Object m6 = composer.rememberedValue();
             if (changedInputs || m6 == empty) {
-                NativeEditAction exportAction = new NativeEditAction(action, this, documentSession, counter, counter2, counter3, counter4, mutableState);
+                ActionTask4 exportAction = new ActionTask4((kd1) action, this, documentSession, counter, counter2, counter3, counter4, mutableState);
                 composer.updateValue(exportAction);
                 m6 = exportAction;
             }
@@ -649,7 +649,7 @@ public final class EditToolHandler implements CommandHandler {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object m = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (m == empty) {
                 m = FlowUtils2.mutableStateOf(PalNative.INSTANCE.nativeCall(PalComposables.getHandle(documentSession), "brushes", "next-name", ""));
                 composer.updateValue(m);
@@ -689,7 +689,7 @@ public final class EditToolHandler implements CommandHandler {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object m = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (m == empty) {
                 m = queryNative("fade-label");
                 composer.updateValue(m);
@@ -777,7 +777,7 @@ public final class EditToolHandler implements CommandHandler {
             final List listOfItems2 = ListUtils.listOf(new String[]{"Normal", "Darken Only", "Lighten Only", "Color Only", "Multiply", "Screen"});
             Object m = composer.rememberedValue();
             MainActivity mainActivity = this.activity;
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (m == empty) {
                 String string = mainActivity.getSharedPreferences("flare_dialogs", 0).getString("pe.edit.fill.use", null);
                 Double parsed;
@@ -876,7 +876,7 @@ public final class EditToolHandler implements CommandHandler {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object m = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Counter counter = (Counter) (m == empty ? StringFormatter.createCounter(0, composer) : m);
             int actionBits = dirty & 112;
             boolean changed = composer.changed(this) | (actionBits == 32) | composer.changed(documentSession);
@@ -911,7 +911,7 @@ public final class EditToolHandler implements CommandHandler {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object m = composer.rememberedValue();
             Context context = this.activity;
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (m == empty) {
                 String string = context.getSharedPreferences("flare_dialogs", 0).getString("pe.edit.pattern.counter", null);
                 Double parsed;
@@ -964,7 +964,7 @@ public final class EditToolHandler implements CommandHandler {
             final List listOfItems = ListUtils.listOf(new String[]{"Normal", "Darken Only", "Lighten Only", "Color Only", "Multiply", "Screen"});
             Object m = composer.rememberedValue();
             MainActivity mainActivity = this.activity;
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (m == empty) {
                 String string = mainActivity.getSharedPreferences("flare_dialogs", 0).getString("pe.edit.stroke.width", null);
                 Double parsed;
@@ -1049,7 +1049,7 @@ public final class EditToolHandler implements CommandHandler {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object m = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (m == empty) {
                 Iterable split = StringUtils.split(queryNative("warp-styles"), new char[0], 0, 6);
                 ArrayList arrayList = new ArrayList();

@@ -63,9 +63,9 @@ public final class EditorActionHandler implements Invokable {
         int color = (Integer) obj;
         // The picker is closed before the callback runs.
         open.setValue(Boolean.FALSE);
-        Map registry = ColorPresets.registry;
+        Map registry = ColorKeys.COLOR_KEYS;
         // only the RGB part of the picked color is passed on
-        callback.invoke(ColorPresets.withColor((ColorTarget) target.getValue(), key, color & 0xffffff));
+        callback.invoke(ColorKeys.applyColorKeys((FilterValues) target.getValue(), key, color & 0xffffff));
         return VoidResult.INSTANCE;
     }
 
@@ -462,7 +462,7 @@ public final class EditorActionHandler implements Invokable {
                     TextState textState = (TextState) payloadB;
                     ReferenceHolder holder = (ReferenceHolder) payloadC;
                     TextFieldValue value = (TextFieldValue) payloadD;
-                    ResultSink resultSink = (ResultSink) payloadA;
+                    ImeOptions resultSink = (ImeOptions) payloadA;
                     EffectScope cv = (EffectScope) obj;
                     if (textState.isActive()) {
                         BackendFactoryRegistry d = textState.registry;
@@ -473,10 +473,10 @@ public final class EditorActionHandler implements Invokable {
                         // no session.
                         ValueHolder3 sessionRef = new ValueHolder3();
                         EditorActionTask hh = new EditorActionTask(d, v, sessionRef, (byte) 22);
-                        TapSink input = holder.input;
-                        input.attach(value, resultSink, hh, w);
+                        InputConnectionListener input = holder.source;
+                        input.startInput(value, resultSink, hh, w);
                         TextInputSession session = new TextInputSession(holder, input);
-                        holder.activeSession.set(session);
+                        holder.cache.set(session);
                         sessionRef.value = session;
                         textState.session = session;
                     }
@@ -606,8 +606,8 @@ public final class EditorActionHandler implements Invokable {
                     int radiusBits = Float.floatToRawIntBits(radius);
                     // packed pairs of floats: x in the high, y in the low 32 bits
                     long cornerRadius = Float.floatToRawIntBits(radius) & 0xffffffffL | (long) radiusBits << 32;
-                    ClipPath clip = PathFactory.create();
-                    Bounds bounds = Rects.fromOffsetAndSize(0L, scope.getSize());
+                    om clip = PathFactory.create();
+                    FloatRect bounds = RectFactory.fromOffsetAndSize(0L, scope.getSize());
                     float radiusX = Float.intBitsToFloat((int) (cornerRadius >> 32));
                     float radiusY = Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL));
                     float left = bounds.left;
@@ -617,11 +617,11 @@ public final class EditorActionHandler implements Invokable {
                     long corner = (long) Float.floatToRawIntBits(radiusX) << 32
                             | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
                     ClipPath.addRoundRect(clip, new RoundRect(left, top, right, bottom, corner, corner, corner, corner));
-                    LayerContext drawContext = scope.getDrawContext();
+                    kt drawContext = scope.getDrawContext();
                     long savedSize = drawContext.getSize();
                     drawContext.getCanvas().save();
                     try {
-                        ((ClipTransform) drawContext.transform).clipPath(clip);
+                        drawContext.transform.clipPath(clip);
                         PaintScope.drawRect(scope, ColorValue.DEFAULT, 0L, 0L, 0.0F, null, 126);
                         // checkerboard behind the gradient
                         float cell = scope.getDensity() * 4.0F;
@@ -747,7 +747,7 @@ public final class EditorActionHandler implements Invokable {
                     } finally {
                         // Runs even if a stop is not a JSON object and getJSONObject throws, so
                         // the canvas is always restored.
-                        DrawUtil.restore(drawContext, savedSize);
+                        drawContext.getCanvas().restore(); drawContext.setSize(savedSize);
                     }
                     // The border is drawn after the restore, so the clip does not cut it.
                     // Selection picks the accent at width 2 instead of 35% outline at width 0.5,

@@ -679,10 +679,10 @@ public final class EditorActionTask implements vd1 {
                         String key = (String) second;
                         jj3 styleState = (ib2) third;
                         int color = (Integer) o;
-                        Map styles = StyleColors.STYLE_MAP;
+                        Map styles = ColorKeys.COLOR_KEYS;
                         // Keeps only the low 24 bits of the chosen color. For example, 0xFF336699
                         // is stored as 0x336699.
-                        callback.k(StyleColors.withColor((TextStyleSpec) styleState.getValue(), key, color & 0xffffff));
+                        callback.k(ColorKeys.applyColorKeys((FilterValues) styleState.getValue(), key, color & 0xffffff));
                         return unit;
                     }
                 case 3:

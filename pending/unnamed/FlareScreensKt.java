@@ -428,7 +428,7 @@ public abstract class FlareScreensKt {
          NodeUpdater.set(modifierSetter, composer, rowMaterialized);
          // The 50-size frame, with its dark fill and faint border, is drawn even without a bitmap.
          // Rows therefore keep the same size while thumbnails load.
-         Modifier3 thumbnailModifier = ShapeUtils.border(BackgroundModifier.background(ContainerLayout.clip(SizeModifiers.size(emptyModifier, 50.0F), ShapeDefaults.roundedCorner(8.0F)), ColorUtils2.fromArgb(4282006076L), ComposableContent.defaultSpec), 0.5F,
+         Modifier3 thumbnailModifier = BorderModifiers.border(BackgroundModifier.background(ContainerLayout.clip(SizeModifiers.size(emptyModifier, 50.0F), ShapeDefaults.roundedCorner(8.0F)), ColorUtils2.fromArgb(4282006076L), ComposableContent.defaultSpec), 0.5F,
                Color2.withAlpha(0.12F, Color2.white), ShapeDefaults.roundedCorner(8.0F));
          BoxPolicy thumbnailPolicy = BoxLayout.measurePolicy(topStart, false);
          int thumbnailKeyHash = Long.hashCode(composer.compositeKeyHash);

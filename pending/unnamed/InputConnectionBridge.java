@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * Most entry points do nothing while the part they need is null.
  */
 public final class InputConnectionBridge implements InputConnectionListener {
-   public Process node;
+   public InputModifierNode node;
    public ParentJob job;
    public BufferedFlow channel;
    public InputSession session;
@@ -62,9 +62,9 @@ public final class InputConnectionBridge implements InputConnectionListener {
                ReplyAction inputMethod = session.inputMethod;
                int start = TextRange.minOf(value.selection);
                int end = TextRange.maxOf(value.selection);
-               TextRange composition = session.state.composition;
+               ss3 composition = session.state.composition;
                int compositionStart = composition != null ? TextRange.minOf(composition.packedRange) : -1;
-               TextRange currentComposition = session.state.composition;
+               ss3 currentComposition = session.state.composition;
                int compositionEnd = currentComposition != null ? TextRange.maxOf(currentComposition.packedRange) : missing;
                inputMethod.getInputMethodManager().updateSelection((View) inputMethod.view, start, end, compositionStart, compositionEnd);
                return;
@@ -92,10 +92,10 @@ public final class InputConnectionBridge implements InputConnectionListener {
                         ExtractedText extracted = TextStateHelper.toExtractedText(current);
                         inputMethod.getInputMethodManager().updateExtractedText((View) inputMethod.view, token, extracted);
                      }
-                     TextRange composition = current.composition;
+                     ss3 composition = current.composition;
                      long selection = current.selection;
                      int compositionStart = composition != null ? TextRange.minOf(composition.packedRange) : -1;
-                     TextRange currentComposition = current.composition;
+                     ss3 currentComposition = current.composition;
                      int compositionEnd = currentComposition != null ? TextRange.maxOf(currentComposition.packedRange) : -1;
                      int start = TextRange.minOf(selection);
                      int end = TextRange.maxOf(selection);
@@ -108,7 +108,7 @@ public final class InputConnectionBridge implements InputConnectionListener {
    }
 
    @Override
-   public final void startInput(TextFieldValue value, ImeOptions options, EditorActionTask task, EditorContext context) {
+   public final void startInput(TextFieldValue value, ImeOptions options, vd1 task, EditorContext context) {
       launchSession(new TaggedLambda(value, this, options, task, context, (byte) 1));
    }
 
@@ -134,9 +134,9 @@ public final class InputConnectionBridge implements InputConnectionListener {
 
    @Override
    public final void hideKeyboard() {
-      Process node = this.node;
+      InputModifierNode node = this.node;
       if (node != null) {
-         ProcessorRegistry registry = (ProcessorRegistry) NodeLookup.currentValue(node, ModifierKey.LOCAL_KEYBOARD);
+         KeyboardController registry = (KeyboardController) NodeLookup.currentValue(node, ModifierKey.LOCAL_KEYBOARD);
          if (registry != null) {
             ((KeyboardController) registry).hide();
          }
@@ -145,9 +145,9 @@ public final class InputConnectionBridge implements InputConnectionListener {
 
    @Override
    public final void showKeyboard() {
-      Process node = this.node;
+      InputModifierNode node = this.node;
       if (node != null) {
-         ProcessorRegistry registry = (ProcessorRegistry) NodeLookup.currentValue(node, ModifierKey.LOCAL_KEYBOARD);
+         KeyboardController registry = (KeyboardController) NodeLookup.currentValue(node, ModifierKey.LOCAL_KEYBOARD);
          if (registry != null) {
             ((KeyboardController) registry).show();
          }
@@ -156,7 +156,7 @@ public final class InputConnectionBridge implements InputConnectionListener {
 
    @Override
    public final void stopInput() {
-      Cancellable job = this.job;
+      ParentJob job = this.job;
       if (job != null) {
          job.cancel(null);
       }
@@ -203,7 +203,7 @@ public final class InputConnectionBridge implements InputConnectionListener {
    }
 
    public final void launchSession(TaggedLambda request) {
-      Process node = this.node;
+      InputModifierNode node = this.node;
       if (node == null) {
          return;
       }
@@ -213,8 +213,8 @@ public final class InputConnectionBridge implements InputConnectionListener {
       job = node.isAttached ? CoroutineLauncher2.launch(node.getCoroutineScope(), null, new ActionCoroutine(node, task, null, (byte) 18), 1) : null;
    }
 
-   public final void detachNode(Process expected) {
-      Process node = this.node;
+   public final void detachNode(InputModifierNode expected) {
+      InputModifierNode node = this.node;
       if (node != expected) {
          // The node must be the one expected; it is cleared after the check.
          Checks.illegalState("Expected textInputModifierNode to be " + expected + " but was " + node);

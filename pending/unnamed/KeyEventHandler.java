@@ -103,13 +103,13 @@ public final class KeyEventHandler implements Function12 {
                     // collected are skipped.
                     synchronized (registry.lock) {
                         registry.closed = true;
-                        ObjectVector entries = registry.entries;
+                        ListBacking entries = registry.entries;
                         Object[] content = entries.content;
                         int size = entries.size;
                         for (; i < size; i++) {
-                            InputSession session = (InputSession) ((WeakEntry) content[i]).get();
+                            ConnectionWrapper session = (ConnectionWrapper) ((java.lang.ref.WeakReference) content[i]).get();
                             if (session != null) {
-                                SessionInputConnection connection = session.connection;
+                                android.view.inputmethod.InputConnection connection = session.connection;
                                 if (connection != null) {
                                     connection.closeConnection();
                                     session.connection = null;

@@ -94,7 +94,7 @@ public final class LambdaDispatcher implements Function2 {
       }
 
       case 4: {
-        ContentHolder holder = (ContentHolder) this.target;
+        BatchState holder = (BatchState) this.target;
         Composer composeGarpoon = (Composer) p1;
         int changeg = (Integer) p2;
 
@@ -116,7 +116,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
 
           long now = colorG2.surface;
 
-          Shape defaultValue = ComposableContent.defaultSpec;
+          ShapeSet defaultValue = ComposableContent.defaultSpec;
 
           modifierG = ShapeUtils.borderModifier(modifierG, strokeWidth, now, defaultValue);
 
@@ -519,7 +519,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
       }
 
       case 26: {
-        Job service1 = (Job) this.target;
+        je3 service1 = (je3) this.target;
         long measureSize = ((PackedSize) p1).packed;
 
         float yDispleal = (float) Constraints2.maxHeight(((Constraints2) p2).packed);
@@ -537,7 +537,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
         // Example: maxHeight 1000 and measured 800 give Hidden 1000, PartiallyExpanded 500 and
         // Expanded 200. PartiallyExpanded is added only when the measured height exceeds half and
         // skipPartial is false.
-        if (h > (g2 / 2.0f) && !(((Job)service1).skipPartial)) {
+        if (h > (g2 / 2.0f) && !(((je3)service1).skipPartial)) {
           conA = true;
         }
 
@@ -697,10 +697,10 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
       }
 
       default: {
-        ContentModel model = (ContentModel) this.target;
+        CanvasViewport model = (CanvasViewport) this.target;
         Composer composerD = (Composer) p1;
         int changeD = (Integer) p2;
-        ContentModelUi.render(model, composerD, ComposeFlags.updateChangedFlags(1));
+        CanvasControls.ZoomControls(model, composerD, ComposeFlags.updateChangedFlags(1));
         return Unit.UNIT;
       }
     }

@@ -138,7 +138,7 @@ public abstract class LayerPanels {
             if (openStyleSlot == empty) {
                 // Built once with no key, because it captures only the expanded-state holder,
                 // which is itself built once.
-                openStyleSlot = new ToggleAction(styleMenuExpanded, (byte) 13);
+                openStyleSlot = new LayerMenuOpener(styleMenuExpanded, (byte) 13);
                 composer.k0(openStyleSlot);
             }
             vd1 openStyleMenu = (vd1) openStyleSlot;
@@ -152,7 +152,7 @@ public abstract class LayerPanels {
             boolean styleMenuVisible = (Boolean) styleMenuExpanded.getValue();
             Object dismissStyleSlot = composer.P();
             if (dismissStyleSlot == empty) {
-                dismissStyleSlot = new StateActionLambda((byte) 8, styleMenuExpanded, false);
+                dismissStyleSlot = new StateUpdater2((byte) 8, styleMenuExpanded, false);
                 composer.k0(dismissStyleSlot);
             }
             fm.a(styleMenuVisible, (kd1) dismissStyleSlot, null, 0L, null, null, null, 0L, 0.0F,
@@ -200,7 +200,7 @@ public abstract class LayerPanels {
             boolean fillEnabled = !readOnly && activity != null;
             Object openFillSlot = composer.P();
             if (openFillSlot == empty) {
-                openFillSlot = new ToggleAction(fillMenuExpanded, (byte) 14);
+                openFillSlot = new LayerMenuOpener(fillMenuExpanded, (byte) 14);
                 composer.k0(openFillSlot);
             }
             vd1 openFillMenu = (vd1) openFillSlot;
@@ -213,7 +213,7 @@ public abstract class LayerPanels {
             boolean fillMenuVisible = (Boolean) fillMenuExpanded.getValue();
             Object dismissFillSlot = composer.P();
             if (dismissFillSlot == empty) {
-                dismissFillSlot = new StateActionLambda((byte) 9, fillMenuExpanded, false);
+                dismissFillSlot = new StateUpdater2((byte) 9, fillMenuExpanded, false);
                 composer.k0(dismissFillSlot);
             }
             // The fill menu gets the possibly null activity, the same as the style menu.
@@ -425,7 +425,7 @@ public abstract class LayerPanels {
             boolean pickerVisible = (Boolean) showPicker.getValue();
             Object dismissSlot = composer.P();
             if (dismissSlot == empty) {
-                dismissSlot = new StateActionLambda((byte) 13, showPicker, false);
+                dismissSlot = new StateUpdater2((byte) 13, showPicker, false);
                 composer.k0(dismissSlot);
             }
             fm.a(pickerVisible, (kd1) dismissSlot, null, 0L, null, null, null, 0L, 0.0F,
@@ -457,7 +457,7 @@ public abstract class LayerPanels {
                 composer.k0(commitSlot);
             }
             vd1 commitOpacity = (vd1) commitSlot;
-            ts1 keyboardActions = new ts1(commitOpacity, null, 62);
+            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(commitOpacity, null, 62);
             q82 fieldSize = tf3.g(tf3.p(modifier, 34.0F), 20.0F);
             long fieldBackground = theme.surface;
             fl1 fieldShape = sr4.a;
@@ -471,12 +471,12 @@ public abstract class LayerPanels {
             boolean textChanged = composer.g(opacityText);
             Object valueChangeSlot = composer.P();
             if (textChanged || valueChangeSlot == empty) {
-                valueChangeSlot = new ToggleAction(opacityText, (byte) 15);
+                valueChangeSlot = new StateUpdateFunction(opacityText, (byte) 15);
                 composer.k0(valueChangeSlot);
             }
             // Editing is disabled while read-only. Commits go through the keyboard action built
             // from commitOpacity.
-            uy.b(opacityValue, (vd1) valueChangeSlot, fieldModifier, editable, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236160, 0,
+            TextFields.basicTextField(opacityValue, (vd1) valueChangeSlot, fieldModifier, editable, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236160, 0,
                     48656);
             long percentSize = du4.f(11);
             es3.b("%", null, theme.onSurface, percentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);

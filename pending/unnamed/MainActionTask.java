@@ -432,7 +432,7 @@ public final class MainActionTask implements kd1 {
                 if (doc2 != null) {
                     touch.setDocument(doc2);
                     // The recent list is refreshed only when the document opened.
-                    RecentFiles.refresh();
+                    SessionCounter.recentsVersion.setIntValue(SessionCounter.recentsVersion.getIntValue() + 1);
                 } else {
                     String err = Engine.INSTANCE.nativeLastError();
                     // An empty native error falls back to the generic message.
@@ -473,9 +473,9 @@ public final class MainActionTask implements kd1 {
                 return iy3.a;
             case 19:
                 MainActivity mainActivity2 = (MainActivity) this.third;
-                ShareAction shareAction = (ShareAction) this.first;
+                ImageExportState shareAction = (ImageExportState) this.first;
                 Uri shareTarget = (Uri) this.second;
-                ToolWindows.ensureToolWindow(mainActivity2, new ActionWrapper(shareAction, shareTarget, (byte) 3), 2);
+                ToolbarComposables.showToolbar(mainActivity2, new TaskDispatcher(shareAction, shareTarget, (byte) 3), 2);
                 return iy3.a;
             case 20:
                 DocumentLoadCallback callback = (DocumentLoadCallback) this.first;
@@ -525,11 +525,11 @@ public final class MainActionTask implements kd1 {
                 }
                 return iy3.a;
             case 25:
-                View trackedView = (y4) this.first;
+                View trackedView = (AbstractFrameLayout) this.first;
                 // Both the attach-state listener and the registered entry are removed, so neither
                 // outlives this call.
-                trackedView.removeOnAttachStateChangeListener((ul) this.third);
-                no4.a(trackedView).a.remove((w33) this.second);
+                trackedView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) this.third);
+                no4.a(trackedView).a.remove((PoolingContainerListener) this.second);
                 return iy3.a;
             case 26:
                 ToolEntry prompt = (ToolEntry) this.first;

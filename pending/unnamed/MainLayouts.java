@@ -39,7 +39,7 @@ public abstract class MainLayouts {
                 objRememberedValue = new CoroutineTask(context, null, (byte) 25);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ProvidedState value = (ProvidedState) StateProducer.produceState(defaultState, context, (Function2) objRememberedValue, composer, 0).getValue();
+            ProvidedState value = (ProvidedState) StateKit.produce(defaultState, context, (Function2) objRememberedValue, composer, 0).getValue();
             EmptyModifier modifierI = EmptyModifier.INSTANCE;
             // While the produced state is still null, the bar falls back to the badge's background
             // colour.
@@ -73,7 +73,7 @@ public abstract class MainLayouts {
             // replaces the slot contents. endGroup(false) below closes whichever branch was taken.
             if (value != null) {
                 composer.startReplaceableGroup(1034658836);
-                WaveLabels.draw(value.image, null, PaddingModifier.paddingEdges(SizeModifier.fillMaxSize, 0.0f, f, 0.0f, 0.0f, 13), Alignments.center, null, composer, 27696, 224);
+                Images.image(value.image, null, PaddingModifier.paddingEdges(SizeModifier.fillMaxSize, 0.0f, f, 0.0f, 0.0f, 13), Alignments.center, null, composer, 27696, 224);
             } else {
                 composer.startReplaceableGroup(1025865252);
             }
@@ -108,7 +108,7 @@ public abstract class MainLayouts {
             return;
         }
         // Recomposition re-enters with the original i, not iChanged.
-        recomposeScope2EndRestartGroup.block = new CloseBarRecompose(mainActivity, imageBadge, f, i);
+        recomposeScope2EndRestartGroup.block = new ContentLambda7(mainActivity, imageBadge, f, i);
     }
 
     /**
@@ -136,7 +136,7 @@ public abstract class MainLayouts {
             }
             // The effect is keyed on z, so it restarts only when the large-screen result flips.
             ComposeHelpers2.launchedEffect((Function2) objRememberedValue, composer, boolValueOf);
-            boolean zC = ActivityStateTracker.isTracked(mainActivity);
+            boolean zC = ActivityStateTracker.isActive(mainActivity);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == composerEmpty) {
                 // A one-element array remembered across recompositions, so BackgroundJob can read
@@ -203,11 +203,11 @@ public abstract class MainLayouts {
         // 1170 is the "unchanged" bit of all four arguments (2, 16, 128, 1024).
         if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
             composer.startReplaceableGroup(-1682545213);
-            DensityScale densityScale = (DensityScale) composer.consume(LocalDensity.density);
+            Density densityScale = (Density) composer.consume(UiLocals.LocalDensity);
             WeakHashMap insetsByView = InsetsHolder.byView;
             // The status-bar top inset is in pixels and is converted to dp here. drawCloseBar
             // receives it as its f.
-            float dpIntToDp = densityScale.toDp(InsetsHolders.current(composer).statusBars.getInsets().top);
+            float dpIntToDp = densityScale.toDp(InsetsHolder.current(composer).statusBars.getInsets().top);
             composer.endGroup(false);
             Modifier2 modifierYContentPadding = ScrollableModifiers.verticalScroll(SizeModifier.fillMaxSize, ScrollableModifiers.rememberScrollState(composer), false, 14);
             ColumnPolicy columnPolicy = LayoutFactory.columnPolicy(Alignment.TOP, Arrangement.START, composer, 0);
@@ -257,7 +257,7 @@ public abstract class MainLayouts {
             // 27648 is 3072 plus 24576, which fills the slots of the literal false and null
             // arguments. The first three slots are copied unshifted because the argument positions
             // match.
-            HomeComponents.homeSection(mainActivity, composeScope, imageBadge, false, null, composer, (iChanged & 14) | 27648 | (iChanged & 112) | (iChanged & 896));
+            HomeComponents.HomeScreen(mainActivity, composeScope, imageBadge, false, null, composer, (iChanged & 14) | 27648 | (iChanged & 112) | (iChanged & 896));
             composer.endGroup(true);
             SurfaceContainers.divider(null, 0.0f, imageBadge.dividerColor, composer, 0, 3);
             Modifier2 modifierI2 = PaddingModifier.paddingAll(modifierEmpty, 14.0f);
@@ -278,11 +278,11 @@ public abstract class MainLayouts {
             // The grid has one column below 520 dp and two otherwise. For example, f = 480 gives
             // 1. The mask 1022 passes the first three arguments' bits; the column count's slot
             // stays 0.
-            CreatorSuiteScreens.creatorGrid(mainActivity, composeScope, imageBadge, ComparisonHelpers.compareFloats(f, 520.0f) < 0 ? 1 : 2, composer, iChanged & 1022);
+            CreatorSuiteScreens.homeScreen(mainActivity, composeScope, imageBadge, DpValue.compare(f, 520.0f) < 0 ? 1 : 2, composer, iChanged & 1022);
             composer.endGroup(true);
             SurfaceContainers.divider(null, 0.0f, imageBadge.dividerColor, composer, 0, 3);
             // imageBadge's bits 256/128 shifted right by 6 become 4/2, footer's first slot.
-            TextInput.footer(imageBadge, SizeModifier.height(ContentPadding.insetsPadding(modifierEmpty, ContentPadding.BOTTOM_INSETS), 40.0f), composer, (iChanged >> 6) & 14);
+            TextInput.footer(imageBadge, SizeModifier.height(InsetModifiers.windowInsetsPadding(modifierEmpty, InsetsHolder.current(composer).navigationBars), 40.0f), composer, (iChanged >> 6) & 14);
             // Closes the column node opened at the top. The two boxes above were closed after
             // their own content.
             composer.endGroup(true);
@@ -293,7 +293,7 @@ public abstract class MainLayouts {
         if (recomposeScope2EndRestartGroup == null) {
             return;
         }
-        recomposeScope2EndRestartGroup.block = new ContentLambda7(mainActivity, composeScope, imageBadge, f, i, (byte) 0);
+        recomposeScope2EndRestartGroup.block = new DrawTask(mainActivity, composeScope, imageBadge, f, i, (byte) 0);
     }
 
     /**
@@ -379,11 +379,11 @@ public abstract class MainLayouts {
             VersionRecord recordI = (VersionRecord) menuCommandI;
             String title = recordI != null ? recordI.label : s;
             // 3072 fills the fourth slot for the literal true. The title's slot stays 0, so
-            // homeSection compares it.
+            // HomeScreen compares it.
             int iFlags = (iChanged & 14) | 3072 | (iChanged & 112) | (iChanged & 896);
-            HomeComponents.homeSection(mainActivity, composeScope, imageBadge, true, title, composer, iFlags);
+            HomeComponents.HomeScreen(mainActivity, composeScope, imageBadge, true, title, composer, iFlags);
             composer.endGroup(true);
-            SurfaceContainers.verticalDivider(null, 0.0f, imageBadge.dividerColor, composer, 0, 3);
+            SurfaceContainers.drawVerticalRule(null, 0.0f, imageBadge.dividerColor, composer, 0, 3);
             Modifier2 modifierI2 = PaddingModifier.paddingAll(ScrollableModifiers.verticalScroll(SizeModifier.fillMaxHeight(new ThicknessElement(1.0f, true), 1.0f), ScrollableModifiers.rememberScrollState(composer), false, 14), 14.0f);
             BoxPolicy boxPolicy2 = ImageOps.boxPolicy(center_start, false);
             int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
@@ -401,7 +401,7 @@ public abstract class MainLayouts {
             StringFormatter.set(compositeKeyHash4, composer, compositionKey2, composer);
             ComposeSetter.set(compositionKey, composer, modifierC4);
             // Reusing iFlags works because its 3072 falls on the fourth slot, here the literal 2.
-            CreatorSuiteScreens.creatorGrid(mainActivity, composeScope, imageBadge, 2, composer, iFlags);
+            CreatorSuiteScreens.homeScreen(mainActivity, composeScope, imageBadge, 2, composer, iFlags);
             // Closes the grid box, then the row. The column is closed after the footer.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -415,7 +415,7 @@ public abstract class MainLayouts {
         if (recomposeScope2EndRestartGroup == null) {
             return;
         }
-        recomposeScope2EndRestartGroup.block = new ContentLambda7(mainActivity, composeScope, imageBadge, f, i, (byte) 1);
+        recomposeScope2EndRestartGroup.block = new DrawTask(mainActivity, composeScope, imageBadge, f, i, (byte) 1);
     }
 
     /**
@@ -423,9 +423,9 @@ public abstract class MainLayouts {
      * left edge. With z it is mirrored against width i2. For example, i2 = 100, left = 30 and a 4
      * px width give 66..70 with z, else 30..34.
      */
-    public static final FloatRect placeIndicator(DrawOwner drawOwner, int i, ShapeRef shapeRef, LineLayout lineLayout, boolean z, int i2) {
+    public static final FloatRect placeIndicator(Density drawOwner, int i, ShapeRef shapeRef, hs3 lineLayout, boolean z, int i2) {
         // Without a line layout the indicator starts from FloatRect.EMPTY.
-        FloatRect floatRectC = lineLayout != null ? lineLayout.cursorRect(shapeRef.offsetMapping.toTransformed(i)) : FloatRect.EMPTY;
+        FloatRect floatRectC = lineLayout != null ? lineLayout.getCursorRect(((OffsetMapper2) shapeRef.offsetMapping).originalToTransformed(i)) : FloatRect.EMPTY;
         int iRoundToPx = drawOwner.roundToPx(2.0f);
         float f = floatRectC.left;
         return FloatRect.copy(floatRectC, z ? (i2 - f) - iRoundToPx : f, z ? i2 - f : iRoundToPx + f, 0.0f, 10);

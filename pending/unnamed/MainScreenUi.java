@@ -33,7 +33,7 @@ public abstract class MainScreenUi {
                 currentPage = -1;
             }
             Object startup = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (startup == empty) {
                 startup = new AppStartupCoroutine(2, null, (byte) 3);
                 composer.updateRememberedValue(startup);
@@ -106,7 +106,7 @@ public abstract class MainScreenUi {
             int id = pageInfo.id;
             boolean idChanged = composer.changedInt(id);
             Object editorValue = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // A new page id creates a fresh editor, dropping the previous page's editor state.
             if (idChanged || editorValue == empty) {
                 editorValue = new EditorView2(true, new StaticDataProvider((byte) 15), new ItemStateAction(pageInfo, docState, (byte) 11));
@@ -159,7 +159,7 @@ public abstract class MainScreenUi {
             }
             ComposeHelpers2.rememberScoped((Function2) coroutine, composer, idKey2);
             Object modifierValue = composer.rememberedValue();
-            ComposeModifier modifier = (ComposeModifier) (modifierValue == empty ? StringFormatter.emptyModifier(composer) : modifierValue);
+            kb1 modifier = (kb1) (modifierValue == empty ? StringFormatter.createModifier(composer) : modifierValue);
             boolean editorVisible = pageInfo.kind == 1;
             // Reads the system Configuration, not this window's. Only pages whose kind is not 1 on
             // devices under 600dp smallest width count as small.
@@ -173,7 +173,7 @@ public abstract class MainScreenUi {
                 release = new ItemReleaseAction(doc, pageInfo, editorView, activity);
                 composer.updateRememberedValue(release);
             }
-            RecoveryScaffold.show((Function0) release, new ParameterOptions(false, false, false, !isSmall, 229),
+            Dialogs.dialog((Function0) release, new ParameterOptions(false, false, false, !isSmall, 229),
                     RetainedStateUtil.updateRememberedState(-434521462, new RecoveryScreenContent(isSmall, pageInfo, editorVisible, activity, colors, modifier, doc, editorView, initialSize, eventSink, pickerSize, forceShowPicker, pickerContent), composer), composer, 384,
                     0);
         } else {
@@ -201,7 +201,7 @@ public abstract class MainScreenUi {
      * Full-size canvas item with key, size and pointer handlers. It may also show a popup at the
      * last touch point.
      */
-    public static final void ProgressContent(MainActivity activity, ExportOptions2 pageInfo, ColorScheme colors, ComposeModifier modifier, Function0 onClose, Function0 onDraw, Function12 onPoint, Composer composer, int i) {
+    public static final void ProgressContent(MainActivity activity, ExportOptions2 pageInfo, ColorScheme colors, kb1 modifier, Function0 onClose, Function0 onDraw, Function12 onPoint, Composer composer, int i) {
         composer.startGroup(1086340645);
         // pageInfo change field at 32/16 and onClose at 16384/8192; the other fields come from the
         // caller through i.
@@ -211,7 +211,7 @@ public abstract class MainScreenUi {
         if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
             float density = ((Density) composer.consume(ModifierKey.DENSITY)).getDensity();
             Object bitmapsValue = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (bitmapsValue == empty) {
                 // A one-slot array remembered once. Its identity stays fixed, so the holder and
                 // the draw action share the same bitmap slot.
@@ -241,8 +241,8 @@ public abstract class MainScreenUi {
             }
             MutableState touching = (MutableState) touchingValue;
             FillModifier fill = SizeModifier.FILL_MAX_SIZE;
-            Modifier2 background = ColorModifiers.background(fill, colors.backgroundColor, ComposableContent.defaultSpec);
-            WeakHashMap views = InsetsRegistry.viewMap;
+            Modifier2 background = BackgroundModifier.background(fill, colors.backgroundColor, ComposableContent.defaultSpec);
+            WeakHashMap views = InsetsHolder.byView;
             Modifier2 padded = TextSelectionUtils.withListener(background, ComposeUtils.rememberViewState(composer).layout);
             AlignmentSpec topStart = Alignments.TOP_START;
             IntrinsicMeasurePolicy measurePolicy = ImageOps.measurePolicy(topStart, false);
@@ -286,7 +286,7 @@ public abstract class MainScreenUi {
                 sizeAction = new ItemSizeAction(pageInfo, (byte) 1);
                 composer.updateRememberedValue(sizeAction);
             }
-            Modifier2 sized = SizeChangeModifiers.onSizeChanged(focused, (Function12) sizeAction);
+            Modifier2 sized = uq4.b(focused, (Function12) sizeAction);
             int keyChanged = (pageBits == 32 ? 1 : 0) | (closeBits == 16384 ? 1 : 0);
             Object keyAction = composer.rememberedValue();
             // Rebuilt when pageInfo or onClose change.
@@ -294,7 +294,7 @@ public abstract class MainScreenUi {
                 keyAction = new KeyEventHandler(pageInfo, onClose, (byte) 18);
                 composer.updateRememberedValue(keyAction);
             }
-            Modifier2 withKeys = KeyInputUtils.onKeyEvent(sized, (Function12) keyAction);
+            Modifier2 withKeys = KeyModifiers.onKeyEvent(sized, (Function12) keyAction);
             Integer pointerKey = pageInfo.id;
             // pointerInput is keyed on page id. The handler object is rebuilt when page, density
             // or onClose change.
@@ -320,7 +320,7 @@ public abstract class MainScreenUi {
                 composer.updateRememberedValue(itemDrawAction);
                 drawAction = itemDrawAction;
             }
-            CanvasComposable.canvas(withPointer, (Function12) drawAction, composer, 0);
+            IconRenderer.canvas(withPointer, (Function12) drawAction, composer, 0);
             MutableState2 popupState = PopupRegistry.current;
             PopupRequest value = (PopupRequest) PopupRegistry.current.getValue();
             if (value != null && value.type == 1) {

@@ -100,4 +100,14 @@ public final class MenuCommands2 {
     public static List<VersionRecord> getSkyChoices() {
         return ROWS;
     }
+
+    // The command row of this id (its enabled predicate is range), or null.
+    public static VersionRecord find(String id) {
+        for (VersionRecord row : ROWS) {
+            if (row.minor == 1 && row.name.equals(id)) {
+                return row;
+            }
+        }
+        return null;
+    }
 }

@@ -116,7 +116,7 @@ public final class MultiActionCallback implements vd1 {
                 {
                     iv2 view = (iv2) arg1;
                     lv2 provider = (lv2) arg2;
-                    cv0 lifecycle = (cv0) p1;
+                    ActionEvent lifecycle = (ActionEvent) p1;
                     // The position provider is set before r() runs.
                     view.setPositionProvider(provider);
                     view.r();
@@ -195,7 +195,7 @@ public final class MultiActionCallback implements vd1 {
                 {
                     vx controller = (vx) arg1;
                     th0 location = (th0) arg2;
-                    cv0 scope = (cv0) p1;
+                    ActionEvent scope = (ActionEvent) p1;
                     gg navigationDisp = controller.a;
                     if2 activeDisp;
                     // Prefers controller.a. Otherwise it builds an animation callback, adds it to
@@ -237,15 +237,15 @@ public final class MultiActionCallback implements vd1 {
             case 15:
                 {
                     gt2 parentContext = (gt2) arg1;
-                    c00 block = (c00) arg2;
+                    BlockGraphicsLayerModifier block = (BlockGraphicsLayerModifier) arg2;
                     ft2 ownerZ = (ft2) p1;
-                    ft2.o(ownerZ, parentContext, 0, 0, block.s, 4);
+                    ft2.o(ownerZ, parentContext, 0, 0, block.block, 4);
                     return unit;
                 }
             case 16:
                 {
                     om path = (om) arg1;
-                    t10 paramEffect = (t10) arg2;
+                    ParamEffect paramEffect = (ParamEffect) arg2;
                     qv1 scope3D = (qv1) p1;
                     scope3D.a();
                     my0.w(scope3D, path, paramEffect, 0.0f, null, 60);
@@ -253,11 +253,11 @@ public final class MultiActionCallback implements vd1 {
                 }
             case 17:
                 {
-                    uh2 sourceProvider = (uh2) arg1;
-                    t10 effectId = (t10) arg2;
+                    SourceProvider sourceProvider = (SourceProvider) arg1;
+                    ParamEffect effectId = (ParamEffect) arg2;
                     qv1 scope3D2 = (qv1) p1;
                     scope3D2.a();
-                    my0.w(scope3D2, sourceProvider.b, effectId, 0.0f, null, 60);
+                    my0.w(scope3D2, sourceProvider.source, effectId, 0.0f, null, 60);
                     return unit;
                 }
             case 18:
@@ -320,23 +320,23 @@ public final class MultiActionCallback implements vd1 {
                     long shifted = ((long) w) << 32;
                     long packedLong = u42.d(hF) & 4294967295L;
                     my0.L(scope3D3, bmp, 0L, 0L, packedLong | shifted, 0.0f, null, 3, 494);
-                    double psx = stop.xValue;
-                    double psy = stop.yValue;
-                    ua0 rx = stop.xRange;
-                    double xDenom = GradientStop.span(rx);
+                    double psx = stop.end;
+                    double psy = stop.position;
+                    DoubleRange rx = stop.midColor;
+                    double xDenom = GradientStop.rangeOf(rx);
                     // Position along the x range, clamped to 0..1. A zero or negative span gives
                     // 0.
-                    double normX = xDenom <= 0.0d ? 0.0d : gp4.e((psx - Double.valueOf(rx.e).doubleValue()) / xDenom, 0.0d, 1.0d);
+                    double normX = xDenom <= 0.0d ? 0.0d : gp4.e((psx - Double.valueOf(rx.min).doubleValue()) / xDenom, 0.0d, 1.0d);
                     long size = scope3D3.d();
                     float pxV = (float) (Float.intBitsToFloat((int) (size >> 32)) * normX);
-                    ua0 ry = stop.yRange;
-                    double yDenom = GradientStop.span(ry);
+                    DoubleRange ry = stop.endColor;
+                    double yDenom = GradientStop.rangeOf(ry);
                     // y is flipped so the range maximum sits at the top. For example, range 0..10
                     // with y 7.5 gives 0.25; at a height of 400 that is py 100.
-                    double normY = 1.0d - (yDenom <= 0.0d ? 0.0d : gp4.e((psy - Double.valueOf(ry.e).doubleValue()) / yDenom, 0.0d, 1.0d));
+                    double normY = 1.0d - (yDenom <= 0.0d ? 0.0d : gp4.e((psy - Double.valueOf(ry.min).doubleValue()) / yDenom, 0.0d, 1.0d));
                     float pyV = (float) (Float.intBitsToFloat((int) (scope3D3.d() & 4294967295L)) * normY);
                     // Dark marker on light colours, light marker on dark ones.
-                    long nbsColor = ((Number) ((PickerColor) stop.colorFunction.f(Double.valueOf(stop.baseValue), Double.valueOf(psx), Double.valueOf(psy))).components().g).doubleValue() > 0.55d ? mb0.b : mb0.d;
+                    long nbsColor = ((Number) ((PickerColor) stop.interpolator.invoke(Double.valueOf(stop.start), Double.valueOf(psx), Double.valueOf(psy))).toHsv().g).doubleValue() > 0.55d ? mb0.b : mb0.d;
                     float pointRadius = scope3D3.C(5.5f);
                     float px = pxV;
                     float py = pyV;

@@ -22,7 +22,7 @@ import org.json.JSONArray;
  * One function object whose behavior is picked by opcode; state holds the object each case casts
  * to its own type, so an opcode must always be paired with a state of the type that case expects.
  */
-public final class MultiCaseFunction3 implements unnamed.Function12 {
+public final class MultiCaseFunction3 implements unnamed.Function12, vd1 {
     public final byte opcode;
     public final Object state;
 
@@ -34,6 +34,12 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
         this.opcode = 5;
         SettingsStore store = SettingsStore.INSTANCE;
         this.state = session;
+    }
+
+    // KnivesScreens and DispatchLambda hand these on as vd1.
+    @Override
+    public Object k(Object value) {
+        return invoke(value);
     }
 
     @Override
@@ -400,7 +406,7 @@ public final class MultiCaseFunction3 implements unnamed.Function12 {
                         flow.update(null, next);
                         job.cancel(exception);
                         runner.pendingWork = null;
-                        job.onCompletion(new TaggedAction(runner, cause, (byte) 24));
+                        job.invokeOnCompletion(new ActionDispatcher4(runner, cause, (byte) 24));
                     } else {
                         runner.closeCause = exception;
                         StateFlowCell flow = runner.stateFlow;

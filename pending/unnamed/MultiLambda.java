@@ -571,7 +571,7 @@ public final class MultiLambda implements Callback2 {
                             setterSource = new DoubleRounder(amountSink, (byte) 3);
                             composer14.updateRememberedValue(setterSource);
                         }
-                        Widgets.slider(amount, range, thickness, false, amountChange, (Callback1) setterSource,
+                        DocumentIds.slider(amount, range, thickness, false, amountChange, (Callback1) setterSource,
                                 composer14, 221184, 8);
 
                         // The int cast truncates toward zero: 42.9 is shown as "42%", and -0.5 as

@@ -41,8 +41,8 @@ public abstract class OilDeskScreen {
             // These rememberedValue reads take no key and follow one another in order. Adding,
             // removing or reordering one would hand each read another's value.
             Object cachedCounter = composer.rememberedValue();
-            ImageCodecs imageCodecs = ComposerEmpty.EMPTY;
-            CounterImpl counterImpl = (CounterImpl) (cachedCounter == imageCodecs ? StringFormatter.mutableCounterOf(0, composer) : cachedCounter);
+            ComposerEmpty imageCodecs = ComposerEmpty.EMPTY;
+            Counter counterImpl = (Counter) (cachedCounter == imageCodecs ? StringFormatter.mutableCounterOf(0, composer) : cachedCounter);
             Object cachedHolders = composer.rememberedValue();
             if (cachedHolders == imageCodecs) {
                 // One-element array holding the last layer that loaded. It is used as a fallback
@@ -103,7 +103,7 @@ public abstract class OilDeskScreen {
                 cachedHours = Utils.addDoubleNode(Math.rint(ComposeRangeUtils.coerceInDouble(mainActivity.getApplicationContext().getSharedPreferences("flare_oil_paint", 0)
                         .getFloat("dry_hours", 24.0F), 1.0, 240.0)), composer);
             }
-            DoubleSource doubleSource = (DoubleSource) cachedHours;
+            DoubleSink doubleSource = (DoubleSink) cachedHours;
             Object objP4 = composer.rememberedValue();
             if (objP4 == imageCodecs) {
                 // Paint load typed by the user; null means the layer's own value is shown.
@@ -120,7 +120,7 @@ public abstract class OilDeskScreen {
             MutableState mutableState2 = (MutableState) objP5;
             // Given to the dry and wipe controls; false when there is no document or it is not
             // initialized.
-            boolean z2 = document != null && document.isInitialized();
+            boolean z2 = document != null && document.isOpen();
             EmptyModifier companion0 = EmptyModifier.INSTANCE;
             Modifier2 modifier2M = PaddingModifier.padding(SizeModifier.width(companion0, 268.0F), 8.0F, 6.0F);
             LayoutCache layoutCacheA = LayoutFactory.columnPolicy(new BorderSpec(6.0F, true, new CornerShape((byte) 3)), Arrangement.START, composer, 6);

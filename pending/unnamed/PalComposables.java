@@ -64,6 +64,10 @@ public final class PalComposables {
     public static void drawImageGallery(NativeView view, Document document, Object modifier, Integer frameKey, Object onLongPress,
             Composer composer, int changed, int defaults) { nativeViewHost(view, document, modifier, frameKey, onLongPress, composer, changed, defaults); }
 
+    /** The glyph browser's native strips (recently used, glyph grid): the same native view host. */
+    public static void drawChipRow(NativeView view, Document document, Object modifier, Integer frameKey, Object onLongPress,
+            Composer composer, int changed, int defaults) { nativeViewHost(view, document, modifier, frameKey, onLongPress, composer, changed, defaults); }
+
     public static void renderNativeView(NativeView view, Document document, Object modifier, Integer frameKey, Object onLongPress,
             Composer composer, int changed, int defaults) { nativeViewHost(view, document, modifier, frameKey, onLongPress, composer, changed, defaults); }
 
@@ -136,6 +140,12 @@ public final class PalComposables {
             Composer composer, int changed, int defaults) {
         FoundationNodes.emit(composer, SizeModifier.width(FoundationElement.add(n82.a, "iconButton", label), size)
                 .then(new ClickableElement(enabled, label, onClick::a, null)), null);
+    }
+
+    /** The same icon button under the name the font panel calls (FontPanel's axis reset button). */
+    public static void iconButton(float size, float iconSize, String label, boolean enabled, kd1 onClick, zd1 icon,
+            Composer composer, int changed, int defaults) {
+        ToolIconButton(size, iconSize, label, enabled, onClick, icon, composer, changed, defaults);
     }
 
     public static void LabelButton(String label, boolean selected, boolean active, float width, kd1 onClick,
@@ -222,6 +232,20 @@ public final class PalComposables {
         Texts.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
 
+    /**
+     * A section caption (water-brush and glyph panels): the text on one node, as drawText; its style options (a
+     * flag and a padding) are left to their defaults (defaults bits 2, 8) or fixed by every caller.
+     */
+    public static void drawCaption(String text, Object modifier, boolean option, float padding, Composer composer, int changed, int defaults) {
+        drawText(text, modifier, composer, changed);
+    }
+
+    /** The select list under the name the water-brush panel calls (WaterbrushPanelKt's option rows). */
+    public static void MutableCollectionView(Iterable options, String selected, q82 modifier, boolean enabled, Object unused,
+                                             Object onSelect, Composer composer, int changed, int defaults) {
+        drawSelectList(options, selected, modifier, enabled, unused, onSelect, composer, changed, defaults);
+    }
+
     public static void drawSwitchRow(String label, boolean checked, boolean enabled, float width, Object onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, width, onChange, composer, changed, defaults); }
     public static void LabeledSwitch(String label, boolean checked, boolean enabled, float width, Object onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, width, onChange, composer, changed, defaults); }
     public static void toggle(String label, boolean checked, boolean enabled, float width, Object onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, width, onChange, composer, changed, defaults); }
@@ -240,7 +264,7 @@ public final class PalComposables {
                                         Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) { NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, onValueChange, modifier, onDone, composer, changed, defaults); }
 
     /** A slider over range: the renderer keeps its value, range and handlers (change while dragging, finish) on the node. */
-    public static void drawSlider(double value, ua0 range, ew1 modifier, boolean disabled, vd1 onValueChange, vd1 onFinished,
+    public static void drawSlider(double value, ua0 range, q82 modifier, boolean disabled, Function1 onValueChange, Function1 onFinished,
                                   Composer composer, int changed, int defaults) {
         FoundationNodes.emit(composer, FoundationElement.add(modifier, "slider", value, range, onValueChange, onFinished), null);
     }

@@ -571,7 +571,7 @@ public abstract class PresetListKt {
                   if (openPicker == empty) {
                      // The opener depends only on pickerOpen, which is itself stored, so it is
                      // created once with no keys.
-                     openPicker = new dt1((byte) 22, pickerOpen, false);
+                     openPicker = new StateUpdater2((byte) 22, pickerOpen, false);
                      composer.k0(openPicker);
                   }
                   pickerClickModifier = ha4.c(base, false, null, (kd1) openPicker, 15);
@@ -959,7 +959,7 @@ public abstract class PresetListKt {
             onDismiss = new et0(dialogModel, documentSession, (byte) 3);
             composer.k0(onDismiss);
          }
-         rv4.a((kd1) onDismiss, new ws0(1), el5.b(1098440981, new xp2(previewVisible, configuration, headerHeight, panelState, listHeight, dialogModel, documentSession, presetActive, presetName), composer), composer, 432, 0);
+         rv4.a((kd1) onDismiss, new ParameterOptions(1), el5.b(1098440981, new xp2(previewVisible, configuration, headerHeight, panelState, listHeight, dialogModel, documentSession, presetActive, presetName), composer), composer, 432, 0);
       } else {
          composer.V();
       }

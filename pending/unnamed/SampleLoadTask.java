@@ -102,7 +102,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
          case 4:
             return new SampleLoadTask((HistogramState) this.target, (MutableState) this.key, (MutableState) this.result, continuation, (byte) 4);
          case 5:
-            return new SampleLoadTask((Telemetry) this.target, (BrushPorter) this.key, (BrushPorter) this.result, continuation, (byte) 5);
+            return new SampleLoadTask((EditToolHandler) this.target, (BrushPorter) this.key, (BrushPorter) this.result, continuation, (byte) 5);
          case 6:
             return new SampleLoadTask((FilterPanel) this.target, (String) this.key, (Action) this.result, continuation, (byte) 6);
          case 7: {
@@ -225,8 +225,8 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
             }
             case 5: {
                ResultKt.throwOnFailure($result);
-               Telemetry telemetry = (Telemetry) this.target;
-               MutableStateFlow statusMessage = telemetry.statusMessage;
+               EditToolHandler telemetry = (EditToolHandler) this.target;
+               MutableState statusMessage = telemetry.statusMessage;
                String command = (String) statusMessage.getValue();
                if (command != null) {
                   // The hash only narrows the match and equals confirms it, so a colliding string

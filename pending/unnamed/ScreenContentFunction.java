@@ -23,7 +23,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
         byte b = this.kind;
         NodeFactory staticDataProvider = UiNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ImageCodecs imageCodecs = ComposerEmpty.INSTANCE;
+        ComposerEmpty imageCodecs = ComposerEmpty.INSTANCE;
         VoidResult unit = VoidResult.UNIT;
         boolean z = false;
         Context context = this.context;
@@ -76,7 +76,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                         objRememberedValue3 = new ActionHandler3(context, (byte) 8);
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
-                    SettingsScreenKt.choiceRow("Double Tap", listListOfItems, string, (ValueAction) objRememberedValue3, composer3, 54);
+                    SettingsScreenKt.choiceRow("Double Tap", listListOfItems, string, (Function1) objRememberedValue3, composer3, 54);
                     List listListOfItems2 = ListsKt.listOfItems(new Pair2[]{new Pair2("toolPicker", "Show the Tools Palette"), new Pair2("temporaryZoom", "Temporary Zoom"), new Pair2("none", "Off")});
                     // The default "toolPicker" must stay one of the keys in the list above.
                     String string2 = AppPrefs.getString(context, "SVGEPencilSqueezeAction", "toolPicker");
@@ -86,7 +86,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                         objRememberedValue4 = new ActionHandler3(context, (byte) 9);
                         composer3.updateRememberedValue(objRememberedValue4);
                     }
-                    SettingsScreenKt.choiceRow("Squeeze", listListOfItems2, string2, (ValueAction) objRememberedValue4, composer3, 54);
+                    SettingsScreenKt.choiceRow("Squeeze", listListOfItems2, string2, (Function1) objRememberedValue4, composer3, 54);
                     // Palm rejection is on when the preference has never been set.
                     boolean z2 = AppPrefs.getBoolean(context, "SVGECanvasPalmRejection", true);
                     boolean zChanged5 = composer3.changed(context);
@@ -95,7 +95,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                         objRememberedValue5 = new ActionHandler3(context, (byte) 10);
                         composer3.updateRememberedValue(objRememberedValue5);
                     }
-                    SettingsScreenKt.switchRow("Palm Rejection", z2, false, (ValueAction) objRememberedValue5, composer3, 6);
+                    SettingsScreenKt.switchRow("Palm Rejection", z2, false, (Function1) objRememberedValue5, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                         objRememberedValue6 = new ActionHandler3(context, (byte) 12);
                         composer4.updateRememberedValue(objRememberedValue6);
                     }
-                    SettingsScreenKt.switchRow("Second Finger Acts as Option (⌥)", z3, false, (ValueAction) objRememberedValue6, composer4, 6);
+                    SettingsScreenKt.switchRow("Second Finger Acts as Option (⌥)", z3, false, (Function1) objRememberedValue6, composer4, 6);
                     boolean z4 = AppPrefs.getBoolean(context, "SVGECanvasTwoFingerHoldZoom", true);
                     boolean zChanged7 = composer4.changed(context);
                     Object objRememberedValue7 = composer4.rememberedValue();
@@ -122,7 +122,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                         objRememberedValue7 = new ActionHandler3(context, (byte) 13);
                         composer4.updateRememberedValue(objRememberedValue7);
                     }
-                    SettingsScreenKt.switchRow("Two-Finger Hold Arms Temporary Zoom", z4, false, (ValueAction) objRememberedValue7, composer4, 6);
+                    SettingsScreenKt.switchRow("Two-Finger Hold Arms Temporary Zoom", z4, false, (Function1) objRememberedValue7, composer4, 6);
                     // The delay in seconds, shown with two decimals, e.g. 0.35 becomes "0.35 s".
                     // String.format uses the default locale, so the decimal separator may be a
                     // comma.
@@ -148,7 +148,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                     ComposeSetter.set(NodeSetters.SET_HASH, composer4, Integer.valueOf(iHashCode));
                     ComposeSetter.endSet(composer4);
                     ComposeSetter.set(NodeSetters.SET_MODIFIER, composer4, modifierRememberMeasuredBounds);
-                    RowLayoutCache rowLayoutCache = LayoutBuilder.layout(AlignmentSpecs.CENTER, ArrangementSpecs.START, composer4, 0);
+                    RowColumnMeasurePolicy rowLayoutCache = LayoutBuilder.layout(AlignmentSpecs.CENTER, ArrangementSpecs.START, composer4, 0);
                     int iHashCode2 = Long.hashCode(composer4.key);
                     LocalMap localMapCurrentCompositeKey2 = composer4.currentCompositeKey();
                     Modifier2 modifierRememberMeasuredBounds2 = ModifierUtils.rememberMeasuredBounds(composer4, emptyModifier);
@@ -178,7 +178,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                     }
                     // The slider is limited to 0.2–0.8 seconds, and its callback is remembered
                     // under the same context rule as the switches.
-                    SliderComposable.slider(d, (ValueAction) objRememberedValue8, null, false, new SliderRange(0.2f, 0.8f), 11, null, null, null, composer4, 196608, 460);
+                    SliderComposable.slider(d, (Function1) objRememberedValue8, null, false, new SliderRange(0.2f, 0.8f), 11, null, null, null, composer4, 196608, 460);
                     composer4.endGroup(true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -198,7 +198,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                         objRememberedValue9 = new ActionHandler3(context, (byte) 5);
                         composer5.updateRememberedValue(objRememberedValue9);
                     }
-                    SettingsScreenKt.switchRow("Real-Time Zoom (Drag to Zoom)", z5, false, (ValueAction) objRememberedValue9, composer5, 6);
+                    SettingsScreenKt.switchRow("Real-Time Zoom (Drag to Zoom)", z5, false, (Function1) objRememberedValue9, composer5, 6);
                     boolean z6 = AppPrefs.getBoolean(context, "SVGEHandDoubleTapFit", true);
                     boolean zChanged10 = composer5.changed(context);
                     Object objRememberedValue10 = composer5.rememberedValue();
@@ -206,7 +206,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                         objRememberedValue10 = new ActionHandler3(context, (byte) 6);
                         composer5.updateRememberedValue(objRememberedValue10);
                     }
-                    SettingsScreenKt.switchRow("Hand Tool Double Tap Fits on Screen", z6, false, (ValueAction) objRememberedValue10, composer5, 6);
+                    SettingsScreenKt.switchRow("Hand Tool Double Tap Fits on Screen", z6, false, (Function1) objRememberedValue10, composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                         objRememberedValue13 = new ActionHandler3(context, (byte) 7);
                         composerImpl.updateRememberedValue(objRememberedValue13);
                     }
-                    SettingsScreenKt.switchRow("Show Touch Debug Overlay", z7, false, (ValueAction) objRememberedValue13, composerImpl, 6);
+                    SettingsScreenKt.switchRow("Show Touch Debug Overlay", z7, false, (Function1) objRememberedValue13, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -271,8 +271,8 @@ public final class ScreenContentFunction implements ThreeArgFunction {
                             objRememberedValue12 = new ActionNode(listItem, (byte) 20);
                             composer7.updateRememberedValue(objRememberedValue12);
                         }
-                        Modifier2 modifierPaddingOffset = PaddingModifier.paddingOffset(OffsetModifier.offset(modifierClickable, false, (ValueAction) objRememberedValue12), 6.0f, 0.0f, 2);
-                        RowLayoutCache rowLayoutCache2 = LayoutBuilder.layout(new BorderSpec(6.0f, true, new StateChecks((byte) 3)), ArrangementSpecs.ROW_CENTER, composer7, 54);
+                        Modifier2 modifierPaddingOffset = PaddingModifier.paddingOffset(OffsetModifier.offset(modifierClickable, false, (Function1) objRememberedValue12), 6.0f, 0.0f, 2);
+                        RowColumnMeasurePolicy rowLayoutCache2 = LayoutBuilder.layout(new BorderSpec(6.0f, true, new StateChecks((byte) 3)), ArrangementSpecs.ROW_CENTER, composer7, 54);
                         int iHashCode3 = Long.hashCode(composer7.key);
                         LocalMap localMapCurrentCompositeKey3 = composer7.currentCompositeKey();
                         Modifier2 modifierRememberMeasuredBounds3 = ModifierUtils.rememberMeasuredBounds(composer7, modifierPaddingOffset);

@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements BinaryFunction {
         ShapeSpec rectangle = BasicShapes.rectangle;
         NodeFactory nodeFactory = LayoutNodes.factory;
         EmptyModifier emptyModifier = EmptyModifier.instance;
-        EmptySlot emptySlot = SlotMarkers.empty;
+        ComposerEmpty emptySlot = SlotMarkers.empty;
         UnitValue unit = UnitValue.instance;
         Object slot7 = this.slot7;
         Object slot6 = this.slot6;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements BinaryFunction {
             case 0:
                 {
                     CanvasViewport viewport = (CanvasViewport) slot1;
-                    FocusTarget focusTarget = (FocusTarget) slot2;
+                    kb1 focusTarget = (kb1) slot2;
                     MainActivity activity = (MainActivity) slot4;
                     DocumentState documentState = (DocumentState) slot5;
                     Document document = (Document) slot6;
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             keyHandler = new ViewportCallback(viewport, (byte) 1);
                             composer.updateRememberedValue(keyHandler);
                         }
-                        ComposeModifier focusModifier = Focusables.focusable(FocusRequesters.bind(KeyModifiers.onKeyEvent(backgroundModifier, (UnaryFunction) keyHandler), focusTarget), true, null);
+                        ComposeModifier focusModifier = Focusables.focusable(FocusModifiers.focusRequester(KeyModifiers.onKeyEvent(backgroundModifier, (UnaryFunction) keyHandler), focusTarget), true, null);
                         // Uses | rather than || so every changedInstance call runs on each pass.
                         // Each call reads its own slot, so skipping one would shift the slots read
                         // after it.
@@ -185,7 +185,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             NodeUpdater.set(setLocalMap, composer, columnLocals);
                             NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
-                            MenuKt.topBar(activity, title, viewport, documentState, composer, 0);
+                            MenuKt.renderMenuBar(activity, title, viewport, documentState, composer, 0);
                             ComposeModifier rowModifier = Sizing.fillMaxHeight(new WeightElement(1.0F, true), 1.0F);
                             VerticalAlignment top = Alignments.top;
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, top, composer, 0);
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             NodeUpdater.set(setLocalMap, composer, canvasLocals);
                             NodeHelpers.setKeyHash(canvasKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, canvasMaterialized);
-                            ViewportComposables.canvas(document, viewport, fillMaxSize, composer, 384);
+                            CanvasSurface.ShellCanvas(document, viewport, fillMaxSize, composer, 384);
                             GuideOverlay.drawGuides(document, viewport, composer, 0);
                             ScaleRulerDrawer.rulers(document, viewport, null, composer, 0);
                             CommentComposablesKt.comments(activity, document, composer, 0);
@@ -243,8 +243,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                                 NodeUpdater.set(setLocalMap, composer, overlayLocals);
                                 NodeHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                                 NodeUpdater.set(setModifier, composer, overlayMaterialized);
-                                FeedbackUi.primaryIndicator(null, composer, 0);
-                                FeedbackUi.secondaryIndicator(null, composer, 0);
+                                FeedbackUi.AiConsoleButton(null, composer, 0);
+                                FeedbackUi.FeedbackBubble(null, composer, 0);
                                 // Closes the overlay row node; the replace group opened above is
                                 // closed below.
                                 composer.endGroup(true);
@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             composer.endGroup(false);
                             // Closes the canvas box node.
                             composer.endGroup(true);
-                            long dividerColor = ProofUi.dividerColor;
+                            long dividerColor = ProofUi.titleColor;
                             SurfaceContainers.leadingDivider(null, 0.0F, dividerColor, composer, 384, 3);
                             float stripWidth = ImageInfoOverlay.stripWidth;
                             ImageInfoOverlay.strip(document, viewport, true, Sizing.fillMaxSize(Sizing.width(emptyModifier, 16.0F), 1.0F), composer, 3456);
@@ -287,9 +287,9 @@ public final class ScreenContentLambda implements BinaryFunction {
                             requestFocus = new FocusLambda(focusTarget, (byte) 0);
                             composer.updateRememberedValue(requestFocus);
                         }
-                        KeyboardShortcuts.register(activity, documentState, (Action) requestFocus, composer, 384);
+                        MainLayouts.observeLargeScreen(activity, documentState, (Action) requestFocus, composer, 384);
                         exportState.Content(0, composer);
-                        PresetFilterPanel.instance.content(activity, composer, 48);
+                        PresetFilterPanel.INSTANCE.render(activity, composer, 48);
                         FeatureRegistry.instance.content(activity, composer, 0);
                         // A null pair means no pending message. The two nearby group keys keep the
                         // with-dialog and without-dialog states apart.
@@ -415,8 +415,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 }
             case 3:
                 {
-                    // Kind 3, the filter panel. It ignores the changed flags and always calls the
-                    // panel, with no skip check.
+                    // Kind 3, the filter dialog's preset selector. It ignores the changed flags and always calls the
+                    // selector, with no skip check.
                     MainActivity activity = (MainActivity) slot4;
                     FilterSpec2 filter = (FilterSpec2) slot1;
                     String filterName = (String) slot8;
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The changed mask is fixed here instead of being taken from changedArg.
-                    FilterPanelContent.panel(activity, filter, filterName, onApply, primaryAction, secondaryAction, tertiaryAction, onCancel, composer, ChangedFlags.update(24577));
+                    FilterPanelContent.PresetSelector(activity, filter, filterName, (zd1) onApply, (kd1) primaryAction, (kd1) secondaryAction, (kd1) tertiaryAction, (kd1) onCancel, composer, ChangedFlags.update(24577));
                     return unit;
                 }
             default:

@@ -311,7 +311,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 activityAction = new ActivityCallback(activity, (byte) 27);
                                 composer.updateRememberedValue(activityAction);
                             }
-                            ActivityHooks.attach(false, (Action) activityAction, composer, 0, 1);
+                            BackHandler.handle(false, (Action) activityAction, composer, 0, 1);
                             ModifierChain content = ModifierOptions.apply(ScrollModifiers.verticalScroll(SizeModifiers.FILL, scroll), true, null);
                             Set keys = SettingsGroups.keys;
                             content.getClass();
@@ -432,7 +432,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     action = new OpenUrlAction(context, email, (byte) 1);
                                     composer.updateRememberedValue(action);
                                 }
-                                LinkButton.render(6, 4, linkColor, (Action) action, composer, "Privacy", false);
+                                AuthComponents.textLink(6, 4, linkColor, (Action) action, composer, "Privacy", false);
                             }
                             composer.end(false);
                             composer.end(true);
@@ -894,16 +894,16 @@ public final class ScreenContentLambda2 implements Function3 {
                         int flags = (Integer) obj3;
                         column.getClass();
                         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                            LayerPanelKt.labeledRow(StringResources.getString("Kind", new Object[0], composer),
+                            LayerPanelKt.LabelledRow(StringResources.getString("Kind", new Object[0], composer),
                                     RetainedStateUtil.updateRememberedState(1598900431, new FilterTitleComposable(filterKind, (byte) 10), composer), composer, 48);
                             // nullSafeEquals lets a null kind through to the Edit branch.
                             if (ObjectUtils.nullSafeEquals(filterKind, "invert")) {
                                 composer.startReplaceGroup(1721430418);
-                                LayerPanelKt.note(StringResources.getString("Invert has no settings.", new Object[0], composer), composer, 0);
+                                LayerPanelKt.HintText(StringResources.getString("Invert has no settings.", new Object[0], composer), composer, 0);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1721432146);
-                                LayerPanelKt.actionButton(live, StringResources.getString("Edit…", new Object[0], composer), "edit-content", false,
+                                LayerPanelKt.ActionItem(live, StringResources.getString("Edit…", new Object[0], composer), "edit-content", false,
                                         "Open this adjustment's dialog with its current values", composer, 24960, 8);
                                 composer.end(false);
                             }
@@ -916,7 +916,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     {
                         JSONObject options = (JSONObject) first;
                         NativeSession live = (NativeSession) second;
-                        RowLayoutScope row = (RowLayoutScope) obj;
+                        ButtonScope row = (ButtonScope) obj;
                         Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         row.getClass();
@@ -937,9 +937,9 @@ public final class ScreenContentLambda2 implements Function3 {
                                 onClick = new ChangeFillAction(live, (byte) 3);
                                 composer.updateRememberedValue(onClick);
                             }
-                            LayerPanelKt.colorButton(fillColor, "Change the fill color", pickerReady, false, (Action) onClick, composer, 48, 8);
+                            LayerPanelKt.CheckBoxRow(fillColor, "Change the fill color", pickerReady, false, (Action) onClick, composer, 48, 8);
                             // flags & 0xe passes on the row's change bits.
-                            LayerPanelKt.colorPreview(row, fillColor, composer, flags & 0xe);
+                            LayerPanelKt.LabelWithStyle(row, fillColor, composer, flags & 0xe);
                         } else {
                             composer.skipToGroupEnd();
                         }

@@ -149,7 +149,7 @@ public final class ScriptManager {
         if (!fresh) {
             // Remove any older copy (deepest entries first) so it can never shadow
             // the freshly bundled assets.
-            c5 walk = new j71(new qr0(dest, l71.BOTTOM_UP, Integer.MAX_VALUE));
+            java.util.Iterator walk = kotlin.io.FilesKt.walkBottomUp(dest).iterator();
             while (walk.hasNext()) {
                 //noinspection ResultOfMethodCallIgnored
                 ((File) walk.next()).delete();
@@ -529,7 +529,7 @@ public final class ScriptManager {
                 // The payload goes after a leading "\n" so it cannot join a trailing // comment in
                 // the script. Line breaks inside it are flattened because the marker travels in a
                 // single-line comment.
-                runSource = runSource + "\n//__SVGE_JSX_PARAMS__:" + fl3.k(fl3.k(fb0.y(unnamedValues, ",", "[", "]", new ka1((byte) 9), 24), "\n", " "), "\r", " ") + "\n";
+                runSource = runSource + "\n//__SVGE_JSX_PARAMS__:" + fl3.k(fl3.k(fb0.y(unnamedValues, ",", "[", "]", (kotlin.jvm.functions.Function1<String, String>) JSONObject::quote, 24), "\n", " "), "\r", " ") + "\n";
             }
             if (!argsOut.isEmpty()) {
                 JSONObject json = new JSONObject();
@@ -577,13 +577,13 @@ public final class ScriptManager {
         Document doc = activity.getDocument();
         if (doc != null && text != null) {
             ArrayList<ScriptParam> list = new ArrayList<>();
-            kf1 metaPass = x03.a(new x03("^[ \\t]*(?://+|\\*+|/\\*+)[ \\t]*@param\\b[ \\t]*(.*)$", y03.MULTILINE), text);
-            jf1 it = new jf1(metaPass);
+            GeneratedSequence metaPass = RegexWrapper.findAll(new RegexWrapper("^[ \\t]*(?://+|\\*+|/\\*+)[ \\t]*@param\\b[ \\t]*(.*)$", RegexFlag.MULTILINE), text);
+            java.util.Iterator it = metaPass.iterator();
             while (it.hasNext()) {
-                s42 match = (s42) (p42) it.next();
+                RegexMatchResult match = (RegexMatchResult) (p42) it.next();
                 // At most 20 parameters are taken; any later declarations are ignored.
                 if (list.size() >= 20) break;
-                String rawLine = (String) ((q42) match.a()).get(1);
+                String rawLine = (String) match.getGroupValues().get(1);
                 int endIndex = yk3.y(rawLine, "*/", 0, false, 6);
                 if (endIndex >= 0) {
                     rawLine = rawLine.substring(0, endIndex);
@@ -779,17 +779,17 @@ public final class ScriptManager {
                 // Only declarations whose value is a quoted string, a number or true/false are
                 // recorded. A number or boolean must be followed by ';', ',' or a line break, so
                 // "var x = 5 + y" is not recorded.
-                kf1 declPass = x03.a(new x03("(?:var|let|const)\\s+([A-Za-z_$][A-Za-z0-9_$]*)\\s*=\\s*(?:'((?:[^'\\\\]|\\\\.)*)'|\"((?:[^\"\\\\]|\\\\.)*)\"|(-?\\d+(?:\\.\\d+)?)\\s*[;,\\n\\r]|(true|false)\\s*[;,\\n\\r])"), stripped);
-                jf1 declIt = new jf1(declPass);
+                GeneratedSequence declPass = RegexWrapper.findAll(new RegexWrapper("(?:var|let|const)\\s+([A-Za-z_$][A-Za-z0-9_$]*)\\s*=\\s*(?:'((?:[^'\\\\]|\\\\.)*)'|\"((?:[^\"\\\\]|\\\\.)*)\"|(-?\\d+(?:\\.\\d+)?)\\s*[;,\\n\\r]|(true|false)\\s*[;,\\n\\r])"), stripped);
+                java.util.Iterator declIt = declPass.iterator();
                 while (declIt.hasNext()) {
-                    s42 dm = (s42) (p42) declIt.next();
-                    String name = (String) ((q42) dm.a()).get(1);
+                    RegexMatchResult dm = (RegexMatchResult) (p42) declIt.next();
+                    String name = (String) dm.getGroupValues().get(1);
                     // The first declaration of a name wins; later reassignments are ignored.
                     if (knownVars.containsKey(name)) continue;
                     for (int gi = 2; gi < 6; gi++) {
-                        o42 matchGroup = dm.c.b(gi);
+                        String matchGroup = dm.matcher.group(gi);
                         if (matchGroup != null) {
-                            String v = matchGroup.a;
+                            String v = matchGroup;
                             // Groups 2 and 3 are the quoted forms and are unescaped. Number and
                             // boolean text is kept as written.
                             if (gi == 2 || gi == 3) v = ScriptTextUtils.unescape(v);

@@ -436,7 +436,7 @@ public abstract class ScriptScreens {
             FileNameParser selected = ScriptManager.getSelectedScript();
             boolean renamable;
             // Built-in scripts are never renamable, even when selected.
-            if (selected != null && !selected.builtIn) {
+            if (selected != null && !selected.flag) {
                 renamable = true;
             } else {
                 renamable = false;
@@ -550,7 +550,7 @@ public abstract class ScriptScreens {
                     : "Select an imported script to rename it \u2014 Demo scripts are built in and read-only",
                     el5.b(843300304, new RenameTooltipContent(renamable, palette, (byte) 0), composer), composer, 48);
             // The extra icon button is shown only for a selected non-built-in script.
-            if (selected != null && !selected.builtIn) {
+            if (selected != null && !selected.flag) {
                 composer.b0(-946532030);
                 dj2 noPadding = new dj2(0.0F, 0.0F, 0.0F, 0.0F);
                 q82 iconModifier = tf3.l(modifier, 26.0F);

@@ -27,7 +27,7 @@ public final class SelectCommandHandler implements CommandHandler {
     public final MutableState2 errorMessage;
     public final Set supportedCommands;
 
-    public SelectCommandHandler(MainActivity activity, HandlerContext context) {
+    public SelectCommandHandler(MainActivity activity, DocumentState context) {
         this.activity = activity;
         selectedCommand = FlowUtils2.createStateFlow(null);
         this.errorMessage = FlowUtils2.createStateFlow(null);
@@ -45,7 +45,7 @@ public final class SelectCommandHandler implements CommandHandler {
      * appended only when their sets are non-empty. range must hold a String, and localized and
      * invert a Boolean; a null flag throws on unboxing.
      */
-    public static final String describeColorRange(final ColorSource2 add, final ColorSource2 subtract, final ValueHolder range, final DoubleSink fuzziness, final ValueHolder localized, final DoubleSink rangePercent, final ValueHolder invert) {
+    public static final String describeColorRange(final ColorSource2 add, final ColorSource2 subtract, final MutableState range, final DoubleSink fuzziness, final MutableState localized, final DoubleSink rangePercent, final MutableState invert) {
         final StringBuilder sb2 = new StringBuilder();
         sb2.append("range=");
         sb2.append((String)range.getValue());
@@ -68,7 +68,7 @@ public final class SelectCommandHandler implements CommandHandler {
         return sb2.toString();
     }
 
-    public static final double[] toNumericArray(final ValueHolder invert, final ValueHolder localized, final DoubleSink fuzziness, final DoubleSink rangePercent, final DoubleSink expandContract, final DoubleSink featherPixels, final DoubleSink borderPixels) {
+    public static final double[] toNumericArray(final MutableState invert, final MutableState localized, final DoubleSink fuzziness, final DoubleSink rangePercent, final DoubleSink expandContract, final DoubleSink featherPixels, final DoubleSink borderPixels) {
         // The output order is set by position, not by parameter order: fuzziness, range percent,
         // expand/contract, feather, border, then invert and localized as 1.0 or 0.0. With invert
         // on and localized off, the last two entries are 1.0, 0.0.
@@ -96,7 +96,7 @@ public final class SelectCommandHandler implements CommandHandler {
             // The error pair is drawn before the document check, so an error stays visible after
             // the document closes.
             final ValuePair pair = (ValuePair)this.errorMessage.getValue();
-            final ImageCodecs e = ComposerEmpty.EMPTY;
+            final Object e = ComposerEmpty.EMPTY;
             if (pair == null) {
                 composer.startReplaceGroup(1977433341);
             }
@@ -107,10 +107,10 @@ public final class SelectCommandHandler implements CommandHandler {
                 final boolean changed = composer.changedInstance(this);
                 Object invoke = composer.rememberedValue();
                 if (changed || invoke == e) {
-                    invoke = new CloseAction(this, (byte)0);
+                    invoke = new SelectCommandActions(this, (byte)0);
                     composer.updateRememberedValue(invoke);
                 }
-                ScreenUtils.INSTANCE.showLabeledBlock(s, s2, (Action)invoke, composer, 3072);
+                ScreenUtils.INSTANCE.showLabeledBlock(s, s2, (kd1)invoke, composer, 3072);
             }
             composer.endGroup(false);
             // Without an open document, any pending dialog is dropped. The restart group must
@@ -119,7 +119,7 @@ public final class SelectCommandHandler implements CommandHandler {
                 this.setSelectedCommand(null);
                 final RecomposeScope2 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new Action_init_renderContent(this, i, (byte)0);
+                    scope.updateBlock = new SelectCommandRestart(this, i, (byte)0);
                 }
                 return;
             }
@@ -135,7 +135,7 @@ public final class SelectCommandHandler implements CommandHandler {
                 final boolean changed2 = composer.changedInstance(this);
                 Object invoke2 = composer.rememberedValue();
                 if (changed2 || invoke2 == e) {
-                    invoke2 = new CloseAction(this, (byte)1);
+                    invoke2 = new SelectCommandActions(this, (byte)1);
                     composer.updateRememberedValue(invoke2);
                 }
                 // Shifting left by 6 moves this handler's dirty bit into the callee's third slot.
@@ -149,7 +149,7 @@ public final class SelectCommandHandler implements CommandHandler {
                 final boolean changed3 = composer.changedInstance(this);
                 Object invoke3 = composer.rememberedValue();
                 if (changed3 || invoke3 == e) {
-                    invoke3 = new CloseAction(this, (byte)2);
+                    invoke3 = new SelectCommandActions(this, (byte)2);
                     composer.updateRememberedValue(invoke3);
                 }
                 this.refineEdgeSection(activeSession, (Action)invoke3, composer, n << 6 & 0x380);
@@ -169,7 +169,7 @@ public final class SelectCommandHandler implements CommandHandler {
                     final boolean changed4 = composer.changedInstance(this);
                     Object invoke4 = composer.rememberedValue();
                     if (changed4 || invoke4 == e) {
-                        invoke4 = new CloseAction(this, (byte)3);
+                        invoke4 = new SelectCommandActions(this, (byte)3);
                         composer.updateRememberedValue(invoke4);
                     }
                     this.adjustmentSection(adjustmentSpec, (Action)invoke4, composer, n << 6 & 0x380);
@@ -189,7 +189,7 @@ public final class SelectCommandHandler implements CommandHandler {
         }
         final RecomposeScope2 u = composer.endRestartGroup();
         if (u != null) {
-            u.updateBlock = new Action_init_renderContent(this, i, (byte)1);
+            u.updateBlock = new SelectCommandRestart(this, i, (byte)1);
         }
     }
     
@@ -409,7 +409,7 @@ public final class SelectCommandHandler implements CommandHandler {
             // value.
             Object init = composer.rememberedValue();
             final MainActivity activity = this.activity;
-            final ImageCodecs empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (init == empty) {
                 String string = activity.getSharedPreferences("flare_dialogs", 0).getString("pe.select.colorrange.range", "sampled");
                 if (string == null) {
@@ -422,7 +422,7 @@ public final class SelectCommandHandler implements CommandHandler {
                 init = FlowUtils2.createStateFlow(string == null ? "sampled" : string);
                 composer.updateRememberedValue(init);
             }
-            final ValueHolder state = (ValueHolder)init;
+            final MutableState state = (MutableState)init;
             Object doubleSink = composer.rememberedValue();
             if (doubleSink == empty) {
                 final String string2 = activity.getSharedPreferences("flare_dialogs", 0).getString("pe.select.colorrange.fuzziness", null);
@@ -444,7 +444,7 @@ public final class SelectCommandHandler implements CommandHandler {
                 init2 = FlowUtils2.createStateFlow(activity.getSharedPreferences("flare_dialogs", 0).getBoolean("pe.select.colorrange.localized", false));
                 composer.updateRememberedValue(init2);
             }
-            final ValueHolder state2 = (ValueHolder)init2;
+            final MutableState state2 = (MutableState)init2;
             Object doubleSink3 = composer.rememberedValue();
             if (doubleSink3 == empty) {
                 final String string3 = activity.getSharedPreferences("flare_dialogs", 0).getString("pe.select.colorrange.range_percent", null);
@@ -464,7 +464,7 @@ public final class SelectCommandHandler implements CommandHandler {
                 init3 = FlowUtils2.createStateFlow(activity.getSharedPreferences("flare_dialogs", 0).getBoolean("pe.select.colorrange.invert", false));
                 composer.updateRememberedValue(init3);
             }
-            final ValueHolder state3 = (ValueHolder)init3;
+            final MutableState state3 = (MutableState)init3;
             final Object init4 = composer.rememberedValue();
             final EventSink eventSink = (EventSink)(init4 == empty ? StringFormatter.createCounter(0, composer) : init4);
             final Object init5 = composer.rememberedValue();
@@ -474,7 +474,7 @@ public final class SelectCommandHandler implements CommandHandler {
                 init6 = FlowUtils2.createStateFlow(Boolean.FALSE);
                 composer.updateRememberedValue(init6);
             }
-            final ValueHolder state4 = (ValueHolder)init6;
+            final MutableState state4 = (MutableState)init6;
             Object init7 = composer.rememberedValue();
             if (init7 == empty) {
                 init7 = new ColorSource2();
@@ -493,7 +493,7 @@ public final class SelectCommandHandler implements CommandHandler {
                 init9 = FlowUtils2.createStateFlow(null);
                 composer.updateRememberedValue(init9);
             }
-            final ValueHolder state5 = (ValueHolder)init9;
+            final MutableState state5 = (MutableState)init9;
             Object init10 = composer.rememberedValue();
             if (init10 == empty) {
                 init10 = new int[2];
@@ -566,7 +566,7 @@ public final class SelectCommandHandler implements CommandHandler {
         }
         final RecomposeScope2 u = composer.endRestartGroup();
         if (u != null) {
-            u.updateBlock = new SectionRestartAction(this, session, action, n, (byte)1);
+            u.updateBlock = new SelectCommandRestart(this, session, action, n, (byte)1);
         }
     }
     
@@ -586,7 +586,7 @@ public final class SelectCommandHandler implements CommandHandler {
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
             Object init = composer.rememberedValue();
             final MainActivity activity = this.activity;
-            final ImageCodecs empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (init == empty) {
                 // Each refine value falls back to 0 when missing or unparsable. hair and toMask
                 // default to false.
@@ -607,7 +607,7 @@ public final class SelectCommandHandler implements CommandHandler {
                 init2 = FlowUtils2.createStateFlow(activity.getSharedPreferences("flare_dialogs", 0).getBoolean("pe.select.refine.hair", false));
                 composer.updateRememberedValue(init2);
             }
-            final ValueHolder state = (ValueHolder)init2;
+            final MutableState state = (MutableState)init2;
             Object init3 = composer.rememberedValue();
             if (init3 == empty) {
                 final String string2 = activity.getSharedPreferences("flare_dialogs", 0).getString("pe.select.refine.smooth", null);
@@ -669,7 +669,7 @@ public final class SelectCommandHandler implements CommandHandler {
                 init4 = FlowUtils2.createStateFlow(activity.getSharedPreferences("flare_dialogs", 0).getBoolean("pe.select.refine.toMask", false));
                 composer.updateRememberedValue(init4);
             }
-            final ValueHolder state2 = (ValueHolder)init4;
+            final MutableState state2 = (MutableState)init4;
             Object init5 = composer.rememberedValue();
             if (init5 == empty) {
                 // This flag starts true whenever the section enters composition; it is not read
@@ -677,7 +677,7 @@ public final class SelectCommandHandler implements CommandHandler {
                 init5 = FlowUtils2.createStateFlow(Boolean.TRUE);
                 composer.updateRememberedValue(init5);
             }
-            final ValueHolder state3 = (ValueHolder)init5;
+            final MutableState state3 = (MutableState)init5;
             final boolean sessionChanged = composer.changedInstance(session);
             Object init6 = composer.rememberedValue();
             if (sessionChanged || init6 == empty) {
@@ -733,7 +733,7 @@ public final class SelectCommandHandler implements CommandHandler {
         }
         final RecomposeScope2 u = composer.endRestartGroup();
         if (u != null) {
-            u.updateBlock = new SectionRestartAction(this, session, action, n, (byte)0);
+            u.updateBlock = new SelectCommandRestart(this, session, action, n, (byte)0);
         }
     }
 
@@ -755,7 +755,7 @@ public final class SelectCommandHandler implements CommandHandler {
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
             Object init = composer.rememberedValue();
             final MainActivity activity = this.activity;
-            final ImageCodecs empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (init == empty) {
                 final String c = adjustmentSpec.preferenceKey;
                 double coerceInDouble = adjustmentSpec.defaultValue;
@@ -778,7 +778,7 @@ public final class SelectCommandHandler implements CommandHandler {
             final boolean b2 = b | dirtyAction == 0x20 | composer.changedInstance(this);
             Object init2 = composer.rememberedValue();
             if (b2 || init2 == empty) {
-                init2 = new AdjustmentApplyAction(activity, adjustmentSpec, action, this, doubleSink, (byte)18);
+                init2 = new AdjustmentLambda(activity, adjustmentSpec, action, this, doubleSink, (byte)18);
                 composer.updateRememberedValue(init2);
             }
             final Action action2 = (Action)init2;
@@ -790,7 +790,7 @@ public final class SelectCommandHandler implements CommandHandler {
         }
         final RecomposeScope2 u = composer.endRestartGroup();
         if (u != null) {
-            u.updateBlock = new AdjustmentRestartAction(this, adjustmentSpec, action, n, (byte)18);
+            u.updateBlock = new ComposeLambda3(this, adjustmentSpec, action, n, (byte)18);
         }
     }
 

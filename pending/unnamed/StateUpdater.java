@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements Function12 {
     public final byte kind;
     public final MutableState state;
 

@@ -38,7 +38,7 @@ public final class SwitchLambda implements UnaryFunction {
     /**
      * Fixed to branch 17: captured is the grid node and owner holds the cell callback.
      */
-    public SwitchLambda(NodeRef node, MutableValue onCellPicked) {
+    public SwitchLambda(PointerScope node, MutableValue onCellPicked) {
         stateIndex = 17;
         this.captured = node;
         this.owner = onCellPicked;
@@ -446,15 +446,15 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 17:
                 {
-                    NodeRef nodeRef = (NodeRef) this.captured;
+                    PointerScope nodeRef = (PointerScope) this.captured;
                     ValueProvider onCellPicked = (MutableValue) this.owner;
                     PackedSize2 position = (PackedSize2) arg;
-                    GridPickerNode node = (GridPickerNode) nodeRef;
+                    PointerInputNode node = (PointerInputNode) nodeRef;
                     // The width comes from the high 32 bits of size. For example, with unit 10 and
                     // width 300: margin 50, start 35, step 115, giving centres at 35, 150 and 265.
-                    float margin = node.unit() * 5.0F;
-                    float start = node.unit() + margin / 2.0F;
-                    float step = ((int) (node.size >> 32) - margin - node.unit() * 2.0F) / 2.0F;
+                    float margin = node.getDensity() * 5.0F;
+                    float start = node.getDensity() + margin / 2.0F;
+                    float step = ((int) (node.boundsSize >> 32) - margin - node.getDensity() * 2.0F) / 2.0F;
                     // pick the nearest point of the 3x3 grid that lies within reach of the touch
                     int nearest = -1;
                     float nearestDistance = Float.MAX_VALUE;
@@ -465,7 +465,7 @@ public final class SwitchLambda implements UnaryFunction {
                         float cellY = index / 3 * step + start;
                         float dx = Float.intBitsToFloat((int) (position.packed >> 32)) - cellX;
                         float dy = Float.intBitsToFloat((int) (position.packed & 0xffffffffL)) - cellY;
-                        if (Math.abs(dx) <= node.unit() * 7.0F && Math.abs(dy) <= node.unit() * 7.0F) {
+                        if (Math.abs(dx) <= node.getDensity() * 7.0F && Math.abs(dy) <= node.getDensity() * 7.0F) {
                             float distance = dy * dy + dx * dx;
                             // The strict comparison means a tie keeps the lower index. A touch
                             // more than 7 units from every centre on either axis picks nothing,

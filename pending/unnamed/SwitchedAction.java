@@ -26,12 +26,6 @@ public final class SwitchedAction implements Action {
         this.first = action;
     }
 
-    public SwitchedAction(Object first, Object second, byte b) {
-        this.kind = b;
-        this.first = first;
-        this.second = second;
-    }
-
     @Override
     public final Object invoke() {
         byte b = this.kind;
@@ -113,14 +107,14 @@ public final class SwitchedAction implements Action {
                 // nextIntInRange(0, 1000000), and end + 1 cannot overflow. The other branches
                 // cover end == Integer.MAX_VALUE.
                 IntRangeValue intRangeValue = new IntRangeValue(0, 999999, 1);
-                KotlinRandom kotlinRandom = RandomHolder.impl;
+                m5 kotlinRandom = RandomHolder.impl;
                 try {
-                    KotlinRandom kotlinRandom2 = RandomHolder.impl;
+                    m5 kotlinRandom2 = RandomHolder.impl;
                     if (!intRangeValue.isEmpty()) {
-                        int end = intRangeValue.end;
-                        int start = intRangeValue.start;
-                        randomValue = end < Integer.MAX_VALUE ? RandomHolder.impl.nextIntInRange(start, end + 1)
-                                : start > Integer.MIN_VALUE ? RandomHolder.impl.nextIntInRange(start - 1, end) + 1 : RandomHolder.impl.nextInt();
+                        int end = intRangeValue.last;
+                        int start = intRangeValue.first;
+                        randomValue = end < Integer.MAX_VALUE ? RandomHolder.impl.nextInt(start, end + 1)
+                                : start > Integer.MIN_VALUE ? RandomHolder.impl.nextInt(start - 1, end) + 1 : RandomHolder.impl.nextInt();
                     } else {
                         gf.t(intRangeValue, "Cannot get random in empty range: ");
                     }
@@ -188,7 +182,7 @@ public final class SwitchedAction implements Action {
                                         // x0() marks whatever value is current as selected.
                                         Source2 source2 = new Source2();
                                         valueHolder3.value = source2;
-                                        source2.hidden = true;
+                                        source2.isClearingSemantics = true;
                                     }
                                     if (selectable.x0()) {
                                         ((Source2) valueHolder3.value).selected = true;
@@ -296,8 +290,8 @@ public final class SwitchedAction implements Action {
             case 27: {
                 ToolEntry2 toolEntry2 = (ToolEntry2) obj2;
                 MainActivity mainActivity = (MainActivity) obj;
-                MutableState2 selectedTool = ToolSelection.selectedTool;
-                ToolSelection.select(toolEntry2.id);
+                MutableState2 selectedTool = NativeToolState.current;
+                NativeToolState.setTool(toolEntry2.id);
                 Document documentSession = mainActivity.getDocument();
                 // The tool is selected even with no open document. Only the refresh is skipped.
                 if (documentSession != null) {
@@ -313,7 +307,7 @@ public final class SwitchedAction implements Action {
             default: {
                 MainActivity mainActivity = (MainActivity) obj2;
                 Uri uri = (Uri) obj;
-                int openCallbacks = Document.openCallbacks;
+                int openCallbacks = Document.openCount;
                 String name = ImageCodecs.getDisplayName(mainActivity, uri);
                 // The name falls back from the display name, to the last path segment, to "image".
                 if (name == null) {

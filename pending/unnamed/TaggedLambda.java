@@ -194,16 +194,16 @@ public final class TaggedLambda implements Function12 {
             case 1:
                 {
                     TextFieldValue currentValue = (TextFieldValue) this.first;
-                    EditorActionTask actionIdentity = (EditorActionTask) this.second;
-                    NodeKind valueKind = (NodeKind) this.fourth;
-                    EditHandler editHandler = (EditHandler) this.third;
-                    Function1 actionHandler = (Function1) this.fifth;
-                    InputConnectionBridge bridge = (InputConnectionBridge) arg;
+                    InputConnectionBridge actionIdentity = (InputConnectionBridge) this.second;
+                    ImeOptions valueKind = (ImeOptions) this.fourth;
+                    vd1 editHandler = (vd1) this.third;
+                    EditorContext actionHandler = (EditorContext) this.fifth;
+                    InputSession bridge = (InputSession) arg;
 
                     InputModifierNode bridgeNode = actionIdentity.node;
 
-                    bridge.value = currentValue;
-                    bridge.options = valueKind;
+                    bridge.state = currentValue;
+                    bridge.imeOptions = valueKind;
                     bridge.editHandler = editHandler;
                     bridge.actionHandler = actionHandler;
                     bridge.nodeState = bridgeNode != null ? bridgeNode.state : null;
@@ -231,7 +231,7 @@ public final class TaggedLambda implements Function12 {
                     field.container.addView(field, field.layoutParams);
                     field.bind(triggerRef, flagsRef, resultNameOne, errorField);
 
-                    DeferredAction disposal = new DeferredAction(field, (byte) 2);
+                    EffectDisposal disposal = new EffectDisposal(field, (byte) 2);
                     return disposal;
                 }
             // Lists one item per entry in formatList. Keys and content are read from the same
@@ -376,7 +376,7 @@ public final class TaggedLambda implements Function12 {
 
                 // The content is drawn first so the cursor is painted on top of it.
                 contentScope.drawContent();
-                CanvasDrawScope scope = contentScope.drawScope;
+                CanvasDrawScope scope = (CanvasDrawScope) contentScope.scope;
 
                 float cursorAlpha = sessionRef.cursorAnimation.current();
                 boolean zeroAlpha = cursorAlpha == 0.0f;

@@ -294,7 +294,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             }
             case 15: {
-                TextInputSession textInputSession = (TextInputSession) target;
+                TextInputServiceAndroid textInputSession = (TextInputServiceAndroid) target;
                 BackendCreationParams backendCreationParams = textInputSession.params;
                 textInputSession.pending = null;
                 ListBacking listBacking = textInputSession.batch;

@@ -191,7 +191,7 @@ public final class TaskDispatcher implements Action {
                 if (selectionOrNull != null) {
                     HandleType handle = selectionContainer.getMode();
                     // A null mode gives -1, the same as having no selection.
-                    int ordinal = handle == null ? -1 : SelectionModeMap.modeOrdinals[handle.ordinal()];
+                    int ordinal = handle == null ? -1 : ModeEventMap.modeOrdinals[handle.ordinal()];
                     if (ordinal == -1) {
                         // unspecified offset
                         position = 9205357640488583168L;
@@ -220,7 +220,7 @@ public final class TaskDispatcher implements Action {
             }
             case 16:
                 View view = (View) firstValue;
-                WindowSettings windowSettings = (WindowSettings) secondValue;
+                RateCounters windowSettings = (RateCounters) secondValue;
                 ViewParent parent = view.getParent();
                 ViewRoot viewRoot = parent instanceof ViewRoot ? (ViewRoot) parent : null;
                 // The window is changed only when the parent is a ViewRoot that has a window.
@@ -248,12 +248,12 @@ public final class TaskDispatcher implements Action {
                 JSONObject json = (JSONObject) secondValue;
                 // onSelect runs before the selected id and the current screen change.
                 onSelect.run();
-                Object controller = SearchTextHolder.controller;
+                Object controller = SearchTextHolder.currentValue;
                 // optString returns an empty string when "selId" is missing, so the selected id
                 // becomes empty rather than null.
                 String optString = json.optString("selId");
                 optString.getClass();
-                SearchTextHolder.selectedId.setValue(optString);
+                SearchTextHolder.defaultValue.setValue(optString);
                 SearchTextHolder.setCurrent("options");
                 return unit;
             case 18:
@@ -262,7 +262,7 @@ public final class TaskDispatcher implements Action {
                 String text = textClassification.getText();
                 // The hash of the text is used as the request code, so different texts are less
                 // likely to reuse one PendingIntent. Null text uses request code 0.
-                IntentLauncher.start(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                bt4.b(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                 return unit;
             case 19: {
                 Suspender suspender = (Suspender) firstValue;
@@ -339,8 +339,8 @@ public final class TaskDispatcher implements Action {
                 return unit;
             case 21:
                 AnnotatedRange range = (AnnotatedRange) firstValue;
-                UriLauncher opener = (UriLauncher) secondValue;
-                Annotation annotation = (Annotation) range.item;
+                UriOpener opener = (UriOpener) secondValue;
+                LinkAnnotationBase annotation = (LinkAnnotationBase) range.item;
                 if (annotation instanceof UrlLinkAnnotation) {
                     try {
                         opener.openUrl(((UrlLinkAnnotation) annotation).url);
@@ -364,13 +364,13 @@ public final class TaskDispatcher implements Action {
                 }
                 return unit;
             case 23:
-                AboutScreen.openAppListing((Context) firstValue, (AppEntry) secondValue);
+                AboutScreen.openAppListing((Context) firstValue, (AppListing) secondValue);
                 return unit;
             case 24:
                 ViewerActionsKt.openLink((Context) firstValue, ((ListItem) secondValue).link);
                 return unit;
             case 25:
-                AboutScreen.openAppListing((MainActivity) firstValue, (AppEntry) secondValue);
+                AboutScreen.openAppListing((MainActivity) firstValue, (AppListing) secondValue);
                 return unit;
             case 26:
                 ViewerActionsKt.openLink((MainActivity) firstValue, ((ListItem) secondValue).link);
@@ -396,7 +396,7 @@ public final class TaskDispatcher implements Action {
         }
     }
 
-    public TaskDispatcher(Scope identifier, AnnotatedRange item, UriLauncher linkOpener) {
+    public TaskDispatcher(Scope identifier, AnnotatedRange item, UriOpener linkOpener) {
         this.kind = (byte) 21;
         this.first = item;
         this.second = linkOpener;

@@ -28,8 +28,8 @@ public abstract class TextFieldHelpers {
 			Boolean value = (Boolean) session.keyboardVisible.getValue();
 			// Unboxing means a null keyboardVisible value would throw here.
 			boolean drawing = value;
-			View view = (View) composer.consume(LocalCompositionLocals.VIEW);
-			DocumentFactory empty = ComposerEmpty.EMPTY;
+			View view = (View) composer.consume(AndroidLocals.LocalView);
+			Object empty = ComposerEmpty.EMPTY;
 
 			// Each rememberedValue call reads the next slot, so these cached values must stay in
 			// this order and count on every composition.
@@ -62,11 +62,11 @@ public abstract class TextFieldHelpers {
 
 			Function2 run = (Function2) cachedEffect;
 			EffectHelpers.launchedEffectTwoKeys(value, currentSession, run, composer);
-			Density density = (Density) composer.consume(LocalDensity.CURRENT);
-			WeakHashMap viewMap = Holders.VIEW_MAP;
+			Density density = (Density) composer.consume(UiLocals.LocalDensity);
+			WeakHashMap viewMap = InsetsHolder.byView;
 			// The IME bottom inset is read on every pass. It keys both the scroll task and its
 			// relaunch.
-			int imeBottom = ComposeHelpers.insetsHolder(composer).ime.getInsets().bottom;
+			int imeBottom = InsetsHolder.current(composer).ime.getInsets().bottom;
 			Object cachedScrolled = composer.rememberedValue();
 			if (cachedScrolled == empty) {
 				cachedScrolled = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -106,7 +106,7 @@ public abstract class TextFieldHelpers {
 			// them otherwise.
 			float zIndex = drawing ? 70.0F : -1.0F;
 			Modifier2 layered = ModifierFactory2.zIndex(SizeModifier.FULL_SIZE, zIndex);
-			Measurer boxPolicy = WorkspaceCompat.boxMeasurePolicy(AlignmentDefaults.BOTTOM_CENTER, false);
+			BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.BOTTOM_CENTER, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			ComposerKey locals = composer.currentCompositionLocalMap();
 			Modifier2 boxModifier = ModifierUtils.materialize(composer, layered);
@@ -153,7 +153,7 @@ public abstract class TextFieldHelpers {
 			}
 
 			Function1 update = (Function1) cachedUpdate;
-			ObjectUtils.androidView(factory, aligned, update, composer, 6, 0);
+			ComposeHelpers3.decorateWithDefaults(factory, aligned, update, composer, 6, 0);
 			// The toolbar exists only while the keyboard is visible. The other branch opens an
 			// empty group with a different key.
 			if (drawing) {
@@ -161,10 +161,10 @@ public abstract class TextFieldHelpers {
 
 				// Navigation-bar insets are applied first, then IME insets, so the bar sits above
 				// both.
-				Modifier2 barInsets = InsetsPadding.windowInsetsPadding(InsetsPadding.windowInsetsPadding(SizeModifier.fillMaxWidth(modifierFactory, 1.0F), InsetsPadding.NAVIGATION_BARS), InsetsPadding.IME);
+				Modifier2 barInsets = InsetModifiers.windowInsetsPadding(InsetModifiers.windowInsetsPadding(SizeModifier.fillMaxWidth(modifierFactory, 1.0F), InsetsHolder.current(composer).navigationBars), InsetsHolder.current(composer).ime);
 				// The same color value as the settings sheet, at 96% alpha.
 				long barColor = Color2.withAlpha(0.96F, ColorFactory.fromArgb(4280032286L));
-				Shape2 rectangle = BasicShapes.RECTANGLE;
+				CornerShape rectangle = BasicShapes.RECTANGLE;
 				Modifier2 barModifier = PaddingModifier.paddingSymmetric(BorderSpec.background(barInsets, barColor, rectangle), 12.0F, 6.0F);
 
 				VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
@@ -192,7 +192,7 @@ public abstract class TextFieldHelpers {
 				}
 
 				Modifier2 keyModifier = PaddingModifier.paddingSymmetric(ClickableModifier.clickable(clipped, false, null, (Action) cachedHide, 15), 10.0F, 8.0F);
-				Measurer keyPolicy = WorkspaceCompat.boxMeasurePolicy(topStart, false);
+				BoxPolicy keyPolicy = BoxLayout.measurePolicy(topStart, false);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				ComposerKey keyLocals = composer.currentCompositionLocalMap();
 				Modifier2 keyNodeModifier = ModifierUtils.materialize(composer, keyModifier);
@@ -208,14 +208,14 @@ public abstract class TextFieldHelpers {
 				StringFormatter.updateCompositeKeyHash(keyHash, composer, setKeyHash, composer);
 				ComposeSetter.set(setModifier, composer, keyNodeModifier);
 
-				TextComposable.text("\u2328", null, ThemeColors.TEXT, TextUnits.sp(18), null, null, null, 0L, null, null,
+				TextComposable.text("\u2328", null, FlareScreensKt.titleColor, TextUnits.sp(18), null, null, null, 0L, null, null,
 						0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
 				composer.end(true);
 
 				// The weighted spacer pushes the Done button to the row's end.
 				Spacer.spacer(composer, new WeightModifier(1.0F, true));
 
-				Modifier2 doneBackground = BorderSpec.background(ContainerLayout.clip(SizeModifier.height(modifierFactory, 36.0F), Shapes.pill()), ThemeColors.ACCENT, rectangle);
+				Modifier2 doneBackground = BorderSpec.background(ContainerLayout.clip(SizeModifier.height(modifierFactory, 36.0F), Shapes.pill()), FlareScreensKt.accentColor, rectangle);
 				boolean sessionChanged2 = composer.changedInstance(session);
 				Object cachedDone = composer.rememberedValue();
 				if (sessionChanged2 || cachedDone == empty) {
@@ -224,7 +224,7 @@ public abstract class TextFieldHelpers {
 				}
 
 				Modifier2 doneModifier = PaddingModifier.paddingSymmetricDefault(ClickableModifier.clickable(doneBackground, false, null, (Action) cachedDone, 15), 18.0F, 0.0F, 2);
-				Measurer donePolicy = WorkspaceCompat.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
+				BoxPolicy donePolicy = BoxLayout.measurePolicy(AlignmentDefaults.CENTER, false);
 				int doneHash = Long.hashCode(composer.compoundKeyHash);
 				ComposerKey doneLocals = composer.currentCompositionLocalMap();
 				Modifier2 doneNodeModifier = ModifierUtils.materialize(composer, doneModifier);
@@ -259,7 +259,7 @@ public abstract class TextFieldHelpers {
 		RecomposeScope2 scope = composer.endRestartGroup();
 		// On recomposition, the scope replays this call with the same arguments and the original
 		// changed flags.
-		if (scope != null) scope.updateBlock = new PeDialogAction(session, viewport, changed, (byte)0);
+		if (scope != null) scope.updateBlock = new ApplyTask(session, viewport, changed, (byte)0);
 	}
 
 	// Uses the paragraph direction when the offset shares a line with a neighbouring offset, else the bidi run direction.

@@ -17,6 +17,9 @@ public class TextState extends MutableState2<Object> {
     // The soft keyboard controller of the field (LegacyTextFieldState.keyboardController), null when none.
     public KeyboardController keyboardController;
     public Callback callback;
+    // onValueChange and onImeActionPerformed, as the text input start reads them (EditorActionHandler kind 4).
+    public EditorContext primaryContext;
+    public EditorContext secondaryContext;
     public boolean hasFocus;
     public boolean busy;
     public boolean hidden;

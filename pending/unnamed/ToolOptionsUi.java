@@ -854,7 +854,7 @@ public abstract class ToolOptionsUi {
          boolean activityChanged = composer.g(activity);
          Object handlerRemembered = composer.P();
          if (activityChanged || handlerRemembered == empty) {
-            DocumentState scope = editor.scope;
+            DocumentState scope = (DocumentState) editor.settings;
             handlerRemembered = new SelectCommandHandler(activity, scope);
             composer.k0(handlerRemembered);
          }
@@ -2154,7 +2154,7 @@ public abstract class ToolOptionsUi {
             // A command counts as available when handler handles it or CanvasUtils.findCommand
             // finds it for the activity. Unavailable commands are still shown, with false passed
             // for them.
-            boolean available = (handler.handles(command) ? handler : CanvasUtils.findCommand(brush.activity, command)) != null;
+            boolean available = (handler.supportsCommand(command) ? handler : MenuKt.findCommand(brush.activity, command)) != null;
             ToolEntry2 entry = findToolById(command);
             String title;
             // The label is the registry entry whose id equals the command, or the raw command

@@ -114,7 +114,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             if (changed || cached == ComposerEmpty.EMPTY) {
                 // Keyed only on the pending array; the event sink is captured but is not part of
                 // the key.
-                cached = new ValueSetter(pending, sink, (byte) 9);
+                cached = new ActionDispatcher4(pending, sink, (byte) 9);
                 composer.updateRememberedValue(cached);
             }
             PalComposables.segmentedPicker(labels, index, weighted, false, (vd1) cached, composer, 0, 8);
@@ -127,7 +127,7 @@ public final class UiContentLambda implements ComposableFunction3 {
     private final Object durationStepper(Object arg0, Object arg1, Object arg2) {
         MainActivity activity = (MainActivity) this.first;
         ColorScheme colors = (ColorScheme) this.second;
-        DurationState duration = (DurationState) this.third;
+        DoubleSink duration = (DoubleSink) this.third;
         ButtonScope scope = (ButtonScope) arg0;
         Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
@@ -138,11 +138,11 @@ public final class UiContentLambda implements ComposableFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             double value = duration.value();
             // The stepper is bounded to 1 through 240.
-            DoubleRange range = new DoubleRange(1.0, 240.0);
+            ua0 range = new ua0(1.0, 240.0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 weighted = scope.weight(modifier, 1.0F, true);
             Object resetCached = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (resetCached == empty) {
                 // Built once per slot, so the reset callback keeps the first duration state it
                 // saw.
@@ -153,10 +153,10 @@ public final class UiContentLambda implements ComposableFunction3 {
             boolean changed = composer.changedInstance(activity);
             Object setterCached = composer.rememberedValue();
             if (changed || setterCached == empty) {
-                setterCached = new ValueSetter(activity, duration, (byte) 8);
+                setterCached = new ActionDispatcher4(activity, duration, (byte) 8);
                 composer.updateRememberedValue(setterCached);
             }
-            SegmentedPicker.stepper(value, range, weighted, false, onReset, (Function1) setterCached, composer, 24576, 8);
+            PalComposables.drawSlider(value, range, weighted, false, onReset, (Function1) setterCached, composer, 24576, 8);
             // Read again after the stepper, so the label shows the value as stored in the duration
             // state.
             String text = NumberUtils.roundDoubleToInt(duration.value()) + " h";
@@ -197,7 +197,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             int selected = ((Counter) dialog.formatIndex).current();
             boolean dialogChanged = composer.changed(dialog);
             Object selectorCached = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (dialogChanged || selectorCached == empty) {
                 selectorCached = new FormatSelector(dialog, (byte) 23);
                 composer.updateRememberedValue(selectorCached);
@@ -233,7 +233,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             String current = (String) format.getValue();
             boolean changed = composer.changedInstance(preferences);
             Object formatCached = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (changed || formatCached == empty) {
                 formatCached = new PreferenceSetter(preferences, format, (byte) 5);
                 composer.updateRememberedValue(formatCached);
@@ -299,7 +299,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                 boolean preferencesChanged = composer.changedInstance(preferences);
                 Object qualityCached = composer.rememberedValue();
                 if (preferencesChanged || qualityCached == empty) {
-                    qualityCached = new ValueSetter(preferences, quality, (byte) 14);
+                    qualityCached = new ActionDispatcher4(preferences, quality, (byte) 14);
                     composer.updateRememberedValue(qualityCached);
                 }
                 SliderComposable.slider(value, (Function1) qualityCached, null, false, new SliderRange(0.0F, 100.0F), 0,
@@ -339,11 +339,11 @@ public final class UiContentLambda implements ComposableFunction3 {
             boolean enabled = (Boolean) autoCheck.getValue();
             boolean contextChanged = composer.changedInstance(context);
             Object toggleCached = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Rebuilt when the context changes, because the toggle handler captures it together
             // with the setting's state.
             if (contextChanged || toggleCached == empty) {
-                toggleCached = new ColorContextHandler(context, autoCheck, (byte) 5);
+                toggleCached = new SettingsActions(activity, (ib2) autoCheck, (byte) 1);
                 composer.updateRememberedValue(toggleCached);
             }
             SettingsScreenKt.switchRow("Automatically check for updates", enabled, false, (Function1) toggleCached,
@@ -372,7 +372,7 @@ public final class UiContentLambda implements ComposableFunction3 {
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             int sameFlag = 2;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Unit unit = Unit.UNIT;
             Object third = this.third;
             Object second = this.second;
@@ -867,18 +867,18 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 // A chip is enabled only when the session has a handle, a handler
                                 // is found, and that handler reports the command enabled for the
                                 // tool's argument.
-                                if (session.handle != null) {
+                                if (session.engine != null) {
                                     CommandHandler handler;
                                     // selectHandler takes priority whenever it supports the
                                     // command. Only otherwise is the session registry searched.
                                     if (selectHandler.supportsCommand(command)) {
                                         handler = selectHandler;
                                     } else {
-                                        handler = MenuKt.findCommand(session.registry, command);
+                                        handler = MenuKt.findCommand(session.activity, command);
                                     }
                                     if (handler != null) {
-                                        VersionRecord options = ToolOptionsUi.findToolById(command);
-                                        if (handler.isEnabled(command, options != null ? options.argument : null)) {
+                                        VersionRecord options = MenuCommands2.find(command);
+                                        if (handler.isEnabled(command, options != null ? options.range : null)) {
                                             enabled = true;
                                         } else {
                                             enabled = false;

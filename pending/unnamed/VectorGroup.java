@@ -167,7 +167,7 @@ public final class VectorGroup extends VectorNode {
     }
 
     @Override
-    public final void setOwner(final CallbackDispatcher callbackDispatcher) {
+    public final void setOwner(final OwnerCallback callbackDispatcher) {
         owner = callbackDispatcher;
     }
 

@@ -720,7 +720,7 @@ public abstract class WaterbrushPanelKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new KnifeStrokeSpec(label, mode, onModeChange, changed, (byte)22);
+         scope.updateScope = new ComposeLambda3(label, mode, onModeChange, changed, (byte)22);
       }
 
    }
@@ -953,7 +953,7 @@ public abstract class WaterbrushPanelKt {
          long labelSize = DimenUnits.sp(11);
          Texts.text(title, labelModifier, palette.labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, dirtyAll & 0xe | 0x6030,
                  24576, 245736);
-         NumberRange range = new NumberRange(0.0, 100.0);
+         ua0 range = new ua0(0.0, 100.0);
          ThicknessElement sliderWeight = new ThicknessElement(1.0F, true);
          // Both slider handlers are rebuilt only when onValueChange was reported changed (131072).
          // dragState is remembered, so it needs no key of its own.
@@ -961,7 +961,7 @@ public abstract class WaterbrushPanelKt {
          boolean dragCallbackChanged = callbackBits == 131072;
          Object dragHandler = composer.rememberedValue();
          if (dragCallbackChanged || dragHandler == empty) {
-            dragHandler = new SliderLambda(onValueChange, dragState, (byte)2);
+            dragHandler = new SliderDragHandler(onValueChange, dragState, (byte)2);
             composer.updateRememberedValue(dragHandler);
          }
 
@@ -969,7 +969,7 @@ public abstract class WaterbrushPanelKt {
          boolean finishCallbackChanged = callbackBits == 131072;
          Object finishHandler = composer.rememberedValue();
          if (finishCallbackChanged || finishHandler == empty) {
-            finishHandler = new SliderLambda(onValueChange, dragState, (byte)3);
+            finishHandler = new SliderDragHandler(onValueChange, dragState, (byte)3);
             composer.updateRememberedValue(finishHandler);
          }
 

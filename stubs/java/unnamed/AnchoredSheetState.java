@@ -7,12 +7,16 @@ public final class AnchoredSheetState {
     public final Function1 d;
     public final MutableState2<ke3> h;
     public final MutableState2<ke3> settledValue;
+    // targetValue as ModalBottomSheet's anchor calculation reads it (LambdaDispatcher kind 26): with nothing dragged,
+    // the current value.
+    public final MutableState2<ke3> stateFlow;
     public final java.util.Map<ke3, Float> anchors = new java.util.LinkedHashMap<>();
 
     public AnchoredSheetState(ke3 initialValue, Function1 confirmValueChange) {
         this.d = confirmValueChange;
         this.h = StateFactory.mutableStateOf(initialValue);
         this.settledValue = h;
+        this.stateFlow = h;
     }
 
     public AnchoredSheetState getAnchors() {

@@ -20,6 +20,8 @@ public class Color2 extends ad1 {
     public static final Color2 ICON = new Color2(500);
     // HomeComponents' title (bold) and version line (medium) weights.
     public static final Color2 PRIMARY = bold, SECONDARY = ICON;
+    // The help link chips' label weight (medium).
+    public static final Color2 LABEL = ICON;
 
     public Color2(int weight) {
         super(weight);

@@ -37,4 +37,9 @@ public abstract class DrawOwner extends ft2 {
     public final void place(gt2 placeable, int x, int y, float zIndex) {
         i(placeable, x, y, zIndex);
     }
+
+    // placeRelative(placeable, x, y, zIndex) (DispatchAction kind 6: the row's raised item).
+    public final void placeRelative(gt2 placeable, int x, int y, float zIndex) {
+        i(placeable, x, y, zIndex);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableLongState (mutableLongStateOf).
-public class ParcelableMutableLongState {
+public class ParcelableMutableLongState implements lm2 {
     private final androidx.compose.runtime.MutableLongState served;
 
     public ParcelableMutableLongState(long value) {
@@ -10,6 +10,11 @@ public class ParcelableMutableLongState {
 
     public long getCurrentValue() {
         return served.getLongValue();
+    }
+
+    @Override
+    public long g() {
+        return getCurrentValue();
     }
 
     public void updateValue(long value) {

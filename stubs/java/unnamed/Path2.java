@@ -28,4 +28,11 @@ public interface Path2 {
     static void addRect(Path2 path, FloatRect rect) {
         path.addRect(rect);
     }
+
+    /** Adds a rounded rectangle; each corner radius is a packed CornerRadius (x in the high bits, y in the low). */
+    void addRoundRect(RoundedBox box);
+
+    static void addRoundRect(Path2 path, RoundedBox box) {
+        path.addRoundRect(box);
+    }
 }

@@ -154,6 +154,7 @@ public class StringFormatter {
     public static void addToIntState(Object counter, int delta) { increment(counter, delta); }
     /** remember { FocusRequester() }. */
     public static kb1 rememberFocus(Composer composer) { return og0.e(composer); }
+    public static kb1 remember(Composer composer) { return og0.e(composer); }
     public static kb1 rememberFocusRequester(Composer composer) { return og0.e(composer); }
     /** Intrinsics.areEqual. */
     public static boolean nullSafeEquals(Object a, Object b) { return java.util.Objects.equals(a, b); }

@@ -6,6 +6,10 @@ package unnamed;
 public class je3 {
     public final AnchoredSheetState d;
     public final AnchoredSheetState sheet;
+    // d under the name ModalBottomSheet's anchor calculation reads (LambdaDispatcher kind 26), and
+    // skipPartiallyExpanded (no PartiallyExpanded anchor when set).
+    public final AnchoredSheetState sheetState;
+    public boolean skipPartial;
     public h91 expandedState;
     public h91 partialState;
     public h91 hiddenState;
@@ -13,6 +17,7 @@ public class je3 {
     public je3(ke3 initialValue, Function1 confirmValueChange) {
         this.d = new AnchoredSheetState(initialValue, confirmValueChange);
         this.sheet = d;
+        this.sheetState = d;
     }
 
     public boolean d() {

@@ -75,6 +75,17 @@ public class om implements Path2 {
         nativePath.addRect(rect.left, rect.top, rect.right, rect.bottom, Path.Direction.CCW);
     }
 
+    @Override
+    public void addRoundRect(RoundedBox box) {
+        long[] corners = {box.topLeftRadius, box.topRightRadius, box.bottomRightRadius, box.bottomLeftRadius};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[i * 2] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[i * 2 + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        nativePath.addRoundRect(new RectF(box.left, box.top, box.right, box.bottom), radii, Path.Direction.CCW);
+    }
+
     public final void i(float x, float y) {
         moveTo(x, y);
     }

@@ -24,6 +24,11 @@ public abstract class ov1 {
         return ((LayoutNode) this).getChildMeasurables();
     }
 
+    /** setModifier: the node's modifier chain becomes modifier. */
+    public void e0(q82 modifier) {
+        ((LayoutNode) this).modifier = modifier;
+    }
+
     /** The children as a MutableVector (a copy). */
     public kb2 z() {
         java.util.List<LayoutNode> children = ((LayoutNode) this).children;

@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stand-in for the R8-merged placement lambdas of foundation's layout modifiers under their machine name: kinds 1
-// (AspectRatioNode) and 5 (SizeNode) place the one placeable at its origin (placeRelative(placeable, 0, 0)).
+// (AspectRatioNode), 5 (SizeNode) and 10 (the slider thumb's layout, DispatchLambda kind 15) place the one placeable at its
+// origin (placeRelative(placeable, 0, 0)).
 public final class pj implements Function1 {
     public final gt2 placeable;
     public final byte kind;

@@ -8,9 +8,12 @@ public final class ss3 {
     public static final int c = 0;
 
     public final long a;
+    /** a under its word name (TextRange.packedValue). */
+    public final long packedRange;
 
     public ss3(long packed) {
         this.a = packed;
+        this.packedRange = packed;
     }
 
     public static int start(long range) {

@@ -8,6 +8,7 @@ public abstract class AlignmentDefaults {
     // Compose alignments that files read through this name (Alignment.Companion constants).
     public static final BiasAlignment TOP_START = dx4.g, CENTER_START = dx4.j, CENTER = dx4.k, defaultAlignment = dx4.k;
     public static final BiasAlignment CENTER_END = dx4.l;
+    public static final BiasAlignment BOTTOM_CENTER = dx4.n;
     public static final VerticalAlignment CENTER_VERTICALLY = dx4.q, TOP = dx4.p;
     public static final HorizontalAlignment START = dx4.s;
 

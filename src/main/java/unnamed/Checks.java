@@ -8,6 +8,11 @@ public abstract class Checks {
         throw new IllegalStateException(message);
     }
 
+    /** fail under Kotlin's error() name. */
+    public static final void illegalState(String message) {
+        fail(message);
+    }
+
     /** After a call that returns Nothing: reaching this line is a fault. */
     public static final void unreachable() {
         throw new kotlin.KotlinNothingValueException();

@@ -273,6 +273,8 @@ public final class Color4 {
     public static final long OVERLAY = White;
     // The stability field read once per sector before drawArc (DispatchLambda2 case 15), as `stable`.
     public static final int SENTINEL = stable;
+    // Color.Unspecified as VectorGroup names it (its group tint when children disagree).
+    public static final long UNSPECIFIED = Unspecified;
     // The brush tip's tooltip text on its dark 0xF0303030 box (ActionHandler5 kind 4): white.
     public static final long textColor = White;
 }

@@ -24,6 +24,11 @@ public abstract class ModifierFactory2 {
         return new PaintFactoryKey(durationValue, easingValue);
     }
 
+    // pointerInput(modifier, key, block) under the name GlyphBrowserKt calls (= om3.pointerInput).
+    public static Modifier2 pointerInput(q82 modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return om3.pointerInput(modifier, key, handler);
+    }
+
     public static final Modifier2 zIndex(Modifier2 padding, float alpha) {
         // The z-index element is appended after the given modifier chain.
         return padding.then(new ZIndexElement(alpha));

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * One class for many small click handlers that write a single state cell: kind picks what is
- * written. Menu openers store TRUE, dismissers FALSE, kind 27 flips the flag. Kinds 28 and 29 are
+ * written. Menu openers store TRUE (22: PresetListKt's colour picker), dismissers FALSE, kind 27 flips the flag. Kinds 28 and 29 are
  * the knife menu's Delete Knife and Update Knife: they run on the selected knife and put an error
  * into the info dialog's (title, text) state.
  */
@@ -31,6 +31,7 @@ public final class StateUpdater2 implements kd1 {
             case 1:
             case 19:
             case 21:
+            case 22:
             case 23:
                 state.setValue(Boolean.TRUE);
                 break;
@@ -52,7 +53,7 @@ public final class StateUpdater2 implements kd1 {
                 break;
             }
             default:
-                // 2, 5, 8, 18, 20, 24: dismiss.
+                // 2, 5, 8, 18, 20, 24: dismiss (LayerPanels: 8 style menu, 9 fill menu, 13 blend picker).
                 state.setValue(Boolean.FALSE);
                 break;
         }

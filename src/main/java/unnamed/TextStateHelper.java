@@ -28,4 +28,17 @@ public abstract class TextStateHelper {
         $this$apply.flags = !StringUtils.contains($this$toExtractedText.a.text, '\n') ? 1 : 0;
         return $this$apply;
     }
+
+    /** The same for a value under its word-named class. */
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
+        ExtractedText extracted = new ExtractedText();
+        extracted.text = value.text.text;
+        extracted.startOffset = 0;
+        extracted.partialEndOffset = value.text.text.length();
+        extracted.partialStartOffset = -1;
+        extracted.selectionStart = ss3.f(value.selection);
+        extracted.selectionEnd = ss3.e(value.selection);
+        extracted.flags = !StringUtils.contains(value.text.text, '\n') ? 1 : 0;
+        return extracted;
+    }
 }

@@ -34,4 +34,13 @@ public abstract class ColorKeys {
         // merged into the existing values.
         return FilterSettings.copy(filterSettings, m42.e(filterSettings.values, m42.d(new ij2[]{new ij2(colorKeysFor.get(0), channels.k(16)), new ij2(colorKeysFor.get(1), channels.k(8)), new ij2(colorKeysFor.get(2), channels.k(0))})), null, null, false, null, null, 126);
     }
+
+    /** The same on the colour pickers' FilterValues (numbers take the place of values). */
+    public static FilterValues applyColorKeys(FilterValues filterValues, String str, int i) {
+        filterValues.getClass();
+        str.getClass();
+        List colorKeysFor = colorKeysFor(str);
+        PackedIntLambda channels = new PackedIntLambda(i, (byte) 6);
+        return FilterValues.copy(filterValues, m42.e(filterValues.numbers, m42.d(new ij2[]{new ij2(colorKeysFor.get(0), channels.k(16)), new ij2(colorKeysFor.get(1), channels.k(8)), new ij2(colorKeysFor.get(2), channels.k(0))})), null, null, false, null, null, 126);
+    }
 }

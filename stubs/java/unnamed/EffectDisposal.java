@@ -1,0 +1,26 @@
+package unnamed;
+
+// Stand-in for the onDispose blocks of DisposableEffect (one R8 lambda group, told apart by kind) that the first commit
+// writes as `new DeferredAction(target, (byte) kind)`; DeferredAction itself is the 6-argument class of other calls.
+// Kind 2 = Popup's effect: the popup window view (ObservedView, PopupLayout) drops its content and leaves the window
+// manager it was added to. The other kinds' bodies are not in the first commit.
+public final class EffectDisposal implements DisposeHandle {
+    public final Object target;
+    public final byte kind;
+
+    public EffectDisposal(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        if (kind == 2) {
+            ObservedView popup = (ObservedView) target;
+            popup.content = null;
+            popup.container.removeViewImmediate(popup);
+            return;
+        }
+        throw new UnsupportedOperationException("onDispose kind " + kind + " is not in the first commit");
+    }
+}
