@@ -375,8 +375,8 @@ public final class ActionHandler implements Action, kd1
                 Activity activity = (Activity) this.firstArg;
                 Document documentSession = (Document) this.secondArg;
                 Integer i = (Integer) this.thirdArg;
-                ColorSource2 colorPickerDialog = PickerDialogs.instance;
-                PickerDialogs.show(activity, documentSession, i);
+                ColorSource2 colorPickerDialog = FeedbackReporter.entries;
+                FeedbackReporter.openComposer(activity, documentSession, i);
                 return iy3.UNIT;
             }
             case 18: {

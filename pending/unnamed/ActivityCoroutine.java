@@ -62,7 +62,7 @@ public final class ActivityCoroutine implements zd1 {
                 int[] counts = new int[2];
                 return node.ownerState.getFlow().collect((FlowCollector<Object>) (interaction, c) -> {
                     count(counts, interaction);
-                    node.reversed = counts[0] > 0;
+                    node.startAligned = counts[0] > 0;
                     return kotlin.Unit.INSTANCE;
                 }, cont);
             }

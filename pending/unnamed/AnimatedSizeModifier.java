@@ -29,12 +29,12 @@ public final class AnimatedSizeModifier extends ModifierNode implements LayoutMo
         boolean isExpanded = (input.roundWidth(Constraints2.maxWidth(j)) == 0 || input.roundHeight(Constraints2.maxHeight(j)) == 0) ? false : true;
         // Start-aligned always uses full size. Otherwise, expanded or reversed gives the expanded
         // size.
-        float targetSize = scope.toPx(this.startAligned ? StylusState.FULL_SIZE : isExpanded || this.reversed ? SizeDefaults.EXPANDED : SizeDefaults.COLLAPSED);
+        float targetSize = scope.toPx(this.startAligned ? SizeDefaults.FULL_SIZE : isExpanded || this.reversed ? SizeDefaults.EXPANDED : SizeDefaults.COLLAPSED);
         // Layout follows the running animation when present, otherwise the target.
         float currentSize = this.sizeState != null ? ((Number) this.sizeState.getValue()).floatValue() : targetSize;
         int roundedSize = (int) currentSize;
         if (roundedSize < 0) {
-            LayoutChecks.fail("width and height must be >= 0");
+            Preconditions2.fail("width and height must be >= 0");
         }
         // The layout is a square, truncated to int and then constrained.
         DrawContext constrainedConstraints = input.constrain(ConstraintsFactory.fixed(roundedSize, roundedSize, roundedSize, roundedSize));
@@ -43,7 +43,7 @@ public final class AnimatedSizeModifier extends ModifierNode implements LayoutMo
         float expandedOffset = scope.toPx(((SizeDefaults.MAX_SIZE - SizeDefaults.EXPANDED) - SizeDefaults.SPACING));
         // Reversed wins over start alignment for the base offset; with both set, the stylus offset
         // is subtracted.
-        float offset = this.startAligned && this.reversed ? expandedOffset - scope.toPx(StylusState.OFFSET) : (!this.startAligned || this.reversed) ? this.reversed ? expandedOffset : targetOffset : scope.toPx(StylusState.OFFSET);
+        float offset = this.startAligned && this.reversed ? expandedOffset - scope.toPx(SizeDefaults.OFFSET) : (!this.startAligned || this.reversed) ? this.reversed ? expandedOffset : targetOffset : scope.toPx(SizeDefaults.OFFSET);
         androidx.compose.animation.core.Animatable animatedState = this.sizeState;
         Float sizeValue = animatedState != null ? (Float) animatedState.getTargetValue() : null;
         // Animations restart only when their state value differs from the new target.

@@ -103,9 +103,9 @@ public abstract class BitmapCreator {
                   }
                } else {
                   float[] primaries = cs.h;
-                  Transfer oetf = cs.l;
+                  DoubleTransform oetf = cs.l;
                   TransferFunctionAdapter toLinear = new TransferFunctionAdapter(oetf, (byte) 0);
-                  Transfer eotf = cs.o;
+                  DoubleTransform eotf = cs.o;
                   TransferFunctionAdapter fromLinear = new TransferFunctionAdapter(eotf, (byte) 1);
                   // cs.e and cs.f are passed as the component min and max.
                   rgb = new ColorSpace.Rgb(name, primaries, whitePoint, toLinear, fromLinear, cs.e, cs.f);

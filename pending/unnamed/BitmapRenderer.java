@@ -16,7 +16,7 @@ public final class BitmapRenderer implements vd1 {
    public final Object extra;
    public final float amount;
 
-   public BitmapRenderer(kd1 source, Bitmap[] bitmapCache, Handle extra, float amount, ColorScheme colors) {
+   public BitmapRenderer(kd1 source, Bitmap[] bitmapCache, ExportOptions2 extra, float amount, ColorScheme colors) {
       this.mode = 1;
       this.source = source;
       this.bitmapCache = bitmapCache;
@@ -79,7 +79,7 @@ public final class BitmapRenderer implements vd1 {
       }
       default: {
          kd1 version = (kd1)source;
-         Handle liquify = (Handle)extra;
+         ExportOptions2 liquify = (ExportOptions2)extra;
          my0 scope = (my0)drawScope;
          // Reading version ties redraws to it; the value itself is discarded.
          scope.getClass();

@@ -108,9 +108,9 @@ public final class ComponentRegistry {
         }
     }
 
-    public int runStep(SearchContext context, ViewHost host, boolean byteCode) {
-        PathTracker comp = (PathTracker) this.components;
-        ComponentFlags step = (ComponentFlags) this.propertyNames;
+    public int runStep(PointerInputEvent context, ViewHost host, boolean byteCode) {
+        PointerDispatcher comp = (PointerDispatcher) this.components;
+        HitTestResult step = (HitTestResult) this.propertyNames;
 
         // frozen works as a reentrancy guard while a step runs. A nested call returns 0, and the
         // finally clears it even when something throws.
@@ -120,8 +120,8 @@ public final class ComponentRegistry {
             int result;
             try {
                 this.frozen = true;
-                ImageDecoderState imageDecoderState = ((CanvasTarget) this.resultSets).y(context, host);
-                NodeList list = (NodeList) imageDecoderState.b;
+                InternalPointerEvent imageDecoderState = ((PointerEventProducer) this.resultSets).produce(context, host);
+                ChangeList list = new ChangeList(imageDecoderState.changes);
 
                 // Hit-test every item when none is active, otherwise only the newly activated ones
                 boolean noneActive = true;
@@ -138,21 +138,21 @@ public final class ComponentRegistry {
                 for (int i = 0; i < count; ++i) {
                     PointerChange item = (PointerChange) list.f(i);
                     if (noneActive || FlagUtils.b(item)) {
-                        ((HitTestTarget) this.lock).A(item.position, step, item.type, true);
+                        ((LayoutNode) this.lock).hitTest(item.position, step, item.type, true);
                         // Targets gathered in step are handed to comp, and step is cleared before
-                        // the next item, only when step.e.i() is false.
-                        if (!step.e.i()) {
-                            comp.a(item.id, step, FlagUtils.b(item));
+                        // the next item, only when step has hits.
+                        if (!step.hits.isEmpty()) {
+                            comp.dispatchPointers(item.id, step.hits, FlagUtils.b(item));
                             step.clear();
                         }
                     }
                 }
 
-                boolean bb = comp.b(imageDecoderState, byteCode);
+                boolean bb = comp.dispatchEvent(imageDecoderState, byteCode);
 
                 boolean cc = false;
                 // The movement check is skipped entirely when imageDecoderState.a is set.
-                if (!imageDecoderState.a) {
+                if (!imageDecoderState.suppressMovementConsumption) {
                     int moveCount = list.e();
                     for (int i = 0; i < moveCount; ++i) {
                         PointerChange item = (PointerChange) list.f(i);

@@ -30,7 +30,7 @@ public final class ComposableLambda implements Callback2 {
     /**
      * Kind 0 holds the ChipRow2 arguments, with paddingSpec stored in option.
      */
-    public ComposableLambda(Action action, Modifier2 modifier2, boolean z, ShapeSet shapeSet, ColorSet colorSet, SurfaceStyle surfaceStyle, IconSpec iconSpec, PaddingSpec paddingSpec, Callback3 callback3, int i, int i2) {
+    public ComposableLambda(Action action, Modifier2 modifier2, boolean z, ShapeSet shapeSet, ButtonColorSet colorSet, SurfaceStyle surfaceStyle, l00 iconSpec, PaddingSpec paddingSpec, Callback3 callback3, int i, int i2) {
         this.kind = (byte) 0;
         this.action = action;
         this.modifier = modifier2;
@@ -52,9 +52,9 @@ public final class ComposableLambda implements Callback2 {
                 Action action = (Action) this.action;
                 Modifier2 modifier2 = (Modifier2) this.modifier;
                 ShapeSet shapeSet = (ShapeSet) this.first;
-                ColorSet colorSet = (ColorSet) this.second;
+                ButtonColorSet colorSet = (ButtonColorSet) this.second;
                 SurfaceStyle surfaceStyle = (SurfaceStyle) this.third;
-                IconSpec iconSpec = (IconSpec) this.fourth;
+                l00 iconSpec = (l00) this.fourth;
                 PaddingSpec paddingSpec = (PaddingSpec) this.option;
                 Callback3 callback3 = (Callback3) this.content;
                 Composer composer = (Composer) obj;
@@ -82,17 +82,17 @@ public final class ComposableLambda implements Callback2 {
             case 2: {
                 // For this kind the modifier field holds the PreviewCardScope receiver, and option
                 // holds the text.
-                PreviewCardScope scope = (PreviewCardScope) this.modifier;
+                ScreenUtils scope = (ScreenUtils) this.modifier;
                 Action action = (Action) this.action;
                 Action action2 = (Action) this.first;
                 Boolean flag = (Boolean) this.second;
-                Consumer1 consumer1 = (Consumer1) this.third;
+                vd1 consumer1 = (vd1) this.third;
                 Action action3 = (Action) this.fourth;
                 String text = (String) this.option;
                 Callback3 callback3 = (Callback3) this.content;
                 Composer composer = (Composer) obj;
                 int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-                scope.PreviewCard(action, action2, flag, consumer1, action3, this.enabled, text, callback3, composer, flags, this.defaults);
+                scope.showPreviewCard(action, action2, flag, consumer1, action3, this.enabled, text, (ae1) callback3, composer, flags, this.defaults);
                 return VoidResult.INSTANCE;
             }
             default: {
@@ -102,7 +102,7 @@ public final class ComposableLambda implements Callback2 {
                 String detail = (String) this.third;
                 ImageBadge imageBadge = (ImageBadge) this.fourth;
                 Modifier2 modifier2 = (Modifier2) this.modifier;
-                TitleStyle titleStyle = (TitleStyle) this.option;
+                at3 titleStyle = (at3) this.option;
                 Callback3 callback3 = (Callback3) this.content;
                 Action action = (Action) this.action;
                 Composer composer = (Composer) obj;
@@ -131,7 +131,7 @@ public final class ComposableLambda implements Callback2 {
         this.defaults = (short) i2;
     }
 
-    public ComposableLambda(PreviewCardScope scope, Action action, Action action2, Boolean flag, Consumer1 consumer1, Action action3, boolean z, String text, Callback3 callback3, int i, int i2) {
+    public ComposableLambda(ScreenUtils scope, Action action, Action action2, Boolean flag, vd1 consumer1, Action action3, boolean z, String text, Callback3 callback3, int i, int i2) {
         this.kind = (byte) 2;
         this.modifier = scope;
         this.action = action;
@@ -146,7 +146,7 @@ public final class ComposableLambda implements Callback2 {
         this.defaults = (short) i2;
     }
 
-    public ComposableLambda(String title, String subtitle, String detail, ImageBadge imageBadge, Modifier2 modifier2, boolean z, TitleStyle titleStyle, Callback3 callback3, Action action, int i, int i2) {
+    public ComposableLambda(String title, String subtitle, String detail, ImageBadge imageBadge, Modifier2 modifier2, boolean z, at3 titleStyle, Callback3 callback3, Action action, int i, int i2) {
         this.kind = (byte) 3;
         this.first = title;
         this.second = subtitle;

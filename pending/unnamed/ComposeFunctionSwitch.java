@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * A four-argument function whose behaviour is chosen by kind; captured is cast to a different type
  * in each case. Any kind above 3 takes the default branch.
  */
-public final class ComposeFunctionSwitch implements Function4 {
+public final class ComposeFunctionSwitch implements QuadFunction {
     public final byte kind;
     public final Object captured;
 
@@ -120,7 +120,7 @@ public final class ComposeFunctionSwitch implements Function4 {
                 // The state value is read on every run, so the latest function renders. Mask 126
                 // forwards both parameters' change bits without bit 0.
                 if (composer3.shouldExecute(flags & 1, (flags & 147) != 146)) {
-                    ((Function4) state.getValue()).invoke(columnScope2, action2, composer3, flags & 126);
+                    ((QuadFunction) state.getValue()).invoke(columnScope2, action2, composer3, flags & 126);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ public abstract class ComposeHostKt {
         // The body is skipped only when both parameters report unchanged (2 and 16 set, 4 and 32
         // clear) and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            float widthDp = ((Configuration) composer.consume(LocalValues.CONFIGURATION)).screenWidthDp;
+            float widthDp = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenWidthDp;
             // Compact unless the device is a tablet and the window is wide enough
             final boolean compact = !(Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600 && widthDp >= 700.0f);
             // Example: smallest width 600 with a window 800 wide is not compact. Smallest width
@@ -45,7 +45,7 @@ public abstract class ComposeHostKt {
             // dialogVisible starts false and lives as long as this composition. Later compositions
             // do not reset it.
             if (stateValue == empty) {
-                stateValue = FlowUtils2.create(Boolean.FALSE);
+                stateValue = FlowUtils2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState dialogVisible = (MutableState) stateValue;
@@ -74,7 +74,7 @@ public abstract class ComposeHostKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         // A scope exists only when recomposition may be needed. Its block re-runs this function
         // with the same arguments.
         if (scope != null) {
@@ -100,11 +100,11 @@ public abstract class ComposeHostKt {
             // adds 10 only to left and right.
             Modifier2 contentModifier = SizeModifier.inset(SizeModifier.fraction(EmptyModifier.INSTANCE, 1.0f, 1.0f), 20.0f);
             PaddingSpec paddingSpec = new PaddingSpec(10.0f, 0.0f, 10.0f, 0.0f);
-            ProviderUtils.provideLocals(ThemeDefaults.defaultColors.provides(new Dimension(0.0f)), ComposableLambda4.remember(1291814053, new ComposeLambda2(modifier, colors, context, contentModifier, paddingSpec), composer), composer, 56);
+            ProviderUtils.provideLocals(ThemeDefaults.defaultColors.provides(new lw0(0.0f)), ComposableLambda4.remember(1291814053, new ComposeLambda2(modifier, colors, context, contentModifier, paddingSpec), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderLayoutLambda(modifier, changed, (byte) 0);
         }
@@ -130,11 +130,11 @@ public abstract class ComposeHostKt {
                 initialized = Boolean.TRUE;
                 composer.updateRememberedValue(initialized);
             }
-            DialogFrame.show(onDismiss, new DialogConfig(3), ComposableLambda4.remember(-1064818267, new ScaffoldLambda(onDismiss, (byte) 0), composer), composer, 438, 0);
+            ComposeHost.show(onDismiss, new ParameterOptions(3), ComposableLambda4.remember(-1064818267, new ScaffoldLambda(onDismiss, (byte) 0), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScaffoldLambda(onDismiss, changed, (byte) 1);
         }

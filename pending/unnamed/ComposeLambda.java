@@ -92,7 +92,7 @@ public final class ComposeLambda implements zd1 {
      * Fixed to kind 1. Content is stored in second and state in third, which is crossed relative
      * to the parameter order. Case 1 reads them back that way.
      */
-    public ComposeLambda(q82 modifier, ib2 state, dh0 content, ActionContent actionContent) {
+    public ComposeLambda(q82 modifier, ib2 state, dh0 content, StateHost actionContent) {
         this.kind = (byte) 1;
         this.first = modifier;
         this.third = state;
@@ -214,7 +214,7 @@ public final class ComposeLambda implements zd1 {
                 q82 modifier = (q82) firstValue;
                 ib2 state = (ib2) thirdValue;
                 dh0 content = (dh0) secondValue;
-                ActionContent actionContent = (ActionContent) fourthValue;
+                StateHost actionContent = (StateHost) fourthValue;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -222,7 +222,7 @@ public final class ComposeLambda implements zd1 {
                     // Built once, with no input check. A different state object passed later would
                     // not replace it.
                     if (stateCallback == emptyValue) {
-                        stateCallback = new StateUpdateLambda(state, (byte) 18);
+                        stateCallback = new ToggleStateLambda(state, (byte) 18);
                         composer.k0(stateCallback);
                     }
                     q82 boxModifier = TabModifiers.tabModifier(modifier, (vd1) stateCallback);
@@ -248,10 +248,10 @@ public final class ComposeLambda implements zd1 {
                     content.h(composer, 0);
                     Object action = composer.P();
                     if (action == emptyValue) {
-                        action = new StateAction(state, (byte) 1);
+                        action = new StateReadLambda(state, (byte) 1);
                         composer.k0(action);
                     }
-                    actionContent.content((kd1) action, composer, 6);
+                    actionContent.Content((kd1) action, composer, 6);
                     composer.q(true);
                 } else {
                     composer.V();
@@ -586,7 +586,7 @@ public final class ComposeLambda implements zd1 {
                     if (inputsChanged || onClick == emptyValue) {
                         // This constructor takes event, targetState, observedState, resultState in
                         // that order, which differs from the slot order used in this class.
-                        onClick = new NamedEntry(event, targetState, observedState, resultState);
+                        onClick = new TaggedAction(event, targetState, observedState, resultState);
                         composer.k0(onClick);
                     }
                     w75.c((kd1) onClick, null, false, null, null, null, ComposerTwo.buttonContent, composer, 805306368, 510);
@@ -632,7 +632,7 @@ public final class ComposeLambda implements zd1 {
                 DocumentState panelState = (DocumentState) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                MenuKt.menu(activity, text, canvasViewport, panelState, composer, lp4.b(1));
+                MenuKt.renderMenuBar(activity, text, canvasViewport, panelState, composer, lp4.b(1));
                 return unit;
             }
             case 21: {

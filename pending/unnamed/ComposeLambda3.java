@@ -80,7 +80,7 @@ public final class ComposeLambda3 implements Function2 {
                 // Bit 0 is ORed into the captured mask before the conversion. Cases 0 to 4, 6 to
                 // 10, 12, 13 and 15 to 22 follow the same pattern.
                 int iChangedFlags = BitUtils.changedFlags(this.changed | 1);
-                DrawUtils.drawContent((ContentNode) this.first, painter, composableFunction, composer, iChangedFlags);
+                DrawUtils.drawContent((HandlePositionSource) this.first, painter, composableFunction, composer, iChangedFlags);
                 return Unit.UNIT;
             case 1:
                 Modifier2 modifier2 = (Modifier2) this.first;
@@ -165,7 +165,7 @@ public final class ComposeLambda3 implements Function2 {
             case 14:
                 ItemGroup itemGroup = (ItemGroup) this.first;
                 BlendSpec blendSpec = (BlendSpec) this.second;
-                ColorTable colorTable = (ColorTable) this.third;
+                NavigationStack colorTable = (NavigationStack) this.third;
                 // Case 14 renders its content in place instead of forwarding it, so it reads the
                 // incoming mask itself.
                 int iIntValue = ((Integer) obj2).intValue();
@@ -186,10 +186,10 @@ public final class ComposeLambda3 implements Function2 {
                     // The same 6-unit rounded shape is used for the clip, the background and the
                     // border, so all three outlines match. The border is 0.5 wide and uses
                     // borderColor.
-                    Modifier2 modifierBackground = ShapeUtils.borderModifier(BrushModifiers.background(ContainerLayout.container(ShapeModifiers.clipWith(LayoutUtils2.onDrawWith(EmptyModifier.INSTANCE, (Function1) objRememberedValue), 10.0f, ShapeDefaults.createRoundedShape(6.0f), 0L, 0L, 28), ShapeDefaults.createRoundedShape(6.0f)), blendSpec.backgroundColor, ComposableContent.defaultSpec), 0.5f, blendSpec.borderColor, ShapeDefaults.createRoundedShape(6.0f));
+                    Modifier2 modifierBackground = ShapeUtils.borderModifier(BackgroundModifier.background(ContainerLayout.clip(ShadowModifiers.shadow(LayoutUtils2.onDrawWith(EmptyModifier.INSTANCE, (Function1) objRememberedValue), 10.0f, ShapeDefaults.createRoundedShape(6.0f), 0L, 0L, 28), ShapeDefaults.createRoundedShape(6.0f)), blendSpec.backgroundColor, ComposableContent.defaultSpec), 0.5f, blendSpec.borderColor, ShapeDefaults.createRoundedShape(6.0f));
                     // Width follows the intrinsic maximum, limited to the range 220 to 420. The
                     // result is then made scrollable and padded by 5 on every side.
-                    Modifier2 modifierScrollable = PaddingModifier.paddingAll(ScrollableModifiers.scrollableNested(SizeModifiers.sizeInRange(BitUtils.applyIntrinsic(modifierBackground, IntrinsicSize.Max), 220.0f, 420.0f), ScrollableModifiers.rememberScrollState(composer), false, 14), 5.0f);
+                    Modifier2 modifierScrollable = PaddingModifier.paddingAll(ScrollableModifiers.scrollableNested(SizeModifiers.widthIn(IntrinsicModifiers.width(modifierBackground, IntrinsicSize.Max), 220.0f, 420.0f), ScrollableModifiers.rememberScrollState(composer), false, 14), 5.0f);
                     LayoutCache layoutCacheCreate = LayoutFactory.create(Alignment.alignStart, Arrangement.Start, composer, 0);
                     int iHashCode = Long.hashCode(composer.compositeKey);
                     LocalValueMap persistentHashMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -229,7 +229,7 @@ public final class ComposeLambda3 implements Function2 {
                             // The two branches use different group keys, so their slots stay apart
                             // when an item changes from one kind to the other.
                             composer.startReplaceableGroup(-1079479984);
-                            ImageOps.draw(BrushModifiers.background(SizeModifiers.weight(PaddingModifier.paddingXY(SizeModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0f), 9.0f, 5.0f), 1.0f), blendSpec.borderColor, ComposableContent.defaultSpec), composer, 6);
+                            ImageOps.draw(BackgroundModifier.background(SizeModifiers.weight(PaddingModifier.paddingXY(SizeModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0f), 9.0f, 5.0f), 1.0f), blendSpec.borderColor, ComposableContent.defaultSpec), composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1079475742);

@@ -486,7 +486,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 Composer composer13 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
                 if (composer13.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    ComposableHelpers.renderLabel(StringResources.format("%1$@ %2$@ is available, but your Android version is too old to install it.", new java.lang.Object[]{"Flare", updateDialogAction.update.version}, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    ComposableHelpers.renderLabel(StringResources.format("%1$@ %2$@ is available, but your Android version is too old to install it.", new java.lang.Object[]{"Flare", updateDialogAction.update.versionName}, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -510,7 +510,7 @@ public final class ComposeLambda5 implements Function2 {
                 List list = (List) values;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                recovery.SessionThumbnails(list, composer, BitUtils.changedMask(49));
+                recovery.sessionThumbnails(list, composer, BitUtils.changedMask(49));
                 return unit;
             }
             case 23: {

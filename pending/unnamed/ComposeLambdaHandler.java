@@ -140,7 +140,7 @@ public final class ComposeLambdaHandler implements zd1 {
          return unit;
       }
       case 6: {
-         LazyItemsState surfaceScope = (LazyItemsState) this.secondary;
+         ty1 surfaceScope = (ty1) this.secondary;
          AiConsole console = (AiConsole) this.primary;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
@@ -324,7 +324,7 @@ public final class ComposeLambdaHandler implements zd1 {
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             Object onPlaced = composer.P();
             if (onPlaced == empty) {
-               onPlaced = new DrawLambda(boundsState, (byte) 28);
+               onPlaced = new ToggleStateLambda(boundsState, (byte) 28);
                composer.k0(onPlaced);
             }
 

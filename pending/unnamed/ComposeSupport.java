@@ -39,7 +39,7 @@ public abstract class ComposeSupport {
                 currentPage = -1;
             }
             Object cached = composer.rememberedValue();
-            DocumentFactory c = ComposerEmpty.EMPTY;
+            Object c = ComposerEmpty.EMPTY;
             // ComposerEmpty.EMPTY marks an empty slot, so the startup coroutine is built only on
             // first composition.
             if (cached == c) {
@@ -55,7 +55,7 @@ public abstract class ComposeSupport {
                 cached2 = new WindowIdCallback(currentPage, (byte) 9);
                 composer.updateRememberedValue(cached2);
             }
-            ComposeHelpers2.rememberLambda(pg, (Function1) cached2, composer);
+            ComposeHelpers2.rememberLambda(pg, (Function12) cached2, composer);
             List<NativeHandle> items = (List<NativeHandle>) StateHolder.state.getValue();
             // Only items on the current page, or unordered items while a page is open, are composed
             for (NativeHandle handle : items) {
@@ -107,7 +107,7 @@ public abstract class ComposeSupport {
             int id = item.id;
             boolean changedForId = composer.changed(id);
             Object cached = composer.rememberedValue();
-            DocumentFactory c = ComposerEmpty.EMPTY;
+            Object c = ComposerEmpty.EMPTY;
             // A new item id throws away the previous editor and builds a fresh one.
             if (changedForId || cached == c) {
                 cached = new EditorView2(true, new InitializerLambda((byte) 24), new ItemRecomposer(item, documentState, (byte) 0));
@@ -151,7 +151,7 @@ public abstract class ComposeSupport {
                 cb1 = new SwitchLambda(editor, item, (byte) 7);
                 composer.updateRememberedValue(cb1);
             }
-            ComposeHelpers2.rememberLambda(idKey, (Function1) cb1, composer);
+            ComposeHelpers2.rememberLambda(idKey, (Function12) cb1, composer);
             Integer idKey2 = id;
             int key = (bits & 14) == 4 ? 1 : 0;
             Object cb2 = composer.rememberedValue();
@@ -162,7 +162,7 @@ public abstract class ComposeSupport {
             }
             ComposeHelpers2.rememberScoped((Function2) cb2, composer, idKey2);
             Object modifier = composer.rememberedValue();
-            ComposeModifier mod = (ComposeModifier) (modifier == c ? StringFormatter.rememberModifier(composer) : modifier);
+            kb1 mod = (kb1) (modifier == c ? StringFormatter.rememberFocusRequester(composer) : modifier);
             // The close action captures document, editor and item, so a change to any of them
             // rebuilds it.
             boolean eq2 = composer.changedInstance(document) | composer.changedInstance(editor) | ((bits & 14) == 4);
@@ -213,7 +213,7 @@ public abstract class ComposeSupport {
             return null;
         }
         Bundle defaultArgs = (Bundle) extras.get(ComposeSupport.DEFAULT_ARGS_KEY);
-        String key = (String) extras.get(SelectionDragHandler.applySelectionDrag);
+        String key = (String) extras.get(SelectionDragHandler.pool);
         if (key == null) {
             Preconditions.failMissing("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
@@ -237,7 +237,7 @@ public abstract class ComposeSupport {
                     Bundle bundle = retainedState.getBundle(key);
                     // A key present with a null bundle still counts as restored and gets an empty
                     // bundle.
-                    restored = bundle == null ? BundleFactory.bundleOf(Arrays.copyOf(new Pair2[0], 0)) : bundle;
+                    restored = bundle == null ? BundleUtils.bundleOf(Arrays.copyOf(new Pair2[0], 0)) : bundle;
                     retainedState.remove(key);
                     if (retainedState.isEmpty()) {
                         provider2.restoredState = null;
@@ -265,7 +265,7 @@ public abstract class ComposeSupport {
         factory.getClass();
         LruMap store = owner.getViewModelStore();
         store.getClass();
-        Dispatcher provider = new Dispatcher(store, init, factory);
+        ViewModelProvider provider = new ViewModelProvider(store, init, factory);
         return (SavedStateHandlesViewModel) provider.get(ClassNames.of(SavedStateHandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 }

@@ -33,7 +33,7 @@ public abstract class ComposeUtils {
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Only set when a restart scope exists. It captures the original arguments and flags.
-            scope.block = new RestartContent(modifier, content, changed, (byte) 0);
+            scope.block = new ContentLambda((Modifier2) modifier, content, changed, (byte) 0);
         }
     }
 
@@ -71,8 +71,8 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onAnchor);
             }
             Domain domain = rememberFeedbackImplicitAnchor((Action) onAnchor, composer, 0);
-            ProvidersKt.ProvideChromaticBias(
-                TransitionSpecs.LOCAL.provides(domain),
+            ProviderUtils.provideLocals(
+                Domain.LOCAL.provides(domain),
                 RetainedStateUtil.updateRememberedState(-291176396, new FeedbackComposables(modifier, anchorState, content, (byte) 3), composer),
                 composer,
                 56
@@ -82,13 +82,13 @@ public abstract class ComposeUtils {
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartContent(modifier, content, changed, (byte) 1);
+            scope.block = new ContentLambda((Modifier2) modifier, content, changed, (byte) 1);
         }
     }
 
-    public static ViewStateHolder rememberViewState(Composer composer) {
+    public static InsetsHolder rememberViewState(Composer composer) {
         View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
-        ViewStateHolder viewState = getViewState(view);
+        InsetsHolder viewState = getViewState(view);
         // Uses | rather than || so both comparisons always run, whatever the first returns.
         boolean invalid = composer.changedInstance(viewState) | composer.changedInstance(view);
         Object effect = composer.rememberedValue();
@@ -104,16 +104,16 @@ public abstract class ComposeUtils {
      * Returns the one holder per view, creating it on the first request. The lookup and insert
      * share the map's lock, so concurrent callers get the same holder.
      */
-    public static ViewStateHolder getViewState(View view) {
-        WeakHashMap holders = ViewStateHolder.instances;
-        ViewStateHolder viewState;
+    public static InsetsHolder getViewState(View view) {
+        WeakHashMap holders = InsetsHolder.byView;
+        InsetsHolder viewState;
         synchronized (holders) {
             Object existing = holders.get(view);
             if (existing == null) {
-                existing = new ViewStateHolder(view);
+                existing = new InsetsHolder(view);
                 holders.put(view, existing);
             }
-            viewState = (ViewStateHolder) existing;
+            viewState = (InsetsHolder) existing;
         }
         return viewState;
     }

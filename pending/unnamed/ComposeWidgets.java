@@ -77,7 +77,7 @@ public abstract class ComposeWidgets {
          NodeUpdater.set(NodeSetters.nullPolicyD, composer, keyHashValue);
          NodeUpdater.syncCompositeKey(composer);
          NodeUpdater.set(NodeSetters.nullPolicyA, composer, materialized);
-         SharedHelpers.emitContent(contentFlags >> 6 & 0xe, content, composer, true);
+         StringFormatter.emitContent(contentFlags >> 6 & 0xe, content, composer, true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -104,9 +104,9 @@ public abstract class ComposeWidgets {
          ComposerEmpty empty = ComposerCompanion.EMPTY;
          // The selection holder starts at -1, which selectNextEnabled treats as a negative start
          // index.
-         EventSink selection = (EventSink) (rememberedSelection == empty ? SharedHelpers.rememberIntHolder(-1, composer) : rememberedSelection);
+         EventSink selection = (EventSink) (rememberedSelection == empty ? StringFormatter.rememberEventSink(-1, composer) : rememberedSelection);
          Object rememberedFocus = composer.rememberedValue();
-         ComposeModifier focus = (ComposeModifier) (rememberedFocus == empty ? SharedHelpers.rememberComposeModifier(composer) : rememberedFocus);
+         kb1 focus = (kb1) (rememberedFocus == empty ? StringFormatter.rememberFocusRequester(composer) : rememberedFocus);
          Object rememberedBlock = composer.rememberedValue();
          if (rememberedBlock == empty) {
             rememberedBlock = new g30(focus, null, (byte) 6);
@@ -114,7 +114,7 @@ public abstract class ComposeWidgets {
          }
          Function2 block = (Function2) rememberedBlock;
          Unit unit = Unit.INSTANCE;
-         ComposeHelpers2.launchEffect(block, composer, unit);
+         ComposeHelpers2.rememberScoped(block, composer, unit);
          ColorStateFactory modifier = SizeModifier.FILL_MAX;
          Object rememberedHandler = composer.rememberedValue();
          if (rememberedHandler == empty) {
@@ -122,7 +122,7 @@ public abstract class ComposeWidgets {
             rememberedHandler = new PointerHandler3(onSelect, (byte) 0);
             composer.updateRememberedValue(rememberedHandler);
          }
-         Modifier2 focusable = PsdDecoder.focusable(ModifierLinks.attach(PointerModifiers.pointerInput(modifier, unit, (PointerInputEventHandler) rememberedHandler), focus), true, null);
+         Modifier2 focusable = FocusModifiers.focusable(FocusModifiers.focusRequester(PointerModifiers.pointerInput(modifier, unit, (PointerInputEventHandler) rememberedHandler), focus), true, null);
          boolean itemsChanged = composer.changedObject(items);
          Object rememberedKeys = composer.rememberedValue();
          // Rebuilt when items change, so it always holds the current list. A new onSelect alone
@@ -132,7 +132,7 @@ public abstract class ComposeWidgets {
             composer.updateRememberedValue(rememberedKeys);
          }
          Modifier2 withKeys = TextStateHelper.combineStart(focusable, (Function1) rememberedKeys);
-         IntrinsicMeasurePolicy policy = ImageOps.boxPolicy(Arrangement.DEFAULT_ALIGNMENT, false);
+         IntrinsicMeasurePolicy policy = ImageOps.boxPolicy(Alignments.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();
          Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, withKeys);
@@ -160,7 +160,7 @@ public abstract class ComposeWidgets {
       }
       RecomposeScope2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentLambda9(items, color, onSelect, changed);
+         scope.block = new ContentLambda9(items, color, (Callback1) onSelect, changed);
       }
    }
 
@@ -171,7 +171,7 @@ public abstract class ComposeWidgets {
     */
    public static final void selectNextEnabled(ArrayList items, EventSink selection, int step) {
       if (!items.isEmpty()) {
-         IntHolder holder = (IntHolder) selection;
+         Counter holder = (Counter) selection;
          int index = holder.getInt();
          int size = items.size();
          // With a start index of 0 or more and a step of 1 or -1, the starting item is examined
@@ -211,15 +211,15 @@ public abstract class ComposeWidgets {
             rememberedSync = new ActivityCoroutine(focused, record, null, (byte) 2);
             composer.updateRememberedValue(rememberedSync);
          }
-         ComposeHelpers2.launchEffect((Function2) rememberedSync, composer, focusedKey);
+         ComposeHelpers2.rememberScoped((Function2) rememberedSync, composer, focusedKey);
          Object rememberedFocus = composer.rememberedValue();
-         ComposeModifier focus = (ComposeModifier) (rememberedFocus == empty ? SharedHelpers.rememberComposeModifier(composer) : rememberedFocus);
+         kb1 focus = (kb1) (rememberedFocus == empty ? StringFormatter.rememberFocusRequester(composer) : rememberedFocus);
          Object rememberedBlock = composer.rememberedValue();
          if (rememberedBlock == empty) {
             rememberedBlock = new g30(focus, null, (byte) 7);
             composer.updateRememberedValue(rememberedBlock);
          }
-         ComposeHelpers2.launchEffect((Function2) rememberedBlock, composer, Unit.INSTANCE);
+         ComposeHelpers2.rememberScoped((Function2) rememberedBlock, composer, Unit.INSTANCE);
          Object rememberedState = composer.rememberedValue();
          if (rememberedState == empty) {
             // Created once with null and shared by the pointer handler and the content lambda, so
@@ -235,7 +235,7 @@ public abstract class ComposeWidgets {
             rememberedHandler = new yd0(record, state, (byte) 3);
             composer.updateRememberedValue(rememberedHandler);
          }
-         Modifier2 focusable = PsdDecoder.focusable(ModifierLinks.attach(PointerModifiers.pointerInput(modifier, record, (PointerInputEventHandler) rememberedHandler), focus), true, null);
+         Modifier2 focusable = FocusModifiers.focusable(FocusModifiers.focusRequester(PointerModifiers.pointerInput(modifier, record, (PointerInputEventHandler) rememberedHandler), focus), true, null);
          boolean recordChangedAgain = composer.changedObject(record);
          Object rememberedKeys = composer.rememberedValue();
          if (recordChangedAgain || rememberedKeys == empty) {
@@ -243,7 +243,7 @@ public abstract class ComposeWidgets {
             composer.updateRememberedValue(rememberedKeys);
          }
          Modifier2 withKeys = TextStateHelper.combineStart(focusable, (Function1) rememberedKeys);
-         IntrinsicMeasurePolicy policy = ImageOps.boxPolicy(Arrangement.DEFAULT_ALIGNMENT, false);
+         IntrinsicMeasurePolicy policy = ImageOps.boxPolicy(Alignments.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();
          Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, withKeys);
@@ -294,7 +294,7 @@ public abstract class ComposeWidgets {
             composer.updateRememberedValue(rememberedSync);
          }
          // The sync function is rebuilt whenever the page or the viewport changes.
-         ComposeHelpers2.rememberLambda2(pageKey, viewport, (Function1) rememberedSync, composer);
+         ComposeHelpers2.rememberLambda2(pageKey, viewport, (Function12) rememberedSync, composer);
          MutableState2 modalState = FormBridge.modalState;
          GridSpec spec = (GridSpec) FormBridge.modalState.getValue();
          if (spec != null) {
@@ -341,7 +341,7 @@ public abstract class ComposeWidgets {
                         rememberedSetting = new EngineSettingFunction((byte) 0, 0, document);
                         composer.updateRememberedValue(rememberedSetting);
                      }
-                     Function1 onPick = (Function1) rememberedSetting;
+                     Function12 onPick = (Function12) rememberedSetting;
                      Object rememberedDismiss = composer.rememberedValue();
                      if (rememberedDismiss == empty) {
                         rememberedDismiss = new LocalProvidersDefault((byte) 16);
@@ -353,7 +353,7 @@ public abstract class ComposeWidgets {
                         rememberedCallback = new Callback4((byte) 8);
                         composer.updateRememberedValue(rememberedCallback);
                      }
-                     ColorPickerKt.showPicker(label, spacing, onPick, onDismiss, (Function1) rememberedCallback, composer, 27648);
+                     ColorPickerKt.showPicker(label, spacing, onPick, onDismiss, (Function12) rememberedCallback, composer, 27648);
                      composer.end(false);
                   }
                } else {

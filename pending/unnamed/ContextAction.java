@@ -12,15 +12,30 @@ import android.content.Context;
 public final class ContextAction implements Action {
     public final Context context;
     public final byte kind;
+    public final MutableState state;
 
     public ContextAction(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
+        this.state = null;
+    }
+
+    /** Kind 1: the home screen's "Clear Recent Files?" confirm (state: the dialog's visibility). */
+    public ContextAction(Context context, MutableState state, byte kind) {
+        this.context = context;
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 1:
+                // The list is emptied; no file is deleted. The home screen reloads its recents.
+                state.setValue(Boolean.FALSE);
+                context.getApplicationContext().getSharedPreferences("flare_shell", 0).edit().remove("flare_recent").apply();
+                SessionCounter.recentsVersion.setIntValue(SessionCounter.recentsVersion.getIntValue() + 1);
+                break;
             case 4: {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;

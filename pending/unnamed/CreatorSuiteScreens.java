@@ -35,7 +35,7 @@ public abstract class CreatorSuiteScreens {
         // without bit 1 forcing a run, is the body skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             String tagline = StringResources.getString("All the Example Studio apps", new Object[0], $composer);
-            ComposableFunction titleContent = ComposableLambdas.composableLambda(-704744531, new BadgeHeaderContent(badge, (byte) 1), $composer);
+            ComposableFunction titleContent = ComposableLambdas.composableLambda(-704744531, new BrandingComposable(badge, (byte) 1), $composer);
             ComposableFunction subtitleContent = ComposableLambdas.composableLambda(-1345604164, new BadgeMenuContent(badge, activity), $composer);
             boolean invalid = $composer.changedInstance(activity);
             Object it = $composer.rememberedValue();
@@ -49,7 +49,7 @@ public abstract class CreatorSuiteScreens {
             // Shifting by 6 moves the badge bits (0x30 to 0xc00) and the modifier bits (0x180 to
             // 0x6000) into the slots screenScaffold uses for its fourth and fifth arguments.
             int shifted = $dirty << 6;
-            ScreenComponents.screenScaffold("Creator Suite", tagline, "https://www.examplestudio.example", badge, modifier, false, titleContent, subtitleContent, onAction, $composer,
+            ToolCards.card("Creator Suite", tagline, "https://www.examplestudio.example", badge, modifier, false, titleContent, subtitleContent, onAction, $composer,
                     shifted & 0x1c00 | 0xd80186 | shifted & 0xe000, 32);
         } else {
             $composer.skipToGroupEnd();
@@ -61,6 +61,9 @@ public abstract class CreatorSuiteScreens {
             endRestartGroup.block = new ComposeLambda3(activity, badge, modifier, $changed, (byte) 23);
         }
     }
+
+    // The Creator Suite cell of the photo tools grid (ToolboxSectionContent kind 2) calls it under this name.
+    public static final void render(MainActivity activity, ImageBadge badge, q82 modifier, Composer $composer, int $changed) { creatorSuite(activity, badge, (Modifier2) modifier, $composer, $changed); }
 
     /**
      * Lays out the preview row, header, tool grid, samples and app sections in one vertical

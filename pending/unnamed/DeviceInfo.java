@@ -62,7 +62,7 @@ public final class DeviceInfo {
                     String colorMode = null;
                     // If pageHeight's value yields no ColorMode entry, the mode name falls back to
                     // the docSubject value.
-                    ColorMode layer = (ColorMode) ListUtils.getOrNull(canvas.pageHeight.getIntValue(), ColorMode.ENTRIES);
+                    ColorType layer = (ColorType) ListUtils.getOrNull(canvas.pageHeight.getIntValue(), ColorType.ENTRIES);
                     if (layer != null) {
                         colorMode = layer.name();
                     }

@@ -20,7 +20,7 @@ public final class DispatchLambda implements ae1 {
      * This constructor always produces case 8 and keeps only the mutex; the continuation argument
      * is never stored.
      */
-    public DispatchLambda(ub2 mutex, tb2 continuation) {
+    public DispatchLambda(ub2 mutex, Object continuation) {
         this.kind = 8;
         this.state = mutex;
     }

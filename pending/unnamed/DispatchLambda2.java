@@ -37,7 +37,7 @@ public final class DispatchLambda2 implements Function12 {
      * Sets switchId 14. The ColorSlider is stored as capture3 and the ThemeColors as capture2,
      * which is what case 14 reads, even though the parameters come in a different order.
      */
-    public DispatchLambda2(Bitmap2 capture1, ColorSlider capture3, ColorScheme capture2) {
+    public DispatchLambda2(ColorBitmap capture1, GradientStop capture3, ColorScheme capture2) {
         switchId = 14;
         this.capture1 = capture1;
         this.capture3 = capture3;
@@ -326,7 +326,7 @@ public final class DispatchLambda2 implements Function12 {
         // interested nodes.
         if (accepted) {
             ((DragAndDropHandler) ((ComposeHostView) HierarchyUtils.requireOwner(root)).getDragAndDropManager())
-                    .interestedNodes.add(node);
+                    .listeners.add(node);
         }
         // Once any node accepts, anyAccepted stays true for the rest of the traversal.
         anyAccepted.value = anyAccepted.value || accepted;
@@ -348,15 +348,15 @@ public final class DispatchLambda2 implements Function12 {
         } else {
             offset = state.requireOffset();
         }
-        Orientation orientation = policy.orientation;
+        Orientation orientation = (Orientation) policy.scope;
         // Only the axis named by orientation gets the offset; the other coordinate stays 0.
         float x = orientation == Orientation.Horizontal ? offset : 0.0F;
         float y = orientation != Orientation.Vertical ? 0.0F : offset;
-        // inPlacement is set only for the duration of this placeRelative call and cleared straight
+        // inScroll is set only for the duration of this placeRelative call and cleared straight
         // after.
-        placement.inPlacement = true;
+        placement.inScroll = true;
         PlacementHost.placeRelative(placement, placeable, MathUtils.roundToInt(x), MathUtils.roundToInt(y));
-        placement.inPlacement = false;
+        placement.inScroll = false;
         return UnitValue.INSTANCE;
     }
 
@@ -368,7 +368,7 @@ public final class DispatchLambda2 implements Function12 {
         // The delta packs x in the high 32 bits and y in the low 32 as float bits. It is negated
         // when the drag is reversed. The vertical axis reads y; any other axis reads x. A delta of
         // (3, -8) on a reversed vertical slider gives 8.
-        long scaled = OffsetMath.scale(dragState.reverseDirection ? -1.0F : 1.0F, delta);
+        long scaled = PackedSize2.scale(dragState.reverseDirection ? -1.0F : 1.0F, delta);
         ByteSwitch byteSwitch = ByteSwitchDefaults.INSTANCE;
         float amount = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? 0xffffffffL & scaled : scaled >> 32));
         // Kind 0 targets are anchored states driven through their drag scope. Every other kind is
@@ -602,8 +602,8 @@ public final class DispatchLambda2 implements Function12 {
                     }
                 case 4:
                     {
-                        ViewHolderBase holder = (EmbeddedView) first;
-                        LayoutNode2 node = (LayoutNode2) second;
+                        EmbeddedView holder = (EmbeddedView) first;
+                        LayoutNode node = (LayoutNode) second;
                         View view = (EmbeddedView) third;
                         Canvas2 composeCanvas = ((DrawingScope) o).getDrawContext().getCanvas();
                         // 8 is View.GONE, so a gone view is not drawn. drawing is true only while
@@ -611,10 +611,10 @@ public final class DispatchLambda2 implements Function12 {
                         // ComposeHostView.
                         if (holder.hostedView.getVisibility() != 8) {
                             holder.drawing = true;
-                            Owner2 owner = node.owner;
-                            ComposeHostView hostView;
-                            if (owner instanceof ComposeHostView) {
-                                hostView = (ComposeHostView) owner;
+                            xj owner = node.owner;
+                            AndroidComposeView hostView;
+                            if (owner instanceof AndroidComposeView) {
+                                hostView = (AndroidComposeView) owner;
                             } else {
                                 hostView = null;
                             }
@@ -776,7 +776,7 @@ public final class DispatchLambda2 implements Function12 {
                     }
                 case 11:
                     {
-                        ToolIcon icon = (ToolIcon) first;
+                        SelectionAction icon = (SelectionAction) first;
                         ColorScheme colors = (ColorScheme) second;
                         Color4 accent = (Color4) third;
                         DrawingScope scope = (DrawingScope) o;
@@ -1061,8 +1061,8 @@ public final class DispatchLambda2 implements Function12 {
                     }
                 case 14:
                     {
-                        Bitmap2 bitmap = (Bitmap2) first;
-                        ColorSlider slider = (ColorSlider) third;
+                        ColorBitmap bitmap = (ColorBitmap) first;
+                        GradientStop slider = (GradientStop) third;
                         ColorScheme colors = (ColorScheme) second;
                         DrawingScope scope = (DrawingScope) o;
                         // The bitmap is stretched over the whole scope, with the scope's float
@@ -1071,19 +1071,19 @@ public final class DispatchLambda2 implements Function12 {
                                 (long) MathUtils.roundToInt(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
                                 | MathUtils.roundToInt(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL))) & 0xffffffffL,
                                 0.0F, null, 3, 494);
-                        double position = slider.position;
-                        DoubleRange2 range = slider.range;
-                        double span = ColorSlider.span(range);
+                        double position = slider.start;
+                        DoubleRange range = slider.startColor;
+                        double span = GradientStop.rangeOf(range);
                         double fraction = 0.0;
                         // A range with zero or negative span leaves fraction at 0 instead of
                         // dividing by zero.
                         if (!(span <= 0.0)) {
-                            fraction = (position - Double.valueOf(range.start).doubleValue()) / ColorSlider.span(range);
+                            fraction = (position - Double.valueOf(range.min).doubleValue()) / GradientStop.rangeOf(range);
                         }
                         // Hue maps straight down the height, while other channels are inverted so
                         // their maximum is at the top. With range 0 to 100, position 25 and height
                         // 200, hue puts the marker at 50 and other channels at 150.
-                        float markerY = (float) (MathUtils.clampDouble(slider.channel != ColorChannel.Hue ? 1.0 - fraction : fraction,
+                        float markerY = (float) (MathUtils.clampDouble(slider.space != ColorModel.Hue ? 1.0 - fraction : fraction,
                                 0.0, 1.0) * Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
                         // Each marker is a triangle 8 dp tall and 5 dp deep, pointing inward from
                         // the left or right edge at markerY.

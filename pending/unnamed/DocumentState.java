@@ -72,6 +72,11 @@ public final class DocumentState {
         execute(command);
     }
 
+    /** execute under the name ActionDispatcher4 kind 15 (a menu's command callback) calls it. */
+    public void update(String command) {
+        execute(command);
+    }
+
     /** Sends a tool command (e.g. movelayer) to the document's engine. */
     public void send(String command) {
         Document document = activity.getDocument();

@@ -55,9 +55,9 @@ public abstract class DocumentTypeDetector {
         // comment and stripping would erase it.
         final Matcher m = documentTagPattern.pattern.matcher(source);
         // The first occurrence of the tag wins.
-        final RegexMatch match = MatcherUtilsKt.findMatch(m, 0, source);
+        final RegexMatchResult match = MatcherUtilsKt.findMatchAt(m, 0, source);
         if (match != null) {
-            final String kind = (String) ((GroupValueList) match.groupValues()).get(1);
+            final String kind = (String) match.getGroupValues().get(1);
             // The regex limits the group to three words, so ANY is reached only for "any".
             return EqualityUtils.nullSafeEquals(kind, "vector") ? GraphicsType.VECTOR : (EqualityUtils.nullSafeEquals(kind, "raster") ? GraphicsType.RASTER : GraphicsType.ANY);
         }

@@ -11,7 +11,7 @@ public abstract class DrawUtils {
      * changed, and 2, 16 or 128 means unchanged. For contentNode, bit 8 picks which of two
      * comparisons is used.
      */
-    public static final void drawContent(final ContentNode contentNode, final ContentBlock block, final ComposableFunction callback, Composer composer, final int i) {
+    public static final void drawContent(final HandlePositionSource contentNode, final ContentBlock block, final ComposableFunction callback, Composer composer, final int i) {
         composer.c0(-1090171650);
         int i2;
         if ((i & 6) == 0) {
@@ -53,7 +53,7 @@ public abstract class DrawUtils {
      * Uses the same 3-bit slot scheme as drawContent. f has no slot, so it is never compared. The
      * slot for j is always set to 8192 rather than compared.
      */
-    public static final void drawBorderedContent(final ContentNode contentNode, final boolean z, final v13 direction, final boolean z2, long j, float f, Modifier2 modifier2, Composer composer, final int i) {
+    public static final void drawBorderedContent(final HandlePositionSource contentNode, final boolean z, final v13 direction, final boolean z2, long j, float f, Modifier2 modifier2, Composer composer, final int i) {
         composer.c0(-466280168);
         int i2;
         if ((i & 6) == 0) {
@@ -108,11 +108,11 @@ public abstract class DrawUtils {
                 isLast = (direction == ltr && !z2) || (direction == rtl && z2) ? false : true;
             }
 
-            uz brush;
+            ContentBlock brush;
             if (isLast) {
-                brush = NodeCheck.LAST_HANDLE;
+                brush = ContentBlock.TopRight;
             } else {
-                brush = NodeCheck.FIRST_HANDLE;
+                brush = ContentBlock.TopLeft;
             }
             int i3 = i2 & 14;
             // direction and z2 reach this check only through isLast, so a change that leaves

@@ -332,7 +332,7 @@ public final class EditorActionHandler implements Invokable {
         // The panel opens only when the context names a non-empty kind.
         if (kind.length() > 0) {
             pendingEvent.setValue(event);
-            PanelState.show((Counter) eventSink, 1);
+            ((Counter) eventSink).set(1);
         }
         return VoidResult.INSTANCE;
     }
@@ -482,7 +482,7 @@ public final class EditorActionHandler implements Invokable {
                     }
                     // An ActionTask is returned even when the text state is inactive and nothing
                     // was attached.
-                    return new ActionTask((byte) 3);
+                    return new NoOpImpl();
                 }
                 case 5: {
                     SizeValue q = (SizeValue) payloadB;

@@ -723,7 +723,7 @@ public final class EditorActionTask implements vd1 {
                         // the state was active, and this branch never sets it back to false.
                         if (focusState.isFocused()) {
                             activeState.setValue(Boolean.TRUE);
-                            ok2.a(true);
+                            FocusController.setActive(true);
                         } else if ((Boolean) activeState.getValue()) {
                             LayerComposables.endRename(focus, targetState, true);
                         }
@@ -854,7 +854,7 @@ public final class EditorActionTask implements vd1 {
                     }
                 case 9:
                     {
-                        EditorHost host = (EditorHost) first;
+                        DocumentState host = (DocumentState) first;
                         boolean[] dismissed = (boolean[]) second;
                         ja2 state = (ja2) third;
                         String value = (String) o;
@@ -868,24 +868,24 @@ public final class EditorActionTask implements vd1 {
                             // current.
                             ToolsNative.INSTANCE.nativeOilSetTool(toolId);
                             OilPaintNative oilPaint = OilPaintNative.INSTANCE;
-                            ToolController tools = host.tools;
+                            DocumentState tools = host;
                             if (tools != null) {
                                 Document session = tools.activity.getDocument();
                                 if (session != null && session.isOpen() && !xq1.d(NativeToolState.currentTool(), "peoilpaint")) {
-                                    tools.selectTool("peoilpaint");
+                                    tools.setTool("peoilpaint");
                                 }
                             }
                             // Dismissal happens for any parsed value, even when host.tools is
                             // null.
-                            OilToolPicker.dismiss(dismissed, state);
+                            OilDeskScreen.markDirty(dismissed, state);
                         }
                         return unit;
                     }
                 case 10:
                     {
-                        kq3 sizeState = (kq3) first;
-                        dj2 padding = (dj2) second;
-                        zh alignment = (zh) third;
+                        ValueProperty sizeState = (ValueProperty) first;
+                        PaddingSpec padding = (PaddingSpec) second;
+                        HorizontalAlignment alignment = (HorizontalAlignment) third;
                         qv1 scope = (qv1) o;
                         long size = ((rf3) sizeState.get()).a;
                         // The high 32 bits of the packed size hold the width's float bits, and the
@@ -893,7 +893,7 @@ public final class EditorActionTask implements vd1 {
                         float width = Float.intBitsToFloat((int) (size >> 32));
                         if (width > 0.0F) {
                             float gap = scope.C(4.0F);
-                            q50 canvas = scope.e;
+                            qv1 canvas = scope;
                             float startPadding = scope.C(padding.a(scope.getLayoutDirection()));
                             float endPadding = scope.C(padding.b(scope.getLayoutDirection()));
                             float left = alignment.a(u42.d(width),
@@ -915,7 +915,7 @@ public final class EditorActionTask implements vd1 {
                             // 2.
                             float top = -height / 2.0F;
                             float bottom = height / 2.0F;
-                            kt drawContext = canvas.f;
+                            kt drawContext = canvas.getDrawContext();
                             // previousSize is read before the clip is applied and handed to qi3.r
                             // in finally, so that step runs even if scope.a() throws.
                             long previousSize = drawContext.s();
@@ -1046,13 +1046,13 @@ public final class EditorActionTask implements vd1 {
                     }
                 case 15:
                     {
-                        ToolController tools = (ToolController) first;
+                        DocumentState tools = (DocumentState) first;
                         Context context = (Context) second;
                         String key = (String) third;
                         String value = (String) o;
                         // The tool is selected, then stored under key, and only after that is the
                         // pending tool cleared.
-                        tools.selectTool(value);
+                        tools.setTool(value);
                         ToolPreferences.store(context, key, value);
                         ToolPreferences.setPendingTool(null);
                         return unit;
@@ -1103,7 +1103,7 @@ public final class EditorActionTask implements vd1 {
                     }
                 case 19:
                     {
-                        Context context = ((EditorHost) first).context;
+                        Context context = ((DocumentState) first).context;
                         NativeView panel = (NativeView) second;
                         ja2 state = (ja2) third;
                         Uri uri = (Uri) o;

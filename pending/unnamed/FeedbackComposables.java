@@ -62,13 +62,13 @@ public final class FeedbackComposables implements BinaryFunction {
                 setter = new StateSetterLambda(settings, activePage, (byte) 1);
                 composer.updateRememberedValue(setter);
             }
-            BinaryFunction onChange = (BinaryFunction) (FunctionReferenceBase) setter;
+            zd1 onChange = (zd1) (FunctionReferenceBase) setter;
             Object listener = composer.rememberedValue();
             if (listener == em) {
                 listener = new ActionStateListener(settings, (byte) 29);
                 composer.updateRememberedValue(listener);
             }
-            FilterPanelContent.ParamControl(filterParam, current, onChange, (Function1) listener, null, composer, 3456, 16);
+            FilterPanelContent.ParamControl(filterParam, current, onChange, (vd1) listener, null, composer, 3456, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -100,7 +100,7 @@ public final class FeedbackComposables implements BinaryFunction {
             boolean documentChanged = composer.changedInstance(document);
             Object onFinished = composer.rememberedValue();
             if (documentChanged || onFinished == em) {
-                onFinished = new DocumentUpdater(document, eventSink, (byte) 7);
+                onFinished = new StyleSetter(document, eventSink, (byte) 7);
                 composer.updateRememberedValue(onFinished);
             }
             PalComposables.SliderRow(current, range, mod, false, onValueChange, (Function1) onFinished, composer, 384, 8);
@@ -121,12 +121,12 @@ public final class FeedbackComposables implements BinaryFunction {
     }
 
     private final Object renameFieldSection(Object firstArg, Object secondArg) {
-        LayerBitmap bitmap = (LayerBitmap) this.first;
+        LayerState bitmap = (LayerState) this.first;
         String text = (String) this.second;
         float[] mat = (float[]) this.third;
         Composer com = (Composer) firstArg;
         ((Integer) secondArg).intValue();
-        LayerComposables.LayerPreview(bitmap, text, mat, com, ChangedFlagsKt.updateChangedFlags(1));
+        LayerComposables.RenameField(bitmap, text, mat, com, ChangedFlagsKt.updateChangedFlags(1));
         return Unit.UNIT;
     }
 
@@ -216,14 +216,14 @@ public final class FeedbackComposables implements BinaryFunction {
                     NodeUpdater.set(LayoutKeys.SET_KEY_HASH, composer, valueOf);
                     NodeUpdater.updateKeyHash(composer);
                     NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, mod3);
-                    ComposeSupport.invokeContent(0, content, composer, true);
+                    StringFormatter.invokeContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.UNIT;
             }
             case 4: {
-                DebouncerTimer debouncerTimer = (DebouncerTimer) data;
+                ResultCollector debouncerTimer = (ResultCollector) data;
                 MainActivity activity = (MainActivity) second;
                 Pair pair = (Pair) third;
                 // third is a Pair whose second element is itself a Pair. Its first part fills the
@@ -278,7 +278,7 @@ public final class FeedbackComposables implements BinaryFunction {
                     }
                     NodeUpdater.set(setPolicy, composer, column);
                     NodeUpdater.set(setLocals, composer, columnLocals);
-                    ComposeSupport.setKeyHash(columnHash, composer, setKeyHash, composer);
+                    StringFormatter.setKeyHash(columnHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, mod3);
                     // saved must be a Pair. Its first part is the only format argument for "Saved
                     // to %@".
@@ -903,11 +903,11 @@ public final class FeedbackComposables implements BinaryFunction {
             default: {
                 // This branch is reached for every kind outside 0–28.
                 MainActivity activity2 = (MainActivity) data;
-                ExportOptions exportOpts = (ExportOptions) second;
+                ExportOptions2 exportOpts = (ExportOptions2) second;
                 Document est = (Document) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
-                MainScreenUi.MainScreen(activity2, exportOpts, est, composer, ChangedFlagsKt.updateChangedFlags(1));
+                MainScreenUi.ItemContent(activity2, exportOpts, est, composer, ChangedFlagsKt.updateChangedFlags(1));
                 return Unit.UNIT;
             }
         }

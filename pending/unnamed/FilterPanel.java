@@ -360,7 +360,7 @@ public final class FilterPanel implements CommandHandler {
                     String b = a4.title;
                     ImageDecoderState t = GateStateFactory.from(activity.getDocument());
                     int layerKind = t.getIntAt(16);
-                    ColorMode rgb = ColorMode.RGB;
+                    ColorType rgb = ColorType.RGB;
                     // Only for layer kind 3 that is not flagged 4 and is in RGB: a non-empty
                     // native refusal for this filter id stops the command and is shown under the
                     // filter's title.
@@ -490,7 +490,7 @@ public final class FilterPanel implements CommandHandler {
                         // conversion and a layer condition)", so fixed ids skip the running and
                         // conversion checks.
                         if (this.commandIds.contains(s) || t.running && t.needsConversion()
-                                && (t.getIntAt(16) == 1 || t.isFlagSet(4) || t.getColorType() == ColorMode.RGB && t.getIntAt(16) == 3 && !t.isFlagSet(4))) {
+                                && (t.getIntAt(16) == 1 || t.isFlagSet(4) || t.getColorType() == ColorType.RGB && t.getIntAt(16) == 3 && !t.isFlagSet(4))) {
                             return true;
                         }
                     }

@@ -329,7 +329,7 @@ public abstract class FlareScreensKt {
             composer.updateRememberedValue(rememberedMenu);
          }
 
-         MutableValue menuExpanded = (MutableValue) rememberedMenu;
+         MutableState menuExpanded = (MutableState) rememberedMenu;
          // The key includes the modification time. An edited file therefore gets a new key, misses
          // the cache and reloads its thumbnail, while an unchanged file reuses the cached bitmap.
          Uri uri = file.uri;
@@ -518,7 +518,7 @@ public abstract class FlareScreensKt {
          }
 
          DropdownMenus.menu(expanded, (Action) dismissMenu, null, 0L, null, null, null, ColorPalette3.menuColor, 0.0F,
-               ContentLambdas.composableLambda(1189441998, new RecentMenuContent(file, onPrimaryAction, context, onSecondaryAction, menuExpanded), composer), composer, 12582960, 1916);
+               ContentLambdas.composableLambda(1189441998, new ContentLambda3(file, onPrimaryAction, context, onSecondaryAction, menuExpanded), composer), composer, 12582960, 1916);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -902,8 +902,8 @@ public abstract class FlareScreensKt {
                composer.updateRememberedValue(dismissConfirm);
             }
 
-            AlertDialogs.show((Action) dismissConfirm, ContentLambdas.composableLambda(689283615, new DialogConfirmButton(context, confirmDialogVisible, (byte) 19), composer), null,
-                  ContentLambdas.composableLambda(1099893981, new ActionHandler5(confirmDialogVisible, (byte) 16), composer), ContentSlots.confirmTitle, ContentSlots.confirmText, null, 0L, 0L, 0L, 0L, null, composer,
+            AlertDialogs.show((Action) dismissConfirm, ContentLambdas.composableLambda(689283615, new ComposeLambda5(context, confirmDialogVisible, (byte) 19), composer), null,
+                  ContentLambdas.composableLambda(1099893981, new ActionHandler5(confirmDialogVisible, (byte) 16), composer), ContentSlots.slot3, ContentSlots.slot4, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 0, 16276);
             composer.endGroup(false);
          } else {
@@ -946,7 +946,7 @@ public abstract class FlareScreensKt {
             ComposableFunction confirmButton = ContentLambdas.composableLambda(554897440, new RenameDialogContent((byte) 18, nameField, renaming, renameError, context, renameTarget), composer);
             ComposableFunction dismissButton = ContentLambdas.composableLambda(1712429730, new ActionHandler5(renameTarget, (byte) 18), composer);
             ComposableFunction body = ContentLambdas.composableLambda(-846239131, new ComboLambda(nameField, renameError, (byte) 3), composer);
-            AlertDialogs.show(onDismissRename, confirmButton, null, dismissButton, ContentSlots.renameTitle, body, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+            AlertDialogs.show(onDismissRename, confirmButton, null, dismissButton, ContentSlots.slot7, body, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             composer.endGroup(false);
          }
 
@@ -964,7 +964,7 @@ public abstract class FlareScreensKt {
 
             AlertDialogs.show((Action) dismissRemove, ContentLambdas.composableLambda(1551673495, new RemoveDialogConfirm(removing, context, removeTarget, (byte) 4), composer), null,
                   ContentLambdas.composableLambda(1543674521, new ActionHandler5(removeTarget, (byte) 15), composer), ContentLambdas.composableLambda(1535675547, new ComposeLambda4(removing, (byte) 4), composer),
-                  ContentSlots.removeText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                  ContentSlots.slot10, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             composer.endGroup(false);
          }
 
@@ -1447,7 +1447,7 @@ public abstract class FlareScreensKt {
 
    public static final void openDocument(MainActivity activity, Uri uri) {
       // Opening is handed to a task started on the activity.
-      UiHelpers.launch(activity, new OpenDocumentTask(activity, uri, (byte) 29), 2);
+      ToolbarComposables.showToolbar(activity, new OpenDocumentTask(activity, uri, (byte) 29), 2);
    }
 
    /**

@@ -23,7 +23,7 @@ public final class ImageDecoderState {
      * The flag is true only when an element array is present and enabled; a null array always
      * leaves it false.
      */
-    public ImageDecoderState(RequestHolder holder, ElementSpec[] elements, boolean enabled) {
+    public ImageDecoderState(RequestHolder holder, RolloutVersion[] elements, boolean enabled) {
         this.secondary = holder;
         this.primary = elements;
         running = elements != null && enabled;
@@ -38,7 +38,7 @@ public final class ImageDecoderState {
     public boolean isVisible(long layerId) {
         // Linear scan that stops at the first id match, so when ids repeat only the earliest
         // entry's visibility counts.
-        ArrayList entries = (ArrayList) ((SearchContext) secondary).entries;
+        java.util.List entries = ((PointerInputEvent) secondary).pointers;
         int size = entries.size();
         int i = 0;
         Object found;
@@ -48,14 +48,14 @@ public final class ImageDecoderState {
                 break;
             }
             found = entries.get(i);
-            if (LayerIds.same(((LayerEntry) found).id, layerId)) {
+            if (LayerIds.same(((PointerInputEventData) found).id, layerId)) {
                 break;
             }
             i++;
         }
-        LayerEntry entry = (LayerEntry) found;
+        PointerInputEventData entry = (PointerInputEventData) found;
         if (entry != null) {
-            return entry.visible;
+            return entry.issuesEnterExit;
         }
         return false;
     }
@@ -72,8 +72,8 @@ public final class ImageDecoderState {
             // Throws NullPointerException on a missing request before any parcel is obtained, so
             // nothing needs recycling on that path.
             options.getClass();
-            BaseProxy proxy = (ServiceProxy) ((ServiceClient) stateFlow).getService();
-            ParcelablePayload payload = (ParcelablePayload) options.payload;
+            BaseProxy proxy = (BaseProxy) ((ServiceClient) stateFlow).getService();
+            android.os.Parcelable payload = options.payload;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
             int marker = ParcelHelper.marker;
@@ -193,7 +193,7 @@ public final class ImageDecoderState {
         this.secondary = flags;
     }
 
-    public ImageDecoderState(StreamSource source, SearchContext context) {
+    public ImageDecoderState(java.util.Map source, PointerInputEvent context) {
         this.primary = source;
         this.secondary = context;
     }

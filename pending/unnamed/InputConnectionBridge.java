@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 public final class InputConnectionBridge implements InputConnectionListener {
    public InputModifierNode node;
    public ParentJob job;
-   public BufferedFlow channel;
+   public SharedFlow channel;
    public InputSession session;
 
    @Override
@@ -163,10 +163,10 @@ public final class InputConnectionBridge implements InputConnectionListener {
       this.job = null;
       DualCallbacks flow = getChannel();
       if (flow != null) {
-         BufferedFlow buffered = (BufferedFlow) flow;
-         // drops everything buffered so far
+         SharedFlow buffered = (SharedFlow) flow;
+         // drops everything buffered so far (SharedFlowImpl.resetReplayCache)
          synchronized (buffered) {
-            buffered.updateBufferLocked(buffered.getHead() + buffered.bufferSize, buffered.minCollectorIndex, buffered.getHead() + buffered.bufferSize, buffered.getHead() + buffered.bufferSize + buffered.queueSize);
+            buffered.resetReplayCache();
          }
          return;
       }
@@ -189,7 +189,7 @@ public final class InputConnectionBridge implements InputConnectionListener {
    }
 
    public final DualCallbacks getChannel() {
-      BufferedFlow channel = this.channel;
+      SharedFlow channel = this.channel;
       if (channel != null) {
          return channel;
       }

@@ -15,6 +15,11 @@ public final class LabelContent implements Callback2 {
         this.label = label;
     }
 
+    /** The restart form (MetricComposables, SettingsScreenKt): the cases pass their own changed flags. */
+    public LabelContent(String label, int changed, byte variant) {
+        this(label, variant);
+    }
+
     /**
      * Expects a ComposeContext and a boxed Integer. Any other argument types make the casts throw
      * ClassCastException. The method always returns UnitValue.INSTANCE, whichever branch ran.
@@ -109,7 +114,7 @@ public final class LabelContent implements Callback2 {
             // throws. They ignore its value and pass ChangedFlags.update(1) instead.
             case 8:
                 composerImpl = (Composer) obj; ((Integer) obj2).intValue();
-                FeedbackUi.WarningBanner(str, composerImpl, ChangedFlags.update(1));
+                FeedbackUi.ErrorBanner(str, composerImpl, ChangedFlags.update(1));
                 break;
             case 9:
                 composerImpl = (Composer) obj; int intValue9 = ((Integer) obj2).intValue();
@@ -181,11 +186,11 @@ public final class LabelContent implements Callback2 {
             // Variants 20 and 21 call the same Subtitle.
             case 16:
                 composerImpl = (Composer) obj; ((Integer) obj2).intValue();
-                ClickCounterKt.access$Subtitle(str, composerImpl, ChangedFlags.update(1));
+                MetricComposables.showSubtitle(str, composerImpl, ChangedFlags.update(1));
                 break;
             case 17:
                 composerImpl = (Composer) obj; ((Integer) obj2).intValue();
-                ClickCounterKt.access$Title(str, composerImpl, ChangedFlags.update(1));
+                MetricComposables.showTitle(str, composerImpl, ChangedFlags.update(1));
                 break;
             case 18:
                 composerImpl = (Composer) obj; int intValue16 = ((Integer) obj2).intValue();

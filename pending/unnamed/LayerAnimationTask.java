@@ -128,7 +128,7 @@ public final class LayerAnimationTask implements Function1 {
                 sizeValue.value += f2;
                 return unit;
             case 3:
-                LiquifyState liquifyState = (LiquifyState) obj3;
+                ExportOptions2 liquifyState = (ExportOptions2) obj3;
                 Action action = (Action) obj2;
 
                 long packed = ((IntSizeValue) obj).packedValue;
@@ -213,7 +213,7 @@ public final class LayerAnimationTask implements Function1 {
      * Same fields with a different parameter order. kind still decides how holderA and holderB are
      * cast.
      */
-    public LayerAnimationTask(Object holderA, float scale, Callback holderB, byte b) {
+    public LayerAnimationTask(Object holderA, float scale, Object holderB, byte b) {
         this.kind = b;
         this.holderA = holderA;
         this.scale = scale;

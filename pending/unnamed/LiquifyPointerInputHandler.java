@@ -38,7 +38,7 @@ public final class LiquifyPointerInputHandler implements PointerInputEventHandle
     /**
      * Mode 1 is the drag path. In invoke, any mode other than 0 takes this branch.
      */
-    public LiquifyPointerInputHandler(float density, Action action, Function12 onDrag, ExportOptions2 resetHandle, MutableState startAnchor, MutableState endAnchor, ComposeModifier modifier) {
+    public LiquifyPointerInputHandler(float density, Action action, Function12 onDrag, ExportOptions2 resetHandle, MutableState startAnchor, MutableState endAnchor, kb1 modifier) {
         this.mode = 1;
         this.density = density;
         this.pressState = action;
@@ -79,7 +79,7 @@ public final class LiquifyPointerInputHandler implements PointerInputEventHandle
                 serializableLong3.value = 0L;
                 SizeValue sizeValue = new SizeValue();
                 ValueHolder3 valueHolder32 = new ValueHolder3();
-                Object objRunPointerBlock2 = ((PointerInputNode) flow).runPointerBlock(new DragRoutine(valueHolder3, serializableLong, (Action) press, this.density, (Function12) drag, resultFlag, (ExportOptions2) reset, resultFlag2, serializableLong2, serializableLong3, sizeValue, valueHolder32, threshold, this.startAnchor, this.endAnchor, (ComposeModifier) scope, null), continuation);
+                Object objRunPointerBlock2 = ((PointerInputNode) flow).runPointerBlock(new DragRoutine(valueHolder3, serializableLong, (Action) press, this.density, (Function12) drag, resultFlag, (ExportOptions2) reset, resultFlag2, serializableLong2, serializableLong3, sizeValue, valueHolder32, threshold, this.startAnchor, this.endAnchor, (kb1) scope, null), continuation);
                 return objRunPointerBlock2 == coroutineSingletons ? objRunPointerBlock2 : unit;
         }
     }

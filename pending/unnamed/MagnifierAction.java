@@ -4,10 +4,10 @@ import android.os.Build;
 
 public final class MagnifierAction implements Function12 {
     public final byte kind;
-    public final ScreenDensity scope;
-    public final StateValue state;
+    public final sr0 scope;
+    public final ib2 state;
 
-    public MagnifierAction(ScreenDensity density, StateValue stateValue, byte b) {
+    public MagnifierAction(sr0 density, ib2 stateValue, byte b) {
         this.kind = b;
         this.scope = density;
         this.state = stateValue;
@@ -41,9 +41,9 @@ public final class MagnifierAction implements Function12 {
                 // Height goes in the high 32 bits and width in the low 32. The mask stops a
                 // negative width from sign-extending over the height. For example, width 100 and
                 // height 50 give (50L << 32) | 100.
-                int roundedHigh = scope.roundToPx(PackedSize3.heightOf(size.packed));
+                int roundedHigh = scope.b0(PackedSize3.height(size.packed));
                 // Packs the two rounded pixel values into one long, the first in the high 32 bits.
-                long packed = scope.roundToPx(PackedSize3.widthOf(size.packed)) & 4294967295L | (long) roundedHigh << 32;
+                long packed = scope.b0(PackedSize3.width(size.packed)) & 4294967295L | (long) roundedHigh << 32;
                 state.setValue(new PackedSize(packed));
                 return unit;
             }
@@ -60,9 +60,9 @@ public final class MagnifierAction implements Function12 {
             }
             default: {
                 PackedSize3 size2 = (PackedSize3) obj;
-                int roundedHigh2 = scope.roundToPx(PackedSize3.heightOf(size2.packed));
+                int roundedHigh2 = scope.b0(PackedSize3.height(size2.packed));
                 // Same packing as kind 1.
-                long packed2 = scope.roundToPx(PackedSize3.widthOf(size2.packed)) & 4294967295L | (long) roundedHigh2 << 32;
+                long packed2 = scope.b0(PackedSize3.width(size2.packed)) & 4294967295L | (long) roundedHigh2 << 32;
                 state.setValue(new PackedSize(packed2));
                 return unit;
             }

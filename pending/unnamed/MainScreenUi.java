@@ -109,7 +109,7 @@ public abstract class MainScreenUi {
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             // A new page id creates a fresh editor, dropping the previous page's editor state.
             if (idChanged || editorValue == empty) {
-                editorValue = new EditorView2(true, new StaticDataProvider((byte) 15), new ItemStateAction(pageInfo, docState, (byte) 11));
+                editorValue = new EditorView2(true, new StaticDataProvider((byte) 15), new ComposeLambda5(pageInfo, docState, (byte) 11));
                 composer.updateRememberedValue(editorValue);
             }
             EditorView2 editorView = (EditorView2) editorValue;
@@ -222,7 +222,7 @@ public abstract class MainScreenUi {
             boolean bitmapsChanged = composer.changedInstance(bitmaps);
             Object holderValue = composer.rememberedValue();
             if (bitmapsChanged || holderValue == empty) {
-                holderValue = new BitmapHolder(bitmaps, (byte) 3);
+                holderValue = new BitmapArrayLambda(bitmaps, (byte) 3);
                 composer.updateRememberedValue(holderValue);
             }
             Function12 bitmapHolder = (Function12) holderValue;
@@ -283,10 +283,10 @@ public abstract class MainScreenUi {
             int pageChanged = pageBits == 32 ? 1 : 0;
             Object sizeAction = composer.rememberedValue();
             if (pageChanged != 0 || sizeAction == empty) {
-                sizeAction = new ItemSizeAction(pageInfo, (byte) 1);
+                sizeAction = new FocusLostAction(pageInfo, (byte) 1);
                 composer.updateRememberedValue(sizeAction);
             }
-            Modifier2 sized = uq4.b(focused, (Function12) sizeAction);
+            Modifier2 sized = FocusModifiers.onFocusChanged(focused, (Function1) sizeAction);
             int keyChanged = (pageBits == 32 ? 1 : 0) | (closeBits == 16384 ? 1 : 0);
             Object keyAction = composer.rememberedValue();
             // Rebuilt when pageInfo or onClose change.
@@ -306,7 +306,7 @@ public abstract class MainScreenUi {
                 touchPointState = touchPoint;
                 touchingState = touching;
             } else {
-                pointerHandler = new ItemPointerHandler(density, onClose, onPoint, pageInfo, touchPoint, touching, modifier);
+                pointerHandler = new LiquifyPointerInputHandler(density, onClose, onPoint, pageInfo, touchPoint, touching, modifier);
                 touchPointState = touchPoint;
                 touchingState = touching;
                 composer.updateRememberedValue(pointerHandler);
@@ -316,7 +316,7 @@ public abstract class MainScreenUi {
             boolean drawChanged = composer.changedInstance(bitmaps) | pageBits == 32 | composer.changedFloat(density);
             Object drawAction = composer.rememberedValue();
             if (drawChanged || drawAction == empty) {
-                ItemDrawAction itemDrawAction = new ItemDrawAction(onDraw, bitmaps, pageInfo, density, colors);
+                BitmapRenderer itemDrawAction = new BitmapRenderer((kd1) onDraw, bitmaps, pageInfo, density, colors);
                 composer.updateRememberedValue(itemDrawAction);
                 drawAction = itemDrawAction;
             }
@@ -352,7 +352,7 @@ public abstract class MainScreenUi {
                     int dismissChanged = closeBits == 16384 ? 1 : 0;
                     Object dismiss = composer.rememberedValue();
                     if (dismissChanged != 0 || dismiss == empty) {
-                        dismiss = new ActionLambda(onClose, (byte) 21);
+                        dismiss = new DismissAction(onClose, (byte) 21);
                         composer.updateRememberedValue(dismiss);
                     }
                     ToggleRow.render(true, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,

@@ -726,7 +726,7 @@ public abstract class MenuKt {
                     group.minSize,
                     group.maxSize,
                     group.spacing,
-                    ComposableLambdas.create(-901298950, new MenuRowContent(group, menuColors, store, index, (byte) 14), composer),
+                    ComposableLambdas.create(-901298950, new ComposeLambda3(group, menuColors, store, index, (byte) 14), composer),
                     composer,
                     3072);
         } else {

@@ -107,7 +107,7 @@ public final class MultiActionCallback implements vd1 {
                 }
             case 5:
                 {
-                    CoroutineBlock owner = (CoroutineBlock) arg1;
+                    Action owner = (Action) arg1;
                     ViewScopeLauncher launcher = (ViewScopeLauncher) arg2;
                     zn0 vcs = (zn0) p1;
                     return new PendingLoad(owner, new ScopeRunner(launcher, (byte) 2));

@@ -24,6 +24,7 @@ public abstract class OnnxIntentRouter {
     public static final ComposableFunction styleSlot27 = new ComposableFunction(-1077635342, false, new StyleSpec2((byte) 27));
     public static final ComposableFunction styleSlot28 = new ComposableFunction(-604116399, false, new StyleSpec2((byte) 28));
     public static final ComposableFunction styleSlot29 = new ComposableFunction(-130597456, false, new StyleSpec2((byte) 29));
+    public static final StringLambda buttonContent = new StringLambda("OK", (byte) 0);
     public static final ComposableFunction actionSlot0 = new ComposableFunction(342921487, false, new DialogActionContent((byte) 0));
     public static final ComposableFunction styleSlot15 = new ComposableFunction(1607181849, false, new StyleSpec2((byte) 15));
     public static final ComposableFunction styleSlot23 = new ComposableFunction(2080700792, false, new StyleSpec2((byte) 23));

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class PainterNode extends ModifierNode implements DrawModifierNode, Wrapped, Selectable {
-   public PressDispatcher confirm;
+   public CodecProvider confirm;
    public long color;
    public ParamEffect image;
    public float alpha;
    public ShapeSet contentScale;
    public long cachedSize;
    public LayoutDirection layoutDirection;
-   public PressDispatcher cachedPainter;
+   public CodecProvider cachedPainter;
    public ShapeSet lastContentScale;
 
    @Override
@@ -37,7 +37,7 @@ public final class PainterNode extends ModifierNode implements DrawModifierNode,
             DrawScope.drawImage(qv, image, 0L, 0L, this.alpha, null, 118);
          }
       } else {
-         PressDispatcher painter;
+         CodecProvider painter;
          // The cached painter is reused only while size, layout direction and shape all stay the
          // same. Otherwise it is rebuilt.
          if (FloatUtils.packedSizeEquals(scope.size(), this.cachedSize) && qv.getLayoutDirection() == this.layoutDirection
@@ -54,7 +54,7 @@ public final class PainterNode extends ModifierNode implements DrawModifierNode,
 
          this.cachedPainter = painter;
          this.cachedSize = scope.size();
-         this.layoutDirection = qv.getLayoutDirection();
+         this.layoutDirection = (LayoutDirection) qv.getLayoutDirection();
          this.lastContentScale = this.contentScale;
          painter.getClass();
          if (!LongEquality.longsEqual(this.color, Color4.Zero)) {
@@ -66,7 +66,7 @@ public final class PainterNode extends ModifierNode implements DrawModifierNode,
             float alpha = this.alpha;
             DefaultOptions style = DefaultOptions.INSTANCE;
             if (painter instanceof RectSource) {
-               Bounds rect = ((RectSource) painter).source;
+               FloatRect rect = ((RectSource) painter).source;
                float left = rect.left;
                float top = rect.top;
                long packedLeft = Float.floatToRawIntBits(left);
@@ -121,7 +121,7 @@ public final class PainterNode extends ModifierNode implements DrawModifierNode,
    }
 
    @Override
-   public final void bind(LineHeightParam utils) {
+   public final void bind(PointerEvent utils) {
       ShapeSemantics.putShape(utils, this.contentScale);
    }
 }

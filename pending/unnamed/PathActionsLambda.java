@@ -565,8 +565,8 @@ public final class PathActionsLambda implements ae1 {
             case 10:
                 ib2 saved1 = (ib2)state;
                 Document document = (Document)first;
-                StateValue c3 = (StateValue)second;
-                StateHolder2 config1 = (StateHolder2)third;
+                TimestampedText c3 = (TimestampedText)second;
+                ModelStateHolder config1 = (ModelStateHolder)third;
                 we0 value1 = (we0)p1;
                 Composer changedValue = (Composer)p2;
                 int isUnread = ((Integer)p3).intValue();

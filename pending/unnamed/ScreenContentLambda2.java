@@ -582,7 +582,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 case 7:
                     {
                         Callback1 body = (Callback1) first;
-                        MenuContent scope = (MenuContent) second;
+                        MenuColors scope = (MenuColors) second;
                         ColumnLayoutScope column = (ColumnLayoutScope) obj;
                         Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;

@@ -62,6 +62,8 @@ public final class ScriptManager {
     public static final nm2 errorDialog = es4.c(null);
     public static final nm2 pendingAction = es4.c(null);
     public static final nm2 lastError = es4.c(null);
+    // The script panel's info dialog reads the rename error under this name (ScriptScreens).
+    public static final nm2 infoMessage = lastError;
     public static final nm2 pendingImport = es4.c(null);
 
     /**

@@ -54,7 +54,7 @@ public abstract class ScriptScreens {
             // dirty2 >> 6 & 0xe moves onDismiss's slot into the first argument's position: 256 >>
             // 6 = 4 and 128 >> 6 = 2.
             hv4.a(onDismiss, el5.b(549995438, new ComposeLambda(script, textState, str, mainActivity), composer), null,
-                    el5.b(-1816039632, new CancelButtonLambda(onDismiss, (byte) 13), composer),
+                    el5.b(-1816039632, new ConfirmButtonContent(onDismiss, "Cancel"), composer),
                     el5.b(112892594, new ComposeLambda4(script, (byte) 9), composer),
                     el5.b(-1070124941, new ComposeLambda5(script, textState, (byte) 27), composer), null, 0L, 0L, 0L, 0L,
                     null, composer, dirty2 >> 6 & 0xe | 0x1b0c30, 0, 16276);
@@ -180,7 +180,7 @@ public abstract class ScriptScreens {
             } else {
                 composer.b0(1782560891);
                 String scriptName = paramDialog.script.getDisplayName();
-                ArrayList params = paramDialog.params;
+                ArrayList params = (ArrayList) paramDialog.params;
                 boolean managerChanged = composer.i(manager);
                 Object dismiss = composer.P();
                 if (managerChanged || dismiss == defaultValue) {
@@ -341,7 +341,7 @@ public abstract class ScriptScreens {
             }
             xh3 values = (xh3) remembered;
             hv4.a(onDismiss, el5.b(1140795054, new ComposeLambda5(onConfirm, values, (byte) 24), composer), null,
-                    el5.b(-506567888, new CancelButtonLambda(onDismiss, (byte) 12), composer),
+                    el5.b(-506567888, new ConfirmButtonContent(onDismiss, "Cancel"), composer),
                     el5.b(2141036466, new ComposeLambda5(scriptName, params, (byte) 25), composer),
                     el5.b(1317354995, new ComposeLambda5(params, values, (byte) 26), composer), null, 0L, 0L, 0L, 0L,
                     null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
@@ -393,7 +393,7 @@ public abstract class ScriptScreens {
             }
             ib2 nameState = (ib2) remembered;
             dh0 confirmButton = el5.b(-1570833511, new ComposeLambda5(onConfirm, nameState, (byte) 23), composer);
-            dh0 dismissButton = el5.b(156311451, new CancelButtonLambda(onDismiss, (byte) 11), composer);
+            dh0 dismissButton = el5.b(156311451, new ConfirmButtonContent(onDismiss, "Cancel"), composer);
             dh0 text = el5.b(599545246, new ContentRenderer(extension, nameState, (byte) 2), composer);
             hv4.a(onDismiss, confirmButton, null, dismissButton, ScriptScreenContent.nameDialogTitle, text, null, 0L, 0L,
                     0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
@@ -466,7 +466,7 @@ public abstract class ScriptScreens {
             CompositionHelper.applyCompositeKeyHash(panelKeyHash, composer, setKeyHash, composer);
 
             // –––– Scrollable script list ––––
-            q82 listModifier = yr4.e(tf3.e(Utils.applyModifierAndWeight(composer, panelMaterialized, setModifier, 1.0F, true), 1.0F),
+            q82 listModifier = yr4.e(tf3.e(NodeFactory.setModifierAndWeight(composer, panelMaterialized, setModifier, 1.0F, true), 1.0F),
                     yr4.c(composer), false, 14);
             ve0 listPolicy = ue0.a(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
@@ -621,11 +621,11 @@ public abstract class ScriptScreens {
     }
 
     public static final q82 withSizeCallback(q82 modifier, vd1 onSizeChanged) {
-        return modifier.c(new le2(onSizeChanged));
+        return uq4.b(modifier, onSizeChanged);
     }
 
     public static final q82 withMinSize(q82 modifier, float minWidth, float minHeight) {
-        return modifier.c(new ge2(minWidth, minHeight));
+        return FoundationElement.add(modifier, "defaultMinSize", minWidth, minHeight);
     }
 
     /**

@@ -22,12 +22,12 @@ public final class ScrollLayoutNode extends ModifierNode implements MeasuringNod
     }
 
     @Override
-    public final MeasureOutcome measure(final MeasureContext measureScope, final Constraints3 constraints3, final long n) {
-        ScrollConstraints.check(n, this.vertical ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal);
+    public final MeasureResult measure(final MeasureScope measureScope, final Constraints3 constraints3, final long n) {
+        ScrollConstraints.check(n, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
         final int n2 = this.vertical ? Integer.MAX_VALUE : Constraints2.maxHeight(n);
         // The child gets Integer.MAX_VALUE on the scroll axis: height when vertical, width when
         // horizontal.
-        final PlacedContent p2 = constraints3.measure(Constraints2.copy(n, 0, this.vertical ? Constraints2.maxWidth(n) : Integer.MAX_VALUE, 0, n2, 5));
+        final DrawContext p2 = constraints3.measure(Constraints2.copy(n, 0, this.vertical ? Constraints2.maxWidth(n) : Integer.MAX_VALUE, 0, n2, 5));
         final int n3 = p2.width;
         final int h = Constraints2.maxWidth(n);
         int n4;
@@ -124,7 +124,7 @@ public final class ScrollLayoutNode extends ModifierNode implements MeasuringNod
     public final void bind(final SemanticsReceiver semantics) {
         PropertyTable.prepare(semantics);
         // Exposes the axis range under the vertical or horizontal key to match the orientation.
-        final AxisRange scrollAxisRange = new AxisRange(new SizeReader(this, (byte)0), new SizeReader(this, (byte)1), this.reversed);
+        final ScrollAxisRange scrollAxisRange = new ScrollAxisRange(new SizeReader(this, (byte)0), new SizeReader(this, (byte)1), this.reversed);
         if (this.vertical) {
             final StyleKey w = StyleKeys.verticalScrollAxisRange;
             final PropertyRef property = PropertyTable.properties[13];

@@ -698,7 +698,7 @@ public final class SelectCommandHandler implements CommandHandler {
             final boolean previewChanged = composer.changed(action2);
             Object effect = composer.rememberedValue();
             if (previewChanged || effect == empty) {
-                effect = new InvokeEffect(action2, null, (byte)3);
+                effect = new SuspendLambdaAction(action2, null, (byte)3);
                 composer.updateRememberedValue(effect);
             }
             ComposeHelpers2.rememberScopedKeys(keys, (BinaryFunction)effect, composer);
@@ -708,7 +708,7 @@ public final class SelectCommandHandler implements CommandHandler {
             // The cancel action is rebuilt when the session changes or the action slot reads
             // "changed" (0x20).
             if ((sessionChanged2 | n3 == 32) || init7 == empty) {
-                init7 = new SessionCancelAction(session, action, (byte)6);
+                init7 = new NativeEditAction(session, (kd1) action, (byte)6);
                 composer.updateRememberedValue(init7);
             }
             final Action action3 = (Action)init7;

@@ -236,7 +236,7 @@ public final class SwitchTask implements Action {
 				case 23: {
 					InsetsNode node = (InsetsNode) this.payload;
 					// The insets are null whenever no source is provided.
-					InsetsSource source = (InsetsSource) CompositionLocals.currentValueOf(node, InsetsLocals.CURRENT);
+					InsetsSource source = (InsetsSource) NodeLookup.currentValueOf(node, InsetsLocals.CURRENT);
 					node.sourceInsets = source;
 					Insets insets = null;
 					if (source != null) {
@@ -283,12 +283,12 @@ public final class SwitchTask implements Action {
 							if (!notifier.sending) {
 								notifier.sending = true;
 								try {
-									ObserverVector observers = notifier.observers;
+									ListBacking observers = notifier.observers;
 									Object[] items = observers.items;
-									int count = observers.count;
+									int count = observers.size;
 									for (int i = 0; i < count; i++) {
 										ObservedScope scope = (ObservedScope) items[i];
-										ValueSet changed = scope.changed;
+										HashBucket changed = scope.changed;
 										Function12 onChanged = scope.onChanged;
 										Object[] elements = changed.elements;
 										long[] metadata = changed.metadata;

@@ -237,13 +237,13 @@ public final class TaggedAction implements Action {
                 final MainActivity context3 = (MainActivity) this.host;
                 final ib2 state = (ib2) this.state;
                 final ib2 value3 = (ib2) this.ref;
-                // The state is cleared even when the link is not opened.
+                // The language menu is closed even when the language stays.
                 state.setValue(false);
-                // A URL equal to the one last opened is ignored. A new URL is recorded before it
-                // is opened.
+                // Picking the current language does nothing. A new language tag is recorded before
+                // it is applied.
                 if (!ObjectUtils.nullSafeEquals(url, (String) value3.getValue())) {
                     value3.setValue(url);
-                    BrowserLauncher.openUrl(context3, url);
+                    AppLanguages.apply(context3, url);
                 }
                 return iy3.a;
 

@@ -43,20 +43,20 @@ public abstract class TextFieldHelpers {
 			InputMethodManager manager = (InputMethodManager) cachedManager;
 			Object cachedState = composer.rememberedValue();
 			if (cachedState == empty) {
-				// Holds the current InputSession, starting at null.
+				// Holds the input view (EditorInputView) once the factory made it, starting at null.
 				cachedState = StateFactory.mutableStateOf(null);
 				composer.updateRememberedValue(cachedState);
 			}
 
 			MutableState state = (MutableState) cachedState;
 
-			InputSession currentSession = (InputSession) state.getValue();
+			EditorInputView currentSession = (EditorInputView) state.getValue();
 			boolean managerChanged = composer.changed(drawing) | composer.changedInstance(manager);
 			Object cachedEffect = composer.rememberedValue();
 			// The effect is rebuilt when visibility or the manager instance changes, and is
 			// relaunched when the visibility or the session changes.
 			if (managerChanged || cachedEffect == empty) {
-				cachedEffect = new ShowInputPanelEffect(drawing, manager, state, null);
+				cachedEffect = new FocusAndUpdateCheck(drawing, manager, state, null);
 				composer.updateRememberedValue(cachedEffect);
 			}
 
@@ -134,7 +134,7 @@ public abstract class TextFieldHelpers {
 			// session changes.
 			Object cachedFactory = composer.rememberedValue();
 			if (cachedFactory == empty) {
-				cachedFactory = new ViewportAction(state, (byte)13);
+				cachedFactory = new StateUpdateFunction(state, (byte)13);
 				composer.updateRememberedValue(cachedFactory);
 			}
 
@@ -148,7 +148,7 @@ public abstract class TextFieldHelpers {
 			boolean sessionChanged = composer.changedInstance(session);
 			Object cachedUpdate = composer.rememberedValue();
 			if (sessionChanged || cachedUpdate == empty) {
-				cachedUpdate = new SessionAction((byte) 15, 0, session);
+				cachedUpdate = new EngineSettingFunction((byte) 15, 0, session);
 				composer.updateRememberedValue(cachedUpdate);
 			}
 
@@ -187,7 +187,7 @@ public abstract class TextFieldHelpers {
 				boolean managerChanged2 = composer.changedInstance(manager);
 				Object cachedHide = composer.rememberedValue();
 				if (managerChanged2 || cachedHide == empty) {
-					cachedHide = new TextChangeAction(manager, state, (byte) 8);
+					cachedHide = new TaskDispatcher(manager, state, (byte) 8);
 					composer.updateRememberedValue(cachedHide);
 				}
 

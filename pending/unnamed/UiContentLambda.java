@@ -287,10 +287,10 @@ public final class UiContentLambda implements ComposableFunction3 {
                 StringFormatter.setKeyHash(rowHash, composer, setHash, composer);
                 ComposeSetter.set(setModifier, composer, rowModifier);
                 ComposableHelpers.renderLabel(StringResources.getString("Quality", new Object[0], composer),
-                        new WeightModifier(1.0F, true), Colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        new WeightModifier(1.0F, true), ColorPalette3.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 262136);
                 Counter counter = (Counter) quality;
-                ComposableHelpers.renderLabel(String.valueOf(counter.current()), null, Colors.valueColor, 0L, null, null,
+                ComposableHelpers.renderLabel(String.valueOf(counter.current()), null, ColorPalette3.textSecondary, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 // Closes the row node, leaving the slider in the column below the row.
                 composer.endGroup(true);
@@ -654,7 +654,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                         int flags = (Integer) arg2;
                         scope.getClass();
                         if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
-                            for (Pair2 entry : (List<Pair2>) ChoiceTable.entries) {
+                            for (Pair2 entry : (List<Pair2>) AppLanguages.all) {
                                 String key = (String) entry.first;
                                 String label = (String) entry.second;
                                 ComposableFunction content = RetainedStateUtil.rememberLambda(1021598166,
@@ -665,7 +665,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 if (!changed && cached != empty) {
                                     current = activity;
                                 } else {
-                                    cached = new TaggedAction(key, current = activity, dialogState, selection, (byte) 6);
+                                    cached = new TaggedAction(key, current = activity, (Object) dialogState, (Object) selection, (byte) 6);
                                     composer.updateRememberedValue(cached);
                                 }
                                 ToggleRow.render(content, (Action) cached, SizeModifier.height(modifier, 32.0F), null, null,

@@ -68,12 +68,12 @@ public final class VectorGroup extends VectorNode {
         if (matrixDirty) {
             float[] values = matrix;
             if (values == null) {
-                values = Matrix4.create();
+                values = Matrix4.identity();
                 matrix = values;
             } else {
-                Matrix4.reset(values);
+                Matrix4.setIdentity(values);
             }
-            Matrix4.translateBy(values, translationX + pivotX, translationY + pivotY);
+            Matrix4.translate(values, translationX + pivotX, translationY + pivotY);
             float degrees = rotation;
             // Rotation and scale are applied only to a full 4x4 array. A shorter array keeps only
             // the two translations.
@@ -119,7 +119,7 @@ public final class VectorGroup extends VectorNode {
                 values[10] = values[10] * 1.0f;
                 values[11] = values[11] * 1.0f;
             }
-            Matrix4.translateBy(values, -pivotX, -pivotY);
+            Matrix4.translate(values, -pivotX, -pivotY);
             matrixDirty = false;
         }
         // The clip path is rebuilt only when marked dirty, reusing the same Path2. With empty

@@ -20,6 +20,16 @@ public class AndroidComposeView extends xj {
         root.owner = this;
     }
 
+    // AndroidViewsHandler: the ViewGroup that holds the hosted Android views, made on first use.
+    private android.widget.FrameLayout androidViewsHandler;
+
+    public final android.widget.FrameLayout getAndroidViewsHandler$ui() {
+        if (androidViewsHandler == null) {
+            androidViewsHandler = new android.widget.FrameLayout(getContext());
+        }
+        return androidViewsHandler;
+    }
+
     public final LayoutNode getRoot() {
         return root;
     }

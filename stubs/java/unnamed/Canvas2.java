@@ -35,6 +35,15 @@ public interface Canvas2 extends n50 {
     default void concat(float[] matrix) {
     }
 
+    // VectorGroup's names (through kt.getMatrix()) of save and concat.
+    default void reset() {
+        save();
+    }
+
+    default void setMatrix(float[] matrix) {
+        concat(matrix);
+    }
+
     default void clipRect(float left, float top, float right, float bottom, int clipOp) {
     }
 

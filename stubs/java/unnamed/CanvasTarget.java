@@ -4,6 +4,8 @@ package unnamed;
 // of its draw context. zv0 is the same transform under its machine name.
 public class CanvasTarget {
     public kt context;
+    // The draw context again, under the name VectorGroup reads (set with context).
+    public kt params;
 
     public void rotate(float degrees, long pivot) {
         Canvas2 canvas = context.l();
@@ -37,5 +39,10 @@ public class CanvasTarget {
 
     public void g(float left, float top, float right, float bottom, int clipOp) {
         clipRect(left, top, right, bottom, clipOp);
+    }
+
+    // VectorGroup's name of clipPath.
+    public void drawPath(Path2 path) {
+        clipPath(path);
     }
 }

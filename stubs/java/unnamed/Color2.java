@@ -22,6 +22,8 @@ public class Color2 extends ad1 {
     public static final Color2 PRIMARY = bold, SECONDARY = ICON;
     // The help link chips' label weight (medium).
     public static final Color2 LABEL = ICON;
+    // The account status line: semi-bold when signed in, else normal (AuthScreen reads TextWeight.emphasized/normal there).
+    public static final Color2 strongColor = emphasized, regularColor = DEFAULT;
 
     public Color2(int weight) {
         super(weight);

@@ -12,6 +12,20 @@ public interface Constraints3 {
         return measure(constraints);
     }
 
+    // AnimatedSizeModifier's names: constrain = measure, roundWidth(maxWidth) = maxIntrinsicHeight,
+    // roundHeight(maxHeight) = maxIntrinsicWidth.
+    default DrawContext constrain(long constraints) {
+        return measure(constraints);
+    }
+
+    default int roundWidth(int width) {
+        return maxIntrinsicHeight(width);
+    }
+
+    default int roundHeight(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
     int minIntrinsicWidth(int height);
 
     int minIntrinsicHeight(int width);

@@ -22,6 +22,7 @@ public class Counter implements ja2, BrushActionCallbacks, EventSink, IntState, 
     public int g() { return getIntValue(); }
     public int current() { return getIntValue(); }
     public int value() { return getIntValue(); }
+    public int intValue() { return getIntValue(); }
     @Override
     public Integer getValue() { return getIntValue(); }
     public void set(int value) { setIntValue(value); }

@@ -5,6 +5,11 @@ package unnamed;
 public interface DrawScope extends my0 {
     BackendCreationParams getDrawContext();
 
+    // VectorGroup's name of getDrawContext.
+    default BackendCreationParams getCanvas() {
+        return getDrawContext();
+    }
+
     @Override
     default BackendCreationParams J() {
         return getDrawContext();

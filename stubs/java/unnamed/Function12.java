@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for kotlin.jvm.functions.Function1 (another name of Function1).
-public interface Function12<P, R> extends Function1<P, R> {
+public interface Function12<P, R> extends Function1<P, R>, BaseCallback {
 }

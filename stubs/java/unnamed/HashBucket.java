@@ -41,4 +41,9 @@ public class HashBucket {
     public boolean isEmpty() {
         return table.entryCount == 0;
     }
+
+    public void clear() {
+        table.clear();
+        sync();
+    }
 }

@@ -10,6 +10,11 @@ public class HitTestResult implements QueueItem {
     public final List<Object> hits = new ArrayList<>();
     public int hitDepth = -1;
 
+    public void clear() {
+        hits.clear();
+        hitDepth = -1;
+    }
+
     /** Packed distance (float bits, high half) and flags (bit 0 in layer, bit 1 in expanded bounds). */
     public long findBestDistance() {
         return (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32;

@@ -5,6 +5,8 @@ package unnamed;
 public final class InternalPointerEvent {
     public final java.util.Map changes;
     public final PointerInputEvent payload;
+    /** Set while changes are dispatched that must not count as consumed movement (suppressMovementConsumption). */
+    public boolean suppressMovementConsumption;
 
     public InternalPointerEvent(java.util.Map changes, PointerInputEvent payload) {
         this.changes = changes;

@@ -35,6 +35,10 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
     /** The z-index its parent places it with (siblings draw and take pointer input by it). */
     public float zIndex;
 
+    /** hitTest: the renderer stand-in places nothing and runs no hit test, so the result gets no hits. */
+    public void hitTest(long pointerPosition, HitTestResult result, int pointerType, boolean isTouchEvent) {
+    }
+
     public final LayoutNode getParent() {
         return parent;
     }

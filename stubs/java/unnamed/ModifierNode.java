@@ -59,4 +59,14 @@ public abstract class ModifierNode extends p82 {
     public boolean isEnabled() {
         return shouldAutoInvalidate();
     }
+
+    /** shouldAutoInvalidate under the name AnimatedSizeModifier overrides. */
+    public boolean canFocus() {
+        return shouldAutoInvalidate();
+    }
+
+    /** Modifier.Node.coroutineScope under the name AnimatedSizeModifier calls. */
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
 }

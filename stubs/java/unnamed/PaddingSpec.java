@@ -14,6 +14,15 @@ public class PaddingSpec {
         this.bottom = bottom;
     }
 
+    // calculateLeftPadding / calculateRightPadding: start and end in the layout direction.
+    public float a(yu1 direction) {
+        return direction == yu1.Rtl ? end : start;
+    }
+
+    public float b(yu1 direction) {
+        return direction == yu1.Rtl ? start : end;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PaddingSpec && ((PaddingSpec) other).start == start && ((PaddingSpec) other).top == top

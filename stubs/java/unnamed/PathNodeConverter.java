@@ -14,6 +14,11 @@ public final class PathNodeConverter {
         return target;
     }
 
+    // VectorGroup's name of toPath (its clip path).
+    public static Path2 convert(java.util.List nodes, Path2 target) {
+        return toPath(nodes, target);
+    }
+
     public static void nodesToPath(PathNode[] nodes, Path path) {
         // current point, start of the subpath, last control point (for S and T)
         float[] s = new float[6];

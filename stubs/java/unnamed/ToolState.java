@@ -17,6 +17,13 @@ public class ToolState {
         scope.invalidate();
     }
 
+    /** recordWriteOf(value) (Recomposer's write observer, ActionDispatcher4 kind 23), handed on to the served composition. */
+    public void accept(Object value) {
+        if (composition instanceof androidx.compose.runtime.ControlledComposition) {
+            ((androidx.compose.runtime.ControlledComposition) composition).recordWriteOf(value);
+        }
+    }
+
     public void release() {
         if (composition != null) {
             composition.dispose();

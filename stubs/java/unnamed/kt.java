@@ -45,4 +45,14 @@ public class kt {
     public void G(long size) {
         setSize(size);
     }
+
+    // withTransform's first step as VectorGroup names it: the size to restore afterwards (Utils.resetAndSeek).
+    public long save() {
+        return getSize();
+    }
+
+    // VectorGroup's name of the canvas (getMatrix().reset() saves it, setMatrix(m) concatenates m).
+    public Canvas2 getMatrix() {
+        return getCanvas();
+    }
 }

@@ -10,6 +10,11 @@ public final class ConfirmButtonContent implements Function2 {
         this.label = label;
     }
 
+    /** The same button for an onClick typed as Function0's machine name (the script dialogs' Cancel). */
+    public ConfirmButtonContent(kd1 onClick, String label) {
+        this((Action) onClick::a, label);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A switch's callback that stores the new checked value in its state (the animation export's lossless switch). */
+/**
+ * A callback that stores its argument in its state: the animation export's lossless switch (the new checked value);
+ * onGloballyPositioned blocks (the placed coordinates: ComposeLambda kind 1, ComposeLambdaHandler kind 21).
+ */
 public final class ToggleStateLambda implements vd1 {
     public final ib2 state;
     public final byte kind;

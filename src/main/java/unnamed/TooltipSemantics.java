@@ -1,13 +1,21 @@
 package unnamed;
 
-/** Kind 8: the semantics of a feedback attachment button: its tooltip is the button's description. */
-public final class TooltipSemantics implements Action1 {
+/**
+ * A semantics block that sets the description: kind 8, a feedback attachment button (its tooltip); kind 2, the
+ * account card's close button (AccountSection).
+ */
+public final class TooltipSemantics implements vd1 {
     public final String tooltip;
     public final byte kind;
 
     public TooltipSemantics(String tooltip, byte kind) {
         this.tooltip = tooltip;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object receiver) {
+        return invoke(receiver);
     }
 
     @Override

@@ -6,7 +6,7 @@ public abstract class ComposableLabels {
      * combinedTransform holds the per-parameter change flags, and extraTransform is the defaults
      * mask.
      */
-    public static final void LabelText(ImageSource dpRef, String contentDescription, Modifier2 modifier, Align alignment, ScaleMode contentScale, float opacityFilter, TintFilter blendOffset, Composer composer, int combinedTransform, int extraTransform) {
+    public static final void LabelText(ImageSource dpRef, String contentDescription, Modifier2 modifier, ai alignment, ContentScales contentScale, float opacityFilter, BrushHolder blendOffset, Composer composer, int combinedTransform, int extraTransform) {
         composer.startRestartGroup(1142754848);
         // Each parameter has a 3-bit slot after bit 0: 1 means same, 2 means changed, 3 means
         // static. For dpRef, 4 marks changed and 2 marks same.
@@ -20,7 +20,7 @@ public abstract class ComposableLabels {
         // Defaults mask bits: 8 for alignment, 0x10 for scale, 0x20 for alpha and 0x40 for filter.
         // A defaulted parameter's slot is set to static.
         int alignmentDefault = extraTransform & 8;
-        Align resolvedAlignment;
+        ai resolvedAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
             resolvedAlignment = alignment;
@@ -31,7 +31,7 @@ public abstract class ComposableLabels {
             resolvedAlignment = alignment;
         }
         int scaleDefault = extraTransform & 0x10;
-        ScaleMode resolvedScale;
+        ContentScales resolvedScale;
         if (scaleDefault != 0) {
             dirty |= 0x6000;
             resolvedScale = contentScale;
@@ -49,7 +49,7 @@ public abstract class ComposableLabels {
             dirtyWithAlpha = dirty | (composer.changedFloat(opacityFilter) ? 131072 : 65536);
         }
         int filterDefault = extraTransform & 0x40;
-        TintFilter resolvedFilter;
+        BrushHolder resolvedFilter;
         if (filterDefault != 0) {
             dirtyWithAlpha |= 0x180000;
             resolvedFilter = blendOffset;
@@ -68,7 +68,7 @@ public abstract class ComposableLabels {
                 resolvedAlignment = Alignments.center;
             }
             if (scaleDefault != 0) {
-                resolvedScale = ScaleModes.fit;
+                resolvedScale = ContentScales.FIT;
             }
             if (alphaDefault != 0) {
                 opacityFilter = 1.0F;
@@ -77,7 +77,7 @@ public abstract class ComposableLabels {
                 resolvedFilter = null;
             }
             Modifier2 semantics = EmptyModifier.INSTANCE;
-            ImageCodecs emptyValue = ComposerEmpty.VALUE;
+            Object emptyValue = ComposerEmpty.VALUE;
             if (contentDescription != null) {
                 composer.startReplaceGroup(1899222916);
                 // A slot value of 32 in 0x70 means contentDescription was reported changed, so the
@@ -85,10 +85,10 @@ public abstract class ComposableLabels {
                 int descriptionChanged = (dirtyWithAlpha & 0x70) == 32 ? 1 : 0;
                 Object properties = composer.rememberedValue();
                 if (descriptionChanged != 0 || properties == emptyValue) {
-                    properties = new DescriptionLambda(contentDescription, (byte) 9);
+                    properties = new TitleLambda(contentDescription, (byte) 9);
                     composer.updateRememberedValue(properties);
                 }
-                semantics = SemanticsBuilder.semantics(semantics, false, (Lambda1) properties);
+                semantics = SemanticsModifiers.semantics(semantics, false, (Function1) properties);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1899381698);
@@ -100,7 +100,7 @@ public abstract class ComposableLabels {
             // Remembered with no keys, so the empty-box policy is stored once per slot.
             Object policy = composer.rememberedValue();
             if (policy == emptyValue) {
-                policy = DefaultLayouts.emptyBox;
+                policy = BoxLayout.measurePolicy(Alignments.topStart, false);
                 composer.updateRememberedValue(policy);
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policy;
@@ -134,12 +134,12 @@ public abstract class ComposableLabels {
      * Wraps the entry bitmap in a smoothed source, remembered per entry, and passes alignment,
      * scale and filter to LabelText already resolved.
      */
-    public static final void LabelWithSize(GroupEntry entry, String contentDescription, Modifier2 modifier, ScaleMode contentScale, BlendTintFilter tint, Composer composer, int changed, int defaults) {
-        BoxAlign topCenter = Alignments.topCenter;
+    public static final void LabelWithSize(GroupEntry entry, String contentDescription, Modifier2 modifier, ContentScales contentScale, BlendModeColorFilter tint, Composer composer, int changed, int defaults) {
+        ai topCenter = Alignments.topCenter;
         // With bit 8 the alignment is center. Otherwise it is topCenter.
-        BoxAlign alignment = (defaults & 8) != 0 ? Alignments.center : topCenter;
-        ScaleMode scale = (defaults & 0x10) != 0 ? ScaleModes.fit : contentScale;
-        BlendTintFilter filter = (defaults & 0x40) != 0 ? null : tint;
+        ai alignment = (defaults & 8) != 0 ? Alignments.center : topCenter;
+        ContentScales scale = (defaults & 0x10) != 0 ? ContentScales.FIT : contentScale;
+        BlendModeColorFilter filter = (defaults & 0x40) != 0 ? null : tint;
         boolean entryChanged = composer.changed(entry);
         Object painter = composer.rememberedValue();
         if (entryChanged || painter == ComposerEmpty.VALUE) {

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.LocaleManager;
+import android.content.Context;
+import android.os.Build;
+
+import java.util.List;
+
+/**
+ * The languages the settings' language menu offers, as (tag, label) pairs. The first commit holds no language list:
+ * only the entry it names itself, "" (follow the system, which ChoiceLabel shows as "System").
+ */
+public final class AppLanguages {
+    public static final List all = ListsKt.listOfItems(new Pair2[]{new Pair2("", "System")});
+
+    private AppLanguages() {
+    }
+
+    /** The app's own language tag (API 33 and newer), or "" when it follows the system. */
+    public static String current(Context context) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            LocaleManager manager = context.getSystemService(LocaleManager.class);
+            if (manager != null) {
+                return manager.getApplicationLocales().toLanguageTags();
+            }
+        }
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras: the extras a view model is created with, by key object.
+public class ExtrasHolder {
+    public final LinkedHashMap extras = new LinkedHashMap();
+}

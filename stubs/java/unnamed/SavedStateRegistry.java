@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+// Stand-in for androidx.savedstate.SavedStateRegistry: the providers registered by key, and the state restored for
+// them (consumed once per key).
+public final class SavedStateRegistry {
+    public final HashMap<String, SavedStateProvider> providers = new HashMap<>();
+    public Bundle restoredState;
+
+    public SavedStateProvider getSavedStateProvider(String key) {
+        return providers.get(key);
+    }
+
+    public Bundle consumeRestoredStateForKey(String key) {
+        if (restoredState == null) {
+            return null;
+        }
+        Bundle state = restoredState.getBundle(key);
+        restoredState.remove(key);
+        if (restoredState.isEmpty()) {
+            restoredState = null;
+        }
+        return state;
+    }
+}

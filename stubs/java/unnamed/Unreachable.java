@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Kotlin's exhaustive-when failure (throw NoWhenBranchMatchedException()).
+public final class Unreachable {
+    private Unreachable() {
+    }
+
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
