@@ -73,14 +73,14 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				return coroutine
 			}
 			3 -> {
-				val coroutine = ActionCoroutine(captured as ViewState?, completion, 3.toByte())
+				val coroutine = ActionCoroutine(captured as ObservedView?, completion, 3.toByte())
 				coroutine.target = value
 				return coroutine
 			}
 			4 -> return ActionCoroutine(this.target as ResultCollector?, captured as Pair2?, completion, 4.toByte())
 			5 -> return ActionCoroutine(this.target as Gate?, captured as LoadingController?, completion, 5.toByte())
 			6 -> return ActionCoroutine(this.target as Dispatcher2?, captured as FloatRect?, completion, 6.toByte())
-			7 -> return ActionCoroutine(this.target as Source?, captured as Handler2?, completion, 7.toByte())
+			7 -> return ActionCoroutine(this.target as kotlinx.coroutines.flow.Flow<*>?, captured as Handler2?, completion, 7.toByte())
 			8 -> return ActionCoroutine(this.target as String?, captured as BrushActionCallbacks?, completion, 8.toByte())
 			9 -> return ActionCoroutine(this.target as List<*>?, captured as BrushActionCallbacks?, completion, 9.toByte())
 			10 -> {
@@ -94,8 +94,8 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				return coroutine
 			}
 			12 -> return ActionCoroutine(this.target as Fling?, captured as Runnable?, completion, 12.toByte())
-			13 -> return ActionCoroutine(this.target as Layout2?, captured as Emitter?, completion, 13.toByte())
-			14 -> return ActionCoroutine(this.target as InputScope?, captured as Layout2?, completion, 14.toByte())
+			13 -> return ActionCoroutine(this.target as Suspender?, captured as Emitter?, completion, 13.toByte())
+			14 -> return ActionCoroutine(this.target as InputScope?, captured as Suspender?, completion, 14.toByte())
 			15 -> return ActionCoroutine(this.target as Ticker?, captured as ib2<Any?>?, completion, 15.toByte())
 			16 -> {
 				val coroutine = ActionCoroutine(captured as MainActivity?, completion, 16.toByte())
@@ -222,7 +222,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					}
 					scope = target as TaskScope?
 					ResultUtils.throwOnFailure(result)
-					val view = captured as ViewState
+					val view = captured as ObservedView
 					val location = view.location
 					if (view.isAttachedToWindow) {
 						// getLocationOnScreen writes into the same location array, so the old x
@@ -258,7 +258,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					if (FrameClocks.of(context).withFrame(frameListener, this) === suspended) {
 						return suspended
 					}
-					val view = captured as ViewState
+					val view = captured as ObservedView
 					val location = view.location
 					if (!view.isAttachedToWindow) {
 						continue
@@ -356,7 +356,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					}
 				} else {
 					ResultUtils.throwOnFailure(result)
-					val source = target as Source?
+					val source = target as kotlinx.coroutines.flow.Flow<*>?
 					val handler = captured as Handler2?
 					this.invoked = true
 					if (MathUtils.collectWith(source, handler, this) === suspended) {
@@ -495,21 +495,21 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					}
 				} else {
 					ResultUtils.throwOnFailure(result)
-					val layout = target as Layout2
+					val layout = target as Suspender
 					val mapping = layout.offsetMapping
-					val range = layout.currentValue().range
+					val range = layout.currentValue().selection
 					val marker = TextRanges.marker
 					// The high 32 bits of the packed range are taken and mapped back through the
 					// offset mapping.
-					val offset = mapping.toOriginal((range shr 32).toInt())
-					val holder = layout.layoutHolder
+					val offset = mapping.transformedToOriginal((range shr 32).toInt())
+					val holder = layout.textState
 					val layoutResult = if (holder != null) holder.layoutResult() else null
 					// Throws NullPointerException when there is no layout holder or it has no
 					// layout result yet.
-					val textLayout = layoutResult!!.layout
+					val textLayout = layoutResult!!.textLayout
 					// The offset is clamped to the text bounds; e.g. 12 on a 10-character text
 					// gives 10, and -3 gives 0.
-					val rect = textLayout.cursorRect(Ranges.coerceIn(offset, 0, textLayout.input.annotated.text.length))
+					val rect = textLayout.getCursorRect(Ranges.coerceIn(offset, 0, textLayout.layoutInput.text.text.length))
 					val emitter = captured as Emitter
 					this.invoked = true
 					if (emitter.emit(rect, this) === suspended) {
@@ -530,7 +530,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				} else {
 					ResultUtils.throwOnFailure(result)
 					val scope = target as InputScope?
-					val layout = captured as Layout2?
+					val layout = captured as Suspender?
 					val onTap = Emitter1(layout, 1.toByte())
 					this.invoked = true
 					if (Gestures.detectTaps(scope, null, null, onTap, this, 7) === suspended) {

@@ -6,13 +6,20 @@ import com.rf.flare.MainActivity;
  * Composable lambdas over an activity, chosen by kind. Kinds 20 and 21 are the session recovery prompt's buttons:
  * 20 confirms (Recover), 21 dismisses (Discard); each hands the choice to SessionRecovery.resolveSessions.
  */
-public final class ActivityLambda implements Function2 {
+public final class ActivityLambda implements Function2, Function1 {
     public final MainActivity activity;
     public final byte kind;
 
     public ActivityLambda(MainActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
+    }
+
+    /** Kind 4 (ImageLoadTask's open of a picked photo): the loaded document becomes the window's. */
+    @Override
+    public Object invoke(Object document) {
+        activity.setDocument((Document) document);
+        return Unit.INSTANCE;
     }
 
     @Override

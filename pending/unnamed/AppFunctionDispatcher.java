@@ -145,7 +145,7 @@ public final class AppFunctionDispatcher implements Function1 {
                 ProcessState.setEnabled(true);
                 return new Token((byte) 1);
             case 15:
-                PointerEventDispatch.dispatch((PointerEventData) obj, 0);
+                PointerEventDispatch.dispatch((PointerEventClassifier) obj, 0);
                 return unit;
             // Parses one tab-separated line into a StrokeRecord. Any number-format failure is
             // caught, so a bad line gives null instead of an exception.
@@ -213,7 +213,7 @@ public final class AppFunctionDispatcher implements Function1 {
                 return unit;
             case 23:
                 {
-                    PointerEventData pointerEvent = (PointerEventData) obj;
+                    PointerEventClassifier pointerEvent = (PointerEventClassifier) obj;
                     return unit;
                 }
             case 24:
@@ -227,19 +227,19 @@ public final class AppFunctionDispatcher implements Function1 {
                     return false;
                 }
             case 25:
-                PointerEventDispatch.dispatch((PointerEventData) obj, 1);
+                PointerEventDispatch.dispatch((PointerEventClassifier) obj, 1);
                 return unit;
             case 26:
-                ((DrawTarget) obj).getClass();
+                ((gt2) obj).getClass();
                 return unit;
             case 27:
-                ((DrawTarget) obj).getClass();
+                ((gt2) obj).getClass();
                 return unit;
             case 28:
-                ((DrawTarget) obj).getClass();
+                ((gt2) obj).getClass();
                 return unit;
             default:
-                ((DrawTarget) obj).getClass();
+                ((gt2) obj).getClass();
                 return unit;
         }
     }

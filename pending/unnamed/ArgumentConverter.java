@@ -171,7 +171,7 @@ public final class ArgumentConverter implements vd1 {
             }
             case 17: {
                 Map it2 = (Map) obj2;
-                return new t43(it2);
+                return new SaveableValueStore(it2);
             }
             case 18: {
                 return obj2;

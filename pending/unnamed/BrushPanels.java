@@ -26,12 +26,12 @@ public final class BrushPanels {
     public static final BrushPanels INSTANCE = new BrushPanels();
 
     /** Parameter keys that describe the lighting of each tool. */
-    public static final Map PRESET_KEY_SETS = MapsKt.mapOf(
-            new Pair("impasto", SetsKt.setOf(
+    public static final Map PRESET_KEY_SETS = MapUtils.mapOf(
+            new Pair("impasto", SetFactory.setOf(
                     "azimuth", "elevation", "occlusion", "relief", "exposure", "glow",
                     "surface_look"
             )),
-            new Pair("thick_paint", SetsKt.setOf(
+            new Pair("thick_paint", SetFactory.setOf(
                     "azimuth", "elevation", "relief", "sheen", "shadows", "crevices",
                     "weave", "exposure",
                     "ground", "ground_r", "ground_g", "ground_b"
@@ -39,7 +39,7 @@ public final class BrushPanels {
     );
 
     /** Named setting groups per tool. */
-    public static final Map PRESET_GROUPS = MapsKt.mapOf(
+    public static final Map PRESET_GROUPS = MapUtils.mapOf(
             new Pair("impasto", CollectionsKt.listOf(
                     new Pair("Paint", CollectionsKt.listOf(
                             "paint_look", "stiffness", "thickness", "load_factor", "min_load", "light_boost",
@@ -84,7 +84,7 @@ public final class BrushPanels {
     );
 
     /** Keys outside the named groups that are still editable. */
-    public static final Map PRESET_EXTRA_KEYS = MapsKt.mapOf(
+    public static final Map PRESET_EXTRA_KEYS = MapUtils.mapOf(
             new Pair("impasto", CollectionsKt.listOf("width_mm", "seed")),
             new Pair("thick_paint", CollectionsKt.listOf("seed"))
     );
@@ -94,7 +94,7 @@ public final class BrushPanels {
         // Sends the current values twice: as one serialized string, and as parallel key and value
         // arrays taken from the same pair, so keys[i] belongs with values[i]. Page and layer
         // counts are read from the session at call time.
-        Pair sp = cur.toKeyValueArrays();
+        Pair2 sp = cur.toKeyValueArrays();
         String[] keys = (String[]) sp.first;
         String[] values = (String[]) sp.second;
         FilterAsync.INSTANCE.nativePreview(vm.handle, spec.id, cur.serialize(), keys, values, 0.0, 0.0, vm.pageCount.getIntValue(), vm.layerCount.getIntValue());
@@ -163,7 +163,7 @@ public final class BrushPanels {
             if (liveSlot == empty) {
                 // Parameters are loaded from FilterValuesLoader only the first time; later
                 // recompositions keep the edited state.
-                liveSlot = FlowUtils2.createStateFlow(FilterValuesLoader.load(activity, spec));
+                liveSlot = FlowUtils2.createStateFlow(FilterPresetStorage.loadFilterParams(activity, spec));
                 $composer.updateRememberedValue(liveSlot);
             }
             MutableState liveParams = (MutableState) liveSlot;
@@ -249,7 +249,7 @@ public final class BrushPanels {
                 syncSlot = new MultiCaseFunction3(spec, (byte) 2);
                 $composer.updateRememberedValue(syncSlot);
             }
-            ComposeHelpers2.rememberLambda(toolId, (Function1) syncSlot, $composer);
+            ComposeHelpers2.rememberLambda(toolId, (Function12) syncSlot, $composer);
             Object previewResultSlot = $composer.nextSlot();
             if (previewResultSlot == empty) {
                 previewResultSlot = FlowUtils2.createStateFlow(null);
@@ -373,7 +373,7 @@ public final class BrushPanels {
                 $composer.updateRememberedValue(closeSlot);
             }
             Function0 closeAction = (Function0) closeSlot;
-            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(baseSchema, 10));
+            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(baseSchema, 10));
             // The key lookup is sized from the schema and never below 16. A repeated key replaces
             // the earlier value but keeps its first position.
             LinkedHashMap paramsByKey = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -390,13 +390,13 @@ public final class BrushPanels {
             ArrayList groupedKeys = new ArrayList();
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
-                MutableCollections.addAll((List) ((Pair) iterator.next()).second, groupedKeys);
+                CollectionMerge.addAll(groupedKeys, (List) ((Pair) iterator.next()).second);
             }
             Set groupedKeySet = CollectionUtils.toSet(groupedKeys);
             List extraKeys = (List) PRESET_EXTRA_KEYS.get(toolId);
             // Editable keys are the group keys, then the extras, then the shared color keys, in
             // that order with duplicates dropped. Entries starting with "#" are kept as they are.
-            LinkedHashSet editableKeys = SetsKt.union(SetsKt.union(groupedKeySet, extraKeys == null ? emptyList : extraKeys), (Iterable) ColorKeys.GROUND_AND_TEXT_KEYS);
+            LinkedHashSet editableKeys = SetFactory.union(SetFactory.union(groupedKeySet, extraKeys == null ? emptyList : extraKeys), (Iterable) ColorKeys.GROUND_AND_TEXT_KEYS);
             ScreenUtils.INSTANCE.showSplitPane(560.0F, closeAction, onSave,
                     ComposableLambdas.create(964172992,
                     new PresetSettingsPanel(spec, paramsByKey, closeAction, onSave, liveParams, groups, eventSink, availableFonts, editableKeys, baseDrift, activity, engineStarted, previewZoom, previewState, renderResult, renderKey, previewRunning, depthChannels, vm, previewResult), $composer), $composer, 27654);
@@ -427,7 +427,7 @@ public final class BrushPanels {
                 font = storedFont;
             }
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 3)), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 3)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -445,9 +445,9 @@ public final class BrushPanels {
             NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(keyHash));
             NodeUpdater.applyKeyHash($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, rowModifier);
-            ComposableHelpers.renderLabel(Localization.localize("Message", $composer), ModifierUtils2.padding(SizeModifier.width(modifierCompanion, 120.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
-                    0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, ((Typography) $composer.consume(ToolStyleResolver.styleKey)).bodyMedium, $composer, 48, 0, 130044);
-            LayoutWeight fieldWeight = new LayoutWeight(1.0F, true);
+            ComposableHelpers.renderLabel(StringResources.localize("Message", $composer), ModifierUtils2.padding(SizeModifier.width(modifierCompanion, 120.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
+                    0L, null, new DefaultTextStyle(6), 0L, 0, false, 0, 0, ((Typography) $composer.consume(ToolStyleResolver.styleKey)).bodyMedium, $composer, 48, 0, 130044);
+            ThicknessElement fieldWeight = new ThicknessElement(1.0F, true);
             boolean changed$iv$iv = $composer.changed(cur);
             Object it$iv$iv = $composer.nextSlot();
             SlotMarker empty = ComposerKt.EMPTY;
@@ -474,7 +474,7 @@ public final class BrushPanels {
                 it$iv = new EditorActionTask(onChange, cur, items, (byte) 3);
                 $composer.updateRememberedValue(it$iv);
             }
-            screenUtils.showSectionWithList("Font", items, selected, (Function1) it$iv, 120.0F, false, false, $composer, 12607494, 96);
+            screenUtils.showSectionWithList("Font", items, selected, (vd1) it$iv, 120.0F, false, false, $composer, 12607494, 96);
         } else {
             $composer.skipToGroupEnd();
         }

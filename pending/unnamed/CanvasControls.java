@@ -289,4 +289,15 @@ public abstract class CanvasControls {
                     null, 480);
         }
     }
+
+    // Placeholder art (the canvas control icon's drawing is not in the first commit): one square in the
+    // colour, filled for true and outlined for false.
+    public static final void drawControlIcon(my0 scope, long color, boolean filled) {
+        long size = scope.d();
+        float w = Float.intBitsToFloat((int) (size >> 32));
+        float h = Float.intBitsToFloat((int) size);
+        long topLeft = ((long) Float.floatToRawIntBits(w * 0.2f) << 32) | (Float.floatToRawIntBits(h * 0.2f) & 0xFFFFFFFFL);
+        long box = ((long) Float.floatToRawIntBits(w * 0.6f) << 32) | (Float.floatToRawIntBits(h * 0.6f) & 0xFFFFFFFFL);
+        my0.k0(scope, color, topLeft, box, 0.0f, filled ? null : new gl3(scope.b() * 1.2f, 0f, 0, 0, null, 30), filled ? 120 : 104);
+    }
 }

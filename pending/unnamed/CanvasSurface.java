@@ -90,7 +90,7 @@ public abstract class CanvasSurface {
                         }
                         String[] renderer = (String[]) (probe instanceof FailureResult ? null : probe);
                         // The second entry is "1" when the renderer is a software rasterizer
-                        boolean softwareRenderer = renderer != null && renderer.length >= 2 && Utils.equal(renderer[1], "1");
+                        boolean softwareRenderer = renderer != null && renderer.length >= 2 && ObjectUtils.nullSafeEquals(renderer[1], "1");
                         Log.i("flaregpu",
                                 renderer == null ? "GL_RENDERER non letto: tela GPU di default"
                                 : StringConcat.join("GL_RENDERER \u00ab", renderer[0], "\u00bb: ",
@@ -101,7 +101,7 @@ public abstract class CanvasSurface {
                     // writes the preference back.
                     gpuPreference.setValue(gpuEnabled);
                 }
-                gpuCanvas = gpuEnabled && !((Boolean) DefaultStates.forceCpu.getValue());
+                gpuCanvas = gpuEnabled && !((Boolean) DefaultStates.falseFlow.getValue());
             } else {
                 gpuCanvas = false;
             }
@@ -133,7 +133,7 @@ public abstract class CanvasSurface {
                     rememberedSideEffect = new SideEffectAction((byte) 0);
                     composer.k0(rememberedSideEffect);
                 }
-                ComposeHelpers2.runSideEffect((Action) rememberedSideEffect, composer);
+                Effects.sideEffect((Action) rememberedSideEffect, composer);
             } else {
                 composer.b0(-2030969281);
             }
@@ -152,8 +152,8 @@ public abstract class CanvasSurface {
             // The content and layout versions are keys, so the effect also restarts when either
             // counter moves.
             Object[] keys = {session, new PackedSize(currentViewSize),
-                    session != null ? Integer.valueOf(session.contentVersion.getInt()) : null,
-                    session != null ? Integer.valueOf(session.layoutVersion.getInt()) : null};
+                    session != null ? Integer.valueOf(session.version.getInt()) : null,
+                    session != null ? Integer.valueOf(session.labelRevision.getInt()) : null};
             boolean keysChanged = composer.i(session) | composer.i(canvasViewport);
             Object rememberedKeysEffect = composer.P();
             Integer cursorKey = null;
@@ -170,7 +170,7 @@ public abstract class CanvasSurface {
             }
             MutableState2 iconState = (MutableState2) rememberedIconState;
             if (session != null) {
-                cursorKey = session.cursorVersion.getInt();
+                cursorKey = session.tool.getInt();
             }
             Integer cursorSetting = EngineQueue.sequenceOf("cursor");
             boolean cursorChanged = composer.i(session) | composer.i(canvasViewport) | composer.i(context);
@@ -201,9 +201,9 @@ public abstract class CanvasSurface {
             // icon published by the cursor effect is used.
             if (((Boolean) canvasViewport.overlayVisible.getValue()).booleanValue()) {
                 cursorIcon = new vm(1021);
-            } else if (canvasViewport.isGridVisible() || (session != null && Utils.equal(NativeToolState.currentTool(), "xhand"))) {
+            } else if (canvasViewport.isGridVisible() || (session != null && ObjectUtils.nullSafeEquals(NativeToolState.currentTool(), "xhand"))) {
                 cursorIcon = new vm(1020);
-            } else if (session == null || !Utils.equal(NativeToolState.currentTool(), "zoom")) {
+            } else if (session == null || !ObjectUtils.nullSafeEquals(NativeToolState.currentTool(), "zoom")) {
                 cursorIcon = (CursorIcon) iconState.getValue();
             } else {
                 cursorIcon = new vm(1018);

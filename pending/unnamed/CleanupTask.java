@@ -41,10 +41,10 @@ public final class CleanupTask implements CleanupHandle {
                 PopupHolder popupHolder = (PopupHolder) extra;
                 // A popup host takes priority. Otherwise registered closeables are released, and
                 // with neither dispatcher set, run reports an error.
-                if (backDispatchers.primary != null) {
+                if (backDispatchers.navigationDispatcher != null) {
                     popupHolder.popupHost.dispose();
                     return;
-                } else if (backDispatchers.secondary != null) {
+                } else if (backDispatchers.backDispatcher != null) {
                     CloseableRegistry registry = popupHolder.callbacks;
                     ArrayList arrayList = registry.children;
                     CopyOnWriteArrayList copyOnWriteArrayList = registry.closeables;
@@ -113,7 +113,7 @@ public final class CleanupTask implements CleanupHandle {
                         }
                     }
                 } else {
-                    Checks.error("Unreachable");
+                    Checks.illegalState("Unreachable");
                     return;
                 }
             case 2:
@@ -127,13 +127,13 @@ public final class CleanupTask implements CleanupHandle {
                 }
                 return;
             case 3:
-                ResourceSlot slot = (ResourceSlot) target;
+                ChainedTask slot = (ChainedTask) target;
                 Releasable releasable = (Releasable) extra;
                 // No-op if the slot now holds a different releasable. The slot is cleared whenever
                 // it matches, but the releasable is released only while the slot has an owner.
-                if (slot.current == releasable) {
-                    slot.current = null;
-                    if (slot.owner != null) {
+                if (slot.disposable == releasable) {
+                    slot.disposable = null;
+                    if (slot.surface != null) {
                         releasable.release();
                         return;
                     }
@@ -157,14 +157,14 @@ public final class CleanupTask implements CleanupHandle {
                 return;
             case 7:
                 StateValue state = (StateValue) target;
-                SessionState mediaSession = (SessionState) state.getValue();
+                androidx.compose.foundation.interaction.PressInteraction.Press mediaSession = (androidx.compose.foundation.interaction.PressInteraction.Press) state.getValue();
                 if (mediaSession != null) {
-                    SessionEvent notifyCallback = new SessionEvent(mediaSession);
+                    androidx.compose.foundation.interaction.PressInteraction.Cancel notifyCallback = new androidx.compose.foundation.interaction.PressInteraction.Cancel(mediaSession);
                     Context2 fragment = (Context2) extra;
                     // The event is dispatched only with a non-null extra, but state is cleared
                     // either way. If state is already null, nothing happens.
                     if (fragment != null) {
-                        fragment.dispatch(notifyCallback);
+                        fragment.unregister(notifyCallback);
                     }
                     state.setValue(null);
                     return;
@@ -181,10 +181,10 @@ public final class CleanupTask implements CleanupHandle {
             }
             case 10: {
                 Hint hint = (Hint) (target);
-                HintState hintState = (HintState) ((SlotCache) extra).current.getValue();
+                DelegatedValue hintState = (DelegatedValue) ((SlotCache) extra).slotState.getValue();
                 // Nothing is removed when the slot currently holds no hint state.
                 if (hintState != null) {
-                    HintTarget key = hintState.target;
+                    SlotWriter key = hintState.target;
                     hint.targets.remove(key);
                     return;
                 }
@@ -192,7 +192,7 @@ public final class CleanupTask implements CleanupHandle {
             }
             case 11: {
                 Hint hint = (Hint) (target);
-                HintTarget hintTarget = (HintTarget) extra;
+                SlotWriter hintTarget = (SlotWriter) extra;
                 hint.targets.remove(hintTarget);
                 return;
             }
@@ -204,9 +204,9 @@ public final class CleanupTask implements CleanupHandle {
                 int count = holder.accessCount - 1;
                 holder.accessCount = count;
                 if (count == 0) {
-                    int flags = ViewCompatBase.apiFlags;
-                    InsetsListeners.setListener(view, null);
-                    InsetsAnimationCallbacks.setCallback(view, null);
+                    int flags = n14.a;
+                    ViewInsetsHelper.setInsetsListener(view, null);
+                    InsetsAnimationCompat.setInsetsAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(holder.insetsListener);
                     return;
                 }

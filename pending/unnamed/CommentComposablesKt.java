@@ -14,6 +14,21 @@ public final class CommentComposablesKt {
     private CommentComposablesKt() {
     }
 
+    /**
+     * ComposeLambdaHandler kind 18's composable: nothing in the code says what it shows, so it only does the
+     * composer's restart handshake (the group restarts through kind 18 with the same activity and document).
+     */
+    public static void TakeShowSection(com.rf.flare.MainActivity activity, Document session, Composer composer, int changed) {
+        composer.c0(-1902334951);
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+        }
+        lz2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeLambdaHandler(activity, session, changed, (byte) 18);
+        }
+    }
+
     /** Sends command (arm, cancel-placement, cancel-draft, delete-resolved ...) for the comment id. */
     public static void updateComment(LayerProperties palette, Document document, String id, String command) {
         PalComposables.call(document, "comments", command, id);

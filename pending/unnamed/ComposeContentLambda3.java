@@ -292,7 +292,7 @@ public final class ComposeContentLambda3 implements ae1 {
                     boolean changedOldI = $composer2.i(context) | $composer2.i(textGroups) | $composer2.i(documentSession) | $composer2.i(groupTools);
                     Object compositeProvider = $composer2.P();
                     if (changedOldI || compositeProvider == empty) {
-                        compositeProvider = new TaskAction(groupTools, showNewGroupSheet, context, textGroups, documentSession, newGroupName, loadErr);
+                        compositeProvider = new TaskAction(groupTools, (MutableCell) showNewGroupSheet, context, textGroups, documentSession, (EventSink) newGroupName, (MutableCell) loadErr);
                         $composer2.k0(compositeProvider);
                     }
                     ComposeComponents.TextChip(createCache, false, null, (kd1) compositeProvider, $composer2, 0, 6);
@@ -300,7 +300,7 @@ public final class ComposeContentLambda3 implements ae1 {
                     boolean changedOldI2 = $composer2.i(documentSession) | $composer2.i(groupTools);
                     Object noneAction = $composer2.P();
                     if (changedOldI2 || noneAction == empty) {
-                        noneAction = new TaggedAction(groupTools, showNewGroupSheet, documentSession, newGroupName, (byte) 7);
+                        noneAction = new TaggedAction(groupTools, showNewGroupSheet, documentSession, (Object) newGroupName, (byte) 7);
                         $composer2.k0(noneAction);
                     }
                     ComposeComponents.TextChip(createCache2, false, null, (kd1) noneAction, $composer2, 0, 6);
@@ -327,7 +327,7 @@ public final class ComposeContentLambda3 implements ae1 {
                     // The title is "Fade %@" with the localized colour profile as its single
                     // argument.
                     Object[] titleArgs = {StringResources.localize(activity, colorProfile)};
-                    screenUtils.header(LocalizedFormatter.INSTANCE.format(activity, "Fade %@", titleArgs), true, $composer3, 432, 0);
+                    screenUtils.title(LocalizedFormatter.INSTANCE.format(activity, "Fade %@", titleArgs), true, $composer3, 432, 0);
                     double opacityValue = opacity.g();
                     // The opacity slider runs from 0 to 100 and shows a "%" suffix.
                     ua0 selection = new ua0(0.0, 100.0);
@@ -338,7 +338,7 @@ public final class ComposeContentLambda3 implements ae1 {
                         et = new DoubleSetterFunction(opacity, (byte) 5);
                         $composer3.k0(et);
                     }
-                    screenUtils.sliderRow("Opacity", opacityValue, selection, (vd1) et, "%", 0, 80.0F, ScreenUtils.focusRequester($composer3), null, $composer3, 1600518, 672);
+                    screenUtils.sliderRow("Opacity", opacityValue, selection, (vd1) et, "%", 0, 80.0F, ScreenUtils.rememberLayoutState($composer3), null, $composer3, 1600518, 672);
                     ArrayList modeLabels = new ArrayList<>(gb0.c(formatOptions, 10));
                     for (String option : (Iterable<String>) formatOptions) {
                         // Each option is split on '-' and its parts are joined with single spaces
@@ -359,7 +359,7 @@ public final class ComposeContentLambda3 implements ae1 {
                     Boolean value = (Boolean) importError.getValue();
                     Object strikePaint = $composer3.P();
                     if (strikePaint == empty) {
-                        strikePaint = new FlagStateSetter(importError, (byte) 14);
+                        strikePaint = new StateSetter(importError, (byte) 14);
                         $composer3.k0(strikePaint);
                     }
                     vd1 function12 = (vd1) strikePaint;
@@ -371,7 +371,7 @@ public final class ComposeContentLambda3 implements ae1 {
                         commitAction = new ActionHandler(formatOptions, opacity, format, (byte) 19);
                         $composer3.k0(commitAction);
                     }
-                    groupTools2.actionRow(doCommit, doCancel, value, function12, (kd1) commitAction, false, null, null, $composer3, 100666368, 224);
+                    groupTools2.dialogButtons(doCommit, doCancel, value, function12, (kd1) commitAction, false, null, null, $composer3, 100666368, 224);
                 } else {
                     $composer3.V();
                 }
@@ -392,8 +392,8 @@ public final class ComposeContentLambda3 implements ae1 {
                 int changed5 = (Integer) s3;
                 if ($composer4.S(changed5 & 1, (changed5 & 0x11) != 16)) {
                     ScreenUtils screenUtils = ScreenUtils.INSTANCE;
-                    screenUtils.header("Raw Options", false, $composer4, 390, 2);
-                    screenUtils.description("Describe the raw pixel data: bytes to skip, dimensions, channels and mode.", false, $composer4,
+                    screenUtils.title("Raw Options", false, $composer4, 390, 2);
+                    screenUtils.hintText("Describe the raw pixel data: bytes to skip, dimensions, channels and mode.", false, $composer4,
                             390, 2);
                     double colorText = width.g();
                     Object et2 = $composer4.P();
@@ -403,7 +403,7 @@ public final class ComposeContentLambda3 implements ae1 {
                     }
                     // Width and height accept 1 to 300000. Only the width field gets a focus
                     // requester.
-                    screenUtils.numberField("Width (px)", colorText, (vd1) et2, null, 150.0F, 0, new ua0(1.0, 300000.0), ScreenUtils.focusRequester($composer4), false,
+                    screenUtils.numberFieldRow("Width (px)", colorText, (vd1) et2, null, 150.0F, 0, new ua0(1.0, 300000.0), ScreenUtils.rememberLayoutState($composer4), false,
                             null, $composer4, 24966, 48, 1832);
                     double colorTextLength = height.g();
                     Object et3 = $composer4.P();
@@ -411,7 +411,7 @@ public final class ComposeContentLambda3 implements ae1 {
                         et3 = new DoubleSetterFunction(height, (byte) 17);
                         $composer4.k0(et3);
                     }
-                    screenUtils.numberField("Height (px)", colorTextLength, (vd1) et3, null, 150.0F, 0, new ua0(1.0, 300000.0), null, false, null,
+                    screenUtils.numberFieldRow("Height (px)", colorTextLength, (vd1) et3, null, 150.0F, 0, new ua0(1.0, 300000.0), null, false, null,
                             $composer4, 24966, 48, 1960);
                     double colorTextPosition = channels.g();
                     Object et4 = $composer4.P();
@@ -420,7 +420,7 @@ public final class ComposeContentLambda3 implements ae1 {
                         $composer4.k0(et4);
                     }
                     // Channels accept 1 to 16.
-                    screenUtils.numberField("Channels", colorTextPosition, (vd1) et4, null, 150.0F, 0, new ua0(1.0, 16.0), null, false, null, $composer4,
+                    screenUtils.numberFieldRow("Channels", colorTextPosition, (vd1) et4, null, 150.0F, 0, new ua0(1.0, 16.0), null, false, null, $composer4,
                             24966, 48, 1960);
                     double colorTextSize = headerSize.g();
                     Object et5 = $composer4.P();
@@ -430,7 +430,7 @@ public final class ComposeContentLambda3 implements ae1 {
                     }
                     // Header size accepts 0 to 2E09, that is 2,000,000,000, which stays below
                     // Integer.MAX_VALUE of 2,147,483,647.
-                    screenUtils.numberField("Header size (bytes)", colorTextSize, (vd1) et5, null, 150.0F, 0, new ua0(0.0, 2E09), null, false,
+                    screenUtils.numberFieldRow("Header size (bytes)", colorTextSize, (vd1) et5, null, 150.0F, 0, new ua0(0.0, 2E09), null, false,
                             null, $composer4, 24966, 48, 1960);
                     Iterable rawModes = RawPixelModes.options;
                     ArrayList selection4 = new ArrayList<>(gb0.c(rawModes, 10));
@@ -468,16 +468,16 @@ public final class ComposeContentLambda3 implements ae1 {
                     boolean interleavedValue = (Boolean) interleaved.getValue();
                     Object interleavedSetter = $composer4.P();
                     if (interleavedSetter == empty) {
-                        interleavedSetter = new CheckedStateSetter(interleaved, (byte) 21);
+                        interleavedSetter = new StateSetter(interleaved, (byte) 21);
                         $composer4.k0(interleavedSetter);
                     }
-                    rowUtils.toggleRow("Interleaved (RGBRGB… rather than planar)", interleavedValue, false, (vd1) interleavedSetter, $composer4,
+                    rowUtils.switchRow("Interleaved (RGBRGB… rather than planar)", interleavedValue, false, (vd1) interleavedSetter, $composer4,
                             221190, 12);
                     // Ends the row node, so the action row below is laid out outside it.
                     $composer4.q(true);
                     // Only primary and cancel actions are passed, and the primary one is labelled
                     // "Open".
-                    rowUtils.actionRow(primary, cancel, null, null, null, false, "Open", null, $composer4, 102236160, 188);
+                    rowUtils.dialogButtons(primary, cancel, null, null, null, false, "Open", null, $composer4, 102236160, 188);
                 } else {
                     $composer4.V();
                 }
@@ -503,7 +503,7 @@ public final class ComposeContentLambda3 implements ae1 {
                     boolean changedI = $composer5.g(touleft) | $composer5.i(currentBrush) | $composer5.g(currentBrushType);
                     Object renameAction = $composer5.P();
                     if (changedI || renameAction == empty) {
-                        renameAction = new TaskAction(touleft, showRenameBrushSheet, currentBrushType, currentBrush, renameBrushName, renameBrushError, showNameBrushSheet);
+                        renameAction = new TaskAction(touleft, (MutableCell) showRenameBrushSheet, currentBrushType, currentBrush, (EventSink) renameBrushName, (MutableCell) renameBrushError, (MutableCell) showNameBrushSheet);
                         $composer5.k0(renameAction);
                     }
                     ComposeComponents.TextChip(colorProfile3, false, null, (kd1) renameAction, $composer5, 0, 6);

@@ -23,15 +23,15 @@ public final class ComposeFunctionSwitch implements QuadFunction {
         Object obj5 = this.captured;
         switch (b) {
             case 0:
-                Paragraph paragraph = (Paragraph) obj5;
+                nm paragraph = (nm) obj5;
                 Colors colors = (Colors) obj;
                 TextStyleDefault textStyleDefault = (TextStyleDefault) obj2;
-                Weight weight = (Weight) obj3;
-                Slant slant = (Slant) obj4;
-                Constraints constraints = paragraph.loader;
-                int value = weight.value;
-                int value2 = slant.value;
-                FontResult load = ((FontLoader) constraints).load(colors, textStyleDefault, value, value2);
+                yc1 weight = (yc1) obj3;
+                zc1 slant = (zc1) obj4;
+                Constraints constraints = (Constraints) paragraph.fontFamilyResolver;
+                int value = weight.a;
+                int value2 = slant.a;
+                FontResult load = constraints.load(colors, textStyleDefault, value, value2);
                 Typeface typeface;
                 if (!(load instanceof FontResult)) {
                     // Anything other than a resolved result is cached on the paragraph

@@ -11,14 +11,14 @@ import java.util.UUID;
  * layout direction in step with the composition.
  */
 public abstract class ComposeHelpers extends CompositionHelper {
-    public static final CacheWrapper LOCAL_TITLE;
-    public static final CacheWrapper LOCAL_ENABLED;
+    public static final CompositionLocalKey LOCAL_TITLE;
+    public static final CompositionLocalKey LOCAL_ENABLED;
 
     static {
         ActionStub createString = new ActionStub((byte) 21);
-        LOCAL_TITLE = new CacheWrapper(createString, (byte) 0);
+        LOCAL_TITLE = new CompositionLocalKey(createString, (byte) 0);
         ExceptionHandler createBoolean = new ExceptionHandler((byte) 6);
-        LOCAL_ENABLED = new CacheWrapper(createBoolean, (byte) 0);
+        LOCAL_ENABLED = new CompositionLocalKey(createBoolean, (byte) 0);
     }
 
     /**
@@ -59,12 +59,12 @@ public abstract class ComposeHelpers extends CompositionHelper {
             if (identityDefault != 0) {
                 identity2 = null;
             }
-            View view = (View) composer.consume(CompositionLocalsKt.LocalView);
+            View view = (View) composer.consume(AndroidLocals.LocalView);
             Density localDensity = (Density) composer.consume(ModifierKey.LocalDensity);
             String title = (String) composer.consume(ComposeHelpers.LOCAL_TITLE);
             LayoutDirection direction = (LayoutDirection) composer.consume(ModifierKey.LocalLayoutDirection);
-            ViewScope createScope = RememberUtils.rememberScope(composer);
-            MutableState currentContent = StateFactory.rememberState(content, composer);
+            Object createScope = WindowStateHolder.rememberWindowState(composer);
+            MutableState currentContent = FlowUtils2.rememberState(content, composer);
             Object[] inputs = new Object[0];
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering these blocks shifts every later slot.
@@ -116,7 +116,7 @@ public abstract class ComposeHelpers extends CompositionHelper {
             boolean invalid2 = composer.changedInstance(manager) | (dirty2 & 0xe) == 4;
             Object value4 = composer.rememberedValue();
             if (invalid2 || value4 == empty) {
-                value4 = new PairLambda(manager, emitter, (byte) 6);
+                value4 = new PositionProviderEffect(manager, emitter, (byte) 6);
                 composer.updateRememberedValue(value4);
             }
             EffectHelpers.applyEffect(emitter, (Function1) value4, composer);
@@ -134,22 +134,22 @@ public abstract class ComposeHelpers extends CompositionHelper {
                 composer.updateRememberedValue(value6);
             }
             Function1 drawBlock = (Function1) value6;
-            Modifier modifier = DrawModifiers.onDrawWith(ModifierCompanion.INSTANCE, drawBlock);
+            Modifier modifier = TabModifiers.tabModifier(ModifierCompanion.INSTANCE, (Function12) drawBlock);
             boolean invalid5 = composer.changedInstance(manager) | composer.changedInt(direction.ordinal());
             Object value7 = composer.rememberedValue();
             if (invalid5 || value7 == empty) {
-                value7 = new LayoutPolicy(manager, direction, (byte) 0);
+                value7 = new OverlayMeasurePolicy(manager, direction, (byte) 0);
                 composer.updateRememberedValue(value7);
             }
             IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) value7;
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
             // A node is created on first insertion and reused afterwards. Its policy, locals, key
             // hash and modifier are set on every pass.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeDefaults.DEFAULT_VALUE);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -166,7 +166,7 @@ public abstract class ComposeHelpers extends CompositionHelper {
         // The restart reruns with the caller's original bit masks, not the computed ones.
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new RestartLambda(emitter, identity2, flags, content, layoutId, interceptSystem);
+            scope.restartBlock = new ScreenOverlayRestart(emitter, identity2, flags, content, layoutId, interceptSystem);
         }
     }
 
@@ -174,11 +174,11 @@ public abstract class ComposeHelpers extends CompositionHelper {
      * interceptSystem bit 1 defaults id, bit 4 defaults identity and bit 8 defaults flags. id and
      * token are wrapped in a ScreenIdHolder, which is passed on as emitter.
      */
-    public static final void ScreenOverlayWithId(ScreenId id, long token, Action identity, WindowFlags flags, ComposableFunction content, Composer composer, int layoutId, int interceptSystem) {
+    public static final void ScreenOverlayWithId(ai id, long token, Action identity, WindowFlags flags, ComposableFunction content, Composer composer, int layoutId, int interceptSystem) {
         composer.startRestartGroup(71005054);
         int idDefault = interceptSystem & 1;
         int dirty;
-        ScreenId id2;
+        ai id2;
         if (idDefault != 0) {
             dirty = layoutId | 6;
             id2 = id;
@@ -216,7 +216,7 @@ public abstract class ComposeHelpers extends CompositionHelper {
         // 9362 is 2 | 16 | 128 | 1024 | 8192, so every slot in 0x2493 reads unchanged.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             if (idDefault != 0) {
-                id2 = ScreenIds.DEFAULT_ID;
+                id2 = Alignments.topStart;
             }
             if (identityDefault != 0) {
                 identity2 = null;
@@ -225,7 +225,7 @@ public abstract class ComposeHelpers extends CompositionHelper {
                 flags2 = new WindowFlags(31, false);
             }
             // The holder is rebuilt when id, token or flags2.styleId changes.
-            boolean invalid = (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | composer.changedInt(flags2.styleId) | composer.changed(null);
+            boolean invalid = (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | composer.changedInt(flags2.flags) | composer.changed(null);
             Object value = composer.rememberedValue();
             if (invalid || value == ComposerDefaults.Empty) {
                 value = new ScreenIdHolder(id2, token);

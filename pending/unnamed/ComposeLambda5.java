@@ -812,7 +812,7 @@ public final class ComposeLambda5 implements Function2 {
                         int i2;
                         // The current index is kept in i2 so the toggle content below reads the
                         // same entry as the button label.
-                        ComposableCall.Button((Action) cached1, null, false, null, null, null, LambdaFactory.create(848285588, new ChoiceLabel(values, i2 = index, (byte) 1), composer), composer, 805306374, 510);
+                        ComposableCall.Button((Action) cached1, null, false, null, null, null, LambdaFactory.create(848285588, new StringLambda((String) values.get(i2 = index), (byte) 12), composer), composer, 805306374, 510);
                         boolean booleanValue = (Boolean) checkedState.getValue();
                         Object cached2 = composer.rememberedValue();
                         MutableState checkedState1;

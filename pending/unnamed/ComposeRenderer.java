@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ComposeRenderer implements Function2 {
-    public final ScreenHost owner;
+    public final ai owner;
     public final long duration;
     public final Action content;
     public final WindowFlags style;
@@ -12,7 +12,7 @@ public final class ComposeRenderer implements Function2 {
     /**
      * key1 keeps only its low 16 bits and key2 only its low 8 bits.
      */
-    public ComposeRenderer(ScreenHost owner, long duration, Action content, WindowFlags style, ComposableFunction scope, int key1, int key2) {
+    public ComposeRenderer(ai owner, long duration, Action content, WindowFlags style, ComposableFunction scope, int key1, int key2) {
         this.owner = owner;
         this.duration = duration;
         this.content = content;

@@ -77,7 +77,7 @@ public final class DialogContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The button is sized to 26 with zero padding on all four sides.
-                    Layout.button((Action) rememberedValue, SizeModifiers.size(EmptyModifier.INSTANCE, 26.0f), false, null, null, new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f), ButtonStyles.DEFAULT, composer, 817889718, 376);
+                    ChipRow2.button((Action) rememberedValue, SizeModifiers.size(EmptyModifier.INSTANCE, 26.0f), false, null, null, new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f), ButtonStyles.DEFAULT, composer, 817889718, 376);
                     break;
                 }
             case 5:
@@ -184,7 +184,7 @@ public final class DialogContent implements Function2 {
                         rememberedValue4 = new StartupAction((byte) 15);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Layout.button((Action) rememberedValue4, null, false, null, null, null, Icons.ICON_T, composer, 805306374, 510);
+                    ChipRow2.button((Action) rememberedValue4, null, false, null, null, null, Icons.ICON_T, composer, 805306374, 510);
                     break;
                 }
             case 16:
@@ -205,7 +205,7 @@ public final class DialogContent implements Function2 {
                         rememberedValue5 = new StartupAction((byte) 14);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Layout.listItem((Action) rememberedValue5, null, false, null, null, null, null, null, Icons.ICON_W, composer, 805306374, 510);
+                    ChipRow2.button((Action) rememberedValue5, null, false, null, null, null, null, null, Icons.ICON_W, composer, 805306374, 510);
                     break;
                 }
             case 18:
@@ -261,7 +261,7 @@ public final class DialogContent implements Function2 {
                         rememberedValue6 = new StartupAction((byte) 13);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Layout.listItem((Action) rememberedValue6, null, false, null, null, null, null, null, Icons.ICON_D, composer, 805306374, 510);
+                    ChipRow2.button((Action) rememberedValue6, null, false, null, null, null, null, null, Icons.ICON_D, composer, 805306374, 510);
                     break;
                 }
             case 21:
@@ -274,7 +274,7 @@ public final class DialogContent implements Function2 {
                         rememberedValue7 = new StartupAction((byte) 16);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    Layout.listItem((Action) rememberedValue7, null, false, null, null, null, null, null, Icons.ICON_J, composer, 805306374, 510);
+                    ChipRow2.button((Action) rememberedValue7, null, false, null, null, null, null, null, Icons.ICON_J, composer, 805306374, 510);
                     break;
                 }
             case 22:
@@ -295,7 +295,7 @@ public final class DialogContent implements Function2 {
                         rememberedValue8 = new StartupAction((byte) 17);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    Layout.button((Action) rememberedValue8, null, false, null, null, null, Icons.ICON_L, composer, 805306374, 510);
+                    ChipRow2.button((Action) rememberedValue8, null, false, null, null, null, Icons.ICON_L, composer, 805306374, 510);
                     break;
                 }
             case 24:
@@ -316,7 +316,7 @@ public final class DialogContent implements Function2 {
                         rememberedValue9 = new StartupAction((byte) 18);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    Layout.button((Action) rememberedValue9, null, false, null, null, null, Icons.ICON_P, composer, 805306374, 510);
+                    ChipRow2.button((Action) rememberedValue9, null, false, null, null, null, Icons.ICON_P, composer, 805306374, 510);
                     break;
                 }
             case 26:

@@ -177,6 +177,8 @@ public final class Document implements ValueChangeListener {
 	public void invalidate() { refreshIfReady(); }
 	public void notifyChanged() { refreshIfReady(); }
 	public boolean isValid() { return isOpen(); }
+	/** Settled: the engine reports no pending work (no re-drain is scheduled). */
+	public boolean isSettled() { return !drainScheduled; }
 
 	/**
 	 * Nothing is drained until the engine reports ready, so a command issued before then leaves

@@ -118,11 +118,11 @@ public final class FilterItemComposable implements QuadFunction {
                     // be null.
                     ValuePair item = (ValuePair) this.items.get(index);
                     $composer.startReplaceableGroup(-1165155820);
-                    LabelInfo cfg = (LabelInfo) item.first;
-                    IntRangeValue range = (IntRangeSpan) item.second;
-                    boolean selected = cfg.selected;
-                    String subtitle = cfg.subtitle;
-                    String title = cfg.title;
+                    CommandEntry cfg = (CommandEntry) item.first;
+                    IntRangeValue range = (IntRangeValue) item.second;
+                    boolean selected = cfg.enabled;
+                    String subtitle = cfg.group;
+                    String title = cfg.label;
 
                     LocalKey schemeKey;
                     long textColor;
@@ -137,7 +137,7 @@ public final class FilterItemComposable implements QuadFunction {
                     } else {
                         $composer.startReplaceableGroup(-1423057250);
                         schemeKey = ColorSchemeKey.KEY;
-                        textColor = Color4.copyWithAlpha(
+                        textColor = Color4.withAlpha(
                             0.38f,
                             ((ColorScheme2) $composer
                                 .consume(schemeKey))
@@ -145,7 +145,7 @@ public final class FilterItemComposable implements QuadFunction {
                     }
                     $composer.endGroup(false);
 
-                    Modifier1 rowMod = ContainerLayout.clip(
+                    Modifier2 rowMod = ContainerLayout.clip(
                         SizeModifier.fillMaxWidth(
                             EmptyModifier.INSTANCE,
                             1.0f),
@@ -157,7 +157,7 @@ public final class FilterItemComposable implements QuadFunction {
                     // both cases.
                     if (index == ((Counter) this.fourthArg).get()) {
                         $composer.startReplaceableGroup(-1423050882);
-                        rowBg = Color4.copyWithAlpha(
+                        rowBg = Color4.withAlpha(
                             0.25f,
                             ((ColorScheme2) $composer
                                 .consume(schemeKey))
@@ -169,7 +169,7 @@ public final class FilterItemComposable implements QuadFunction {
                         rowBg = Color4.Unspecified;
                     }
 
-                    Modifier1 rowMod2 = BackgroundModifiers.background(
+                    Modifier2 rowMod2 = BackgroundModifiers.background(
                         rowMod,
                         rowBg,
                         ComposableContent.defaultSpec);
@@ -185,14 +185,14 @@ public final class FilterItemComposable implements QuadFunction {
                         $composer.updateRememberedValue(clickCb);
                     }
 
-                    Modifier1 clickable = ClickableModifier.clickable(
+                    Modifier2 clickable = ClickableModifier.clickable(
                         rowMod2,
                         false, null,
                         (Action) clickCb,
                         15);
 
-                    Modifier1 padded = PaddingModifier.padding(clickable, 8.0f, 5.0f);
-                    VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
+                    Modifier2 padded = PaddingModifier.padding(clickable, 8.0f, 5.0f);
+                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                     Measured
                         policy = LayoutBuilder.create(
                         Arrangements.START,
@@ -203,10 +203,10 @@ public final class FilterItemComposable implements QuadFunction {
                     // The key hash and locals are read before the row node is started and are then
                     // written onto that node.
                     int hash = Long.hashCode($composer.compositeKeyHash);
-                    LocalScopeMap scope = $composer
+                    LocalValues scope = $composer
                         .currentCompositionLocalScope();
 
-                    Modifier1 mod = ModifierUtils.rememberMeasuredBounds(
+                    Modifier2 mod = ModifierUtils.rememberMeasuredBounds(
                         $composer,
                         padded);
 
@@ -220,19 +220,19 @@ public final class FilterItemComposable implements QuadFunction {
                     } else {
                         $composer.useNode();
                     }
-                    CompositionKey setPolicy = NodeProperties.SET_MEASURE_POLICY;
+                    CompositionKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeSetter.set(setPolicy, $composer, policy);
-                    CompositionKey setLocals = NodeProperties.SET_LOCALS;
+                    CompositionKey setLocals = NodeSetters.SET_LOCALS;
                     ComposeSetter.set(setLocals, $composer, scope);
                     Integer hashValue = hash;
-                    CompositionKey setKeyHash = NodeProperties.SET_KEY_HASH;
+                    CompositionKey setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeSetter.set(setKeyHash, $composer, hashValue);
                     // Policy, locals and key hash are applied to the row node before its children
                     // are composed.
                     ComposeSetter.commit($composer);
 
-                    CompositionKey setModifier = NodeProperties.SET_MODIFIER;
-                    ComposeElement childEl = Utils.createPainter(
+                    CompositionKey setModifier = NodeSetters.SET_MODIFIER;
+                    ThicknessElement childEl = Utils.createPainter(
                         $composer,
                         mod,
                         setModifier,
@@ -242,9 +242,9 @@ public final class FilterItemComposable implements QuadFunction {
                         Arrangements.TOP, Alignments.START, $composer, 0);
 
                     int columnHash = Long.hashCode($composer.compositeKeyHash);
-                    LocalScopeMap columnScope = $composer.currentCompositionLocalScope();
+                    LocalValues columnScope = $composer.currentCompositionLocalScope();
 
-                    Modifier1 columnMod = ModifierUtils.rememberMeasuredBounds(
+                    Modifier2 columnMod = ModifierUtils.rememberMeasuredBounds(
                         $composer,
                         childEl);
                     // The inner column node follows the same create-or-reuse pattern and uses the
@@ -272,12 +272,12 @@ public final class FilterItemComposable implements QuadFunction {
                     // range 2..4 gives "Sh" + bold "arp" + "en". If end is at or past the last
                     // index, the title is shown plain. Start must lie between 0 and end.
                     if (range != null) {
-                        int highlightStart = range.start;
-                        int highlightEnd = range.end;
+                        int highlightStart = range.first;
+                        int highlightEnd = range.last;
 
                         if (highlightEnd < title.length()) {
                             sbRaw.append(title.substring(0, highlightStart));
-                            Settings2 spanStyle = new Settings2(
+                            li3 spanStyle = new li3(
                                 0L,
                                 0L,
                                 FontWeights.EMPHASIS,
@@ -358,7 +358,7 @@ public final class FilterItemComposable implements QuadFunction {
                     // Closes the column node opened at the second startReusableNode, so the hint
                     // below is placed in the row beside the column.
                     $composer.endGroup(true);
-                    String hint = cfg.hint;
+                    String hint = cfg.shortcut;
                     // A null hint and a present hint use adjacent group keys, which keeps the two
                     // layouts apart.
                     if (hint == null) {

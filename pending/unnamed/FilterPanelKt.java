@@ -33,7 +33,7 @@ public abstract class FilterPanelKt {
             // composition, or later remembers read the wrong slot. EMPTY marks a slot never
             // filled.
             Object focusSlot = composer.P();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (focusSlot == empty) {
                 // The focus flag survives recomposition and picks the border colour below.
                 focusSlot = FlowUtils2.createStateFlow(false);
@@ -45,7 +45,7 @@ public abstract class FilterPanelKt {
                 disposeSlot = new StateLambda(focused, (byte) 1);
                 composer.k0(disposeSlot);
             }
-            Function1 onDispose = (Function1) disposeSlot;
+            Function12 onDispose = (Function12) disposeSlot;
             Unit unit = Unit.UNIT;
             // Keyed on Unit, so this callback is registered once and never re-keyed while the
             // field stays composed.
@@ -129,7 +129,7 @@ public abstract class FilterPanelKt {
             long textColor = colorScheme.c;
             // query's and onQueryChange's bits (dirty & 14, dirty & 112) are forwarded so the text
             // field can skip on its own.
-            uy.b(query, onQueryChange, keyModifier, false, false, new ParagraphStyle(textColor, fontSize, null, null, 0L, null, 0, 0L, null, 16777212), null, null, true, 0, 0, null, null, null, new SolidColorBrush(colorScheme.c), null, composer, (dirty & 14) | 100663296 | (dirty & 112), 0, 48856);
+            TextFields.basicTextField(query, onQueryChange, keyModifier, false, false, new ParagraphStyle(textColor, fontSize, null, null, 0L, null, 0, 0L, null, 16777212), null, null, true, 0, 0, null, null, null, new SolidColorBrush(colorScheme.c), null, composer, (dirty & 14) | 100663296 | (dirty & 112), 0, 48856);
             composer.q(true);
             // The clear icon exists only while there is text. Its pointer handler captures
             // onQueryChange and is rebuilt when that callback changes.
@@ -183,7 +183,7 @@ public abstract class FilterPanelKt {
             MainActivity activity = session.a;
             NativeView view = PalComposables.rememberGalleryState("filters-list", composer);
             Object querySlot = composer.P();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (querySlot == empty) {
                 querySlot = FlowUtils2.createStateFlow("");
                 composer.k0(querySlot);
@@ -255,7 +255,7 @@ public abstract class FilterPanelKt {
                 statusSlot = new StatusEffect(job, message, null);
                 composer.k0(statusSlot);
             }
-            ComposeHelpers2.rememberScoped2((Function2) statusSlot, composer, jobValue);
+            ComposeHelpers2.rememberScoped((Function2) statusSlot, composer, jobValue);
             boolean documentChanged = composer.i(document);
             Object disposeSlot = composer.P();
             if (documentChanged || disposeSlot == empty) {
@@ -264,7 +264,7 @@ public abstract class FilterPanelKt {
             }
             // Keyed on the document, so this callback is re-registered whenever the document
             // instance changes.
-            ComposeHelpers2.rememberLambda(document, (Function1) disposeSlot, composer);
+            ComposeHelpers2.rememberLambda(document, (Function12) disposeSlot, composer);
             Integer revision = view.revisions.g();
             boolean revisionEffectChanged = composer.i(view) | composer.i(document) | composer.h(canRun) | composer.i(activity);
             Object revisionSlot = composer.P();
@@ -273,7 +273,7 @@ public abstract class FilterPanelKt {
                 composer.k0(revisionSlot);
             }
             // Restarted on every view revision. It holds job, so it can record a new apply.
-            ComposeHelpers2.rememberScoped2((Function2) revisionSlot, composer, revision);
+            ComposeHelpers2.rememberScoped((Function2) revisionSlot, composer, revision);
             ComposeComponents.ObserveEffect(RetainedStateUtil.updateRememberedState(1919286762, new ComposeFunctionSwitch(view, (byte) 1), composer), composer, 6);
             Object anchorSlot = composer.P();
             if (anchorSlot == empty) {
@@ -340,7 +340,7 @@ public abstract class FilterPanelKt {
             boolean moveChanged = composer.i(view) | composer.i(document);
             Object moveSlot = composer.P();
             if (moveChanged || moveSlot == empty) {
-                moveSlot = new TaggedAction(view, query, document, previewShown, (byte) 17);
+                moveSlot = new TaggedAction(view, query, document, (Object) previewShown, (byte) 17);
                 composer.k0(moveSlot);
             }
             Action moveAction = (Action) moveSlot;
@@ -437,7 +437,7 @@ public abstract class FilterPanelKt {
             StringFormatter.t(footerHash, composer, compositionKey, composer);
             ComposeSetter.b(FlareAiNanoProbe.nullPolicyA, composer, footerBounds);
             ComposeComponents.TitledSection("Show the selected filter on the canvas, with its last used values.", RetainedStateUtil.updateRememberedState(-541667869, new ComposeLambda(view, document, previewEnabled, previewShown, (byte) 11), composer), composer, 54);
-            HorizontalSpacer.a(composer, new ThicknessElement(1.0f, true));
+            Spacer.a(composer, new ThicknessElement(1.0f, true));
             ComposeComponents.TitledSection(status, RetainedStateUtil.updateRememberedState(-576352436, new ComposeLambda2(count, colorScheme, (byte) 3), composer), composer, 48);
             Object[] statusArgs = new Object[1];
             statusArgs[0] = status;
@@ -456,7 +456,7 @@ public abstract class FilterPanelKt {
                     composer.k0(clearMessageSlot);
                 }
                 // Keyed on the message text, so a different message restarts the effect.
-                ComposeHelpers2.rememberScoped2((Function2) clearMessageSlot, composer, messageText);
+                ComposeHelpers2.rememberScoped((Function2) clearMessageSlot, composer, messageText);
                 ComposableHelpers.renderLabel(StringResources.d(messageText, new Object[0], composer), PaddingModifier.j(EmptyModifier.INSTANCE, 8.0f, 2.0f), ColorUtils2.d(4294916912L), DimenUnits.f(10), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer, 25008, 24576, 245736);
                 composer.q(false);
             }

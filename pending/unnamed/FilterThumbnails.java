@@ -64,7 +64,7 @@ public abstract class FilterThumbnails {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             // Forward the image's change bits (0xe) so the inner image call can skip on its own.
-            ImageComposable.image(image, null, SizeModifier.size(modifier, 72.0F, 48.0F), ContentScales.crop, null, composer,
+            ImageComposables.image(image, null, SizeModifier.size(modifier, 72.0F, 48.0F), ContentScales.crop, null, composer,
                     dirty & 0xe | 0x61b0, 232);
             composer.endGroup(true);
         } else {
@@ -233,7 +233,7 @@ public abstract class FilterThumbnails {
                     IconCatalog.IconComposable("arrow.right", 10.0F, colors.iconColor, 0.0F, null, composer, 54, 24);
                     // Placeholder box while the filtered preview is still loading
                     ImageOps.box(Color3.background(ContainerLayout.clip(SizeModifier.size(modifier, 72.0F, 48.0F),
-                            ShapeDefaults.createRoundedShape(3.0F)), colors.placeholderColor, ShapeConstants.rectangle), composer, 0);
+                            ShapeDefaults.createRoundedShape(3.0F)), colors.placeholderColor, Shapes.rectangle), composer, 0);
                 } else {
                     composer.startReplaceGroup(1496712883);
                 }
@@ -263,8 +263,8 @@ public abstract class FilterThumbnails {
                 // Zoom range is 0 to 40; the initial 22 lies inside it.
                 FloatRange range = new FloatRange(0.0F, 40.0F);
                 Modifier2 sliderModifier = SizeModifier.height(new WeightModifier(1.0F, true), 18.0F);
-                SliderStyles sliderStyles = SliderStyles.INSTANCE;
-                SliderColors sliderColors = SliderStyles.colors(colors.sliderThumbColor, Color4.withAlpha(0.6F, colors.contentColor),
+                SliderDefaults sliderStyles = SliderDefaults.DEFAULTS;
+                SliderColors sliderColors = SliderDefaults.colors(colors.sliderThumbColor, Color4.withAlpha(0.6F, colors.contentColor),
                         colors.trackColor, 0L, composer, 1012);
                 // Remembered once without keys. It keeps pointing at zoomState, which is also
                 // remembered for the life of this composition.
@@ -321,10 +321,10 @@ public abstract class FilterThumbnails {
             try {
                 BitmapFactory.decodeStream(inputStream, null, options);
             } catch (Throwable e) {
-                Closeables.closeFinally(inputStream, e);
+                CloseUtil.closeFinally(inputStream, e);
                 throw e;
             }
-            Closeables.closeFinally(inputStream, null);
+            CloseUtil.closeFinally(inputStream, null);
             // Largest power-of-two sample size that keeps the width at 288 px or more
             int inSampleSize = 1;
             // Example: outWidth 4000 gives 2000, 1000 and 500 at sizes 2, 4 and 8. 4000/16 = 250
@@ -345,10 +345,10 @@ public abstract class FilterThumbnails {
                 // thumbnail.
                 bitmap = BitmapFactory.decodeStream(inputStream2, null, options2);
             } catch (Throwable e) {
-                Closeables.closeFinally(inputStream2, e);
+                CloseUtil.closeFinally(inputStream2, e);
                 throw e;
             }
-            Closeables.closeFinally(inputStream2, null);
+            CloseUtil.closeFinally(inputStream2, null);
             // The larger ratio makes the crop cover the whole 144×96 target. Example: 500×375
             // gives max(0.288, 0.256) = 0.288, so the crop is 500×333 at y offset 21.
             float scale = Math.max(144.0F / bitmap.getWidth(), 96.0F / bitmap.getHeight());
@@ -364,7 +364,7 @@ public abstract class FilterThumbnails {
                 scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                 result = byteArrayOutputStream.toByteArray();
             } catch (Throwable e) {
-                Closeables.closeFinally(byteArrayOutputStream, e);
+                CloseUtil.closeFinally(byteArrayOutputStream, e);
                 throw e;
             }
             byteArrayOutputStream.close();

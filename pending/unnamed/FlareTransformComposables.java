@@ -1025,4 +1025,25 @@ public abstract class FlareTransformComposables {
       Counter pending = ActivityTracker.stopCount;
       pending.setInt(pending.getInt() + 1);
    }
+
+    // Placeholder art (the flare icon's drawing is not in the first commit): one circle in the
+    // colour, filled for true and outlined for false.
+    public static final void drawFlareIcon(my0 scope, long color, boolean filled) {
+        long size = scope.d();
+        float w = Float.intBitsToFloat((int) (size >> 32));
+        float h = Float.intBitsToFloat((int) size);
+        long center = ((long) Float.floatToRawIntBits(w / 2f) << 32) | (Float.floatToRawIntBits(h / 2f) & 0xFFFFFFFFL);
+        my0.K(scope, color, Math.min(w, h) * 0.35f, center, filled ? null : new gl3(scope.b() * 1.2f, 0f, 0, 0, null, 30), filled ? 120 : 104);
+    }
+
+    // Placeholder art (the transform icon's drawing is not in the first commit): one square in the
+    // colour, filled for true and outlined for false.
+    public static final void drawTransformIcon(my0 scope, long color, boolean filled) {
+        long size = scope.d();
+        float w = Float.intBitsToFloat((int) (size >> 32));
+        float h = Float.intBitsToFloat((int) size);
+        long topLeft = ((long) Float.floatToRawIntBits(w * 0.2f) << 32) | (Float.floatToRawIntBits(h * 0.2f) & 0xFFFFFFFFL);
+        long box = ((long) Float.floatToRawIntBits(w * 0.6f) << 32) | (Float.floatToRawIntBits(h * 0.6f) & 0xFFFFFFFFL);
+        my0.k0(scope, color, topLeft, box, 0.0f, filled ? null : new gl3(scope.b() * 1.2f, 0f, 0, 0, null, 30), filled ? 120 : 104);
+    }
 }

@@ -188,7 +188,7 @@ class FocusAndUpdateCheck : mm3, zd1 {
                             FeedAvailability(feed, installedVersion)
                         }
                     }
-                    MD5callback -> {
+                    UpdateNotNeeded.INSTANCE -> {
                         if (manual) {
                             UpdateNoOp(installedVersion)
                         } else {

@@ -31,14 +31,30 @@ public final class FormRenderer {
         shown.setValue(Boolean.FALSE);
     }
 
-    /** A switch control of a form (ComposableDispatcher kind 7 restarts it); its body is not in the first commit. */
+    /**
+     * A switch control of a form (ComposableDispatcher kind 7 restarts it): the control's label and state, pressed
+     * hands the other state to onChange (PalComposables.switchRow). Dead case: nothing but its restart block calls it.
+     */
     public static void renderSwitch(ControlSpec spec, Function12 onChange, Composer composer, int changed) {
-        throw new UnsupportedOperationException("FormRenderer.renderSwitch: its body is not in the first commit");
+        composer.startRestartGroup(-1406414405);
+        PalComposables.switchRow(spec.label, spec.checked, spec.enabled, Float.NaN, onChange, composer, 0, 8);
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableDispatcher(spec, onChange, changed, (byte) 7);
+        }
     }
 
-    /** A toggle control of a form (ComposeLambda3 kind 9 restarts it); its body is not in the first commit. */
+    /**
+     * A toggle control of a form (ComposeLambda3 kind 9 restarts it), drawn as renderSwitch's labelled switch.
+     * Dead case: nothing but its restart block calls it.
+     */
     public static void renderToggle(ControlSpec spec, Modifier2 modifier, Function1 onChange, Composer composer, int changed) {
-        throw new UnsupportedOperationException("FormRenderer.renderToggle: its body is not in the first commit");
+        composer.startRestartGroup(-1406414406);
+        PalComposables.switchRow(spec.label, spec.checked, spec.enabled, Float.NaN, onChange, composer, 0, 8);
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda3(spec, modifier, onChange, changed, (byte) 9);
+        }
     }
 
     /**

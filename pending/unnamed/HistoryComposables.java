@@ -526,4 +526,13 @@ public abstract class HistoryComposables {
     }
   }
 
+    // Placeholder art (the history icon's drawing is not in the first commit): one circle in the
+    // colour, filled for true and outlined for false.
+    public static final void drawHistoryIcon(my0 scope, long color, boolean filled) {
+        long size = scope.d();
+        float w = Float.intBitsToFloat((int) (size >> 32));
+        float h = Float.intBitsToFloat((int) size);
+        long center = ((long) Float.floatToRawIntBits(w / 2f) << 32) | (Float.floatToRawIntBits(h / 2f) & 0xFFFFFFFFL);
+        my0.K(scope, color, Math.min(w, h) * 0.35f, center, filled ? null : new gl3(scope.b() * 1.2f, 0f, 0, 0, null, 30), filled ? 120 : 104);
+    }
 }

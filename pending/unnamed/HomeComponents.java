@@ -136,7 +136,7 @@ public abstract class HomeComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContentAlpha);
             Object rememberedValue = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The version pair is read once and remembered; any failure reading package info gives
             // ("", "").
             if (rememberedValue == empty) {
@@ -201,7 +201,7 @@ public abstract class HomeComponents {
             long j = activeColors2.titleColor;
             long j2 = BitMasks.MASK_A;
             Color2 primary = Color2.PRIMARY;
-            FontFamily fontFamilyHolder = FontFamilies.DEFAULT;
+            HorizontalAlignmentLine fontFamilyHolder = AlignmentLines.FirstBaseline;
             SingleValueElement fontFamilyDefault = new SingleValueElement(fontFamilyHolder);
             ComposableHelpers.renderLabel("Flare - Photo Editor", fontFamilyDefault, j, j2, null, primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
             // An empty version name is shown as "26.0".
@@ -233,15 +233,15 @@ public abstract class HomeComponents {
                 str3 = StringResources.format("Search…", new Object[0], composer);
             }
             composer.endGroup(false);
-            MenuItem[] menuItemArr = new MenuItem[3];
+            HomeMenuItem[] menuItemArr = new HomeMenuItem[3];
             String str4 = StringResources.format("New…", new Object[0], composer);
             String str5 = StringResources.format("Open…", new Object[0], composer);
             String str6 = StringResources.format("Search…", new Object[0], composer);
             // Each menu action is remembered under its own fixed key, so the three actions never
             // share state.
-            menuItemArr[0] = new MenuItem(str4, RetainedStateUtil.updateRememberedState(972038752, new MenuAction(str4, activeColors2, activity, scope, (byte) 0), composer));
-            menuItemArr[1] = new MenuItem(str5, RetainedStateUtil.updateRememberedState(1923870591, new MenuAction(str5, activeColors2, activity, scope, (byte) 1), composer));
-            menuItemArr[2] = new MenuItem(str6, RetainedStateUtil.updateRememberedState(-1419264866, new SearchAction(str3, str6, activeColors2, activity), composer));
+            menuItemArr[0] = new HomeMenuItem(str4, RetainedStateUtil.updateRememberedState(972038752, new HomeMenuAction(str4, activeColors2, activity, scope, (byte) 0), composer));
+            menuItemArr[1] = new HomeMenuItem(str5, RetainedStateUtil.updateRememberedState(1923870591, new HomeMenuAction(str5, activeColors2, activity, scope, (byte) 1), composer));
+            menuItemArr[2] = new HomeMenuItem(str6, RetainedStateUtil.updateRememberedState(-1419264866, new SearchAction(str3, str6, activeColors2, activity), composer));
             MenuComposables.showMenu(ListsKt.listOfItems(menuItemArr), PaddingModifier.padding(companion, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0.0f, composer, 48);
             ComposableHelpers.renderLabel(StringResources.format("Recent Files", new Object[0], composer), PaddingModifier.padding(companion, 0.0f, 7.0f, 0.0f, 0.0f, 13), activeColors2.textColor, BitMasks.MASK_E, null, primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             // The recent list reloads when the activity's active state changes, and on first

@@ -218,6 +218,7 @@ public final class ImageExportState {
         composer.startReplaceableGroup(1745863118);
       }
       composer.endReplaceableGroup(false);
+      LeavePrompt.Content(this, composer);
     }
     else
     {

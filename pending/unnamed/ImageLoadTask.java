@@ -30,7 +30,7 @@ public final class ImageLoadTask implements Action {
     public final Object invoke() {
         try {
             byte mode = this.mode;
-            Done done = Done.INSTANCE;
+            Unit done = Unit.INSTANCE;
             Context context = this.context;
             switch (mode) {
                 case 0:
@@ -53,18 +53,18 @@ public final class ImageLoadTask implements Action {
                         if (stream != null) {
                             byte[] bytes;
                             try {
-                                bytes = StreamUtils.readAllBytes(stream);
+                                bytes = StringUtil.readAllBytes(stream);
                             } catch (Throwable error) {
                                 try {
                                     throw error;
                                 } finally {
-                                    Closeables.closeFinally(stream, error);
+                                    CloseUtil.closeFinally(stream, error);
                                 }
                             }
                             stream.close();
                             String name = this.name;
                             MainActivity activity = this.activity;
-                            PatternParser.show(activity, new ImportLambda(name, bytes, activity, (byte) 16), 2);
+                            ToolbarComposables.showToolbar(activity, new ImportLambda(name, bytes, activity, (byte) 16), 2);
                         }
                         return done;
                     }

@@ -193,7 +193,7 @@ public final class KeyEventHandler implements Function12 {
                     // then clears the selection.
                     if (((TextState) this.first).cursorMode() == CursorMode.Selection
                             && event.getKeyCode() == 4 && KeyEventUtils.getActionType(event) == 1) {
-                        ((SelectionManager) this.second).setSelection(null);
+                        ((Suspender) this.second).deselect();
                     } else {
                         handled = false;
                     }

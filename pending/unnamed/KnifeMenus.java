@@ -126,4 +126,9 @@ public abstract class KnifeMenus {
         // The first value is 1.1 times receiver.b().
         return new gl3(1.1f * receiver.b(), 0.0f, 1, 1, null, 18);
     }
+
+    // The icon line style IconPainter's outlined icons share: a 1.2 dp stroke.
+    public static final gl3 iconStroke(my0 scope) {
+        return new gl3(scope.b() * 1.2f, 0f, 0, 0, null, 30);
+    }
 }

@@ -15,11 +15,6 @@ public final class LabelContent implements Callback2 {
         this.label = label;
     }
 
-    /** The restart form (MetricComposables, SettingsScreenKt): the cases pass their own changed flags. */
-    public LabelContent(String label, int changed, byte variant) {
-        this(label, variant);
-    }
-
     /**
      * Expects a ComposeContext and a boxed Integer. Any other argument types make the casts throw
      * ClassCastException. The method always returns UnitValue.INSTANCE, whichever branch ran.

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import com.rf.flare.LayersNative;
 import com.rf.flare.LiquifyNative;
 
-public final class LayerAnimationTask implements Function1 {
+public final class LayerAnimationTask implements Function1, vd1 {
     public final byte kind;
     public final float scale;
     public final Object holderA;
@@ -17,6 +17,12 @@ public final class LayerAnimationTask implements Function1 {
         this.scale = scale;
         this.holderA = holderA;
         this.holderB = holderB;
+    }
+
+    // The draw and layout callers take it as vd1 (Function1's machine name).
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override // unnamed.Function1
@@ -33,18 +39,18 @@ public final class LayerAnimationTask implements Function1 {
             case 0:
                 BitmapHolder holder = (BitmapHolder) obj3;
 
-                ShapeStyle shapeStyle = (ShapeStyle) obj2;
+                BrushHolder shapeStyle = (BrushHolder) obj2;
 
-                LayerDrawScope layerDrawScope = (LayerDrawScope) obj;
+                DrawScope2 layerDrawScope = (DrawScope2) obj;
                 // Content is drawn first, so the rotated holder is painted over it.
                 layerDrawScope.drawContent();
-                BackendCreationParams backendCreationParams = layerDrawScope.canvasScope.drawContext;
+                BackendCreationParams backendCreationParams = layerDrawScope.getDrawContext();
                 long s = backendCreationParams.getSize();
                 // Paired with the restore in finally, so the translate and rotate never leak out,
                 // even if drawing throws.
                 backendCreationParams.getCanvas().save();
                 try {
-                    DrawTransform drawTransform = (DrawTransform) backendCreationParams.transform;
+                    CanvasTarget drawTransform = backendCreationParams.transform;
                     drawTransform.translate(f, 0.0f);
                     drawTransform.rotate(45.0f, 0L);
                     DrawScope.drawHolder(layerDrawScope, holder, shapeStyle);
@@ -54,7 +60,7 @@ public final class LayerAnimationTask implements Function1 {
                 }
 
             case 1:
-                LayerRenderer layerRenderer = (LayerRenderer) obj3;
+                LayerState layerRenderer = (LayerState) obj3;
                 Bitmap[] bitmapArr = (Bitmap[]) obj2;
                 DrawScope drawScope = (DrawScope) obj;
                 layerRenderer.prepare();
@@ -73,7 +79,7 @@ public final class LayerAnimationTask implements Function1 {
                     }
                     // A bitmap of the right size is drawn again as it is while the session reports it settled.
                     if (z) {
-                        Document session = layerRenderer.session;
+                        Document session = layerRenderer.document;
                         if (session != null && session.isSettled() && !Trace.isMarked("layers.draw")) {
                             Canvas canvas = CanvasInterop.nativeCanvas(drawScope.getDrawContext().getCanvas());
                             canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
@@ -105,12 +111,12 @@ public final class LayerAnimationTask implements Function1 {
                 // With scale 10 and value 14, the target is 10. A zero scale keeps the target at
                 // 0.
                 if (f > 0.0f) {
-                    intValue = ((Number) exitItem.animatedValue.getValue()).floatValue();
+                    intValue = ((Number) exitItem.contentState.getValue()).floatValue();
                     if (intValue > f) {
                         intValue = f;
                     }
                 } else if (f < 0.0f) {
-                    intValue = ((Number) exitItem.animatedValue.getValue()).floatValue();
+                    intValue = ((Number) exitItem.contentState.getValue()).floatValue();
                     if (intValue < f) {
                         intValue = f;
                     }
@@ -120,7 +126,7 @@ public final class LayerAnimationTask implements Function1 {
                 float f2 = intValue - sizeValue.value;
                 // The item is dismissed if the transform changes the step or if capping cut the
                 // value.
-                if (f2 != ((FloatTransform) flingAnimation.target).transform(f2) || intValue != ((Number) exitItem.animatedValue.getValue()).floatValue()) {
+                if (f2 != ((FloatTransform) flingAnimation.target).transform(f2) || intValue != ((Number) exitItem.contentState.getValue()).floatValue()) {
                     exitItem.dismiss();
                 }
                 // The full step is recorded even when dismissing, so value follows the capped
@@ -131,7 +137,7 @@ public final class LayerAnimationTask implements Function1 {
                 ExportOptions2 liquifyState = (ExportOptions2) obj3;
                 Action action = (Action) obj2;
 
-                long packed = ((IntSizeValue) obj).packedValue;
+                long packed = ((cq1) obj).a;
                 int width = (int) (packed >> 32);
                 // Resizing happens only when both width and height are positive.
                 if (width > 0) {
@@ -148,8 +154,8 @@ public final class LayerAnimationTask implements Function1 {
                 MutableState offsetYState = (MutableState) obj3;
                 MutableState offsetXState = (MutableState) obj2;
 
-                LayoutCoords layoutCoords = (LayoutCoords) obj;
-                LayoutCoords parentCoords = layoutCoords.getParentCoordinates();
+                MatrixTransform layoutCoords = (MatrixTransform) obj;
+                MatrixTransform parentCoords = layoutCoords.getParentCoordinates();
                 long position;
                 // Position is taken relative to the parent when there is one, otherwise relative
                 // to the root.
@@ -169,10 +175,10 @@ public final class LayerAnimationTask implements Function1 {
                 AnimatedSizeModifier animatedSizeModifier = (AnimatedSizeModifier) obj2;
 
                 DrawOwner drawOwner = (DrawOwner) obj;
-                FloatStateHolder floatStateHolder = animatedSizeModifier.offsetState;
+                androidx.compose.animation.core.Animatable floatStateHolder = animatedSizeModifier.offsetState;
                 // The offset state wins when present. Otherwise scale is truncated to an int, so
                 // 12.9 places at 12.
-                DrawOwner.place(drawOwner, drawContext, floatStateHolder != null ? (int) ((Number) floatStateHolder.current()).floatValue() : (int) f, 0);
+                DrawOwner.place(drawOwner, drawContext, floatStateHolder != null ? (int) ((Number) floatStateHolder.getValue()).floatValue() : (int) f, 0);
                 return unit;
             default:
                 SpringState springState = (SpringState) obj3;

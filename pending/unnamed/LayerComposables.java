@@ -26,7 +26,7 @@ public abstract class LayerComposables {
          float density = ((sr0) composer.k(ModifierKey.h)).b();
          final PointerHandler pointerHandler = (PointerHandler) composer.k(ModifierKey.t);
          Object remembered = composer.P();
-         ImageCodecs empty = ComposerEmpty.EMPTY;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          if (remembered == empty) {
             // A one-element array, so the binder and the drawer share one mutable slot and see a
             // bitmap stored later without being rebuilt.
@@ -44,14 +44,14 @@ public abstract class LayerComposables {
 
          vd1 drawBlock = (vd1) binderRemembered;
          ComposeHelpers2.rememberLambda(iy3.a, drawBlock, composer);
-         SizeModifierElement fill = SizeModifier.c;
-         vm icon;
+         ColorStateFactory fill = SizeModifier.c;
+         wc3 icon;
          if ((Boolean) layer.showHandCursor.getValue()) {
             icon = new vm(1002);
          } else {
-            icon = DefaultPointerIcons.a;
+            icon = wc3.a;
          }
-         q82 modifier = ModifierBuilder.create(fill, icon);
+         q82 modifier = PointerIconModifiers.pointerHoverIcon(fill, icon);
          boolean pointerChanged = composer.d(density) | composer.i(layer) | composer.i(pointerHandler);
          Object pointerRemembered = composer.P();
          if (pointerChanged || pointerRemembered == empty) {
@@ -59,11 +59,11 @@ public abstract class LayerComposables {
             composer.k0(pointerRemembered);
          }
 
-         q82 pointerModifier = PointerModifier.apply(modifier, layer, (PointerInputEventHandler) pointerRemembered);
+         q82 pointerModifier = PointerInputModifiers.pointerInput(modifier, layer, (PointerInputEventHandler) pointerRemembered);
          boolean drawerChanged = composer.i(layer) | composer.i(bitmapRef) | composer.d(density);
          Object drawerRemembered = composer.P();
          if (drawerChanged || drawerRemembered == empty) {
-            drawerRemembered = new BitmapDrawer(layer, bitmapRef, density, (byte) 1);
+            drawerRemembered = new LayerAnimationTask(layer, bitmapRef, density, (byte) 1);
             composer.k0(drawerRemembered);
          }
 
@@ -96,7 +96,7 @@ public abstract class LayerComposables {
          // (dirty & 0x70) == 32 is true exactly when initialText was flagged as changed.
          boolean textChanged = (dirty & 0x70) == 32 | composer.d(x) | composer.d(y);
          Object remembered = composer.P();
-         ImageCodecs empty = ComposerEmpty.EMPTY;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          if (textChanged || remembered == empty) {
             remembered = FlowUtils2.createStateFlow(initialText);
             composer.k0(remembered);
@@ -104,7 +104,7 @@ public abstract class LayerComposables {
 
          ib2 textState = (ib2) remembered;
          Object focusRemembered = composer.P();
-         GestureInfo focus = (GestureInfo) (focusRemembered == empty ? StringFormatter.e(composer) : focusRemembered);
+         kb1 focus = (kb1) (focusRemembered == empty ? StringFormatter.remember(composer) : focusRemembered);
          Object editingRemembered = composer.P();
          // Remembered with no keys and starting false, so it outlives text-state resets.
          if (editingRemembered == empty) {
@@ -125,7 +125,7 @@ public abstract class LayerComposables {
          }
 
          vd1 onDone = (vd1) doneRemembered;
-         TextCallbacks callbacks = new TextCallbacks(onDone, null, 62);
+         KeyboardActionsSpec callbacks = new KeyboardActionsSpec(onDone, null, 62);
          boolean placementChanged = composer.i(t) | composer.d(density);
          Object placementRemembered = composer.P();
          if (placementChanged || placementRemembered == empty) {
@@ -134,10 +134,10 @@ public abstract class LayerComposables {
          }
 
          vd1 placement = (vd1) placementRemembered;
-         q82 wrapped = SizeModifier.m(ScriptScreens.j(EmptyModifier.INSTANCE, placement), t[2], t[3]);
+         q82 wrapped = SizeModifier.m(sq4.j(EmptyModifier.INSTANCE, placement), t[2], t[3]);
          long background = palette.backgroundColor;
-         FillStyle shape = ComposableContent.defaultSpec;
-         q82 styled = PsdDecoder.b(PaddingModifier.j(ShapeUtils.borderModifier(BorderModifiers.d(wrapped, background, shape), 1.0F, palette.borderColor, shape), 3.0F, 2.0F), focus);
+         CornerShape shape = ComposableContent.defaultSpec;
+         q82 styled = FocusModifiers.focusRequester(PaddingModifier.j(ShapeUtils.borderModifier(BorderModifiers.d(wrapped, background, shape), 1.0F, palette.borderColor, shape), 3.0F, 2.0F), focus);
          boolean focusChanged = composer.i(layer) | composer.g(textState);
          Object focusHandler = composer.P();
          if (focusChanged || focusHandler == empty) {
@@ -145,7 +145,7 @@ public abstract class LayerComposables {
             composer.k0(focusHandler);
          }
 
-         q82 withFocus = TextFieldModifiers.a(styled, (vd1) focusHandler);
+         q82 withFocus = FocusModifiers.onFocusChanged(styled, (vd1) focusHandler);
          boolean keyChanged = composer.i(layer) | composer.g(textState);
          Object keyHandler = composer.P();
          if (keyChanged || keyHandler == empty) {
@@ -161,10 +161,10 @@ public abstract class LayerComposables {
             composer.k0(valueHandler);
          }
 
-         TextFieldCore.b(text, (vd1) valueHandler, withKeys, false, false, textStyle, keyboardOptions, callbacks, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236160, 0, 48664);
+         TextFields.basicTextField(text, (vd1) valueHandler, withKeys, false, false, textStyle, keyboardOptions, callbacks, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236160, 0, 48664);
          Object effect = composer.P();
          if (effect == empty) {
-            effect = new ModifierCallback(focus, null, (byte) 10);
+            effect = new StateEffectHandler(focus, null, (byte) 0);
             composer.k0(effect);
          }
 

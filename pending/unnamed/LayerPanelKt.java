@@ -395,7 +395,7 @@ public abstract class LayerPanelKt {
                 objRememberedValue = new LayerKindCallback(jSONObject, colorPalette, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            IconCanvas.draw(modifierSize, (Callback1) objRememberedValue, composer, 6);
+            IconRenderer.draw(modifierSize, (Callback1) objRememberedValue, composer, 6);
             // Unknown or missing kinds all read as a pixel layer. Type layers also check
             // "typeOnPath".
             String strOptString = jSONObject.optString("kind");

@@ -34,6 +34,11 @@ public final class LayerState implements Runnable {
         store.h(store.g() + 1);
     }
 
+    /** Reads the store version before a draw, so the preview is drawn again whenever the panel re-reads. */
+    public void prepare() {
+        store.g();
+    }
+
     /** After the native side has taken a rename's result, the list shows the new name. */
     public void onRenameEnd() {
         refresh();

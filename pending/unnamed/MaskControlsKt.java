@@ -144,10 +144,10 @@ public abstract class MaskControlsKt {
      * Shows a caption when there is nothing to transfer through, then the fallback message if it
      * is non-empty.
      */
-    public static final void TransferWarning(TransferSelection selection, Composer composer, int changed) {
+    public static final void TransferWarning(SelectionValidator selection, Composer composer, int changed) {
         selection.getClass();
         // Read before the restart group opens. Its value is cast to String below.
-        StateValue fallbackState = selection.fallbackState;
+        MutableState2 fallbackState = selection.fallbackState;
         composer.startRestartGroup(7562664);
         int dirty = (composer.changedInstance(selection) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -181,7 +181,7 @@ public abstract class MaskControlsKt {
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart(selection, changed, (byte) 16);
+            scope.updateBlock = new LambdaDispatcher(selection, changed, (byte) 16);
         }
     }
 
@@ -190,9 +190,9 @@ public abstract class MaskControlsKt {
      * chosen.
      */
     public static final void TransferRow(
-            LayoutScope rowScope,
-            TransferSelection selection,
-            FilterSettings filter,
+            ButtonScope rowScope,
+            SelectionValidator selection,
+            FilterValues filter,
             Function1 onChange,
             Composer composer,
             int changed) {
@@ -241,14 +241,14 @@ public abstract class MaskControlsKt {
             // Passed as the selected position among the three labels, so 0 is "None".
             int status = selection.getStatus(filter);
             ScreenUtils screenUtils = ScreenUtils.INSTANCE;
-            List listOfItems = TuplesKt.listOfItems(new String[] {"None", "Mask", "Mask inverted"});
+            List listOfItems = CollectionsKt.listOf((Object[]) new String[] {"None", "Mask", "Mask inverted"});
             // Equals 2048 exactly when onChange was reported changed.
             int onChangeBits = dirty & 0x1c00;
             // The handler is rebuilt when onChange, selection or filter changes. Otherwise the
             // remembered one is reused.
             boolean changedInputs = onChangeBits == 2048 | composer.changedInstance(selection) | composer.changedInstance(filter);
             Object rememberedValue = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (changedInputs || rememberedValue == empty) {
                 rememberedValue = new TransferOptionHandler(onChange, selection, filter);
                 composer.updateRememberedValue(rememberedValue);
@@ -257,7 +257,7 @@ public abstract class MaskControlsKt {
             screenUtils.showOptionList(
                     listOfItems,
                     status,
-                    (Function1) rememberedValue,
+                    (vd1) rememberedValue,
                     false,
                     !selection.getItems().isEmpty(),
                     composer,
@@ -284,7 +284,7 @@ public abstract class MaskControlsKt {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 screenUtils.showOptionList(
-                        items, index, (Function1) rememberedValue2, true, false, composer, 199680, 16);
+                        items, index, (vd1) rememberedValue2, true, false, composer, 199680, 16);
             } else {
                 composer.startGroup(1106454202);
             }

@@ -31,11 +31,11 @@ public abstract class MenuActionsKt {
                     long cutoff = System.currentTimeMillis() - 86400000L;
                     File cacheDir = mainActivity.getCacheDir();
                     cacheDir.getClass();
-                    WalkDirection direction = WalkDirection.TOP_DOWN;
-                    DirectoryWalk walk = new DirectoryWalk(cacheDir, direction, 3);
+                    kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.TOP_DOWN;
+                    kotlin.io.FileTreeWalk walk = new kotlin.io.FileTreeWalk(cacheDir, direction).maxDepth(3);
                     TimestampPredicate olderThan = new TimestampPredicate(cutoff, (byte) 4);
-                    FilteredWalk filtered = new FilteredWalk(walk, true, olderThan);
-                    FilteredIterator files = new FilteredIterator(filtered);
+                    kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(walk, true, olderThan);
+                    java.util.Iterator files = filtered.iterator();
                     while (files.hasNext()) {
                         ((File) files.next()).delete();
                     }
@@ -54,9 +54,9 @@ public abstract class MenuActionsKt {
             String title = document != null ? document.getTitle() : null;
             boolean documentChanged = composer.changedInstance(document);
             Object rememberedValue = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (documentChanged || rememberedValue == empty) {
-                rememberedValue = new DocumentEffect(document, null, (byte) 3);
+                rememberedValue = new BackgroundTask(document, null, (byte) 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Keyed on document and title, so a title change restarts the effect.
@@ -68,7 +68,7 @@ public abstract class MenuActionsKt {
                 rememberedValue2 = new MenuRequestLambda(currentPage, mainActivity, (byte) 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeHelpers2.rememberLambda(pageKey, (Function1) rememberedValue2, composer);
+            ComposeHelpers2.rememberLambda(pageKey, (Function12) rememberedValue2, composer);
             Integer menuRequestsKey = ChildSizeUtils.measureWithInset(document, "menu-requests");
             boolean activityChanged = composer.changedInstance(mainActivity);
             Object rememberedValue3 = composer.rememberedValue();
@@ -174,7 +174,7 @@ public abstract class MenuActionsKt {
         for (Uri uri : (List<Uri>) list) {
             Object path;
             try {
-                int unused = Document.CLASS_MARKER;
+                kotlin.Result.Companion unused = kotlin.Result.Companion;
                 String name = ImageCodecs.getDisplayName(activity, uri);
                 if (name == null) {
                     name = uri.getLastPathSegment();
@@ -199,7 +199,7 @@ public abstract class MenuActionsKt {
                     try {
                         FileOutputStream outputStream = new FileOutputStream(file3);
                         try {
-                            StreamCopier.copy(inputStream, outputStream);
+                            StreamUtil.copy(inputStream, outputStream);
                         } catch (Throwable th) {
                             // On a copy failure both streams are closed, with later errors kept as
                             // suppressed, and the original is rethrown.

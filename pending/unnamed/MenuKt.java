@@ -532,7 +532,7 @@ public abstract class MenuKt {
             ComposeSetter.set(ModifierKey.nullPolicyD, composer, mHash);
             ComposeSetter.finish(composer);
             ComposeSetter.set(ModifierKey.nullPolicyA, composer, measuredModifier);
-            TextStyle2 labelStyle = ((Typography2) composer.consume(TypographyKey.LocalTypography)).labelStyle;
+            ParagraphStyle labelStyle = ((Typography) composer.consume(ToolStyleResolver.LOCAL)).labelStyle;
             long labelColor = ((ColorScheme2) composer.consume(ColorSchemeKey.LocalColorScheme)).labelColor;
             // The label is capped at 280 dp wide.
             ComposableHelpers.renderLabel(

@@ -30,4 +30,11 @@ public final class NativeSession {
         this.b = document;
         this.handle = document != null ? document.handle : 0L;
     }
+
+    /** Ends the session: its document is closed (a document closed already is left as it is). */
+    public void close() {
+        if (document != null) {
+            document.close();
+        }
+    }
 }

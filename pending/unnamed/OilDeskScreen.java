@@ -173,11 +173,11 @@ public abstract class OilDeskScreen {
                     "How much of the tool's capacity each stroke loads with the foreground colour's pigments.",
                     RetainedStateUtil.updateRememberedState(49411349, new PaintLoadContent(paintLoad, reloadRequested, colorPalette, mutableState, counterImpl), composer), composer, 432, 0);
             Section(StringResources.resolve("Ground", new Object[0], composer), "The ground the paint lies on when a layer is taken onto the desk.",
-                    RetainedStateUtil.updateRememberedState(-1760492236, new OptionRowContent(layerHolder, reloadRequested, counterImpl, (byte) 13), composer), composer, 432, 0);
+                    RetainedStateUtil.updateRememberedState(-1760492236, new UiContentLambda(layerHolder, reloadRequested, counterImpl, (byte) 13), composer), composer, 432, 0);
             ComposeComponents.Divider(colorPalette, 0.0F, composer, 0, 2);
             PalComposables.drawText(StringResources.resolve("Drying", new Object[0], composer), null, composer, 0);
             Section(StringResources.resolve("Time", new Object[0], composer), null,
-                    RetainedStateUtil.updateRememberedState(724571475, new OptionRowContent(mainActivity, colorPalette, doubleSource, (byte) 14), composer), composer,
+                    RetainedStateUtil.updateRememberedState(724571475, new UiContentLambda(mainActivity, colorPalette, doubleSource, (byte) 14), composer), composer,
                     384, 2);
             Measured rowPolicy = LayoutBuilder.rowPolicy(new BorderSpec(6.0F, true, new CornerShape((byte) 3)), Arrangement.TOP, composer, 6);
             int i3 = Long.hashCode(composer.compoundKeyHash);

@@ -212,6 +212,23 @@ public final class PalComposables {
      * takes its default (true); bit 8: the width option (unused) its default.
      */
     @SuppressWarnings("unchecked")
+    /** The check box row (LayerPanelKt's layer options): the same label-and-toggle row as switchRow. */
+    public static void CheckRow(String label, boolean checked, boolean enabled, float width, Object onChange,
+                                Composer composer, int changed, int defaults) {
+        switchRow(label, checked, enabled, width, onChange, composer, changed, defaults);
+    }
+
+    /**
+     * A width x height icon toggle (LayerPanelKt's "Link the four corners"): label as its click label (the tooltip),
+     * checked kept on the node, onClick run on a press.
+     */
+    public static void LinkToggle(float width, float height, String label, boolean checked, Action onClick, Object icon,
+                                  Composer composer, int changed, int defaults) {
+        FoundationNodes.emit(composer, SizeModifier.width(FoundationElement.add(n82.a, "iconButton", label), width)
+                .then(FoundationElement.add(n82.a, "toggleState", checked))
+                .then(new ClickableElement(true, label, onClick, null)), null);
+    }
+
     public static void switchRow(String label, boolean checked, boolean enabled, float width, Object onChange,
                                  Composer composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
@@ -253,11 +270,30 @@ public final class PalComposables {
 
     /**
      * The numeric text field of the option rows (ToolOptionsUi's value field, KnifeSettingsUi's value row): text, then
-     * width/height, flags, max lines, the edit and done callbacks. Its body is not in the first commit.
+     * width/height, flags, max lines, the edit and done callbacks. A text field (the caller's modifier, or a width ×
+     * height box where they are given): each edit hands the text to onValueChange, the keyboard's Done hands it to
+     * onDone (either may be null).
      */
+    @SuppressWarnings("unchecked")
     public static void NumberField(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
                                    Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("PalComposables.NumberField: its body is not in the first commit");
+        q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
+        if (!Float.isNaN(width)) {
+            base = SizeModifier.width(base, width);
+        }
+        if (!Float.isNaN(height) && height > 0.0F) {
+            base = SizeModifier.height(base, height);
+        }
+        Function1 edit = value -> {
+            if (onValueChange != null) ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(String.valueOf(value));
+            return Unit.INSTANCE;
+        };
+        Function1 done = scope -> {
+            if (onDone != null) ((kotlin.jvm.functions.Function1<Object, Object>) onDone).invoke(text);
+            return Unit.INSTANCE;
+        };
+        TextFields.basicTextField(text, edit, base, enabled, readOnly, null, null, new KeyboardActionsSpec(done, null, 0), singleLine || maxLength == 1,
+                maxLength > 0 ? maxLength : Integer.MAX_VALUE, 1, null, null, null, null, null, composer, 0, 0, 0);
     }
 
     public static void showPointerPopup(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,

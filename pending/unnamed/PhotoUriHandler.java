@@ -30,7 +30,7 @@ public final class PhotoUriHandler implements vd1 {
             int openCount = Document.openCount;
             String name = DocumentFactory.getDisplayName(context, uri);
             String displayName = name == null ? "Photo.jpg" : name;
-            ActivityTasks.launch(activity, new ImageLoadTask(activity, uri, displayName, context), 2);
+            ToolbarComposables.showToolbar(activity, new ImageLoadTask(activity, uri, displayName, context), 2);
           } catch (Throwable unused) {
           }
         }

@@ -18,7 +18,7 @@ public final class PresetSettingsPanel implements Function3 {
     public final Function0 closeAction;
     public final MutableState settingsState;
     public final List tabs;
-    public final IndexState selectedTab;
+    public final EventSink selectedTab;
     public final List options;
     public final LinkedHashSet selectedKeys;
     public final boolean suppressStatus;
@@ -34,7 +34,7 @@ public final class PresetSettingsPanel implements Function3 {
     public final MutableState resultState;
     public final LinkedHashMap params;
 
-    public PresetSettingsPanel(FilterSpec2 filterSpec, LinkedHashMap params, Function0 dismissAction, Function0 closeAction, MutableState settingsState, List tabs, IndexState selectedTab, List options, LinkedHashSet selectedKeys, boolean suppressStatus, MainActivity activity, MutableState rendering, ZoomState2 zoomState, MutableState statusText, MutableState previewSettings, ParcelableMutableLongState jobHandle, MutableState cancelRequested, SelectionValidator validator, Document session, MutableState resultState) {
+    public PresetSettingsPanel(FilterSpec2 filterSpec, LinkedHashMap params, Function0 dismissAction, Function0 closeAction, MutableState settingsState, List tabs, EventSink selectedTab, List options, LinkedHashSet selectedKeys, boolean suppressStatus, MainActivity activity, MutableState rendering, ZoomState2 zoomState, MutableState statusText, MutableState previewSettings, ParcelableMutableLongState jobHandle, MutableState cancelRequested, SelectionValidator validator, Document session, MutableState resultState) {
         this.filterSpec = filterSpec;
         this.params = params;
         this.dismissAction = dismissAction;
@@ -63,7 +63,7 @@ public final class PresetSettingsPanel implements Function3 {
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        LayoutScope layoutScope = (LayoutScope) obj;
+        ModifierFactory3 layoutScope = (ModifierFactory3) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -93,7 +93,7 @@ public final class PresetSettingsPanel implements Function3 {
                 while (index < size) {
                     Object item = presets.get(index);
                     index++;
-                    names.add(((FilterPreset) item).name);
+                    names.add(((Payload) item).name);
                 }
                 ArrayList choices = CollectionUtils.plus(custom, names);
                 // The selection handler is kept across recompositions and rebuilt only when
@@ -104,7 +104,7 @@ public final class PresetSettingsPanel implements Function3 {
                     remembered = new PresetSelectHandler(filterSpec2, mutableState, (byte) 17);
                     composer.updateRememberedValue(remembered);
                 }
-                screenUtils.dropdown("Preset", choices, 0, (Function1) remembered, 120.0f, false, false, composer, 12607878, 96);
+                screenUtils.showSectionWithList("Preset", choices, 0, (vd1) remembered, 120.0f, false, false, composer, 12607878, 96);
             } else {
                 composer.startReplaceGroup(-1075502558);
             }
@@ -142,7 +142,7 @@ public final class PresetSettingsPanel implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    UiNodeFactory.COMPANION.getClass();
                     // While inserting, a fresh node is created; otherwise the existing one is
                     // reused. Measure policy, locals, key hash and modifier are then applied to
                     // it.
@@ -155,7 +155,7 @@ public final class PresetSettingsPanel implements Function3 {
                     Updater.set(setMeasurePolicy, composer, rowPolicy);
                     Updater.set(setLocalMap, composer, localMap);
                     StringFormatter.applyKeyHash(keyHash, composer, setKeyHash, composer);
-                    WeightModifier weight = RowScopeHelpers.setModifierWithWeight(composer, modifier, setModifier, 1.0f, true);
+                    WeightModifier weight = RowWeights.applyWeight(composer, modifier, setModifier, 1.0f, true);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -187,7 +187,7 @@ public final class PresetSettingsPanel implements Function3 {
                         remembered2 = new ValueLambda((byte) 7);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ParamEditor.render(payload, value, onChange, (Function1) remembered2, null, composer, 3456, 16);
+                    FilterPanelContent.ParamControl(payload, value, (zd1) onChange, (vd1) remembered2, null, composer, 3456, 16);
                     // Closes the editor box node.
                     composer.end(true);
                     // Only the "seed" parameter gets the extra button. Its action is rebuilt
@@ -216,11 +216,11 @@ public final class PresetSettingsPanel implements Function3 {
             }
             composer.end(false);
             // Tab chip row with 4 dp spacing between chips.
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new HorizontalAlign((byte) 3)), Alignments.TOP, composer, 6);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment((byte) 3)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -235,7 +235,7 @@ public final class PresetSettingsPanel implements Function3 {
             List tabList = this.tabs;
             Iterator it2 = tabList.iterator();
             int index = 0;
-            IndexState selectedTab;
+            EventSink selectedTab;
             while (true) {
                 boolean hasNext2 = it2.hasNext();
                 selectedTab = this.selectedTab;
@@ -254,11 +254,11 @@ public final class PresetSettingsPanel implements Function3 {
                 // The selected tab is drawn as a primary button whose click action is remembered
                 // with no key. The other tabs are secondary buttons bound to their own index,
                 // rebuilt when that index changes.
-                if (((IndexStateImpl) selectedTab).getIndex() == index) {
+                if (((Counter) selectedTab).getIntValue() == index) {
                     composer.startReplaceGroup(770383063);
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new NodeFactory((byte) 8);
+                        remembered = new NoopAction((byte) 8);
                         composer.updateRememberedValue(remembered);
                     }
                     ChipRow2.primaryButton((Function0) remembered, null, false, null, null, null, null, ScreenUtils.DefaultPadding,
@@ -284,11 +284,11 @@ public final class PresetSettingsPanel implements Function3 {
             // A 360-high scroll area lists the options for the selected tab.
             screenUtils2.scrollArea(360.0f, ComposableLambdas.create(247723189, new FilterMenuLambda(tabList, filterSpec2, this.options, linkedHashMap, selectedTab, this.selectedKeys, mutableState), composer), composer, 438, 0);
             SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
-            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new HorizontalAlign((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composer, emptyModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -365,8 +365,8 @@ public final class PresetSettingsPanel implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onApply = (Function0) remembered;
-            ComposableLambda content = ComposableLambdas.create(726797385, new PreviewButtonsLambda(this.validator, suppress, this.session, filterSpec2, state, preview, renderingState, this.resultState, job), composer);
-            screenUtils2.actionBar(this.dismissAction, this.closeAction, null, null, onApply, enabled, null, content, composer, 113246208, 76);
+            ComposableFunction content = ComposableLambdas.create(726797385, new FilterMenuLambda(this.validator, suppress, this.session, filterSpec2, state, preview, renderingState, this.resultState, job), composer);
+            screenUtils2.showPreviewCard(this.dismissAction, this.closeAction, null, null, onApply, enabled, null, content, composer, 113246208, 76);
         } else {
             composer.skipToGroupEnd();
         }

@@ -66,7 +66,7 @@ public abstract class PreviewComponents {
 
             SurfaceCard(brand, null, RetainedStateUtil.updateRememberedState(2042547606, new BrandingComposable(brand, (byte) 0), composer), composer, (i2 & 14) | 384);
 
-            AlignmentKey center = Arrangement.CENTER;
+            AlignmentKey center = Arrangement.CENTER_VERTICALLY;
             Measured rowPolicy = LayoutBuilder.boxMeasurePolicy(new SpacingDefinition(5.0f, true, new Preconditions((byte) 3)), center, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositionId);
             LocalValueMap localMap = composer.currentCompositionKey();
@@ -96,18 +96,18 @@ public abstract class PreviewComponents {
             // or on first use, so it always holds the current liveText.
             boolean liveTextChanged = (i2 & 896) == 256;
             Object obj = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (liveTextChanged || obj == empty) {
-                obj = new OffsetLambda(liveText, (byte) 19);
+                obj = new LiveTextSemantics(liveText);
                 composer.updateRememberedValue(obj);
             }
             Modifier2 semanticsModifier = OffsetModifier.withOffset(sliderModifier, false, (Function1) obj);
             SliderDefaults sliderDefaults = SliderDefaults.DEFAULTS;
-            SliderColors sliderColors = SliderDefaults.colors(0L, 0L, 0L, Color4.Black(0.4f, brand.backgroundColor), composer, 959);
+            SliderColors sliderColors = SliderDefaults.colors(0L, 0L, 0L, Color4.withAlpha(0.4f, brand.backgroundColor), composer, 959);
             // Created once per slot and never rebuilt, since it captures no argument.
             Object onDepthChange = composer.rememberedValue();
             if (onDepthChange == empty) {
-                onDepthChange = new ComposeLambda((byte) 7);
+                onDepthChange = new ActionDispatcher((byte) 7);
                 composer.updateRememberedValue(onDepthChange);
             }
             // Shifting by 9 moves depth's slot to the Slider's first slot. Example: 2048 >> 9 = 4
@@ -142,7 +142,7 @@ public abstract class PreviewComponents {
         // 147 = 1 + 2 + 16 + 128. 146 means brand unchanged, modifier fixed, content unchanged and
         // bit 0 clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            RoundedCornerLattice shape = ShapeDefaults.createRoundedShape(6.0f);
+            CornerShape shape = ShapeDefaults.createRoundedShape(6.0f);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 
             Modifier2 bordered = ShapeUtils.borderModifier(ContainerLayout.withShape(ClipModifiers.clip(SizeModifier.fillFraction(emptyModifier, 1.0f), 1.5f), shape), 1.0f, brand.borderColor, shape);
@@ -270,7 +270,7 @@ public abstract class PreviewComponents {
             // searchContext is a static default, so the lambda is built once per slot and never
             // rebuilt.
             Object obj2 = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (obj2 == empty) {
                 obj2 = new ActivityCoroutine(searchContext, null, (byte) 22);
                 composer.updateRememberedValue(obj2);
@@ -280,11 +280,11 @@ public abstract class PreviewComponents {
             ComposeHelpers2.rememberScoped(function2, composer, unit);
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
-                obj3 = new ComposeLambda((byte) 8);
+                obj3 = new ActionDispatcher((byte) 8);
                 composer.updateRememberedValue(obj3);
             }
 
-            ComposeHelpers2.rememberLambda(unit, (Function1) obj3, composer);
+            ComposeHelpers2.rememberLambda(unit, (Function12) obj3, composer);
 
             // (i3 & 112) passes i's slot through unchanged, since i is also the second argument of
             // tabs.

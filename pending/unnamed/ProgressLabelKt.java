@@ -49,10 +49,10 @@ public abstract class ProgressLabelKt {
             // inside the painted area.
             Modifier3 columnModifier = ScrollableModifiers.verticalScroll(
                     ModifierUtils2.padding(
-                            BitUtils.width(
+                            IntrinsicSizeMode.width(
                                     BackgroundModifiers.background(
                                             ShadowModifiers.shadow(modifier, 3.0f, ShapeDefaults.roundedCorner(4.0f), 0L, 0L, 28),
-                                            style.containerColor, ShapeConstants.rectangle),
+                                            style.containerColor, Shapes.rectangle),
                                     IntrinsicSizeMode.Max),
                             0.0f, MenuDefaults.verticalPadding, 1),
                     ScrollableModifiers.rememberScrollState(composer), false, 14);
@@ -112,7 +112,7 @@ public abstract class ProgressLabelKt {
                 | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute(updatedFlags & 1, (updatedFlags & 147) != 146)) {
             if (modifierDefault != 0) {
-                modifier = ModifierFactory.empty;
+                modifier = EmptyModifier.INSTANCE;
             }
             if (styleDefault != 0) {
                 style = defaultStyle;
@@ -216,8 +216,8 @@ public abstract class ProgressLabelKt {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float f = MenuDefaults.iconPadding;
-                Modifier3 iconModifier = SizeModifiers.padding(ModifierFactory.empty, f, 0.0f, f, f, 2);
-                BoxMeasurePolicy boxPolicy = ImageOps.boxMeasurePolicy(Theme.boxTopStart, false);
+                Modifier3 iconModifier = SizeModifiers.padding(EmptyModifier.INSTANCE, f, 0.0f, f, f, 2);
+                BoxPolicy boxPolicy = ImageOps.boxMeasurePolicy(Theme.boxTopStart, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerKey iconLocalMap = composer.currentLocalMap();
                 Modifier3 iconMaterialized = ModifierExtensions.materialize(composer, iconModifier);
@@ -233,7 +233,7 @@ public abstract class ProgressLabelKt {
                 ComposeLayoutSetter.set(setModifier, composer, iconMaterialized);
                 // The icon and text switch to the disabled colors whenever selected is false.
                 long iconColor = selected ? style.iconColor : style.disabledIconColor;
-                content.invoke(new Color2(iconColor), composer, 0);
+                content.invoke(new ColorValue(iconColor), composer, 0);
                 composer.endGroup(true);
                 // Two groups are closed here: the icon node first, then the replace group.
                 composer.endGroup(false);

@@ -164,10 +164,10 @@ public final class PropertyMerger implements BinaryFunction {
                 }
             case 19:
                 {
-                    SplitPaneState splitPaneState = (SplitPaneState) obj;
-                    ScrollSettings scrollSettings = (ScrollSettings) obj2;
+                    ReductionState scope = (ReductionState) obj;
+                    SplitPaneState scrollSettings = (SplitPaneState) obj2;
                     // The flag is true only for a vertical orientation.
-                    return CollectionHelpers.withFlag(scrollSettings.offsetState.getValue(), (ScrollAxis) scrollSettings.orientationState.getValue() == ScrollAxis.Vertical ? true : flag);
+                    return CollectionHelpers.listOf(scrollSettings.primarySize.getFloatValue(), (Orientation) scrollSettings.dragState.getValue() == Orientation.Vertical ? true : flag);
                 }
             case 20:
                 {
@@ -211,7 +211,7 @@ public final class PropertyMerger implements BinaryFunction {
                     // before size moves on.
                     if (op instanceof BaseOverlay) {
                         BaseOverlay baseOverlay = (BaseOverlay) op;
-                        OverlayOwner owner = overlayBuffer.owner;
+                        ChainableAction owner = overlayBuffer.owner;
                         Trace.beginSection(null);
                         Object[] values = overlayBuffer.values;
                         int size = overlayBuffer.size;

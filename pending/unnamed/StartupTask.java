@@ -168,12 +168,12 @@ public final class StartupTask
                 ComposeHelpers3.throwOnFailure(p1);
                 Context context = this.context;
                 File documentsDir = FlareScreensKt.documentsDir(context);
-                ArrayList entries = DocumentStore.documentEntries(context);
+                ArrayList entries = HistoryComposables.loadRecentEntries(context);
                 ArrayList openable = new ArrayList(gb0.c(entries, 10));
                 int size = entries.size();
                 for (int index = 0; index < size; index++)
                 {
-                    Pair2 entry = (Pair2) entries.get(index);
+                    ValuePair entry = (ValuePair) entries.get(index);
                     Uri uri = (Uri) entry.first;
                     String name = (String) entry.second;
                     // An entry counts as stored in the documents folder when it is a file directly inside it.
@@ -261,7 +261,7 @@ public final class StartupTask
                 {
                     fileList = new File[0];
                 }
-                FileOrderComparator comparator = new FileOrderComparator((byte) 14);
+                OrderingComparator comparator = new OrderingComparator((byte) 14);
                 if (fileList.length != 0)
                 {
                     // The sort works on a copy, and single-entry arrays are left unsorted.
@@ -334,13 +334,13 @@ public final class StartupTask
                 ComposeHelpers3.throwOnFailure(p1);
                 Context context1 = context;
                 context1.getClass();
-                String userAgent = FlareUpdates.userAgent(context1);
+                String userAgent = FlareUpdates.buildUserAgent(context1);
                 HttpURLConnection connection;
                 try
                 {
                     // The address is checked against the allowed update hosts before any
                     // connection is opened.
-                    if (!SpaceWeather.isAllowedUpdateUrl("https://downloads.example/photo-editor/downloads/android.json"))
+                    if (!UpdateFeed.isAllowedUpdateUrl("https://downloads.example/photo-editor/downloads/android.json"))
                     {
                         throw new IllegalArgumentException("host");
                     }
@@ -409,8 +409,8 @@ public final class StartupTask
                     try
                     {
                         Charset charset1 = b90.a;
-                        UpdateManifest result = SpaceWeather.parseUpdateManifest(new String(bytes, charset1));
-                        return new UpdateSuccess(result);
+                        FeedInfo result = UpdateFeed.parseUpdateManifest(new String(bytes, charset1));
+                        return new UpdateAvailable(result);
                     }
                     catch (FeedParseException e)
                     {

@@ -83,6 +83,17 @@ public class Suspender {
                 TextRanges.pack(cursor, cursor)));
     }
 
+    /** Ends a selection (compose's deselect with no position): the cursor moves to the selection's end, the handles hide. */
+    public final void deselect() {
+        TextFieldValue value = currentValue();
+        if (!TextRanges.isCollapsed(value.selection)) {
+            int end = (int) (value.selection & 0xffffffffL);
+            onValueChange.invoke(createValue(value.text, TextRanges.pack(end, end)));
+        }
+        setCursorMode(CursorMode.None);
+        showToolbar = false;
+    }
+
     /** Selects the whole text. */
     public final void selectAll() {
         TextFieldValue value = currentValue();

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * slots in different orders, so each slot is valid only in the branch matching its constructor.
  * Kind 9 falls to the default branch.
  */
-public final class TaskAction implements Action {
+public final class TaskAction implements Function0 {
 
 	public final byte kind;
 	public final Object firstArg;

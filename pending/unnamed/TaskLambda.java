@@ -399,7 +399,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                                         arrayList.add(optJSONArray.getString(next));
                                     }
                                     Set set = fb0.U(arrayList);
-                                    FilterValues filterValues = new FilterValues(linkedHashMap, defaults.settings,
+                                    FilterValues filterValues = new FilterValues(linkedHashMap, defaults.kernel,
                                             jsonObject.optString("depthChannel", ""),
                                             jsonObject.optBoolean("depthInverse", false), set, 80);
                                     spec = new ij2(filterSpec, filterValues);
@@ -620,7 +620,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                     zp4.c(obj);
                     Context context = (Context) this.L$0;
                     Intent intent = (Intent) this.L$1;
-                    ShareSheetConfig shareConfig = ShareSheet.config;
+                    RegexWrapper shareConfig = ShareSheet.convertiblePattern;
                     // A LinkedHashSet drops a URI listed both as a stream extra and as a clip
                     // item, and keeps the order in which each was first seen.
                     LinkedHashSet set = new LinkedHashSet<>();
@@ -704,7 +704,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                             content = null;
                         }
                         byte[] bytes = (byte[]) content;
-                        ImageInput input;
+                        EncodedPayload input;
                         // A URI whose bytes cannot be read is left out of the result entirely. A
                         // missing MIME type does not drop it, it only leaves the type null.
                         if (bytes == null) {
@@ -719,7 +719,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                             if (type instanceof h23) {
                                 type = null;
                             }
-                            input = new ImageInput(bytes, name, (String) type);
+                            input = new EncodedPayload(bytes, name, (String) type);
                         }
                         if (input != null) {
                             inputs.add(input);
@@ -733,7 +733,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                     for (ToolGroup group : (List<ToolGroup>) ToolbarComposables.toolGroups) {
                         // Every group that lists the tool gets it saved, not just the first match.
                         if (group.items().contains(str)) {
-                            nm2 zoomLevel = AppPreferences.zoomLevel;
+                            ObservableValue zoomLevel = AppPreferences.zoomLevel;
                             AppPreferences.saveFace((Context) this.L$1, group.name, str);
                         }
                     }
@@ -859,7 +859,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                 }
                 default: {
                     zp4.c(obj);
-                    AccountMethods accountMethods = (AccountMethods) this.L$0;
+                    CacheFileManager accountMethods = (CacheFileManager) this.L$0;
                     Context context = (Context) this.L$1;
                     File file = new File(accountMethods.cacheDirectory(context), "index");
                     // A missing or blank index gives the same result as a read failure.
@@ -871,7 +871,7 @@ public final class TaskLambda extends mm3 implements zd1 {
                             }
                             String content = o71.d(file);
                             if (!yk3.A(content)) {
-                                return AccountMethods.parseIndex(accountMethods, new JSONArray(content));
+                                return CacheFileManager.parseIndex(accountMethods, new JSONArray(content));
                             }
                         } catch (IOException e) {
                             Log.e("CacheFileManager", "Failed to read cache index file.", e);

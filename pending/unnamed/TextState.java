@@ -12,6 +12,8 @@ public class TextState extends MutableState2<Object> {
     public final MutableState handleState = new MutableState2(CursorMode.None, null);
     public final MutableState layoutResultState = new MutableState2(null, null);
     public final MutableState coordinatesState = new MutableState2(null, null);
+    // LegacyTextFieldState.textDelegate: the text the field last laid out (TaskDispatcher kind 19 reads it).
+    public final TextDelegate delegate = new TextDelegate();
     public BackendFactoryRegistry registry;
     public Object session;
     // The soft keyboard controller of the field (LegacyTextFieldState.keyboardController), null when none.

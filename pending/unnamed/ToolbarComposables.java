@@ -47,21 +47,49 @@ public abstract class ToolbarComposables extends ToolPalette {
     }
 
     /**
-     * Shows one of the editor's screens (mode 2 after a new document or an import, 4, 6 the home
-     * button) and runs action there: the screens' switch is not in the first commit.
+     * Leaves the window's document, then runs action (a new, opened or imported document): the
+     * home screen shows while no document is open. A Kotlin $default call: bit 2 of mask = "ask to
+     * save" left at its default, true (File > Close passes 6, Close Without Saving 4: asks not);
+     * bit 4 = action left at its default, null. A document with unsaved changes is only left
+     * after the save prompt (LeavePrompt) when asked to.
      */
     public static void showToolbar(com.rf.flare.MainActivity activity, Action action, int mode) {
-        throw new UnsupportedOperationException("ToolbarComposables.showToolbar(mode " + mode + "): not in the first commit");
+        boolean askToSave = (mode & 2) != 0;
+        if ((mode & 4) != 0) {
+            action = null;
+        }
+        Document document = activity.getDocument();
+        if (askToSave && document != null && document.isOpen() && document.isUndoable()) {
+            LeavePrompt.request.setValue(new LeavePrompt(activity, document, action, false));
+            return;
+        }
+        LeavePrompt.leave(activity, action);
     }
 
-    /** Opens or closes a side panel (MenuActionHandler2 kind 12): not in the first commit. */
+    /**
+     * Opens or closes a side panel (MenuActionHandler2 kind 12), named as the workspace names its
+     * palettes. Dead case: nothing constructs that kind.
+     */
     public static void togglePanel(com.rf.flare.MainActivity activity, boolean open, Object panel) {
-        throw new UnsupportedOperationException("ToolbarComposables.togglePanel: not in the first commit");
+        WorkspaceStore store = WorkspaceStore.instance;
+        if (store != null && panel != null) {
+            store.setOpen(String.valueOf(panel), open);
+        }
     }
 
-    /** The Window > Views menu (WorkspaceActions kind 11 restarts it; nothing builds that kind): not in the first commit. */
+    /**
+     * The Window > Views menu (WorkspaceActions kind 11 restarts it). Dead case: nothing builds that
+     * kind, and the menu's rows are not in the first commit: only the restart handshake.
+     */
     public static void drawViewsMenu(int changed, Composer composer) {
-        throw new UnsupportedOperationException("ToolbarComposables.drawViewsMenu: not in the first commit");
+        composer.startRestartGroup(-1406414407);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WorkspaceActions(changed, (byte) 11);
+        }
     }
 
     /** x at fraction of width, from the right edge instead when mirrored (right-to-left icons). */

@@ -1095,7 +1095,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                             Submenu submenu = (Submenu) CollectionUtils.peekLast(stack);
                             if (submenu != null) {
                                 composer.startReplaceGroup(819619639);
-                                ComposableLambda header = RetainedStateUtil.rememberLambda(202499133,
+                                RetainedState header = RetainedStateUtil.rememberLambda(202499133,
                                         new SubmenuLabel(submenu, (byte) 0), composer);
                                 Object backCached = composer.rememberedValue();
                                 if (backCached == empty) {
@@ -1154,7 +1154,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                         // Disabled items stay visible at 0.35 alpha instead of
                                         // being hidden.
                                         Modifier2 faded = AlphaModifiers.alpha(modifier, enabled ? 1.0F : 0.35F);
-                                        ComposableLambda label = RetainedStateUtil.rememberLambda(-1345526507,
+                                        RetainedState label = RetainedStateUtil.rememberLambda(-1345526507,
                                                 new MenuItemLabel(item, (byte) 0), composer);
                                         // Rebuilt when either the select callback or the entry
                                         // changes, because the action captures both, together with
@@ -1182,7 +1182,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                         }
                                         composer.startReplaceGroup(820741002);
                                         Submenu child;
-                                        ComposableLambda label = RetainedStateUtil.rememberLambda(-2049389482,
+                                        RetainedState label = RetainedStateUtil.rememberLambda(-2049389482,
                                                 new SubmenuLabel(child = (Submenu) entry, (byte) 1), composer);
                                         // Keyed only on the entry; the stack captured by
                                         // OpenSubmenuAction is not part of the key.

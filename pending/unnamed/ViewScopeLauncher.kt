@@ -28,7 +28,7 @@ public class ViewScopeLauncher(
     public suspend fun launch(action: Action)  {
         val callback = MultiActionCallback(action, this, 5)
         val coroutine = ActionCoroutine(this, null, 2)
-        CoroutineScopes.withScope(LaunchBlock(callback, job, coroutine, null, 6))
+        kotlinx.coroutines.coroutineScope(LaunchBlock(callback, job, coroutine, null, 6))
         // Reached only if withScope returns normally, which this method treats as impossible.
         Checks.unreachable()
     }

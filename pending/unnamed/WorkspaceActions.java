@@ -195,14 +195,14 @@ public final class WorkspaceActions implements zd1 {
                 // Throws NullPointerException if the first argument is null.
                 return ((Integer) composerObj).intValue() + 1;
             case 15: {
-                t43 valueStore = (t43) keyObj;
+                SaveableValueStore valueStore = (SaveableValueStore) keyObj;
 
-                Map result = valueStore.e;
-                cb2 map = valueStore.f;
-                Object[] keys = map.b;
-                Object[] values = map.c;
+                Map result = valueStore.savedValues;
+                BackingMap map = valueStore.valueCache;
+                Object[] keys = map.keys;
+                Object[] values = map.values;
 
-                long[] metadata = map.a;
+                long[] metadata = map.metadata;
                 // The last metadata word is never scanned, and an array shorter than two words
                 // skips the loop.
                 int lastIndex2 = metadata.length - 2;
@@ -220,7 +220,7 @@ public final class WorkspaceActions implements zd1 {
                                 if ((pos2 & 0xffL) < 128L) {
                                     int slot = (index << 3) + step;
                                     Object key = keys[slot];
-                                    Map previous = ((v43) values[slot]).e();
+                                    Map previous = ((Holder) values[slot]).getEntries();
                                     // An empty inner map removes the key rather than storing it,
                                     // so result keeps only non-empty maps.
                                     if (!previous.isEmpty()) {

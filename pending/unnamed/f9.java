@@ -29,11 +29,41 @@ public final class f9 implements zd1 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object h(Object composerArg, Object ignored) {
-        if (kind != 16) {
-            throw new UnsupportedOperationException("content lambda f9 kind " + kind + " is not in the first commit");
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 16:
+                ToolOptionsUi.WaterPaintOptions((String) first, (FilterOptions) second, (ControlCommands) third, composer, BitUtils.updateChangedFlags(changed | 1));
+                return iy3.a;
+            case 17: {
+                // The corner link: pressing flips it and stores it under the key ShapeOptions reads it from.
+                android.content.SharedPreferences preferences = (android.content.SharedPreferences) first;
+                ib2 linked = (ib2) third;
+                Function1 onChange = value -> {
+                    linked.setValue(value);
+                    preferences.edit().putBoolean("pe.shape.cornerlinked", (Boolean) value).apply();
+                    return Unit.INSTANCE;
+                };
+                PalComposables.switchRow("Link", (Boolean) linked.getValue(), true, Float.NaN, onChange, composer, 0, 8);
+                return iy3.a;
+            }
+            case 18: {
+                // Select > Refine Edge…: the selection command of that name.
+                SelectCommandHandler handler = (SelectCommandHandler) second;
+                q82 button = ClickableModifier.clickable(EmptyModifier.INSTANCE, true, null, () -> {
+                    handler.perform("refine-edge");
+                    return Unit.INSTANCE;
+                }, 0);
+                PalComposables.drawText("Refine Edge\u2026", button, composer, 0);
+                return iy3.a;
+            }
+            case 19:
+                // The blend modes ((id, label) pairs), the current one marked; a pick goes to onChange.
+                PalComposables.drawSelectList((Iterable) first, (String) second, n82.a, true, null, third, composer, 0, 0);
+                return iy3.a;
+            default:
+                throw new UnsupportedOperationException("content lambda f9 kind " + kind + " is not in the first commit");
         }
-        ToolOptionsUi.WaterPaintOptions((String) first, (FilterOptions) second, (ControlCommands) third, (Composer) composerArg, BitUtils.updateChangedFlags(changed | 1));
-        return iy3.a;
     }
 }

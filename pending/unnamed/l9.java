@@ -52,6 +52,33 @@ public final class l9 implements zd1 {
             case 8:
                 ((IconComposables) first).animateVisibility(flag, (zd1) second, composer, flags);
                 return iy3.a;
+            case 3: {
+                // The preset-size button: opens the size list (sizePickerOpen), while text is selected.
+                ib2 open = (ib2) second;
+                q82 button = ClickableModifier.clickable(EmptyModifier.INSTANCE, (Boolean) third, null, () -> {
+                    open.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, 0);
+                PalComposables.drawText("Sizes", button, composer, 0);
+                return iy3.a;
+            }
+            case 4:
+                // The text colour: its value as the character options hold it (shown as given when malformed).
+                PalComposables.drawText((String) first, null, composer, 0);
+                return iy3.a;
+            case 6: {
+                // Opens the Brushes palette (unless open) and closes the options popover.
+                kd1 dismiss = (kd1) first;
+                boolean paletteOpen = (Boolean) third;
+                q82 button = ClickableModifier.clickable(EmptyModifier.INSTANCE, !paletteOpen, null, () -> {
+                    WorkspaceStore store = WorkspaceStore.instance;
+                    if (store != null) store.setOpen("brushes", true);
+                    dismiss.a();
+                    return Unit.INSTANCE;
+                }, 0);
+                PalComposables.drawText("Brushes", button, composer, 0);
+                return iy3.a;
+            }
             default:
                 throw new UnsupportedOperationException("content lambda l9 kind " + kind + " is not in the first commit");
         }

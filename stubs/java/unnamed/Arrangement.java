@@ -7,8 +7,13 @@ public class Arrangement extends Alignments implements VerticalArrangement, Hori
     public static final HorizontalAlignment DEFAULT = Alignments.start, Start = Alignments.start;
     // ComposeLambda5's columns (spacedBy arrangement) take their default Alignment.Start through this name.
     public static final HorizontalAlignment SPACED = Alignments.start;
+    // PreviewComponents' column (TryItTabs) takes Alignment.Start through this name.
+    public static final HorizontalAlignment LEADING = Alignments.start;
     // Box policies (TopStart) and a column policy take the default alignment through this name.
     public static final BiasAlignment defaultAlignment = g;
+    // Row's default vertical alignment (Top) and Box's default content alignment (TopStart), as MaskControlsKt names them.
+    public static final VerticalAlignment DEFAULT_ALIGNMENT = p;
+    public static final BiasAlignment DEFAULT_VERTICAL = g;
     // ColorPickerKt2 reads Alignment.Center and CenterVertically through these names.
     public static final BiasAlignment centerAlignment = k;
     public static final VerticalAlignment verticalArrangement = q;

@@ -22,6 +22,8 @@ public class Color2 extends ad1 {
     public static final Color2 PRIMARY = bold, SECONDARY = ICON;
     // The help link chips' label weight (medium).
     public static final Color2 LABEL = ICON;
+    // PreviewComponents' font weights: the badge and card labels (Medium) and the "Try it" heading (SemiBold).
+    public static final Color2 COLOR_I = ICON, COLOR_J = semiBold;
     // The account status line: semi-bold when signed in, else normal (AuthScreen reads TextWeight.emphasized/normal there).
     public static final Color2 strongColor = emphasized, regularColor = DEFAULT;
 

@@ -64,7 +64,7 @@ public class ColorScheme2 {
     public long C = scrim;
     public long labelColor = onSurface;
     public long mutedText = onSurfaceVariant;
-    public long overlayColor = scrim;
+    public long overlayColor = surface; // what material components composite disabled colours over
     public long panelBackground = surface;
     public long tintColor = surfaceTint;
     public long color = primary;

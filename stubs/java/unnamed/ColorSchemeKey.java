@@ -10,12 +10,6 @@ public class ColorSchemeKey {
 
     // ColorScheme.fromToken(token) of the current scheme (ColorSchemeKeyTokens.value).
     public static long resolve(ColorRole role, Composer composer) {
-        ColorScheme2 scheme = (ColorScheme2) composer.consume(KEY);
-        switch (role) {
-            case OutlineVariant:
-                return scheme.outlineVariant;
-            default:
-                throw new IllegalArgumentException(String.valueOf(role));
-        }
+        return ne0.c((ColorScheme2) composer.consume(KEY), role);
     }
 }

@@ -36,6 +36,23 @@ public class ColorUtils2 {
         return fromArgb(argb);
     }
 
+    // Color.compositeOver(background): source-over alpha blending of two sRGB colours.
+    public static long combine(long color, long background) {
+        int fg = toArgb(color), bg = toArgb(background);
+        float fa = (fg >>> 24) / 255.0f, ba = (bg >>> 24) / 255.0f;
+        float a = fa + ba * (1.0f - fa);
+        if (a == 0.0f) {
+            return fromArgb(0);
+        }
+        int[] out = new int[3];
+        for (int i = 0; i < 3; i++) {
+            int shift = 16 - 8 * i;
+            float f = ((fg >> shift) & 0xff) / 255.0f, b = ((bg >> shift) & 0xff) / 255.0f;
+            out[i] = Math.round((f * fa + b * ba * (1.0f - fa)) / a * 255.0f);
+        }
+        return fromArgb((Math.round(a * 255.0f) << 24) | (out[0] << 16) | (out[1] << 8) | out[2]);
+    }
+
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }

@@ -7,6 +7,8 @@ import java.util.Map;
 // of an app's functions, by reference name.
 public final class ComponentsMetadata {
     public final Map dataTypes;
+    // The components it lists (its data types), under the name AppFunctionDispatcher's search mapping reads.
+    public final java.util.Collection functions;
 
     public ComponentsMetadata() {
         this(Collections.emptyMap());
@@ -14,6 +16,7 @@ public final class ComponentsMetadata {
 
     public ComponentsMetadata(Map dataTypes) {
         this.dataTypes = dataTypes;
+        this.functions = dataTypes.values();
     }
 
     @Override

@@ -49,5 +49,7 @@ public interface DrawScope extends my0 {
     static void drawPath$default(my0 s, Object path, long color, Object style, int mask) { my0.z0(s, path, color, style, mask); }
 
     static void drawImage(my0 s, Object brush, long topLeft, long size, float alpha, Object style, int mask) { my0.E0(s, brush, topLeft, size, alpha, style, mask); }
+    /** drawImage(image, colorFilter = filter): the whole image at the origin, fully opaque. */
+    static void drawHolder(my0 s, BitmapHolder image, BrushHolder colorFilter) { my0.L(s, image, 0L, 0L, 0L, 1.0f, colorFilter, 1, 2 | 8 | 16 | 32); }
     static void drawImageDefault(my0 s, Object image, long srcOffset, long dstOffset, long dstSize, float alpha, Object filter, int quality, int mask) { my0.L(s, image, srcOffset, dstOffset, dstSize, alpha, filter, quality, mask); }
 }

@@ -31,6 +31,13 @@ public final class InsetsHolder {
         }
     };
 
+    public InsetsHolder() {
+    }
+
+    /** A holder made for view (ComposeUtils.getViewState's form; the view itself is not kept). */
+    public InsetsHolder(View view) {
+    }
+
     /** The holder of the composition's view (LocalView), made on first use. */
     public static InsetsHolder current(Composer composer) {
         return forView((View) composer.consume(AndroidLocals.LocalView));

@@ -40,6 +40,11 @@ public interface MatrixTransform {
         return getSize();
     }
 
+    /** parentCoordinates: the stand-in's coordinators have no modifier layers, so the parent layout's. */
+    default MatrixTransform getParentCoordinates() {
+        return getParentLayoutCoordinates();
+    }
+
     default MatrixTransform invert() {
         return getParentLayoutCoordinates();
     }

@@ -26,6 +26,8 @@ public class ObservedView extends iv2 {
     /** The composition context the content joins (Compose's CompositionContext), and the content. */
     public Object parentComposition;
     public ComposableFunction content;
+    /** The coordinates of the place the popup is anchored to (updateParentLayoutCoordinates). */
+    public Object parentLayoutCoordinates;
 
     public ObservedView(Action onDismissRequest, WindowFlags properties, String testTag, View composeView, Density density,
             ScreenHost positionProvider, UUID popupId, boolean enabled) {
@@ -78,5 +80,19 @@ public class ObservedView extends iv2 {
         if (block != null) {
             block.invoke(composer, 0);
         }
+    }
+
+    // PopupLayout's locationOnScreen: the composeView's last position on screen, which the popup's position poll
+    // (ActionCoroutine.kt kind 3) compares each frame.
+    public final int[] location = new int[2];
+
+    // The view the popup is anchored to (PopupLayout.composeView).
+    public View getAnchorView() {
+        return composeView;
+    }
+
+    // PopupLayout.updatePosition (iv2.r()).
+    public void updatePosition() {
+        r();
     }
 }

@@ -12,9 +12,11 @@ public final class PointerInputEventData {
     public final int type;
     public final long scrollDelta;
     public final long originalEventPosition;
+    /** Whether this pointer gets enter and exit events (a hovering mouse or stylus). */
+    public final boolean issuesEnterExit;
 
     public PointerInputEventData(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure,
-            int type, long scrollDelta, long originalEventPosition) {
+            int type, long scrollDelta, long originalEventPosition, boolean issuesEnterExit) {
         this.id = id;
         this.uptime = uptime;
         this.positionOnScreen = positionOnScreen;
@@ -24,5 +26,6 @@ public final class PointerInputEventData {
         this.type = type;
         this.scrollDelta = scrollDelta;
         this.originalEventPosition = originalEventPosition;
+        this.issuesEnterExit = issuesEnterExit;
     }
 }

@@ -8,8 +8,17 @@ public class PropertyTable {
     public static final PropertyRef[] properties = new PropertyRef[16];
     public static final Property[] a = properties;
 
+    /** isTraversalGroup = true (ScrollLayoutNode's scroll semantics start with it). */
+    public static void prepare(PropertyReceiver receiver) {
+        receiver.set(StyleKeys.IS_TRAVERSAL_GROUP, Boolean.TRUE);
+    }
+
     public static void setDescription(PropertyReceiver receiver, String description) {
         receiver.set(StyleKeys.CONTENT_DESCRIPTION, java.util.Collections.singletonList(description));
+    }
+
+    public static void setStateDescription(PropertyReceiver receiver, String description) {
+        receiver.set(StyleKeys.STATE_DESCRIPTION, description);
     }
 
     public static void setRole(PropertyReceiver receiver, Object role) {

@@ -35,6 +35,21 @@ public final class RecordStore {
     private RecordStore() {
     }
 
+    /** The global snapshot under the first commit's snapshot names (ForwardingSegment's fallback delegate). */
+    public static final Segment EMPTY = ServedSegment.global();
+
+    /**
+     * createTransparentSnapshotWithNoParentReadObserver as ForwardingSegment calls it: a nested read-only snapshot of
+     * the given one observed by readObserver; when owns is set, closing it closes the given one too.
+     */
+    public static SegmentResult wrap(SegmentResult snapshot, Function12 readObserver, boolean owns) {
+        SegmentResult nested = snapshot.compute(readObserver);
+        if (owns && nested instanceof ServedSegment) {
+            return new ServedSegment(((ServedSegment) nested).served, snapshot, false);
+        }
+        return nested;
+    }
+
     /** The record of a state object that is current for the given snapshot. */
     public static <T extends androidx.compose.runtime.snapshots.StateRecord> T current(T record, Snapshot snapshot) {
         return SnapshotKt.current(record, snapshot);

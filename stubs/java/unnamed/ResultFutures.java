@@ -9,6 +9,14 @@ public final class ResultFutures {
     private ResultFutures() {
     }
 
+    /** BasicText (text, modifier, style, overflow, softWrap, maxLines, minLines): a Texts node in the style's colour and size. */
+    public static void text(String text, Object modifier, at3 style, int overflow, boolean softWrap, int maxLines, int minLines,
+            Composer composer, int changed, int defaults) {
+        li3 span = style.spanStyle;
+        Texts.text(text, modifier, span.a == null ? 0L : span.a.a, span.b, null, span.c, null, span.h, null, null, 0L,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, 0, defaults);
+    }
+
     public static ListenableFutureImpl failedFuture(Throwable failure) {
         return new Failed(failure);
     }

@@ -11,6 +11,18 @@ public class SetFactory {
     protected SetFactory() {
     }
 
+    /** Iterable.union: the elements of both, first then second, without repeats. */
+    public static java.util.LinkedHashSet union(Iterable first, Iterable second) {
+        LinkedHashSet set = new LinkedHashSet();
+        for (Object element : first) {
+            set.add(element);
+        }
+        for (Object element : second) {
+            set.add(element);
+        }
+        return set;
+    }
+
     public static Set setOf(Object... elements) {
         if (elements.length == 0) {
             return Collections.emptySet();

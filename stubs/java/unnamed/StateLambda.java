@@ -6,7 +6,7 @@ package unnamed;
 // 21, 22, 23, 24: Function0 that selects the water-brush setting "opacity", "blend", "paper" or none (back);
 // 28: Function0 that reads the state (a feedback anchor provider); 3: a dialog's content (scope, composer, changed): a
 // single-line text field that shows the state (the snapshot's new name) and stores what is typed.
-public final class StateLambda implements Function0, Function1<Object, Object>, Function2<Object, Object, Object>,
+public final class StateLambda implements Function0, Function12<Object, Object>, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object> {
     public final Object state;
     public final byte kind;

@@ -21,6 +21,7 @@ public class StyleKeys {
     public static final StyleKey WRAP_TEXT = new StyleKey("WrapText");
     public static final StyleKey DEFAULT = new StyleKey("SelectionHandleInfo");
     public static final StyleKey STYLE_KEY = new StyleKey("TraversalIndex");
+    public static final StyleKey IS_TRAVERSAL_GROUP = new StyleKey("IsTraversalGroup");
     public static final StyleKey horizontalScrollAxisRange = new StyleKey("HorizontalScrollAxisRange");
     public static final StyleKey verticalScrollAxisRange = new StyleKey("VerticalScrollAxisRange");
     public static final StyleKey v = horizontalScrollAxisRange;

@@ -23,6 +23,14 @@ public class ne0 {
                 return scheme.error;
             case Outline:
                 return scheme.outline;
+            case OnPrimary:
+                return scheme.onPrimary;
+            case OnPrimaryContainer:
+                return scheme.onPrimaryContainer;
+            case Surface:
+                return scheme.surface;
+            case SurfaceVariant:
+                return scheme.surfaceVariant;
             default:
                 throw new IllegalArgumentException(String.valueOf(role));
         }

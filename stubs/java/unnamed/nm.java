@@ -14,6 +14,8 @@ public final class nm implements xl2 {
     public final List placeholders;
     public final Object fontFamilyResolver;
     public final sr0 density;
+    /** The typefaces still resolving (TypefaceDirtyTrackerLinkedList chain; ComposeFunctionSwitch kind 0). */
+    public TypefaceCacheEntry cache;
 
     public nm(String text, at3 style, List annotations, List placeholders, Object fontFamilyResolver, sr0 density,
             boolean flag) {

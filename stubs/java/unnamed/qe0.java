@@ -2,7 +2,8 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.colorspace.ColorSpaces under its machine name, letters in the order of
 // its fields: a = SrgbPrimaries, e = Srgb (id 0) ... s = CieXyz (14), t = CieLab (15), u = Unspecified (16),
-// v = Oklab (17), w = Bt2020Hlg (18), x = Bt2020Pq (19); y = the spaces by id. ColorSpaces extends it.
+// v = Bt2020Hlg (18), w = Bt2020Pq (19), x = Oklab (17) (as BitmapCreator and ViewTreeUtils read them: v/w from
+// API 34, x from API 36); y = the spaces by id. ColorSpaces extends it.
 public class qe0 {
     public static final float[] a = {0.64F, 0.33F, 0.3F, 0.6F, 0.15F, 0.06F};
     public static final oe0[] y = new oe0[64];
@@ -23,9 +24,9 @@ public class qe0 {
     public static final oe0 s = add("Generic XYZ", 14);
     public static final oe0 t = add("Generic L*a*b*", 15);
     public static final oe0 u = add("None", 16);
-    public static final oe0 v = add("Oklab", 17);
-    public static final oe0 w = add("Hybrid Log Gamma encoding", 18);
-    public static final oe0 x = add("Perceptual Quantizer encoding", 19);
+    public static final oe0 v = add("Hybrid Log Gamma encoding", 18);
+    public static final oe0 w = add("Perceptual Quantizer encoding", 19);
+    public static final oe0 x = add("Oklab", 17);
 
     private static oe0 add(String name, int id) {
         oe0 space = new PlainColorSpace(name, id);

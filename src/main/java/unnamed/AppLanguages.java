@@ -3,6 +3,7 @@ package unnamed;
 import android.app.LocaleManager;
 import android.content.Context;
 import android.os.Build;
+import android.os.LocaleList;
 
 import java.util.List;
 
@@ -25,5 +26,15 @@ public final class AppLanguages {
             }
         }
         return "";
+    }
+
+    /** Makes tag the app's language ("" follows the system again); the language menu is enabled from API 33 on. */
+    public static void apply(Context context, String tag) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            LocaleManager manager = context.getSystemService(LocaleManager.class);
+            if (manager != null) {
+                manager.setApplicationLocales(LocaleList.forLanguageTags(tag));
+            }
+        }
     }
 }

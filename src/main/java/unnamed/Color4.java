@@ -101,6 +101,11 @@ public final class Color4 {
     /**
      * Keeps red, green, blue and the color space of color and replaces only alpha.
      */
+    /** Color.copy(alpha = alphaValue): another name of withAlpha (ThemeColors). */
+    public static long blend(float alphaValue, long color) {
+        return withAlpha(alphaValue, color);
+    }
+
     public static long withAlpha(float alphaValue, long color) {
         return wk5.a(red(color), green(color),
                 blue(color), alphaValue,

@@ -7,7 +7,7 @@ import android.view.Surface;
  * first commit holds no class that creates one (FilterRowKt.FilterRow and the kinds that handle it
  * are not called), so it is declared with the members its users call and left to an implementer.
  */
-public abstract class Disposable2 {
+public abstract class Disposable2 implements Releasable {
     /** Cleared before onDispose runs and the preview is released. */
     public boolean disposed;
     public Action onDispose;

@@ -20,6 +20,11 @@ public final class MutableRange {
    * The stored end wins over defaultEnd. If both are MIN_VALUE, mo1.b is called to report the
    * missing end.
    */
+  /** Kotlin's constructor with defaults: bit 4 leaves end unset (MIN_VALUE), bit 8 the tag empty. */
+  public MutableRange(Object obj, int start, int end, int mask) {
+    this(start, (mask & 4) != 0 ? Integer.MIN_VALUE : end, obj, (mask & 8) != 0 ? "" : null);
+  }
+
   public final jq build(int defaultEnd) {
     int currentEnd = this.end;
     if (currentEnd != Integer.MIN_VALUE) {

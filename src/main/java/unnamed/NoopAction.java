@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The no-op actions (R8's group of empty lambdas): kind 0 the home screen's disabled back handler, 2 the home
- * screen's Settings button, 3 a layer menu's title entry. Each does nothing.
+ * screen's Settings button, 3 a layer menu's title entry, 8 the selected tab chip of PresetSettingsPanel (already selected). Each does nothing.
  */
-public final class NoopAction implements Action {
+public final class NoopAction implements Function0 {
     public final byte kind;
 
     public NoopAction(byte kind) {

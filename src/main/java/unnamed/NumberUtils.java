@@ -29,6 +29,11 @@ public abstract class NumberUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** kotlin.math.roundToLong (a spring frame's scaled play time). */
+    public static long roundToLong(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
     public static AnimatableValue sizeOf(final float n) {
         Float value = n;
         Float threshold = 0.01F;

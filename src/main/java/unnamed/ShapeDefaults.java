@@ -5,6 +5,16 @@ public abstract class ShapeDefaults {
     public static final CornerShape DEFAULT_SHAPE = createCircularShape();
     public static final CornerShape CIRCLE = DEFAULT_SHAPE;
 
+    /** Material 3's shape scale (ShapeScheme's roles), rounded corners in dp. */
+    public static final CornerShape ExtraSmall = createRoundedShape(4.0F);
+    public static final CornerShape Small = createRoundedShape(8.0F);
+    public static final CornerShape Medium = createRoundedShape(12.0F);
+    public static final CornerShape Large = createRoundedShape(16.0F);
+    public static final CornerShape LargeIncreased = createRoundedShape(20.0F);
+    public static final CornerShape ExtraLarge = createRoundedShape(28.0F);
+    public static final CornerShape ExtraLargeIncreased = createRoundedShape(32.0F);
+    public static final CornerShape ExtraExtraLarge = createRoundedShape(48.0F);
+
     public static CornerShape createCircularShape() {
         // A 50% size on all four corners makes a circle on square bounds and fully rounded ends on
         // other bounds.

@@ -4,7 +4,7 @@ package unnamed;
  * Writes a state. Built with a value, it is the click action that stores that value (a tab, a unit); built with
  * the state alone, it is the change callback that stores what it is handed (a text field, a filter row).
  */
-public final class StateSetter implements Action, Callback1<Object, Object>, Action1<Object, Object> {
+public final class StateSetter implements Action, Callback1<Object, Object>, Action1<Object, Object>, vd1<Object, Object> {
     public final Object value;
     public final ib2 state;
     public final byte kind;
@@ -29,5 +29,11 @@ public final class StateSetter implements Action, Callback1<Object, Object>, Act
     public Object invoke(Object newValue) {
         state.setValue(newValue);
         return Unit.INSTANCE;
+    }
+
+    // The change callback under vd1's name (ComposeContentLambda3's flag and toggle rows hand it on as a vd1).
+    @Override
+    public Object k(Object newValue) {
+        return invoke(newValue);
     }
 }

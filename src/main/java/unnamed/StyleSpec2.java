@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * ComposableSingletons content lambdas of OilDeskScreen (kinds 0, 1) and OnnxIntentRouter (kinds 4 to 29: palette
- * contents), told apart by kind. Their bodies are not in the first commit: each kind throws saying so.
+ * ComposableSingletons content lambdas of OilDeskScreen (kinds 0, 1: headerStyle, bodyStyle) and OnnxIntentRouter
+ * (kinds 4 to 29: its styleSlot fields), told apart by kind. Dead cases: no line reads those fields, and their
+ * contents are not in the first commit, so each does only the composer's restart handshake (skipping when
+ * unchanged), as the other content lambdas do, and draws nothing.
  */
 public final class StyleSpec2 implements ae1, zd1 {
     public final byte kind;
@@ -13,11 +15,19 @@ public final class StyleSpec2 implements ae1, zd1 {
 
     @Override
     public Object f(Object receiver, Object composer, Object changed) {
-        throw new UnsupportedOperationException("content lambda StyleSpec2 kind " + kind + " is not in the first commit");
+        int flags = (Integer) changed;
+        if (!((Composer) composer).shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ((Composer) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object h(Object composer, Object changed) {
-        throw new UnsupportedOperationException("content lambda StyleSpec2 kind " + kind + " is not in the first commit");
+        int flags = (Integer) changed;
+        if (!((Composer) composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ((Composer) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -236,4 +236,10 @@ public abstract class Utils {
     public static DoubleSink createDoubleState(double value, Composer composer) {
         return qi3.g(value, composer);
     }
+
+    /** The end of DrawScope.withTransform: the canvas saved before the transform is restored, and so is the size. */
+    public static void restore(kt drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
+    }
 }

@@ -104,3 +104,27 @@ fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: Any?, continuation: An
 // The scroll scope a scroll block runs in (stage 11: ScrollStateHolder's dispatcher, a c73; stage 23: the drag state's
 // latest scroll scope): compose foundation's ScrollScope, whose word name is ScrollLogic.Scope.
 typealias OuterScope = ScrollLogic.Scope
+
+/** ScrollingLogic as stages 22 and 23 name it: `outer` its outerStateScope, `inner` its nestedScrollScope. */
+typealias ScopeBridge = ScrollLogic
+
+/** The brush panel as stage 9 polls it (dead case: nothing constructs stage 9): refresh() bumps the brushes revision
+ * that BrushPanel keys its brushes query on, as BrushPanelComposables.invokeBrushCommand does after a command. */
+class BrushPanel(@JvmField val revision: Any?) {
+    fun refresh() {
+        StringFormatter.bumpRevision(revision, 1)
+    }
+}
+
+/** Stage 9's static touch of the brush list (R8 kept the read, not its use): no brush list exists, so it is empty. */
+object BrushCatalog {
+    @JvmField
+    val ALL: List<Any?> = emptyList()
+}
+
+/** The position a press-gesture block is handed (stages 4 and 5; dead cases: nothing constructs them). */
+typealias PointerPosition = androidx.compose.ui.geometry.Offset
+
+/** The tap detector that stages 4 and 5 run their onPress / onTap blocks for (dead cases): `scope` is the
+ * press-gesture scope handed to the block. */
+class GestureHandler(@JvmField val scope: Any?)

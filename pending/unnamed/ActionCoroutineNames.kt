@@ -61,3 +61,30 @@ object FrameErrors {
 /** detectTapGestures$default (qo3.e) under the name ActionCoroutine.kt kind 14 calls on awaitEachGesture's object. */
 fun Gestures.detectTaps(scope: Any?, onDoubleTap: Any?, onLongPress: Any?, onTap: Any?, continuation: Any?, mask: Int): Any? =
     qo3.e(scope, onDoubleTap, onLongPress, onTap, continuation, mask)
+
+/** The Flow ActionCoroutine.kt kind 6 collects (dead case: nothing constructs kind 6). */
+typealias Dispatcher2 = Flow<Any?>
+
+/** Kind 6's collector, R8 kind 11 of a FlowCollector lambda holding a rect (dead case: nothing constructs it); its
+ * body is not known, so it takes each value and does nothing with it. */
+class Emitter11(private val rect: FloatRect?, private val kind: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+    }
+}
+
+/** The text-input modifier node ActionCoroutine.kt kind 18 establishes a session on (InputConnectionBridge passes
+ * its InputModifierNode). */
+typealias BackgroundProcess = InputModifierNode
+
+/** AnnotatedString.toClipEntry (kind 29): a plain-text ClipData of the text. */
+object Wrapping {
+    @JvmStatic
+    fun wrap(text: AnnotatedText?): Any? = android.content.ClipData.newPlainText("plain text", text?.text)
+}
+
+/** Kind 14's onTap for detectTapGestures, R8 kind 1 of a lambda holding the text field's selection manager (dead
+ * case: nothing constructs kind 14); its body is not known, so a tap does nothing. */
+class Emitter1(private val manager: Suspender?, private val kind: Byte) : (Any?) -> kotlin.Unit {
+    override fun invoke(position: Any?): kotlin.Unit {
+    }
+}

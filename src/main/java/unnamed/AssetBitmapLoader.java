@@ -16,7 +16,7 @@ public final class AssetBitmapLoader extends SuspendBlock implements TwoArgFunct
     public final Context $context;
     public final String $path;
 
-    public AssetBitmapLoader(int $sampleSize, Context $context, String $path, StateHolder holder) {
+    public AssetBitmapLoader(int $sampleSize, Context $context, String $path, StateHolder2 holder) {
         super(2, holder);
         this.$sampleSize = $sampleSize;
         this.$context = $context;
@@ -25,14 +25,14 @@ public final class AssetBitmapLoader extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object scope, Object holder) {
-        WorkScope workScope = (WorkScope) scope;
+        Object workScope = scope;
         // Each call builds a fresh copy through create, so one instance can be invoked many times
         // without sharing L$0.
-        return ((AssetBitmapLoader) create((StateHolder) holder, workScope)).invokeSuspend(VoidResult.INSTANCE);
+        return ((AssetBitmapLoader) create((StateHolder2) holder, workScope)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final StateHolder create(StateHolder holder, Object scope) {
+    public final StateHolder2 create(StateHolder2 holder, Object scope) {
         AssetBitmapLoader assetBitmapLoader = new AssetBitmapLoader(this.$sampleSize, this.$context, this.$path, holder);
         assetBitmapLoader.L$0 = scope;
         return assetBitmapLoader;

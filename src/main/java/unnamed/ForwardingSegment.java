@@ -153,7 +153,7 @@ public final class ForwardingSegment extends Segment {
     }
 
     @Override
-    public final ScrollableModifiers steps() {
+    public final HashBucket steps() {
         return delegateOrDefault().steps();
     }
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Registered parameter keys per filter id (PresetSettingsPanel draws one row per key). The first commit holds no
+ * such list, so none is registered: a filter without keys draws no parameter rows, as the panel's code allows.
+ */
+public final class FilterRegistry {
+    public static final Map paramKeys = Collections.emptyMap();
+
+    private FilterRegistry() {
+    }
+}

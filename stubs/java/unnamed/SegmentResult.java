@@ -1,0 +1,59 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.snapshots.Snapshot as the first commit's snapshot classes name it (word
+// names; ForwardingSegment overrides them): startFn/endFn = read/write observers, duration = snapshot id, kind =
+// invalid set, compute = takeNestedSnapshot, close = dispose, count = writeCount, isZero = hasPendingChanges,
+// reset = notifyObjectsInitialized, accept = recordModified, iterator/steps = modified set, bind = setModified,
+// pause/resume = nestedActivated/nestedDeactivated. ServedSegment hands them on to a served snapshot.
+public abstract class SegmentResult {
+    public Function12 startFn;
+    public Function12 endFn;
+    public boolean closed;
+    public long id;
+    public SegmentKind invalid;
+
+    protected SegmentResult(long id, SegmentKind invalid, Function12 startFn, Function12 endFn) {
+        this.id = id;
+        this.invalid = invalid;
+        this.startFn = startFn;
+        this.endFn = endFn;
+    }
+
+    public abstract void accept(ValueHolder2 state);
+
+    public abstract void bind(HashBucket modified);
+
+    public abstract SegmentResult compute(Function12 readObserver);
+
+    public abstract void close();
+
+    public abstract long duration();
+
+    public abstract Function12 end();
+
+    public abstract SegmentKind kind();
+
+    public abstract void pause();
+
+    public abstract void reset();
+
+    public abstract void resume();
+
+    public abstract void setCount(int count);
+
+    public abstract void setDuration(long id);
+
+    public abstract void setKind(SegmentKind kind);
+
+    public abstract int count();
+
+    public abstract HashBucket steps();
+
+    public abstract Function12 startPoint();
+
+    public abstract Function12 start();
+
+    public abstract boolean isZero();
+
+    public abstract HashBucket iterator();
+}
