@@ -78,21 +78,21 @@ public final class ActionDispatcher4 implements UnaryCallback, vd1 {
                 String str = (String) this.target;
                 Action action2 = (Action) this.argument;
                 PropertyReceiver receiver = (PropertyReceiver) obj;
-                receiver.set(PropertyTable.nodeSizeValue, Float.valueOf(1.0f));
-                PropertySetters.setLabel(receiver, str);
-                PropertySetters.setClickAction(receiver, new ClickHandler(action2, (byte) 22));
+                receiver.set(StyleKeys.STYLE_KEY, Float.valueOf(1.0f));
+                PropertyTable.setDescription(receiver, str);
+                PropertyTable.setOnClick(receiver, new ClickHandler(action2, (byte) 22));
                 return UnitResult.UNIT;
             case 4:
-                ScaleHost scaleHost = (ScaleHost) this.target;
-                FloatProvider floatProvider = (FloatProvider) this.argument;
-                LayerParams layerParams = (LayerParams) obj;
+                je3 scaleHost = (je3) this.target;
+                androidx.compose.animation.core.Animatable floatProvider = (androidx.compose.animation.core.Animatable) this.argument;
+                LayerScope layerParams = (LayerScope) obj;
                 // A NaN extent, a NaN height or a zero height skips the whole update, which keeps
                 // the division below from running on zero.
-                float g = scaleHost.track.extent.current();
+                float g = scaleHost.d.offset();
                 // lower 32 bits of the packed size hold the height
                 float f = Float.intBitsToFloat((int) (4294967295L & layerParams.size));
                 if (!Float.isNaN(g) && !Float.isNaN(f) && f != 0.0f) {
-                    float floatValue = ((Number) floatProvider.get()).floatValue();
+                    float floatValue = ((Number) floatProvider.getValue()).floatValue();
                     layerParams.setScaleX(LayerScaling.scaleX(layerParams, floatValue));
                     layerParams.setScaleY(LayerScaling.scaleY(layerParams, floatValue));
                     // The origin x stays centred at 0.5, and y is (extent + height) / height. For

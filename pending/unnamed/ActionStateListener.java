@@ -185,20 +185,20 @@ public final class ActionStateListener implements vd1 {
                     mutableState.setValue(obj);
                     return unit;
                 case 27:
-                    ((FilterSettings) obj).getClass();
-                    mutableState.setValue((FilterSettings) obj);
+                    ((FilterValues) obj).getClass();
+                    mutableState.setValue((FilterValues) obj);
                     return unit;
                 case 28:
                     ((List) obj).getClass();
-                    FilterSettings filterSettings = (FilterSettings) mutableState.getValue();
-                    // The state must already hold FilterSettings. A copy with the new list
+                    FilterValues filterSettings = (FilterValues) mutableState.getValue();
+                    // The state must already hold FilterValues. A copy with the new list
                     // replaces it.
-                    mutableState.setValue(FilterSettings.copy(filterSettings, null, (List) obj, null, false, null, null, 125));
+                    mutableState.setValue(FilterValues.copy(filterSettings, null, (List) obj, null, false, null, null, 125));
                     return unit;
                 default:
                     ((List) obj).getClass();
-                    FilterSettings filterSettings2 = (FilterSettings) mutableState.getValue();
-                    mutableState.setValue(FilterSettings.copy(filterSettings2, null, (List) obj, null, false, null, null, 125));
+                    FilterValues filterSettings2 = (FilterValues) mutableState.getValue();
+                    mutableState.setValue(FilterValues.copy(filterSettings2, null, (List) obj, null, false, null, null, 125));
                     return unit;
             }
         } catch (Throwable th) {

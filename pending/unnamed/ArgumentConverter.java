@@ -62,7 +62,7 @@ public final class ArgumentConverter implements vd1 {
                 return unit;
             }
             case 4: {
-                n23 layout = (n23) obj2;
+                LayerScope layout = (LayerScope) obj2;
                 return unit;
             }
             case 5: {

@@ -17,8 +17,8 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
    }
 
    @Override
-   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-      Placeable placeable = measurable.measure(constraints);
+   public final MeasureResult measure(MeasureScope scope, Constraints3 measurable, long constraints) {
+      DrawContext placeable = measurable.measure(constraints);
       // Measures the child with the incoming constraints and reports its size unchanged.
       return scope.layout(placeable.width, placeable.height, PresetDefaults.EMPTY,
             new MultiActionCallback(placeable, this, (byte) 15));
@@ -34,7 +34,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
       ParentNode coordinator = NodeCoordinator.requireCoordinator(this, 2);
       ShapeSet shape;
       boolean clip;
-      if (!coordinator.hasLayerParams) {
+      if (!coordinator.R) {
          // Run the block on the shared, reset layer scope without observing state reads
          LayerScope current = LayerScopeHolder.shared;
          // The shared scope is created on first use and reset on reuse, so values from an earlier
@@ -46,9 +46,9 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
          }
          LayerScope layerScope = LayerScopeHolder.shared;
          layerScope.density = coordinator.layoutNode.density;
-         layerScope.size = SizeConversions.toSize(coordinator.measuredSize);
-         StateSnapshot snapshot = SnapshotSupport.getCurrentSnapshot();
-         Function1 readObserver;
+         layerScope.size = SizeConversions.toSize(coordinator.getSize());
+         eh3 snapshot = SnapshotSupport.getCurrentSnapshot();
+         vd1 readObserver;
          if (snapshot != null) {
             readObserver = snapshot.readObserver();
          } else {
@@ -56,17 +56,17 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
          }
          // The snapshot released here is restored in finally, so it comes back even if the block
          // throws.
-         StateSnapshot previous = SnapshotSupport.releaseSnapshot(snapshot);
+         eh3 previous = SnapshotSupport.releaseSnapshot(snapshot);
          try {
             this.block.invoke(layerScope);
          } finally {
             SnapshotSupport.restoreSnapshot(snapshot, previous, readObserver);
          }
-         shape = layerScope.shape;
-         clip = layerScope.clip;
+         shape = layerScope.s;
+         clip = layerScope.t;
       } else {
-         shape = coordinator.layerShape;
-         clip = coordinator.layerClip;
+         shape = coordinator.N;
+         clip = coordinator.Q;
       }
 
       // Without clip, no shape is written to the receiver at all.

@@ -144,7 +144,7 @@ public final class BrushPanels {
      * Editor panel for one tool. It holds live and rendered parameter state, tracks whether the
      * live values differ from the last render, and shows the settings in a split pane.
      */
-    public final void Content(final MainActivity activity, final Document vm, final FilterSpec2 spec, final BackendCreationParams chrome, final Function0 onClose, Composer $composer, final int $changed) {
+    public final void Content(final MainActivity activity, final Document vm, final FilterSpec2 spec, final FilterJobRunner chrome, final Function0 onClose, Composer $composer, final int $changed) {
         ArrayList baseSchema = spec.params;
         String toolId = spec.id;
         $composer.startReplaceGroup(796284607);

@@ -107,8 +107,8 @@ public final class CallbackDispatcher implements OwnerCallback {
                 }
                 return unit;
             case 4:
-                CaptureConfig captureConfig = (CaptureConfig) this.target;
-                return ((SessionStarter) args).startSession(captureConfig.wm);
+                pa1 captureConfig = (pa1) this.target;
+                return ((FocusTarget) args).requestFocus(captureConfig.a);
             case 5:
                 InsetsPlacement insetsPlacement = (InsetsPlacement) this.target;
                 RulerPlacement rulerPlacement = (RulerPlacement) args;
@@ -181,13 +181,13 @@ public final class CallbackDispatcher implements OwnerCallback {
                 ((LayoutElement) this.target).setDensity((ScreenDensity) args);
                 return unit;
             case 10:
-                DeferredCaller deferredCaller2 = (DeferredCaller) this.target;
-                ByteValueStore byteValueStore = (ByteValueStore) args;
-                return new TaggedCallback(deferredCaller2, (byte) 4);
+                StateHost deferredCaller2 = (StateHost) this.target;
+                EffectScope byteValueStore = (EffectScope) args;
+                return new bn(deferredCaller2, (byte) 4);
             case 11:
-                ScopedCaller scopedCaller = (ScopedCaller) this.target;
-                ByteValueStore byteValueStore2 = (ByteValueStore) args;
-                return new TaggedCallback(scopedCaller, (byte) 5);
+                Object scopedCaller = this.target;
+                EffectScope byteValueStore2 = (EffectScope) args;
+                return new bn(scopedCaller, (byte) 5);
             case 12:
                 StrokeSticker strokeSticker = (StrokeSticker) this.target;
                 SpinBox spinBox = (SpinBox) args;
@@ -658,15 +658,15 @@ public final class CallbackDispatcher implements OwnerCallback {
                 dragDropNode.dropTarget = null;
                 return TraversalAction.ContinueTraversal;
             case 19:
-                SharedViewModel sharedViewModel = (SharedViewModel) this.target;
+                SessionFragment sharedViewModel = (SessionFragment) this.target;
                 DragEventWrapper dragEvent = (DragEventWrapper) args;
                 Boolean accepted = (Boolean) sharedViewModel.predicate.invoke(dragEvent);
                 // A null predicate result throws NullPointerException instead of being returned.
                 accepted.getClass();
                 return accepted;
             case 20:
-                StateStore stateStore = (StateStore) this.target;
-                ActionSource actionSource = (ActionSource) args;
+                Function1 stateStore = (Function1) this.target;
+                Object actionSource = args;
                 // Actions that are not ProviderHolder3 always pass.
                 return actionSource instanceof ProviderHolder3 ? ((Boolean) stateStore.invoke(actionSource)).booleanValue() : true;
             case 21:
@@ -756,7 +756,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                             filterPanel.showMessage(((FilterSpec2) filterSpec).id, nativeRun);
                             return unit;
                         }
-                        BackendCreationParams.run(filterPanel.runner, document, (FilterSpec2) filterSpec, (FilterValues) pair2.second);
+                        FilterJobRunner.run(filterPanel.runner, document, (FilterSpec2) filterSpec, (FilterValues) pair2.second);
                         return unit;
                     }
                 }
@@ -767,17 +767,17 @@ public final class CallbackDispatcher implements OwnerCallback {
                 }
                 return unit;
             case 24:
-                LazyCaller lazyCaller = (LazyCaller) this.target;
-                ((ByteValueStore) args).getClass();
-                return new TaggedCallback(lazyCaller, (byte) 7);
+                Object lazyCaller = this.target;
+                ((EffectScope) args).getClass();
+                return new bn(lazyCaller, (byte) 7);
             case 25:
-                HandlerList handlerList = (HandlerList) this.target;
-                ReleaseEvent releaseEvent = (ReleaseEvent) args;
+                ListBacking handlerList = (ListBacking) this.target;
+                Object releaseEvent = args;
                 Object[] items = handlerList.items;
                 int count = handlerList.size;
                 // Only the first size items are released; slots past size are ignored.
                 for (int index = 0; index < count; index++) {
-                    ((Recomposer2) items[index]).release();
+                    ((Releasable) items[index]).release();
                 }
                 return unit;
             case 26:

@@ -322,7 +322,7 @@ public final class CanvasSettingsContent implements Action2 {
                 MainActivity activity = (MainActivity) this.second;
                 Document session = (Document) this.third;
                 FilterSpec2 spec = (FilterSpec2) this.fifth;
-                BackendCreationParams params = (BackendCreationParams) this.sixth;
+                FilterJobRunner params = (FilterJobRunner) this.sixth;
                 Function0 action = (Function0) this.fourth;
                 Composer composer = (Composer) composerArg;
                 panels.Content(activity, session, spec, params, action, composer, StringCodec.updateChangedFlags(1));
@@ -580,7 +580,7 @@ public final class CanvasSettingsContent implements Action2 {
     /**
      * Kind 5: the action goes in the fourth slot and the spec in the fifth.
      */
-    public CanvasSettingsContent(BrushPanels panels, MainActivity activity, Document session, FilterSpec2 spec, BackendCreationParams params, Action action, int flags) {
+    public CanvasSettingsContent(BrushPanels panels, MainActivity activity, Document session, FilterSpec2 spec, FilterJobRunner params, Action action, int flags) {
         this.kind = 5;
         this.first = panels;
         this.second = activity;

@@ -29,6 +29,31 @@ public final class CommentComposablesKt {
         }
     }
 
+    /**
+     * A comment's card in the Comments list (FilterItemComposable kind 0): its author and its text. Dead case:
+     * nothing constructs that list item; the card's edit controls are not in the first commit, so editing and
+     * onEdit are not read.
+     */
+    public static void CommentCard(CommentModel comment, boolean editing, LayerProperties palette, CommentCallback onEdit,
+            Composer composer, int changed) {
+        composer.c0(-1716389011);
+        if (composer.S(changed & 1, true)) {
+            Texts.text(comment.author, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0,
+                    0, 262142);
+            Texts.text(comment.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0,
+                    262142);
+        } else {
+            composer.V();
+        }
+        lz2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (composerArg, changedArg) -> {
+                CommentCard(comment, editing, palette, onEdit, (Composer) composerArg, BitUtils.updateChangedFlags(changed | 1));
+                return iy3.a;
+            };
+        }
+    }
+
     /** Sends command (arm, cancel-placement, cancel-draft, delete-resolved ...) for the comment id. */
     public static void updateComment(LayerProperties palette, Document document, String id, String command) {
         PalComposables.call(document, "comments", command, id);

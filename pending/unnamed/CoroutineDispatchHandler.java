@@ -28,7 +28,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
         bv2 flow = arg0;
         switch (byteValue) {
             case 0:
-                result = CoroutineUtilKt.runScoped(flow, new SelectionContinuation((SelectionOwner) field, 
+                result = CoroutineUtilKt.runScoped(flow, new SelectionContinuation(field, 
                     null, (byte) 0), continuation);
                 break;
             case 1:
@@ -39,7 +39,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
                 break;
             case 2:
                 result = PathPanelUi.launchDragGesture(flow, 
-                    (GestureFilter) ((SelectionContainer) field).filterState.getValue(), null, continuation);                    
+                    (MouseObserver) ((SelectionContainer) field).filterState.getValue(), null, continuation);                    
                 break;
             case 3:
                 PairState state = (PairState) field;
@@ -49,7 +49,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
             case 4:
                 SliderState state2 = (SliderState) field;
                 bv2 flow2 = flow;
-                result = GestureHelpers.detectGestures(flow2, null, 
+                result = TapGestures.detect(flow2, null, 
                     new SliderDragLambda(state2, null),
                     new SliderGestureHandler(state2, (byte) 2),
                     continuation, 3);
@@ -61,7 +61,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
                 break;
             case 6:
                 // tryShowContextMenu is handed to the gesture loop as a bound function reference
-                BoundMethodReference reference = new BoundMethodReference(1, (DelegatingStateHolder) field,
+                FunctionRef reference = new FunctionRef(1, (DelegatingStateHolder) field,
                     DelegatingStateHolder.class, "tryShowContextMenu",
                     "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 5);
 

@@ -186,7 +186,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 n
             }
             22 -> {
-                val n = CoroutineTask(second as EventSource, m as ScopeBridge, completion, 22.toByte())
+                val n = CoroutineTask(second as SuspendFn2, m as ScopeBridge, completion, 22.toByte())
                 n.first = value
                 n
             }
@@ -463,9 +463,9 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 } else {
                     Results.throwOnFailure(o)
                     val s = k.node
-                    val k1 = BoundsProvider(k, this.second as LayoutTarget, this.third as RectSource)
+                    val k1 = BoundsProvider(k, this.second as LayoutTarget, this.third as (() -> Any?)?)
                     this.started = true
-                    val l = k1.invoke() as Bounds?
+                    val l = k1.invoke() as FloatRect?
                     var o2: Any?
                     if (l != null && !ViewportNode.isFullyVisible(s, l, 0L, 0L, 3)) {
                         val i1 = SuspendedCall(1, CoroutineIntrinsics.intercepted(this))
@@ -473,7 +473,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                         val bk = PendingRequest(k1, i1)
                         val x = s.requests
                         val f = x.entries as ItemVector
-                        val l1 = k1.invoke() as Bounds?
+                        val l1 = k1.invoke() as FloatRect?
                         if (l1 == null) {
                             // The bounds can turn null between the visibility check and this
                             // second read. In that case the call is resumed right away and nothing
@@ -486,13 +486,13 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                             // The existing requests are walked from the newest entry, at index
                             // size - 1, down to index 0.
                             val wp = Ranges.until(0, f.size)
-                            val e1 = wp.first
-                            var f1 = wp.last
+                            val e1 = wp.first()
+                            var f1 = wp.last()
                             // keep the newest request after the last one that contains it
                             run insert@{
                                 if (e1 <= f1) {
                                     while (true) {
-                                        val l2 = (f.content[f1] as PendingRequest).boundsProvider.invoke() as Bounds?
+                                        val l2 = (f.content[f1] as PendingRequest).boundsProvider.invoke() as FloatRect?
                                         if (l2 != null) {
                                             val l3 = l1.intersect(l2)
                                             // The new bounds lie entirely inside this request's
@@ -1030,11 +1030,11 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 } else {
                     Results.throwOnFailure(o)
                     val k = this.first as InnerScope
-                    val l = this.second as EventSource
+                    val l = this.second as SuspendFn2
                     val m = this.third as ScopeBridge
                     val e1 = ScopeCollector(k, m, 28.toByte())
                     this.started = true
-                    if (l.subscribe(e1, this) === ao) {
+                    if (l.invoke(e1, this) === ao) {
                         return ao
                     }
                 }

@@ -23,6 +23,16 @@ public final class DelegatingStateHolder extends DelegatingNode implements Deleg
         addDelegate(pointerinputnode);
     }
 
+    /**
+     * The pointer handler's right-click callback (CoroutineDispatchHandler kind 6): runs the held block (a suspend
+     * function of the click's packed local Offset) on this node's scope, undispatched.
+     */
+    public final void tryShowContextMenu(long offset) {
+        Function2 block = measurePolicy;
+        CoroutineBuilders.launch(getCoroutineScope(), null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> block.invoke(new PackedSize2(offset), continuation), 1);
+    }
+
     @Override
     public final void handleResult(ParentNode result) {
         stateValue.setValue(result);

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * kind selects the behaviour, and first and second are cast per kind in invoke, so the constructor
  * arguments must match the kind.
  */
-public final class DispatchAction implements UnaryFunction {
+public final class DispatchAction implements vd1 {
     public final byte kind;
     public final Object first;
     public final boolean enabled;
@@ -25,6 +25,12 @@ public final class DispatchAction implements UnaryFunction {
         this.first = first;
         this.second = second;
         this.enabled = enabled;
+    }
+
+    // FilterPanel hands it on as the filter dialog's onApply (a vd1).
+    @Override
+    public final Object k(Object object) {
+        return invoke(object);
     }
 
     @Override

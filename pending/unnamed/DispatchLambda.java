@@ -288,10 +288,10 @@ public final class DispatchLambda implements ae1 {
                     // The reset action captures nothing, so it is built once. The lock toggle
                     // below is rebuilt whenever store changes.
                     if (onReset == empty) {
-                        onReset = new PaletteResetAction((byte) 4);
+                        onReset = new SwitchSupplier((byte) 16);
                         $composer.k0(onReset);
                     }
-                    SettingsScreenKt.actionRow("Reset Palette Locations", false, null, null, (kd1) onReset, $composer, 24582, 14);
+                    SettingsScreenKt.actionRow("Reset Palette Locations", false, null, null, (Action) onReset, $composer, 24582, 14);
                     // Read on every pass and not remembered, so the toggle always shows the
                     // current lock state.
                     boolean locked = ActiveWorkspace.palettesLocked();

@@ -236,18 +236,18 @@ public final class DispatchLambda2 implements Function12 {
      * chunks and separators add nothing.
      */
     private Object buildContextMenu(Object arg) {
-        MenuItemGroupHolder holder = (MenuItemGroupHolder) this.capture1;
+        mp3 holder = (mp3) this.capture1;
         Context context = (Context) this.capture2;
-        ContextMenuCallback callback = (ContextMenuCallback) this.capture3;
+        ToggleCallback callback = (ToggleCallback) this.capture3;
         ContextMenuBuilder builder = (ContextMenuBuilder) arg;
         List items = holder.items;
         int size = items.size();
         for (int i = 0; i < size; i++) {
             ContextMenuItem item = (ContextMenuItem) items.get(i);
-            boolean checkable = item instanceof TextItemCheckable;
+            boolean checkable = item instanceof MenuItem2;
             ComposableFunction icon = null;
             if (checkable) {
-                TextItemCheckable textItem = (TextItemCheckable) item;
+                MenuItem2 textItem = (MenuItem2) item;
                 LambdaDispatcher label = new LambdaDispatcher(textItem, (byte) 13);
                 // An icon block is built only for a non-zero icon id; otherwise the entry has no
                 // icon.
@@ -256,38 +256,38 @@ public final class DispatchLambda2 implements Function12 {
                     icon = new ComposableFunction(-1930700965, true, iconContent);
                 }
                 ContextMenuBuilder.addItem(builder, label, icon, new DispatchTask2(textItem, callback, (byte) 27), 6);
-            } else if (item instanceof TextChunk) {
+            } else if (item instanceof TextClassificationItem) {
                 // Classification chunks need API level 28 and a non-null context. Without either,
                 // they add no entry.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    TextChunk chunk = (TextChunk) item;
+                    TextClassificationItem chunk = (TextClassificationItem) item;
                     if (context != null) {
-                        int actionIndex = chunk.actionIndex;
-                        TextClassification classification = chunk.classification;
+                        int actionIndex = chunk.index;
+                        TextClassification classification = chunk.textClassification;
                         Drawable drawable = chunk.icon;
                         // A negative action index uses the classification as a whole. Otherwise
                         // the index selects one of its RemoteActions, and an index past the end
                         // makes get throw.
                         if (actionIndex < 0) {
-                            LabelProvider label = new LabelProvider(classification, (byte) 18);
+                            ComposeLambda4 label = new ComposeLambda4(classification, (byte) 18);
                             if (drawable != null) {
                                 DrawableIcon iconContent = new DrawableIcon(drawable, (byte) 0);
                                 icon = new ComposableFunction(-1123224187, true, iconContent);
                             }
                             ContextMenuBuilder.addItem(builder, label, icon,
-                                    new ClassificationClick(context, classification, (byte) 18), 6);
+                                    new TaskDispatcher(context, classification, (byte) 18), 6);
                         } else {
                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
-                            LabelProvider label = new LabelProvider(action, (byte) 19);
+                            ComposeLambda4 label = new ComposeLambda4(action, (byte) 19);
                             if (drawable != null) {
                                 DrawableIcon iconContent = new DrawableIcon(drawable, (byte) 1);
                                 icon = new ComposableFunction(1106162332, true, iconContent);
                             }
-                            ContextMenuBuilder.addItem(builder, label, icon, new RemoteActionClick(action, (byte) 3), 6);
+                            ContextMenuBuilder.addItem(builder, label, icon, new DispatchSupplier(action, (byte) 3), 6);
                         }
                     }
                 }
-            } else if (item instanceof MenuSeparator) {
+            } else if (item instanceof xp3) {
                 builder.entries.add(ContextMenuEntries.SEPARATOR);
             }
         }
@@ -396,19 +396,19 @@ public final class DispatchLambda2 implements Function12 {
         MutableValue settingsState = (MutableValue) this.capture2;
         Document document = (Document) this.capture3;
         FilterSpec2 entry = (FilterSpec2) arg;
-        FilterSettings value = (FilterSettings) settingsState.getValue();
+        FilterValues value = (FilterValues) settingsState.getValue();
         String id = entry.id;
         MutableState2 errorText = maskState.errorText;
         MutableState2 activeMask = maskState.activeMask;
         // Turning a filter off removes its id. If that leaves no filter enabled, the active mask
         // is cleared. The settings' mask name is also cleared when it named that same mask.
         if (maskState.isEnabled(value, id)) {
-            LinkedHashSet set = (LinkedHashSet) SetFactory.minus(value.enabledIds, id);
-            FilterSettings updated = FilterSettings.copy(value, null, null, null, false, set, null, 95);
+            LinkedHashSet set = (LinkedHashSet) SetFactory.minus(value.maskLinked, id);
+            FilterValues updated = FilterValues.copy(value, null, null, null, false, set, null, 95);
             if (set.isEmpty()) {
                 if (((String) activeMask.getValue()).length() > 0
-                        && Equality.areEqual(value.maskName, (String) activeMask.getValue())) {
-                    updated = FilterSettings.copy(updated, null, null, "", false, null, null, 115);
+                        && Equality.areEqual(value.depthChannel, (String) activeMask.getValue())) {
+                    updated = FilterValues.copy(updated, null, null, "", false, null, null, 115);
                 }
                 activeMask.setValue("");
             }
@@ -438,15 +438,15 @@ public final class DispatchLambda2 implements Function12 {
                     ArrayList list = CollectionUtils.plus(maskState.getMaskNames(), maskName);
                     maskState.maskNamesState.setValue(list);
                 }
-                value = FilterSettings.copy(value, null, null, maskName, false, null, null, 115);
+                value = FilterValues.copy(value, null, null, maskName, false, null, null, 115);
                 activeMask.setValue(maskName);
                 errorText.setValue("");
-                value = FilterSettings.copy(value, null, null, null, false, SetFactory.plus(value.enabledIds, id), null, 95);
+                value = FilterValues.copy(value, null, null, null, false, (LinkedHashSet) SetFactory.plus(value.maskLinked, id), null, 95);
             }
         } else {
             // Other filters are already on, so the existing mask is kept and only the id is added.
             errorText.setValue("");
-            value = FilterSettings.copy(value, null, null, null, false, SetFactory.plus(value.enabledIds, id), null, 95);
+            value = FilterValues.copy(value, null, null, null, false, (LinkedHashSet) SetFactory.plus(value.maskLinked, id), null, 95);
         }
         settingsState.setValue(value);
         return UnitValue.INSTANCE;

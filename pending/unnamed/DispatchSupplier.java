@@ -105,8 +105,8 @@ public final class DispatchSupplier implements kd1 {
             case 4:
                 {
                     p82 node = (bq3) target;
-                    // When r is false, mp3.b is returned without calling ct4.a.
-                    return node.r ? ct4.a(node) : mp3.b;
+                    // When the node is detached, mp3.b is returned without collecting the menu data.
+                    return node.isAttached ? FlowUtils.buildFilteredList(node) : mp3.b;
                 }
             case 5:
                 {

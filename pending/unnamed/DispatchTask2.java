@@ -175,7 +175,7 @@ public final class DispatchTask2 implements Action {
                     return Unit.UNIT;
                 }
                 case 8: {
-                    Consumer2 callback = (Consumer2) first;
+                    java.util.function.Consumer callback = (java.util.function.Consumer) first;
                     Object value = second;
                     callback.accept(value);
                     return Unit.UNIT;
@@ -243,14 +243,14 @@ public final class DispatchTask2 implements Action {
                 }
                 case 15: {
                     Pipeline config = (Pipeline) first;
-                    Config fallback = (Config) second;
+                    Object fallback = second;
                     // A null pipeline, or a missing built config, yields the fallback.
                     if (config != null) {
                         RecordHandle optimizations = config.stages;
                         // With no stages, the stored config is returned unchanged and nothing is
                         // rebuilt.
                         if (optimizations.isEmpty()) {
-                            Config base = config.config;
+                            Object base = config.config;
                             if (base == null) {
                                 return fallback;
                             }
@@ -259,7 +259,7 @@ public final class DispatchTask2 implements Action {
                         // Stages run in list order on a builder seeded from the stored config. The
                         // result is stored back, so the next call starts from it and applies every
                         // stage again.
-                        ConfigBuilder builder = new ConfigBuilder(config.config);
+                        Pipeline.Builder builder = new Pipeline.Builder(config.config);
                         int startIndex = 0;
                         int endIndex = optimizations.size();
                         while (startIndex < endIndex) {
@@ -268,7 +268,7 @@ public final class DispatchTask2 implements Action {
                             startIndex++;
                         }
                         config.config = builder.result;
-                        Config built = builder.result;
+                        Object built = builder.result;
                         if (built == null) {
                             return fallback;
                         }
@@ -359,7 +359,7 @@ public final class DispatchTask2 implements Action {
                 case 23: {
                     LayerProperties main = (LayerProperties) first;
                     NamedEntry extra = (NamedEntry) second;
-                    main.icon.setValue(extra.text);
+                    main.icon.setValue(extra.label);
                     main.label.setValue("");
                     return Unit.UNIT;
                 }
@@ -434,7 +434,7 @@ public final class DispatchTask2 implements Action {
                 case 26: {
                     Transformer placement = (Transformer) first;
                     Action intBlock = (Action) second;
-                    long rawOffset = FloatPairArithmetic.round(placement.transform((MatrixTransform) intBlock.invoke()));
+                    long rawOffset = FloatPairArithmetic.round((Long) placement.transform((MatrixTransform) intBlock.invoke()));
                     return new PackedIntOffset(rawOffset);
                 }
                 case 27: {

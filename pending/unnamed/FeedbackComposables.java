@@ -50,7 +50,7 @@ public final class FeedbackComposables implements BinaryFunction {
         // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2. When it
         // declines, skipToGroupEnd must run so the composer's group position stays balanced.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            FilterSettings current = (FilterSettings) settings.getValue();
+            FilterValues current = (FilterValues) settings.getValue();
             // Remembered slots are read by position. The first rememberedValue here holds the
             // setter and the second holds the listener, so reordering these calls or skipping one
             // would hand each slot the other's object. Both are built only on first composition,
@@ -845,10 +845,10 @@ public final class FeedbackComposables implements BinaryFunction {
                 Map values = (Map) secondArg;
                 // presetId is written first, before local receives the rebuilt settings.
                 presetId.setValue(id);
-                FilterSettings defaults = FilterPresetStorage.defaultsFor(spec);
+                FilterValues defaults = FilterPresetStorage.createFilterParams(spec);
                 List kernels = defaults.kernel;
-                FilterSettings local2 = (FilterSettings) local.getValue();
-                Map set = defaults.values;
+                FilterValues local2 = (FilterValues) local.getValue();
+                Map set = defaults.numbers;
                 AbstractMap map = new LinkedHashMap<>();
                 // Keep only the incoming values whose key names one of the spec's parameters
                 for (Map.Entry tag : (Set<Map.Entry>) values.entrySet()) {
@@ -889,7 +889,7 @@ public final class FeedbackComposables implements BinaryFunction {
                     }
                     kernels = accum;
                 }
-                local.setValue(FilterSettings.copy(local2, newValues, kernels, null, false, null, null, 124));
+                local.setValue(FilterValues.copy(local2, newValues, kernels, null, false, null, null, 124));
                 return Unit.UNIT;
             }
             case 25:

@@ -78,7 +78,7 @@ public final class FilterItemComposable implements QuadFunction {
                     // The callback is rebuilt only when an input changed or nothing is stored yet.
                     // Otherwise CommentCard receives the same instance as before.
                     if (cbChanged || cb == UNSET) {
-                        cb = new TextFieldCallback(text$iv, doc, layer);
+                        cb = new CommentTextCallback(text$iv, doc, layer);
                         $composer.updateRememberedValue(cb);
                     }
                     CommentComposablesKt.CommentCard(

@@ -8,13 +8,13 @@ public final class FilterOptionsDialogRestartLambda implements zd1 {
     public final Document document;
     public final FilterSpec2 spec;
     public final FilterKind kind;
-    public final FilterSettings initialSettings;
+    public final FilterValues initialSettings;
     public final kd1 onPreview;
     public final vd1 onApply;
     public final kd1 onDismiss;
     public final int changed;
 
-    public FilterOptionsDialogRestartLambda(MainActivity activity, Document document, FilterSpec2 spec, FilterKind kind, FilterSettings initialSettings, kd1 onPreview, vd1 onApply, kd1 onDismiss, int changed) {
+    public FilterOptionsDialogRestartLambda(MainActivity activity, Document document, FilterSpec2 spec, FilterKind kind, FilterValues initialSettings, kd1 onPreview, vd1 onApply, kd1 onDismiss, int changed) {
         this.activity = activity;
         this.document = document;
         this.spec = spec;

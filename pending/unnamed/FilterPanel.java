@@ -29,7 +29,7 @@ public final class FilterPanel implements CommandHandler {
     public final MutableState2 previewSpec;
     public final MutableState2 pendingId;
     public final MutableState2 refusedSpec;
-    public final BackendCreationParams runner;
+    public final FilterJobRunner runner;
     public final MutableState2 messageState;
     public final MutableState2 smartSpec;
 
@@ -40,7 +40,7 @@ public final class FilterPanel implements CommandHandler {
         this.pendingId = FlowUtils2.stateOf(null);
         this.messageState = FlowUtils2.stateOf(null);
         this.displayReady = FlowUtils2.stateOf(false);
-        this.runner = new BackendCreationParams(activity, new ActionLambda(this));
+        this.runner = new FilterJobRunner(activity, new ActionLambda(this));
         this.refusedSpec = FlowUtils2.stateOf(null);
         this.smartSpec = FlowUtils2.stateOf(null);
         // The fixed command ids. isEnabled treats any id in this set as enabled whenever a
@@ -216,7 +216,7 @@ public final class FilterPanel implements CommandHandler {
                         p12 = new FilterTask(this, documentSession, (byte)2);
                         composer.updateRememberedValue(p12);
                     }
-                    FilterPanelContent.Content(mainActivity, documentSession, filterSpec10, FilterKind.SMART, filterValues, action4, callback1, (Action) p12, composer, 3072);
+                    FilterPanelContent.FilterOptionsDialog(mainActivity, documentSession, filterSpec10, FilterKind.SMART, filterValues, (kd1) action4, (vd1) callback1, (kd1) p12, composer, 3072);
                     composer.end(false);
                     composer.end(false);
                 }
@@ -647,7 +647,7 @@ public final class FilterPanel implements CommandHandler {
                 composer.updateRememberedValue(bp1);
             }
             Action deferredAction = (Action) bp1;
-            ScreenUtils.INSTANCE.showSplitPane(420.0f, action, deferredAction, RetainedStateUtil.rememberLambda(1503031831, new EnhanceScreen(intValue, this, action, deferredAction, ib, doubleSink, doubleSink2), composer), composer, n4 | 0x6c06);
+            ScreenUtils.INSTANCE.showSplitPane(420.0f, action, deferredAction, RetainedStateUtil.rememberLambda(1503031831, new FocusStackingContent(intValue, this, action, deferredAction, ib, doubleSink, doubleSink2), composer), composer, n4 | 0x6c06);
         }
         else {
             composer.skipToGroupEnd();
@@ -705,7 +705,7 @@ public final class FilterPanel implements CommandHandler {
             // 0x380, the second and third argument slots of FilterPanelContent.Content. For
             // example spec bits 32 become 256.
             int n3 = n2 << 3;
-            FilterPanelContent.Content(this.activity, d, filterSpec2, filterKind, null, cancel, dispatchAction, providerExtras, composer, n3 & 0x70 | 0x6000 | n3 & 0x380);
+            FilterPanelContent.FilterOptionsDialog(this.activity, d, filterSpec2, filterKind, null, (kd1) cancel, (vd1) dispatchAction, (kd1) providerExtras, composer, n3 & 0x70 | 0x6000 | n3 & 0x380);
         }
         else {
             composer.skipToGroupEnd();
@@ -793,11 +793,11 @@ public final class FilterPanel implements CommandHandler {
             boolean b4 = composer.changedInstance(this) | (n4 == 32);
             Object bp2 = composer.rememberedValue();
             if (b4 || bp2 == empty) {
-                bp2 = new ProviderExtras2(action, this, doubleSink, (byte)20);
+                bp2 = new ActionHandler(action, this, doubleSink, (byte)20);
                 composer.updateRememberedValue(bp2);
             }
             Action apply = (Action) bp2;
-            ScreenUtils.INSTANCE.showSplitPane(420.0f, action, apply, RetainedStateUtil.rememberLambda(-1846218582, new StraightenPanel(b3, this, doubleValue, action, apply, doubleSink), composer), composer, n4 | 0x6c06);
+            ScreenUtils.INSTANCE.showSplitPane(420.0f, action, apply, RetainedStateUtil.rememberLambda(-1846218582, new StraightenTool(b3, this, doubleValue, (kd1) action, (kd1) apply, doubleSink), composer), composer, n4 | 0x6c06);
         }
         else {
             composer.skipToGroupEnd();
@@ -823,7 +823,7 @@ public final class FilterPanel implements CommandHandler {
             this.displayReady.setValue(Boolean.TRUE);
             return;
         }
-        BackendCreationParams.run(this.runner, d, filterSpec2, filterValues);
+        FilterJobRunner.run(this.runner, d, filterSpec2, filterValues);
     }
 
     /**
@@ -847,7 +847,7 @@ public final class FilterPanel implements CommandHandler {
             return;
         }
         Callback4 callback4 = new Callback4((byte)27);
-        BackendCreationParams runner = this.runner;
+        FilterJobRunner runner = this.runner;
         long nativeRunOp = FilterAsync.INSTANCE.nativeRunOp(d.handle, s, array, "");
         PendingOperation operation = new PendingOperation(nativeRunOp, s2, callback4);
         ((MutableState2) runner.operation).setValue(operation);

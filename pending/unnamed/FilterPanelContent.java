@@ -18,7 +18,7 @@ public abstract class FilterPanelContent {
      * switch, 4 and 5 a 5 x 5 numeric grid, and any other type a slider. Value changes go to
      * onValueChange, and grid cell edits go to onGridChange.
      */
-    public static final void ParamControl(Payload param, FilterSettings settings, zd1 onValueChange, vd1 onGridChange,
+    public static final void ParamControl(Payload param, FilterValues settings, zd1 onValueChange, vd1 onGridChange,
             kb1 modifier, Composer composer, int changed, int defaults) {
         sh0 setModifier = ub4.l;
         sh0 setCompositeKeyHash = ub4.o;
@@ -51,8 +51,8 @@ public abstract class FilterPanelContent {
             List grid = null;
             // A defaulted modifier becomes null, and the restart lambda also captures that null.
             modifierValue = modifierDefault != 0 ? null : modifierValue;
-            Double stored = (Double) settings.values.get(param.key);
-            // A key missing from settings.values falls back to param.defaultValue. A stored value
+            Double stored = (Double) settings.numbers.get(param.key);
+            // A key missing from settings.numbers falls back to param.defaultValue. A stored value
             // is used as it is, with no range check here.
             double value = stored != null ? stored.doubleValue() : param.defaultValue;
             n82 modifierCompanion = n82.a;
@@ -88,7 +88,7 @@ public abstract class FilterPanelContent {
                         composer.q(false);
                     } else {
                         composer.b0(-1638548131);
-                        List storedGrid = settings.grid;
+                        List storedGrid = settings.kernel;
                         // Only a stored grid of exactly 25 entries is used. Any other size,
                         // including an empty list, falls back to FilterLists.DEFAULT_GRID.
                         if (storedGrid.size() == 25) {
@@ -263,9 +263,9 @@ public abstract class FilterPanelContent {
      * saveDialogState is true.
      */
     public static final void FilterOptionsDialog(MainActivity activity, Document document, FilterSpec2 spec,
-            FilterKind kind, FilterSettings initialSettings, kd1 onPreview, vd1 onApply, kd1 onDismiss, Composer composer,
+            FilterKind kind, FilterValues initialSettings, kd1 onPreview, vd1 onApply, kd1 onDismiss, Composer composer,
             int changed) {
-        FilterSettings settings = initialSettings;
+        FilterValues settings = initialSettings;
         String filterId = spec.id;
         composer.c0(279637618);
         int dirty;
@@ -310,10 +310,10 @@ public abstract class FilterPanelContent {
             Object settingsValue = composer.P();
             j33 empty = li0.a;
             if (settingsValue == empty) {
-                // The state is seeded only when none exists yet, from FilterLists.loadFilterParams
+                // The state is seeded only when none exists yet, from FilterPresetStorage.loadFilterParams
                 // when initialSettings is null and from initialSettings otherwise. A later
                 // initialSettings does not replace it here.
-                settingsValue = es4.c(initialSettings == null ? FilterLists.loadFilterParams(activity, spec) : settings);
+                settingsValue = es4.c(initialSettings == null ? FilterPresetStorage.loadFilterParams(activity, spec) : settings);
                 composer.k0(settingsValue);
             }
             ib2 settingsState = (ib2) settingsValue;
@@ -359,7 +359,7 @@ public abstract class FilterPanelContent {
                     channels = jv.x(FilterNative.INSTANCE.nativeDepthChannels(document.handle));
                 }
                 // A smart filter keeps its stored channel even when the document no longer offers it.
-                String selectedChannel = ((FilterSettings) settingsState.getValue()).depthChannel;
+                String selectedChannel = ((FilterValues) settingsState.getValue()).depthChannel;
                 SelectionValidator validator = new SelectionValidator(
                         kind == smart && selectedChannel.length() > 0 && !channels.contains(selectedChannel)
                                 ? fb0.D(channels, selectedChannel)
@@ -380,12 +380,12 @@ public abstract class FilterPanelContent {
             if (previewValue == empty) {
                 // The preview runner is created once and never rebuilt, so it keeps the
                 // settingsState, kind, document, onPreview and spec of the first call.
-                z12 preview = new z12(new SettingsLambda((byte) 7, settingsState, kind, document, onPreview, spec));
+                z12 preview = new z12(new AdjustmentLambda(kind, document, onPreview, settingsState, spec, (byte) 7));
                 composer.k0(preview);
                 previewValue = preview;
             }
             z12 previewRunner = (z12) previewValue;
-            FilterSettings currentSettings = (FilterSettings) settingsState.getValue();
+            FilterValues currentSettings = (FilterValues) settingsState.getValue();
             Boolean enabled = (Boolean) enabledState.getValue();
             // (dirty & 0x1c00) == 2048 holds only when the kind field carries exactly 2048, the
             // changed code, and not 1024 or 0.
@@ -427,7 +427,7 @@ public abstract class FilterPanelContent {
             boolean specChanged = composer.i(spec);
             Object presetValue = composer.P();
             if (specChanged || presetValue == empty) {
-                presetValue = new PresetApplyLambda(spec, settingsState, presetNameState, (byte) 21);
+                presetValue = new ActionHandler(spec, settingsState, presetNameState, (byte) 21);
                 composer.k0(presetValue);
             }
             kd1 onPresetChange = (kd1) presetValue;
@@ -506,7 +506,7 @@ public abstract class FilterPanelContent {
     }
 
     /**
-     * Writes one parameter into a new FilterSettings and sets the preset name to "Custom", so any
+     * Writes one parameter into a new FilterValues and sets the preset name to "Custom", so any
      * edit resets the shown preset.
      */
     // The name StateSetterLambda calls it by.
@@ -515,8 +515,8 @@ public abstract class FilterPanelContent {
     }
 
     public static final void setParamValue(ib2 settingsState, ib2 presetNameState, Payload param, double value) {
-        FilterSettings current = (FilterSettings) settingsState.getValue();
-        Map values = ((FilterSettings) settingsState.getValue()).values;
+        FilterValues current = (FilterValues) settingsState.getValue();
+        Map values = ((FilterValues) settingsState.getValue()).numbers;
         String key = param.key;
         double min = param.min;
         // The upper bound passed is never below min: min 10 with max 5 gives bounds 10 and 10.
@@ -531,7 +531,7 @@ public abstract class FilterPanelContent {
             copy.put(key, clamped);
             updated = copy;
         }
-        settingsState.setValue(FilterSettings.copy$default(current, updated, null, null, false, null, null, 126));
+        settingsState.setValue(FilterValues.copy(current, updated, null, null, false, null, null, 126));
         presetNameState.setValue("Custom");
     }
 

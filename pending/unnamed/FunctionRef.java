@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's bound function references, one class for several (kind): 1, 2 and 3 are
- * DeviceInfo::b64, the encoder that feedback payloads take.
+ * DeviceInfo::b64, the encoder that feedback payloads take; 5 is DelegatingStateHolder::tryShowContextMenu.
  */
 public class FunctionRef extends FunctionReferenceBase implements Function1 {
     public final byte kind;
@@ -19,6 +19,10 @@ public class FunctionRef extends FunctionReferenceBase implements Function1 {
             case 2:
             case 3:
                 return ((DeviceInfo) receiver).b64((byte[]) value);
+            case 5:
+                // DelegatingStateHolder::tryShowContextMenu (CoroutineDispatchHandler kind 6): a boxed Offset.
+                ((DelegatingStateHolder) receiver).tryShowContextMenu(value instanceof PackedSize2 ? ((PackedSize2) value).packed : ((Number) value).longValue());
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("function reference " + kind + " (" + name + ") is not worked out");
         }

@@ -43,6 +43,8 @@ public final class IconPainter implements zd1 {
     public static final IconPainter Frame = new IconPainter((byte) 26);
     public static final IconPainter Pulse = new IconPainter((byte) 27);
     public static final IconPainter Mark = new IconPainter((byte) 28);
+    /** The Wet Brush panel's save button icon (WaterbrushPanelKt): the first commit's plus drawer. */
+    public static final zd1 PLUS = PaintStep.PLUS;
     /**
      * This selects the branch of h. The constructor accepts any byte, and nothing checks it
      * against the listed kinds.

@@ -41,7 +41,7 @@ public final class LambdaDispatcher implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     switch (caseId) {
       case 0: {
-        Renderer renderer = (Renderer) this.target;
+        ObservedView renderer = (ObservedView) this.target;
         Composer composer = (Composer) p1;
         int changencc = (Integer) p2;
         // When shouldSkip returns true the content is emitted. Otherwise skipToGroupEnd keeps the
@@ -196,7 +196,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
       }
       case 6: {
         SelectionRegistry registry = (SelectionRegistry) this.target;
-        TokenScope scope = (TokenScope) p1;
+        Object scope = p1;
         long chromaKeyColor = (Long) p2;
         // Returns the boxed colour only when DateChecks.isSet accepts it, otherwise null. p1 is
         // not read.
@@ -337,7 +337,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
         return Unit.UNIT;
       }
       case 13: {
-        TextItemCheckable result = (TextItemCheckable) this.target;
+        MenuItem2 result = (MenuItem2) this.target;
         Composer composer888 = (Composer) p1;
         int changey = (Integer) p2;
 
@@ -494,7 +494,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
       }
 
       case 23: {
-        ComposableItem item = (ComposableItem) this.target;
+        ObservedView item = (ObservedView) this.target;
         Composer composer199 = (Composer) p1;
         int changeqwe = (Integer) p2;
         item.render(ComposeFlags.updateChangedFlags(1), composer199);

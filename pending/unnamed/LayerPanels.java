@@ -614,7 +614,7 @@ public abstract class LayerPanels {
             av4.b(setLocals, composer, boxLocals);
             og0.t(boxHash, composer, setHash, composer);
             av4.b(setModifier, composer, boxMaterialized);
-            LayerComposables.LayerList(layerState, composer, 0);
+            LayerComposables.BitmapPreview(layerState, composer, 0);
             ij2 renameTarget = (ij2) layerState.pairState.getValue();
             if (renameTarget == null) {
                 // The two branches use group keys that differ by one, so the rename field's slots

@@ -317,11 +317,11 @@ public final class MainActionTask implements kd1 {
                 ed2 composeState = (ed2) this.third;
                 ResultFlag outcome = (ResultFlag) this.second;
                 l03 update = l03.e;
-                n23 layerScope = ed2.a0;
+                LayerScope layerScope = ed2.a0;
                 onScrollChanged.k(layerScope);
                 boolean transformUnchanged = xq1.d(composeState.N, layerScope.s);
                 boolean clipChanged = composeState.Q != layerScope.t;
-                nc4 outline = layerScope.s.a(layerScope.v, layerScope.y, layerScope.x);
+                nc4 outline = layerScope.s.createOutline(layerScope.size, layerScope.y, layerScope.density);
                 layerScope.B = outline;
                 boolean sizeUnchanged = xq1.d(composeState.P, outline != null ? outline.a() : null);
                 // Records whether the outline bounds differ from the cached ones.
@@ -342,7 +342,7 @@ public final class MainActionTask implements kd1 {
                     if (roundedOutline != null) {
                         l03 nativeRect = roundedOutline.a();
                         if (nativeRect != null) {
-                            zp1 roundToIntRect = sq5.b(nativeRect);
+                            zp1 roundToIntRect = RectConversionsKt.roundedRect(nativeRect);
                             update = new l03(roundToIntRect.a, roundToIntRect.b, roundToIntRect.c, roundToIntRect.d);
                         }
                     }

@@ -5,7 +5,7 @@ package unnamed;
  * dialogs (pendingId <- null), 3 the message block (messageState <- null), 4 the paint filter's
  * brush panel (refusedSpec <- null): the states FilterPanel.Content shows them from.
  */
-public final class PanelCallback implements kd1 {
+public final class PanelCallback implements kd1, Action {
     public final FilterPanel panel;
     public final byte kind;
 
@@ -32,5 +32,11 @@ public final class PanelCallback implements kd1 {
                 throw new IllegalStateException("kind " + kind);
         }
         return Unit.INSTANCE;
+    }
+
+    // FilterPanel hands kinds 0-2 to its dialogs as their dismiss Action.
+    @Override
+    public Object invoke() {
+        return a();
     }
 }

@@ -170,7 +170,7 @@ public final class PresetSettingsPanel implements Function3 {
                     Updater.set(setLocalMap, composer, localMap2);
                     StringFormatter.applyKeyHash(keyHash2, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, modifier2);
-                    FilterSettings value = (FilterSettings) mutableState.getValue();
+                    FilterValues value = (FilterValues) mutableState.getValue();
                     Object remembered = composer.rememberedValue();
                     MutableState state;
                     // Both editor lambdas are remembered with no key, so they keep whatever they
@@ -321,7 +321,7 @@ public final class PresetSettingsPanel implements Function3 {
             String message;
             // Without a status text (or when it is suppressed), explain how to get a preview
             if (!booleanValue && (((String) status.getValue()).length() <= 0 || suppress)) {
-                FilterSettings value = (FilterSettings) preview.getValue();
+                FilterValues value = (FilterValues) preview.getValue();
                 MainActivity mainActivity = this.activity;
                 message = value == null
                         ? Strings.localize(mainActivity,

@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope2.pollPreviewProgress(
     paintContext: Document,
     settingsSnapshot: FilterSpec2,
     autoApplyFlag: ib2<Boolean>,
-    renderer: BackendCreationParams,
+    renderer: FilterJobRunner,
     onDone: Action,
 ) {
     // A zero handle means there is no native job, so nothing is polled.
@@ -94,7 +94,7 @@ internal suspend fun CoroutineScope2.pollPreviewProgress(
                 if (autoApplyFlag.value) {
                     autoApplyFlag.value = false
                     FilterPresetStorage.save(activity, settingsSnapshot, work)
-                    BackendCreationParams.render(renderer, paintContext, settingsSnapshot, work)
+                    FilterJobRunner.render(renderer, paintContext, settingsSnapshot, work)
                     onDone.perform()
                 }
             } else {

@@ -64,8 +64,8 @@ public final class ScrollLayoutNode extends ModifierNode implements MeasuringNod
         final Counter limit = measureState.limit;
         final Counter capacity = measureState.capacity;
         limit.set(n6);
-        final SnapshotHandle current = SnapshotSupport.getCurrentSnapshot();
-        UnaryFunction readObserver;
+        final eh3 current = SnapshotSupport.getCurrentSnapshot();
+        vd1 readObserver;
         if (current != null) {
             readObserver = current.readObserver();
         }
@@ -74,7 +74,7 @@ public final class ScrollLayoutNode extends ModifierNode implements MeasuringNod
         }
         // The capacity is read and clamped with the current snapshot swapped out. The finally
         // block restores it even if the clamp throws.
-        final SnapshotHandle l = SnapshotSupport.releaseSnapshot(current);
+        final eh3 l = SnapshotSupport.releaseSnapshot(current);
         try {
             // Keeps capacity within the new overflow, for example when the content shrank.
             if (capacity.get() > n6) {

@@ -4,6 +4,8 @@ public final class SessionFragment extends NodeDelegator {
     public DragCallback callback;
     public CallbackListener listener;
     public DragAndDropNode node;
+    // The drop target's shouldStartDragAndDrop: whether a drag session is taken (CallbackDispatcher kind 19 asks it).
+    public Function1 predicate;
 
     /**
      * The node is stored so teardownView removes the same instance it added.

@@ -35,7 +35,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement2 {
         modifier.block = block;
         // Only an attached node has a coordinator whose layer block can be refreshed.
         if (modifier.node.isAttached) {
-            NodeChain coordinator = NodeCoordinator.setBlock(modifier, 2).lookaheadDelegate;
+            ParentNode coordinator = NodeCoordinator.requireCoordinator(modifier, 2).wrapped;
             if (coordinator != null) {
                 coordinator.invalidateLayerBlock(block, true);
             }

@@ -53,9 +53,9 @@ public abstract class SnapshotSupport {
                 }
             }
         }
-        // With no current snapshot, or an hb2 one, a new transparent ForwardingSegment wraps it.
+        // With no current snapshot, or a Segment one, a new transparent ForwardingSegment wraps it.
         // Any other snapshot makes the nested one through u(block).
-        eh3 forwardingSegment2 = (current == null || (current instanceof hb2)) ? new ForwardingSegment((current instanceof hb2) ? (hb2) current : null, block, null, true, false) : current.u(block);
+        eh3 forwardingSegment2 = (current == null || (current instanceof Segment)) ? new ForwardingSegment((current instanceof Segment) ? (Segment) current : null, block, null, true, false) : current.u(block);
         try {
             // Entering returns the snapshot that was current. The inner finally restores it before
             // the outer finally disposes the nested one, so that one is never disposed while still

@@ -27,6 +27,9 @@ public class Suspender {
         return Unit.INSTANCE;
     };
     public Function0 callback;
+    // The field's mouse selection observer (mouseSelectionObserver), as its pointer input hands it to the text
+    // selection gesture detector with callback (CoroutineDispatchHandler's last kind); null until one is set.
+    public Object filter;
     // Compose's letters for the field's visual transformation (f), its clipboard (h: null until the field sets it)
     // and whether the clipboard holds text to paste (x).
     public Object f;

@@ -31,4 +31,20 @@ public class TaskCompletionSource {
         }
         ((ImageDecoderState) task.components).drainQueue(task);
     }
+
+    /** setException unless the task is already complete: false then, and nothing changes. */
+    public boolean trySetException(Exception exception) {
+        if (exception == null) {
+            throw new NullPointerException("Exception must not be null");
+        }
+        synchronized (task.lock) {
+            if (task.frozen) {
+                return false;
+            }
+            task.frozen = true;
+            task.propertyNames = exception;
+        }
+        ((ImageDecoderState) task.components).drainQueue(task);
+        return true;
+    }
 }

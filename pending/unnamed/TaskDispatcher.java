@@ -181,7 +181,7 @@ public final class TaskDispatcher implements Action {
                 secondList.clear();
                 return unit;
             case 14:
-                ((ValueHolder3) firstValue).value = NodeLookup.resolve((Source) secondValue, DefaultHolder.defaultHolder);
+                ((ValueHolder3) firstValue).value = NodeLookup.resolve((p82) secondValue, DefaultHolder.defaultHolder);
                 return unit;
             case 15: {
                 SelectionContainer selectionContainer = (SelectionContainer) firstValue;
@@ -377,12 +377,12 @@ public final class TaskDispatcher implements Action {
                 return unit;
             default:
                 EntryCache entryCache = (EntryCache) firstValue;
-                EntryKey key = (EntryKey) secondValue;
+                Object key = secondValue;
                 // The removal and both callbacks run under the lock. finally unlocks even if a
                 // callback throws.
                 entryCache.lock.lock();
                 try {
-                    CacheEntry cacheEntry = (CacheEntry) entryCache.entries.remove(key);
+                    EntryCache.Entry cacheEntry = entryCache.entries.remove(key);
                     // A missing key leaves the cache unchanged and calls neither callback.
                     if (cacheEntry != null) {
                         // The notifier sees the value before its handle is released.
@@ -396,7 +396,7 @@ public final class TaskDispatcher implements Action {
         }
     }
 
-    public TaskDispatcher(Scope identifier, AnnotatedRange item, UriOpener linkOpener) {
+    public TaskDispatcher(Object identifier, AnnotatedRange item, UriOpener linkOpener) {
         this.kind = (byte) 21;
         this.first = item;
         this.second = linkOpener;

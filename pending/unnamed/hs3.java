@@ -7,8 +7,10 @@ package unnamed;
 // right-to-left only where its character is. Letter members: a(off) bidi run direction, c(off) cursor rect, e/f(line)
 // line left/right, g(line) line start offset, h(off) paragraph direction. (Waits in pending/ with MultiParagraph;
 // library stand-in, belongs with the stubs.)
-public class hs3 {
+public class hs3 implements ba3.Text {
     public final gs3 layoutInput;
+    /** layoutInput under the name SelectionExpander reads. */
+    public final gs3 input;
     public final MultiParagraph multiParagraph;
     public final long cursorOffset;
 
@@ -18,6 +20,7 @@ public class hs3 {
 
     public hs3(gs3 input, s92 multiParagraph, long size) {
         this.layoutInput = input;
+        this.input = input;
         this.multiParagraph = multiParagraph;
         this.cursorOffset = size;
         this.a = input;
@@ -101,6 +104,12 @@ public class hs3 {
 
     public final v13 getPosition(int offset) {
         return getBidiRunDirection(offset);
+    }
+
+    /** The word boundary as a selectable's text gives it (ba3.Text.j). */
+    @Override
+    public long j(int offset) {
+        return getLineRangePacked(offset);
     }
 
     /** The word around offset, start in the high 32 bits and end in the low. */

@@ -14,8 +14,20 @@ public final class CancelHandler implements Function1<Throwable, kotlin.Unit> {
         this.kind = kind;
     }
 
+    // Kind 18 (CoroutineTask.kt stage 8, bringIntoView): the cancelled request leaves the node's request queue.
+    public Object item;
+
+    public CancelHandler(Object target, Object item, byte kind) {
+        this(target, kind);
+        this.item = item;
+    }
+
     @Override
     public kotlin.Unit invoke(Throwable cause) {
+        if (kind == 18) {
+            ((BringIntoViewQueue) target).remove(item);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 7) {
             throw new UnsupportedOperationException("cancel handler kind " + kind);
         }

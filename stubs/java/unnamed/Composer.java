@@ -40,6 +40,20 @@ public class Composer {
         }
     }
 
+    /** The composition's slot table (the served one, read through SlotTable), and whether it was whole when a reader
+     *  last opened it: false while the composer was composing (its table being written). */
+    public final SlotTable slotTable = new SlotTable(this);
+    public boolean complete = true;
+
+    /** The composition stack trace of the parent composition (the served composer's parentStackTrace); empty without. */
+    public java.util.List getParentContext() {
+        try {
+            return (java.util.List) delegate.getClass().getMethod("parentStackTrace").invoke(delegate);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return java.util.Collections.emptyList();
+        }
+    }
+
     private void sync() {
         S = inserting = isInserting = delegate.getInserting();
         T = compoundKeyHash = compositeKeyHash = compositionId = compositionLocalsHash = contextId =

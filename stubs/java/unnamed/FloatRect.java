@@ -118,4 +118,10 @@ public class FloatRect {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    // Rect.intersect: the overlap of the two rects (CoroutineTask.kt stage 8 tests containment with it).
+    public final FloatRect intersect(FloatRect other) {
+        return new FloatRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right),
+                Math.min(bottom, other.bottom));
+    }
 }

@@ -19,6 +19,13 @@ public class FocusTarget extends ModifierNode {
         this(0, 0, null);
     }
 
+    /** FocusTargetNode.requestFocus(focusDirection): the stand-in runs no focus search, so the node simply becomes the
+     *  active one; true (the request was granted). */
+    public Boolean requestFocus(int focusDirection) {
+        isActive = true;
+        return Boolean.TRUE;
+    }
+
     /** FocusState: isFocused() is true while the node is active. */
     public final Gate focusState() {
         return isActive ? ACTIVE : INACTIVE;

@@ -14,6 +14,11 @@ public class ScrollLogic {
     public final boolean reverseDirection;
     public final Scope scrollScope;
     public final Scope velocity;
+    // outerStateScope: the scroll scope of the scroll that runs now (CoroutineTask.kt stage 23 sets it before the block).
+    public Scope outer;
+    // nestedScrollScope: the scope a scroll block is handed; nested scroll is not part of the stand-in, so its deltas go
+    // straight to the outer scope.
+    public final Scope inner = pixels -> outer == null ? 0.0f : outer.scrollBy(pixels);
 
     public ScrollLogic(boolean horizontal, boolean reverseDirection, Scope scrollScope) {
         this.horizontal = horizontal;

@@ -5,7 +5,7 @@ package unnamed;
 // invalid set, compute = takeNestedSnapshot, close = dispose, count = writeCount, isZero = hasPendingChanges,
 // reset = notifyObjectsInitialized, accept = recordModified, iterator/steps = modified set, bind = setModified,
 // pause/resume = nestedActivated/nestedDeactivated. ServedSegment hands them on to a served snapshot.
-public abstract class SegmentResult {
+public abstract class SegmentResult implements SnapshotHandle {
     public Function12 startFn;
     public Function12 endFn;
     public boolean closed;
@@ -17,6 +17,16 @@ public abstract class SegmentResult {
         this.invalid = invalid;
         this.startFn = startFn;
         this.endFn = endFn;
+    }
+
+    /** The read observer as a vd1 (SnapshotHandle). */
+    @Override
+    public vd1 readObserver() {
+        Function12 observer = startPoint();
+        if (observer == null || observer instanceof vd1) {
+            return (vd1) observer;
+        }
+        return value -> observer.invoke(value);
     }
 
     public abstract void accept(ValueHolder2 state);

@@ -11,6 +11,9 @@ public class SelectionContainer {
     public final MutableState currentDragPosition = new MutableState2(null, null);
     public final MutableState startHandlePosition = new MutableState2(null, null);
     public final MutableState endHandlePosition = new MutableState2(null, null);
+    // The container's mouse selection observer, as its pointer input reads it (CoroutineDispatchHandler kind 2); null
+    // until one is set.
+    public final MutableState filterState = new MutableState2(null, null);
     public MatrixTransform containerLayoutCoordinates;
     public boolean toolbarVisible;
 

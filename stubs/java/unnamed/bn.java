@@ -9,6 +9,12 @@ public final class bn implements DisposeHandle {
         this.kind = kind;
     }
 
+    /** The same result made with the effect's captured value (CallbackDispatcher kinds 10, 11 and 24: their onDispose
+     *  bodies are not in the first commit, so nothing is done). */
+    public bn(Object target, byte kind) {
+        this(kind);
+    }
+
     @Override
     public void dispose() {
     }

@@ -36,4 +36,25 @@ public abstract class ov1 {
         vector.insertAll(0, children);
         return vector;
     }
+
+    /** lookaheadRoot: the stand-in has no lookahead, so there is none. */
+    public ov1 l;
+
+    /** foldedChildren: a List view over the children vector. */
+    public ta2 o() {
+        return new ta2(z(), (byte) 0);
+    }
+
+    /** measurePending: nothing measures in the renderer stand-in, so no measure is ever pending. */
+    public boolean q() {
+        return false;
+    }
+
+    /** requestLookaheadRemeasure$default: nothing measures in the renderer stand-in. */
+    public static void U(ov1 node, boolean forceRequest, int mask) {
+    }
+
+    /** requestRemeasure$default: nothing measures in the renderer stand-in. */
+    public static void W(ov1 node, boolean forceRequest, int mask) {
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.Modifier.Node (machine name): the state object an element creates; ModifierNode extends it.
-public abstract class p82 {
+public abstract class p82 implements gr0 {
     public boolean isAttached;
     /** The same flag under the name some callers read. */
     public boolean attached;

@@ -18,6 +18,8 @@ public abstract class ColorPalette3 {
     public static final long dividerColor;
     public static final long disabledColor;
     public static final long overlayColor;
+    // The surface's hovered shade (a slider thumb's fill).
+    public static final long hovered;
 
     static {
         reserved = 0;
@@ -27,7 +29,7 @@ public abstract class ColorPalette3 {
         primaryDarkColor = Color4.withAlpha(0.28f, primaryColor);
         secondaryColor = Color4.withAlpha(0.22f, primaryColor);
         surfaceColor = ColorUtils2.fromArgb(4294111991L);
-        ColorUtils2.fromArgb(4293190889L);
+        hovered = ColorUtils2.fromArgb(4293190889L);
         textSecondary = ColorUtils2.fromArgb(4291085514L);
         errorColor = ColorUtils2.fromArgb(4290690756L);
         long white = Color4.White;

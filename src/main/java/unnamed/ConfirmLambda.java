@@ -1,6 +1,6 @@
 package unnamed;
 
-// FilterPanelContent.FilterOptionsDialog's OK (kind 1): onApply gets the dialog's current FilterSettings.
+// FilterPanelContent.FilterOptionsDialog's OK (kind 1): onApply gets the dialog's current FilterValues.
 public final class ConfirmLambda implements kd1 {
     public final vd1 onApply;
     public final ib2 settingsState;

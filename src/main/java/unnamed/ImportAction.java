@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The recent-files sheet's "Add from Files…" (kind 4) and "Import from Photos…" (kind 5) rows: run their handler. */
+/**
+ * The recent-files sheet's "Add from Files…" (kind 4) and "Import from Photos…" (kind 5) rows: run their handler.
+ * The editor's Import submenu (TaskDispatcher kind 6) makes kinds 10-12 with no handler: they set the home screen's
+ * request flag, as its rows of the same name do: 10 "Import from Files…" its file picker (importRequest), 11 "Import
+ * from Photos…" and 12 "Import from Camera or Scanner…" its image picker (photoRequest, which offers the camera apps).
+ */
 public final class ImportAction implements Action {
     public final Action handler;
     public final byte kind;
@@ -10,8 +15,16 @@ public final class ImportAction implements Action {
         this.kind = kind;
     }
 
+    public ImportAction(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke() {
+        if (handler == null) {
+            (kind == 10 ? SessionCounter.importRequest : SessionCounter.photoRequest).setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
         handler.invoke();
         return Unit.INSTANCE;
     }

@@ -5,6 +5,11 @@ public abstract class ModifierUtils {
         return modifier.c(new ki0(factory));
     }
 
+    /** The same, for a factory given as a plain Function3 (DrawUtils' MultiCaseFunction2). */
+    public static q82 withInteraction(q82 modifier, Function3 factory) {
+        return withInteraction(modifier, (ae1) (first, second, third) -> factory.invoke(first, second, third));
+    }
+
     /**
      * When b(...) returns true, the modifier comes back unchanged and neither W nor q is called.
      * Otherwise W and q(false) must stay paired around the fold.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * FilterPanelContent.ParamControl's value callbacks: onValueChange(param, value) with the control's value as the
- * Double that FilterSettings.values keeps. Kind 0: a drop-down's Integer index; 1: a switch's Boolean (1 on, 0 off);
+ * Double that FilterValues.numbers keeps. Kind 0: a drop-down's Integer index; 1: a switch's Boolean (1 on, 0 off);
  * 2: a slider's Double.
  */
 public final class ParamValueChangeLambda implements vd1 {

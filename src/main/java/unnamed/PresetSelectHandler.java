@@ -25,10 +25,10 @@ public final class PresetSelectHandler implements vd1 {
             return iy3.a;
         }
         Payload preset = (Payload) spec.presets.get(index - 1);
-        FilterSettings current = (FilterSettings) settings.getValue();
-        LinkedHashMap values = new LinkedHashMap(current.values);
+        FilterValues current = (FilterValues) settings.getValue();
+        LinkedHashMap values = new LinkedHashMap(current.numbers);
         values.putAll(preset.values);
-        settings.setValue(FilterSettings.copy$default(current, values, null, null, false, null, null, 126));
+        settings.setValue(FilterValues.copy(current, values, null, null, false, null, null, 126));
         return iy3.a;
     }
 }

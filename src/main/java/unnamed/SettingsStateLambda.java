@@ -21,10 +21,10 @@ public final class SettingsStateLambda implements zd1, FunctionMarker {
         Payload param = (Payload) paramArg;
         double value = ((Number) valueArg).doubleValue();
         double clamped = Math.min(Math.max(value, param.min), Math.max(param.min, param.max));
-        FilterSettings current = (FilterSettings) settings.getValue();
-        LinkedHashMap values = new LinkedHashMap(current.values);
+        FilterValues current = (FilterValues) settings.getValue();
+        LinkedHashMap values = new LinkedHashMap(current.numbers);
         values.put(param.key, clamped);
-        settings.setValue(FilterSettings.copy$default(current, values, null, null, false, null, null, 126));
+        settings.setValue(FilterValues.copy(current, values, null, null, false, null, null, 126));
         return iy3.a;
     }
 }

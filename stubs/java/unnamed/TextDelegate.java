@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.text.TextDelegate as LegacyTextFieldState.textDelegate holds it: the text
+// (an AnnotatedText) a core text field last laid out; null until a field sets it.
+public class TextDelegate {
+    public Object text;
+}
