@@ -25,8 +25,8 @@ public abstract class AccountMenu {
       // only when the low two bits read 2.
       int dirty = changed | (composer.changedInstance(activity) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         AccountStore store = AccountStore.FACTORY.forActivity(activity);
-         boolean entryDialogVisible = (Boolean) MenuState.entryDialogVisible.getValue();
+         WorkspaceStore store = WorkspaceStore.jsonCodec.getStore(activity);
+         boolean entryDialogVisible = (Boolean) ActiveWorkspace.primaryShown.getValue();
          String selected = "";
          EmptyValue empty = ComposeDefaults.EMPTY;
          Object match = null;
@@ -37,7 +37,7 @@ public abstract class AccountMenu {
             // starts with the current value.
             Object initial = composer.rememberedValue();
             if (initial == empty) {
-               List entries = Catalog.entries;
+               List entries = WorkspacePanels.workspaces;
                String text;
                found: {
                   notFound: {
@@ -47,12 +47,12 @@ public abstract class AccountMenu {
                            if (!iterator.hasNext()) {
                               break notFound;
                            }
-                        } while (!((ListingEntry) iterator.next()).id.equals(MenuState.currentValue()));
+                        } while (!((ListingEntry) iterator.next()).id.equals(ActiveWorkspace.getActive()));
                         text = "";
                         break found;
                      }
                   }
-                  text = MenuState.currentValue();
+                  text = ActiveWorkspace.getActive();
                }
                initial = States.mutableStateOf(text);
                composer.updateRememberedValue(initial);
@@ -81,9 +81,9 @@ public abstract class AccountMenu {
             composer.startReplaceGroup(616863283);
             composer.end(false);
          }
-         if ((Boolean) MenuState.listDialogVisible.getValue()) {
+         if ((Boolean) ActiveWorkspace.secondaryShown.getValue()) {
             composer.startReplaceGroup(632811171);
-            List options = store.options();
+            List options = store.getWorkspaceNames();
             Object initial = composer.rememberedValue();
             // Computed once: the current value if it is among the options, else the first option,
             // else "". Later changes to the options do not reset it.
@@ -91,7 +91,7 @@ public abstract class AccountMenu {
                Iterator iterator = options.iterator();
                while (iterator.hasNext()) {
                   Object next = iterator.next();
-                  if (Intrinsics.areEqual((String) next, MenuState.currentValue())) {
+                  if (Intrinsics.areEqual((String) next, ActiveWorkspace.getActive())) {
                      match = next;
                      break;
                   }

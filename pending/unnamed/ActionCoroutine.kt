@@ -93,7 +93,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				coroutine.target = value
 				return coroutine
 			}
-			12 -> return ActionCoroutine(this.target as Fling?, captured as Runnable?, completion, 12.toByte())
+			12 -> return ActionCoroutine(this.target as FlingBack?, captured as Runnable?, completion, 12.toByte())
 			13 -> return ActionCoroutine(this.target as Suspender?, captured as Emitter?, completion, 13.toByte())
 			14 -> return ActionCoroutine(this.target as InputScope?, captured as Suspender?, completion, 14.toByte())
 			15 -> return ActionCoroutine(this.target as Ticker?, captured as ib2<Any?>?, completion, 15.toByte())
@@ -108,7 +108,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 			20 -> return ActionCoroutine(this.target as KeyType?, captured as Block?, completion, 20.toByte())
 			21 -> return ActionCoroutine(this.target as Mediator?, captured as BiSuspendFunction?, completion, 21.toByte())
 			22 -> {
-				val coroutine = ActionCoroutine(captured as Worker?, completion, 22.toByte())
+				val coroutine = ActionCoroutine(captured as kotlinx.coroutines.Deferred<*>?, completion, 22.toByte())
 				coroutine.target = value
 				return coroutine
 			}
@@ -459,7 +459,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				return unit
 			}
 			12 -> {
-				val fling = target as Fling
+				val fling = target as FlingBack
 				val invoked = this.invoked
 				if (invoked) {
 					if (!invoked) {
@@ -771,10 +771,10 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					// the length of the wait.
 					job = Launcher.launch(target as TaskScope?, null, BackgroundBlock(2, null), 3)
 					value = try {
-						val worker = captured as Worker
+						val worker = captured as kotlinx.coroutines.Deferred<*>
 						this.target = job
 						this.invoked = true
-						worker.await(this)
+						startSuspend(this) { worker.await() }
 					} catch (e: Throwable) {
 						job.cancel(null)
 						throw e

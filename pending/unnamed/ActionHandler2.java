@@ -34,7 +34,7 @@ public final class ActionHandler2 implements vd1 {
                 ((j50) this.target).cancel();
                 return unit;
             case 2:
-                KeyEvent keyEvent = ((ns1) obj).a;
+                KeyEvent keyEvent = ((KeyEventHolder) obj).event;
                 CameraHandle cameraHandle = (CameraHandle) this.target;
                 int i = cameraHandle.handle;
                 // Only events for which mr5.b returns 2 are handled. All others return false.
@@ -55,7 +55,7 @@ public final class ActionHandler2 implements vd1 {
                 }
                 return Boolean.FALSE;
             case 3:
-                KeyEvent keyEvent2 = ((ns1) obj).a;
+                KeyEvent keyEvent2 = ((KeyEventHolder) obj).event;
                 // Holding Shift suppresses the action, so only an unshifted key runs the stored
                 // kd1.
                 if (mr5.b(keyEvent2) == 2
@@ -67,10 +67,10 @@ public final class ActionHandler2 implements vd1 {
                 }
                 return Boolean.valueOf(z);
             case 4:
-                KeyEvent keyEvent3 = ((ns1) obj).a;
+                KeyEvent keyEvent3 = ((KeyEventHolder) obj).event;
                 if (mr5.b(keyEvent3) == 2 && ls1.a(qr5.a(keyEvent3.getKeyCode()), ls1.F)) {
-                    Object formState = FormBridge.formState;
-                    FormBridge.resetForm((TextRecord) this.target);
+                    Object formState = FormBridge.DEFAULTS;
+                    FormBridge.closeForm((TextRecord) this.target);
                 } else {
                     z = false;
                 }
@@ -83,7 +83,7 @@ public final class ActionHandler2 implements vd1 {
                 }
                 return unit;
             case 6:
-                KeyEvent keyEvent4 = ((ns1) obj).a;
+                KeyEvent keyEvent4 = ((KeyEventHolder) obj).event;
                 kb3 manager = (kb3) this.target;
                 // Returns true only for COPY. Other key events are left for other handlers.
                 if (rp4.a.y(keyEvent4) == ms1.COPY) {
@@ -95,13 +95,13 @@ public final class ActionHandler2 implements vd1 {
             case 7:
                 Throwable th2 = (Throwable) obj;
                 SuspendState suspendState = (SuspendState) this.target;
-                i50 cell = suspendState.cell;
+                SuspendCell cell = suspendState.continuation;
                 if (cell != null) {
-                    cell.m(th2);
+                    cell.cancel(th2);
                 }
                 // Cleared after forwarding so a later call cannot pass another throwable to the
                 // same cell.
-                suspendState.cell = null;
+                suspendState.continuation = null;
                 return unit;
             case 8:
                 float[] other = ((v42) obj).a;
@@ -109,11 +109,11 @@ public final class ActionHandler2 implements vd1 {
                 // The transform is applied only when W() is true. Otherwise the matrix is left
                 // unchanged.
                 if (coordinates.W()) {
-                    fs5.c(coordinates).F(coordinates, other);
+                    ColorConverter.c(coordinates).F(coordinates, other);
                 }
                 return unit;
             default:
-                ((lg5) this.target).cancel(false);
+                ((java.util.concurrent.Future) this.target).cancel(false);
                 return unit;
         }
     }

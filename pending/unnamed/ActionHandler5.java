@@ -28,7 +28,7 @@ public final class ActionHandler5 implements Function2 {
                     // stored with k0, and later passes reuse that instance. Cases 8 to 12 and 14
                     // to 21 follow the same pattern with other byte tags.
                     if (objP == ComposerDefaults.EMPTY) {
-                        objP = new StateClickAction(kind, (byte) 10);
+                        objP = new StateUpdater2(kind, (byte) 10);
                         composer.k0(objP);
                     }
                     ChipRow2.textButton((Function0) objP, null, false, null, null, null, ButtonLabels.actionLabel, composer, 805306374, 510);
@@ -185,7 +185,7 @@ public final class ActionHandler5 implements Function2 {
                 if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
                     Object objP3 = composer4.P();
                     if (objP3 == ComposerDefaults.EMPTY) {
-                        objP3 = new StateClickHandler(kind, (byte) 19);
+                        objP3 = new StateUpdater2(kind, (byte) 19);
                         composer4.k0(objP3);
                     }
                     Function0 function0 = (Function0) objP3;
@@ -205,7 +205,7 @@ public final class ActionHandler5 implements Function2 {
                 if (composer5.S(changed5 & 1, (changed5 & 3) != 2)) {
                     Object objP5 = composer5.P();
                     if (objP5 == ComposerDefaults.EMPTY) {
-                        objP5 = new StateClickHandler(kind, (byte) 27);
+                        objP5 = new StateUpdater2(kind, (byte) 27);
                         composer5.k0(objP5);
                     }
                     ChipRow2.textButton((Function0) objP5, null, false, null, null, null, MenuLabels.actionLabel, composer5, 805306374, 510);

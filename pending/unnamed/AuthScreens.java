@@ -107,6 +107,11 @@ public abstract class AuthScreens {
         }
     }
 
+    /** signInContent with large at its default, false (FlareTransformComposables.ShellGate calls it so). */
+    public static final void signInContent(Modifier modifier, Composer composer, int changed) {
+        signInContent((Modifier2) modifier, false, composer, changed | 48);
+    }
+
     public static final void signInContent(Modifier2 modifier, boolean large, Composer composer, int changed) {
         int dirty;
         composer.startGroup(634327493);

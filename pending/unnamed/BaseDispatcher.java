@@ -29,11 +29,11 @@ public abstract class BaseDispatcher extends KeyedElement implements Op {
     }
 
     @Override // unnamed.Op
-    public final Op createInstance(Modifier2 key) {
+    public final Op createInstance(KeyType key) {
         key.getClass();
         if (key instanceof ModifierWrapper) {
             ModifierWrapper modifierWrapper = (ModifierWrapper) key;
-            Modifier2 modifier22 = this.key;
+            KeyType modifier22 = this.key;
             if (modifier22 != modifierWrapper && modifierWrapper.inner != modifier22) {
                 return null;
             }
@@ -48,12 +48,12 @@ public abstract class BaseDispatcher extends KeyedElement implements Op {
     }
 
     @Override // unnamed.Op
-    public final ChainableAction withContext(Modifier2 key) {
+    public final ChainableAction withContext(KeyType key) {
         ChainableAction chainableAction = this;
         key.getClass();
         if (key instanceof ModifierWrapper) {
             ModifierWrapper modifierWrapper = (ModifierWrapper) key;
-            Modifier2 modifier22 = this.key;
+            KeyType modifier22 = this.key;
             if (modifier22 != modifierWrapper && modifierWrapper.inner != modifier22) {
                 return this;
             }

@@ -41,7 +41,7 @@ public abstract class BrushPanelComposables {
         int $dirty = ((i & 0x30) == 0 ? (c.changedBoolean(enabled) ? 32 : 16) | i : i) | (c.changedInstance(onClick) ? 256 : 128);
         if (c.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             ColorScheme palette = (ColorScheme) c.consume(ComposeComponents.LocalPalette);
-            ComposeComponents.TitledSection(label, RetainedStateUtil.updateRememberedState(310998355, new ToggleAction(enabled, onClick, icon, palette, (byte) 0), c), c, 54);
+            ComposeComponents.TitledSection(label, RetainedStateUtil.updateRememberedState(310998355, new ActionButtonContent(enabled, onClick, icon, palette, (byte) 0), c), c, 54);
         } else {
             c.skipToGroupEnd();
         }

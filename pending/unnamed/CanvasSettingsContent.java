@@ -123,7 +123,7 @@ public final class CanvasSettingsContent implements Action2 {
                     StringFormatter.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
                     ComposeSetter.set(modifierSetter, composer, rowModifier);
                     String rowStartValue = (String) rowStartText.getValue();
-                    ThicknessElement rowStartKeyboard = new ThicknessElement(3, 0, 123);
+                    us1 rowStartKeyboard = new us1(3, 0, 123);
                     if (!(1.0F > 0.0)) {
                         Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -136,7 +136,7 @@ public final class CanvasSettingsContent implements Action2 {
                     TextFieldComposables.textField(rowStartValue, (Action1) rowStartSetter, rowStartWeight, false, false, null, FontConstants.secondLabel, null, null, null, rowStartKeyboard, null, true, 0, 0,
                             null, null, composer, 1572912, 12779520, 8224696);
                     String rowEndValue = (String) rowEndText.getValue();
-                    ThicknessElement rowEndKeyboard = new ThicknessElement(3, 0, 123);
+                    us1 rowEndKeyboard = new us1(3, 0, 123);
                     if (!(1.0F > 0.0)) {
                         Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -152,7 +152,7 @@ public final class CanvasSettingsContent implements Action2 {
                     // column again.
                     composer.end(true);
                     String bottomValue = (String) bottomText.getValue();
-                    ThicknessElement bottomKeyboard = new ThicknessElement(3, 0, 123);
+                    us1 bottomKeyboard = new us1(3, 0, 123);
                     Object bottomSetter = composer.rememberedValue();
                     if (bottomSetter == empty) {
                         bottomSetter = new StateActionLambda(bottomText, (byte) 22);
@@ -270,7 +270,7 @@ public final class CanvasSettingsContent implements Action2 {
                 Action secondAction = (Action) this.fifth;
                 Action thirdAction = (Action) this.third;
                 Composer composer = (Composer) composerArg;
-                FilterPanelKt.FilterSearchBar(query, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, StringCodec.updateChangedFlags(1));
+                FilterPanelKt.SearchField(query, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, StringCodec.updateChangedFlags(1));
                 return unit;
             }
             case 4: {

@@ -20,6 +20,8 @@ public final class CanvasViewport {
     public final MutableState2 statusText;
     public final MutableState2 viewSize;
     public final MutableState2 zoom;
+    // Whether the canvas is lifted above the on-screen keyboard (CoroutineTask.kt stage 18 turns it off again).
+    public final MutableState2 active = FlowUtils2.createState(Boolean.FALSE);
     public long pointerDownPxX;
     public long pointerDownPxY;
     // The canvas's offset in the root, packed as an Offset (set by its draw modifier's placement callback).
@@ -191,6 +193,15 @@ public final class CanvasViewport {
 
     public final void setPanY(double d) {
         this.panY.setValue(Double.valueOf(d));
+    }
+
+    /** The vertical pan as the keyboard lift moves it (CoroutineTask.kt stage 18: the lift undone). */
+    public final double currentValue() {
+        return getPanY();
+    }
+
+    public final void update(double d) {
+        setPanY(d);
     }
 
     public final void setZoom(double d) {

@@ -296,9 +296,9 @@ public final class ComposeLambdaHandler implements zd1 {
       }
       case 19: {
          MenuBuilder builder = (MenuBuilder) this.secondary;
-         MenuContent content = (MenuContent) this.primary;
+         MenuColors content = (MenuColors) this.primary;
          Composer composer = (Composer) first;
-         builder.build(content, composer, lp4.b(1));
+         builder.render(content, composer, lp4.b(1));
          return unit;
       }
       case 20: {
@@ -588,7 +588,7 @@ public final class ComposeLambdaHandler implements zd1 {
             if (sourceChanged || menuData == empty) {
                // Derived menu data is recreated whenever menuSource changes; its current value is
                // read on each run.
-               menuData = th3.b(new sj(0, menuSource, np3.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
+               menuData = TextStyles2.createEffect(new sj(0, menuSource, np3.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
                composer.k0(menuData);
             }
 

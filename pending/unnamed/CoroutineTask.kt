@@ -44,7 +44,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
      */
     constructor(
         flag: Boolean,
-        offsetState: OffsetState,
+        offsetState: CanvasViewport,
         pending: MutableValue<Any?>,
         dragging: MutableValue<Any?>,
         completion: CoroutineFrame?
@@ -117,7 +117,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
         val stage = this.stage
         val m = this.third
         return when (stage.toInt()) {
-            0 -> CoroutineTask(this.first as Runner, second as RunRequest, m as Action?, completion, 0.toByte())
+            0 -> CoroutineTask(this.first as RequestRunner, second as RunRequest, m as Action?, completion, 0.toByte())
             1 -> CoroutineTask(this.first as String, second as Context, m as String, completion, 1.toByte())
             2 -> CoroutineTask(this.first as SuspendFn2, second, m as TaskScope, completion, 2.toByte())
             3 -> {
@@ -144,7 +144,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
             8 -> CoroutineTask(this.first as ViewRequester, second as LayoutTarget, m as RectSource, completion, 8.toByte())
             9 -> CoroutineTask(this.first as BrushPanel, second as Document, m as MutableValue<Any?>, completion, 9.toByte())
             10 -> {
-                val n = CoroutineTask(second as Emitter, m as BufferedFlow, completion, 10.toByte())
+                val n = CoroutineTask(second as Request, m as Mutator, completion, 10.toByte())
                 n.first = value
                 n
             }
@@ -161,13 +161,13 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 completion,
                 13.toByte()
             )
-            14 -> CoroutineTask(this.first as Runner, second as RunSpec, m as Action?, completion, 14.toByte())
+            14 -> CoroutineTask(this.first as RequestRunner, second as RunSpec, m as Action?, completion, 14.toByte())
             15 -> CoroutineTask(m as BufferChannel, completion, 15.toByte())
             16 -> CoroutineTask(this.first as Watcher, second as Producer, m as Producer, completion, 16.toByte())
             17 -> CoroutineTask(this.first as SuspendFn3, second as MutableValue<Any?>, m as DoubleState, completion, 17.toByte())
             // Stage 18 passes its captured flag on through the dedicated constructor, not the
             // stage-taking ones.
-            18 -> CoroutineTask(started, this.first as OffsetState, second as MutableValue<Any?>, m as MutableValue<Any?>, completion)
+            18 -> CoroutineTask(started, this.first as CanvasViewport, second as MutableValue<Any?>, m as MutableValue<Any?>, completion)
             19 -> CoroutineTask(
                 this.first as PlatformAppFunctionService,
                 second as FunctionRequest,
@@ -181,7 +181,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 n
             }
             21 -> {
-                val n = CoroutineTask(m as DataSource, completion, 21.toByte())
+                val n = CoroutineTask(m as Producer, completion, 21.toByte())
                 n.second = value
                 n
             }
@@ -236,7 +236,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     Results.throwOnFailure(o)
                 } else {
                     Results.throwOnFailure(o)
-                    val k = this.first as Runner
+                    val k = this.first as RequestRunner
                     val l = this.second as RunRequest
                     this.started = true
                     if (k.run(l, this) === ao) {
@@ -603,8 +603,8 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     Results.throwOnFailure(o)
                 } else {
                     Results.throwOnFailure(o)
-                    val l = this.second as Emitter
-                    val m = this.third as BufferedFlow
+                    val l = this.second as Request
+                    val m = this.third as Mutator
                     val e1 = m.context
                     val f = m.capacity
                     // A capacity of -3 is mapped to -2 before the channel is created. Every other
@@ -737,7 +737,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     Results.throwOnFailure(o)
                 } else {
                     Results.throwOnFailure(o)
-                    val k = this.first as Runner
+                    val k = this.first as RequestRunner
                     val l = this.second as RunSpec
                     this.started = true
                     if (k.run(l, this) === ao) {
@@ -916,7 +916,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 return o1
             }
             18 -> {
-                val k = this.first as OffsetState
+                val k = this.first as CanvasViewport
                 val l = this.second as MutableValue<Any?>
                 Results.throwOnFailure(o)
                 if (!this.started) {
@@ -1002,7 +1002,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     Results.throwOnFailure(o)
                     Dispatchers
                     val g = Dispatchers.IO
-                    val sb1 = LoadBlock(this.third as DataSource, null, 18.toByte())
+                    val sb1 = LoadBlock(this.third as Producer, null, 18.toByte())
                     // The state moves from second to first before the load suspends, because the
                     // resume path reads it from first.
                     this.second = null

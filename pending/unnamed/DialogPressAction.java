@@ -6,7 +6,7 @@ import com.rf.flare.DialogsNative;
  * Sends a button press to the native dialog and applies the returned fields to the model. After
  * that it refreshes the document if one is attached.
  */
-public final class DialogPressAction implements Action {
+public final class DialogPressAction implements Action, kd1 {
     public final byte kind_invoke;
     public final DialogModel dialog;
     public final ControlSpec button;
@@ -17,6 +17,12 @@ public final class DialogPressAction implements Action {
         this.dialog = dialogState;
         this.button = button;
         this.session = documentState;
+    }
+
+    /** As a kd1 (PresetListKt's buttons cast their press action to it): the same press. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override
@@ -31,9 +37,9 @@ public final class DialogPressAction implements Action {
         // Both kinds run the same steps, so the kind byte does not change behaviour.
         switch (kind) {
             case 0:
-                long dialogId = dialogModel.id;
+                int dialogId = dialogModel.id;
                 DialogsNative dialogsNative = DialogsNative.INSTANCE;
-                NativeResult error = dialogsNative.nativePress(dialogId, control.id);
+                String error = dialogsNative.nativePress(dialogId, control.id);
                 // The model is updated even when no document is attached; only the refresh is
                 // skipped.
                 dialogModel.updateFields(error);
@@ -43,9 +49,9 @@ public final class DialogPressAction implements Action {
                 result = unit;
                 break;
             default:
-                long otherDialogId = dialogModel.id;
+                int otherDialogId = dialogModel.id;
                 DialogsNative otherNative = DialogsNative.INSTANCE;
-                NativeResult otherError = otherNative.nativePress(otherDialogId, control.id);
+                String otherError = otherNative.nativePress(otherDialogId, control.id);
                 dialogModel.updateFields(otherError);
                 if (document != null) {
                     document.refreshIfReady();

@@ -468,7 +468,7 @@ public abstract class FilterPanelContent {
             FilterOptionsDialogBody body = new FilterOptionsDialogBody(spec, isCommand, activity, dismiss, confirm,
                     showDepthSelector, kind, onPresetChange, presetNameState, settingsState, saveDialogState,
                     allowedParams, channelValidator, onDepthSelect, moreOptionsState, enabledState);
-            components.DialogFrame(440.0F, dismiss, confirm, el5.b(-626668109, body, composer), composer, 27648);
+            components.showSplitPane(440.0F, dismiss, confirm, el5.b(-626668109, body, composer), composer, 27648);
             // The save dialog is composed only while saveDialogState is true, and its name field
             // starts from an empty string.
             if ((Boolean) saveDialogState.getValue()) {

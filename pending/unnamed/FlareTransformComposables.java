@@ -82,7 +82,7 @@ public abstract class FlareTransformComposables {
 
          Context context = (Context)composer.k(nk.b);
          Object initialized = composer.P();
-         ImageCodecs empty = ComposerEmpty.EMPTY;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          if (initialized == empty) {
             AccountState.initialize(context);
             // The flag is consumed here: it is read, reset to false, then passed on. A request set
@@ -135,8 +135,8 @@ public abstract class FlareTransformComposables {
 
          // The effect is keyed on both the launch count and whether an email code was sent, so
          // either change re-keys it.
-         ComposeHelpers2.rememberScopedWithKeys(effectKey, codeSent, (BinaryFunction)toggleEffect, composer);
-         ShellScreens.shellContent(RunnerModifiers.withRunner(modifier, runner), enabled, composer, dirty & 112);
+         Effects.launchedEffect(effectKey, codeSent, toggleEffect, composer);
+         AuthScreens.signInContent(RunnerModifiers.withRunner(modifier, runner), enabled, composer, dirty & 112);
       } else {
          composer.V();
       }
@@ -189,7 +189,7 @@ public abstract class FlareTransformComposables {
       if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
          ColorScheme palette = (ColorScheme)composer.k(ComposeComponents.LocalPalette);
          Object stored = composer.P();
-         ImageCodecs empty = ComposerEmpty.EMPTY;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          if (stored == empty) {
             stored = StringFormatter.rememberIntState(0, composer);
          }
@@ -226,7 +226,7 @@ public abstract class FlareTransformComposables {
          fieldModifier = BackgroundModifier.background(
             fieldModifier, palette.f, ShapeDefaults.rounded(3.0F)
          );
-         fieldModifier = PaddingModifier.paddingWithDefaults(ShapeUtils.borderModifier(fieldModifier, 1.0F, palette.e, ShapeDefaults.rounded(3.0F)), 4.0F, 0.0F, 2);
+         fieldModifier = PaddingModifier.paddingWithDefaults(BorderModifiers.border((q82) fieldModifier, 1.0F, palette.e, ShapeDefaults.rounded(3.0F)), 4.0F, 0.0F, 2);
          AlignmentKey rowAlignment = DimenUnits.rowAlignment;
          RowPolicy rowPolicy = LayoutBuilder.rowPolicy(new BorderSpec(2.0F, true, new gf((byte)3)), rowAlignment, composer, 54);
          // Emits the row node and applies its policy, locals, hash and modifier.
@@ -405,7 +405,7 @@ public abstract class FlareTransformComposables {
 
       RecomposeScope2 scope = composer.u();
       if (scope != null) {
-         scope.block = new ColorSwatchContent(tooltip, enabled, onClick, icon, changed, (byte)1);
+         scope.block = new ActionButtonRestarter(tooltip, enabled, onClick, icon, changed);
       }
 
    }
@@ -426,7 +426,7 @@ public abstract class FlareTransformComposables {
          Context context = (Context)composer.k(nk.b);
          ColorScheme palette = (ColorScheme)composer.k(ComposeComponents.LocalPalette);
          Object stored = composer.P();
-         ImageCodecs empty = ComposerEmpty.EMPTY;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          if (stored == empty) {
             Object savedPoint;
             try {
@@ -871,7 +871,7 @@ public abstract class FlareTransformComposables {
          }
 
          iconModifier = ApiVersionParser.alpha(iconModifier, alpha);
-         ImageCodecs empty = ComposerEmpty.EMPTY;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          boolean indexChanged = true;
          // Only an enabled icon reacts to pointer input.
          if (enabled) {

@@ -3,6 +3,13 @@ package unnamed;
 public abstract
 class FontConstants
 {
+  // The new-document fields' labels (CanvasSettingsContent kind 1, ExportFormatPicker's name, width, height and
+  // resolution fields). The words are a reading of what each field holds: not in the first commit.
+  public static final ComposableFunction firstLabel = new ComposableFunction(-1062473121, false, new StringLambda("Name", (byte) 0));
+  public static final ComposableFunction secondLabel = new ComposableFunction(-1062473122, false, new StringLambda("Width", (byte) 0));
+  public static final ComposableFunction thirdLabel = new ComposableFunction(-1062473123, false, new StringLambda("Height", (byte) 0));
+  public static final ComposableFunction fourthLabel = new ComposableFunction(-1062473124, false, new StringLambda("Resolution", (byte) 0));
+
   
   public static final dh0 style1 =
       new ComposableFunction(-1617570415, false, new ButtonLabelComposable((byte) 4));

@@ -32,7 +32,7 @@ public abstract class HistoryComposables {
       int historyVersion = ChildSizeUtils.measureWithInset(doc, "history");
       boolean docChanged = composer.g(doc);
       Object labelCacheValue = composer.P();
-      DocumentFactory empty = li0.a;
+      li0 empty = li0.a;
       // A new slot is made whenever the document instance changes, so labels cached for one
       // document are never shown for another.
       if (docChanged || labelCacheValue == empty) {
@@ -136,7 +136,7 @@ public abstract class HistoryComposables {
                 String first = (String) fb0.v(0, fields);
                 Long index;
                 long id;
-                StateValue entry;
+                TimestampedText entry;
                 if (first != null && (index = fl3.o(10, first)) != null && (id = index.longValue()) != 0L) {
                   int size = fields.size();
                   Object third = "";
@@ -150,7 +150,7 @@ public abstract class HistoryComposables {
                     third = fields.get(2);
                   }
                   String thirdText = (String) third;
-                  entry = new StateValue(id, nameText, thirdText);
+                  entry = new TimestampedText(id, nameText, thirdText);
                 } else {
                   entry = null;
                 }
@@ -258,7 +258,7 @@ public abstract class HistoryComposables {
       kd1 onBack = (kd1) backAction;
       Object backIcon = composer.P();
       if (backIcon == empty) {
-        backIcon = PaintStep.ZIGZAG;
+        backIcon = new PlaceholderGlyph((byte) 6);
         composer.k0(backIcon);
       }
       StepButton("Step Backward", canStepBack, onBack, (zd1) backIcon, composer, 3078);
@@ -298,7 +298,7 @@ public abstract class HistoryComposables {
       // snapshot actions are composed outside them.
       composer.q(true);
       composer.q(true);
-      StateUtils.snapshotActions(doc, uiState, composer, dirty & 0xe);
+      SnapshotDialogs.snapshotActions(doc, uiState, composer, dirty & 0xe);
     } else {
       composer.V();
     }
@@ -319,7 +319,7 @@ public abstract class HistoryComposables {
     int dirty = (composer.h(enabled) ? 32 : 16) | changed | (composer.i(onClick) ? 256 : 128);
     if (composer.S(dirty & 1, (dirty & 0x493) != 0x492)) {
       ColorScheme p = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
-      ComposeComponents.TitledSection(label, el5.b(1932511045, new StepButtonContent(enabled, onClick, icon, p, (byte) 1), composer), composer, 54);
+      ComposeComponents.TitledSection(label, el5.b(1932511045, new ActionButtonContent(enabled, onClick::a, icon, p, (byte) 1), composer), composer, 54);
     } else {
       composer.V();
     }
@@ -339,7 +339,7 @@ public abstract class HistoryComposables {
       ColorScheme p = (ColorScheme) composer.k(ComposeComponents.LocalPalette);
       boolean bitmapChanged = composer.g(bmp);
       Object cached = composer.P();
-      DocumentFactory empty = li0.a;
+      li0 empty = li0.a;
       if (bitmapChanged || cached == empty) {
         cached = bmp != null ? new wl(bmp) : null;
         composer.k0(cached);

@@ -81,8 +81,8 @@ public final class IconComposables {
             dh0 defaultContent = qh0.a;
             composer.b0(-1416314439);
             b31 exitTransition = b31.b;
-            f21 enterTransition = a21.c(hb4.a(f92.DefaultEffects, composer), 2);
-            long transformOrigin = ju4.c(0.0f, 1.0f);
+            f21 enterTransition = AnimationSpecs.fadeTransition(hb4.a(f92.DefaultEffects, composer), 2);
+            long transformOrigin = AuthScreen.packFloatPair(0.0f, 1.0f);
             zi3 spatialSpec = hb4.a(f92.FastSpatial, composer);
             // Only isVisible's bits (dirty & 0xe) are passed on, with 0x30000 added.
             hx3.b(isVisible, null, enterTransition.a(new f21(new hw3(null, null, new p53(0.0f, transformOrigin, spatialSpec), null, 119))), exitTransition, null,

@@ -108,16 +108,16 @@ public final class MenuLabelLambda implements BinaryFunction {
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         Object obj = composer.P();
-        ImageCodecs empty = ComposerEmpty.SENTINEL;
+        ComposerEmpty empty = ComposerEmpty.SENTINEL;
         // The value is created once. P() reads the remembered slot, and only while that slot holds
         // ComposerEmpty.SENTINEL is the PaintStep constant stored with k0, so later passes reuse
         // it. P() must come before k0().
         if (obj == empty) {
-          obj = PaintStep.LETTER_C;
+          obj = new PlaceholderGlyph((byte) 1);
           composer.k0(obj);
         }
         // Cases 8 to 12 differ only in the PaintStep constant they remember.
-        FontPanel.chevronIcon((BinaryFunction) obj, composer, 6);
+        FontPanel.chevronIcon((zd1) obj, composer, 6);
       } else {
         composer.V();
       }
@@ -129,12 +129,12 @@ public final class MenuLabelLambda implements BinaryFunction {
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         Object obj = composer.P();
-        ImageCodecs empty = ComposerEmpty.SENTINEL;
+        ComposerEmpty empty = ComposerEmpty.SENTINEL;
         if (obj == empty) {
-          obj = PaintStep.LETTER_B;
+          obj = new PlaceholderGlyph((byte) 2);
           composer.k0(obj);
         }
-        FontPanel.chevronIcon((BinaryFunction) obj, composer, 6);
+        FontPanel.chevronIcon((zd1) obj, composer, 6);
       } else {
         composer.V();
       }
@@ -146,12 +146,12 @@ public final class MenuLabelLambda implements BinaryFunction {
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         Object obj = composer.P();
-        ImageCodecs empty = ComposerEmpty.SENTINEL;
+        ComposerEmpty empty = ComposerEmpty.SENTINEL;
         if (obj == empty) {
-          obj = PaintStep.LETTER_A_SMALL;
+          obj = new PlaceholderGlyph((byte) 3);
           composer.k0(obj);
         }
-        FontPanel.chevronIcon((BinaryFunction) obj, composer, 6);
+        FontPanel.chevronIcon((zd1) obj, composer, 6);
       } else {
         composer.V();
       }
@@ -163,12 +163,12 @@ public final class MenuLabelLambda implements BinaryFunction {
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         Object obj = composer.P();
-        ImageCodecs empty = ComposerEmpty.SENTINEL;
+        ComposerEmpty empty = ComposerEmpty.SENTINEL;
         if (obj == empty) {
-          obj = PaintStep.LETTER_A;
+          obj = new PlaceholderGlyph((byte) 4);
           composer.k0(obj);
         }
-        FontPanel.chevronIcon((BinaryFunction) obj, composer, 6);
+        FontPanel.chevronIcon((zd1) obj, composer, 6);
       } else {
         composer.V();
       }
@@ -180,12 +180,12 @@ public final class MenuLabelLambda implements BinaryFunction {
       int capacity = ((Integer) flagsArg).intValue();
       if (composer.S(capacity & 1, (capacity & 3) != 2)) {
         Object obj = composer.P();
-        ImageCodecs empty = ComposerEmpty.SENTINEL;
+        ComposerEmpty empty = ComposerEmpty.SENTINEL;
         if (obj == empty) {
-          obj = PaintStep.SPOKE_RING;
+          obj = new PlaceholderGlyph((byte) 5);
           composer.k0(obj);
         }
-        FontPanel.chevronIcon((BinaryFunction) obj, composer, 6);
+        FontPanel.chevronIcon((zd1) obj, composer, 6);
       } else {
         composer.V();
       }

@@ -94,13 +94,13 @@ public final class MultiActionClosure implements UnaryAction {
                     return unit;
                 }
                 case 3: {
-                    MeasureCache cache = (MeasureCache) first;
+                    NavigationStack cache = (NavigationStack) first;
                     List list = (List) second;
-                    ZoomSuggester zoomSuggester = (ZoomSuggester) obj;
+                    MatrixTransform zoomSuggester = (MatrixTransform) obj;
                     // Caches the converted value only for an index below cache.limit or equal to
                     // the list size.
                     if (arg < cache.limit || arg == list.size()) {
-                        cache.entries.put(arg, ColorConverter.forMatrix(zoomSuggester).convert(zoomSuggester, true));
+                        cache.sizes.put(arg, ColorConverter.b(zoomSuggester, true));
                     }
                     return unit;
                 }

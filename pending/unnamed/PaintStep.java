@@ -41,6 +41,8 @@ public final class PaintStep implements zd1 {
     public static final PaintStep CENTER_HANDLE_ALT = new PaintStep((byte) 27);
     public static final PaintStep CROSS_MARKER_ALT = new PaintStep((byte) 28);
     public static final PaintStep HISTORY_ARROW = new PaintStep((byte) 29);
+    // The Pigments button's mark (ActionHandler5 kind 8: its menu opens below): the downward filled triangle.
+    public static final PaintStep TRIANGLE_MARK = ARROW_HANDLE_OFF;
     /**
      * This byte is read once per call to pick a branch. Tags 6/7, 11/12, 13/14, 24/28 and 25/27
      * run identical code, so editing one case of a pair leaves its twin unchanged.

@@ -164,7 +164,21 @@ public final class PalComposables {
                                       Composer composer, int changed, int defaults) {
         if ((defaults & 8) != 0) disabled = false;
         q82 modifier = ClickableModifier.clickable(SizeModifier.size(EmptyModifier.INSTANCE, width, height), !disabled, label, onClick, 0);
-        FoundationNodes.emit(composer, modifier, null, null, icon);
+        Object content = icon;
+        // The first commit's icons (IconPainter, PaintStep) are drawers of (draw scope, colour), not composables: drawn in
+        // a Canvas of the box's size, in the theme's text colour (muted while disabled), the colour in the type each reads.
+        if (icon instanceof zd1 && !(icon instanceof dh0)) {
+            zd1 drawer = (zd1) icon;
+            ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
+            long color = disabled ? theme.mutedText : theme.text;
+            Object colorArg = icon instanceof IconPainter ? new mb0(color) : new Color4(color);
+            vd1 draw = scope -> drawer.h(scope, colorArg);
+            content = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                IconRenderer.canvas(SizeModifier.size(EmptyModifier.INSTANCE, width, height), draw, (Composer) c, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        FoundationNodes.emit(composer, modifier, null, null, content);
     }
 
     /**
@@ -294,6 +308,17 @@ public final class PalComposables {
         };
         TextFields.basicTextField(text, edit, base, enabled, readOnly, null, null, new KeyboardActionsSpec(done, null, 0), singleLine || maxLength == 1,
                 maxLength > 0 ? maxLength : Integer.MAX_VALUE, 1, null, null, null, null, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * A number field that also steps (FlareTransformComposables.NumericField): the keyboard's Done hands the typed text to
+     * onDone; onStep takes whole steps (Int) and stays on the node ("stepper"), as the renderer runs no key or drag events.
+     */
+    public static void drawDropdownMenu(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
+                                        Object onStep, Object modifier, Object onDone, Composer composer, int changed, int defaults) {
+        q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
+        NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, null, FoundationElement.add(base, "stepper", onStep), onDone,
+                composer, changed, defaults);
     }
 
     public static void showPointerPopup(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,

@@ -730,7 +730,7 @@ public abstract class PresetListKt {
                boolean clickChanged = composer.i(documentSession) | ownerChanged | composer.i(item);
                Object onClick = composer.P();
                if (clickChanged || onClick == empty) {
-                  onClick = new kt0(dialogModel, item, documentSession, (byte) 1);
+                  onClick = new DialogPressAction(dialogModel, item, documentSession, (byte) 1);
                   composer.k0(onClick);
                }
                ControlWidgets.ActionButton(value, pressed, buttonEnabled, (kd1) onClick, composer, 0, 0);

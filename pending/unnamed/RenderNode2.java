@@ -11,10 +11,10 @@ public final class RenderNode2 {
     public final PaintLayer3 owner;
     public final int id;
     public final RectOverlayNode node;
-    public final RectChangeCallback callback;
+    public final vd1 callback;
     public long lastUpdateTime;
 
-    public RenderNode2(PaintLayer3 owner, int id, RectOverlayNode node, RectChangeCallback callback) {
+    public RenderNode2(PaintLayer3 owner, int id, RectOverlayNode node, vd1 callback) {
         this.owner = owner;
         this.id = id;
         this.node = node;
@@ -26,20 +26,20 @@ public final class RenderNode2 {
     public final void dispatch(long topLeft, long bottomRight, long screenTopLeft, long screenBottomRight, float[] transform) {
         long frameTime = this.owner.frameTime;
         RectOverlayNode node = this.node;
-        NodeCoordinator coordinator = DelegatableNodes.requireCoordinator(node, 2);
+        ParentNode coordinator = DelegatableNodes.requireCoordinator(node, 2);
         LayoutNode layoutNode = DelegatableNodes.requireLayoutNode(node);
         boolean attached = layoutNode.isAttached();
-        NodeChain nodes = layoutNode.nodes;
+        ad2 nodes = layoutNode.nodes;
         PaintParams paintParams;
         // Detached nodes never reach the callback.
         if (!attached) {
             paintParams = null;
-        } else if (nodes.coordinator != coordinator) {
+        } else if (nodes.d != coordinator) {
             // Map the position into the chain's coordinator space
             long x = Float.floatToRawIntBits((int) (topLeft >> 32));
             long offset = Float.floatToRawIntBits((int) (topLeft & 0xffffffffL)) & 0xffffffffL | x << 32;
-            long size = coordinator.size;
-            NodeCoordinator outer = nodes.coordinator;
+            long size = coordinator.getSize();
+            NodeCoordinator outer = nodes.d;
             long position = IntOffsets.round(outer.localPositionOf(coordinator, offset));
             // The bottom-right corner is the rounded position plus size in each half. For example,
             // position (10, 20) with size (30, 40) gives (40, 60).

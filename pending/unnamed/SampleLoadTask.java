@@ -129,7 +129,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
             return new SampleLoadTask((Document[]) this.target, (Document) this.key, (MainActivity) this.result, continuation, (byte) 12);
          default:
             // Any contentType outside 0 to 12 is rebuilt as 13, the cache index writer.
-            return new SampleLoadTask((AccountMethods) this.target, (Context) this.key, (Map) this.result, continuation, (byte) 13);
+            return new SampleLoadTask((CacheFileManager) this.target, (Context) this.key, (Map) this.result, continuation, (byte) 13);
       }
    }
 
@@ -387,7 +387,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
             }
             default: {
                ResultKt.throwOnFailure($result);
-               AccountMethods accounts = (AccountMethods) this.target;
+               CacheFileManager accounts = (CacheFileManager) this.target;
                Context context = (Context) this.key;
                // The whole map is rewritten each time as one JSON array in the file "index".
                File file = new File(accounts.cacheDir(context), "index");
@@ -395,7 +395,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
                // Entries whose key differs from their own id are skipped.
                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.result).entrySet()) {
                   String id = (String) entry.getKey();
-                  JsonConvertible value = (JsonConvertible) entry.getValue();
+                  CachedFile value = (CachedFile) entry.getValue();
                   if (!ObjectUtils.nullSafeEquals(id, value.getId())) {
                      String valueId = value.getId();
                      int length = String.valueOf(id).length();

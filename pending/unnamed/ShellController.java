@@ -56,7 +56,7 @@ public final class ShellController implements CommandHandler {
         // with the same hash does nothing. Unknown ids fall through and are ignored.
         switch (id.hashCode()) {
             case -1905397482: if (id.equals("rainbow-account")) FlareTransformComposables.openFlareAccount(activity); break;
-            case -1719363542: if (id.equals("send-feedback")) DialogRouter.FACTORY.from(activity).showDialog("feedback", true); break;
+            case -1719363542: if (id.equals("send-feedback")) WorkspaceStore.jsonCodec.getStore(activity).setOpen("feedback", true); break;
             case -980355655:
                 if (id.equals("acknowledgements")) AssetReader.NULL_FLOW.setValue(activity);
                 break;
@@ -171,7 +171,7 @@ public final class ShellController implements CommandHandler {
                     $composer.updateRememberedValue(it1);
                 }
 
-                AccountSectionKt.AccountSection(activity, (Action) it1, $composer, 0);
+                SettingsSections.AccountSection(activity, (Action) it1, $composer, 0);
             }
             else {
                 $composer.startReplaceGroup(-1258781072);
@@ -186,7 +186,7 @@ public final class ShellController implements CommandHandler {
                 $composer.updateRememberedValue(rememberedValue);
             }
 
-            ComposeHostKt.ComposeHost(activity, (Action) rememberedValue, $composer, 0);
+            ComposeHostKt.ActivityLayout(activity, (Action) rememberedValue, $composer, 0);
         }
         else {
             $composer.skipToGroupEnd();
@@ -255,8 +255,8 @@ public final class ShellController implements CommandHandler {
 
                 // Blank labels are dropped, so such items cannot be found by search.
                 if (!StringUtils.isBlank(label)) {
-                    KeyShortcut listener = item1.listener;
-                    $out.add(new CommandEntry(label, prefix, "menu", item1.workName, listener != null ? listener.label : null,
+                    ShortcutSpec listener = (ShortcutSpec) item1.listener;
+                    $out.add(new CommandEntry(label, prefix, "menu", item1.workName, listener != null ? listener.displayText : null,
                             item1.isEnabled(), new MenuItemAction(item1, (byte) 0)));
                 }
             } else if (item instanceof NamedAction) {
@@ -266,7 +266,7 @@ public final class ShellController implements CommandHandler {
                 // Each level appends " ▸ " and the resolved name, for example "File ▸ Export".
                 collectMenuItems($resolve, $out, children, new StringBuilder(prefix).append(" ▸ ").append(label).toString());
             } else if (!ObjectUtils.nullSafeEquals(item, MenuSeparator.INSTANCE)) {
-                WhenErrors.unexpectedBranch();
+                Failures.noWhenBranch();
                 return;
             }
         }
@@ -475,19 +475,19 @@ public final class ShellController implements CommandHandler {
 
             List results = (List) resultsValue;
             Object scopeValue = $composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) (scopeValue == ComposerEmpty.SENTINEL ? StringFormatter.createScope($composer) : scopeValue);
+            kb1 taskScope = (kb1) (scopeValue == ComposerEmpty.SENTINEL ? StringFormatter.createModifier($composer) : scopeValue);
             Object effectValue = $composer.rememberedValue();
             if (effectValue == ComposerEmpty.SENTINEL) {
                 // The launch block is remembered once, so it keeps the first task scope for as
                 // long as the dialog stays composed.
-                effectValue = new LaunchBlock(taskScope, null, (byte) 9);
+                effectValue = new FocusRequestEffect(taskScope, null, (byte) 9);
                 $composer.updateRememberedValue(effectValue);
             }
 
-            EffectRunner.runOnce((Callback2) effectValue, $composer, UnitValue.INSTANCE);
-            DialogWindowKt.DialogWindow($onDismiss, new ParameterOptions(3),
+            Effects.launchedEffect((BinaryFunction) effectValue, $composer, UnitValue.INSTANCE);
+            Dialogs.dialog($onDismiss, new ParameterOptions(3),
                     RetainedStateUtil.composableLambda(-1090967277,
-                            new CommandSearchContent(taskScope, results, activity, recents, $onDismiss, query, callbacks, (byte) 0), $composer),
+                            new RecentSectionContent(taskScope, results, activity, recents, (kd1) $onDismiss, query, (ja2) callbacks, (byte) 0), $composer),
                     $composer, $dirty & 14 | 432, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -495,7 +495,7 @@ public final class ShellController implements CommandHandler {
 
         RecomposeScope2 scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(this, $onDismiss, $changed, (byte) 8);
+            scope.block = new ComposableDispatcher(this, $onDismiss, $changed, (byte) 8);
         }
     }
 }

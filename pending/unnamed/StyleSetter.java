@@ -8,11 +8,21 @@ public final class StyleSetter implements Function12 {
     public final byte classId;
     public final Document node;
     public final EventSink target;
+    /** Kind 13: the gradient angle slider's value while it is dragged (FeedbackComposables kind 26). */
+    public final DoubleSource value;
 
     public StyleSetter(Document document, EventSink eventSink, byte b) {
         this.classId = b;
         this.node = document;
         this.target = eventSink;
+        this.value = null;
+    }
+
+    public StyleSetter(DoubleSource value, byte b) {
+        this.classId = b;
+        this.node = null;
+        this.target = null;
+        this.value = value;
     }
 
     @Override // unnamed.Function12
@@ -74,6 +84,10 @@ public final class StyleSetter implements Function12 {
                 } else {
                     LayerPalettes.applyTransparencySettings(this.node, eventSink, "clearPreview", "");
                 }
+                return Unit.UNIT;
+            case 13:
+                // The slider's live value (0-360) goes into the angle state; kind 7 sends it when the drag ends.
+                this.value.setDoubleValue(((Number) obj).doubleValue());
                 return Unit.UNIT;
             // Every other classId, negative bytes included, sets the blend mode.
             default:

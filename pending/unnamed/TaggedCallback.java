@@ -164,7 +164,7 @@ public final class TaggedCallback implements vd1 {
                }
 
                if (candidate != null) {
-                  ToolOption option = ToolOptionsUi.findToolById("refine-edge");
+                  VersionRecord option = MenuCommands2.find("refine-edge");
                   if (candidate.isCommandEnabled("refine-edge", option != null ? option.range : null)) {
                      // The handler is used directly when it supports the command. Otherwise the
                      // activity's command is looked up again here, and the call is skipped if that
@@ -550,9 +550,9 @@ public final class TaggedCallback implements vd1 {
             return iy3.a;
          }
          case 26: {
-            RecoveryState recovery = (RecoveryState) this.first;
-            ColumnLayout layout = (ColumnLayout) this.second;
-            LayoutResult result = recovery.layoutRows((Integer) value);
+            GridSpanProvider recovery = (GridSpanProvider) this.first;
+            GridLineProvider layout = (GridLineProvider) this.second;
+            GridLineConfiguration result = recovery.layoutRows((Integer) value);
             int index = result.firstIndex;
             List rows = (List) result.rows;
             ArrayList items = new ArrayList<>(rows.size());
@@ -562,7 +562,7 @@ public final class TaggedCallback implements vd1 {
             // and lengths 2 and 3, this yields key 5 at offset 0, length 2, then key 6 at offset
             // 2, length 3.
             for (int position = 0; position < size; position++) {
-               int length = (int) ((Segment) rows.get(position)).length;
+               int length = (int) ((GridItemSpan) rows.get(position)).length;
                Integer key = index;
                long constraints = layout.measureWidth(offset, length);
                rj0 wrapped = new rj0(constraints);
@@ -574,10 +574,10 @@ public final class TaggedCallback implements vd1 {
             return items;
          }
          case 27: {
-            ColumnLayout layout = (ColumnLayout) this.first;
+            GridLineProvider layout = (GridLineProvider) this.first;
             pw1 builder = (pw1) this.second;
             int row = (Integer) value;
-            RecoveryState provider = layout.rowProvider;
+            GridSpanProvider provider = layout.rowProvider;
             int rowCount = provider.rowCount;
             int rowSize = provider.rowSize(row);
             return builder.l(row, layout.measureWidth(0, rowSize), 0, rowSize, builder.d);

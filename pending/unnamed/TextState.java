@@ -9,6 +9,10 @@ public class TextState extends MutableState2<Object> {
     public final MutableState showCut = new MutableState2(Boolean.FALSE, null);
     public final MutableState showCopy = new MutableState2(Boolean.FALSE, null);
     public final MutableState showSelectAll = new MutableState2(Boolean.FALSE, null);
+    // The two flags TaggedCallback kind 5 reads before it draws its brush over the content (dead case: nothing
+    // constructs kind 5, and nothing sets them).
+    public final MutableState showLayer = new MutableState2(Boolean.FALSE, null);
+    public final MutableState showOutline = new MutableState2(Boolean.FALSE, null);
     public final MutableState handleState = new MutableState2(CursorMode.None, null);
     public final MutableState layoutResultState = new MutableState2(null, null);
     public final MutableState coordinatesState = new MutableState2(null, null);

@@ -29,7 +29,7 @@ public final class ToggleButtonContent implements Invocable2 {
         byte variant = this.variant;
         HoverIcon hand = HoverIcons.hand;
         float fullAlpha = 1.0F;
-        UiShape rectangle = Shapes.rectangle;
+        CornerShape rectangle = Shapes.rectangle;
         UiModifier modifier = EmptyModifier.INSTANCE;
         EmptyResult result = EmptyResult.INSTANCE;
         ComposerEmpty empty = ComposerValues.EMPTY;
@@ -43,7 +43,7 @@ public final class ToggleButtonContent implements Invocable2 {
             case 0:
                 {
                     Document document = (Document) component1;
-                    ResetTarget resetTarget = (ResetTarget) component2;
+                    ja2 resetTarget = (ja2) component2;
                     Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -81,7 +81,7 @@ public final class ToggleButtonContent implements Invocable2 {
                     int $changed = (Integer) p2;
                     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         UiModifier background = Backgrounds.background(
-                                Clips.clip(Alphas.alpha(SizeModifier.square(modifier, 20.0F), !selected ? 0.4F : fullAlpha),
+                                Clips.clip(AlphaModifiers.alpha(SizeModifier.square(modifier, 20.0F), !selected ? 0.4F : fullAlpha),
                                         RoundedShapes.rounded(4.0F)),
                                 enabled ? Colors.withAlpha(0.2F, colors.accent) : Colors.unspecified, rectangle);
                         Boolean key1 = selected;
@@ -163,7 +163,7 @@ public final class ToggleButtonContent implements Invocable2 {
                     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         // The toggle is drawn at half alpha when not selected.
                         UiModifier clipped = Clips.clip(
-                                Alphas.alpha(SizeModifier.size(modifier, 20.0F, 16.0F), selected ? 1.0F : 0.5F),
+                                AlphaModifiers.alpha(SizeModifier.size(modifier, 20.0F, 16.0F), selected ? 1.0F : 0.5F),
                                 RoundedShapes.rounded(3.0F));
                         long fill;
                         if (enabled) {

@@ -2266,7 +2266,7 @@ public abstract class ToolOptionsUi {
             String tooltip = (String) entry.f;
             // An empty currentMode selects "new"; an unknown non-empty mode selects nothing.
             boolean selected = currentMode.equals(mode) || currentMode.length() == 0 && xq1.d(mode, "new");
-            ComposeComponents.WithTooltip(tooltip, el5.b(1363097878, new f20(selected, theme, mode, onChange), composer), composer, 48);
+            ComposeComponents.WithTooltip(tooltip, el5.b(1363097878, new ColorSwatchContent(selected, theme, mode, onChange), composer), composer, 48);
          }
          composer.q(false);
          composer.q(true);

@@ -5,6 +5,11 @@ package unnamed;
  * IconPainter2's tool-icon kind) in the given colour; it is drawn again when name or colour change.
  */
 public final class ToolPicker {
+    // The knives dialogs' button labels as button content (ActionHandler5 kinds 12 and 14): the rename dialog's Cancel
+    // and the info dialog's OK. The words are a reading of each button's role: not in the first commit.
+    public static final ComposableFunction firstOption = new ComposableFunction(-1062473105, false, new StringLambda("Cancel", (byte) 0));
+    public static final ComposableFunction secondOption = new ComposableFunction(-1062473106, false, new StringLambda("OK", (byte) 0));
+
     private ToolPicker() {
     }
 

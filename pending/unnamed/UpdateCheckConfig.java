@@ -32,6 +32,9 @@ public final class UpdateCheckConfig implements SettingsItem {
         this(name, null, condition, (flags & 8) != 0 ? new StaticDataProvider((byte) 26) : action, (flags & 16) != 0 ? new StaticDataProvider((byte) 25) : enabledCondition, (flags & 32) == 0, (flags & 64) != 0 ? "" : "check-for-updates");
     }
 
+    /** Whether the row can run now (ShellController's command search lists it enabled or greyed). */
+    public final boolean isEnabled() { return shouldCheck(); }
+
     public final boolean shouldCheck() {
         // condition is only tested for null. The answer itself comes from invoking action.
         if (this.condition != null) {

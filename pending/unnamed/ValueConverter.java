@@ -56,8 +56,8 @@ public final class ValueConverter implements Function12 {
                 function12.convert(bool);
                 return Unit.UNIT;
             case 6:
-                RecordRequest recordRequest = (RecordRequest) value;
-                RecordResult recordResult = (RecordResult) function12.convert(recordRequest);
+                SegmentKind recordRequest = (SegmentKind) value;
+                eh3 recordResult = (eh3) function12.convert(recordRequest);
                 // Reading and replacing the shared store both happen under RecordStore.lock, so
                 // concurrent calls do not lose recorded ids.
                 synchronized (RecordStore.lock) {

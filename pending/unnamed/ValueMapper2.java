@@ -70,19 +70,19 @@ public final class ValueMapper2 implements Function12 {
             case 9:
                 AnnotatedRange item = (AnnotatedRange) input;
                 Object value = item.item;
-                if (value instanceof Annotation) {
-                    AnnotationStyle block = ((Annotation) value).getStyle();
+                if (value instanceof LinkAnnotationBase) {
+                    AnnotationStyle block = ((LinkAnnotationBase) value).getStyle();
                     // Only an annotation that has at least one of the four styles gets a second
                     // styled range.
                     if (block != null && (block.style != null || block.focusedStyle != null || block.hoveredStyle != null || block.pressedStyle != null)) {
                         Object value2 = item.item;
                         value2.getClass();
-                        AnnotationStyle block2 = ((Annotation) value2).getStyle();
-                        Settings2 settings;
+                        AnnotationStyle block2 = ((LinkAnnotationBase) value2).getStyle();
+                        li3 settings;
                         if (block2 == null || (settings = block2.style) == null) {
                             // Used when only focused, hovered or pressed styles exist, so the copy
                             // still carries a style.
-                            settings = new Settings2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            settings = new li3(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         // The original item stays first, and the styled copy covers the same start
                         // and end.

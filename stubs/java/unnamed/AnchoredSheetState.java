@@ -19,6 +19,12 @@ public final class AnchoredSheetState {
         this.stateFlow = h;
     }
 
+    /** The drag offset: the current value's anchor, NaN while it has none (as Compose's before anchors are set). */
+    public float offset() {
+        Float anchor = anchors.get(h.getValue());
+        return anchor != null ? anchor : Float.NaN;
+    }
+
     public AnchoredSheetState getAnchors() {
         return this;
     }

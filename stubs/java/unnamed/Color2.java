@@ -13,6 +13,7 @@ public class Color2 extends ad1 {
     public static final int INSTANCE_SHIFT = 32;
     public static final Color2 bold = new Color2(700);
     public static final Color2 highlight = bold;
+    public static final Color2 HIGHLIGHT = highlight;
     public static final Color2 semiBold = new Color2(600);
     public static final Color2 EMPHASIS = semiBold;
     public static final Color2 emphasized = semiBold;

@@ -3,7 +3,8 @@ package unnamed;
 // Stand-in for the onDispose blocks of DisposableEffect (one R8 lambda group, told apart by kind) that the first commit
 // writes as `new DeferredAction(target, (byte) kind)`; DeferredAction itself is the 6-argument class of other calls.
 // Kind 2 = Popup's effect: the popup window view (ObservedView, PopupLayout) drops its content and leaves the window
-// manager it was added to. The other kinds' bodies are not in the first commit.
+// manager it was added to. Kind 2 is the only one built (TaggedLambda kind 2); the other lines of the group still
+// name DeferredAction and have their own gaps.
 public final class EffectDisposal implements DisposeHandle {
     public final Object target;
     public final byte kind;
@@ -19,8 +20,6 @@ public final class EffectDisposal implements DisposeHandle {
             ObservedView popup = (ObservedView) target;
             popup.content = null;
             popup.container.removeViewImmediate(popup);
-            return;
         }
-        throw new UnsupportedOperationException("onDispose kind " + kind + " is not in the first commit");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.runtime.DerivedSnapshotState (derivedStateOf): hands on to the served
 // derived state, which recalculates when a state that the calculation read changes.
 @SuppressWarnings("unchecked")
-public class LayerRef<T> implements State<T> {
+public class LayerRef<T> implements State<T>, jj3<T> {
     private final androidx.compose.runtime.State<T> served;
 
     /** policy: a served SnapshotMutationPolicy, else none (as derivedStateOf(calculation)). */

@@ -32,6 +32,8 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
     public kv1 layoutState = kv1.Idle;
     /** The root of its lookahead scope; the renderer stand-in runs no lookahead, so none. */
     public LayoutNode lookaheadRoot;
+    /** The node's key in the host's rects as RenderNode2 reads it (-4: none); nothing assigns it here. */
+    public int layoutId;
     /** The z-index its parent places it with (siblings draw and take pointer input by it). */
     public float zIndex;
 
@@ -127,5 +129,18 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
 
     /** Asks for a new measure and layout (invalidateMeasurements, machine F); nothing lays out in the stand-in. */
     public final void F() {
+    }
+
+    /** invalidateSemantics (machine G): the renderer reads semantics from the modifiers when asked; nothing is cached. */
+    public final void G() {
+    }
+
+    /** isAttached: its root is held by a host view (Compose: owner != null). */
+    public final boolean isAttached() {
+        LayoutNode root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root.owner != null;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 // Stands in for the state object that FilterThumbnails' row (FilterRow, RowColumnLayoutCallback) hands on and
-// CoroutineTask2 variant 16 loads its preview from; no member of it is read there.
+// CoroutineTask2 variant 16 loads its preview from; FilterRow reads its operation (a FilterOperation for a filter
+// step; nothing sets it in the first commit).
 // Also compose foundation's ParagraphLayoutCache (SwitchableAction, the text node's substitution): a text,
 // b style, c font family resolver, d overflow, e softWrap, f maxLines, g minLines; i density, o the layout
 // direction of the last intrinsics, j the paragraph, n its intrinsics, p the last constraints, l the layout size,
 // s the packed density of the last layout. Nothing here lays out (the renderer stand-in draws nothing).
 public class LayoutState {
+    public Operation operation;
     public String a;
     public at3 b;
     public cc1 c;

@@ -11,4 +11,9 @@ public abstract class LinkAnnotationBase {
     public LinkInteraction getListener() {
         return interaction();
     }
+
+    /** LinkAnnotation.styles (TextLinkStyles): the first commit's links (Url, Clickable) are made without styles. */
+    public AnnotationStyle getStyle() {
+        return null;
+    }
 }

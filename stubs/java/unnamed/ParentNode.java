@@ -20,11 +20,32 @@ public abstract class ParentNode extends DelegateNode implements MeasureScope, M
     /** Placeable.measurementConstraints, and the zIndex it was last placed with. */
     public long measurementConstraints;
     public float zIndex;
+    /**
+     * The layer parameters last read from its layer block (updateLayerParameters): N the shape, Q the clip, P the
+     * outline's bounds, O those bounds rounded to whole pixels, R whether they have been read at least once.
+     */
+    public ShapeSet N;
+    public boolean Q;
+    public l03 P;
+    public l03 O;
+    public boolean R;
+    /** The coordinator it wraps (Compose's wrapped); the stand-in builds no coordinator chain, so none unless set. */
+    public ParentNode wrapped;
+    /** The layer block it places with (invalidateLayerBlock). */
+    public Function1 layerBlock;
 
     protected ParentNode(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
         this.ownerNode = layoutNode;
         this.y = layoutNode;
+    }
+
+    /** Compose's updateLayerBlock (under the name the first commit calls): keeps the new block; a forced update drops the cached layer parameters, so they are read again. */
+    public void invalidateLayerBlock(Function1 block, boolean forceUpdateLayerParameters) {
+        this.layerBlock = block;
+        if (forceUpdateLayerParameters) {
+            R = false;
+        }
     }
 
     /** lookaheadDelegate: none unless a coordinator runs a lookahead pass (InnerNodeCoordinator overrides it). */

@@ -35,14 +35,52 @@ public final class RecordStore {
     private RecordStore() {
     }
 
+    /**
+     * The thread's snapshot (threadSnapshot) among the first commit's own snapshots (eh3): set by eh3.j / eh3.q, null
+     * outside them. The served runtime keeps its own; the served states are read through that one.
+     */
+    public static final ThreadLocal<Object> b = new ThreadLocal<>();
+
+    /**
+     * createTransparentSnapshotWithNoParentReadObserver (SnapshotSupport, kh3.e): a transparent snapshot over the given
+     * one (or over the global one when null) observed by readObserver alone; a mutable one (ForwardingSegment) over a
+     * Segment or none, else a read-only one (DelegatingFlow). When owns is set, disposing it disposes the given one.
+     */
+    public static eh3 e(eh3 previous, vd1 readObserver, boolean owns) {
+        if (previous == null || previous instanceof Segment) {
+            return new ForwardingSegment((Segment) previous, readObserver, null, false, owns);
+        }
+        return new DelegatingFlow(previous, readObserver, false, owns);
+    }
+
+    /** The ids of the open snapshots (openSnapshots): takeNewSnapshot's block (ValueConverter kind 6) adds each new one. */
+    public static SegmentKind store = SegmentKind.DEFAULT;
+
+    /** Refuses a closed snapshot (validateOpen: "Snapshot is not open"). */
+    public static void validateOpen(SegmentResult snapshot) {
+        if (snapshot.closed) {
+            throw new IllegalStateException("Snapshot is not open: " + snapshot.id);
+        }
+    }
+
+    /**
+     * A SnapshotKt lambda that ReadOnlySnapshotState.write reads and drops before it throws; which conversion it is
+     * the first commit doesn't tell, so none is set.
+     */
+    public static vd1 defaultMapper;
+
     /** The global snapshot under the first commit's snapshot names (ForwardingSegment's fallback delegate). */
     public static final Segment EMPTY = ServedSegment.global();
 
     /**
-     * createTransparentSnapshotWithNoParentReadObserver as ForwardingSegment calls it: a nested read-only snapshot of
-     * the given one observed by readObserver; when owns is set, closing it closes the given one too.
+     * createTransparentSnapshotWithNoParentReadObserver as ForwardingSegment calls it: over a Segment (mutable) a
+     * transparent ForwardingSegment observed by readObserver alone (as e does); over another snapshot a nested one of it
+     * observed by readObserver. When owns is set, closing it closes the given one too.
      */
     public static SegmentResult wrap(SegmentResult snapshot, Function12 readObserver, boolean owns) {
+        if (snapshot instanceof Segment) {
+            return new ForwardingSegment((Segment) snapshot, readObserver, null, false, owns);
+        }
         SegmentResult nested = snapshot.compute(readObserver);
         if (owns && nested instanceof ServedSegment) {
             return new ServedSegment(((ServedSegment) nested).served, snapshot, false);

@@ -4,8 +4,9 @@ package unnamed;
 // names; ForwardingSegment overrides them): startFn/endFn = read/write observers, duration = snapshot id, kind =
 // invalid set, compute = takeNestedSnapshot, close = dispose, count = writeCount, isZero = hasPendingChanges,
 // reset = notifyObjectsInitialized, accept = recordModified, iterator/steps = modified set, bind = setModified,
-// pause/resume = nestedActivated/nestedDeactivated. ServedSegment hands them on to a served snapshot.
-public abstract class SegmentResult implements SnapshotHandle {
+// pause/resume = nestedActivated/nestedDeactivated. ServedSegment hands them on to a served snapshot. It extends eh3
+// (the machine-named Snapshot: DelegatingFlow's parent) and hands eh3's names on to these.
+public abstract class SegmentResult extends eh3 {
     public Function12 startFn;
     public Function12 endFn;
     public boolean closed;
@@ -13,6 +14,7 @@ public abstract class SegmentResult implements SnapshotHandle {
     public SegmentKind invalid;
 
     protected SegmentResult(long id, SegmentKind invalid, Function12 startFn, Function12 endFn) {
+        super(id, invalid);
         this.id = id;
         this.invalid = invalid;
         this.startFn = startFn;
@@ -27,6 +29,66 @@ public abstract class SegmentResult implements SnapshotHandle {
             return (vd1) observer;
         }
         return value -> observer.invoke(value);
+    }
+
+    @Override
+    public void n(sj3 state) {
+        accept(state);
+    }
+
+    @Override
+    public void c() {
+        close();
+    }
+
+    @Override
+    public void k() {
+        pause();
+    }
+
+    @Override
+    public void l() {
+        resume();
+    }
+
+    @Override
+    public void m() {
+        reset();
+    }
+
+    @Override
+    public long g() {
+        return duration();
+    }
+
+    /** The write observer as a vd1. */
+    @Override
+    public vd1 i() {
+        Function12 observer = end();
+        if (observer == null || observer instanceof vd1) {
+            return (vd1) observer;
+        }
+        return value -> observer.invoke(value);
+    }
+
+    @Override
+    public ih3 d() {
+        return kind();
+    }
+
+    @Override
+    public boolean f() {
+        return isZero();
+    }
+
+    @Override
+    public eh3 u(vd1 readObserver) {
+        return compute(readObserver);
+    }
+
+    @Override
+    public vd1 e() {
+        return readObserver();
     }
 
     public abstract void accept(ValueHolder2 state);

@@ -11,6 +11,8 @@ public final class ServedSegment extends Segment {
     public final Snapshot served;
     public final SegmentResult owned;
     private final boolean global;
+    /** The read observer as a vd1 (kh3.j.e: the global snapshot's read observer). */
+    public final vd1 e;
 
     public ServedSegment(Snapshot served, SegmentResult owned, boolean global) {
         super(served.getSnapshotId(), SegmentKind.DEFAULT, observer(served.getReadObserver()),
@@ -18,6 +20,7 @@ public final class ServedSegment extends Segment {
         this.served = served;
         this.owned = owned;
         this.global = global;
+        this.e = readObserver();
     }
 
     static Function12 observer(kotlin.jvm.functions.Function1 observer) {

@@ -3,11 +3,17 @@ package unnamed;
 // Stand-in for androidx.compose.runtime.CompositionImpl (the Composition, and the owner of its recompose scopes)
 // under another name: removeScope(scope, instance) is the owner's invalidate(scope, instance), handed on to the
 // served scope; release() disposes the served composition when one is held.
-public class ToolState {
+public class ToolState implements ScopeOwner {
     /** The owner of scopes that the served runtime keeps (their composition is the served one). */
     public static final ToolState SERVED = new ToolState(null);
 
     public final androidx.compose.runtime.Composition composition;
+
+    /** observations: state read -> the scopes that read it (the served runtime keeps its own; this one stays empty). */
+    public final IdentityMultiMap backingMap = new IdentityMultiMap();
+
+    /** derivedStates: a derived state's dependency -> the derived states over it. */
+    public final IdentityMultiMap valueMap = new IdentityMultiMap();
 
     public ToolState(androidx.compose.runtime.Composition composition) {
         this.composition = composition;

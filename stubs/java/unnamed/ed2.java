@@ -7,6 +7,8 @@ package unnamed;
 // h1 = hitTest (the renderer runs no hit test: the result stays empty).
 public abstract class ed2 extends NodeCoordinator {
     public static xl3 e0;
+    /** The graphics-layer scope every coordinator runs its layer block on (Compose's companion graphicsLayerScope). */
+    public static final LayerScope a0 = new LayerScope();
 
     public ed2 A;
     public n50 T;

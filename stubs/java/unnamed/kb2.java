@@ -7,4 +7,6 @@ public class kb2 extends ListBacking {
     }
 
     public final boolean b(Object element) { return add(element); }
+    /** remove(element) (MultiActionCallback kind 18: a cancelled bring-into-view request leaves the queue). */
+    public final boolean j(Object element) { return remove(element); }
 }

@@ -7,4 +7,13 @@ public final class td3 {
 
     private td3() {
     }
+
+    /** Shapes.fromToken (ShapesKt.value): the theme's shape for a ShapeKeyTokens role (CornerFull = CircleShape). */
+    public static n33 a(Object token, Composer composer) {
+        sd3 shapes = (sd3) composer.consume(a);
+        if (token == ShapeKey.CornerExtraSmall) {
+            return shapes.a;
+        }
+        return o33.a;
+    }
 }

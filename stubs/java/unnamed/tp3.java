@@ -1,16 +1,9 @@
 package unnamed;
 
-// Stand-in for androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem: a labelled entry of the text
-// context menu, with its icon attribute and the action a click runs (given the menu session).
-public final class tp3 extends ContextMenuItem {
-    public final String label;
-    public final int leadingIcon;
-    public final vd1 onClick;
-
+// Stand-in for androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem under its machine name: the same
+// class as MenuItem2 (key, label, leading icon attribute, onClick given the menu session), joined by extending it.
+public final class tp3 extends MenuItem2 {
     public tp3(Object key, String label, int leadingIcon, vd1 onClick) {
-        super(key);
-        this.label = label;
-        this.leadingIcon = leadingIcon;
-        this.onClick = onClick;
+        super(key, label, leadingIcon, onClick);
     }
 }

@@ -28,7 +28,21 @@ public class xj extends ViewGroup {
         return placementScope;
     }
 
+    /** measureAndLayout(sendPointerUpdate) (Owner.t): the host lays out nothing, so there is nothing to bring up to date. */
+    public void t(boolean sendPointerUpdate) {
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    private RectManager rectManager;
+
+    /** The host's RectManager (the layout nodes' bounds), made on first use. */
+    public final RectManager getRectManager() {
+        if (rectManager == null) {
+            rectManager = new RectManager();
+        }
+        return rectManager;
     }
 }

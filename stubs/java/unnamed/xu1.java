@@ -20,6 +20,11 @@ public interface xu1 extends MatrixTransform {
         return localPositionOf(source, position);
     }
 
+    /** transformFrom(source, matrix) (machine name F). */
+    default void F(MatrixTransform source, float[] matrix) {
+        transformFrom(source, matrix);
+    }
+
     default long u(long position) {
         return toWindow(position);
     }

@@ -8,6 +8,11 @@ public final class BackgroundBlock implements Function2<Object, Object, Object> 
         this.captured = new Object[] { a0, a1, a2, a3 };
     }
 
+    /** A block with nothing captured (ActionCoroutine.kt kind 22's helper job): kind and completion only. */
+    public BackgroundBlock(int kind, Object completion) {
+        this(null, null, completion, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         throw new UnsupportedOperationException("BackgroundBlock: the loading body is not in the first commit");

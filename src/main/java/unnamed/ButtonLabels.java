@@ -5,6 +5,8 @@ public final class ButtonLabels {
     public static final ComposableFunction OPEN_LABEL = new ComposableFunction(-1206412385, false, new StringLambda("Open", (byte) 0));
     public static final ComposableFunction PICK_LABEL = new ComposableFunction(-1206412386, false, new StringLambda("Choose\u2026", (byte) 0));
     public static final ComposableFunction SEND_LABEL = new ComposableFunction(-1206412387, false, new StringLambda("Send", (byte) 0));
+    // ActionHandler5 kind 0: a dialog button that closes it (the word is a reading: not in the first commit).
+    public static final ComposableFunction actionLabel = new ComposableFunction(-1206412388, false, new StringLambda("Close", (byte) 0));
 
     private ButtonLabels() {
     }

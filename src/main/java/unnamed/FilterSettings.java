@@ -8,6 +8,9 @@ import java.util.Set;
  * What a filter dialog holds: the parameter values, the 5x5 custom kernel (grid), the transfer mask
  * (depth channel) and whether it is inverted, the ids of the enabled options, and the parameters
  * that follow the mask.
+ * One class with FilterValues (the fullest, which the code fills the settings states with): every caller reads
+ * FilterValues now (values = numbers, grid = kernel, maskName = depthChannel, inverse = depthInverse,
+ * enabledIds = maskLinked); only ColorKeys' first overload still names this one.
  */
 public final class FilterSettings {
     public final Map values;

@@ -14,6 +14,8 @@ public final class LayerProperties {
     public final MutableState2 caption;
     public final MutableState2 thumbnail;
     public final Counter retryCounter;
+    /** The key a modal opened from these properties works on (MultiActionCallback's default case sets it first). */
+    public final MutableState2 activeKey = StateFactory.create(null);
 
     public LayerProperties() {
         this.title = StateFactory.create("");

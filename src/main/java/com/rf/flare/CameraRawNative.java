@@ -33,6 +33,8 @@ public final class CameraRawNative {
     public final native void nativePointer(int window, int kind, float px, float py, int buttons);
     public final native void nativeWheel(int window, float px, float py, float steps);
     public final native boolean nativeKey(int window, int key, int modifiers);
+    /** A key with no modifier held (ActionHandler2: Enter and Escape as CR and ESC). */
+    public final boolean nativeKey(int window, int key) { return nativeKey(window, key, 0); }
     public final native void nativeSetSlider(int window, int slider, float value);
     public final native boolean nativeRender(int window, Bitmap out, float scale);
 

@@ -5,12 +5,12 @@ import android.text.Spanned;
 import java.text.BreakIterator;
 
 public abstract class TextBoundaries {
-    public static final Symbol NONE = new Symbol("NONE", (byte) 1);
-    public static final Symbol PENDING = new Symbol("PENDING", (byte) 1);
+    public static final EdgeStyle NONE = new EdgeStyle("NONE", (byte) 1);
+    public static final EdgeStyle PENDING = new EdgeStyle("PENDING", (byte) 1);
 
     public static final MutableValueFlow createValueFlow(Object obj) {
         // Null is stored as the IdentityMapOps.NULL marker.
-        return new MutableValueFlow(obj == null ? IdentityMapOps.NULL : obj);
+        return new MutableValueFlow(obj == null ? IdentityMapOps.nullMarker : obj);
     }
 
     /**
@@ -29,8 +29,8 @@ public abstract class TextBoundaries {
         Platform platform = getLoadedPlatform();
         Integer result = null;
         if (platform != null) {
-            Checks.checkState("Not initialized yet", platform.getLoadState() == 1);
-            Checks.checkNotNull(text, "charSequence cannot be null");
+            Preconditions4.checkArgument("Not initialized yet", platform.getLoadState() == 1);
+            Preconditions4.checkNotNull(text, "charSequence cannot be null");
             EmojiProcessor processor = (EmojiProcessor) platform.helper.processor;
             int spanEnd;
             findEnd: {

@@ -51,9 +51,9 @@ public final class RoundRect {
 		// Chains with multiplier 31 over the same fields equals() compares, so equal objects hash
 		// alike. Adding a field means updating both.
 		final int sides = StringFormatter.mixFloat(StringFormatter.mixFloat(StringFormatter.mixFloat(Float.hashCode(this.left) * 31, 31, this.top), 31, this.right), 31, this.bottom);
-		final int withTopLeft = Utils.mixLong(this.topLeftRadius, sides, 31);
-		final int withTopRight = Utils.mixLong(this.topRightRadius, withTopLeft, 31);
-		final int withBottomRight = Utils.mixLong(this.bottomRightRadius, withTopRight, 31);
+		final int withTopLeft = Utils.hashLong(this.topLeftRadius, sides, 31);
+		final int withTopRight = Utils.hashLong(this.topRightRadius, withTopLeft, 31);
+		final int withBottomRight = Utils.hashLong(this.bottomRightRadius, withTopRight, 31);
 		// The last radius is added without a further multiply.
 		return Long.hashCode(this.bottomLeftRadius) + withBottomRight;
 	}
@@ -92,7 +92,7 @@ public final class RoundRect {
 		final String bottomRightText = PackedFloats.packedToString(this.bottomRightRadius);
 		final String bottomLeftText = PackedFloats.packedToString(this.bottomLeftRadius);
 		final StringBuilder builder = StringFormatter.startBuilder("RoundRect(rect=", rectText, ", topLeft=", topLeftText, ", topRight=");
-		Utils.appendPairs(builder, topRightText, ", bottomRight=", bottomRightText, ", bottomLeft=");
+		Utils.appendStrings(builder, topRightText, ", bottomRight=", bottomRightText, ", bottomLeft=");
 		return StringFormatter.finishBuilder(builder, bottomLeftText, ")");
 	}
 }

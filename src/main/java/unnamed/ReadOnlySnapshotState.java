@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ReadOnlySnapshotState extends SnapshotBase {
 
-    public ReadOnlySnapshotState(long id, InvalidSet invalidSnapshots, Function12 stateRecord) {
+    public ReadOnlySnapshotState(long id, SegmentKind invalidSnapshots, Function12 stateRecord) {
         super(id, invalidSnapshots);
         this.stateRecord = stateRecord;
         // The creator holds the first count.
@@ -65,7 +65,7 @@ public final class ReadOnlySnapshotState extends SnapshotBase {
 
     @Override
     public final void write(ValueHolder2 state) {
-        ValueMapper tk2 = RecordStore.defaultMapper;
+        vd1 tk2 = RecordStore.defaultMapper;
         String sb =
                 "Cannot modify a state object in a read-only snapshot";
         throw new IllegalStateException(sb);

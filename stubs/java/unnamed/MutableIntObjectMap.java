@@ -1,0 +1,33 @@
+package unnamed;
+
+// Stand-in for androidx.collection.MutableIntObjectMap as the first commit reads its internals (ThrottledCallbacks'
+// entries, RenderNode2): keys / values slot arrays, get(key), findInsertIndex(key) = the slot of key, a new one
+// (the arrays grown as needed) when it is absent. The caller writes keys[slot] and values[slot] itself.
+public class MutableIntObjectMap {
+    public int[] keys = new int[8];
+    public Object[] values = new Object[8];
+    private int size;
+
+    public Object get(int key) {
+        for (int i = 0; i < size; i++) {
+            if (keys[i] == key) {
+                return values[i];
+            }
+        }
+        return null;
+    }
+
+    public int findInsertIndex(int key) {
+        for (int i = 0; i < size; i++) {
+            if (keys[i] == key) {
+                return i;
+            }
+        }
+        if (size == keys.length) {
+            keys = java.util.Arrays.copyOf(keys, size * 2);
+            values = java.util.Arrays.copyOf(values, size * 2);
+        }
+        keys[size] = key;
+        return size++;
+    }
+}
