@@ -874,7 +874,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					ResultUtils.throwOnFailure(result)
 					val scope = target as TaskScope?
 					val host = captured as Host
-					val events = host.session.events
+					val events = host.session.flow
 					val emitter = Emitter3(host, scope, 4.toByte())
 					this.invoked = true
 					// The collect result is discarded and suspended is returned regardless of what

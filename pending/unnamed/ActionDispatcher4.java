@@ -284,15 +284,15 @@ public final class ActionDispatcher4 implements UnaryCallback, vd1 {
                 resultFlag.value = false;
                 return UnitResult.UNIT;
             case 19:
-                Dispatcher dispatcher = (Dispatcher) this.target;
+                InteropDispatcher dispatcher = (InteropDispatcher) this.target;
                 HandlerProvider handlerProvider = (HandlerProvider) this.argument;
                 MotionEvent motionEvent = (MotionEvent) obj;
                 // Only ACTION_DOWN decides whether this gesture is dispatched. Later events still
                 // reach the handler, but its result is ignored.
                 if (motionEvent.getActionMasked() == 0) {
-                    dispatcher.state = ((Boolean) ((EventHandler) handlerProvider.get()).handle(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
+                    dispatcher.state = ((Boolean) ((kotlin.jvm.functions.Function1) handlerProvider.get()).invoke(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                 } else {
-                    ((EventHandler) handlerProvider.get()).handle(motionEvent);
+                    ((kotlin.jvm.functions.Function1) handlerProvider.get()).invoke(motionEvent);
                 }
                 return UnitResult.UNIT;
             case 20:
@@ -393,13 +393,13 @@ public final class ActionDispatcher4 implements UnaryCallback, vd1 {
                 return UnitResult.UNIT;
             case 28:
                 FlingState flingState = (FlingState) this.target;
-                Density2 density2 = (Density2) this.argument;
+                ScrollLogic density2 = (ScrollLogic) this.argument;
                 ScrollDelta scrollDelta = (ScrollDelta) obj;
                 // A reverse scroll flips the delta's sign through scale by -1. The orientation
                 // picks which copyWith variant is applied.
                 float f3 = scrollDelta.reverse ? -1.0f : 1.0f;
                 long j3 = scrollDelta.delta;
-                flingState.dispatch(PackedSize2.scale(f3, density2.orientation == Axis.Horizontal ? PackedSize2.copyWith(j3, 0.0f, 1) : PackedSize2.copyWith(j3, 0.0f, 2)), 1);
+                flingState.dispatch(PackedSize2.scale(f3, density2.horizontal ? PackedSize2.copyWith(j3, 0.0f, 1) : PackedSize2.copyWith(j3, 0.0f, 2)), 1);
                 return UnitResult.UNIT;
             case 29:
             default:

@@ -595,4 +595,17 @@ public final class ActionHandler implements Action, kd1
                 return iy3.UNIT;
 		}
 	}
+
+	// The composable that LambdaDispatcher kind 8 restarts (dead case: nothing constructs kind 8). What it shows is
+	// not in the first commit: only the composer's restart handshake, its restart block re-invoking it.
+	public final void handle(int changed, Composer composer) {
+		composer.startRestartGroup(-1219338014);
+		if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+			composer.skipToGroupEnd();
+		}
+		RecomposeScope2 scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.block = new LambdaDispatcher(this, changed, (byte) 8);
+		}
+	}
 }

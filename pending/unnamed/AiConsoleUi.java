@@ -1059,7 +1059,7 @@ public abstract class AiConsoleUi {
             dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LazyItemsState listState = LazyItems.remember($composer);
+            ty1 listState = uy1.a($composer);
             int size = state.messages.size();
             // One extra row while a reply is in progress.
             int itemCount = (state.isSending() ? 1 : 0) + size;
@@ -1073,7 +1073,7 @@ public abstract class AiConsoleUi {
                 $composer.updateRememberedValue(scrollEffect);
             }
             // The effect restarts whenever the row count or the status text changes.
-            Effects.launchedEffect(boxInt, currentStatus, (SuspendAction) scrollEffect, $composer);
+            Effects.launchedEffect(boxInt, currentStatus, (Action2) scrollEffect, $composer);
             Containers.container(Backgrounds.background(modifier, AiConsoleUi.panelBackground, RectShape.INSTANCE),
                     ComposableLambdas.remember(-22559074, new ComposeLambdaHandler(listState, state, (byte) 6), $composer), $composer, 48, 0);
         } else {

@@ -745,44 +745,44 @@ public abstract class AiSettingsKt {
 
     // Feeds a pointer change and its history into the tracker; the samples are cleared on a new press
     // and when more than 40 ms passed since the previous event.
-    public static final void trackPointerChange(l04 tracker, xu2 change) {
-        q32 pointerTracker = (q32) tracker.e;
-        w04 secondTracker = pointerTracker.b;
-        w04 firstTracker = pointerTracker.a;
+    public static final void trackPointerChange(l04 tracker, PointerChange change) {
+        VelocityTracker pointerTracker = (VelocityTracker) tracker.e;
+        FloatTrack secondTracker = pointerTracker.b;
+        FloatTrack firstTracker = pointerTracker.a;
         boolean pressed = ho4.b(change);
-        long uptime = change.b;
+        long uptime = change.uptimeMillis;
         // A new press starts a fresh gesture. Both trackers drop all samples, and the last-event
         // time returns to 0.
         if (pressed) {
-            qp0[] firstSamples = firstTracker.d;
+            qp0[] firstSamples = firstTracker.points;
             Arrays.fill(firstSamples, 0, firstSamples.length, null);
-            firstTracker.e = 0;
-            qp0[] secondSamples = secondTracker.d;
+            firstTracker.count = 0;
+            qp0[] secondSamples = secondTracker.points;
             Arrays.fill(secondSamples, 0, secondSamples.length, null);
-            secondTracker.e = 0;
+            secondTracker.count = 0;
             pointerTracker.c = 0L;
         }
         // Historical samples go in first, then the current position, so the trackers receive them
         // in time order. When ho4.d holds, no position sample is added at all.
         if (!ho4.d(change)) {
-            List history = change.b();
+            List history = change.getHistorical();
             int size = history.size();
             for (int index = 0; index < size; index++) {
-                ak1 historical = (ak1) history.get(index);
-                pointerTracker.a(historical.a, ee2.f(historical.e, 0L));
+                HistoricalChange historical = (HistoricalChange) history.get(index);
+                pointerTracker.a(historical.uptimeMillis, ee2.f(historical.position, 0L));
             }
-            pointerTracker.a(uptime, ee2.f(change.n, 0L));
+            pointerTracker.a(uptime, ee2.f(change.position, 0L));
         }
         // This compares against the previous event's time, because pointerTracker.c is only
         // updated below. Example: a previous event at 100 ms and this one at 150 ms gives a 50 ms
         // gap, above 40, so the samples are discarded.
         if (ho4.d(change) && uptime - pointerTracker.c > 40L) {
-            qp0[] firstSamples = firstTracker.d;
+            qp0[] firstSamples = firstTracker.points;
             Arrays.fill(firstSamples, 0, firstSamples.length, null);
-            firstTracker.e = 0;
-            qp0[] secondSamples = secondTracker.d;
+            firstTracker.count = 0;
+            qp0[] secondSamples = secondTracker.points;
             Arrays.fill(secondSamples, 0, secondSamples.length, null);
-            secondTracker.e = 0;
+            secondTracker.count = 0;
             pointerTracker.c = 0L;
         }
         // This must stay last, because both checks above read the previous event's time.

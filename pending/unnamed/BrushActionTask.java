@@ -10,13 +10,13 @@ public final class BrushActionTask implements Action {
     public final Object first;
     public final int value;
     public final byte kind;
-    public final ValueHolder state;
+    public final MutableState state;
     public final Object second;
 
     /**
      * The only constructor that can set kind 0 or kinds 4 and above.
      */
-    public BrushActionTask(Object obj, int i, Object obj2, ValueHolder valueHolder, byte b) {
+    public BrushActionTask(Object obj, int i, Object obj2, MutableState valueHolder, byte b) {
         this.kind = b;
         this.first = obj;
         this.value = i;
@@ -84,7 +84,7 @@ public final class BrushActionTask implements Action {
         return VoidResult.INSTANCE;
     }
 
-    public BrushActionTask(EditToolHandler editToolHandler, int i, Action action, ValueHolder valueHolder) {
+    public BrushActionTask(EditToolHandler editToolHandler, int i, Action action, MutableState valueHolder) {
         this.kind = (byte) 2;
         this.second = editToolHandler;
         this.value = i;
@@ -92,7 +92,7 @@ public final class BrushActionTask implements Action {
         this.state = valueHolder;
     }
 
-    public BrushActionTask(ControlCommands controlCommands, String str, int i, ValueHolder valueHolder) {
+    public BrushActionTask(ControlCommands controlCommands, String str, int i, MutableState valueHolder) {
         this.kind = (byte) 1;
         this.first = controlCommands;
         this.second = str;

@@ -44,7 +44,7 @@ public final class BrushMenuContent implements QuadFunction {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         ModifierFactory3 scope = (ModifierFactory3) p0;
         Action action = (Action) p1;
-        ComposerState composer = (ComposerState) p2;
+        Composer composer = (Composer) p2;
         int i = (Integer) p3;
         scope.getClass();
         action.getClass();
@@ -65,7 +65,7 @@ public final class BrushMenuContent implements QuadFunction {
             // stay the same; EMPTY marks a slot filled for the first time.
             boolean zI = i2 == 32 | composer.changedInstance(this.brush);
             Object objP = composer.rememberedValue();
-            ImageCodecs emptyValue = ComposerEmpty.EMPTY;
+            ComposerEmpty emptyValue = ComposerEmpty.EMPTY;
             if (zI || objP == emptyValue) {
                 objP = new BrushActions(action, this.brush, this.callbacks, (byte) 0);
                 composer.updateRememberedValue(objP);
@@ -107,7 +107,7 @@ public final class BrushMenuContent implements QuadFunction {
             boolean zI4 = (i2 == 32) | composer.changedInstance(this.context) | composer.changedInstance(this.pixelMath) | composer.changedInstance(this.brush);
             Object objP4 = composer.rememberedValue();
             if (zI4 || objP4 == emptyValue) {
-                objP4 = new SuspendAction(action, this.context, this.pixelMath, this.brush, this.callbacks, this.newGroupState);
+                objP4 = new SuspendAction(action, this.context, this.pixelMath, this.brush, (MutableIntState) this.callbacks, this.newGroupState);
                 composer.updateRememberedValue(objP4);
             }
             CanvasTopBar.TextChip(strD4, false, null, (Action) objP4, composer, 0, 6);

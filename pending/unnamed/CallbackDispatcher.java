@@ -783,14 +783,14 @@ public final class CallbackDispatcher implements OwnerCallback {
             case 26:
                 RangeMapper rangeMapper = (RangeMapper) this.target;
                 StyledRange styledRange = (StyledRange) args;
-                RangeStyle rangeStyle = styledRange.style;
+                Object rangeStyle = styledRange.style;
                 int start = styledRange.start;
                 int end = styledRange.end;
                 Object tag = styledRange.tag;
                 // The copy has a null first field; only the tag of the mapped range is returned.
                 return rangeMapper.map(new StyledRange(null, rangeStyle, start, end, tag)).tag;
             case 27:
-                Worker worker = (WorkerTask) this.target;
+                WorkerTask worker = (WorkerTask) this.target;
                 // Only the call that flips the flag from false to true resumes the worker.
                 if (StateFlags.active.compareAndSet(false, true)) {
                     worker.resume(unit);
@@ -799,11 +799,11 @@ public final class CallbackDispatcher implements OwnerCallback {
             case 28:
                 LayerOwner layerOwner = (LayerOwner) this.target;
                 DrawingScope layerScope = (DrawingScope) args;
-                DrawCanvas layerCanvas = layerScope.getDrawContext().getCanvas();
+                Canvas2 layerCanvas = layerScope.getDrawContext().getCanvas();
                 DrawLayer drawLayer = layerOwner.layer;
                 // Without a layer nothing is drawn.
                 if (drawLayer != null) {
-                    drawLayer.draw(layerCanvas, (ParentLayer) layerScope.getDrawContext().graphicsLayer);
+                    drawLayer.draw(layerCanvas, (DrawLayer) layerScope.getDrawContext().graphicsLayer);
                 }
                 return unit;
             default:

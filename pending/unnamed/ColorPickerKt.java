@@ -3234,4 +3234,32 @@ public abstract class ColorPickerKt {
             scope.block = new HarmonyContent(options, selected, onSelect, changed);
         }
     }
+
+    /**
+     * What it draws is not in the first commit, so it only does the composer's restart handshake (skipping; its restart block re-invokes it). Dead case: nothing constructs FeedbackComposables kind 9 but this.
+     */
+    public static void ColorFamilies(List families, ColorModel selected, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1523701893);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FeedbackComposables(families, selected, onClick, (byte) 9);
+        }
+    }
+
+    /**
+     * What it draws is not in the first commit, so it only does the composer's restart handshake (skipping; its restart block re-invokes it). Dead case: nothing constructs FeedbackComposables kind 10 but this.
+     */
+    public static void ColorValues(double[] values, Modifier modifier, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1523701894);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FeedbackComposables(values, modifier, onChange, (byte) 10);
+        }
+    }
 }

@@ -112,7 +112,7 @@ public abstract class ColorPickerUtils {
         if (recomposeScope != null) {
             // The restart block replays the resolved colors and shape together with the caller's
             // original flags.
-            recomposeScope.block = new ComposableContent2(
+            recomposeScope.block = new ContentRestartLambda((byte) 0,
                     enabled,
                     onValueChange,
                     modifier,
@@ -202,7 +202,7 @@ public abstract class ColorPickerUtils {
             long boxSize = containerSize;
             Modifier3 boxModifierWithSize = SizeModifiers.size(boxModifier, PackedSize3.heightOf(boxSize), PackedSize3.widthOf(boxSize));
 
-            Modifier3 boxModifierWithShape = ContainerLayout.clip(boxModifierWithSize, shape);
+            Modifier3 boxModifierWithShape = ContainerLayout.clip(boxModifierWithSize, (ShapeSet) shape);
 
             // If enabledCustomColors is false, the disabled color is picked. Otherwise enabled
             // chooses the checked color over the plain one. The content color below follows the
@@ -214,7 +214,7 @@ public abstract class ColorPickerUtils {
             Modifier3 combinedBoxModifier = BackgroundModifiers.background(boxModifierWithShape, animatedBorderColor.value,
                     ComposableContent.defaultSpec);
 
-            Modifier3 finalModifier = FlowUtils.withOptionalFilter(combinedBoxModifier, enabled, rippleContext,
+            q82 finalModifier = FlowUtils.withOptionalFilter(combinedBoxModifier, enabled, rippleContext,
                     SpanKey.rippleIndication(false, 0.0f, 7), enabledCustomColors, new Logger2(1), onValueChange);
 
             IntrinsicMeasurePolicy boxMeasurePolicy = ImageOps.measurePolicy(Theme.centerAlignment, false);
@@ -247,7 +247,7 @@ public abstract class ColorPickerUtils {
 
             long disabledTextColor = !enabledCustomColors ? customColors.disabledContentColor
                     : !enabled ? customColors.contentColor : customColors.checkedContentColor;
-            Color2 animatedTextColor = (Color2) FlowUtils2.rememberState(new Color2(disabledTextColor), composer).getValue();
+            ColorValue animatedTextColor = (ColorValue) FlowUtils2.rememberState(new ColorValue(disabledTextColor), composer).getValue();
 
             // Shifting by 18 moves customContent's slot from bits 22 to 24 down to bits 4 to 6
             // (mask 0x70), the second slot of provideLocals. The constant 8 is ORed into the first

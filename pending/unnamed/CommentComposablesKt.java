@@ -95,4 +95,15 @@ public final class CommentComposablesKt {
         path.close();
         my0.z0(scope, path, color, null, 60);
     }
+
+    /**
+     * The comment markers over the canvas. What it draws is not in the first commit, so it only does the composer's restart-group handshake (start, skip, end). Dead case: nothing constructs ScreenContentLambda kind 0 (the editor root) but this.
+     */
+    public static void comments(com.rf.flare.MainActivity activity, Document document, Composer composer, int changed) {
+        composer.startRestartGroup(-1523701899);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
 }

@@ -110,6 +110,8 @@ public abstract class ComposeComponents {
    public static void WithTooltip(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
    public static void drawLabel(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
    public static void withTooltip(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
+   // The brush menu's separator between its groups (BrushMenuContent): material3 HorizontalDivider.
+   public static void SurfaceContainer(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) { DividerKt.horizontalDivider(modifier, thickness, color, composer, changed, defaults); }
    public static void HelpTip(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
    public static void labeledItem(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }
    public static void labeledRow(String title, zd1 content, Composer composer, int changed) { TitledSection(title, content, composer, changed); }

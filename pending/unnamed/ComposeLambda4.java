@@ -247,12 +247,12 @@ public final class ComposeLambda4 implements BinaryFunction {
                 return Unit.UNIT;
             case 12:
                 SerializableLong serializableLong = (SerializableLong) this.owner;
-                ExportItem exportItem = (ExportItem) obj;
+                PointerChange exportItem = (PointerChange) obj;
                 Event event = (Event) obj2;
-                // The export runs before the payload is stored, so a throwing export leaves the
-                // previous value in place.
-                exportItem.export();
-                serializableLong.value = event.payload;
+                // A drag step: the pointer change is consumed, then the drag amount (a packed
+                // offset) is stored.
+                exportItem.consume();
+                serializableLong.value = event.packed;
                 return Unit.UNIT;
             case 13:
                 SelectionContainer selectionContainer = (SelectionContainer) this.owner;
@@ -263,11 +263,11 @@ public final class ComposeLambda4 implements BinaryFunction {
                 MenuPresenter.show(menuRequest, context, false, selection != null ? (Config) selection.first : null, selection != null ? (TextRangeUtil) selection.second : null, selectionContainer.pending, new SwitchLambda(selectionContainer, context, (byte) 3));
                 return Unit.UNIT;
             case 14:
-                ColorValue coordinates = (ColorValue) this.owner;
+                MatrixTransform coordinates = (MatrixTransform) this.owner;
                 SelectionManager selectionManager = (SelectionManager) obj;
                 SelectionManager selectionManager2 = (SelectionManager) obj2;
-                ColorValue selectable = selectionManager.getSelectable();
-                ColorValue selectable2 = selectionManager2.getSelectable();
+                MatrixTransform selectable = selectionManager.getSelectable();
+                MatrixTransform selectable2 = selectionManager2.getSelectable();
                 long start2 = 0L;
                 long start1;
                 long end1;

@@ -70,8 +70,8 @@ public final class DispatchLambda implements ae1 {
                         $composer.k0(firstClick);
                     }
                     kd1 onFirstClick = (kd1) firstClick;
-                    f93 defaults = f93.a;
-                    od3 firstShape = f93.c(0, $composer);
+                    IconComposables defaults = IconComposables.INSTANCE;
+                    od3 firstShape = IconComposables.shapeForIndex(0, $composer);
                     dh0 firstLabel = ChipStyle.firstLabel;
                     // Keeps bits 0x0e of $changed and sets 0x180; for example, $changed 0x13 gives
                     // 0x182. Both chips get the same value.
@@ -84,7 +84,7 @@ public final class DispatchLambda implements ae1 {
                         secondClick = new SprayAction(activeIndexRef, (byte) 1);
                         $composer.k0(secondClick);
                     }
-                    yq4.a(scope, secondSelected, (kd1) secondClick, f93.c(1, $composer), null, false, null, null, null, null, ChipStyle.secondLabel, $composer, $dirty);
+                    yq4.a(scope, secondSelected, (kd1) secondClick, IconComposables.shapeForIndex(1, $composer), null, false, null, null, null, null, ChipStyle.secondLabel, $composer, $dirty);
                 } else {
                     $composer.V();
                 }
@@ -248,30 +248,30 @@ public final class DispatchLambda implements ae1 {
                     // empty, so it never keeps an old handler. The three rows differ only in their
                     // texts, icon and kind byte 6, 7 or 8.
                     if (handlerChanged || onLayered == empty) {
-                        onLayered = new ImportSourceAction(handler, (byte) 6);
+                        onLayered = new ImportAction(handler, (byte) 6);
                         $composer.k0(onLayered);
                     }
-                    FlareScreensKt.sourceRow("Layered documents", "Flare's layered TIFF, PSD and PSB with their layers, OpenRaster.",
-                            "square.3.layers.3d", (kd1) onLayered, $composer, 438);
+                    FlareScreensKt.fileInfoRow("Layered documents", "Flare's layered TIFF, PSD and PSB with their layers, OpenRaster.",
+                            "square.3.layers.3d", (Action) onLayered, $composer, 438);
 
                     boolean handlerChanged2 = $composer.i(handler);
                     Object onPhotos = $composer.P();
                     if (handlerChanged2 || onPhotos == empty) {
-                        onPhotos = new ImportSourceAction(handler, (byte) 7);
+                        onPhotos = new ImportAction(handler, (byte) 7);
                         $composer.k0(onPhotos);
                     }
-                    FlareScreensKt.sourceRow("Photos and camera RAW",
+                    FlareScreensKt.fileInfoRow("Photos and camera RAW",
                             "JPEG, HEIC, PNG, WebP, AVIF, JPEG XL, 16-bit TIFF and RAW files.", "camera.aperture",
-                            (kd1) onPhotos, $composer, 438);
+                            (Action) onPhotos, $composer, 438);
 
                     boolean handlerChanged3 = $composer.i(handler);
                     Object onPages = $composer.P();
                     if (handlerChanged3 || onPages == empty) {
-                        onPages = new ImportSourceAction(handler, (byte) 8);
+                        onPages = new ImportAction(handler, (byte) 8);
                         $composer.k0(onPages);
                     }
-                    FlareScreensKt.sourceRow("Pages and artwork", "A PDF page, an SVG or an EPS preview, rasterized into pixels.",
-                            "doc.richtext", (kd1) onPages, $composer, 438);
+                    FlareScreensKt.fileInfoRow("Pages and artwork", "A PDF page, an SVG or an EPS preview, rasterized into pixels.",
+                            "doc.richtext", (Action) onPages, $composer, 438);
                 } else {
                     $composer.V();
                 }
@@ -361,7 +361,7 @@ public final class DispatchLambda implements ae1 {
             }
 
             case 14: {
-                ValueHolder holder = (ValueHolder) state;
+                kotlinx.coroutines.sync.Semaphore holder = (kotlinx.coroutines.sync.Semaphore) state;
                 Throwable cause = (Throwable) a1;
                 iy3 value = (iy3) a2;
                 qn0 context = (qn0) a3;
@@ -387,7 +387,7 @@ public final class DispatchLambda implements ae1 {
             }
 
             case 16: {
-                lr3 manager = (lr3) state;
+                Suspender manager = (Suspender) state;
                 q82 modifier = (q82) a1;
                 Composer $composer = (Composer) a2;
                 $composer.b0(1980580247);

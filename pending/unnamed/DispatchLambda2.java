@@ -629,8 +629,8 @@ public final class DispatchLambda2 implements Function12 {
                     }
                 case 5:
                     {
-                        TransitionSpec spec = (TransitionSpec) first;
-                        TransitionState state = (TransitionState) second;
+                        AnimatableValue spec = (AnimatableValue) first;
+                        AnimatedState state = (AnimatedState) second;
                         BooleanHolder changed = (BooleanHolder) third;
                         TransitionFrame frame = (TransitionFrame) o;
                         TransitionUtils.sync(frame, spec.target);
@@ -732,7 +732,7 @@ public final class DispatchLambda2 implements Function12 {
                             // Slider text is parsed after commas are turned into periods, so
                             // "0,75" reads as 0.75. Text that is not numeric or fails to parse
                             // falls back to min. The result is clamped to min through max.
-                            String normalized = Strings2.replaceChar(valueText, ',', '.');
+                            String normalized = StringMatcher.replaceChar(valueText, ',', '.');
                             Float parsed;
                             try {
                                 if (NumberFormat2.isNumeric(normalized)) {

@@ -84,7 +84,7 @@ public final class FeedbackComposables implements BinaryFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             double current = strength.getDoubleValue();
             // The slider spans 0 to 360. strength's value is passed as is, with no clamping here.
-            DoubleRange range = new DoubleRange(0.0, 360.0);
+            ua0 range = new ua0(0.0, 360.0);
             Modifier mod = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // onValue is rebuilt when strength compares unequal to the last composition.
             // onFinished is rebuilt only for a new document instance. eventSink is taken into
@@ -103,7 +103,7 @@ public final class FeedbackComposables implements BinaryFunction {
                 onFinished = new StyleSetter(document, eventSink, (byte) 7);
                 composer.updateRememberedValue(onFinished);
             }
-            PalComposables.SliderRow(current, range, mod, false, onValueChange, (Function1) onFinished, composer, 384, 8);
+            PalComposables.drawSlider(current, range, mod, false, onValueChange, (Function1) onFinished, composer, 384, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -367,10 +367,10 @@ public final class FeedbackComposables implements BinaryFunction {
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // ColorValues.parseHex(hex) runs on every composition of this branch, so hex must be a
+                    // ImageCodecs.parseHexColor(hex) runs on every composition of this branch, so hex must be a
                     // string it accepts.
                     Modifier mod = Borders.border(Backgrounds.background(Clips.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F),
-                            RoundedShapes.rounded(3.0F)), ColorValues.parseHex(hex).toColorLong(), Shapes.RECTANGLE), 0.5F, palette.border, RoundedShapes.rounded(3.0F));
+                            RoundedShapes.rounded(3.0F)), ImageCodecs.parseHexColor(hex).toColorLong(), Shapes.RECTANGLE), 0.5F, palette.border, RoundedShapes.rounded(3.0F));
                     // changed, not changedInstance, is used here, so an equal but distinct
                     // callback or hex string keeps the cached handler.
                     boolean hasChanged = composer.changed(callback) | composer.changed(hex);
@@ -474,9 +474,9 @@ public final class FeedbackComposables implements BinaryFunction {
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RoundedShape shadowShape = RoundedShapes.rounded(6.0F);
-                    Modifier mod = Paddings.padding(SizeModifiers.widthIn(ChangedFlagsKt.intrinsicWidth(Borders.border(Backgrounds.background(
+                    Modifier mod = Paddings.padding(SizeModifiers.widthIn(IntrinsicSizeMode.width(Borders.border(Backgrounds.background(
                             Clips.clip(Shadows.shadow(EmptyModifier.INSTANCE, 10.0F, shadowShape, 0L, 0L, 28), RoundedShapes.rounded(6.0F)),
-                            MenuColors.BACKGROUND, Shapes.RECTANGLE), 0.5F, MenuColors.BORDER, RoundedShapes.rounded(6.0F)), RadiusLimits.Max), 160.0F, 420.0F), 5.0F);
+                            MenuColors.BACKGROUND, Shapes.RECTANGLE), 0.5F, MenuColors.BORDER, RoundedShapes.rounded(6.0F)), IntrinsicSizeMode.Max), 160.0F, 420.0F), 5.0F);
                     // The touch blocker is a shared constant stored once. With Unit as key,
                     // pointerInput never restarts this handler.
                     Object blocker = composer.rememberedValue();
@@ -699,10 +699,10 @@ public final class FeedbackComposables implements BinaryFunction {
                         Object value = entry.first;
                         Object label = entry.second;
                         String text = StringResources.stringResource((String) label, new Object[0], composer);
-                        options2.add(new Pair(value, text));
+                        options2.add(new ValuePair(value, text));
                     }
                     composer.endReplaceableGroup(false);
-                    PalComposables.OptionPicker(options2, options, SizeModifiers.width(EmptyModifier.INSTANCE, 118.0F), false, null, onSelect, composer, 384, 24);
+                    PalComposables.drawSelectList(options2, options, SizeModifiers.width(EmptyModifier.INSTANCE, 118.0F), false, null, onSelect, composer, 384, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -402,7 +402,7 @@ public abstract class HistoryComposables {
     }
     lz2 scope = composer.u();
     if (scope != null) {
-      scope.d = new LayoutKey(changed, (byte) 15);
+      scope.d = new PlaceholderIconRestart(changed);
     }
   }
 

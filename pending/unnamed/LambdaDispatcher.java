@@ -32,7 +32,7 @@ public final class LambdaDispatcher implements Function2 {
   /**
    * The GridContext is not stored. This constructor always selects case 22.
    */
-  public LambdaDispatcher(GridContext unused, GridSpec target) {
+  public LambdaDispatcher(Object unused, Arrangement target) {
     this.caseId = 22;
     this.target = target;
   }
@@ -430,7 +430,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
       }
 
       case 22: {
-        GridSpec columns = (GridSpec) this.target;
+        Arrangement columns = (Arrangement) this.target;
         Density density = (Density) p1;
         Constraints2 constraints = (Constraints2) p2;
 
@@ -620,7 +620,7 @@ colorG2 = ((ColorScheme2) composeGarpoon.consume(ColorSchemeKey.KEY));
 
         ChangeMap changeMap = (ChangeMap) this.target;
         Set set = (Set) p1;
-        ValueType type = (ValueType) p2;
+        Object type = p2;
 
         ValueHolder3 result28 = new ValueHolder3();
 

@@ -3,8 +3,8 @@ package unnamed;
 import com.rf.flare.LayersNative;
 
 /**
- * Modes 0 to 2 run a native layer command and then refresh. Any other mode returns a
- * DeferredAction without calling native code.
+ * Modes 0 to 2 run a native layer command and then refresh. Any other mode (the panel's
+ * DisposableEffect) returns what disposes the panel: it destroys the native panel handle.
  */
 public final class LayerActionHandler implements vd1 {
     public final byte mode;
@@ -42,7 +42,7 @@ public final class LayerActionHandler implements vd1 {
                 return iy3.a;
             default:
                 ((ActionEvent) obj).getClass();
-                return new DeferredAction(this.layer, (byte) 9);
+                return new EffectDisposal(this.layer.handle, (byte) 9);
         }
     }
 }

@@ -656,4 +656,18 @@ public abstract class LayerPanels {
     public static final l03 fromAndroidRectF(RectF rect) {
         return new l03(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /**
+     * What it draws is not in the first commit, so it only does the composer's restart handshake (skipping; its restart block re-invokes it). Dead case: nothing constructs FeedbackComposables kind 20 but this.
+     */
+    public static void LayerPanel(Modifier modifier, LayerState layer, ContentLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1523701892);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FeedbackComposables(modifier, layer, content, (byte) 20);
+        }
+    }
 }

@@ -97,7 +97,7 @@ public final class MultiActionClosure implements UnaryAction {
                     NavigationStack cache = (NavigationStack) first;
                     List list = (List) second;
                     MatrixTransform zoomSuggester = (MatrixTransform) obj;
-                    // Caches the converted value only for an index below cache.limit or equal to
+                    // Records the entry's bounds in the root (where its frame opens) only for an index below cache.limit or equal to
                     // the list size.
                     if (arg < cache.limit || arg == list.size()) {
                         cache.sizes.put(arg, ColorConverter.b(zoomSuggester, true));

@@ -41,6 +41,8 @@ public final class PaintStep implements zd1 {
     public static final PaintStep CENTER_HANDLE_ALT = new PaintStep((byte) 27);
     public static final PaintStep CROSS_MARKER_ALT = new PaintStep((byte) 28);
     public static final PaintStep HISTORY_ARROW = new PaintStep((byte) 29);
+    // The tool options' "Dry" button icon (LambdaDispatcher kind 11); drawn in case 30.
+    public static final PaintStep SPIRAL = new PaintStep((byte) 30);
     // The Pigments button's mark (ActionHandler5 kind 8: its menu opens below): the downward filled triangle.
     public static final PaintStep TRIANGLE_MARK = ARROW_HANDLE_OFF;
     /**
@@ -479,6 +481,25 @@ public final class PaintStep implements zd1 {
                 Color4 color427 = (Color4) obj2;
                 GradientEditorUi.drawCrossMarker(drawScope27, color427.value);
                 return unit;
+            case 30: {
+                // A spiral of two turns from the midpoint out to 6·b(), 24 straight steps a turn,
+                // stroked 1.3·b() wide like the outlines above. The first commit holds no drawing
+                // for this icon; the shape is the one its name gives.
+                my0 drawScope29 = (my0) obj;
+                Color4 color429 = (Color4) obj2;
+                float spiralX = Float.intBitsToFloat((int) (drawScope29.d() >> 32)) / 2.0f;
+                float spiralY = Float.intBitsToFloat((int) (drawScope29.d() & 4294967295L)) / 2.0f;
+                float spiralB = drawScope29.b();
+                Path2 spiral = PathUtils.newPath();
+                spiral.moveTo(spiralX, spiralY);
+                for (int step = 1; step <= 48; step++) {
+                    double angle = step * Math.PI / 12.0;
+                    float radius = 6.0f * spiralB * step / 48.0f;
+                    spiral.lineTo(spiralX + radius * (float) Math.cos(angle), spiralY + radius * (float) Math.sin(angle));
+                }
+                my0.z0(drawScope29, spiral, color429.value, new StrokeStyle2(spiralB * 1.3f, 0.0f, 1, 1, null, 18), 52);
+                return unit;
+            }
             default:
                 my0 drawScope28 = (my0) obj;
                 Color4 color428 = (Color4) obj2;

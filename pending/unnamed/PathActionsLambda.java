@@ -1032,7 +1032,7 @@ public final class PathActionsLambda implements ae1 {
         q82 result;
         // All four conditions must hold: the flag from aj0.u, handleState.b(), ss3.c of the range,
         // and a specified brush. Otherwise n82.a is returned with no effect or handler attached.
-        if (((bz1) (y44) composer.k(aj0.u)).a() && handleState.b() && ss3.c(fieldValue.b) && specified != 0) {
+        if (((WindowState) composer.k(aj0.u)).isFocused() && handleState.b() && ss3.c(fieldValue.b) && specified != 0) {
             composer.b0(-707487962);
             kq annotated = fieldValue.a;
             long range = fieldValue.b;

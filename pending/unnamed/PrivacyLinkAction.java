@@ -7,8 +7,8 @@ import android.net.Uri;
 /**
  * The no-argument click lambdas that capture a Context (kind byte as R8 merged them).
  * 0 and 1 open the account's manage page (the signed-in session's manageUrl) in the browser.
- * The other kinds' targets (privacy, terms, about, knives, recent-menu clearing) are not in the
- * first commit: they throw when run.
+ * 11 clears the recent-documents menu. The other kinds' targets (privacy, terms, about, knives, the
+ * Window menu, scripts) are not in the first commit: they throw when run.
  */
 public final class PrivacyLinkAction implements Action, kd1 {
     public final Context context;
@@ -31,6 +31,11 @@ public final class PrivacyLinkAction implements Action, kd1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 11:
+                // The File menu's Open Recent "Clear Menu": the recent-documents list is emptied, as the menu bar's
+                // own Clear Menu (MenuActionHandler2 kind 4) does; no file is deleted.
+                context.getApplicationContext().getSharedPreferences("flare_shell", 0).edit().remove("flare_recent").apply();
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("PrivacyLinkAction kind " + kind);
         }

@@ -336,7 +336,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     ib2 saturation = (ib2) slot5;
                     ib2 value = (ib2) slot6;
                     ib2 alpha = (ib2) slot7;
-                    SwatchColors colors = (SwatchColors) slot8;
+                    ColorScheme colors = (ColorScheme) slot8;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -466,7 +466,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     /**
      * id comes before hex in the parameters, but invoke reads id from slot3 and hex from slot2.
      */
-    public ScreenContentLambda(PickerColor slot1, ib2 slot3, ib2 slot2, ib2 slot4, ib2 slot5, ib2 slot6, ib2 slot7, SwatchColors slot8) {
+    public ScreenContentLambda(PickerColor slot1, ib2 slot3, ib2 slot2, ib2 slot4, ib2 slot5, ib2 slot6, ib2 slot7, ColorScheme slot8) {
         kind = 1;
         this.slot1 = slot1;
         this.slot3 = slot3;

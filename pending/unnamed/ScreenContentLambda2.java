@@ -105,7 +105,7 @@ public final class ScreenContentLambda2 implements Function3 {
         // With Unit as the key, the task starts once when this enters the composition and is not
         // restarted on later runs. It is handed targetState so it can follow later targets.
         Effects.launchedEffect((Callback2) task, composer, UnitValue.INSTANCE);
-        AnimationState state = animatable.state;
+        AnimatedState state = animatable.state;
         boolean stateChanged = composer.changed(state);
         Object provider = composer.rememberedValue();
         if (stateChanged || provider == empty) {

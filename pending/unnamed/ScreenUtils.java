@@ -3435,4 +3435,18 @@ public final class ScreenUtils {
             );
         }
     }
+
+    /**
+     * What it draws is not in the first commit, so it only does the composer's restart handshake (skipping; its restart block re-invokes it). Dead case: nothing constructs FeedbackComposables kind 0 but this.
+     */
+    public static void Screen(ScreenSettings settings, ScreenParam param, PageState activePage, Composer composer, int changed) {
+        composer.startRestartGroup(-1523701890);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FeedbackComposables(settings, param, activePage, (byte) 0);
+        }
+    }
 }

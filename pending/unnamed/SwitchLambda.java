@@ -48,7 +48,7 @@ public final class SwitchLambda implements UnaryFunction {
     public final Object invoke(Object arg) {
         byte stateIndex = this.stateIndex;
         float fallbackX = 0.0F;
-        LineLayout pressedStyle = null;
+        li3 pressedStyle = null;
         SpecFactory clipShape = null;
         Object found = null;
         int index = 0;
@@ -91,12 +91,12 @@ public final class SwitchLambda implements UnaryFunction {
                 {
                     SelectionContainer container = (SelectionContainer) this.owner;
                     Context context = (Context) this.captured;
-                    MenuRequest request = (MenuRequest) arg;
-                    // The menu is refreshed before items are added and again at the end, so it
-                    // shows the items added here.
-                    request.refresh();
-                    MenuItemList menu = request.menu;
-                    MenuItemKind kind = MenuItemKind.Autofill;
+                    kp3 request = (kp3) arg;
+                    // A separator goes before the items added here and another after them, so
+                    // they stand apart from the rest of the menu.
+                    request.a();
+                    va2 menu = request.a;
+                    up3 kind = up3.Autofill;
                     boolean canCopy = container.canCopy();
                     Runnable2 copyAction = new Runnable2(container, (byte) 7);
                     Resources resources = context.getResources();
@@ -104,11 +104,11 @@ public final class SwitchLambda implements UnaryFunction {
                     // carries closeAction.
                     CloseOnExitAction copyHandler = new CloseOnExitAction(copyAction, null, (byte) 0);
                     if (canCopy) {
-                        Object copyId = MenuIds.COPY;
+                        Object copyId = xs4.b;
                         String label = resources.getString(android.R.string.copy);
                         menu.add(new MenuItem2(copyId, label, android.R.attr.actionModeCopyDrawable, copyHandler));
                     }
-                    MenuItemKind nextKind = MenuItemKind.Autofill;
+                    up3 nextKind = up3.Autofill;
                     SelectionRegistry registry = container.registry;
                     ArrayList selectables = registry.sortSelectables(container.containerCoordinates());
                     // 1 when every selectable with text is already fully selected
@@ -140,11 +140,11 @@ public final class SwitchLambda implements UnaryFunction {
                     // Select All is offered only while some non-empty selectable is not fully
                     // covered.
                     if (allSelected == 0) {
-                        Object selectAllId = MenuIds.SELECT_ALL;
+                        Object selectAllId = xs4.d;
                         String label = menuResources.getString(android.R.string.selectAll);
                         menu.add(new MenuItem2(selectAllId, label, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
                     }
-                    request.refresh();
+                    request.a();
                     return UnitValue.INSTANCE;
                 }
             case 4:
@@ -290,20 +290,20 @@ public final class SwitchLambda implements UnaryFunction {
                     AnnotatedRange range = (AnnotatedRange) this.owner;
                     Counter interaction = ((LinkStyleSource) this.captured).interactionFlags;
                     StyleScope styleScope = (StyleScope) arg;
-                    LinkItem link = (LinkItem) range.item;
-                    LinkStyles styles = link.getStyles();
-                    LineLayout baseStyle;
+                    LinkAnnotationBase link = (LinkAnnotationBase) range.item;
+                    AnnotationStyle styles = link.getStyle();
+                    li3 baseStyle;
                     if (styles != null) {
                         baseStyle = styles.style;
                     } else {
                         baseStyle = null;
                     }
-                    LineLayout focused;
-                    LinkStyles focusedStyles;
+                    li3 focused;
+                    AnnotationStyle focusedStyles;
                     // Interaction bits: 1 focused, 2 hovered, 4 pressed. Styles are layered as
                     // base, then focused, then hovered, then pressed, each merged onto the result
                     // so far.
-                    if ((interaction.getInt() & 1) != 0 && (focusedStyles = link.getStyles()) != null) {
+                    if ((interaction.getInt() & 1) != 0 && (focusedStyles = link.getStyle()) != null) {
                         focused = focusedStyles.focusedStyle;
                     } else {
                         focused = null;
@@ -311,9 +311,9 @@ public final class SwitchLambda implements UnaryFunction {
                     if (baseStyle != null) {
                         focused = baseStyle.merge(focused);
                     }
-                    LineLayout hovered;
-                    LinkStyles hoveredStyles;
-                    if ((interaction.getInt() & 2) != 0 && (hoveredStyles = link.getStyles()) != null) {
+                    li3 hovered;
+                    AnnotationStyle hoveredStyles;
+                    if ((interaction.getInt() & 2) != 0 && (hoveredStyles = link.getStyle()) != null) {
                         hovered = hoveredStyles.hoveredStyle;
                     } else {
                         hovered = null;
@@ -322,7 +322,7 @@ public final class SwitchLambda implements UnaryFunction {
                         hovered = focused.merge(hovered);
                     }
                     if ((interaction.getInt() & 4) != 0) {
-                        LinkStyles pressedStyles = link.getStyles();
+                        AnnotationStyle pressedStyles = link.getStyle();
                         if (pressedStyles != null) {
                             pressedStyle = pressedStyles.pressedStyle;
                             found = pressedStyle;
@@ -339,9 +339,9 @@ public final class SwitchLambda implements UnaryFunction {
                 {
                     TextLinkScope linkScope = (TextLinkScope) this.owner;
                     AnnotatedRange range = (AnnotatedRange) this.captured;
-                    ShapeScope shapeScope = (ShapeScope) arg;
+                    LayerScope shapeScope = (LayerScope) arg;
                     AnnotatedText text = linkScope.text;
-                    ResultState layoutState = linkScope.layoutResult;
+                    MutableState2 layoutState = linkScope.layoutResult;
                     TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
                     AnnotatedText layoutText;
                     gs3 input;

@@ -3138,4 +3138,18 @@ public abstract class ToolOptionsUi {
       // write throw rethrowUnchecked(x) and end the branch.
       throw (T) thrown;
    }
+
+    /**
+     * What it draws is not in the first commit, so it only does the composer's restart handshake (skipping; its restart block re-invokes it). Dead case: nothing constructs FeedbackComposables kind 16 but this.
+     */
+    public static void ToolOptions(String title, BrushOptionsState brush, PresetOptions options, Composer composer, int changed) {
+        composer.startRestartGroup(-1523701891);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FeedbackComposables(title, brush, options, (byte) 16);
+        }
+    }
 }

@@ -96,4 +96,15 @@ public abstract class ToolbarComposables extends ToolPalette {
     public static float mirroredX(boolean mirrored, float width, float fraction) {
         return mirrored ? width * (1.0F - fraction) : width * fraction;
     }
+
+    /**
+     * The editor's compact layout (small screens and narrow windows). What it draws is not in the first commit, so it only does the composer's restart-group handshake (start, skip, end). Dead case: nothing constructs ScreenContentLambda kind 0 (the editor root) but this.
+     */
+    public static void compactLayout(com.rf.flare.MainActivity activity, Document document, CanvasViewport viewport, DocumentState documentState, ImageExportState exportState, Composer composer, int changed) {
+        composer.startRestartGroup(-1523701898);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
 }

@@ -4,6 +4,11 @@ package unnamed;
 // declared class): c() = layoutCoordinates (xu1), d() = layoutResult (is3, the machine-named proxy). Library
 // stand-in: belongs with the stubs; waits in pending/ with OffsetMapper3.
 public class iz1 extends TextState {
+    // b() = hasFocus (the text cursor modifier shows the cursor only in a focused field).
+    public final boolean b() {
+        return hasFocus;
+    }
+
     public final xu1 c() {
         return (xu1) coordinatesState.getValue();
     }

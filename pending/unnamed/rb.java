@@ -1,6 +1,6 @@
 package unnamed;
 
-// Restart block of PresetListKt.Subtitle (kinds 20, 21: its two exits).
+// Restart block of PresetListKt.Subtitle (kinds 20, 21: its two exits); kind 19 is a chip's label text.
 public final class rb implements zd1 {
     public final String text;
     public final int changed;
@@ -12,10 +12,17 @@ public final class rb implements zd1 {
         this.kind = kind;
     }
 
+    /** Kind 19: ComposeComponents.TextChip's label, the text. */
+    public rb(String text, byte kind) {
+        this(text, 0, kind);
+    }
+
     @Override
     public Object h(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         switch (kind) {
+            case 19:
+                return new StringLambda(text, (byte) 12).invoke(composer, ignored);
             case 20:
                 PresetListKt.Subtitle(text, composer, BitUtils.updateChangedFlags(changed | 1));
                 break;

@@ -28,3 +28,22 @@ class Mediator(@JvmField val scrollable: ScrollBehavior)
 /** ScrollingLogic.scroll(priority, block) = the scrollable state's scroll(priority, block), from a word frame. */
 fun ScrollBehavior.runScroll(priority: ScrollPriority, block: BiSuspendFunction?, continuation: Any?): Any? =
     startSuspend(continuation) { scroll(priority, block as Function2<*, *, *>) }
+
+/** Kind 26's collector of the ripple's interactions, R8 kind 4 of a lambda holding the ripple node and its scope (dead
+ * case: nothing constructs kind 26). The renderer stand-in draws no ripple, so it takes each interaction and does
+ * nothing with it. */
+class Emitter3(private val host: Host?, private val scope: kotlinx.coroutines.CoroutineScope?, private val kind: Byte) :
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+    }
+}
+
+/** Kind 27's target (dead case: nothing constructs kind 27): a fling at the end of a drag, its packed velocity and
+ * whether the scroll direction is reversed. */
+class FlingRequest(@JvmField val reversed: Boolean, @JvmField val velocity: Long)
+
+/** Offset.times(operand) on a packed Offset (kind 27 scales the velocity by the direction). */
+object OffsetMath {
+    @JvmStatic
+    fun times(factor: Float, offset: Long): Long = PackedSize2.scale(factor, offset)
+}

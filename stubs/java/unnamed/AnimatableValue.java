@@ -7,9 +7,17 @@ public class AnimatableValue {
     public final VectorConverter typeConverter;
     public final Object visibilityThreshold;
 
+    // Animatable.internalState (DispatchLambda2 kind 5): the state of the running animation, none until one runs.
+    public AnimatedState target;
+
     public AnimatableValue(Object initialValue, VectorConverter typeConverter, Object visibilityThreshold, int defaults) {
         this.value = initialValue;
         this.typeConverter = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
+    }
+
+    // Animatable.clampToBounds (DispatchLambda2 kind 5): the stand-in is made with no bounds, so the value is kept.
+    public Object adjust(Object value) {
+        return value;
     }
 }

@@ -29,6 +29,18 @@ public class AnnotatedText implements CharSequence {
         this(text, annotations);
     }
 
+    /** flatMapAnnotations: each annotation range replaced by the list that transform gives for it (same text). */
+    public AnnotatedText combine(UnaryFunction transform) {
+        if (e == null) {
+            return this;
+        }
+        List mapped = new ArrayList();
+        for (Object range : e) {
+            mapped.addAll((List) transform.invoke(range));
+        }
+        return new AnnotatedText(text, mapped);
+    }
+
     @Override
     public int length() {
         return text.length();

@@ -34,6 +34,22 @@ public class Arrangement extends Alignments implements VerticalArrangement, Hori
         this.spacing = spacing;
     }
 
+    // Arrangement.Horizontal.spacing (LambdaDispatcher 22 reads the column gap through it).
+    public float spacing() {
+        return spacing;
+    }
+
+    // Arrangement.Horizontal.arrange (LambdaDispatcher 22, the grid's column widths, calls it distribute): the
+    // sizes one after another from the start, spacing apart; right to left they start at the end.
+    public void distribute(Density density, int totalSize, int[] sizes, Density3 layoutDirection, int[] outPositions) {
+        int gap = density.roundToPx(spacing);
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = layoutDirection == Density3.Ltr ? position : totalSize - position - sizes[i];
+            position += sizes[i] + gap;
+        }
+    }
+
     @Override
     public String toString() {
         return kind + (spacing != 0.0F ? "(" + spacing + ")" : "");

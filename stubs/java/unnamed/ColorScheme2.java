@@ -4,6 +4,8 @@ package unnamed;
 // the Material baseline light scheme. le0 is its machine name (letter fields, in the roles' declaration order); some
 // files read roles under their own words (labelColor, mutedText, ...), aliased below to the nearest role.
 public class ColorScheme2 {
+    // The scheme's cached default IconToggleButtonColors (material3 keeps one per scheme), null until first built.
+    public ToggleColors cachedColors;
     public long primary = 0xFF6750A4L << 32;
     public long onPrimary = 0xFFFFFFFFL << 32;
     public long primaryContainer = 0xFFEADDFFL << 32;

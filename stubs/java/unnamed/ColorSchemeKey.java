@@ -12,4 +12,9 @@ public class ColorSchemeKey {
     public static long resolve(ColorRole role, Composer composer) {
         return ne0.c((ColorScheme2) composer.consume(KEY), role);
     }
+
+    // ColorScheme.fromToken(token) of a given scheme.
+    public static long fromToken(ColorScheme2 scheme, ColorRole role) {
+        return ne0.c(scheme, role);
+    }
 }

@@ -40,7 +40,12 @@ public class ContextMenuBuilder {
         }
     }
 
-    public static final class Entry {
+    /** A separator line between groups of items (TextContextMenu's separator). */
+    public void addSeparator() {
+        entries.add(ContextMenuEntries.SEPARATOR);
+    }
+
+    public static class Entry {
         public final Object label;
         public final ComposableFunction leadingIcon;
         public final Object onClick;

@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // 14, 20 and 28; CardLayoutKt.runSafely, stage 3's one maker, has no caller), with only the members those stages use.
 
 /** Stages 0 and 14 (dead case: nothing constructs them): what a request (stage 0) or a spec (stage 14) is run by,
- * before the stage's callback is called. What it does is not in the first commit, and nothing implements it. */
-interface Runner {
+ * before the stage's callback is called. What it does is not in the first commit, and nothing implements it. The
+ * stages write Runner, which pending Java (ModifierBinder, QuickSaveHelper) uses for another, undeclared class. */
+interface RequestRunner {
     fun run(request: Any?, continuation: Any?): Any?
 }
 

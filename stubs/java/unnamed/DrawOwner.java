@@ -5,6 +5,18 @@ public abstract class DrawOwner extends ft2 {
     // motionFrameOfReferencePlacement: set while a scroll container places its content (nothing reads it here).
     public boolean inScroll;
 
+    // PlacementScope is a Density: the first commit's DensityMeasureDelegate overrides both; the owner's scope (xj)
+    // gives its view's display density.
+    public abstract float getDensity();
+
+    public abstract float getFontScale();
+
+    // Dp.roundToPx() in the placement block (an offset node's x / y): dp times the density, rounded.
+    public final int toPx(float dp) {
+        float px = dp * getDensity();
+        return Float.isInfinite(px) ? (int) px : Math.round(px);
+    }
+
     // placeRelativeWithLayer(x, y) as the scroll container places its content.
     public static void drawScrolled(ft2 scope, gt2 placeable, int x, int y) {
         o(scope, placeable, x, y, null, 0);

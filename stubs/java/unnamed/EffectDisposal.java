@@ -3,8 +3,9 @@ package unnamed;
 // Stand-in for the onDispose blocks of DisposableEffect (one R8 lambda group, told apart by kind) that the first commit
 // writes as `new DeferredAction(target, (byte) kind)`; DeferredAction itself is the 6-argument class of other calls.
 // Kind 2 = Popup's effect: the popup window view (ObservedView, PopupLayout) drops its content and leaves the window
-// manager it was added to. Kind 2 is the only one built (TaggedLambda kind 2); the other lines of the group still
-// name DeferredAction and have their own gaps.
+// manager it was added to (TaggedLambda kind 2). Kind 9 = the layers panel's effect (LayerActionHandler, LayerPanels):
+// the native panel that LayersNative.nativeCreate made (target = its handle) is destroyed. The other lines of the
+// group (kinds 0, 6, 11) still name DeferredAction and have their own gaps.
 public final class EffectDisposal implements DisposeHandle {
     public final Object target;
     public final byte kind;
@@ -20,6 +21,8 @@ public final class EffectDisposal implements DisposeHandle {
             ObservedView popup = (ObservedView) target;
             popup.content = null;
             popup.container.removeViewImmediate(popup);
+        } else if (kind == 9) {
+            com.rf.flare.LayersNative.INSTANCE.nativeDestroy((Long) target);
         }
     }
 }

@@ -49,6 +49,15 @@ public interface MatrixTransform {
         return getParentLayoutCoordinates();
     }
 
+    /** Other names (ComposeLambda4 kind 14, the selectables' reading order): sampleAt = localPositionOf, getOrigin = the size. */
+    default long sampleAt(MatrixTransform source, long position) {
+        return localPositionOf(source, position);
+    }
+
+    default long getOrigin() {
+        return getSize();
+    }
+
     default long mapPosition(MatrixTransform source, long position) {
         return localPositionOf(source, position);
     }

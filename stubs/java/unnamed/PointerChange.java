@@ -39,6 +39,12 @@ public final class PointerChange {
         this.originalEventPosition = originalEventPosition;
     }
 
+    /** PointerInputChange.historical: the batched samples between events (HistoricalChange); the stand-in's events
+     *  carry none. */
+    public java.util.List getHistorical() {
+        return java.util.Collections.emptyList();
+    }
+
     public boolean isConsumed() {
         return consumed;
     }

@@ -15,6 +15,9 @@ public class SelectionContainer {
     // until one is set.
     public final MutableState filterState = new MutableState2(null, null);
     public MatrixTransform containerLayoutCoordinates;
+    // What copy hands the selected text to (SwitchLambda kind 1 puts it on the clipboard); null until the container
+    // sets one.
+    public UnaryFunction onCopyHandler;
     public boolean toolbarVisible;
 
     public SelectionContainer(SelectionRegistry registry) {

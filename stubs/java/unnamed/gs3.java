@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 // Stands in for androidx.compose.ui.text.TextLayoutInput (machine name): what a text layout was made from. The text is
-// a (= text, annotatedText, paragraph: the names the files read it under).
+// a (= text, annotatedText, paragraph, annotated: the names the files read it under).
 public final class gs3 {
     public final AnnotatedText a;
     public final AnnotatedText text;
     public final AnnotatedText annotatedText;
     public final AnnotatedText paragraph;
+    public final AnnotatedText annotated;
     public final at3 style;
     public final List placeholders;
     public final int maxLines;
@@ -25,6 +26,7 @@ public final class gs3 {
         this.text = text;
         this.annotatedText = text;
         this.paragraph = text;
+        this.annotated = text;
         this.style = style;
         this.placeholders = placeholders;
         this.maxLines = maxLines;

@@ -14,6 +14,15 @@ public class xj extends ViewGroup {
 
     /** The placement scope that places the root's children (Owner.placementScope). */
     private final ft2 placementScope = new PlacementHost() {
+        @Override
+        public float getDensity() {
+            return getResources().getDisplayMetrics().density;
+        }
+
+        @Override
+        public float getFontScale() {
+            return getResources().getConfiguration().fontScale;
+        }
     };
 
     /** The listeners run when applied changes end (u0; focus invalidation queues its pass here). The stand-in

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import java.io.File;
 
-// The cache of named files (CoroutineTask2 variant 19, FileCacheCoroutine). Where it keeps its files and how it
-// deletes them are not in the first commit.
+// The cache of named files (CoroutineTask2 variant 19, FileCacheCoroutine): each file and the "index" file that
+// names them live in the app's cache directory.
 public class CacheFileManager {
     public final DispatcherSet dispatchers = new DispatcherSet(kotlinx.coroutines.Dispatchers.getIO());
 
+    /** The app's cache directory, where the index (SampleLoadTask's writer, TaskLambda's reader) and the files are. */
     public File cacheDir(Context context) {
-        throw new UnsupportedOperationException("CacheFileManager.cacheDir: not in the first commit");
+        return context.getCacheDir();
     }
 
     /** cacheDir under the name TaskLambda's index reader calls it by. */
@@ -31,7 +32,8 @@ public class CacheFileManager {
         return entries;
     }
 
+    /** Deletes an overwritten entry's file (FileCacheCoroutine), stored under its file name in cacheDir. */
     public static void deleteCacheFile(CacheFileManager manager, Context context, Object previous) {
-        throw new UnsupportedOperationException("CacheFileManager.deleteCacheFile: not in the first commit");
+        new File(manager.cacheDir(context), ((CachedFile) previous).fileName()).delete();
     }
 }

@@ -23,4 +23,14 @@ public class CachedFile {
     public String fileName() {
         return fileName;
     }
+
+    /** The entry's key in the index map (its name). */
+    public String getId() {
+        return name;
+    }
+
+    /** The entry as the index file keeps it: the keys parseIndex reads. */
+    public org.json.JSONObject toJson() throws org.json.JSONException {
+        return new org.json.JSONObject().put("name", name).put("fileName", fileName);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ColorStateFactory extends v82 implements FillModifier {
+final class ColorStateFactory extends v82 implements FillModifier, IntrinsicSize3 {
 
     public final lu0 color;
 

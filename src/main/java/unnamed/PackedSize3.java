@@ -10,6 +10,10 @@ public final class PackedSize3 {
         this.packed = packed;
     }
 
+    // The same reads under the names ColorPickerUtils gives them.
+    public static final float heightOf(long packed) { return height(packed); }
+    public static final float widthOf(long packed) { return width(packed); }
+
     public static final float height(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }

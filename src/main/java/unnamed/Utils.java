@@ -48,6 +48,12 @@ public abstract class Utils {
         return new IllegalStateException(name);
     }
 
+    /** The same with the node setter typed by its other name (FlareTransformComposables' NumericField row). */
+    public static ThicknessElement createPainter(Composer composer, Modifier modifier, Object setter, float thickness, boolean isIndicating) {
+        ComposeSetter.set(setter, composer, modifier);
+        return new ThicknessElement(thickness, isIndicating);
+    }
+
     public static ThicknessElement createPainter(Composer composer, Modifier2 modifier2, CompositionKey compositionKey, float thickness, boolean isIndicating) {
         ComposeSetter.b(compositionKey, composer, modifier2);
         return new ThicknessElement(thickness, isIndicating);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The active-page value that ScreenUtils.Screen takes (FeedbackComposables kind 0, Screen's restart). Dead case: nothing constructs it; the first commit reads no member of it, so it holds none.
+ */
+public final class PageState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The profile source that ActionBarHelper.ActionBar takes (FeedbackComposables kind 14, its restart). Dead case: nothing constructs it; the first commit reads no member of it, so it holds none.
+ */
+public final class ProfileSource {
+}
