@@ -17,4 +17,13 @@ public final class BrushFactory {
         }
         return new RadialGradientBrush(colors, stops, center, radius);
     }
+
+    // The same stops as ValuePair (kotlin.Pair under that name: ValueUpdateFunction's brush-size preview).
+    public static RadialGradientBrush radial(ValuePair[] colorStops, long center, float radius) {
+        Pair2[] pairs = new Pair2[colorStops.length];
+        for (int i = 0; i < colorStops.length; i++) {
+            pairs[i] = new Pair2(colorStops[i].first, colorStops[i].second);
+        }
+        return radial(pairs, center, radius);
+    }
 }

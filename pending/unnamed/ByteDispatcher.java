@@ -10,9 +10,9 @@ public final class ByteDispatcher implements Transform {
     public final byte type;
     public final AttributeWriter target;
 
-    public ByteDispatcher(AttributeWriter target, byte type) {
+    public ByteDispatcher(Function2 target, byte type) {
         this.type = type;
-        this.target = target;
+        this.target = AttributeWriter.of(target);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ByteDispatcher implements Transform {
             default:
                 AttributeWriter writer = this.target;
                 ExitItem exitItem = (ExitItem) obj;
-                writer.put(exitItem.contentState.getValue(), ConverterPairs.floatVectorConverter.converter.convert(exitItem.spec));
+                writer.put(exitItem.contentState.getValue(), ConverterPairs.floatVectorConverter.convertFromVector(exitItem.spec));
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public abstract class CanvasControls {
         lambda2 = new ComposableFunction(-1154953667, false, second);
         PanelContent third = new PanelContent((byte) 18);
         lambda3 = new ComposableFunction(1134522750, false, third);
-        SectionContent fourth = new SectionContent((byte) 3);
+        PanelContent fourth = new PanelContent((byte) 3);
         lambda4 = new ComposableFunction(1637515992, false, fourth);
         PanelContent fifth = new PanelContent((byte) 19);
         lambda5 = new ComposableFunction(-1214854192, false, fifth);

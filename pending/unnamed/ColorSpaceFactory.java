@@ -17,19 +17,19 @@ public abstract class ColorSpaceFactory {
     public static final ComposableFunction twelfthSpec;
 
     static {
-        firstSpec = new ComposableFunction(-289540289, false, new SectionContent((byte) 13));
-        secondSpec = new ComposableFunction(-996136895, false, new SectionContent((byte) 18));
-        thirdSpec = new ComposableFunction(-685107221, false, new SectionContent((byte) 19));
-        fourthSpec = new ComposableFunction(2132180257, false, new SectionContent((byte) 20));
-        fifthSpec = new ComposableFunction(1818278114, false, new SectionContent((byte) 21));
-        sixthSpec = new ComposableFunction(96275428, false, new SectionContent((byte) 22));
+        firstSpec = new ComposableFunction(-289540289, false, new PanelContent((byte) 13));
+        secondSpec = new ComposableFunction(-996136895, false, new PanelContent((byte) 18));
+        thirdSpec = new ComposableFunction(-685107221, false, new PanelContent((byte) 19));
+        fourthSpec = new ComposableFunction(2132180257, false, new PanelContent((byte) 20));
+        fifthSpec = new ComposableFunction(1818278114, false, new PanelContent((byte) 21));
+        sixthSpec = new ComposableFunction(96275428, false, new PanelContent((byte) 22));
         seventhSpec = new ComposableFunction(-1651374103, false, new DialogContent((byte) 8));
         eighthSpec = new ComposableFunction(180169363, false, new DialogContent((byte) 9));
-        ninthSpec = new ComposableFunction(-1528112387, false, new SectionContent((byte) 14));
-        tenthSpec = new ComposableFunction(-1117502021, false, new SectionContent((byte) 15));
+        ninthSpec = new ComposableFunction(-1528112387, false, new PanelContent((byte) 14));
+        tenthSpec = new ComposableFunction(-1117502021, false, new PanelContent((byte) 15));
         eleventhSpec = new ComposableFunction(196842518, false, new DialogContent((byte) 10));
-        twelfthSpec = new ComposableFunction(-384525397, false, new SectionContent((byte) 16));
-        thirteenthSpec = new ComposableFunction(-969297047, false, new SectionContent((byte) 17));
+        twelfthSpec = new ComposableFunction(-384525397, false, new PanelContent((byte) 16));
+        thirteenthSpec = new ComposableFunction(-969297047, false, new PanelContent((byte) 17));
         fourteenthSpec = new ComposableFunction(-953716156, false, new DialogContent((byte) 11));
     }
 

@@ -559,7 +559,7 @@ public abstract class ComposeComponents {
          boolean closeIconInvalid = composer.g(colors) | composer.g(density);
          Object closeIcon = composer.P();
          if (closeIconInvalid || closeIcon == empty) {
-            closeIcon = new bl2(colors, density);
+            closeIcon = new ShimmerBrush(colors, (Density) density);
             composer.k0(closeIcon);
          }
 
@@ -569,7 +569,7 @@ public abstract class ComposeComponents {
          boolean gripInvalid = composer.g(density) | composer.g(colors);
          Object gripIcon = composer.P();
          if (gripInvalid || gripIcon == empty) {
-            gripIcon = new bl2(density, colors);
+            gripIcon = new ShimmerBrush((Density) density, colors);
             composer.k0(gripIcon);
          }
 
@@ -735,7 +735,7 @@ public abstract class ComposeComponents {
 
    public static final q82 resizeModifier(q82 modifier, String text, WorkspaceStore ui, ib2 positionState, PaletteSize spec, float areaWidth, float areaHeight, float density,
          boolean horizontal, boolean vertical) {
-      return jo4.a(om3.c(modifier, new Object[]{text, horizontal, vertical}, new ql2(areaWidth, areaHeight, density, positionState, spec, ui, text, horizontal, vertical)), new vm(1017));
+      return jo4.a(om3.c(modifier, new Object[]{text, horizontal, vertical}, new WorkspaceDragHandler(areaWidth, areaHeight, density, (MutableState) positionState, spec, ui, text, horizontal, vertical)), new vm(1017));
    }
 
    public static void sidePanels(MainActivity activity, Document host, CanvasViewport workspace, DocumentState uiState, q82 modifier, Composer composer, int changed) { WorkspaceScreen(activity, host, workspace, uiState, modifier, composer, changed); }
@@ -816,7 +816,7 @@ public abstract class ComposeComponents {
          boolean paletteChanged = composer.g(colors);
          Object drawIcon = composer.P();
          if (paletteChanged || drawIcon == empty) {
-            drawIcon = new k80(colors, (byte)14);
+            drawIcon = new GlyphPainter(colors, (byte)14);
             composer.k0(drawIcon);
          }
 

@@ -26,7 +26,7 @@ public final class ContentLambda9 implements Callback2 {
         this.content = onSelect;
     }
 
-    public ContentLambda9(GlowRadius radius, Modifier2 modifier, long color, int unused) {
+    public ContentLambda9(HandlePositionSource radius, Modifier2 modifier, long color, int unused) {
         this.kind = 0;
         this.subject = radius;
         this.content = modifier;
@@ -45,18 +45,18 @@ public final class ContentLambda9 implements Callback2 {
         // Kinds 0 and 1 ignore the incoming change flags and always draw. Only kind 2 can skip.
         switch (kind) {
             case 0:
-                GlowRadius radius = (GlowRadius) subject;
+                HandlePositionSource radius = (HandlePositionSource) subject;
                 Modifier2 modifier = (Modifier2) content;
                 Composer composer = (Composer) o1;
                 int composed = BitUtils.mergeFlags(1);
-                GlowComposables.drawGlow(radius, modifier, value, composer, composed);
+                Indicators.drawGlow(radius, modifier, value, composer, composed);
                 return UnitValue.INSTANCE;
             case 1:
                 ArrayList menuItems = (ArrayList) subject;
                 Callback1 onSelect = (Callback1) content;
                 Composer composer1 = (Composer) o1;
                 int composed1 = BitUtils.mergeFlags(385);
-                ListComposables.renderList(menuItems, value, onSelect, composer1, composed1);
+                ComposeWidgets.renderList(menuItems, value, onSelect, composer1, composed1);
                 return UnitValue.INSTANCE;
             default:
                 String textAppearanceRes = (String) subject;

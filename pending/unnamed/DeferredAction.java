@@ -43,6 +43,20 @@ public final class DeferredAction implements Action {
         this.arg5 = arg5;
     }
 
+    /**
+     * Kind 11: the dispose result of EditorActionHandler kind 19 (dead case: nothing constructs that
+     * kind). The first commit holds no body for it, so disposing does nothing.
+     */
+    public DeferredAction(Object arg1, byte kind) {
+        this.kind = kind;
+        this.intValue = 0;
+        this.arg1 = arg1;
+        this.arg2 = null;
+        this.arg3 = null;
+        this.arg4 = null;
+        this.arg5 = null;
+    }
+
     @Override // unnamed.Action
     public final Object invoke() {
         byte b = this.kind;
@@ -61,6 +75,8 @@ public final class DeferredAction implements Action {
                 // A null view fails here before the builder is created.
                 view.getClass();
                 return new LayoutNodeBuilder(context, factory, layoutPolicy, registry, this.intValue, (LayoutOwner) view).getLayoutNode();
+            case 11:
+                return Unit.INSTANCE;
             default:
                 Action action = (Action) obj5;
                 FilterPanel filterPanel = (FilterPanel) obj4;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * capture1 to capture3 and the argument are cast. Ids 18, 20 to 24 and 26 to 28 go to private
  * helpers. Any id without its own case, including 29 and above, runs the default body.
  */
-public final class DispatchLambda2 implements Function12 {
+public final class DispatchLambda2 implements vd1 {
     public final byte switchId;
     public final Object capture1;
     public final Object capture2;
@@ -489,6 +489,11 @@ public final class DispatchLambda2 implements Function12 {
             found = (Boolean) onFound.invoke(target);
         }
         return found;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        return invoke(o);
     }
 
     // Runs the lambda body selected by switchId.

@@ -494,7 +494,7 @@ public final class EditorActionHandler implements Invokable {
                     float f3 = ((Number) xp1.contentState.getValue()).floatValue() - q.value;
                     float consumed = holder.advance(f3);
                     q.value = ((Number) xp1.contentState.getValue()).floatValue();
-                    q1.value = ((Number) xp1.owner.key.resolve(xp1.spec)).floatValue();
+                    q1.value = ((Number) xp1.owner.convertFromVector(xp1.spec)).floatValue();
                     // For example, a delta of 10 with 9.3 consumed leaves 0.7, which dismisses.
                     if (Math.abs(f3 - consumed) > 0.5F) {
                         xp1.dismiss();

@@ -767,10 +767,10 @@ public final class EditorActionTask implements vd1 {
                 case 8:
                     {
                         Set keys = (Set) first;
-                        aa2 index = (aa2) second;
+                        ChangeMap index = (ChangeMap) second;
                         ValueHolder3 collected = (ValueHolder3) third;
                         if (keys.contains(o)) {
-                            Object entry = index.b.g(o);
+                            Object entry = index.backing.get(o);
                             if (entry != null) {
                                 if (entry instanceof db2) {
                                     // Walks the occupied slots of the hash set, eight control bytes per word.
@@ -951,20 +951,20 @@ public final class EditorActionTask implements vd1 {
                     }
                 case 12:
                     {
-                        qk2 registry = (qk2) first;
+                        WorkspaceStore registry = (WorkspaceStore) first;
                         String key = (String) second;
                         jj3 valueState = (ib2) third;
                         ee2 scope = (ee2) o;
                         // registry.i always runs. A value is stored, and registry.h called, only
                         // when the key has no entry yet. Existing entries are never replaced here.
-                        registry.i(key);
-                        zh3 entries = registry.c;
+                        registry.moveToEnd(key);
+                        TextStyleMap entries = registry.positions;
                         if (entries.get(key) == null) {
                             ColorScheme defaults = rl2.a;
                             ee2 value = (ee2) valueState.getValue();
                             long packed = value.a;
                             entries.put(key, value);
-                            registry.h(key);
+                            registry.savePosition(key);
                         }
                         return unit;
                     }

@@ -46,7 +46,7 @@ public final class FocusStackingContent implements Function3 {
                 objNextSlot = new ActionStateListener(alignFirst, (byte) 24);
                 composer.updateSlot(objNextSlot);
             }
-            screenUtils.showTitledItem("Align frames first", value, false, (Function12) objNextSlot, composer, 221190, 12);
+            screenUtils.showTitledItem("Align frames first", value, false, (vd1) objNextSlot, composer, 221190, 12);
             double value2 = radius.get();
             // Detail radius is limited to 1 through 32 px; selectivity below uses 25 through 400
             // percent.
@@ -56,7 +56,7 @@ public final class FocusStackingContent implements Function3 {
                 objNextSlot2 = new DoubleSetterFunction(radius, (byte) 9);
                 composer.updateSlot(objNextSlot2);
             }
-            screenUtils.showSliderField("Detail radius", value2, doubleRange, (Function12) objNextSlot2, "px", 0, 0.0f, null, null, composer, 27654, 992);
+            screenUtils.showSliderField("Detail radius", value2, doubleRange, (vd1) objNextSlot2, "px", 0, 0.0f, null, null, composer, 27654, 992);
             double value3 = selectivity.get();
             DoubleRange doubleRange2 = new DoubleRange(25.0, 400.0);
             Object objNextSlot3 = composer.nextSlot();
@@ -64,7 +64,7 @@ public final class FocusStackingContent implements Function3 {
                 objNextSlot3 = new DoubleSetterFunction(selectivity, (byte) 10);
                 composer.updateSlot(objNextSlot3);
             }
-            screenUtils.showSliderField("Selectivity", value3, doubleRange2, (Function12) objNextSlot3, "%", 0, 0.0f, null, null, composer, 27654, 992);
+            screenUtils.showSliderField("Selectivity", value3, doubleRange2, (vd1) objNextSlot3, "%", 0, 0.0f, null, null, composer, 27654, 992);
             // The preview card is enabled by the same two-layer threshold as the caption.
             screenUtils.showPreviewCard(onAlign, onDone, null, null, null, layerCount >= 2, null, null, composer, 100663296, 220);
         } else {

@@ -1526,4 +1526,44 @@ public abstract class FontPanel {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Draws text on an icon's draw scope: x, the baseline y and the text size are counted in
+     * multiples of the scope's density b(), the colour is a packed Compose colour.
+     */
+    public static final void drawLabelText(my0 scope, long color, String text, float x, float y, float size) {
+        float density = scope.b();
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorUtils2.toArgb(color));
+        paint.setTextSize(size * density);
+        CanvasInterop.nativeCanvas(scope.J().getCanvas()).drawText(text, x * density, y * density, paint);
+    }
+
+    /**
+     * Draws a disclosure chevron centred in the icon box: pointing down when open, to the right
+     * when closed.
+     */
+    public static final void drawDisclosureArrow(my0 scope, long color, boolean open) {
+        long size = scope.d();
+        float cx = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float cy = Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f;
+        float arm = scope.b() * 4.0f;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorUtils2.toArgb(color));
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(scope.b() * 1.5f);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        android.graphics.Path path = new android.graphics.Path();
+        if (open) {
+            path.moveTo(cx - arm, cy - arm / 2.0f);
+            path.lineTo(cx, cy + arm / 2.0f);
+            path.lineTo(cx + arm, cy - arm / 2.0f);
+        } else {
+            path.moveTo(cx - arm / 2.0f, cy - arm);
+            path.lineTo(cx + arm / 2.0f, cy);
+            path.lineTo(cx - arm / 2.0f, cy + arm);
+        }
+        CanvasInterop.nativeCanvas(scope.J().getCanvas()).drawPath(path, paint);
+    }
 }

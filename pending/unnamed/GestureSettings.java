@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class GestureSettings {
-    public static final PointerIconKind KEY_A = new PointerIconKind(1000);
-    public static final PointerIconKind KEY_B = new PointerIconKind(1007);
-    public static final PointerIconKind KEY_C = new PointerIconKind(1008);
-    public static final PointerIconKind KEY_D = new PointerIconKind(1002);
+    public static final AndroidPointerIcon KEY_A = new AndroidPointerIcon(1000);
+    public static final AndroidPointerIcon KEY_B = new AndroidPointerIcon(1007);
+    public static final AndroidPointerIcon KEY_C = new AndroidPointerIcon(1008);
+    public static final AndroidPointerIcon KEY_D = new AndroidPointerIcon(1002);
 
     /**
      * Nothing runs at creation. The function starts only when the iterator is first advanced, with
@@ -12,7 +12,7 @@ public abstract class GestureSettings {
      */
     public static SequenceIterator createSemantics(BinaryFunction function) {
         SequenceIterator sequenceIterator = new SequenceIterator();
-        sequenceIterator.continuation = CoroutineHelpers.createUnintercepted(sequenceIterator, sequenceIterator, function);
+        sequenceIterator.continuation = vq5.a(sequenceIterator, sequenceIterator, function);
         return sequenceIterator;
     }
 }

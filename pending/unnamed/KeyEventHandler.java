@@ -120,7 +120,7 @@ public final class KeyEventHandler implements Function12 {
                     }
                     // The session state is reset after the registry lock is released, so neither
                     // lock is held while the other's state changes.
-                    SessionState state = ((SessionHolder) this.second).state;
+                    InputSessionState state = ((SessionHolder) this.second).state;
                     state.current.set(null);
                     state.pending.clear();
                     return Unit.INSTANCE;
@@ -236,12 +236,12 @@ public final class KeyEventHandler implements Function12 {
                 }
             case 15:
                 {
-                    InvalidIdSet invalid = (InvalidIdSet) o;
+                    SegmentKind invalid = (SegmentKind) o;
                     long id;
                     // Ids are taken under a shared lock, so concurrent creators never receive the
                     // same id. Post-increment hands out the counter's current value first.
-                    synchronized (SnapshotCounter.lock) {
-                        id = SnapshotCounter.nextId++;
+                    synchronized (RecordStore.lock) {
+                        id = RecordStore.nextId++;
                     }
                     Function12 readObserver = (Function12) this.first;
                     Function12 writeObserver = (Function12) this.second;
@@ -252,7 +252,7 @@ public final class KeyEventHandler implements Function12 {
                     Throwable cause = (Throwable) o;
                     PendingRegistry registry = (PendingRegistry) this.first;
                     Object lock = registry.lock;
-                    PendingEntry entry = (PendingEntry) this.second;
+                    Object entry = this.second;
                     // Removal happens under the registry lock; an entry already gone is a no-op
                     // because ArrayList.remove returns false.
                     synchronized (lock) {

@@ -40,7 +40,7 @@ public final class KeyboardOptions {
             imeActionBox = null;
         }
         int imeAction = imeActionBox != null ? imeActionBox.value : 1;
-        return new ImeOptions(singleLine, 0, autoCorrect, keyboardType, imeAction, LocaleListHolder.EMPTY);
+        return new ImeOptions(singleLine, 0, autoCorrect, keyboardType, imeAction, i22.g);
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class KeyboardOptions {
         int capitalizationHash = Integer.hashCode(-1) * 31;
         Boolean autoCorrectEnabled = this.autoCorrectEnabled;
         int result = (capitalizationHash + (autoCorrectEnabled != null ? autoCorrectEnabled.hashCode() : 0)) * 31;
-        result = Utils.combineHash(this.keyboardType, result, 31);
-        return Utils.combineHash(this.imeAction, result, 29791);
+        result = StringFormatter.combineHash(this.keyboardType, result, 31);
+        return StringFormatter.combineHash(this.imeAction, result, 29791);
     }
 
     @Override

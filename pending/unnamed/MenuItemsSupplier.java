@@ -62,7 +62,7 @@ public final class MenuItemsSupplier implements Action {
             ArrayList demoScripts = ScriptManager.getDemoScripts();
             if (!demoScripts.isEmpty()) {
                 // Avoids two separators in a row when the base items already end with one.
-                if (ListExtensions.last(result) != separator) {
+                if (CollectionUtils.last(result) != separator) {
                     result.add(separator);
                 }
             }
@@ -108,7 +108,7 @@ public final class MenuItemsSupplier implements Action {
             return list;
         }
         ArrayList entries = HistoryComposables.loadRecentEntries(activity);
-        ArrayList<UpdateCheckConfig> recent = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(
+        ArrayList<UpdateCheckConfig> recent = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(
                 entries, 10));
         for (Object obj3 : entries) {
             ValuePair pair = (ValuePair) obj3;
@@ -123,7 +123,7 @@ public final class MenuItemsSupplier implements Action {
         // Recent entries come first, then a separator, then the menu. No separator is added when
         // there is no history.
         if (!recent.isEmpty()) {
-            return ListExtensions.concat(ListExtensions.plusElement(recent, separator), list);
+            return CollectionUtils.plus(CollectionUtils.plus(recent, (Object) separator), list);
         }
         return list;
     }

@@ -316,7 +316,7 @@ public abstract class MetricComposables {
             // start value. null falls back to sliderValue.
             double initialValue = stateValue != null ? stateValue.doubleValue() : sliderValue;
 
-            var capturedRemembered = RetainedStateUtil.updateRememberedState(560834203, new PaddedBoxContent(metricName, initialValue, minValue, maxValue, fillPercentage, autoHideDelay, sliderValue, onProgressChanged, tickInterval, state), $composer);
+            var capturedRemembered = RetainedStateUtil.updateRememberedState(560834203, new PaddedBoxContent(metricName, initialValue, minValue, maxValue, fillPercentage, autoHideDelay, sliderValue, (vd1) onProgressChanged, tickInterval, state), $composer);
 
             if (buttonLabel != null) {
                 $composer.startReplaceGroup(-65141130);

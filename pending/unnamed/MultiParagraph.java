@@ -161,6 +161,17 @@ public class MultiParagraph {
         canvas.restore();
     }
 
+    /** Paints each paragraph with the brush as it is, one below the other. */
+    static void paintSimple(MultiParagraph multiParagraph, Canvas2 canvas, ParamEffect brush, float alpha, LayoutDirection layoutDirection, DrawState drawState, GraphicsLayerHolder layerHolder) {
+        ArrayList paragraphs = multiParagraph.paragraphs;
+        int size = paragraphs.size();
+        for (int i = 0; i < size; i++) {
+            ParagraphImpl paragraph = ((ParagraphInfo) paragraphs.get(i)).paragraph;
+            paragraph.paintWithBrush(canvas, brush, alpha, layoutDirection, drawState, layerHolder);
+            canvas.translate(0f, paragraph.height);
+        }
+    }
+
     /**
      * Zero or one paragraph, or a solid colour, goes through paintSimple. A ShaderBrush gets one
      * shader sized to all paragraphs together, so a gradient runs across the whole text instead of
@@ -170,10 +181,10 @@ public class MultiParagraph {
         canvas.save();
         ArrayList paragraphs = multiParagraph.paragraphs;
         if(paragraphs.size() <= 1) {
-            MultiParagraphPainter.paintSimple(multiParagraph, canvas, brush, alpha, layoutDirection, drawState, layerHolder);
+            paintSimple(multiParagraph, canvas, brush, alpha, layoutDirection, drawState, layerHolder);
         }
         else if((brush instanceof SolidColorBrush)) {
-            MultiParagraphPainter.paintSimple(multiParagraph, canvas, brush, alpha, layoutDirection, drawState, layerHolder);
+            paintSimple(multiParagraph, canvas, brush, alpha, layoutDirection, drawState, layerHolder);
         }
         else if((brush instanceof ShaderBrush)) {
             int size = paragraphs.size();

@@ -19,9 +19,9 @@ public final class OptionsSectionLambda implements Function3 {
     public final Object primary;
     public final boolean locked;
     public final MutableState mainState;
-    public final MutableState auxState;
-    public final MutableState optionState;
-    public final FunctionBase callback;
+    public final Object auxState;
+    public final Object optionState;
+    public final kotlin.Function callback;
     public final Object secondary;
     public final Object extra;
     public final Collection entries;
@@ -90,7 +90,7 @@ public final class OptionsSectionLambda implements Function3 {
                         useSetter = new SelectionStateSetter(useSink, (byte) 13);
                         composer.updateRememberedValue(useSetter);
                     }
-                    screen.showSectionWithList("Use", arrayList, useIndex, (Function12) useSetter, 80.0f, false, false, composer, 12610566, 96);
+                    screen.showSectionWithList("Use", arrayList, useIndex, (vd1) useSetter, 80.0f, false, false, composer, 12610566, 96);
                     // The use index must be a valid index into list, or get throws. The caption
                     // only appears for entries whose second value is 2.
                     if (((Number) ((Pair2) list.get(useCounter.getIntValue())).second).intValue() == 2) {
@@ -125,7 +125,7 @@ public final class OptionsSectionLambda implements Function3 {
                         modeSetter = new SelectionStateSetter(modeSink, (byte) 14);
                         composer.updateRememberedValue(modeSetter);
                     }
-                    blendScreen.showSectionWithList("Mode", list2, modeIndex, (Function12) modeSetter, 80.0f, false, false, composer, 12610614, 96);
+                    blendScreen.showSectionWithList("Mode", list2, modeIndex, (vd1) modeSetter, 80.0f, false, false, composer, 12610614, 96);
                     double opacity = opacitySink.getDoubleValue();
                     Object opacitySetter = composer.rememberedValue();
                     if (opacitySetter == empty) {
@@ -141,7 +141,7 @@ public final class OptionsSectionLambda implements Function3 {
                         transparencySetter = new ActionStateListener(transparencyState, (byte) 16);
                         composer.updateRememberedValue(transparencySetter);
                     }
-                    blendScreen.showTitledItem("Preserve Transparency", booleanValue, false, (Function12) transparencySetter, composer, 221190, 12);
+                    blendScreen.showTitledItem("Preserve Transparency", booleanValue, false, (vd1) transparencySetter, composer, 221190, 12);
                     // The preview card is enabled only while the panel is not locked.
                     blendScreen.showPreviewCard(confirmAction, cancelAction, null, null, null, !this.locked, null, null, composer, 100663296, 220);
                     return unit;
@@ -161,7 +161,7 @@ public final class OptionsSectionLambda implements Function3 {
                 scope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.startReplaceGroup(1067038925);
-                    ArrayList options = spec.options;
+                    ArrayList options = spec.params;
                     // Basic options are the non-advanced ones, kept in their original order.
                     ArrayList basicOptions = new ArrayList();
                     int length = options.size();
@@ -172,7 +172,7 @@ public final class OptionsSectionLambda implements Function3 {
                         }
                     }
                     MutableState valuesState = this.mainState;
-                    MutableState detailState = this.auxState;
+                    MutableState detailState = (MutableState) this.auxState;
                     int length2 = basicOptions.size();
                     int i3 = 0;
                     while (i3 < length2) {
@@ -209,7 +209,7 @@ public final class OptionsSectionLambda implements Function3 {
                     if (hasAdvanced) {
                         composer2.startReplaceGroup(-1281185948);
                         ScreenUtils optionsScreen = ScreenUtils.INSTANCE;
-                        MutableState moreState = this.optionState;
+                        MutableState moreState = (MutableState) this.optionState;
                         boolean booleanValue2 = ((Boolean) moreState.getValue()).booleanValue();
                         boolean z2 = composer2.changedInstance(activity) | composer2.changedInstance(spec);
                         Object moreSetter = composer2.rememberedValue();
@@ -217,7 +217,7 @@ public final class OptionsSectionLambda implements Function3 {
                             moreSetter = new DispatchLambda2(activity, spec, moreState, (byte) 27);
                             composer2.updateRememberedValue(moreSetter);
                         }
-                        optionsScreen.showTitledItem("Show More Options", booleanValue2, false, (Function12) moreSetter, composer2, 196614, 12);
+                        optionsScreen.showTitledItem("Show More Options", booleanValue2, false, (vd1) moreSetter, composer2, 196614, 12);
                         // Advanced rows appear only while the toggle state is true. When it is
                         // false, an empty group keeps the group structure the same.
                         if (((Boolean) moreState.getValue()).booleanValue()) {

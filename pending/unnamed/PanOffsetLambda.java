@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PanOffsetLambda implements BinaryFunction {
     public final DensityHolder2 density;
-    public final KeyedState positions;
+    public final WorkspaceStore positions;
     public final float sizeX;
     public final float sizeY;
     public final float spacing;
@@ -15,7 +15,7 @@ public final class PanOffsetLambda implements BinaryFunction {
 
     public PanOffsetLambda(float sizeX, float sizeY, float spacing, DensityHolder2 density,
                            MutableState offsetState, MutableState scaleState,
-                           KeyedState positions, String key) {
+                           WorkspaceStore positions, String key) {
         this.density = density;
         this.positions = positions;
         this.key = key;
@@ -29,7 +29,7 @@ public final class PanOffsetLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object keyObj) {
         PointerChange dragEvent = (PointerChange) obj;
-        Offset4 dragDelta = (Offset4) keyObj;
+        PackedSize2 dragDelta = (PackedSize2) keyObj;
         dragEvent.getClass();
         dragEvent.consume();
 
@@ -38,9 +38,9 @@ public final class PanOffsetLambda implements BinaryFunction {
         float deltaX = Float.intBitsToFloat((int) (dragDelta.packedValue >> 32)) / density.getDensity();
         float deltaY = Float.intBitsToFloat((int) (dragDelta.packedValue & 0xFFFFFFFFL)) / density.getDensity();
 
-        ColorScheme keyState = CaptionText.palette;
-        float newX = Float.intBitsToFloat((int) (((Offset4) offsetState.getValue()).packedValue >> 32)) + deltaX;
-        float newY = Float.intBitsToFloat((int) (((Offset4) offsetState.getValue()).packedValue & 0xFFFFFFFFL)) + deltaY;
+        ColorScheme keyState = ComposeComponents.palette;
+        float newX = Float.intBitsToFloat((int) (((PackedSize2) offsetState.getValue()).packedValue >> 32)) + deltaX;
+        float newY = Float.intBitsToFloat((int) (((PackedSize2) offsetState.getValue()).packedValue & 0xFFFFFFFFL)) + deltaY;
         // Masking y with 0xFFFFFFFFL stops its sign extension from overwriting the x half.
         long newOffset = (long) Float.floatToRawIntBits(newX) << 32
                 | Float.floatToRawIntBits(newY) & 0xFFFFFFFFL;
@@ -48,8 +48,8 @@ public final class PanOffsetLambda implements BinaryFunction {
         float scale = ((Number) scaleState.getValue()).floatValue();
         // Clamped against the current scale, item size and spacing. offsetState itself is not
         // written here.
-        long clamped = CaptionText.clampOffset(sizeX, scale, sizeY, spacing, newOffset);
-        positions.positions.put(key, new Offset4(clamped));
+        long clamped = ComposeComponents.clampPosition(sizeX, scale, sizeY, spacing, newOffset);
+        positions.positions.put(key, new PackedSize2(clamped));
         return Unit.UNIT;
     }
 }

@@ -41,7 +41,7 @@ public final class PlaceVectorHint implements zd1 {
                         String tooltip = Resources.getSystem().getConfiguration().smallestScreenWidthDp < 600
                                 ? yk3.X(yk3.R(yk3.R(yk3.R(title, " (\u2318"), "(\u2318"), "\uff08\u2318")).toString()
                                 : fl3.k(title, "\u2318", "Ctrl+");
-                        MenuItemInfo it = DphItemTable.findMenuItem(session.handle, "place-linked-image");
+                        UpdateCheckConfig it = MenuItems.findMenuItem(session.activity, "place-linked-image");
                         // The chip is disabled when the menu item is not found or its shouldCheck
                         // returns false.
                         if (it == null || !it.shouldCheck()) {

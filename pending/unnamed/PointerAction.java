@@ -24,12 +24,12 @@ public final class PointerAction implements Function2 {
         switch (b) {
             case 0:
                 // Bit 0 is set on the stored flags before they are updated and passed on.
-                int updateChangedFlags = ContextScope.updateChangedFlags(i | 1);
+                int updateChangedFlags = BitUtils.updateChangedFlags(i | 1);
                 Composer composer = (Composer) obj;
                 ToolbarComposables.drawIconTint(updateChangedFlags, j, composer);
                 return unit;
             default:
-                int updateChangedFlags2 = ContextScope.updateChangedFlags(i | 1);
+                int updateChangedFlags2 = BitUtils.updateChangedFlags(i | 1);
                 Composer composer2 = (Composer) obj;
                 ToolbarComposables.drawSelectionSpacer(updateChangedFlags2, j, composer2);
                 return unit;

@@ -25,6 +25,15 @@ public abstract class PrintJobRunner {
     public static final Set LETTER_PAPER_REGIONS = SetUtils.setOf(new String[]{"US", "CA", "MX", "PH", "CL", "CO", "VE",
             "GT", "CR", "PA", "DO", "PR", "SV", "NI", "HN", "BO"});
 
+    // The names PrintMenuController reads them by.
+    public static final ArrayList activeWindows = windows;
+    public static final Set letterSizeRegions = LETTER_PAPER_REGIONS;
+
+    /** InitializerLambda kind 3 (after-main): takes the queued print jobs. */
+    public static void runJobLoop() {
+        processJobs();
+    }
+
     /**
      * Takes jobs until the native queue returns an empty one. A job is a tab-separated line: window id, render
      * flag, landscape flag, paper size and title.
@@ -47,7 +56,7 @@ public abstract class PrintJobRunner {
                 return;
             }
             // Lines with fewer than five fields are skipped without notice.
-            List fields = StringsHelper.split(line, new char[]{'\t'}, 0, 6);
+            List fields = StringUtils.split(line, new char[]{'\t'}, 0, 6);
             if (fields.size() < 5) {
                 continue;
             }
@@ -69,12 +78,12 @@ public abstract class PrintJobRunner {
             for (int i = 0; i < activityCount; i++) {
                 MainActivity candidate = (MainActivity) activities.get(i);
                 Document document = candidate.getDocument();
-                if (document != null && document.getWindowId() == windowId) {
+                if (document != null && document.windowHandle() == windowId) {
                     activity = candidate;
                     break;
                 }
             }
-            // Fallback when no open document has this window id: ListUtils.pickOrNull chooses
+            // Fallback when no open document has this window id: ListUtils.firstOrNull chooses
             // among the live windows. The job is dropped when no window is alive.
             if (activity == null) {
                 ArrayList allActivities = new ArrayList<>();
@@ -85,7 +94,7 @@ public abstract class PrintJobRunner {
                         allActivities.add(candidate);
                     }
                 }
-                activity = (MainActivity) ListUtils.pickOrNull(allActivities);
+                activity = (MainActivity) ListUtils.firstOrNull(allActivities);
                 if (activity == null) {
                     continue;
                 }
@@ -138,7 +147,7 @@ public abstract class PrintJobRunner {
                     .setColorMode(PrintAttributes.COLOR_MODE_COLOR)
                     .build();
             // A title that normalizes to empty falls back to the job name "Flare".
-            String jobName = StringsHelper.normalize(title);
+            String jobName = StringUtils.trim(title);
             if (jobName.length() == 0) {
                 jobName = "Flare";
             }
@@ -147,7 +156,7 @@ public abstract class PrintJobRunner {
                     + (landscape ? "orizzontale" : "verticale") + ")");
             // Each job opens its own system print dialog on the chosen window. The adapter gets
             // the window id from the job line even when the fallback picked a different window.
-            manager.print(jobName, new PrintJobAdapter(activity, windowId, renderFlag, jobName), attributes);
+            manager.print(jobName, new PdfPrintAdapter(activity, windowId, renderFlag, jobName), attributes);
         }
     }
 }

@@ -31,13 +31,13 @@ public abstract class ScopesPanel {
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
          Document doc = nativeSession.document;
          NativeView nativeView = PalComposables.rememberGalleryState("scopes-graph", composer);
-         Integer val1 = CounterHolder.COUNTER.nextValue();
+         Integer val1 = CounterHolder.COUNTER.getValue();
          boolean viewChanged = composer.i(nativeView);
          Object rememberedValue1 = composer.P();
          // Each remembered lambda is rebuilt only when its inputs change: nativeView here, doc or
          // nativeView below. ScopeSelectAction is built once.
          if (viewChanged || rememberedValue1 == ComposerEmpty.EMPTY) {
-            rememberedValue1 = new GraphStateLambda(nativeView, null, (byte) 7);
+            rememberedValue1 = new BackgroundTask(nativeView, null, (byte) 7);
             composer.k0(rememberedValue1);
          }
          ComposeHelpers2.rememberScoped2(nativeView, val1, (zd1)rememberedValue1, composer);
@@ -107,7 +107,7 @@ public abstract class ScopesPanel {
             index = next;
          }
          composer.q(false);
-         String string2 = String.valueOf(CounterHolder.COUNTER.nextValue());
+         String string2 = String.valueOf(CounterHolder.COUNTER.getValue());
          float f2 = 130.0f;
          Modifier2 modifier5 = SizeModifiers.requiredWidth(modifier2, f2);
          // The selector is enabled only when a document is present.

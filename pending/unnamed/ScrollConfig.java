@@ -9,7 +9,7 @@ public final class ScrollConfig {
      * CoroutineLambda. scrollState is always a new DefaultAction.
      */
     public ScrollConfig(
-            ScrollListener listener,
+            Function1 listener,
             int i) {
         Callback4 callback4 = ColorPickerKt.emptyHandler;
         DefaultAction defaultAction = new DefaultAction((byte) 29);

@@ -7,7 +7,7 @@ import com.rf.flare.NativeHost;
  * One callback type shared by many states, with kind choosing the conversion. Most kinds cast the
  * argument to Integer, so a null or non-Integer argument throws before the state changes.
  */
-public final class SelectionStateSetter implements Function12 {
+public final class SelectionStateSetter implements vd1 {
 
     public final byte kind;
     public final EventSink state;
@@ -15,6 +15,11 @@ public final class SelectionStateSetter implements Function12 {
     public SelectionStateSetter(EventSink state, byte kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        return invoke(value);
     }
 
     @Override
@@ -87,7 +92,7 @@ public final class SelectionStateSetter implements Function12 {
             case 9:
                 {
                     // The upper 32 bits of the packed value
-                    int upper = (int) (((PackedPair) value).packed >> 32);
+                    int upper = (int) (((IntPair) value).packed >> 32);
                     ((IntStateHolder) state).set(upper);
                     return unit;
                 }
@@ -129,7 +134,7 @@ public final class SelectionStateSetter implements Function12 {
                 }
             case 16:
                 {
-                    ResultBundle result = (ResultBundle) value;
+                    android.os.Bundle result = (android.os.Bundle) value;
                     result.getClass();
                     // A missing key reads as "". "fail" beeps and "ok" copies the engine's native
                     // tool into NativeTools.current. Any other status does neither.

@@ -83,7 +83,7 @@ public final class StateUpdateFunction implements vd1 {
                 // This is the only case that returns the created object instead of unit. The same
                 // view is also stored in the state.
                 EditorInputView editorInputView = new EditorInputView((Context) obj);
-                editorInputView.composingText = "";
+                editorInputView.composing = "";
                 editorInputView.setFocusable(true);
                 editorInputView.setFocusableInTouchMode(true);
                 editorInputView.setTag("flare.type.proxy");

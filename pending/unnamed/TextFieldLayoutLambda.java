@@ -6,42 +6,42 @@ package unnamed;
  */
 public final class TextFieldLayoutLambda implements BinaryFunction {
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier3 modifier;
     public final long color;
     public final long fontSize;
-    public final FontStyleValue fontStyle;
-    public final FontWeightValue fontWeight;
-    public final FontFamilyValue fontFamily;
+    public final ShapeValue fontStyle;
+    public final Color2 fontWeight;
+    public final FontFamilyRef fontFamily;
     public final long letterSpacing;
-    public final DecorationValue decoration;
-    public final AlignValue align;
+    public final DrawState decoration;
+    public final DefaultTextStyle align;
     public final long lineHeight;
     public final byte overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final boolean flag;
-    public final TextStyleValue style;
+    public final ParagraphStyle style;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public TextFieldLayoutLambda(
             String text,
-            Modifier2 modifier,
+            Modifier3 modifier,
             long color,
             long fontSize,
-            FontStyleValue fontStyle,
-            FontWeightValue fontWeight,
-            FontFamilyValue fontFamily,
+            ShapeValue fontStyle,
+            Color2 fontWeight,
+            FontFamilyRef fontFamily,
             long letterSpacing,
-            DecorationValue decoration,
-            AlignValue align,
+            DrawState decoration,
+            DefaultTextStyle align,
             long lineHeight,
             int overflow,
             boolean softWrap,
             int maxLines,
             int flag,
-            TextStyleValue style,
+            ParagraphStyle style,
             int changed,
             int changed1,
             int defaults

@@ -139,7 +139,7 @@ public final class ToolMenuHandler implements CommandHandler {
         }
         lz2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ToolMenuRecompose(this, index, (byte) 0);
+            recomposeScope.d = new ComposeLambda4(this, index, (byte) 0);
         }
     }
 }

@@ -92,6 +92,36 @@ public abstract class ToolbarComposables extends ToolPalette {
         }
     }
 
+    /**
+     * Restarted by PointerAction kind 0. Dead case: nothing builds that kind, and what it draws is
+     * not in the first commit: only the restart handshake.
+     */
+    public static void drawIconTint(int changed, long tint, Composer composer) {
+        composer.startRestartGroup(-1406414408);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PointerAction(tint, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Restarted by PointerAction's other kinds. Dead case: nothing builds PointerAction as a restart
+     * lambda, and what it draws is not in the first commit: only the restart handshake.
+     */
+    public static void drawSelectionSpacer(int changed, long value, Composer composer) {
+        composer.startRestartGroup(-1406414409);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PointerAction(value, changed, (byte) 1);
+        }
+    }
+
     /** x at fraction of width, from the right edge instead when mirrored (right-to-left icons). */
     public static float mirroredX(boolean mirrored, float width, float fraction) {
         return mirrored ? width * (1.0F - fraction) : width * fraction;

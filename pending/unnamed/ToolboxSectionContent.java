@@ -59,7 +59,7 @@ public final class ToolboxSectionContent implements QuadFunction {
                         composer.updateRememberedValue(clearAction);
                     }
 
-                    ComposableHelpers.renderLabel(clearLabel, Paddings.padding(Clickables.clickable(clearWeighted, canClear, null, (Action) clearAction, 14), 8.0F, 5.0F), 0L, DimenUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                    ComposableHelpers.renderLabel(clearLabel, Paddings.padding(ClickableModifier.clickable(clearWeighted, canClear, null, (Action) clearAction, 14), 8.0F, 5.0F), 0L, DimenUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                     String toolboxLabel = StringResources.localized("AI Toolbox", new Object[0], composer).concat("\u2026");
                     UiModifier toolboxWeighted = RowWeights.weight(modifier, 1.0F);
                     // The toolbox action is rebuilt only when closeMenu changes, because state is
@@ -71,7 +71,7 @@ public final class ToolboxSectionContent implements QuadFunction {
                         composer.updateRememberedValue(toolboxAction);
                     }
 
-                    ComposableHelpers.renderLabel(toolboxLabel, Paddings.padding(Clickables.clickable(toolboxWeighted, false, null, (Action) toolboxAction, 15), 8.0F, 5.0F), 0L, DimenUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                    ComposableHelpers.renderLabel(toolboxLabel, Paddings.padding(ClickableModifier.clickable(toolboxWeighted, false, null, (Action) toolboxAction, 15), 8.0F, 5.0F), 0L, DimenUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,12 +101,12 @@ public final class ToolboxSectionContent implements QuadFunction {
                         composer.updateRememberedValue(attachAction);
                     }
 
-                    ComposableHelpers.renderLabel(attachLabel, Paddings.padding(Clickables.clickable(attachWeighted, hasActivity, null, (Action) attachAction, 14), 8.0F, 5.0F), 0L, DimenUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                    ComposableHelpers.renderLabel(attachLabel, Paddings.padding(ClickableModifier.clickable(attachWeighted, hasActivity, null, (Action) attachAction, 14), 8.0F, 5.0F), 0L, DimenUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                     String clearLabel = StringResources.localized("Clear History", new Object[0], composer);
                     UiModifier clearWeighted = RowWeights.weight(modifier, 1.0F);
-                    // Clear History is clickable only while CaptureHistory holds entries at
+                    // Clear History is clickable only while the feedback thread holds entries at
                     // composition time.
-                    boolean hasHistory = !CaptureHistory.entries.isEmpty();
+                    boolean hasHistory = !FeedbackStore.replies.isEmpty();
                     boolean menuChanged = menuBits == 32;
                     boolean clearInvalid = composer.changedInstance(context) | menuChanged;
                     Object clearAction = composer.rememberedValue();
@@ -115,7 +115,7 @@ public final class ToolboxSectionContent implements QuadFunction {
                         composer.updateRememberedValue(clearAction);
                     }
 
-                    ComposableHelpers.renderLabel(clearLabel, Paddings.padding(Clickables.clickable(clearWeighted, hasHistory, null, (Action) clearAction, 14), 8.0F, 5.0F), 0L, DimenUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                    ComposableHelpers.renderLabel(clearLabel, Paddings.padding(ClickableModifier.clickable(clearWeighted, hasHistory, null, (Action) clearAction, 14), 8.0F, 5.0F), 0L, DimenUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class ToolboxSectionContent implements QuadFunction {
                     } else {
                         composer.startReplaceGroup(-588955377);
                         String id = entry.id;
-                        String title = StringResources.localized(entry.title, new Object[0], composer);
+                        String title = StringResources.localized(entry.label, new Object[0], composer);
                         String description = entry.description;
                         ComposableFunction icon = RetainedStateUtil.updateRememberedState(1880143549, new ComposeLambda4(entry, (byte) 28), composer);
                         // (flags & 0xe) == 4 means entry was reported changed. A new entry or
@@ -193,7 +193,7 @@ public final class ToolboxSectionContent implements QuadFunction {
                 }
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-                    LayoutCache policy = LayoutFactory.measurePolicy(new BorderSpec(5.0F, true, new ArgumentChecks((byte) 3)), ArrangementKey.start, composer, 6);
+                    LayoutCache policy = LayoutFactory.measurePolicy(new BorderSpec(5.0F, true, new ArgumentChecks((byte) 3)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocalMap();
                     UiModifier materialized = ModifierUtils.rememberMeasuredBounds(composer, modifier);
@@ -201,7 +201,7 @@ public final class ToolboxSectionContent implements QuadFunction {
                     // reused and its values are set again.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(DataEvent.NEW_NODE);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

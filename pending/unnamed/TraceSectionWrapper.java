@@ -23,46 +23,46 @@ public final class TraceSectionWrapper implements Action {
          return unit;
       case 2:
          delegate.get();
-         EventLog.record("new");
+         SearchTextHolder.setCurrent("new");
          return unit;
       case 3:
          delegate.get();
-         EventLog.record("reset");
+         SearchTextHolder.setCurrent("reset");
          return unit;
       case 4:
          delegate.get();
-         EventLog.record("restore");
+         SearchTextHolder.setCurrent("restore");
          return unit;
       case 5:
          delegate.get();
-         EventLog.record("new-group");
+         SearchTextHolder.setCurrent("new-group");
          return unit;
       case 6:
          delegate.get();
-         EventLog.record("new-group-sel");
+         SearchTextHolder.setCurrent("new-group-sel");
          return unit;
       case 7:
          delegate.get();
          return unit;
       case 8:
          delegate.get();
-         EventLog.record("new-group-sel");
+         SearchTextHolder.setCurrent("new-group-sel");
          return unit;
       case 9:
          delegate.get();
-         EventLog.record("new-group");
+         SearchTextHolder.setCurrent("new-group");
          return unit;
       case 10:
          delegate.get();
-         EventLog.record("new-group-sel");
+         SearchTextHolder.setCurrent("new-group-sel");
          return unit;
       case 11:
          delegate.get();
-         EventLog.record("new-group-sel");
+         SearchTextHolder.setCurrent("new-group-sel");
          return unit;
       default:
          delegate.get();
-         EventLog.record("new");
+         SearchTextHolder.setCurrent("new");
          return unit;
       }
    }

@@ -20,23 +20,23 @@ public final class ValueUpdateFunction implements unnamed.Function12 {
     public Object invoke(Object obj) {
         switch (opcode) {
             case 0: {
-                StateHolder state = (MutableStateHolder) target;
+                MutableState state = (MutableState) target;
                 String raw = (String) obj;
                 // A comma is accepted as decimal separator. Text that does not parse leaves the
                 // state untouched; a parsed value is clamped between scale and percent.
                 String cleaned = raw.replace(',', '.');
-                Number result = NumberParser.parseOrNull(
+                Number result = NumberParser.toDoubleOrNull(
                         TextUtil.trim(TextUtil.strip("%", TextUtil.trim(cleaned).toString())).toString());
                 if (result != null) {
                     double value = result.doubleValue();
-                    ((unnamed.Function12) state.getValue()).invoke(UniqueList.clamp(value, this.scale, this.percent));
+                    ((unnamed.Function12) state.getValue()).invoke(ComposeRangeUtils.clamp(value, this.scale, this.percent));
                 }
                 return unnamed.Unit.UNIT;
             }
             case 1: {
-                StateHolder state = (MutableStateHolder) target;
+                MutableState state = (MutableState) target;
                 int value = (Integer) obj;
-                ((unnamed.Function12) state.getValue()).invoke(UniqueList.clamp(this.scale + value, this.percent, 100000.0));
+                ((unnamed.Function12) state.getValue()).invoke(ComposeRangeUtils.clamp(this.scale + value, this.percent, 100000.0));
                 return unnamed.Unit.UNIT;
             }
             default: {
@@ -47,7 +47,7 @@ public final class ValueUpdateFunction implements unnamed.Function12 {
                 float newSize = (float) Math.min(18.0, Math.log10(Math.max(1.0, this.scale)) / 3.0 * 15.0 + 3.0);
                 float base = scope.getDensity() * newSize;
                 // Percent is mapped from 0..100 into 0..1.
-                float selectValue = (float) UniqueList.clamp(this.percent / 100.0, 0.0, 1.0);
+                float selectValue = (float) ComposeRangeUtils.clamp(this.percent / 100.0, 0.0, 1.0);
                 float centerHorizontal = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0f;
                 float centerVertical = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) / 2.0f;
                 long focus = ((long) Float.floatToRawIntBits(centerHorizontal) << 32) | (Float.floatToRawIntBits(centerVertical) & 0xFFFFFFFFL);
@@ -66,7 +66,7 @@ public final class ValueUpdateFunction implements unnamed.Function12 {
                 stops[1] = pair2;
                 stops[2] = new ValuePair(1.0f, new PackedColor(PackedColor.withAlpha(selectedAlpha, middleColor)));
 
-                DrawScope.drawCircleDefault(scope, Brushes.radialGradient(stops, focus, radius), radius, focus, null, 120);
+                DrawScope.drawCircleDefault(scope, BrushFactory.radial(stops, focus, radius), radius, focus, null, 120);
                 return unnamed.Unit.UNIT;
             }
         }

@@ -27,6 +27,11 @@ public final class VerifyLogFunction implements UnaryFunction {
         this.startTime = startTime;
     }
 
+    /** Kind 1 as ContentLambda9's dropdown builds it: the callback comes as a Callback2. */
+    public VerifyLogFunction(String label, Callback2 callback, long startTime) {
+        this(label, (BinaryFunction) callback::invoke, startTime);
+    }
+
     @Override
     public final Object invoke(Object o) {
         switch (kind) {

@@ -13,6 +13,12 @@ public abstract class WorkspacePanels {
    public static final SynchronizedLazy pinnedLazy = new SynchronizedLazy(new SwitchSupplier((byte) 12));
    public static final SynchronizedLazy dockLazy = new SynchronizedLazy(new SwitchSupplier((byte) 13));
    /**
+    * Panels drawn without a title row, and panels drawn on the fixed dark background (ComposeComponents.ToolbarLayout
+    * reads both as sets of ids). The first commit holds no list of either, so both are empty.
+    */
+   public static final SynchronizedLazy headerlessIds = new SynchronizedLazy(() -> java.util.Collections.emptySet());
+   public static final SynchronizedLazy darkIds = new SynchronizedLazy(() -> java.util.Collections.emptySet());
+   /**
     * A panel's position in this list is its RIGHT order from getPanelPlacement, so inserting or
     * reordering shifts every later panel.
     */

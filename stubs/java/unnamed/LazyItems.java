@@ -6,7 +6,7 @@ import java.util.List;
 // Stand-in for androidx.compose.foundation.lazy's LazyListScope / LazyGridScope (and the lazy layout node they fill):
 // the content lambda adds items here; nothing measures, so every item is composed, in order, as a child of the lazy
 // node, where a start can find it. kind: "lazyColumn" / "lazyGrid"; state, arrangements and slots are kept.
-public final class LazyItems implements ky1 {
+public final class LazyItems implements ky1, dx1 {
     public final String kind;
     public final Object state;
     public final Object[] layout;

@@ -56,6 +56,9 @@ public final class RecordStore {
     /** The ids of the open snapshots (openSnapshots): takeNewSnapshot's block (ValueConverter kind 6) adds each new one. */
     public static SegmentKind store = SegmentKind.DEFAULT;
 
+    /** The next snapshot id to hand out (nextSnapshotId), taken under lock: KeyEventHandler kind 15. */
+    public static long nextId = 2;
+
     /** Refuses a closed snapshot (validateOpen: "Snapshot is not open"). */
     public static void validateOpen(SegmentResult snapshot) {
         if (snapshot.closed) {

@@ -42,4 +42,15 @@ public final class yq4 {
 
     private yq4() {
     }
+
+    // material3 SegmentedButton as a SingleChoiceSegmentedButtonRowScope calls it (R8's 13-slot form; DispatchLambda
+    // kind 1): a "segmented button" node holding the selected flag, the shape and a ClickableElement, with the label
+    // composed inside it (as ChipKit's chip). The boolean slot is not read: R8 folded the enabled default away, and
+    // the one caller passes false for both of its clickable buttons.
+    public static void a(nf3 scope, boolean selected, kd1 onClick, od3 shape, q82 modifier, boolean flag, Object colors,
+            Object border, Object contentPadding, Object interactionSource, dh0 label, Composer composer, int changed) {
+        q82 base = modifier != null ? modifier : n82.a;
+        q82 button = (q82) FoundationElement.add(base, "segmented button", selected, shape);
+        FoundationNodes.emit(composer, button.then(new ClickableElement(true, null, onClick, null)), null, null, label);
+    }
 }

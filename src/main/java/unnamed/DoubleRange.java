@@ -4,11 +4,12 @@ package unnamed;
  * Closed range [min, max]. The bounds are stored unchecked, so min greater than max is allowed and
  * makes the range empty.
  */
-public final class DoubleRange implements ComparableRange {
+public final class DoubleRange extends ua0 implements ComparableRange {
     public final double min;
     public final double max;
 
     public DoubleRange(double min, double max) {
+        super(min, max);
         this.min = min;
         this.max = max;
     }

@@ -12,6 +12,9 @@ public abstract class PathUtils {
 
     public static final om createPath() { return createPathWrapper(); }
 
+    // PaintStep's name of createPathWrapper (8 lines).
+    public static final om newPath() { return createPathWrapper(); }
+
     /**
      * Never returns normally.
      */

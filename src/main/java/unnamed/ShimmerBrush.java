@@ -4,7 +4,7 @@ package unnamed;
  * The kind is chosen by constructor argument order alone: (Density, ColorScheme) draws the stripes
  * and (ColorScheme, Density) draws the cross.
  */
-public final class ShimmerBrush implements Function1 {
+public final class ShimmerBrush implements Function1, vd1 {
    public final byte $backBuf;
    public final Density $delta;
    public final ColorScheme $renderEngine;
@@ -19,6 +19,12 @@ public final class ShimmerBrush implements Function1 {
       this.$backBuf = 0;
       this.$renderEngine = colors;
       this.$delta = density;
+   }
+
+   // The Canvas draw block under vd1's name (ComposeComponents' panel header: close cross and grip).
+   @Override
+   public final Object k(Object scope) {
+      return invoke(scope);
    }
 
    @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under its machine name: the receiver of a lazy list item's
+// content (LazyItems passes itself). No member is called (DispatchLambda 0, ListItemContent, MainActionTask 2).
+public interface dx1 {
+}
