@@ -413,7 +413,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 				return unit
 			}
 			10 -> {
-				val snapshot = target as StateSnapshot?
+				val snapshot = target as Snapshot?
 				val invoked = this.invoked
 				if (invoked) {
 					if (invoked) {

@@ -70,7 +70,7 @@ public final class ActionHandler3 implements Function12 {
                             // A uri without a display name is still imported under "image".
                             name = "image";
                         }
-                        File file = ImportFiles.newFile(ImportFiles.directory(context), name);
+                        File file = FlareScreensKt.uniqueFile(FlareScreensKt.documentsDir(context), name);
                         InputStream stream = context.getContentResolver().openInputStream(uri);
                         if (stream == null) {
                             continue;
@@ -82,9 +82,9 @@ public final class ActionHandler3 implements Function12 {
                     } catch (Throwable ignored) {
                     }
                 }
-                // Bumped once per batch, even when every item failed, so observers of count
-                // re-read the folder.
-                ImportEvents.setCount(ImportEvents.count.getIntValue() + 1);
+                // Bumped once per batch, even when every item failed, so the recents load
+                // re-reads the folder.
+                SessionCounter.recentsVersion.setIntValue(SessionCounter.recentsVersion.getIntValue() + 1);
                 return unit;
             }
             case 5: {

@@ -17,7 +17,7 @@ public final class ActionTask4 implements kd1, Action {
 
     public final Object value;
 
-    public final ib2 listProvider;
+    public final Object listProvider;
 
     public final Object extra;
 
@@ -27,7 +27,7 @@ public final class ActionTask4 implements kd1, Action {
 
     public final ib2 sizeProvider;
 
-    public final ib2 colorProvider;
+    public final Object colorProvider;
 
     public final Object dependency;
 
@@ -61,7 +61,7 @@ public final class ActionTask4 implements kd1, Action {
                             ((Boolean) valueProvider.getValue()).booleanValue() ? 1.0 : 0.0};
                     editTool.cachedLabel = "animation";
                     // The format index picks the extension: 0 is gif, 1 is webp, 2 is png.
-                    editTool.pendingCommand = FileNames.withExtension(document.getTitle(),
+                    editTool.pendingCommand = ImageCodecs.replaceExtension(document.getTitle(),
                             (String) gb0.h(new String[]{"gif", "webp", "png"}).get(format.g()));
                     editTool.statusMessage.setValue("animation");
                     return unit;
@@ -75,7 +75,7 @@ public final class ActionTask4 implements kd1, Action {
                     List presetNames = (List) extra;
                     // Any active warp is ended before onDone runs and before the new one is
                     // applied.
-                    EditToolHandler.endWarpIfActive(document, valueProvider);
+                    EditToolHandler.endWarpIfActive(document, (ValueState) valueProvider);
                     onDone.a();
                     km2 preset = (km2) presetState;
                     double[] args;
@@ -86,7 +86,7 @@ public final class ActionTask4 implements kd1, Action {
                         args = new double[]{strength.g()};
                     } else {
                         double[] head = {strength.g()};
-                        double[] tail = fb0.O((List) listProvider.getValue());
+                        double[] tail = fb0.O((List) ((ib2) listProvider).getValue());
                         int length = tail.length;
                         args = Arrays.copyOf(head, 1 + length);
                         System.arraycopy(tail, 0, args, 1, length);
@@ -121,12 +121,12 @@ public final class ActionTask4 implements kd1, Action {
                         Integer height = fl3.n((String) heightText.getValue());
                         if (height != null) {
                             int clampedHeight = gp4.g(height, 1, 30000);
-                            String photoPath = (String) colorProvider.getValue();
+                            String photoPath = (String) ((ib2) colorProvider).getValue();
                             // The photo path is stored before onCreate runs, even if creation
                             // later fails.
                             context.getSharedPreferences("flare_dialogs", 0).edit()
                                     .putString("SVGENewPhotoProfilePath", photoPath).apply();
-                            String title = (String) listProvider.getValue();
+                            String title = (String) ((ib2) listProvider).getValue();
                             // A title that yk3.A accepts is replaced with "Untitled".
                             String name = yk3.A(title) ? "Untitled" : title;
                             Double resolution = el3.f((String) resolutionText.getValue());
@@ -134,7 +134,7 @@ public final class ActionTask4 implements kd1, Action {
                             // clamped to 1..10000.
                             onCreate.e(name, clampedWidth, clampedHeight,
                                     resolution != null ? gp4.e(resolution.doubleValue(), 1.0, 10000.0) : 72.0,
-                                    ((km2) modeState).g(), (String) colorProvider.getValue());
+                                    ((km2) modeState).g(), (String) ((ib2) colorProvider).getValue());
                         }
                     }
 
@@ -150,11 +150,11 @@ public final class ActionTask4 implements kd1, Action {
                     // list throws. "untouched" is the inverse of the edited flag.
                     JSONObject json = new JSONObject().put("id", id).put("name", (String) valueProvider.getValue())
                             .put("cmyk", ((Boolean) sizeProvider.getValue()).booleanValue())
-                            .put("hex", (String) colorProvider.getValue())
-                            .put("c", ((Number) ((List) listProvider.getValue()).get(0)).doubleValue())
-                            .put("m", ((Number) ((List) listProvider.getValue()).get(1)).doubleValue())
-                            .put("y", ((Number) ((List) listProvider.getValue()).get(2)).doubleValue())
-                            .put("k", ((Number) ((List) listProvider.getValue()).get(3)).doubleValue())
+                            .put("hex", (String) ((ib2) colorProvider).getValue())
+                            .put("c", ((Number) ((List) ((ib2) listProvider).getValue()).get(0)).doubleValue())
+                            .put("m", ((Number) ((List) ((ib2) listProvider).getValue()).get(1)).doubleValue())
+                            .put("y", ((Number) ((List) ((ib2) listProvider).getValue()).get(2)).doubleValue())
+                            .put("k", ((Number) ((List) ((ib2) listProvider).getValue()).get(3)).doubleValue())
                             .put("untouched", !((Boolean) edited.getValue()).booleanValue());
                     onSave.k(json);
                     return unit;

@@ -52,7 +52,7 @@ public final class BrushActionTask implements Action {
                 ControlCommands controlCommands = (ControlCommands) this.first;
                 String name = (String) this.second;
                 this.state.setValue(Boolean.FALSE);
-                controlCommands.setInt("pe.tool.waterbrush.".concat(name), this.value);
+                controlCommands.setNum("pe.tool.waterbrush.".concat(name), this.value);
                 break;
             }
             case 2: {
@@ -62,7 +62,7 @@ public final class BrushActionTask implements Action {
                 editToolHandler.activity.getSharedPreferences("flare_dialogs", 0).edit().putString("pe.edit.pattern.counter", String.valueOf((double) this.value)).apply();
                 action2.invoke();
                 // The pattern name is the trimmed text held in state.
-                EditToolHandler.runCommandOrDefaults(editToolHandler, "define-pattern", null, StringHelpers.trim((String) this.state.getValue()).toString(), "Define Pattern", 2);
+                EditToolHandler.runNativeCommandDefaults(editToolHandler, "define-pattern", null, StringHelpers.trim((String) this.state.getValue()).toString(), "Define Pattern", 2);
                 break;
             }
             case 3: {

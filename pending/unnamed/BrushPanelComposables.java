@@ -482,7 +482,7 @@ public abstract class BrushPanelComposables {
                     c.updateRememberedValue(rawSt12);
                 }
                 Action dismissGroup = (Action) rawSt12;
-                ComposeContentLambda3 groupMenu = new ComposeContentLambda3(groupNames, s, entries, context, last, textureThumb, rev, tipThumb);
+                ComposeContentLambda3 groupMenu = new ComposeContentLambda3(groupNames, s, entries, context, last, textureThumb, (ja2) rev, tipThumb);
                 ComposableFunction groupMenuContent = RetainedStateUtil.updateRememberedState(647761560, groupMenu, c);
                 CardKt.Card(true, dismissGroup, null, 0L, null, null, null, 0L, 0.0F, groupMenuContent, c, 54, 2044);
                 c.endReplaceableGroup(true);
@@ -535,7 +535,7 @@ public abstract class BrushPanelComposables {
             boolean groupKeys = c.changedInstance(context) | c.changedInstance(last) | c.changedInstance(s);
             Object rawSt14 = c.rememberedValue();
             if (groupKeys || rawSt14 == empty) {
-                rawSt14 = new EditorCommand(context, last, s, rev, tipThumb, (byte) 2);
+                rawSt14 = new AdjustmentLambda(context, last, s, rev, tipThumb, (byte) 2);
                 c.updateRememberedValue(rawSt14);
             }
             Action newGroup = (Action) rawSt14;
@@ -548,7 +548,7 @@ public abstract class BrushPanelComposables {
             boolean newBrushKeys = c.changedInstance(s);
             Object rawSt16 = c.rememberedValue();
             if (newBrushKeys || rawSt16 == empty) {
-                rawSt16 = new BrushCommandAction(s, rev, (byte) 0);
+                rawSt16 = new EditorCommand(s, rev, (byte) 0);
                 c.updateRememberedValue(rawSt16);
             }
             Action newBrush = (Action) rawSt16;
@@ -563,7 +563,7 @@ public abstract class BrushPanelComposables {
             boolean deleteKeys = c.changedInstance(s);
             Object rawSt18 = c.rememberedValue();
             if (deleteKeys || rawSt18 == empty) {
-                rawSt18 = new BrushCommandAction(s, rev, (byte) 1);
+                rawSt18 = new EditorCommand(s, rev, (byte) 1);
                 c.updateRememberedValue(rawSt18);
             }
             Action deleteBrush = (Action) rawSt18;
@@ -601,7 +601,7 @@ public abstract class BrushPanelComposables {
                 boolean applyKeys = c.changedInstance(s) | c.changed(dialog);
                 Object rawSt21 = c.rememberedValue();
                 if (applyKeys || rawSt21 == empty) {
-                    DialogAction apply = new DialogAction(named, tipThumb, s, rev, (byte) 0);
+                    Action apply = new GroupToggleAction(named, tipThumb, s, rev, (byte) 0);
                     c.updateRememberedValue(apply);
                     rawSt21 = apply;
                 }
@@ -610,7 +610,7 @@ public abstract class BrushPanelComposables {
                 boolean rescanKeys = c.changed(dialog) | sessionChanged;
                 Object rawSt22 = c.rememberedValue();
                 if (rescanKeys || rawSt22 == empty) {
-                    DialogAction rescan = new DialogAction(named, tipThumb, s, rev, (byte) 1);
+                    Action rescan = new GroupToggleAction(named, tipThumb, s, rev, (byte) 1);
                     c.updateRememberedValue(rescan);
                     rawSt22 = rescan;
                 }

@@ -87,11 +87,11 @@ public final class ColorPickerComposable implements zd1 {
                 boolean zChanged = composer2.i(mainActivity);
                 Object objRememberedValue = composer2.P();
                 if (zChanged || objRememberedValue == empty) {
-                    objRememberedValue = new SettingsChangeHandler(mainActivity, mutableState, (byte) 0);
+                    objRememberedValue = new SettingsActions(mainActivity, mutableState, (byte) 0);
                     composer2.k0(objRememberedValue);
                 }
-                ToggleRowComposables.show(zBooleanValue, (vd1) objRememberedValue,
-                        us4.b(companion, "svge_settings_new_color_picker"), false, null, composer2, 384, 120);
+                tn3.a(zBooleanValue, (vd1) objRememberedValue,
+                        TestTags.testTag(companion, "svge_settings_new_color_picker"), false, null, composer2, 384, 120);
                 composer2.q(true);
             } else {
                 composer2.V();
@@ -110,7 +110,7 @@ public final class ColorPickerComposable implements zd1 {
                 boolean zChanged = composer4.i(mainActivity);
                 Object objRememberedValue = composer4.P();
                 if (zChanged || objRememberedValue == empty) {
-                    objRememberedValue = new SettingsChangeHandler(mainActivity, mutableState, (byte) 3);
+                    objRememberedValue = new SettingsActions(mainActivity, mutableState, (byte) 3);
                     composer4.k0(objRememberedValue);
                 }
                 screenUtils.showOptionList(list, selected, (vd1) objRememberedValue, false, false, composer4, 196614,
@@ -126,10 +126,10 @@ public final class ColorPickerComposable implements zd1 {
             boolean zChanged = composer4.i(mainActivity);
             Object objRememberedValue = composer4.P();
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new SettingsChangeHandler(mainActivity, mutableState, (byte) 4);
+                objRememberedValue = new SettingsActions(mainActivity, mutableState, (byte) 4);
                 composer4.k0(objRememberedValue);
             }
-            ToggleRowComposables.show(zBooleanValue, (vd1) objRememberedValue, null, false, null, composer4, 0, 124);
+            tn3.a(zBooleanValue, (vd1) objRememberedValue, null, false, null, composer4, 0, 124);
         } else {
             composer4.V();
         }

@@ -37,7 +37,7 @@ public abstract class ColorPickersKt {
                 }
             }
             Object rememberedExpanded = $composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = FlowUtils2.createStateFlow(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedExpanded);
@@ -89,7 +89,7 @@ public abstract class ColorPickersKt {
             ComposeSetter.apply($composer);
             ComposeSetter.set(FlareAiNanoProbe.nullPolicyA, $composer, materialized);
             int titleChanged = $dirty & 0xe;
-            ComposableHelpers.renderLabel$default(StringResources.resolveString(title, $composer), SizeModifier.width(emptyModifier, 104.0F), 0L, 0L, null, null, null, 0L, null, new TextStyleDefault(6), 0L, 0, false, 0, 0,
+            es3.b(StringResources.resolveString(title, $composer), SizeModifier.width(emptyModifier, 104.0F), 0L, 0L, null, null, null, 0L, null, new TextStyleDefault(6), 0L, 0, false, 0, 0,
                     ((Typography) $composer.consume(ToolStyleResolver.styleKey)).bodyMedium, $composer, 48, 0, 130044);
             // Forces full alpha on the packed RGB.
             long swatchColor = ColorFactory.ofRgb(color | 0xff000000);

@@ -410,7 +410,7 @@ public final class ColorSwatchContent implements Function2 {
         this.handler = handler;
     }
 
-    public ColorSwatchContent(Object payload, boolean darkTheme, Object label, LambdaBase handler, int i, byte mode) {
+    public ColorSwatchContent(Object payload, boolean darkTheme, Object label, Action handler, int i, byte mode) {
         this.mode = mode;
         this.payload = payload;
         this.darkTheme = darkTheme;

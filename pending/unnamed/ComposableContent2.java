@@ -34,9 +34,9 @@ public final class ComposableContent2 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.discriminator) {
          case 0: {
-            Function12 onChange = (Function12)this.content;
+            CheckedChangeHandler onChange = (CheckedChangeHandler)this.content;
             Modifier2 modifier = (Modifier2)this.state;
-            PickerState pickerState = (PickerState)this.secondary;
+            ToggleColors pickerState = (ToggleColors)this.secondary;
             ShapeSet shapes = (ShapeSet)this.tertiary;
             ComposableFunction slot = (ComposableFunction)this.handler;
             Composer composer = (Composer)composerArg;
@@ -135,7 +135,7 @@ public final class ComposableContent2 implements Function2 {
       }
    }
 
-   public ComposableContent2(boolean highlight, Function12 content, Modifier2 state, boolean withBorder, PickerState secondary, ShapeSet tertiary, ComposableFunction handler, int flags) {
+   public ComposableContent2(boolean highlight, CheckedChangeHandler content, Modifier2 state, boolean withBorder, ToggleColors secondary, ShapeSet tertiary, ComposableFunction handler, int flags) {
       // Selects case 0, the color picker.
       this.discriminator = 0;
       this.highlight = highlight;

@@ -366,7 +366,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 }
                 return Unit.UNIT;
             case 16:
-                SnapshotHolder snapshotHolder = (SnapshotHolder) this.owner;
+                ChangeNotifier snapshotHolder = (ChangeNotifier) this.owner;
                 Set<java.lang.Object> set3 = (Set) obj;
                 Snapshot snapshot3 = (Snapshot) obj2;
                 AtomicReference atomicReference = snapshotHolder.snapshot;

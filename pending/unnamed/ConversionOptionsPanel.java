@@ -82,7 +82,7 @@ public final class ConversionOptionsPanel implements Function3 {
                 o4 = new MultiActionCallback(spaces, sourceIntent, (byte)27);
                 composer.updateRememberedValue(o4);
             }
-            ScreenUtils.INSTANCE.showSectionWithList("Profile", list, g, (Function12)o4, 80.0f, true, false, composer, 12804102, 64);
+            ScreenUtils.INSTANCE.showSectionWithList("Profile", list, g, (vd1)o4, 80.0f, true, false, composer, 12804102, 64);
             ComposableHelpers.renderLabel(StringResources.resolve("Conversion Options", new Object[0], composer), null, ((ColorScheme2)composer.consume(ColorSchemeKey.current)).labelColor, FontScaling.toSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             final ScreenUtils instance4 = ScreenUtils.INSTANCE;
             final Object[] array4 = {"Flare (skcms)"};
@@ -97,7 +97,7 @@ public final class ConversionOptionsPanel implements Function3 {
                 o6 = new SelectionStateSetter(destIntent, (byte)8);
                 composer.updateRememberedValue(o6);
             }
-            instance4.showSectionWithList("Intent", b, g2, (Function12)o6, 80.0f, false, false, composer, 12610566, 96);
+            instance4.showSectionWithList("Intent", b, g2, (vd1)o6, 80.0f, false, false, composer, 12610566, 96);
             String s3;
             // Perceptual takes priority over everything else. Otherwise the HDR text appears only
             // with hasHdr and not enabled, and the tone-map text only with enabled and not hasHdr.
@@ -128,7 +128,7 @@ public final class ConversionOptionsPanel implements Function3 {
                 o7 = new ToggleStateSetter(optionsState, (byte)21);
                 composer.updateRememberedValue(o7);
             }
-            instance4.showPreviewCard(this.onConvert, this.onCancel, b2, (Function12)o7, null, false, null, null, composer, 100666368, 240);
+            instance4.showPreviewCard(this.onConvert, this.onCancel, b2, (vd1)o7, null, false, null, null, composer, 100666368, 240);
         }
         else {
             composer.skipToGroupEnd();

@@ -17,6 +17,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((ResultCallback) payload.callback).dispatch(eventType, target);
+        ((ProfileDiagnostics) payload.config).dispatch(eventType, target);
     }
 }

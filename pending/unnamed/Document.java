@@ -328,6 +328,8 @@ public final class Document implements ValueChangeListener {
 
 	/** The engine's window of this document, as dialogs name it. */
 	public int windowHandle() { return (int) handle; }
+	/** True when the engine holds history steps after the initial state (DrawHistoryPainter's initial-state card). */
+	public boolean isTransformed() { if (handle == 0) return false; String[] labels = Engine.INSTANCE.nativeHistoryLabels(handle); return labels != null && labels.length > 0; }
 	/** The backing file: Kotlin callers name uri "source". */
 	public Uri getSource() { return uri; }
 	public void setSource(Uri source) { this.uri = source; }

@@ -14,9 +14,9 @@ public abstract class DragHandleKt {
         // The body is skipped only when bit 0x1 is clear and the bits under 0x13 equal 0x12.
         if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x13) != 0x12)) {
             final String stringResource = StringResources2.getStringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
-            final LayerNodeElement modifier2 = new LayerNodeElement(Arrangement.horizontalCenter);
+            final LayerNodeElement modifier2 = new LayerNodeElement(Arrangement.centerHorizontally);
             final Measured c = ImageOps.boxPolicy(Arrangement.defaultAlignment, false);
-            final int a = CompositionKeys.currentKeyHash(composer);
+            final int a = CompositeKeys.currentHash(composer);
             final LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             final Modifier rememberMeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer, modifier2);
             Defaults2.DEFAULT_VALUE.getClass();
@@ -35,8 +35,8 @@ public abstract class DragHandleKt {
                 Utils.writeIntPair(a, composer, a, FlareAiNanoProbe.nullPolicyD);
             }
             ComposeSetter.set(FlareAiNanoProbe.nullPolicyA, composer, rememberMeasuredBounds);
-            final float spacing = TooltipMetrics.spacing;
-            final PaddingSpec tooltipPadding = TooltipAnimations.tooltipPadding;
+            final float spacing = yu3.SpacingBetweenTooltipAndAnchor;
+            final PaddingSpec tooltipPadding = yu3.PlainTooltipContentPadding;
             // Converts 4 dp to pixels at the current density; at density 2.75 this gives 11 px.
             // The offset object is rebuilt only when that pixel count changes.
             final int offsetPx = ((Density)composer.consume(ModifierKey.density)).roundToPx(4.0f);
@@ -50,7 +50,7 @@ public abstract class DragHandleKt {
             else {
                 updateRememberedValue = rememberedValue;
             }
-            TooltipAnimations.TooltipWithTransition((TooltipOffset)updateRememberedValue, ComposableLambdaKt.rememberComposableLambda(2059851063, new LabelContent(stringResource, (byte)2), composer), TooltipAnimations.rememberTooltipState(composer), null, false, content, composer, 100663344);
+            yu3.b((TooltipOffset)updateRememberedValue, ComposableLambdaKt.rememberComposableLambda(2059851063, new LabelContent(stringResource, (byte)2), composer), yu3.c(composer), null, false, content, composer, 100663344);
             composer.endGroup(true);
         }
         else {

@@ -65,9 +65,9 @@ public final class DrawHistoryPainter implements Function3 {
                                 // failure keeps the previous bitmap.
                                 pixels = SelectNative.INSTANCE.nativeComposite(documentSession.handle, 76, size);
                             } catch (Throwable e) {
-                                pixels = new CaughtFailure(e);
+                                pixels = new FailureResult(e);
                             }
-                            int[] argb = (int[]) (pixels instanceof CaughtFailure ? null : pixels);
+                            int[] argb = (int[]) (pixels instanceof FailureResult ? null : pixels);
                             if (argb != null) {
                                 int width = size[0];
                                 // Bitmap.createBitmap rejects non-positive sizes, so a zero width
@@ -79,9 +79,9 @@ public final class DrawHistoryPainter implements Function3 {
                                         try {
                                             created = Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
                                         } catch (Throwable e) {
-                                            created = new CaughtFailure(e);
+                                            created = new FailureResult(e);
                                         }
-                                        Bitmap result = (Bitmap) (created instanceof CaughtFailure ? null : created);
+                                        Bitmap result = (Bitmap) (created instanceof FailureResult ? null : created);
                                         // A failed createBitmap leaves the older bitmap in place.
                                         entry.bitmap = result == null ? entry.bitmap : result;
                                         entry.forDefaultMode = i == 0;
@@ -110,7 +110,7 @@ public final class DrawHistoryPainter implements Function3 {
             } else {
                 obj3 = objP2;
             }
-            HistoryComposables.StateCard(title, true, z, false, bitmap, (Action) obj3, composer, 3120, 0);
+            HistoryComposables.StateCard(title, true, z, false, bitmap, (kd1) obj3, composer, 3120, 0);
             ComposeComponents.ProgressIndicator(this.painter, 0.25f, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();

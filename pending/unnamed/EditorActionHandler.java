@@ -486,13 +486,13 @@ public final class EditorActionHandler implements Invokable {
                 }
                 case 5: {
                     SizeValue q = (SizeValue) payloadB;
-                    StateHolder3 holder = (StateHolder3) payloadC;
+                    ScrollLogic.Scope holder = (ScrollLogic.Scope) payloadC;
                     SizeValue q1 = (SizeValue) payloadD;
                     ExitItem xp1 = (ExitItem) obj;
                     // Unlike applyScroll, q always follows the content value, whether or not the
                     // delta was consumed.
                     float f3 = ((Number) xp1.contentState.getValue()).floatValue() - q.value;
-                    float consumed = holder.advance(f3);
+                    float consumed = holder.scrollBy(f3);
                     q.value = ((Number) xp1.contentState.getValue()).floatValue();
                     q1.value = ((Number) xp1.owner.convertFromVector(xp1.spec)).floatValue();
                     // For example, a delta of 10 with 9.3 consumed leaves 0.7, which dismisses.

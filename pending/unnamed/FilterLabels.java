@@ -144,7 +144,7 @@ public final class FilterLabels {
             // structure.
             composer.startReplaceableGroup(-672787572);
             composer.endReplaceableGroup(false);
-            TooltipAnimations.TooltipWithTransition(TooltipSpecs.create(composer), RetainedStateUtil.updateRememberedState(-544124863, new FilterTitleComposable(samples, (byte) 2), composer), TooltipAnimations.rememberTooltipState(composer), null, false,
+            yu3.b(vu3.a(composer), RetainedStateUtil.updateRememberedState(-544124863, new FilterTitleComposable(samples, (byte) 2), composer), yu3.c(composer), null, false,
                     RetainedStateUtil.updateRememberedState(288894041, new ModeSwitchFunction(content, (byte) 9), composer), composer, 100663344);
         } else {
             composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class FilterTitleComposable implements Function3 {
                 int flags = (Integer) changedFlags;
                 // The remembered state is keyed by this fixed integer, so changing it drops what
                 // was remembered. Only the scope's changed bits (flags & 14) are forwarded.
-                TooltipAnimations.content(((LayoutScope)scope), null, 0f, null, 0L, 0L, RetainedStateUtil.updateRememberedState(-315970001, new LabelContent(this.filterName, (byte) 10), ((Composer)composer)), ((Composer)composer), (flags & 14) | 0x30000000);
+                yu3.PlainTooltip(scope, null, 0f, null, 0L, 0L, RetainedStateUtil.updateRememberedState(-315970001, new LabelContent(this.filterName, (byte) 10), ((Composer)composer)), ((Composer)composer), (flags & 14) | 0x30000000);
                 break;
             }
             case 3: {
@@ -88,7 +88,7 @@ public final class FilterTitleComposable implements Function3 {
             }
             case 6: {
                 int flags = (Integer) changedFlags;
-                TooltipAnimations.content(((LayoutScope)scope), null, 0f, null, 0L, 0L, RetainedStateUtil.updateRememberedState(-220367960, new LabelContent(this.filterName, (byte) 18), ((Composer)composer)), ((Composer)composer), (flags & 14) | 0x30000000);
+                yu3.PlainTooltip(scope, null, 0f, null, 0L, 0L, RetainedStateUtil.updateRememberedState(-220367960, new LabelContent(this.filterName, (byte) 18), ((Composer)composer)), ((Composer)composer), (flags & 14) | 0x30000000);
                 break;
             }
             case 7: {
@@ -297,7 +297,7 @@ public final class FilterTitleComposable implements Function3 {
                 int flags = (Integer) changedFlags;
                 // Same shape as variants 2 and 6, but builds a LabelLambda instead of a
                 // LabelContent.
-                TooltipAnimations.content(((LayoutScope)scope), null, 0f, null, 0L, 0L, RetainedStateUtil.updateRememberedState(-1642866227, new LabelLambda(this.filterName, (byte) 18), ((Composer)composer)), ((Composer)composer), (flags & 14) | 0x30000000);
+                yu3.PlainTooltip(scope, null, 0f, null, 0L, 0L, RetainedStateUtil.updateRememberedState(-1642866227, new LabelLambda(this.filterName, (byte) 18), ((Composer)composer)), ((Composer)composer), (flags & 14) | 0x30000000);
                 break;
             }
         }

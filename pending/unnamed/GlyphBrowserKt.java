@@ -492,7 +492,7 @@ public abstract class GlyphBrowserKt {
 	 * values resolve to ModifierFactory.INSTANCE and true.
 	 */
 	public static final void SelectableSurface(boolean selected, Action onClick, Modifier modifier, boolean enabled,
-			SelectableColors colors, Composer $composer, int $changed, int $default) {
+			dz2 colors, Composer $composer, int $changed, int $default) {
 		$composer.startRestartGroup(408580840);
 		int dirty;
 		if (($changed & 6) == 0) {
@@ -522,7 +522,7 @@ public abstract class GlyphBrowserKt {
 			dirty |= $composer.changed(enabled) ? 2048 : 1024;
 		}
 		int flags = (($changed & 0x6000) == 0 ? dirty | 0x2000 : dirty) | 0x30000;
-		SelectableColors actualColors;
+		dz2 actualColors;
 		// 0x12493 keeps bit 0 and the low bit of each slot. A result of 74898 (0x12492) means
 		// every slot reads as unchanged and no run is forced.
 		if ($composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
@@ -546,10 +546,10 @@ public abstract class GlyphBrowserKt {
 				// These colors are built once per scheme and cached on it. Both disabled colors
 				// use 0.38 alpha.
 				if (actualColors == null) {
-					actualColors = new SelectableColors(ColorSchemeKey.fromToken(scheme, SelectableTokens.selectedColor),
-							ColorSchemeKey.fromToken(scheme, SelectableTokens.unselectedColor),
-							Color2.withAlpha(0.38F, ColorSchemeKey.fromToken(scheme, SelectableTokens.disabledSelectedColor)),
-							Color2.withAlpha(0.38F, ColorSchemeKey.fromToken(scheme, SelectableTokens.disabledUnselectedColor)));
+					actualColors = new dz2(ColorSchemeKey.fromToken(scheme, SwatchMetrics.selectedColor),
+							ColorSchemeKey.fromToken(scheme, SwatchMetrics.unselectedColor),
+							Color2.withAlpha(0.38F, ColorSchemeKey.fromToken(scheme, SwatchMetrics.disabledSelectedColor)),
+							Color2.withAlpha(0.38F, ColorSchemeKey.fromToken(scheme, SwatchMetrics.disabledUnselectedColor)));
 					scheme.cachedSelectableColors = actualColors;
 				}
 			}
@@ -583,23 +583,23 @@ public abstract class GlyphBrowserKt {
 			// The ripple radius is half of stateLayerSize. Without onClick, the surface is not
 			// selectable.
 			Modifier selectable = onClick != null
-					? Selectable.selectable(base, selected, null,
-							SpanKey.ripple(false, SelectableTokens.stateLayerSize / 2.0F, 4), enabled, new Logger2(3), onClick)
+					? SelectableModifiers.selectable(base, selected, null,
+							SpanKey.ripple(false, SwatchMetrics.stateLayerSize / 2.0F, 4), enabled, new Logger2(3), onClick)
 					: base;
 			if (onClick != null) {
-				IndicationType indication = ThemeDefaults.defaultIndication;
+				Object indication = ThemeDefaults.instance;
 				// base is replaced only after selectable was built from the plain base, so the
 				// interactive modifier enters the chain once, through then(base).
-				base = SurfaceModifiers.interactive;
+				base = TouchTargetModifier.INSTANCE;
 			}
 			Modifier boxModifier = SizeModifiers.size(
 					ModifierUtils2.paddingAll(SizeModifiers.wrapContent(actualModifier.then(base).then(selectable)), 2.0F),
-					SelectableTokens.iconSize);
+					SwatchMetrics.iconSize);
 			// The draw callback is rebuilt when either animated state changes.
 			boolean stateChanged = $composer.changed(animatedColor) | $composer.changed(elevation);
 			Object rememberedDraw = $composer.rememberedValue();
 			if (stateChanged || rememberedDraw == ComposerEmpty.EMPTY) {
-				rememberedDraw = new SurfaceDrawer(animatedColor, elevation, (byte) 22);
+				rememberedDraw = new ActionDispatcher4(animatedColor, elevation, (byte) 22);
 				$composer.updateRememberedValue(rememberedDraw);
 			}
 			IconRenderer.draw(boxModifier, (Function1) rememberedDraw, $composer, 0);

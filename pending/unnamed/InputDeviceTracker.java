@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * and tells listeners when that changes.
  */
 public final class InputDeviceTracker implements AutoCloseable {
-    public final CanvasTarget context;
+    public final InputManager context;
     public final ReentrantLock lock;
     public final LinkedHashMap listeners;
     public boolean active;
@@ -25,7 +25,7 @@ public final class InputDeviceTracker implements AutoCloseable {
     public final InputDeviceMonitor deviceListener;
     public Executor listenerExecutor;
 
-    public InputDeviceTracker(CanvasTarget context) {
+    public InputDeviceTracker(InputManager context) {
         this.context = context;
         this.lock = new ReentrantLock();
         this.listeners = new LinkedHashMap();
@@ -70,7 +70,7 @@ public final class InputDeviceTracker implements AutoCloseable {
     public final boolean updateDeviceState(int deviceId) {
         LinkedHashSet mouseIds = this.mouseIds;
         LinkedHashSet keyboardIds = this.keyboardIds;
-        InputDevice inputDevice = ((InputManager) this.context.service).getInputDevice(deviceId);
+        InputDevice inputDevice = ((InputManager) this.context).getInputDevice(deviceId);
         boolean changed = true;
         DeviceSnapshot device;
         if (inputDevice != null) {
@@ -125,7 +125,7 @@ public final class InputDeviceTracker implements AutoCloseable {
     }
 
     public final void setListening(boolean enabled) {
-        InputManager inputManager = (InputManager) this.context.service;
+        InputManager inputManager = (InputManager) this.context;
         InputDeviceMonitor deviceListener = this.deviceListener;
         if (enabled) {
             // A null handler delivers device events on the calling thread's looper.

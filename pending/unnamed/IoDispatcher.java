@@ -27,7 +27,7 @@ public final class IoDispatcher extends CloseableResource implements Executor {
 
     @Override
     public final void execute(Runnable block) {
-        dispatch(BlankContext.INSTANCE, block);
+        dispatch(EmptyChain.INSTANCE, block);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class LiquifyPointerInputHandler implements PointerInputEventHandle
     }
 
     @Override
-    public final Object invoke(Flow flow, Continuation continuation) {
+    public final Object invoke(PointerScope flow, Continuation continuation) {
         byte b = this.mode;
         Object reset = this.resetState;
         Object drag = this.dragState;

@@ -285,7 +285,7 @@ public final class LocalizedColorClustersContent implements Function3 {
                 modeOnChange = new SelectionStateSetter(selectionModeIndex, (byte) 22);
                 composer.updateRememberedValue(modeOnChange);
             }
-            screenUtils.showSectionWithList("Selection", selectionModes, modeIndex, (Function12) modeOnChange, 90.0F, false,
+            screenUtils.showSectionWithList("Selection", selectionModes, modeIndex, (vd1) modeOnChange, 90.0F, false,
                     false, composer, 12610614, 96);
         } else {
             // When skipped, the composer jumps past this whole group and keeps the previous UI and

@@ -91,12 +91,12 @@ public abstract class MenuKt {
                 FxConstructorReference.constructorReference,
                 GalleryScreenFactory.FILTER_GALLERY_FACTORY,
                 ProofAssetsStarter.INSTANCE,
-                ShellActionsFunction.INSTANCE,
-                WfActivityFactory.FACTORY,
+                ActivityConstructorRef.help,
+                ImageChannelFactory.INSTANCE,
                 MenuBarReference.INSTANCE,
                 MenuPanelReference.INSTANCE,
                 ActivityShellFactory.INSTANCE,
-                MenuToolReference.INSTANCE,
+                ToolMenuHandlerFactory.FACTORY,
                 MenuStripReference.INSTANCE,
                 MenuSlotReference.INSTANCE,
                 MenuLinkReference.INSTANCE,
@@ -967,7 +967,7 @@ public abstract class MenuKt {
             WeakHashMap weakHashMap = InsetsHolder.byView;
 
             // Compact title row when the window is shown with a caption bar
-            if ((Boolean) InsetsHolder.current(composer).key.windowModeState.getValue() && activity.isInMultiWindowMode()) {
+            if ((Boolean) InsetsHolder.current(composer).captionBar.visibleState.getValue() && activity.isInMultiWindowMode()) {
                 composer.startReplaceGroup(-539318437);
                 // (i >> 3) & 0xE moves label's bits from slot 1 to slot 0 of the callee.
                 renderMenuTitle(label, menuState, composer, (i >> 3) & 0xE);

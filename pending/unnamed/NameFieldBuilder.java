@@ -42,7 +42,7 @@ public final class NameFieldBuilder implements Function3 {
                         objRememberedValue = new ActionStateListener(mutableState, (byte) 15);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    FieldComponents.textField(str, (Function1) objRememberedValue, fillWidthModifier, false, false, null, BinarySearchUtil.brushOptions, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    TextFields.textField(str, (Function1) objRememberedValue, fillWidthModifier, false, false, null, NameFieldLabels.brushOptions, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // Reads the state again after textField so the flag reflects the current text;
                     // it becomes showPreviewCard's sixth argument.
                     boolean z = !StringUtils.isBlank((String) mutableState.getValue());
@@ -68,7 +68,7 @@ public final class NameFieldBuilder implements Function3 {
                         objRememberedValue2 = new ActionStateListener(mutableState2, (byte) 17);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    FieldComponents.textField(str2, (Function1) objRememberedValue2, fillWidthModifier2, false, false, null, BinarySearchUtil.patternOptions, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    TextFields.textField(str2, (Function1) objRememberedValue2, fillWidthModifier2, false, false, null, NameFieldLabels.patternOptions, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     boolean z2 = !StringUtils.isBlank((String) mutableState2.getValue());
                     screenUtils2.showPreviewCard(action3, action4, null, null, null, z2, null, null, composer, 100663296, 220);
                 } else {

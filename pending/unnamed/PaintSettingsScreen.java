@@ -19,11 +19,11 @@ public abstract class PaintSettingsScreen {
             // Runs on every executed composition, before any setting below is read from the
             // repository.
             KnifeRepository.load();
-            LabeledValue[] options = new LabeledValue[2];
+            ValuePair[] options = new ValuePair[2];
             String string = StringResources.getString("Oil", new Object[0], $composer);
-            options[0] = new LabeledValue("oil", string);
+            options[0] = new ValuePair("oil", string);
             String string2 = StringResources.getString("Locked", new Object[0], $composer);
-            options[1] = new LabeledValue("locked", string2);
+            options[1] = new ValuePair("locked", string2);
             // The first value of each pair ("oil", "locked") is what gets stored, and the second
             // is the localized label. The Paint section and the Finish choice share this one list.
             List finishOptions = ListsKt.listOfItems(options);
@@ -33,7 +33,7 @@ public abstract class PaintSettingsScreen {
             LocalValueMap localMap1 = $composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 modifier = ModifierUtils.rememberMeasuredBounds($composer, emptyModifier);
-            ComposeUiNode constructor = LayoutNode.CONSTRUCTOR;
+            NodeFactory constructor = LayoutNode.CONSTRUCTOR;
             // A node is created only on first insertion and reused on recomposition, so the
             // setters that follow must re-apply every property each time.
             $composer.startReusableNode();
@@ -107,13 +107,13 @@ public abstract class PaintSettingsScreen {
                 onFinishChange = new SessionCallback(documentSession, (byte) 10);
                 $composer.updateRememberedValue(onFinishChange);
             }
-            MetricComposables.showChoice(finishLabel, finishOptions, finishValue, (ValueCallback) onFinishChange, $composer, 0);
+            MetricComposables.showItemList(finishLabel, finishOptions, finishValue, (Function1) onFinishChange, $composer, 0);
             // Closes the innermost slider column. The two calls below close the lighting column
             // and then the outer column, in the reverse order they were started.
             $composer.end(true);
             String hint = (String) KnifeRepository.hintText.getValue();
             // When the repository has no hint text, the built-in sentence is used instead.
-            MetricComposables.showHint(StringResources.getString(hint == null ? "A change re-lights the active layer's knife paint (one History step)." : hint,
+            MetricComposables.showSubtitle(StringResources.getString(hint == null ? "A change re-lights the active layer's knife paint (one History step)." : hint,
                     new Object[0], $composer), $composer, 0);
             $composer.end(true);
             $composer.end(true);
@@ -139,7 +139,7 @@ public abstract class PaintSettingsScreen {
         LocalValueMap localMap = $composer.currentCompositionLocalMap();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Modifier2 modifier = ModifierUtils.rememberMeasuredBounds($composer, emptyModifier);
-        ComposeUiNode constructor = LayoutNode.CONSTRUCTOR;
+        NodeFactory constructor = LayoutNode.CONSTRUCTOR;
         $composer.startReusableNode();
         if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -190,7 +190,7 @@ public abstract class PaintSettingsScreen {
             rememberedValue = new TaggedCallback(documentSession, settingKey);
             $composer.updateRememberedValue(rememberedValue);
         }
-        MetricComposables.showSlider(string, d, minValue, maxValue, unit, step, decimals, suffix, (ValueCallback) rememberedValue, $composer, $changed & 0x1ffff80);
+        MetricComposables.showProgressBar(string, d, minValue, maxValue, unit, step, decimals, suffix, (Function1) rememberedValue, $composer, $changed & 0x1ffff80);
     }
 
 }

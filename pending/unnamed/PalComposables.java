@@ -182,6 +182,17 @@ public final class PalComposables {
     }
 
     /**
+     * A colour swatch: a width x height dp box filled with color that runs onClick when pressed
+     * (ColorPickersKt's channel row; TimedShapeBlock is its restart block). What the boolean does is
+     * not shown: the one caller leaves it at its default (defaults bit 8), and it changes nothing here.
+     */
+    public static void drawColorSwatch(long color, float width, float height, boolean flag, Action onClick,
+                                       Composer composer, int changed, int defaults) {
+        q82 filled = BackgroundModifier.background(SizeModifier.size(EmptyModifier.INSTANCE, width, height), color, sr4.a);
+        BoxLayout.render(ClickableModifier.clickable(filled, true, null, onClick, 0), composer, 0);
+    }
+
+    /**
      * A text button: text on a node that runs onClick when pressed. The three options between text
      * and onClick are left at their defaults (defaults bits 2, 4, 8) or false by every caller, and
      * change nothing here.

@@ -28,7 +28,7 @@ public abstract class PathfinderTools {
         NodeSetter setCompositeKeyHash = NodeSetters.nullPolicyD;
         NodeSetter setLocalMap = NodeSetters.nullPolicyB;
         NodeSetter setMeasurePolicy = NodeSetters.nullPolicyC;
-        AlignmentValue rowAlignment = Alignments.p;
+        VerticalAlignment rowAlignment = Alignments.p;
         composer.c0(1710336671);
         int i2;
         // If bits 1-2 of i are zero, they are filled from composer.i(session): 4, or otherwise 2.
@@ -92,8 +92,8 @@ public abstract class PathfinderTools {
             LayoutCache a = LayoutFactory.a(new BorderSpec(8.0f, true, new ArrangementAlign((byte) 3)), Alignments.s, composer, 6);
             int i3 = Long.hashCode(composer.T);
             LocalValuesMap m = composer.m();
-            Modifier2 rememberMeasuredBounds = ModifierBounds.rememberMeasuredBounds(composer, h);
-            LayoutNodeDefaults.DEFAULT_VALUE.getClass();
+            Modifier2 rememberMeasuredBounds = ModifierUtils.rememberMeasuredBounds(composer, h);
+            NodeFactory.companion.getClass();
             // Creates the column node when inserting, and otherwise reuses it. The setters below
             // must follow in this order. The composer.q(true) before the else branch closes the
             // node.
@@ -111,12 +111,12 @@ public abstract class PathfinderTools {
             ComposeSetter.b(setModifier, composer, rememberMeasuredBounds);
             String d2 = StringResources.d("Shape Modes", new Object[0], composer);
             long titleSize = DimenUnits.f(11);
-            TextWeight titleWeight = TextWeight.i;
+            TextWeight titleWeight = TextWeight.SEMI_BOLD;
             ComposableHelpers.renderLabel(d2, null, palette.labelColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             Measured a2 = LayoutBuilder.a(new BorderSpec(4.0f, true, new ArrangementAlign((byte) 3)), rowAlignment, composer, 6);
             int i4 = Long.hashCode(composer.T);
             LocalValuesMap m2 = composer.m();
-            Modifier2 rememberMeasuredBounds2 = ModifierBounds.rememberMeasuredBounds(composer, modifier);
+            Modifier2 rememberMeasuredBounds2 = ModifierUtils.rememberMeasuredBounds(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -160,13 +160,13 @@ public abstract class PathfinderTools {
             ImageOps.a(BackgroundModifier.d(SizeModifier.g(SizeModifier.e(PaddingModifier.k(modifier, 0.0f, 2.0f, 1), 1.0f), 1.0f), palette.dividerColor, ComposableContent.defaultSpec), composer, 0);
             String d6 = StringResources.d("Pathfinders", new Object[0], composer);
             long titleSize2 = DimenUnits.f(11);
-            TextWeight titleWeight2 = TextWeight.i;
+            TextWeight titleWeight2 = TextWeight.SEMI_BOLD;
             ComposableHelpers.renderLabel(d6, null, palette.labelColor, titleSize2, null, titleWeight2, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             Measured a3 = LayoutBuilder.a(new BorderSpec(4.0f, true, new ArrangementAlign((byte) 3)), rowAlignment, composer, 6);
             int i5 = Long.hashCode(composer.T);
             LocalValuesMap m3 = composer.m();
-            Modifier2 h2 = ModifierBounds.rememberMeasuredBounds(composer, modifier);
-            LayoutNodeDefaults.DEFAULT_VALUE.getClass();
+            Modifier2 h2 = ModifierUtils.rememberMeasuredBounds(composer, modifier);
+            NodeFactory.companion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -267,7 +267,7 @@ public abstract class PathfinderTools {
             ColorScheme palette = (ColorScheme) composer.k(ComposeComponents.localPalette);
             // The latest action is held in state, so the remembered content calls the current
             // action without being rebuilt.
-            RememberedState currentAction = FlowUtils2.rememberState(action, composer);
+            MutableState currentAction = FlowUtils2.rememberState(action, composer);
             // (i2 >> 6) & 14 moves str's bits to the first-parameter slot, for example 256 >> 6 =
             // 4.
             ComposeComponents.TitledSection(str, RetainedStateUtil.updateRememberedState(-1742397389, new ColorSwatchContent(z, palette, currentAction, shapeModeOrOp), composer), composer, (i2 >> 6) & 14 | 48);

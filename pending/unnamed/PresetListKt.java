@@ -620,7 +620,7 @@ public abstract class PresetListKt {
                      closeHolder = new it0(dialogModel, item, pickerOpen, documentSession, (byte) 1);
                      composer.k0(closeHolder);
                   }
-                  ColorPickerKt.ColorPickerDialog(dialogTitle, initialColor, onColorChange, onCancel, (vd1) closeHolder, composer, 48);
+                  ColorPickerKt.showPicker(dialogTitle, initialColor, onColorChange, onCancel, (vd1) closeHolder, composer, 48);
                } else {
                   composer.b0(-814718028);
                }

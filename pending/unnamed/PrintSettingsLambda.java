@@ -373,7 +373,7 @@ public final class PrintSettingsLambda implements Function3 {
                             remembered = new SelectionStateSetter(eventSink3, (byte) 21);
                             composer5.updateRememberedValue(remembered);
                         }
-                        screenUtils.showSectionWithList("Path", pathNames, selectedPath, (Function12) remembered, 0.0F, true, false, composer5, 12782598, 80);
+                        screenUtils.showSectionWithList("Path", pathNames, selectedPath, (vd1) remembered, 0.0F, true, false, composer5, 12782598, 80);
                         // Flatness is kept as raw text. The caption below tells the user an empty
                         // value means the printer default.
                         String flatness = (String) mutableState.getValue();

@@ -117,7 +117,7 @@ public abstract class ScaleRulerDrawer {
             paint.setTextSize(9.0f * density);
             paint.setAntiAlias(true);
             Typeface typeface = Typeface.DEFAULT;
-            paint.setTypeface(FontCache.typeface());
+            paint.setTypeface(typeface);
             double firstIndex = (double) 0f;
             double svgFirst = (firstIndex - offset) / factor;
             // Starts one step before the first visible coordinate; floor keeps this correct for
@@ -163,7 +163,7 @@ public abstract class ScaleRulerDrawer {
                     String str = (rounded == Math.floor(rounded)) ? (String) String.valueOf((long) rounded) : (String) String.valueOf(rounded);
                     if (horizontal) {
                         float textX = (float) screenPos + 2f;
-                        android.graphics.Canvas nativeCanvas = CanvasBridge.nativeCanvas(drawScope.J().l());
+                        android.graphics.Canvas nativeCanvas = CanvasInterop.nativeCanvas(drawScope.J().l());
                         nativeCanvas.drawText(str, textX * density, 8f * density, paint);
                     } else {
                         // The vertical ruler stacks one character per line, 9 units apart,
@@ -177,7 +177,7 @@ public abstract class ScaleRulerDrawer {
                             char c = str.charAt(charIndex);
                             float x2 = 1f;
                             float y2 = ((float) line * 9f) + ((float) screenPos + 9f);
-                            android.graphics.Canvas nativeCanvas2 = CanvasBridge.nativeCanvas(drawScope.J().l());
+                            android.graphics.Canvas nativeCanvas2 = CanvasInterop.nativeCanvas(drawScope.J().l());
                             nativeCanvas2.drawText(String.valueOf(c), x2 * density, y2 * density, paint);
                             charIndex++;
                             line++;

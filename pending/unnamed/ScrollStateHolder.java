@@ -45,6 +45,12 @@ public final class ScrollStateHolder implements ThumbDelegate {
         return result == ao0.COROUTINE_SUSPENDED ? result : iy3.a;
     }
 
+    /** performFling for callers that hold a kotlin continuation frame (ScrollQueue as a ScrollBehavior). */
+    public final Object performFling(ScrollPriority priority, zd1 block, el0 continuation) {
+        Object result = CoroutineScopes.d(new CoroutineTask(this, priority, block, null, (byte)12), continuation);
+        return result == ao0.COROUTINE_SUSPENDED ? result : iy3.a;
+    }
+
     @Override
     public final float convertDelta(float delta) {
         return ((Number)this.content.k(delta)).floatValue()

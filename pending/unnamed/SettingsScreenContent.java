@@ -41,7 +41,7 @@ public final class SettingsScreenContent implements Function2 {
 		byte screen = this.screen;
 		NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
 		VerticalArrangement topArrangement = ArrangementDefaults.TOP;
-		final DocumentFactory empty = ComposerEmpty.EMPTY;
+		final ComposerEmpty empty = ComposerEmpty.EMPTY;
 		final ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
 		final Action onDone = this.onDone;
 		final Unit unit = Unit.INSTANCE;

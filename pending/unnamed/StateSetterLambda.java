@@ -12,7 +12,7 @@ public final class StateSetterLambda extends ke1 implements zd1 {
         this.secondState = mutableState2;
     }
 
-    public StateSetterLambda(ParamTarget paramTarget, ja2 intState) {
+    public StateSetterLambda(NativeView paramTarget, ja2 intState) {
         super(2, wq1.class, "call", "SwatchesPalette$call(Lcom/rf/flare/PalSkiaState;Landroidx/compose/runtime/MutableIntState;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0);
         this.classId = 2;
         this.firstState = paramTarget;
@@ -43,7 +43,7 @@ public final class StateSetterLambda extends ke1 implements zd1 {
                 String str2 = (String) obj2;
                 str.getClass();
                 str2.getClass();
-                return BitmapMetadata.call((ParamTarget) first, (ja2) second, str, str2);
+                return SwatchUiKt.setModelAndFetch((NativeView) first, (EventSink) second, str, str2);
         }
     }
 }

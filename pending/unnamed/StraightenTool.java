@@ -30,8 +30,8 @@ public final class StraightenTool implements ae1 {
         // Content is emitted only when composer.S returns true. The second argument is false when
         // the 0x11 bits of changed equal 16.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            Composables composables = Composables.INSTANCE;
-            composables.header("Straighten", false, composer, 390, 2);
+            ScreenUtils composables = ScreenUtils.INSTANCE;
+            composables.showHint("Straighten", false, composer, 390, 2);
             MainActivity activity = panel.activity;
             boolean detected = this.tiltDetected;
             double tilt = this.tilt;
@@ -39,14 +39,14 @@ public final class StraightenTool implements ae1 {
             if (detected) {
                 // The detected tilt is shown with two decimals, so 1.234 appears as "1.23".
                 Object[] args = {tilt};
-                message = LocalizedFormat.formatter.format(activity,
+                message = FloatErrorReporter.INSTANCE.format(activity,
                         "Detected tilt: %.2f\u00b0. The picture will be rotated by the opposite angle and cropped to the largest rectangle inside it.",
                         args);
             } else {
                 message = StringResources.localizedFor(activity,
                         "No dominant horizon found. Type the tilt to correct, or use the Straighten tool (in the Crop tool's group) and draw the line yourself.");
             }
-            composables.description(message, true, composer, 432, 0);
+            composables.showCaption(message, true, composer, 432, 0);
             DoubleSink tiltValue = this.tiltState;
             double current = tiltValue.doubleValue();
             Object onChange = composer.P();
@@ -57,7 +57,7 @@ public final class StraightenTool implements ae1 {
                 composer.k0(onChange);
             }
             // The tilt field is limited to the range -45 to 45, with two decimals.
-            composables.numberField("Tilt", current, (vd1) onChange, "\u00b0", 60.0F, 2, new ua0(-45.0, 45.0), Composables.fieldStyle(composer),
+            composables.showLabeledInput("Tilt", current, (vd1) onChange, "\u00b0", 60.0F, 2, new ua0(-45.0, 45.0), ScreenUtils.rememberLayoutState(composer),
                     false, null, composer, 224646, 48, 1792);
             // Reads the state again rather than using current. Apply is enabled only for a tilt of
             // at least 0.02 in either direction; for example, -0.019 keeps it disabled.
@@ -74,7 +74,7 @@ public final class StraightenTool implements ae1 {
                 composer.q(false);
                 preview = null;
             }
-            composables.actions(onCancel, onApply, null, null, null, canApply, null, preview, composer, 100663296, 92);
+            composables.showPreviewCard(onCancel, onApply, null, null, null, canApply, null, preview, composer, 100663296, 92);
         } else {
             composer.V();
         }

@@ -33,10 +33,10 @@ public final class TaggedInvoker implements vd1 {
                 return !aFlag && settings.getString(ListsKt.listOfItems(new String[]{"dual", "tip", "sampleName"})).equals(object.optString("name"));
             }
             case 2: {
-                ToolOptions options = (ToolOptions) target; ControlCommands commands = (ControlCommands) options.sharedState; commands.send("pe.tool.zoom.out", aFlag); return unit;
+                ToolOptions options = (ToolOptions) target; ControlCommands commands = (ControlCommands) options.sharedState; commands.setBool("pe.tool.zoom.out", aFlag); return unit;
             }
             default: {
-                SliderState slider = (SliderState) target; SemanticsScope scope = (SemanticsScope) arg;
+                SliderState slider = (SliderState) target; kc3 scope = (kc3) arg;
                 if (!aFlag) {
                     // Disabled is set only when flag is false.
                     scope.set(StyleKeys.DISABLED, unit);
@@ -48,7 +48,7 @@ public final class TaggedInvoker implements vd1 {
 
 				SliderCallback callback = new SliderCallback(slider, (byte) 1);
 
-                scope.set(ActionKeys.SET_PROGRESS, new LabeledAction(null, callback));
+                scope.set(StyleKeys.SET_PROGRESS, new LabeledAction(null, callback));
 
                 return unit;
             }

@@ -25,7 +25,7 @@ public final class ValueMapper implements vd1 {
       iy3 unit = iy3.a;
       switch(mode) {
       case 0:
-         PropertyTable.i((kc3) value, 3);
+         PropertyTable.setRole((kc3) value, 3);
          return unit;
       case 1: {
          int[] parts = (int[]) value;
@@ -69,7 +69,7 @@ public final class ValueMapper implements vd1 {
          return new PackedSize2(packed);
       }
       case 5:
-         return ((ca2) value).selectableId;
+         return ((SelectableEntry) value).selectableId;
       case 6: {
          long id = (Long) value;
          return new tb3(id);

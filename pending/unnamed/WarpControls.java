@@ -7,7 +7,7 @@ import java.util.List;
  * Warp panel with a style dropdown, a bend slider, 32 control-point fields (four rows of four x/y
  * points) and a custom toggle.
  */
-public final class WarpControls implements TernaryFunction {
+public final class WarpControls implements Function3 {
 
     public final List points;
 
@@ -49,10 +49,10 @@ public final class WarpControls implements TernaryFunction {
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            PanelControls.INSTANCE.header("Warp", false, composer, 390, 2);
-            // Casts density to IntEventSink; any other EventSink implementation throws
+            ScreenUtils.INSTANCE.title("Warp", false, composer, 390, 2);
+            // Casts density to Counter (the selection counter EditToolHandler passes); any other EventSink throws
             // ClassCastException.
-            int g = ((IntEventSink) this.density).getIntValue();
+            int g = ((Counter) this.density).getIntValue();
             EditToolHandler style = this.style;
             List points = this.points;
             // Non-short-circuit | keeps every changedInstance call running each pass so the
@@ -61,7 +61,7 @@ public final class WarpControls implements TernaryFunction {
             double[] pointValues = this.pointValues;
             boolean changed2 = changed | composer.changedInstance(pointValues);
             Object obj4Value = composer.rememberedValue();
-            ImageCodecs imageCodecs = ComposerEmpty.EMPTY;
+            ComposerEmpty imageCodecs = ComposerEmpty.EMPTY;
 
             // Rebuilt only when style, points or pointValues change; density, curve and
             // pointsState are kept from the first build.
@@ -71,7 +71,7 @@ public final class WarpControls implements TernaryFunction {
             }
 
             UnaryFunction function1 = (UnaryFunction) obj4Value;
-            PanelControls.INSTANCE.dropdown("Style", points, g, function1, 70.0f, false, false, composer, 12804102, 64);
+            ScreenUtils.INSTANCE.dropdownRow("Style", points, g, (vd1) function1, 70.0f, false, false, composer, 12804102, 64);
             double g2 = curve.getDoubleValue();
             // Bend is limited to -100 to 100 and shown with a percent suffix.
             DoubleRange doubleRange = new DoubleRange(-100.0d, 100.0d);
@@ -83,9 +83,9 @@ public final class WarpControls implements TernaryFunction {
                 obj5Value = new DataLoadAction(z, style, points, pointValues, curve, density, this.pointsState, (byte) 0);
                 composer.updateRememberedValue(obj5Value);
             }
-            UnaryFunction function12 = (UnaryFunction) obj5Value;
-            PanelControls.INSTANCE.slider("Bend", g2, doubleRange, function12, "%", 0, 70.0f, null, null, composer, 1597446, 928);
-            PanelControls.INSTANCE.caption("Control points (document pixels) \u2014 edit one to make the style Custom", false, composer, 390, 2);
+            Function1 function12 = (Function1) obj5Value;
+            ScreenUtils.INSTANCE.sliderRow("Bend", g2, doubleRange, function12::invoke, "%", 0, 70.0f, null, null, composer, 1597446, 928);
+            ScreenUtils.INSTANCE.hintText("Control points (document pixels) \u2014 edit one to make the style Custom", false, composer, 390, 2);
             // Matched by the endGroup after the loop; nested groups keep each row's remembered
             // handlers in position.
             composer.startReplaceGroup(-649360583);
@@ -95,7 +95,7 @@ public final class WarpControls implements TernaryFunction {
             while (iterator.hasNext()) {
                 int nextRow = row + 1;
                 String label = (String) iterator.next();
-                Measured measured = LayoutBuilder.rowPolicy(new BorderSpec(4.0f, true, new Preconditions((byte) 3)), Alignments.ROW_VERTICAL, composer, 54);
+                Measured measured = LayoutBuilder.rowPolicy(new BorderSpec(4.0f, true, new Preconditions((byte) 3)), Alignments.rowVertical, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap compositionKey = composer.currentLocalMap();
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -140,8 +140,8 @@ public final class WarpControls implements TernaryFunction {
                             obj41Value = new MultiActionClosure(pointsState, index, density, (byte) 1);
                             composer.updateRememberedValue(obj41Value);
                         }
-                        UnaryFunction function13 = (UnaryFunction) obj41Value;
-                        PanelControls.INSTANCE.numberField(pairCoordinate, function13, 50.0f, 1, composer, 28032, 0);
+                        Function1 function13 = (Function1) obj41Value;
+                        ScreenUtils.INSTANCE.NumberField(pairCoordinate, function13::invoke, 50.0f, 1, composer, 28032, 0);
                     }
                     composer.endGroup(false);
                 }
@@ -158,7 +158,7 @@ public final class WarpControls implements TernaryFunction {
                 composer.updateRememberedValue(obj42Value);
             }
             UnaryFunction function2 = (UnaryFunction) obj42Value;
-            PanelControls.INSTANCE.toggle(this.modifier, this.outerModifier, custom, function2, null, false, null, null, composer, 100666368, 240);
+            ScreenUtils.INSTANCE.dialogButtons(this.modifier, this.outerModifier, custom, (vd1) function2, null, false, null, null, composer, 100666368, 240);
         } else {
             composer.skipToGroupEnd();
         }

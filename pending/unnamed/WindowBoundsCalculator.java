@@ -23,11 +23,11 @@ public final class WindowBoundsCalculator implements WindowBoundsProvider, Handl
     }
 
     @Override
-    public WindowBoundsInfo createActivityHandle(Activity activity, ContextScaleProvider scaleProvider) {
+    public u64 createActivityHandle(Activity activity, ContextScaleProvider scaleProvider) {
         // Bounds are read through WindowBoundsProviders.get(), not this instance, so whichever
         // provider that returns decides them.
-        BoundsSnapshot snapshot = new BoundsSnapshot(WindowBoundsProviders.get().getCurrentBounds(activity));
-        return new WindowBoundsInfo(snapshot, scaleProvider.getScale(activity));
+        p00 snapshot = new p00(WindowBoundsProviders.get().getCurrentBounds(activity));
+        return new u64(snapshot, scaleProvider.getScale(activity));
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class WindowBoundsCalculator implements WindowBoundsProvider, Handl
     }
 
     @Override
-    public WindowBoundsInfo createContextHandle(Context context, ContextScaleProvider scaleProvider) {
-        BoundsSnapshot snapshot = new BoundsSnapshot(WindowBoundsProviders.get().getMaximumBounds(context));
-        return new WindowBoundsInfo(snapshot, scaleProvider.getScale(context));
+    public u64 createContextHandle(Context context, ContextScaleProvider scaleProvider) {
+        p00 snapshot = new p00(WindowBoundsProviders.get().getMaximumBounds(context));
+        return new u64(snapshot, scaleProvider.getScale(context));
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class WindowBoundsCalculator implements WindowBoundsProvider, Handl
     }
 
     @Override
-    public WindowBoundsInfo createManagedHandle(Context context, ContextScaleProvider scaleProvider) {
+    public u64 createManagedHandle(Context context, ContextScaleProvider scaleProvider) {
 
         WindowManager windowManager = context.getSystemService(WindowManager.class);
 
         // Density comes from the display metrics here; scaleProvider is not consulted.
-        return new WindowBoundsInfo(
+        return new u64(
                 Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()),
                 context.getResources().getDisplayMetrics().density
         );

@@ -29,4 +29,6 @@ public class Alignments extends dx4 {
     public static final VerticalAlignment toolRowAlignment = q, swatchRowAlignment = q;
     // MenuKt: the menu bar's label box (CenterStart) and the submenu column box (TopStart).
     public static final BiasAlignment headerAlignment = j, submenuAlignment = g;
+    // AuthScreen's text field box (LabeledSection): the label and the field at CenterStart, as material's decoration box.
+    public static final BiasAlignment fieldContent = j;
 }

@@ -13,6 +13,8 @@ public class Arrangement extends Alignments implements VerticalArrangement, Hori
     public static final BiasAlignment defaultAlignment = g;
     // Row's default vertical alignment (Top) and Box's default content alignment (TopStart), as MaskControlsKt names them.
     public static final VerticalAlignment DEFAULT_ALIGNMENT = p;
+    // MetricComposables' rows take Row's default vertical alignment (Top) through this name.
+    public static final VerticalAlignment DefaultAlignment = p;
     public static final BiasAlignment DEFAULT_VERTICAL = g;
     // ColorPickerKt2 reads Alignment.Center and CenterVertically through these names.
     public static final BiasAlignment centerAlignment = k;

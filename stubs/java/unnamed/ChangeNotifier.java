@@ -13,6 +13,13 @@ public class ChangeNotifier {
     public final ListBacking observers = new ListBacking(new Object[16]);
     public final Object lock = observers;
     public boolean sending;
+    // onChangedExecutor: the owner gives none here, so the notification pass runs at once on the applying thread.
+    public ChangeScheduler scheduler = Action::invoke;
+
+    /** drainChanges under the name ComposeLambda4 kind 16 (the apply observer) calls it. */
+    public boolean isDirty() {
+        return hasPendingChanges();
+    }
 
     public boolean hasPendingChanges() {
         boolean found = false;

@@ -132,6 +132,11 @@ public class CollectionUtils {
     @SuppressWarnings("unchecked")
     public static List sorted(Iterable items) { return kotlin.collections.CollectionsKt.sorted(items); }
 
+    // kotlin optimizeReadOnlyList: the same elements as a read-only-sized list.
+    public static List normalize(List items) {
+        return items.isEmpty() ? Collections.emptyList() : items.size() == 1 ? Collections.singletonList(items.get(0)) : items;
+    }
+
     public static List toList(Iterable items) {
         return new ArrayList(items instanceof Collection ? (Collection) items : toMutableList(items));
     }

@@ -6,6 +6,8 @@ package unnamed;
 public class ColorScheme2 {
     // The scheme's cached default IconToggleButtonColors (material3 keeps one per scheme), null until first built.
     public ToggleColors cachedColors;
+    // The scheme's cached default RadioButtonColors (dz2), null until first built.
+    public dz2 cachedSelectableColors;
     public long primary = 0xFF6750A4L << 32;
     public long onPrimary = 0xFFFFFFFFL << 32;
     public long primaryContainer = 0xFFEADDFFL << 32;

@@ -20,6 +20,7 @@ public class Counter implements ja2, BrushActionCallbacks, EventSink, IntState, 
     }
 
     public int g() { return getIntValue(); }
+    public int getInt() { return getIntValue(); }
     public int current() { return getIntValue(); }
     public int value() { return getIntValue(); }
     public int intValue() { return getIntValue(); }

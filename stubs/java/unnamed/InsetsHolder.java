@@ -18,6 +18,8 @@ public final class InsetsHolder {
     public final LayoutKey navigationBars = new LayoutKey(2, "navigationBars");
     // The status bar's insets (WindowInsetsCompat.Type.statusBars() = 1; the main screen pads its top by them).
     public final LayoutKey statusBars = new LayoutKey(1, "statusBars");
+    // The caption bar's insets (WindowInsetsCompat.Type.captionBar() = 4; MenuKt shows a compact title row while visible).
+    public final LayoutKey captionBar = new LayoutKey(4, "captionBar");
     public int accessCount;
     /** Asks the view for its insets again whenever it is attached to a window. */
     public final View.OnAttachStateChangeListener insetsListener = new View.OnAttachStateChangeListener() {

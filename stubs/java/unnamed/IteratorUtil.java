@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// Stands in for kotlin.sequences.SequencesKt (toList).
+// Stands in for kotlin.sequences.SequencesKt (toList, asSequence: an iterator's one-shot sequence).
 public final class IteratorUtil {
     private IteratorUtil() {
     }
@@ -15,5 +15,9 @@ public final class IteratorUtil {
             list.add(it.next());
         }
         return list;
+    }
+
+    public static TypedIterable asSequence(Iterator iterator) {
+        return new OnceSequence(() -> iterator);
     }
 }

@@ -69,4 +69,12 @@ public abstract class ModifierNode extends p82 {
     public kotlinx.coroutines.CoroutineScope coroutineScope() {
         return getCoroutineScope();
     }
+
+    /** ScrollingLogic's fling scrollBy(delta) in its nested scroll scope (EditorActionHandler kind 21, a dead case:
+     *  nothing constructs it): the delta along the scroll axis, dispatched as a side effect (source 2); gives what
+     *  was consumed. */
+    public float consume(FlingState state, float delta) {
+        ScrollLogic logic = state.scrollLogic;
+        return logic.toFloat(logic.reverseIfNeeded(state.dispatch(logic.reverseIfNeeded(logic.toOffset(delta)), 2)));
+    }
 }

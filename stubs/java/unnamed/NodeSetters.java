@@ -27,6 +27,10 @@ public class NodeSetters {
     public static final NodeSetter nullPolicyB = setLocalMap;
     public static final NodeSetter m = setLocalMap;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    // ScopesPanel's names: the measure policy, the composition locals and the compound key hash setters.
+    public static final NodeSetter measureKey = setMeasurePolicy;
+    public static final NodeSetter densityKey = setLocalMap;
+    public static final NodeSetter layoutDirectionKey = setCompositeKeyHash;
     public static final NodeSetter setCompositeHash = setCompositeKeyHash;
     public static final NodeSetter setCompositeKey = setCompositeKeyHash;
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;

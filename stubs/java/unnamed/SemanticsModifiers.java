@@ -7,6 +7,11 @@ public class SemanticsModifiers {
         return (modifier == null ? n82.a : modifier).then(new SemanticsElement(mergeDescendants, false, properties));
     }
 
+    // semantics(modifier, properties) with mergeDescendants left at its default (false).
+    public static Modifier2 semantics(q82 modifier, Function1 properties) {
+        return semantics(modifier, false, properties);
+    }
+
     public static Modifier2 a(q82 modifier, boolean mergeDescendants, Function1 properties) {
         return semantics(modifier, mergeDescendants, properties);
     }

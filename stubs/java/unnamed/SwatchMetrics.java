@@ -5,6 +5,13 @@ package unnamed;
 // dot); nothing constructs that kind (dead case: the RadioButton stand-in ep4 emits a node and draws nothing).
 public final class SwatchMetrics {
     public static final float diameter = 20.0f;
+    // The same tokens under GlyphBrowserKt.SelectableSurface's reads (RadioButton): icon colour roles, sizes in dp.
+    public static final ColorRole selectedColor = ColorRole.Primary;
+    public static final ColorRole unselectedColor = ColorRole.OnSurfaceVariant;
+    public static final ColorRole disabledSelectedColor = ColorRole.OnSurface;
+    public static final ColorRole disabledUnselectedColor = ColorRole.OnSurface;
+    public static final float iconSize = diameter;
+    public static final float stateLayerSize = 40.0f;
 
     private SwatchMetrics() {
     }

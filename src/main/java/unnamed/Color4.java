@@ -61,6 +61,14 @@ public final class Color4 {
     // The Kotlin stability field that callers read before comparing colours.
     public static final int stable = 0;
 
+    // Color.Transparent under the name ComposableContent2 reads.
+    public static final long TRANSPARENT = Transparent;
+
+    // color.copy(alpha) under the name ComposableContent2 calls (Black is also the colour field).
+    public static long Black(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     public static long b(float alpha, long color) {
         return withAlpha(alpha, color);
     }

@@ -29,7 +29,7 @@ public final class ColorScheme {
     // e: borders and dividers
     public final long border, borderColor, outline, divider, dividerColor, rule, outlineColor;
     // f: text field background
-    public final long fieldBackground, fieldColor;
+    public final long fieldBackground, fieldColor, fill;
     // g: accent, selection, active controls
     public final long accent, highlight, activeColor, onColor, primaryColor, accentColor, link, linkColor;
     // error text (ERROR)
@@ -50,7 +50,7 @@ public final class ColorScheme {
         secondary = secondaryText = textSecondary = textMuted = hintColor = onSurfaceVariant = secondaryColor = inactiveColor = offColor
                 = mutedText = textDim = contentMuted = muted = secondaryContentColor = d;
         border = borderColor = outline = divider = dividerColor = rule = outlineColor = e;
-        fieldBackground = fieldColor = f;
+        fieldBackground = fieldColor = fill = f;
         accent = highlight = activeColor = onColor = primaryColor = accentColor = link = linkColor = g;
     }
 }

@@ -69,7 +69,7 @@ public final class PresetMenuLabels implements zd1 {
             case 10:
                 // StartupAction kind 8 goes with the palette reset dialog. Kind 13 below uses 7
                 // and kind 7 above uses 6, so these numbers do not follow the case order.
-                if (composer.S(flags & 1, (flags & 3) != 2)) { Object valueP = composer.P(); if (valueP == composerEmpty) { valueP = new StartupAction((byte) 8); composer.k0(valueP); } ChipRow2.render((Action) valueP, null, false, null, null, null, ColorSource2.PALETTE_RESET_DIALOG, composer, 805306374, 510); } else composer.V();
+                if (composer.S(flags & 1, (flags & 3) != 2)) { Object valueP = composer.P(); if (valueP == composerEmpty) { valueP = new StartupAction((byte) 8); composer.k0(valueP); } ChipRow2.render((Action) valueP, null, false, null, null, null, DialogButtonContents.PALETTE_RESET_DIALOG, composer, 805306374, 510); } else composer.V();
                 return unit;
             case 11:
                 if (composer.S(flags & 1, (flags & 3) != 2)) TextComposable.text(StringResources.resolve("New Workspace", new Object[0], composer), null, 0L, DimenUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126); else composer.V();
@@ -78,7 +78,7 @@ public final class PresetMenuLabels implements zd1 {
                 if (composer.S(flags & 1, (flags & 3) != 2)) TextComposable.text(StringResources.resolve("Workspace name", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142); else composer.V();
                 return unit;
             case 13:
-                if (composer.S(flags & 1, (flags & 3) != 2)) { Object valueP = composer.P(); if (valueP == composerEmpty) { valueP = new StartupAction((byte) 7); composer.k0(valueP); } ChipRow2.render((Action) valueP, null, false, null, null, null, ColorSource2.WORKSPACE_DIALOG, composer, 805306374, 510); } else composer.V();
+                if (composer.S(flags & 1, (flags & 3) != 2)) { Object valueP = composer.P(); if (valueP == composerEmpty) { valueP = new StartupAction((byte) 7); composer.k0(valueP); } ChipRow2.render((Action) valueP, null, false, null, null, null, DialogButtonContents.WORKSPACE_DIALOG, composer, 805306374, 510); } else composer.V();
                 return unit;
             case 14:
                 if (composer.S(flags & 1, (flags & 3) != 2)) TextComposable.text(StringResources.resolve("Delete Workspace", new Object[0], composer), null, 0L, DimenUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126); else composer.V();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayerNodeElement extends ModifierElement {
+public final class LayerNodeElement extends ModifierNodeElement2 {
     public final ShapeValue value;
 
     public LayerNodeElement(ShapeValue shapeValue) {

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class LabeledSection implements Invocable3 {
     public final float $width;
-    public final FieldColors $style;
+    public final ColorScheme $style;
     public final String $description;
     public final String $labelKey;
 
-    public LabeledSection(float width, FieldColors style, String description, String labelKey) {
+    public LabeledSection(float width, ColorScheme style, String description, String labelKey) {
         this.$width = width;
         this.$style = style;
         this.$description = description;
@@ -29,7 +29,7 @@ public final class LabeledSection implements Invocable3 {
         // The body runs unless the bits under mask 0x13 equal exactly 18.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             UiModifier sized = SizeModifier.width(SizeModifier.fill(EmptyModifier.INSTANCE, 1.0F), $width);
-            FieldColors style = this.$style;
+            ColorScheme style = this.$style;
             UiModifier framed = Paddings.padding(
                     Borders.border(Backgrounds.background(sized, style.fill, RoundedShapes.rounded(5.0F)), 1.0F,
                             style.outline, RoundedShapes.rounded(5.0F)),

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FlowCollectorAdapter implements Request
 {
-  public final Entry delegate;
+  public final Snapshot delegate;
 
   public FlowCollectorAdapter(Snapshot delegate)
   {

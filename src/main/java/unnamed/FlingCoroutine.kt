@@ -6,7 +6,14 @@ class FlingCoroutine(
     val viewport: Viewport2,
     val startX: Float,
     val startY: Float
-) {
+) : (Any?, Any?) -> Any? {
+    /** LambdaDispatcher kind 1's form: a suspend lambda whose completion is null until launched. */
+    constructor(viewport: Viewport2, startX: Float, startY: Float, completion: Any?) : this(viewport, startX, startY)
+
+    /** The launched block (scope, continuation): runs the suspending invoke in that continuation. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        startSuspend(continuation) { invoke(scope as CoroutineScope) }
+
     /**
      * Masking y to 32 bits stops its sign extension from overwriting x in the high half.
      */

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
+
 public abstract class RangeUtilsKt {
     /**
      * Already-wrapped or constrained sources are returned as is, so wrapping never nests.
      */
-    public static final IterableSource wrapIfNeeded(IterableSource source) {
-        if (source instanceof ConstrainedSequence) {
+    public static final Sequence wrapIfNeeded(Sequence source) {
+        if (source instanceof ConstrainedOnceSequence) {
             return source;
         }
-        return source instanceof WrappedSequence ? source : new WrappedSequence(source);
+        return source instanceof ConstrainedOnceSequence ? source : new ConstrainedOnceSequence(source);
     }
 
     // Last element reached when stepping from start towards end.

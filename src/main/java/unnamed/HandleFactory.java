@@ -9,11 +9,11 @@ import android.content.Context;
 public interface HandleFactory {
 
     /** Creates window metrics for a Context. */
-    WindowMetrics createContextHandle(Context context, ContextScaleProvider scaleProvider);
+    u64 createContextHandle(Context context, ContextScaleProvider scaleProvider);
 
     /** Creates window metrics for a Context. */
-    WindowMetrics createManagedHandle(Context context, ContextScaleProvider scaleProvider);
+    u64 createManagedHandle(Context context, ContextScaleProvider scaleProvider);
 
     /** Creates window metrics for an Activity. */
-    WindowMetrics createActivityHandle(Activity activity, ContextScaleProvider scaleProvider);
+    u64 createActivityHandle(Activity activity, ContextScaleProvider scaleProvider);
 }

@@ -91,7 +91,7 @@ public final class AccessibilityActionCompat {
         int selectionSupport = SelectionSupport.VALUE;
         // The full version uses the SDK_INT * 100000 encoding shown in the fallback, so 3600001
         // means 36 × 100000 + 1. A plain release 36 gives 3600000 and is not enough.
-        AccessibilityNodeInfo.AccessibilityAction actionSetExtendedSelection = (Build.VERSION.SDK_INT >= 36 && (Build.VERSION.SDK_INT < 36 ? Build.VERSION.SDK_INT * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001) ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : null;
+        AccessibilityNodeInfo.AccessibilityAction actionSetExtendedSelection = ExtendedSelectionAction.get();
         new AccessibilityActionCompat(actionSetExtendedSelection, 16908383, null, null);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ImeActionHandler {
     public final Callback keyboardController;
-    public KeyboardActions keyboardActions;
+    public KeyboardActionsSpec keyboardActions;
     public ViewportHelper focusManager;
 
     public ImeActionHandler(Callback callback) {
@@ -12,8 +12,8 @@ public final class ImeActionHandler {
     /**
      * Throws if keyboardActions was never assigned.
      */
-    public final KeyboardActions getKeyboardActions() {
-        KeyboardActions ret = this.keyboardActions;
+    public final KeyboardActionsSpec getKeyboardActions() {
+        KeyboardActionsSpec ret = this.keyboardActions;
         if (ret != null) {
             return ret;
         }
@@ -55,14 +55,14 @@ public final class ImeActionHandler {
                 ObjectUtils.throwUninitialized("focusManager");
                 throw null;
             }
-            ((FocusHandler) viewport).moveFocus(1, true);
+            ((FocusOwner) viewport).moveFocus(1, true);
         } else if (imeAction == 5) {
             ViewportHelper viewport = this.focusManager;
             if (viewport == null) {
                 ObjectUtils.throwUninitialized("focusManager");
                 throw null;
             }
-            ((FocusHandler) viewport).moveFocus(2, true);
+            ((FocusOwner) viewport).moveFocus(2, true);
         } else if (imeAction != 7) {
             return false;
         } else {
@@ -70,7 +70,7 @@ public final class ImeActionHandler {
             if (callback == null) {
                 return false;
             }
-            ((ActionHandler4) callback).dismiss();
+            ((KeyboardController) callback).hide();
         }
         return true;
     }
