@@ -187,6 +187,9 @@ public final class AccountState {
     public static boolean isExpired() { return isSignedInLocally(); }
     public static boolean needsReauth() { return isSignedInLocally(); }
     public static void setManageLinkStored(boolean stored) { setManageUrlAvailable(stored); }
+    // The account card's manage chip (ContextComposable mode 0) is held while a sign-in is in flight, as
+    // AccountSection's Manage account button is (isBusy).
+    public static boolean isPrimaryBusy() { return isBusy(); }
     public static boolean isBusy() { return getState() == SignInState.Sending || getState() == SignInState.Browser; }
     public static SignInState getState() { return signInState.getValue(); }
     /**

@@ -129,7 +129,7 @@ public final class AiConsolePanel implements QuadFunction {
                     final boolean changed2 = composer.changed(onClose);
                     Object closeSlot = composer.rememberedValue();
                     if (changed2 || closeSlot == ComposerEmpty.EMPTY) {
-                        closeSlot = new ActionWrapper(onClose, (byte)2);
+                        closeSlot = new ClickAction(onClose, (byte)2);
                         composer.updateRememberedValue(closeSlot);
                     }
                     ComposableHelpers.renderLabel("\u2715", PaddingModifier.paddingAll(StringResources.describe(ClickableModifier.clickable(clipped, false, null, (Action)closeSlot, 15), "Close AI Console", new Object[0], composer, 48), 8.0f), this.colors.iconColor, FontScaling.toSp(15), null, Color2.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
@@ -188,7 +188,7 @@ public final class AiConsolePanel implements QuadFunction {
                     final boolean changed3 = composer.changed(onClose);
                     Object dismissSlot = composer.rememberedValue();
                     if (changed3 || dismissSlot == ComposerEmpty.EMPTY) {
-                        dismissSlot = new ActionWrapper(onClose, (byte)3);
+                        dismissSlot = new ClickAction(onClose, (byte)3);
                         composer.updateRememberedValue(dismissSlot);
                     }
                     ChipRow2.render((Action)dismissSlot, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-7047681, new ColoredContent(this.colors, (byte)2), composer), composer, 805306368, 510);
@@ -278,7 +278,7 @@ public final class AiConsolePanel implements QuadFunction {
                     final boolean changed4 = composer2.changed(onClose2);
                     Object updateRememberedValue2 = composer2.rememberedValue();
                     if (changed4 || updateRememberedValue2 == ComposerEmpty.EMPTY) {
-                        updateRememberedValue2 = new ActionWrapper(onClose2, (byte)16);
+                        updateRememberedValue2 = new ClickAction(onClose2, (byte)16);
                         composer2.updateRememberedValue(updateRememberedValue2);
                     }
                     ComposableHelpers.renderLabel("\u2715", PaddingModifier.paddingAll(StringResources.describe(ClickableModifier.clickable(clipped2, false, null, (Action)updateRememberedValue2, 15), "Close Feedback", new Object[0], composer2, 48), 8.0f), this.colors.iconColor, FontScaling.toSp(15), null, Color2.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262056);
@@ -323,7 +323,7 @@ public final class AiConsolePanel implements QuadFunction {
                     final boolean changed5 = composer2.changed(onClose2);
                     Object updateRememberedValue3 = composer2.rememberedValue();
                     if (changed5 || updateRememberedValue3 == ComposerEmpty.EMPTY) {
-                        updateRememberedValue3 = new ActionWrapper(onClose2, (byte)17);
+                        updateRememberedValue3 = new ClickAction(onClose2, (byte)17);
                         composer2.updateRememberedValue(updateRememberedValue3);
                     }
                     ChipRow2.render((Action)updateRememberedValue3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(331531782, new ColoredContent(this.colors, (byte)5), composer2), composer2, 805306368, 510);

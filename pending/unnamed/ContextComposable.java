@@ -95,7 +95,7 @@ public final class ContextComposable implements zd1 {
       case 1: {
          Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
-         FeedbackUi.k(context, composer, BitUtils.b(1));
+         FeedbackUi.FeedbackIntroCard(context, composer, BitUtils.b(1));
          return unit;
       }
       default: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for kotlin.jvm.functions.Function0 as the code names it; other call names alias invoke().
-public interface Action extends kotlin.jvm.functions.Function0<Object>, he1<Object> {
+public interface Action extends kotlin.jvm.functions.Function0<Object>, he1<Object>, KeyObject {
     Object invoke();
 
     default Object run() { return invoke(); }

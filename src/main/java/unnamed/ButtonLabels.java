@@ -8,6 +8,9 @@ public final class ButtonLabels {
     // ActionHandler5 kind 0: a dialog button that closes it (the word is a reading: not in the first commit).
     public static final ComposableFunction actionLabel = new ComposableFunction(-1206412388, false, new StringLambda("Close", (byte) 0));
 
+    // ContextComposable mode 0's first chip opens the session's manage link: AccountSection's label for that action.
+    public static final ComposableFunction a = new ComposableFunction(-1206412389, false, new StringLambda("Manage account", (byte) 0));
+
     private ButtonLabels() {
     }
 }
