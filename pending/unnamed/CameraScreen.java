@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.rf.flare.MainActivity;
+
+/**
+ * Holder of CameraView, the composable that FeedbackComposables kind 7 restarts (a camera preview is a device's: not rebuilt).
+ */
+public final class CameraScreen {
+    private CameraScreen() {
+    }
+
+    /**
+     * What it draws is not in the first commit, so it only does the composer's restart handshake (skipping; its restart block re-invokes it). Dead case: nothing constructs FeedbackComposables kind 7 but this.
+     */
+    public static void CameraView(MainActivity activity, CameraHandle camera, Function1 onPicked, Composer composer, int changed) {
+        composer.startRestartGroup(-1523701883);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FeedbackComposables(activity, camera, onPicked, (byte) 7);
+        }
+    }
+}

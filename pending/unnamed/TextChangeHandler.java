@@ -1,0 +1,18 @@
+package unnamed;
+
+// LayerComposables.RenameField's keyboard Done action: ends the rename, applying the typed name.
+public final class TextChangeHandler implements vd1 {
+    public final LayerState layer;
+    public final ib2 textState;
+
+    public TextChangeHandler(LayerState layer, ib2 textState) {
+        this.layer = layer;
+        this.textState = textState;
+    }
+
+    @Override
+    public Object k(Object scope) {
+        LayerComposables.endRename(layer, textState, true);
+        return iy3.a;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.rf.flare.TouchNative;
+
+/**
+ * A menu row's callback, picked by kind. Kind 1: a row of the canvas menu's "Layers Here" submenu
+ * (TaskDispatcher kind 1): makes the row's layer the active one of the document, then refreshes it
+ * (as the submenu's own task, TaskLambda kind 15, does for the topmost layer).
+ */
+public final class ToggleCallback implements kd1 {
+    public final byte kind;
+    public final long layerId;
+    public final Document document;
+
+    public ToggleCallback(byte kind, long layerId, Document document) {
+        this.kind = kind;
+        this.layerId = layerId;
+        this.document = document;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 1) {
+            TouchNative.INSTANCE.nativeActivateLayer(document.handle, layerId);
+            document.refreshIfReady();
+        }
+        return Unit.UNIT;
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
+    }
+}
