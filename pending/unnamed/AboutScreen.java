@@ -96,7 +96,7 @@ public abstract class AboutScreen {
       long textSize2 = du4.f(12);
       es3.b(subtitle, null, subtitleColor, textSize2, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer, 24960, 24576,
           245738);
-      io5.a(null, new xu(4.0F, true, new gf((byte) 3)), null, null, 0, 0,
+      ScrollRowLayout.row(null, new xu(4.0F, true, new gf((byte) 3)), null, null, 0, 0,
           el5.b(1364916440, new ScreenContentFunction(context, (byte) 6), composer), composer, 1572912, 61);
       composer.q(true);
       composer.q(true);
@@ -369,7 +369,7 @@ public abstract class AboutScreen {
       packageName = null;
     }
     if (packageName != null) {
-      String marketUrl = FlareFileTypes.photoshopMimeType;
+      String marketUrl = FlareScreensKt.photoshopMimeType;
       Object launchIntent;
       try {
         launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);

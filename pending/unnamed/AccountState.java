@@ -220,6 +220,8 @@ public final class AccountState {
     }
 
     public static Account getAccount() { return accountFlow.getValue(); }
+    /** The account's name when it has neither a display name nor an email (a plain label: not in the first commit). */
+    public static String fallbackName() { return "Your account"; }
     public static boolean hasRefreshToken() { return refreshTokenFlow.getValue(); }
     public static void setManageUrlAvailable(boolean available) { manageUrlFlow.setValue(available); }
     public static void setMessage(String message) { messageFlow.setValue(message); }

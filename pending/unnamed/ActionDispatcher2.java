@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind 0 renders the receiver ComposableSlot. kind 1 launches an OffsetTask with variant 2 on the
+ * kind 0 renders the receiver popup layout's content (ObservedView.render, a reference to its Content). kind 1 launches an OffsetTask with variant 2 on the
  * ScreenModel's scope, and any other kind launches variant 3.
  */
 public final class ActionDispatcher2 extends TypedKey implements BinaryFunction {
@@ -19,7 +19,7 @@ public final class ActionDispatcher2 extends TypedKey implements BinaryFunction 
             case 0: {
                 Composer composer = (Composer) o;
                 int flags = ((Number) o1).intValue();
-                ((ComposableSlot) receiver).render(flags, composer);
+                ((ObservedView) receiver).render(flags, composer);
                 return UnitValue.INSTANCE;
             }
             case 1: {

@@ -56,7 +56,7 @@ public final class ActionHandler3 implements Function12 {
             case 3: {
                 List list = (List) param;
                 list.getClass();
-                FeedbackPrefs.setItems(context, list);
+                new ContextHandler(context, (byte) 3).invoke(list);
                 return unit;
             }
             case 4: {

@@ -5,8 +5,10 @@ package unnamed;
  * canBeSaved check (the parent registry decides; with none, every value can be saved), kind 2 is ScrollQueue's
  * scroll-delta consumer (the value moves by the delta within 0..limit, keeping the fraction it can't take), and
  * the one-argument constructor is ScriptScreens' rename-dialog confirm (the pending script takes the typed name
- * and the dialog closes). The bodies of kinds 7 (TaggedLambda), 13 (PaneLayout's draw block) and 20
- * (ScreenContentFunction's list-item semantics) are not in the first commit and fail with a clear error.
+ * and the dialog closes). Kind 7 is generateSequence's next-function adapter ({ _ -> seed() }, the activity result
+ * registry's request codes in TaggedLambda kind 0): the owner, a no-argument function, gives the next item. The bodies
+ * of kinds 13 (PaneLayout's draw block) and 20 (ScreenContentFunction's list-item semantics) are not in the first
+ * commit and fail with a clear error.
  */
 public final class ActionNode implements vd1 {
     public final Object owner;
@@ -45,6 +47,8 @@ public final class ActionNode implements vd1 {
                 queue.lastValue = consumed - consumedInt;
                 return absolute != clamped ? consumed : delta;
             }
+            case 7:
+                return ((kotlin.jvm.functions.Function0<?>) this.owner).invoke();
             default:
                 throw new UnsupportedOperationException("ActionNode kind " + this.kind
                         + ": this lambda's body is not in the first commit");

@@ -96,7 +96,7 @@ public final class ActionTask implements Action {
                     String str = (String) obj3;
                     Object openResult;
                     try {
-                        openResult = ImageCodecs.openImage(mainActivity, uri, str, new OpenDocumentTask(mainActivity, str, uri, (byte) 2));
+                        openResult = ImageCodecs.openImage(mainActivity, uri, str, new SaveFileCallback(mainActivity, str, uri, (byte) 2));
                     } catch (Throwable th) {
                         // A failure while opening is handled like an unreadable file
                         openResult = new h23(th);
@@ -139,7 +139,7 @@ public final class ActionTask implements Action {
                     ArrayList arrayList = (ArrayList) obj4;
                     // With no recent files the menu holds only one placeholder entry.
                     if (arrayList.isEmpty()) {
-                        return gb0.g(new ToggleConfig("No recent files.", false, false, false, new EmptyRecentAction((byte) 15), 28));
+                        return gb0.g(new ToggleConfig("No recent files.", false, false, false, new NoOpAction((byte) 15), 28));
                     }
                     ArrayList arrayList2 = new ArrayList(gb0.c(arrayList, 10));
                     Iterator it = arrayList.iterator();
@@ -150,7 +150,7 @@ public final class ActionTask implements Action {
                         MainActivity activity = (MainActivity) obj3;
                         arrayList2.add(new ToggleConfig(str3, false, false, true, new MainActionTask(activity, (ImageExportState) obj2, uri2, (byte) 19), 14));
                     }
-                    return fb0.D(fb0.D(arrayList2, RecentFileSorter.SORTER), new ToggleConfig("Clear Menu", false, false, false, new PrivacyLinkAction((android.content.Context) obj, (byte) 11), 30));
+                    return fb0.D(fb0.D(arrayList2, MenuSeparator.INSTANCE), new ToggleConfig("Clear Menu", false, false, false, new PrivacyLinkAction((android.content.Context) obj, (byte) 11), 30));
                 case 5:
                     String str4 = (String) obj3;
                     String str5 = (String) obj4;
@@ -183,7 +183,7 @@ public final class ActionTask implements Action {
                     return iy3.a;
                 case 7:
                     ((Action) obj4).execute();
-                    ((zd1) obj2).send("move-to-group", new JSONObject().put("id", (String) obj3).put("group", (String) obj).toString());
+                    ((zd1) obj2).h("move-to-group", new JSONObject().put("id", (String) obj3).put("group", (String) obj).toString());
                     return iy3.a;
                 case 8:
                     ((Action) obj4).execute();
@@ -195,7 +195,7 @@ public final class ActionTask implements Action {
                     // the background.
                     android.content.Context context3 = ((android.content.Context) obj4).getApplicationContext();
                     SharedPreferences sharedPreferences = context3.getSharedPreferences("flare_shell", 0);
-                    sharedPreferences.edit().putString("SVGEToolGroupFace." + ((ToolGroupEntry) obj2).key, (String) obj3).apply();
+                    sharedPreferences.edit().putString("SVGEToolGroupFace." + ((ToolGroup) obj2).name, (String) obj3).apply();
                     return iy3.a;
                 case 10:
                     ((ib2) obj2).setValue(Boolean.FALSE);

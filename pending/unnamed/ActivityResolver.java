@@ -14,7 +14,8 @@ import java.lang.ref.WeakReference;
 /**
  * The one-argument lambdas that capture the editor window (kind byte as R8 merged them):
  * 0 and 5 match a weak registry entry that is cleared or holds this window (removeMatching);
- * 1 hands a touch event on to the window's normal dispatch; -1 takes the script picked for import
+ * 1 hands a touch event on to the window's normal dispatch; 7 keeps the start card's bounds in the window
+ * (ActivityStateTracker.registeredStates); -1 takes the script picked for import
  * (a Uri, null when cancelled) into the user Scripts folder, under its display name, and selects
  * it. lookup gives a menu title in the window's language.
  */
@@ -45,6 +46,14 @@ public final class ActivityResolver implements vd1 {
             case -1:
                 if (value != null) importScript((Uri) value);
                 return Unit.INSTANCE;
+            case 7: {
+                // The start screen's floating card (UiContentLambda kind 0), globally positioned: its bounds in the window,
+                // which MainActivity.dispatchTouchEvent reads to reset the window on a press outside the card.
+                FloatRect bounds = ColorConverter.b((MatrixTransform) value, true);
+                ActivityStateTracker.registeredStates.put(activity,
+                        new android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom));
+                return Unit.INSTANCE;
+            }
             case 9:
                 // The editor root's effect keyed on the window (PaintUtilsKt.ActivityContent): its
                 // body is not in the first commit, so it sets up nothing and leaves nothing to dispose.

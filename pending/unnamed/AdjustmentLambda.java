@@ -378,7 +378,7 @@ public final class AdjustmentLambda implements Action {
                     final ExportOptions2 controller = (ExportOptions2) fifth;
                     // The entry is marked before the action runs.
                     FormBridge.answerModal(entry.id);
-                    DocumentActions.perform(document11, controller, uiState, activity11);
+                    MainScreenUi.releaseItem(document11, controller, uiState, activity11);
                     return UnitValue.INSTANCE;
                 case 15:
                     final Context feedbackContext = (Context) second;

@@ -218,9 +218,9 @@ public abstract class AiSettingsKt {
             ib2 modelChoice = (ib2) choiceValue;
             Object modelsValue = composer.P();
             if (modelsValue == empty) {
-                // The list starts from j33.knownModels, so the menu has entries before any load
+                // The list starts from AppServices.knownModels, so the menu has entries before any load
                 // completes.
-                modelsValue = es4.c(j33.knownModels(context, preset));
+                modelsValue = es4.c(AppServices.knownModels(context, preset));
                 composer.k0(modelsValue);
             }
             ib2 models = (ib2) modelsValue;

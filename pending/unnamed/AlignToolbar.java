@@ -268,7 +268,7 @@ public abstract class AlignToolbar {
 			DistributeSection(RetainedStateUtil.updateRememberedState(-675557059, new AlignButtonCell(z, str, documentSession, context, mutableState), composer), composer, 54);
 			ImageOps.divider(Modifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, 2.0f, 1), 1.0f), 1.0f), colorScheme.divider, RectShape.INSTANCE), composer, 0);
 			TextComposable.Text(StringResources.get("Distribute", new Object[0], composer), null, colorScheme.primary, DimenUnits.sp(11), null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
-			DistributeSection(RetainedStateUtil.updateRememberedState(-357754522, new DistributeButtonCell(z2, documentSession, context, mutableState), composer), composer, 54);
+			DistributeSection(RetainedStateUtil.updateRememberedState(-357754522, new OptionsContent(z2, documentSession, context, mutableState), composer), composer, 54);
 			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();

@@ -16,6 +16,6 @@ public final class AlphaFilter implements vd1 {
         LayoutDensityHolder layoutDensityHolder = (LayoutDensityHolder) obj;
         // The upper 32 bits of packedSize hold a float bit pattern that is halved. For example, a
         // bit pattern of 100f passes 50f to rasterizeShadow.
-        return layoutDensityHolder.onDraw(new ShadowDrawLambda(this.source, this.enabled, DrawUtils.rasterizeShadow(layoutDensityHolder, Float.intBitsToFloat((int) (layoutDensityHolder.density.packedSize() >> 32)) / 2.0f), new TintLambda(this.seed, 5), (byte) 0));
+        return layoutDensityHolder.onDraw(new ShadowDrawLambda(this.source, this.enabled, DrawUtils.rasterizeShadow(layoutDensityHolder, Float.intBitsToFloat((int) (layoutDensityHolder.density.packedSize() >> 32)) / 2.0f), new BlendModeColorFilter(this.seed, 5), (byte) 0));
     }
 }

@@ -7,6 +7,13 @@ package unnamed;
  * Pending because it reads ComposeComponents.LocalPalette (pending): moves with ComposeComponents.
  */
 public class AuthComponents {
+    /**
+     * Whether the content below shows a loading state (AuthScreens.loadingIndicator provides true around its content;
+     * default false). Dead case: nothing calls loadingIndicator, and nothing reads the local yet.
+     */
+    public static final CompositionLocalKey loadingProvider =
+            new CompositionLocalKey((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE, (byte) 1);
+
     /** The editor palette the account screens draw with. */
     public static ColorScheme colorSchemeFor(Composer composer) {
         return (ColorScheme) composer.k(ComposeComponents.LocalPalette);

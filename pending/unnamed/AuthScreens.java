@@ -97,7 +97,7 @@ public abstract class AuthScreens {
         composer.startGroup(692275010);
         // With no parameters, any nonzero changed value runs the body.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ProviderUtils.provideLocals(AuthComponents.loadingProvider.provide(Boolean.TRUE), TransportLog.DEFAULT_CONFIG, composer, 56);
+            ProviderUtils.provideLocals(AuthComponents.loadingProvider.provide(Boolean.TRUE), TransportLog.CONTENT, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

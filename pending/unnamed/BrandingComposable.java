@@ -28,7 +28,7 @@ public final class BrandingComposable implements Callback2 {
                     GroupEntry entry = BrandHeader.rememberImage(SampleName.DEPTH.assetPath(), 480, composer, 48, 0);
                     ColorStateFactory fill = SizeModifiers.fillMaxSize;
                     // Accent colour at 30 percent alpha behind the content.
-                    Modifier2 background = ModifierOps.background(fill, Color4.withAlpha(0.3f, imageBadge.accentColor), ComposableContent.defaultSpec);
+                    Modifier2 background = BackgroundModifier.background(fill, Color4.withAlpha(0.3f, imageBadge.accentColor), ComposableContent.defaultSpec);
                     BoxPolicy policy = ImageOps.boxPolicy(Alignments.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();

@@ -149,15 +149,15 @@ public abstract class BrushPanelComposables {
             final JSONObject last = (JSONObject) rawLast;
             // A missing version reads as 0.
             int version = last.optInt("version");
-            GridState sel = PalComposables.rememberGridState("brushes-grid", c);
-            GridState sliders = PalComposables.rememberGridState("brushes-sliders", c);
+            NativeView sel = PalComposables.rememberGridState("brushes-grid", c);
+            NativeView sliders = PalComposables.rememberGridState("brushes-sliders", c);
             // The three labels are looked up again on each composition, and the slider effect
             // below restarts only when they change.
             final List labels = ListsKt.listOfItems(new String[]{StringResources.text("Diameter", new Object[0], c), StringResources.text("Hardness", new Object[0], c), StringResources.text("Spacing", new Object[0], c)});
             boolean $key$iv = c.changedInstance(sliders) | c.changed(labels);
             Object rawSt = c.rememberedValue();
             if ($key$iv || rawSt == empty) {
-                rawSt = new SuspendLambda(sliders, labels, null, (byte) 1);
+                rawSt = new TaskLambda(sliders, labels, null, (byte) 1);
                 c.updateRememberedValue(rawSt);
             }
             ComposeHelpers2.launchedEffect((Function2) rawSt, c, labels);

@@ -192,7 +192,7 @@ public final class BrushSettingsContent implements zd1 {
                 if (composer6.S(integerValue & 1, (integerValue & 3) != 2)) {
                     // The %@ placeholder is filled with host.getTitle(). The two messages are
                     // joined by a newline into a single label.
-                    ComposableHelpers.renderLabel(StringJoins.concat3(StringResources.stringResource("Do you want to save the changes made to the document \u201c%@\u201d?", new Object[]{host.getTitle()}, composer), "\n", StringResources.stringResource("Your changes will be lost if you don't save them.", new Object[0], composer)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposableHelpers.renderLabel(Utils.concat3(StringResources.stringResource("Do you want to save the changes made to the document \u201c%@\u201d?", new Object[]{host.getTitle()}, composer), "\n", StringResources.stringResource("Your changes will be lost if you don't save them.", new Object[0], composer)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer6.V();

@@ -29,7 +29,7 @@ public final class ButtonLabelComposable implements Dispatcher {
             case 0: {
                 // The same conversion is repeated in every case: receiver to its scope, flags from
                 // a boxed Integer, and composer to Composer.
-                ComposableSlot content = (ComposableSlot) receiver;
+                zd1 content = (zd1) receiver;
                 int flags = ((Integer) flagsObject).intValue();
                 Composer composer = (Composer) composerObject;
                 // Change bits are only computed here when the caller supplied none in bits 2 and
@@ -48,7 +48,7 @@ public final class ButtonLabelComposable implements Dispatcher {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Only bits 2, 4 and 8 are passed on, so the content sees the change state but
                     // not bit 1 or bit 16.
-                    content.render(composer, flags & 14);
+                    content.h(composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -264,7 +264,7 @@ public final class ByteSwitchFunction implements vd1 {
                // so it runs later on that handler's thread, never inline.
                HandlerHolder p30 = (HandlerHolder)obj;
                Handler handler = p30.getHandler();
-               ActionSwitch aSwitch = p30.actionSwitch;
+               Action aSwitch = p30.actionSwitch;
                handler.post(new PostedRunnable(aSwitch, (byte) 3));
                return unit;
          }

@@ -189,18 +189,18 @@ public final class CallbackDispatcher implements OwnerCallback {
                 EffectScope byteValueStore2 = (EffectScope) args;
                 return new bn(scopedCaller, (byte) 5);
             case 12:
-                StrokeSticker strokeSticker = (StrokeSticker) this.target;
-                SpinBox spinBox = (SpinBox) args;
+                ScalarLayer strokeSticker = (ScalarLayer) this.target;
+                LayoutDensityHolder spinBox = (LayoutDensityHolder) args;
                 boolean z = false;
                 // A negative scaled width or an empty box skips all outline work and falls through
                 // to SimpleAction below.
-                if (strokeSticker.width * spinBox.getDensity() >= 0.0f && FloatUtils.minDimension(spinBox.density.getSize()) > 0.0f) {
+                if (strokeSticker.strength * spinBox.getDensity() >= 0.0f && FloatUtils.minDimension(spinBox.density.getSize()) > 0.0f) {
                     float strokeWidthPx;
                     // A width of exactly zero draws a one pixel hairline instead of nothing.
-                    if (Dimension.areEqual(strokeSticker.width, 0.0f)) {
+                    if (Dimension.areEqual(strokeSticker.strength, 0.0f)) {
                         strokeWidthPx = 1.0f;
                     } else {
-                        strokeWidthPx = (float) Math.ceil(strokeSticker.width * spinBox.getDensity());
+                        strokeWidthPx = (float) Math.ceil(strokeSticker.strength * spinBox.getDensity());
                     }
                     // The stroke is capped at half the shorter side, rounded up; width 1.5 at
                     // density 2 on a 100 by 40 box gives ceil(3) = 3 against ceil(20) = 20, so min
@@ -219,7 +219,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                     if (f2 > FloatUtils.minDimension(spinBox.density.getSize())) {
                         z = true;
                     }
-                    CodecProvider createOutline = strokeSticker.shape.createOutline(spinBox.density.getSize(), spinBox.density.getLayoutDirection(), spinBox);
+                    nc4 createOutline = ((ShapeSet) strokeSticker.shape).createOutline(spinBox.density.getSize(), spinBox.density.getLayoutDirection(), spinBox);
                     boolean z2 = createOutline instanceof SourceProvider;
                     SolidColorBrush solidColorBrush = strokeSticker.paint;
                     if (z2) {
@@ -355,8 +355,8 @@ public final class CallbackDispatcher implements OwnerCallback {
                         pixelMapRef.value = image;
                         return spinBox.attachListener(new CachedBorderDraw(bounds, pixelMapRef, bitmapSize, tintFilter));
                     }
-                    if (createOutline instanceof RoundRectOutline) {
-                        RoundedBox roundRect = ((RoundRectOutline) createOutline).roundRect;
+                    if (createOutline instanceof RoundRectSource) {
+                        RoundedBox roundRect = new RoundedBox(((RoundRectSource) createOutline).roundRect);
                         // A uniform corner radius uses only topLeftRadius and takes the stroke
                         // path, with no border path.
                         if (CornerRadiusKt.isUniform(roundRect)) {
@@ -393,7 +393,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                         }
                         return spinBox.attachListener(new MultiActionCallback(path3, solidColorBrush, (byte) 16));
                     }
-                    if (createOutline instanceof RectOutline) {
+                    if (createOutline instanceof RectangleOutline) {
                         // A stroke centred half a width in stays inside the box: min 3 at offset
                         // 1.5 with size 97 by 37 reaches exactly 0 to 100 and 0 to 40.
                         long topLeft = z ? 0L : packFloats;

@@ -627,6 +627,20 @@ public final class CanvasSettingsContent implements Action2 {
      * Used for kinds 1 and 6, or any kind byte passed in. The byte must match the types that the
      * chosen body casts each slot to, or that cast throws ClassCastException.
      */
+    /**
+     * The same slots as the MutableValue form, for callers that hand plain states (ExportFormatPicker's New Project
+     * dialog: its text states are ib2, its format choice an EventSink).
+     */
+    public CanvasSettingsContent(Object firstValue, Object secondValue, Object thirdState, Object fourthValue, Object fifthState, Object sixthState, byte kind) {
+        this.kind = kind;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdState;
+        this.fourth = fourthValue;
+        this.fifth = fifthState;
+        this.sixth = sixthState;
+    }
+
     public CanvasSettingsContent(Object firstValue, Object secondValue, MutableValue thirdState, Object fourthValue, MutableValue fifthState, MutableValue sixthState, byte kind) {
         this.kind = kind;
         this.first = firstValue;

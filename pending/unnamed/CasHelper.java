@@ -40,7 +40,7 @@ public abstract class CasHelper {
             // Shifting right by 6 moves the third slot, for the default spring, into the first
             // slot position that rememberLayerState reads.
             StateHost layerAnimation = rememberLayerState(value, composer, (changed2 >> 6) & 14);
-            ComposeHelpers2.provideLocals(animationSpec.createSpec(layerAnimation), RetainedStateUtil.updateRememberedState(274270255, new ComposeLambda(modifier2, mutableState, content, layerAnimation), composer), composer, 56);
+            ProviderUtils.provideLocals(animationSpec.createSpec(layerAnimation), RetainedStateUtil.updateRememberedState(274270255, new ComposeLambda(modifier2, mutableState, content, layerAnimation), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

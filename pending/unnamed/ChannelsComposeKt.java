@@ -41,6 +41,12 @@ public final class ChannelsComposeKt {
         FoundationNodes.emit(composer, labelled.then(new TextFieldElement(value, onChange, true)), null);
     }
 
+    // A colour row (KnifeEditorContent kind 0's mask colour; dead case: nothing builds that kind): a swatch node that
+    // keeps the colour (packed RGB) and the callback a picked colour goes to, as iconLabel keeps its field's.
+    public static void colorSwatch(float labelWidth, int color, int changed, vd1 onChange, Composer composer) {
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "colorSwatch", color, onChange), null);
+    }
+
     // A name dialog: the title, a field that starts with initialName, OK hands the typed name to onConfirm and
     // Cancel calls onDismiss. The field's text is remembered, so typing survives recomposition.
     public static void showPathName(String title, String initialName, Object modifier, Action onDismiss, Function1 onConfirm,

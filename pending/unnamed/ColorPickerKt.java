@@ -1229,7 +1229,7 @@ public abstract class ColorPickerKt {
     public static final PickerColor mixColorsHelper(double lightness, double chroma, double hue) {
         double toRadians = Math.toRadians(hue);
         double[] ds = {lightness, Math.cos(toRadians) * chroma, Math.sin(toRadians) * chroma};
-        return ColorValues.fromLab(ds[0], ds[1], ds[2]);
+        return ImageCodecs.labToRgb(ds[0], ds[1], ds[2]);
     }
 
     public static final List getNamedColors() {
@@ -1256,8 +1256,8 @@ public abstract class ColorPickerKt {
      */
     public static final PickerColor parseColorOrBlack(String hex) {
         hex.getClass();
-        PickerColor us = ColorValues.parseHex(hex);
-        return us == null ? ColorValues.fromRgb(0.0, 0.0, 0.0) : us;
+        PickerColor us = ImageCodecs.parseHexColor(hex);
+        return us == null ? ImageCodecs.rgbColor(0.0, 0.0, 0.0) : us;
     }
 
     // Rounds half away from zero.
@@ -1524,7 +1524,7 @@ public abstract class ColorPickerKt {
             Effects.launchedEffect((Function2) o20, composer, Unit.UNIT);
             // Recomputed on every pass from the three HSB states, so it always matches what the
             // channel fields show.
-            PickerColor liveColor = ColorValues.fromHsb(getChannelA(hueState), getChannelB(saturationState), getChannelC(brightnessState));
+            PickerColor liveColor = ImageCodecs.hsvToRgb(getChannelA(hueState), getChannelB(saturationState), getChannelC(brightnessState));
             ColorScheme a1 = ComposeComponents.palette;
             View view = (View) composer.consume(AndroidLocals.LocalView);
             Density sr = (Density) composer.consume(UiLocals.LocalDensity);
@@ -1624,7 +1624,7 @@ public abstract class ColorPickerKt {
     }
 
     public static final PickerColor currentColor(MutableState hue, MutableState saturation, MutableState brightness) {
-        return ColorValues.fromHsb(getChannelA(hue), getChannelB(saturation), getChannelC(brightness));
+        return ImageCodecs.hsvToRgb(getChannelA(hue), getChannelB(saturation), getChannelC(brightness));
     }
 
     public static final double getChannelA(MutableState state) {
@@ -2142,9 +2142,9 @@ public abstract class ColorPickerKt {
                         list.add(Double.valueOf((double) xp.nextInt() / (km.getCount() + 1)));
                     }
                     // Shades mix toward black, tints toward white, and tones toward 50% grey.
-                    PickerColor us3 = ColorValues.fromRgb(0.0, 0.0, 0.0);
-                    PickerColor us5 = ColorValues.fromRgb(1.0, 1.0, 1.0);
-                    PickerColor us6 = ColorValues.fromRgb(0.5, 0.5, 0.5);
+                    PickerColor us3 = ImageCodecs.rgbColor(0.0, 0.0, 0.0);
+                    PickerColor us5 = ImageCodecs.rgbColor(1.0, 1.0, 1.0);
+                    PickerColor us6 = ImageCodecs.rgbColor(0.5, 0.5, 0.5);
                     ArrayList list1 = new ArrayList<>(ListsKt.collectionSizeOrDefault(list, 10));
                     int size = list.size();
                     int i1 = 0;
@@ -2992,7 +2992,7 @@ public abstract class ColorPickerKt {
         // Any stored Lab triple no longer matches the colour, so it is dropped and re-derived from
         // HSB when read.
         lab.setValue(null);
-        Triple dx = ColorValues.fromCmyk(ds[0], ds[1], ds[2], ds[3]).toHsv();
+        Triple dx = ImageCodecs.cmykToRgb(ds[0], ds[1], ds[2], ds[3]).toHsv();
         Number f = (Number) dx.second;
         // Hue is only taken from the CMYK colour when it has saturation. For a grey the hue state
         // keeps its old value.
@@ -3099,7 +3099,7 @@ public abstract class ColorPickerKt {
         // recomputed from the HSB states. CMYK was cleared just before, so it is derived again
         // from the new colour.
         lab.setValue(ds1);
-        Triple dx = ColorValues.fromLab(ds1[0], ds1[1], ds1[2]).toHsv();
+        Triple dx = ImageCodecs.labToRgb(ds1[0], ds1[1], ds1[2]).toHsv();
         Object g = dx.third;
         Number f = (Number) dx.second;
         // Hue is overwritten only for a colour with both saturation and brightness above 0. Grey
@@ -3151,7 +3151,7 @@ public abstract class ColorPickerKt {
         double[] ds = {d3 != null ? d3.doubleValue() : value[0], d4 != null ? d4.doubleValue() : value[1],
                 d6 != null ? d6.doubleValue() : value[2]};
         lab.setValue(ds);
-        Triple dx = ColorValues.fromLab(ds[0], ds[1], ds[2]).toHsv();
+        Triple dx = ImageCodecs.labToRgb(ds[0], ds[1], ds[2]).toHsv();
         Number f = (Number) dx.second;
         // Hue is kept when saturation is 0. Unlike applyLchInput, brightness is not checked here.
         if (f.doubleValue() > 0.0) {

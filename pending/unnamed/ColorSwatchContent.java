@@ -40,7 +40,7 @@ public final class ColorSwatchContent implements Function2 {
         float fullAlpha = 1.0F;
         boolean flag = this.darkTheme;
         Modifier2 modifier = EmptyModifier.INSTANCE;
-        ImageCodecs empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         Object labelValue = this.label;
         Unit unit = Unit.UNIT;
         Object handlerValue = this.handler;

@@ -54,6 +54,15 @@ public final class CommentComposablesKt {
         }
     }
 
+    /**
+     * A comment's list item with its trailing content (ColorSwatchContent kind 1 is its restart block; dead case: nothing
+     * constructs that kind): the comment's card. What the content slot holds is not in the first commit: not drawn.
+     */
+    public static void commentItem(CommentModel comment, boolean editing, LayerProperties palette, Function3 content,
+            Composer composer, int changed) {
+        CommentCard(comment, editing, palette, null, composer, changed);
+    }
+
     /** Sends command (arm, cancel-placement, cancel-draft, delete-resolved ...) for the comment id. */
     public static void updateComment(LayerProperties palette, Document document, String id, String command) {
         PalComposables.call(document, "comments", command, id);
@@ -105,5 +114,24 @@ public final class CommentComposablesKt {
             composer.skipToGroupEnd();
         }
         composer.endRestartGroup();
+    }
+
+    /**
+     * The comment editor whose restart block is ComposeLambda kind 7 (dead case: nothing constructs that kind). The first
+     * commit holds no body of it, so it only does the composer's restart handshake (its restart block re-invokes it).
+     */
+    public static void commentEditor(AlignmentKey alignmentKey, CommentSettings settings, DocumentState state, ae1 callback,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1029716236);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (restartComposer, restartChanged) -> {
+                commentEditor(alignmentKey, settings, state, callback, (Composer) restartComposer, changed | 1);
+                return Unit.UNIT;
+            };
+        }
     }
 }

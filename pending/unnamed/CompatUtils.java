@@ -25,7 +25,7 @@ public abstract class CompatUtils {
 
     public static Object getParcelableValue(String key, Bundle bundle) {
         // Returns null when the key has no mapping.
-        return bundle.getParcelable(key, ParcelableItem.class);
+        return bundle.getParcelable(key, SavedValue.class);
     }
 
     public static String getNodeUniqueId(AccessibilityNodeInfo nodeInfo) {

@@ -13,7 +13,7 @@ public abstract class ComposableContent {
             Object remembered = composer.rememberedValue();
             // The policy is stored once and reused on later compositions.
             if (remembered == ComposerEmpty.EMPTY) {
-                remembered = LayoutPolicies.defaultPolicy;
+                remembered = BoxLayout.measurePolicy(Alignments.topStart, false);
                 composer.updateRememberedValue(remembered);
             }
             IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) remembered;
@@ -39,7 +39,10 @@ public abstract class ComposableContent {
         }
         RecomposeScope2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeAction(modifier, content, mask);
+            endRestartGroup.block = (restartComposer, restartChanged) -> {
+                displayContent(BitUtils.updateChangedFlags(mask | 1), content, (Composer) restartComposer, modifier);
+                return Unit.INSTANCE;
+            };
         }
     }
 }

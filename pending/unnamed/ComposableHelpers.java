@@ -8,7 +8,7 @@ public abstract class ComposableHelpers {
     static {
         // Single shared key read through composer.consume and supplied through provides by the
         // composables below.
-        defaultCache = new ItemCache(new ItemStore((byte) 16), (byte) 0);
+        defaultCache = new ItemCache((Action) () -> at3.d, (byte) 0);
     }
 
     // rememberComposableLambda under this name (ShareSheet's cards and dialog slots).
@@ -41,6 +41,9 @@ public abstract class ComposableHelpers {
             scope.block = new RenderItemBlock((byte) 1, changed, content, style);
         }
     }
+
+    /** Material Text (Texts.text) under QuickSaveUi's name: its section titles and row titles (the style slot a TextStyle). */
+    public static void showText(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) { Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults); }
 
     /** Another name of renderLabel (ActionHandler5's labels). */
     public static void text(String text, Modifier3 modifier, long textAlign, long fontStyle, ShapeValue fontSize, Color2 fontWeight, FontFamilyRef fontFamily, long backgroundColor, DrawState color, DefaultTextStyle style, long letterSpacing, int decorationColor, boolean decorationStyle, int shadowOffsetX, int height, ParagraphStyle lineHeight, Composer composer, int maxLines, int minLines, int defaultFlags) { renderLabel(text, modifier, textAlign, fontStyle, fontSize, fontWeight, fontFamily, backgroundColor, color, style, letterSpacing, decorationColor, decorationStyle, shadowOffsetX, height, lineHeight, composer, maxLines, minLines, defaultFlags); }
@@ -316,11 +319,11 @@ public abstract class ComposableHelpers {
             // Rebuilt on first composition and whenever the link colour from ColorSchemeKey.LOCAL
             // changes.
             if (linkColorChanged || linkStyleValue == empty) {
-                linkStyleValue = new SettingsState(new Settings2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, DrawState.LINK, null, 61438), null, null, null);
+                linkStyleValue = new AnnotationStyle(new li3(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, cq3.c, null, 61438), null, null, null);
                 composer.updateRememberedValue(linkStyleValue);
             }
 
-            SettingsState linkStyles = (SettingsState) linkStyleValue;
+            AnnotationStyle linkStyles = (AnnotationStyle) linkStyleValue;
             // The non-short-circuit | means composer.changed(linkStyles) is called on every pass.
             // (dirty & 0xe) == 4 means text changed.
             boolean stylesChanged = (dirty & 0xe) == 4 | composer.changed(linkStyles);

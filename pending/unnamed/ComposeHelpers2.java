@@ -111,10 +111,9 @@ public abstract class ComposeHelpers2 {
    }
 
    public static final void applyEffect(Action effect, Composer composer) {
-      OperationStack operations = composer.changeWriter.changeList.operations;
-      operations.push(ForwardingAction.DEFAULT);
-      // The pushed operation takes the effect as argument 0, so push must come before setArgument.
-      OperationArgs.setArgument(operations, 0, effect);
+      // SideEffect: the effect is recorded in the composer's change list and runs once the changes are applied (the
+      // served composer's recordSideEffect holds that list).
+      Effects.sideEffect(effect, composer);
    }
 
    /**

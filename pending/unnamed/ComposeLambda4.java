@@ -64,12 +64,12 @@ public final class ComposeLambda4 implements BinaryFunction {
                 nativeView.drainEvents();
                 return Unit.UNIT;
             case 3:
-                PathMappingStore pathMappingStore = (PathMappingStore) this.owner;
+                PathEntry pathMappingStore = (PathEntry) this.owner;
                 String str = (String) obj;
                 String str2 = (String) obj2;
                 str.getClass();
                 str2.getClass();
-                PrefsUtil.putInMap(pathMappingStore.prefs, "paths", str, str2);
+                PalComposables.callNativeError(pathMappingStore.pathRef, "paths", str, str2);
                 return Unit.UNIT;
             case 4:
                 FileHolder fileRef = (FileHolder) this.owner;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * default. A mismatch between kind and the stored objects surfaces as a ClassCastException inside
  * invoke.
  */
-public final class ComposeLambda5 implements Function2 {
+public final class ComposeLambda5 implements Function2, Function3 {
     // Selects which lambda body invoke runs.
     public final byte kind;
     public final Object items;
@@ -352,7 +352,7 @@ public final class ComposeLambda5 implements Function2 {
                 Function12 function = (Function12) values;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ToolPicker.render(activity, function, composer, BitUtils.changedMask(1));
+                ToolPicker.show(activity, function, composer, BitUtils.changedMask(1));
                 return unit;
             }
             case 15: {
@@ -977,6 +977,13 @@ public final class ComposeLambda5 implements Function2 {
         this.kind = kind;
         this.items = items;
         this.values = values;
+    }
+
+    // As a row's content (LayerPanelKt.LabelledRow hands its row scope first): kind 21, ShapePropertiesPanel's stroke
+    // "Align" row, ignores the scope.
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     /**

@@ -40,6 +40,11 @@ public final class ComposeScreens implements zd1 {
      * Mode 4: key holds the renderer and handler the colors. In most other modes handler holds an
      * EventSink.
      */
+    // ShapePropertiesPanel hands the properties callback as a plain Function2: wrapped as the zd1 this mode keeps.
+    public ComposeScreens(JSONObject settings, boolean active, Function2 renderer, ib2 valueState, Document session, ColorScheme colors) {
+        this(settings, active, renderer instanceof zd1 ? (zd1) renderer : (zd1) renderer::invoke, valueState, session, colors);
+    }
+
     public ComposeScreens(JSONObject settings, boolean active, zd1 renderer, ib2 valueState, Document session, ColorScheme colors) {
         mode = 4;
         this.source = settings;

@@ -17,10 +17,28 @@ public final class ContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
+    /**
+     * Variant 10: CodecProvider.cipher, a content singleton with no captures that nothing in the first commit
+     * reads or draws (dead case): its body is not in the first commit, so it only does the restart handshake.
+     */
+    public ContentLambda(byte variant) {
+        this.variant = variant;
+        this.modifier = null;
+        this.content = null;
+        this.changedFlags = 0;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
+        if (this.variant == 10) {
+            int flags = (Integer) obj2;
+            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                composer.skipToGroupEnd();
+            }
+            return Unit.a;
+        }
         switch (this.variant) {
             case 0:
                 // Bit 0 is forced on before updateChangedFlags. For example, changedFlags 4 is

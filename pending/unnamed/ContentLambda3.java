@@ -146,7 +146,7 @@ public final class ContentLambda3 implements Function3 {
         try {
             // The sentinel that rememberedValue returns for an empty slot. A remembered object is
             // created on the first composition, when the slot equals this value.
-            ImageCodecs imageCodecs = ComposerEmpty.EMPTY;
+            ComposerEmpty imageCodecs = ComposerEmpty.EMPTY;
             Unit unit = Unit.INSTANCE;
             // Kinds 0 to 12 have their own branch. Any other kind from the general constructor
             // falls to the default branch, which casts first to fourth to String, List, String and
@@ -407,8 +407,8 @@ public final class ContentLambda3 implements Function3 {
                 }
                 case 5: {
                     ArrayList arrayList = (ArrayList) this.first;
-                    Function1 function1 = (Function1) this.third;
-                    Function3 function32 = (Function3) this.fourth;
+                    Action1 function1 = (Action1) this.third;
+                    Action3 function32 = (Action3) this.fourth;
                     Set set = (Set) this.fifth;
                     ColorScheme colorScheme3 = (ColorScheme) this.second;
                     BoxConstraintsScopeImpl scope = (BoxConstraintsScopeImpl) obj;

@@ -49,4 +49,9 @@ public abstract class ContentSlots {
             cursor.endGroup();
         }
     }
+
+    /** Operations.setObject for the top operation (R8 merged it here): value as its object argument at index. */
+    public static void insertObjects(GroupBuffer buffer, int index, Object value) {
+        buffer.objects[buffer.objectPos - buffer.groups[buffer.groupDepth - 1].objects + index] = value;
+    }
 }

@@ -59,8 +59,8 @@ public final class DataLoadAction implements Function1 {
          break;
       }
       default: {
-         SheetStateHolder holder = (SheetStateHolder)source;
-         Modifier3 anchorState = holder.anchorState;
+         je3 holder = (je3)source;
+         AnchoredSheetState anchorState = holder.anchorState;
          String dismissLabel = (String)items;
          String expandLabel = (String)values;
          String collapseLabel = (String)extra;
@@ -73,15 +73,15 @@ public final class DataLoadAction implements Function1 {
          if (enabled) {
             ActionAdapter dismiss = new ActionAdapter(onDismiss, (byte)23);
             PropertyRef[] properties = PropertyTable.properties;
-            receiver.set(SheetActionKeys.DISMISS, new LabeledAction(dismissLabel, dismiss));
-            SheetPosition current = (SheetPosition)anchorState.currentValue.getValue();
-            SheetPosition partial = SheetPosition.PartiallyExpanded;
+            receiver.set(StyleKeys.DISMISS, new LabeledAction(dismissLabel, dismiss));
+            ke3 current = (ke3)anchorState.currentValue.getValue();
+            ke3 partial = ke3.PartiallyExpanded;
             if (current == partial) {
                MainActionTask expand = new MainActionTask(holder, scope, holder, (byte)8);
-               receiver.set(SheetActionKeys.EXPAND, new LabeledAction(expandLabel, expand));
+               receiver.set(StyleKeys.EXPAND, new LabeledAction(expandLabel, expand));
             } else if (anchorState.getAnchors().positions.containsKey(partial)) {
                SwitchedAction collapse = new SwitchedAction(holder, scope, (byte)23);
-               receiver.set(SheetActionKeys.COLLAPSE, new LabeledAction(collapseLabel, collapse));
+               receiver.set(StyleKeys.COLLAPSE, new LabeledAction(collapseLabel, collapse));
             }
          }
       }

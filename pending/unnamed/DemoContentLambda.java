@@ -20,7 +20,7 @@ public final class DemoContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b2 = this.kind;
-        DocumentFactory documentFactory = ComposerEmpty.EMPTY;
+        Object documentFactory = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         ColorScheme colorPalette = this.palette;
@@ -73,7 +73,7 @@ public final class DemoContentLambda implements Function2 {
                 long j2 = colorPalette.borderColor;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                BrushStyle brushStyle = Theme.brushStyle;
+                VerticalAlignment brushStyle = Theme.centerVertically;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The whole panel takes weight 1 in its parent and is drawn at half opacity.
                     Modifier panelModifier = AlphaModifiers.alpha(SizeModifiers.weight(modifierFactory, 1.0f), 0.5f);
@@ -122,8 +122,8 @@ public final class DemoContentLambda implements Function2 {
                     }
                     PalComposables.drawToggleItem(string, false, false, 10.0f, (Function1) rememberedValue2, composer3, 28080, 0);
                     Modifier dividerModifier = SizeModifiers.fillMaxHeight(new ThicknessElement(1.0f, true), 1.0f);
-                    StrokeStyle strokeStyle = ComposableContent.defaultSpec;
-                    ImageOps.draw(StrokePainter.stroke(dividerModifier, j2, strokeStyle), composer3, 0);
+                    CornerShape strokeStyle = ComposableContent.defaultSpec;
+                    ImageOps.draw(BackgroundModifiers.background(dividerModifier, j2, strokeStyle), composer3, 0);
                     // Closes the Box opened above; the Row stays open until the final two endGroup
                     // calls.
                     composer3.endGroup(true);
@@ -134,7 +134,7 @@ public final class DemoContentLambda implements Function2 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     PalComposables.drawToggleItem(string2, false, false, 10.0f, (Function1) rememberedValue3, composer3, 28080, 0);
-                    ImageOps.draw(StrokePainter.stroke(SizeModifiers.fillMaxHeight(SizeModifiers.weight(PaddingModifiers.paddingRange(modifierFactory, 0.0f, 2.0f, 1), 1.0f), 1.0f), j2, strokeStyle), composer3, 0);
+                    ImageOps.draw(BackgroundModifiers.background(SizeModifiers.fillMaxHeight(SizeModifiers.weight(PaddingModifiers.paddingRange(modifierFactory, 0.0f, 2.0f, 1), 1.0f), 1.0f), j2, strokeStyle), composer3, 0);
                     String string3 = StringResources.getString("None", new Object[0], composer3);
                     String string4 = StringResources.getString("Arrow", new Object[0], composer3);
                     String string5 = StringResources.getString("Circle", new Object[0], composer3);

@@ -14,7 +14,7 @@ public final class DialogActionContent implements ae1 {
         iy3 unit = iy3.a;
         // ComposerEmpty.EMPTY is the marker that P() is compared with in cases 18 and 19, to tell
         // whether a value has been stored yet.
-        ImageCodecs imageCodecs = ComposerEmpty.EMPTY;
+        ComposerEmpty imageCodecs = ComposerEmpty.EMPTY;
         byte kind = this.kind;
         switch (kind) {
             case 0:

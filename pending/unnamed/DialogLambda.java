@@ -30,7 +30,7 @@ public final class DialogLambda implements Function2 {
                 // The incoming Integer is only null-checked. Fixed flags go to the button in its
                 // place.
                 int changedFlags = BitUtils.changedFlags(1);
-                ToolbarButtons.ToolbarButton(this.label, this.enabled, this.action, this.content, composer, changedFlags);
+                BrushPanelComposables.BrushActionButton(this.label, this.enabled, this.action, this.content, composer, changedFlags);
                 return unit;
             }
             default: {

@@ -229,7 +229,7 @@ public final class DispatchLambda implements ae1 {
                 Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
-                    FlareScreensKt.mainContent(activity, $composer, 0);
+                    MainScreenUi.MainContent(activity, $composer, 0);
                 } else {
                     $composer.V();
                 }

@@ -339,12 +339,12 @@ public final class DispatchLambda2 implements vd1 {
         gt2 placeable = (gt2) this.capture3;
         PlacementHost placement = (PlacementHost) arg;
         boolean lookingAhead = measureScope.v();
-        DraggableAnchorState state = policy.anchoredState;
+        DraggableAnchorState state = policy.state;
         float offset;
         // During look-ahead the offset is the anchor position of the target value, so that pass
         // sees where the drag will settle. Otherwise the current offset is used.
         if (lookingAhead) {
-            offset = state.getAnchors().positionOf(policy.anchoredState.targetValueState.getValue());
+            offset = state.getAnchors().positionOf(policy.state.targetValueState.getValue());
         } else {
             offset = state.requireOffset();
         }

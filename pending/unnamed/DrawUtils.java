@@ -161,45 +161,45 @@ public abstract class DrawUtils {
     public static final BitmapHolder rasterizeShadow(LayoutDensityHolder density, final float radius) {
         // The cast applies before the multiply. Example: radius 10.2 gives ceil 11, so size is 22.
         final int size = (int) (float) Math.ceil(radius) * 2;
-        BitmapHolder p = GlobalRefs.primary;
-        AndroidCanvasPainter androidCanvas = GlobalRefs.secondary;
-        q50 canvasDrawScope = GlobalRefs.tertiary;
+        BitmapHolder p = GlobalRefs.image;
+        AndroidCanvasPainter androidCanvas = GlobalRefs.painter;
+        CanvasDrawScope canvasDrawScope = GlobalRefs.drawScope;
         // The shared bitmap is reallocated only when missing or too small. It may be larger than
         // size, and the draw then covers its full width and height. Callers get this shared
         // bitmap, which the next call draws over.
         if (p == null || androidCanvas == null || size > p.bitmap.getWidth() || size > p.bitmap.getHeight()) {
             p = BitmapCreator.createBitmap(size, size, 1);
-            GlobalRefs.primary = p;
+            GlobalRefs.image = p;
             Canvas nativeCanvas = CanvasDefaults.DEFAULT_CANVAS;
             androidCanvas = new AndroidCanvasPainter();
             Bitmap bitmap = CreatorSuiteScreens.toBitmap(p);
             androidCanvas.canvas = new Canvas(bitmap);
-            GlobalRefs.secondary = androidCanvas;
+            GlobalRefs.painter = androidCanvas;
         }
         if (canvasDrawScope == null) {
-            canvasDrawScope = new q50();
-            GlobalRefs.tertiary = canvasDrawScope;
+            canvasDrawScope = new CanvasDrawScope();
+            GlobalRefs.drawScope = canvasDrawScope;
         }
 
         // The scope's previous parameters are saved here and put back at the end, so the shared
         // scope is left as it was found.
-        p50 drawParams = canvasDrawScope.e;
+        DrawParams drawParams = canvasDrawScope.drawParams;
 
-        sr0 density2 = drawParams.a;
-        Density3 direction = drawParams.b;
-        Canvas2 canvas = drawParams.c;
-        long j = drawParams.d;
+        sr0 density2 = drawParams.density;
+        LayoutDirectionHolder direction = drawParams.layoutDirection;
+        Canvas2 canvas = drawParams.canvas;
+        long j = drawParams.size;
 
-        Density3 layoutDirection = density.density.getLayoutDirection();
+        LayoutDirectionHolder layoutDirection = density.density.getLayoutDirection();
 
         float l = p.bitmap.getWidth();
         float g = p.bitmap.getHeight();
         // Width goes in the high 32 bits and height in the low 32 bits, both as raw float bits.
         long drawScope = (((long) Float.floatToRawIntBits(l)) << 32) | (Float.floatToRawIntBits(g) & 0xFFFFFFFFL);
-        drawParams.a = density;
-        drawParams.b = layoutDirection;
-        drawParams.c = androidCanvas;
-        drawParams.d = drawScope;
+        drawParams.density = density;
+        drawParams.layoutDirection = layoutDirection;
+        drawParams.canvas = androidCanvas;
+        drawParams.size = drawScope;
         androidCanvas.save();
 
         my0.k0(canvasDrawScope, Color4.Black, 0L, canvasDrawScope.d(), 0.0F, null, 58);
@@ -208,10 +208,10 @@ public abstract class DrawUtils {
 
         // The canvas state is restored before the saved parameters are reinstated.
         androidCanvas.restore();
-        drawParams.a = density2;
-        drawParams.b = direction;
-        drawParams.c = canvas;
-        drawParams.d = j;
+        drawParams.density = density2;
+        drawParams.layoutDirection = direction;
+        drawParams.canvas = canvas;
+        drawParams.size = j;
         return p;
     }
 

@@ -22,7 +22,7 @@ public final class EditorInputView extends View {
       outAttrs.initialSelEnd = 0;
       // Composing text restarts empty for every new input connection.
       this.composing = "";
-      return new EditorInputConnection(this);
+      return new EditorViewConnection(this);
    }
 
    @Override

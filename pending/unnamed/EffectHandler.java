@@ -25,16 +25,16 @@ public final class EffectHandler implements vd1 {
         iy3 unit = iy3.a;
         switch (kind) {
             case 0: {
-                h40 cacheScope = (h40) obj;
+                LayoutDensityHolder cacheScope = (LayoutDensityHolder) obj;
                 // The radius is half the width stored in the high 32 bits. A width of 48 gives a
                 // radius of 24.
-                float radius = Float.intBitsToFloat((int) (cacheScope.e.d() >> 32)) / 2.0F;
-                wl shadow = ShadowUtils.rasterizeShadow(cacheScope, radius);
-                ColorSupplier color = new ColorSupplier(cutoffTime, 5);
-                return cacheScope.a(new ShadowSpec(radius, shadow, color, (byte) 0));
+                float radius = Float.intBitsToFloat((int) (cacheScope.density.packedSize() >> 32)) / 2.0F;
+                BitmapHolder shadow = DrawUtils.rasterizeShadow(cacheScope, radius);
+                BlendModeColorFilter color = new BlendModeColorFilter(cutoffTime, 5);
+                return cacheScope.onDrawWithContent(new ShadowSpec(radius, shadow, color, (byte) 0));
             }
             case 1: {
-                s10 awaiter = (s10) obj;
+                FrameAwaiter awaiter = (FrameAwaiter) obj;
                 vd1 action = awaiter.b;
                 if (action != null) {
                     i50 continuation = awaiter.a;
@@ -55,10 +55,10 @@ public final class EffectHandler implements vd1 {
             }
             case 2: {
                 kc3 receiver = (kc3) obj;
-                jc3 key = cb3.a;
-                ab3 anchor = ab3.Middle;
-                mi1 handle = mi1.Cursor;
-                receiver.a(key, new bb3(handle, cutoffTime, anchor, true));
+                StyleKey key = StyleKeys.DEFAULT;
+                PointerButton anchor = PointerButton.Middle;
+                HandleType handle = HandleType.Cursor;
+                receiver.a(key, new HandleInfo(handle, cutoffTime, anchor, true));
                 return unit;
             }
             case 3:

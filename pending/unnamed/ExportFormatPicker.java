@@ -19,7 +19,7 @@ public abstract class ExportFormatPicker {
             String[] strArr = ImageExportState.PICKER_MIME_TYPES;
             List list2 = (List) ImageExportState.availableFormats.getValue();
             Object P2 = composer.P();
-            DocumentFactory documentFactory = ComposerEmpty.EMPTY;
+            ComposerEmpty documentFactory = ComposerEmpty.EMPTY;
             // Runs only on first composition, so later changes to availableFormats do not move the
             // selection. Formats [jpg, png] give 1. No png, or an empty list, gives 0.
             if (P2 == documentFactory) {
@@ -44,10 +44,10 @@ public abstract class ExportFormatPicker {
             Object P3 = composer.P();
             if (P3 == documentFactory) {
                 // Initial percentage is 90, created once per composition slot.
-                P3 = new PercentProvider(90.0f);
+                P3 = new ZoomState2(90.0f);
                 composer.k0(P3);
             }
-            final PercentProvider percentProvider = (PercentProvider) P3;
+            final ZoomState2 percentProvider = (ZoomState2) P3;
             Object P4 = composer.P();
             if (P4 == documentFactory) {
                 P4 = FlowUtils2.createStateFlow(Boolean.FALSE);
@@ -68,10 +68,10 @@ public abstract class ExportFormatPicker {
                 labels = gb0.h(new String[]{"PNG", "JPEG", "WebP", "JPEG XL", "TIFF"});
             }
             ComposableFunction updateRememberedState = RetainedStateUtil.updateRememberedState(-1364987513, new ComposeLambda2(onPick, list2, brushActionCallbacks, percentProvider, mutableState, (byte) 11), composer);
-            ComposableFunction updateRememberedState2 = RetainedStateUtil.updateRememberedState(2046470793, new ActionButtonContent(action, (byte) 5), composer);
+            ComposableFunction updateRememberedState2 = RetainedStateUtil.updateRememberedState(2046470793, new ConfirmButtonContent(action, "Cancel"), composer);
             ComposableFunction updateRememberedState3 = RetainedStateUtil.updateRememberedState(721207308, new ComposeLambda2(labels, brushActionCallbacks, list2, percentProvider, mutableState, (byte) 12), composer);
             // (i2 & 14) forwards only the action's change bits.
-            HandleFactory.show(action, updateRememberedState, null, updateRememberedState2, FontConstants.exportGlyph, updateRememberedState3, null, 0L, 0L, 0L, 0L, null, composer, (i2 & 14) | 0x1b0c30, 0, 16276);
+            Dialogs.alertDialog(action, updateRememberedState, null, updateRememberedState2, FontConstants.exportGlyph, updateRememberedState3, null, 0L, 0L, 0L, 0L, null, composer, (i2 & 14) | 0x1b0c30, 0, 16276);
         } else {
             composer.V();
         }
@@ -88,7 +88,7 @@ public abstract class ExportFormatPicker {
     public static final ExportOptions findExportFormat(List formats, BrushActionCallbacks indexProvider) {
         if (!formats.isEmpty()) {
             String[] strArr = ImageExportState.PICKER_MIME_TYPES;
-            return ExportFormats.fromDescriptor((FormatDescriptor) formats.get(((IntProvider) indexProvider).intValue()), 0.0d, 6);
+            return AndroidPlatform.buildExportFormat((FormatDescriptor) formats.get(((IntProvider) indexProvider).intValue()), 0.0d, 6);
         }
         return (ExportOptions) ImageExportState.formats.get(((IntProvider) indexProvider).intValue());
     }
@@ -102,7 +102,7 @@ public abstract class ExportFormatPicker {
         if (composer.S(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composer.k(nk.b);
             Object P2 = composer.P();
-            DocumentFactory documentFactory = ComposerEmpty.EMPTY;
+            ComposerEmpty documentFactory = ComposerEmpty.EMPTY;
             if (P2 == documentFactory) {
                 context.getClass();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("flare_dialogs", 0);
@@ -136,7 +136,7 @@ public abstract class ExportFormatPicker {
             if (P3 == documentFactory) {
                 // Counts documents open when first composed. With 2 open, the name is
                 // "Untitled-3".
-                P3 = FlowUtils2.createStateFlow("Untitled-" + (Documents.openCount + 1));
+                P3 = FlowUtils2.createStateFlow("Untitled-" + (Document.openCount + 1));
                 composer.k0(P3);
             }
             final ib2 projectName = (ib2) P3;
@@ -163,9 +163,9 @@ public abstract class ExportFormatPicker {
             // The selected index starts at 0 and is remembered only when no slot value exists yet.
             BrushActionCallbacks brushActionCallbacks = (BrushActionCallbacks) (P7 == documentFactory ? CompositionHelper.rememberInt(0, composer) : P7);
             ComposableFunction updateRememberedState = RetainedStateUtil.updateRememberedState(-374037643, new ScreenContentLambda(context, onContinue, width, height, profilePath, projectName, dpi, brushActionCallbacks), composer);
-            ComposableFunction updateRememberedState2 = RetainedStateUtil.updateRememberedState(-1430768845, new ActionButtonContent(action, (byte) 6), composer);
+            ComposableFunction updateRememberedState2 = RetainedStateUtil.updateRememberedState(-1430768845, new ConfirmButtonContent(action, "Cancel"), composer);
             ComposableFunction updateRememberedState3 = RetainedStateUtil.updateRememberedState(1279101648, new CanvasSettingsContent(projectName, width, height, dpi, brushActionCallbacks, profilePath, (byte) 1), composer);
-            HandleFactory.show(action, updateRememberedState, null, updateRememberedState2, FontConstants.newProjectGlyph, updateRememberedState3, null, 0L, 0L, 0L, 0L, null, composer, (i2 & 14) | 0x1b0c30, 0, 16276);
+            Dialogs.alertDialog(action, updateRememberedState, null, updateRememberedState2, FontConstants.newProjectGlyph, updateRememberedState3, null, 0L, 0L, 0L, 0L, null, composer, (i2 & 14) | 0x1b0c30, 0, 16276);
         } else {
             composer.V();
         }

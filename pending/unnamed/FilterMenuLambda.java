@@ -58,7 +58,7 @@ public final class FilterMenuLambda implements Function3 {
         Object string;
         byte b = this.variant;
         Unit unit = Unit.UNIT;
-        ImageCodecs imageCodecs = ComposerEmpty.EMPTY;
+        ComposerEmpty imageCodecs = ComposerEmpty.EMPTY;
         switch (b) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;

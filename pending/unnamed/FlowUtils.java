@@ -75,7 +75,7 @@ public abstract class FlowUtils {
      * indication is passed only when it is non-null.
      */
     public static final q82 withOptionalFilter(q82 modifier, boolean value, ka2 interactionSource, e33 indication,
-            boolean enabled, f33 role, vd1 onValueChange) {
+            boolean enabled, Logger2 role, vd1 onValueChange) {
         q82 toggleModifier;
         if (indication != null) {
             toggleModifier = new zt3(value, interactionSource, indication, false, enabled, role, onValueChange);

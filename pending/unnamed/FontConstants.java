@@ -9,6 +9,10 @@ class FontConstants
   public static final ComposableFunction secondLabel = new ComposableFunction(-1062473122, false, new StringLambda("Width", (byte) 0));
   public static final ComposableFunction thirdLabel = new ComposableFunction(-1062473123, false, new StringLambda("Height", (byte) 0));
   public static final ComposableFunction fourthLabel = new ComposableFunction(-1062473124, false, new StringLambda("Resolution", (byte) 0));
+  // The titles of ExportFormatPicker's two dialogs (the export format picker, the New Project dialog); the words are
+  // a reading of what each dialog does: not in the first commit.
+  public static final ComposableFunction exportGlyph = new ComposableFunction(-1062473125, false, new StringLambda("Export", (byte) 0));
+  public static final ComposableFunction newProjectGlyph = new ComposableFunction(-1062473126, false, new StringLambda("New Project", (byte) 0));
 
   
   public static final dh0 style1 =

@@ -28,12 +28,12 @@ public final class GestureActionHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(bv2 flow, dl0 continuation) {
         byte kind = this.kind;
-        ao0 suspended = ao0.COROUTINE_SUSPENDED;
+        Object suspended = ao0.COROUTINE_SUSPENDED;
         Object unit = iy3.a;
         switch (kind) {
             case 0: {
                 GestureTask task = new GestureTask(null, (byte) 0);
-                Object runInterpretation = ((tm3) flow).b1(task, continuation);
+                Object runInterpretation = ((PointerInputNode) flow).awaitPointerEventScope(task, continuation);
                 return runInterpretation == suspended ? runInterpretation : unit;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class GestureActionHandler implements PointerInputEventHandler {
             }
             case 7: {
                 GestureTask task = new GestureTask(null, (byte) 6);
-                Object runInterpretation = ((tm3) flow).b1(task, continuation);
+                Object runInterpretation = ((PointerInputNode) flow).awaitPointerEventScope(task, continuation);
                 return runInterpretation == suspended ? runInterpretation : unit;
             }
             default: {

@@ -4,7 +4,7 @@ package unnamed;
  * Shared mutable statics; each stays null until something assigns it.
  */
 public abstract class GlobalRefs {
-    public static GroupEntry image;
+    public static BitmapHolder image;
     public static AndroidCanvasPainter painter;
     public static CanvasDrawScope drawScope;
 }

@@ -555,7 +555,7 @@ public abstract class GlyphBrowserKt {
 			}
 			$composer.endDefaults();
 			// Elevation animates between 0 and 6, depending on selected.
-			AnimatedState elevation = DpAnimations.animate(selected ? 6.0F : 0.0F,
+			ValueProvider elevation = DpAnimations.animate(selected ? 6.0F : 0.0F,
 					MotionSchemes.spec(MotionToken.FastSpatial, $composer), $composer);
 			long color;
 			if (enabled && selected) {
@@ -567,7 +567,7 @@ public abstract class GlyphBrowserKt {
 			} else {
 				color = actualColors.disabledUnselectedColor;
 			}
-			AnimatedState animatedColor;
+			ValueProvider animatedColor;
 			// When disabled, color changes apply at once without animation. Separate replace
 			// groups keep the two branches' slots apart.
 			if (enabled) {
@@ -577,7 +577,7 @@ public abstract class GlyphBrowserKt {
 				$composer.end(false);
 			} else {
 				$composer.startReplaceGroup(1194874138);
-				animatedColor = StateHolderFactory.rememberUpdated(new Color2(color), $composer);
+				animatedColor = StateHolderFactory.rememberUpdated(new Color4(color), $composer);
 				$composer.end(false);
 			}
 			// The ripple radius is half of stateLayerSize. Without onClick, the surface is not

@@ -31,7 +31,7 @@ public final class GradientSwatchContent implements Function2 {
             SwatchCell.draw(composer, 22.0F, this.color, colors.border, 1.0F, SwatchCell.apply(this.color, onChange, hue, saturation, brightness, cmyk, lab));
         } else {
             Function12 commit = text -> {
-                PickerColor parsed = ColorValues.parseHex((String) text);
+                PickerColor parsed = ImageCodecs.parseHexColor((String) text);
                 if (parsed != null) {
                     SwatchCell.apply(parsed, onChange, hue, saturation, brightness, cmyk, lab).invoke();
                 }

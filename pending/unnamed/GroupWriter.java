@@ -12,7 +12,7 @@ public final class GroupWriter {
     public int pendingSkips;
     public int pendingRemoves;
     public final Composer composer;
-    public SlotWriter writer;
+    public OperationChangeList writer;
     public final IntStack scratch;
     public boolean enabled;
     public final ArrayList pendingNodes;
@@ -23,7 +23,7 @@ public final class GroupWriter {
     /**
      * A value of -1 in removeIndex, removeAnchor and removeCount means no pending remove position.
      */
-    public GroupWriter(Composer composer, SlotWriter slotWriter) {
+    public GroupWriter(Composer composer, OperationChangeList slotWriter) {
         this.composer = composer;
         this.writer = slotWriter;
         this.scratch = new IntStack();
@@ -62,7 +62,7 @@ public final class GroupWriter {
         }
         ArrayList arrayList = this.pendingNodes;
         if (!arrayList.isEmpty()) {
-            SlotWriter slotWriter = this.writer;
+            OperationChangeList slotWriter = this.writer;
             int size = arrayList.size();
             Object[] nodes = new Object[size];
             for (int n = 0; n < size; n++) {

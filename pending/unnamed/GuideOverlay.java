@@ -56,7 +56,7 @@ public abstract class GuideOverlay {
             final int measureWithInset = ChildSizeUtils.measureWithInset(documentSession, "guides");
             final boolean sessionChanged = composer.g(documentSession);
             Object holder = composer.P();
-            final ImageCodecs empty = ComposerEmpty.EMPTY;
+            final ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The one-slot guide holder is replaced whenever the session changes, so one
             // document's guides are never reused for another.
             if (sessionChanged || holder == empty) {

@@ -50,7 +50,7 @@ public final class HistoryControls implements QuadFunction {
             // their sequence or actions get mixed up.
             Object backAction = composer.rememberedValue();
             if (backInvalid || backAction == ComposeDefaults.EMPTY) {
-                backAction = new NativeEditAction(onClick, history, (byte) 5);
+                backAction = new NativeEditAction(onClick::invoke, history, (byte) 5);
                 composer.updateRememberedValue(backAction);
             }
             ComposeComponents.TextChip(backLabel, canStepBack, null, (Action) backAction, composer, 0, 4);
@@ -61,7 +61,7 @@ public final class HistoryControls implements QuadFunction {
             boolean forwardInvalid = onClickBits == 32 | composer.changed(history);
             Object forwardAction = composer.rememberedValue();
             if (forwardInvalid || forwardAction == ComposeDefaults.EMPTY) {
-                forwardAction = new NativeEditAction(onClick, history, (byte) 4);
+                forwardAction = new NativeEditAction(onClick::invoke, history, (byte) 4);
                 composer.updateRememberedValue(forwardAction);
             }
             ComposeComponents.TextChip(forwardLabel, canStepForward, null, (Action) forwardAction, composer, 0, 4);

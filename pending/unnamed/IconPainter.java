@@ -329,14 +329,14 @@ public final class IconPainter implements zd1 {
             }
             case 13: {
                 // colorArg is read here only through a Number cast, so a non-Number argument
-                // throws. The k02 is returned in place of iy3.a.
+                // throws. The insets are returned in place of iy3.a.
                 Composer c = (Composer) receiver;
                 ((Number) colorArg).intValue();
                 c.b0(-511854661);
                 float defaultValue = m00.a;
-                WeakHashMap holders = n64.w;
-                fy3 insets = aw4.c(c).l;
-                k02 result = new k02(insets, 48);
+                WeakHashMap holders = InsetsHolder.byView;
+                InsetProvider insets = InsetsHolder.current(c).safeDrawing;
+                InsetsPaddingModifier result = new InsetsPaddingModifier(insets, 48);
                 c.q(false);
                 return result;
             }

@@ -65,9 +65,9 @@ public final class InitializerLambda implements Action {
                 // Milliseconds since boot, excluding deep sleep. The value is not wall-clock time.
                 return Long.valueOf(SystemClock.uptimeMillis());
             case 7:
-                return new RippleSettings();
+                return new RippleConfiguration();
             case 8:
-                return new MapEntryStore(new LinkedHashMap());
+                return new SaveableValueStore(new LinkedHashMap());
             case 9:
                 return null;
             case 10:

@@ -66,6 +66,6 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
       SearchContext compatBounds = new SearchContext(bounds);
       SearchContext result = this.owner.onStart(state, compatBounds);
       PlatformBridge.prepare();
-      return PlatformBridge.createBounds(((ViewInsets)result.lowerBound).toPlatform(), ((ViewInsets)result.upperBound).toPlatform());
+      return PlatformBridge.createBounds(((ViewInsets)result.lowerBound).toPlatformInsets(), ((ViewInsets)result.upperBound).toPlatformInsets());
    }
 }

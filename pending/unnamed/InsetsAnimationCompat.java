@@ -8,7 +8,7 @@ import android.view.animation.PathInterpolator;
 import com.rf.flare.direct.R;
 
 public final class InsetsAnimationCompat {
-    public InsetsImpl impl;
+    public InsetsAnimationBase impl;
 
     /**
      * API 30 and later wrap the platform animation; older levels use the compat implementation
@@ -16,7 +16,7 @@ public final class InsetsAnimationCompat {
      */
     public InsetsAnimationCompat(int typeMask, Interpolator interpolator, long durationMillis) {
         if (Build.VERSION.SDK_INT >= 30) {
-            this.impl = new InsetsImplApi30(AnimationFactory.create(typeMask, interpolator, durationMillis));
+            this.impl = new PlatformInsetsAnimation(new android.view.WindowInsetsAnimation(typeMask, interpolator, durationMillis));
             return;
         }
         this.impl = new WindowInsetsAnimations(typeMask, interpolator, durationMillis);

@@ -53,7 +53,7 @@ public final class KnifeEditorContent implements ae1 {
     public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         iy3 unit = iy3.a;
-        ImageCodecs empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         ib2 nameState = this.nameState;
         Object reset = this.onResetKnife;
         Object update = this.onUpdateKnife;

@@ -248,7 +248,7 @@ public abstract class KnifeSettingsUi {
             }
             // Width is limited to 1 to 60 mm, and the row's actions receive that range.
             drawValueRow("Width", widthValue, "mm", 1.0, 60.0, 0.0f, (vd1) onWidth, composer, 28038);
-            ComposeComponents.drawLabel("One pixel is one 0.1 mm cell of the paint canvas: the knife covers this many pixels.", el5.b(-2026815143, new CompositionKey((byte) 16), composer), composer, 54);
+            ComposeComponents.drawLabel("One pixel is one 0.1 mm cell of the paint canvas: the knife covers this many pixels.", el5.b(-2026815143, new KnifePixelsLabel((byte) 16), composer), composer, 54);
 
             double loadValue = KnifeRepository.settings.optDouble("load", 0.0);
             boolean loadStale = composer.i(repo) | composer.i(session);

@@ -18,7 +18,7 @@ public abstract class LayerPalettes {
     public static final void PlaceholderPreview(int i, Composer composerImpl) {
         composerImpl.c0(787278360);
         if (composerImpl.S(i & 1, i != 0)) {
-            PreviewScaffold.ProofBackground(ProofBackgroundColors.DEFAULT_BACKGROUND, composerImpl, 6);
+            ProofUi.ProofBackground(ComposableSingletons$LayerPalettesKt.placeholderContent, composerImpl, 6);
         } else {
             composerImpl.V();
         }
@@ -162,7 +162,7 @@ public abstract class LayerPalettes {
                 rememberedValue3 = new MainActionTask(mutableState, mutableState2, rememberState, (byte) 24);
                 composerImpl.k0(rememberedValue3);
             }
-            fm.a(booleanValue, (kd1) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, el5.b(826228125, new PrintSettingsLambda(list, rememberState, function12, mutableState2, mutableState, str), composerImpl), composerImpl, 0, 2044);
+            fm.a(booleanValue, (kd1) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, el5.b(826228125, new PrintSettingsLambda(list, (MutableState) rememberState, function12, (MutableState) mutableState2, (MutableState) mutableState, str), composerImpl), composerImpl, 0, 2044);
             // Closes the outer box; the earlier q(true) closed the label row.
             composerImpl.q(true);
         } else {

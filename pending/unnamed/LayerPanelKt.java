@@ -259,7 +259,7 @@ public abstract class LayerPanelKt {
             if (defaultHint != 0) {
                 str3 = null;
             }
-            NodeSetter key = LayoutKeyHolder.KEY;
+            NodeSetter key = NodeSetters.SET_MODIFIER;
             ComposableFunction content = RetainedStateUtil.updateRememberedState(-792865929, new WipeControl(str, z, key, nativeSession, str2), composer);
             // With a hint the content is placed inside WithTooltip; without one it is invoked
             // directly. Each branch has its own group key.

@@ -16,6 +16,8 @@ public final class LayerState implements Runnable {
     public final nm2 pairState = es4.c(null);
     public final nm2 renameTarget = pairState;
     public final nm2 showHandCursor = es4.c(Boolean.FALSE);
+    /** The open layer context menu (LayersPanelKt): the layer id in e, its screen offset (ee2) in f; null when none. */
+    public final nm2 contextMenu = es4.c(null);
 
     public LayerState(long handle) {
         this.handle = handle;

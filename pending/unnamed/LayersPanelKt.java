@@ -14,7 +14,7 @@ public abstract class LayersPanelKt {
      * Draws the context menu for one layer, or nothing while no menu is open. Either way it
      * registers a restart with the composer's scope so it can run again with the same state.
      */
-    public static final void LayersPanel(LayersPanelState state, Composer composer, int changed) {
+    public static final void LayersPanel(LayerState state, Composer composer, int changed) {
         composer.c0(-411768194);
         // The state argument adds 4 when composer.i reports it, otherwise 2, and the caller's
         // changed bits are OR-ed in.

@@ -360,7 +360,7 @@ public abstract class LicenseScreenKt {
         } else {
             // Remembered once, so the dialog and its content share the same dismiss action.
             Object rememberedValue2 = composer.rememberedValue();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new DismissAction((byte) 9);
                 composer.updateRememberedValue(rememberedValue2);

@@ -10,6 +10,9 @@ public final class LoadResult {
     public final Document document;
     public final boolean handled;
     public final boolean failed;
+    // Whether the file asks for a password before it opens (ActionTask kind 2 then shows the password prompt). The
+    // engine's open calls answer no such state, so no load sets it.
+    public final boolean passwordRequired = false;
 
     public LoadResult(int status) {
         this.status = status;

@@ -9,7 +9,7 @@ public final class LutPreviewCommands extends MenuStateBase {
     @Override
     public final boolean isEnabled(String command, CommandPredicate selectionPredicate) {
         command.getClass();
-        if (command.startsWith("lut-preview-") && !LutPreviewFlags.enabled
+        if (command.startsWith("lut-preview-") && !ResourceExtractor.extracted
                 && !command.equals("lut-preview-off") && !command.equals("lut-preview-custom")) {
             return false;
         }

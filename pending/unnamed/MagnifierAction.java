@@ -27,9 +27,9 @@ public final class MagnifierAction implements Function12 {
                 Action action = (Action) obj;
                 ActionAdapter adapter = new ActionAdapter(action, (byte) 12);
                 MagnifierAction sizeUpdate = new MagnifierAction(scope, state, (byte) 1);
-                if (MagnifierSupport.isSupported()) {
+                if (MagnifierCompat.isApi28OrNewer()) {
                     // API 28 uses the legacy magnifier; later levels use the default factory.
-                    modifier = MagnifierSupport.create(adapter, sizeUpdate, Build.VERSION.SDK_INT == 28 ? legacyMagnifier : magnifierDefaults);
+                    modifier = MagnifierCompat.createMagnifierModifier(adapter, sizeUpdate, Build.VERSION.SDK_INT == 28 ? legacyMagnifier : magnifierDefaults);
                 } else {
                     Checks.fail("Magnifier is only supported on API level 28 and higher.");
                 }
@@ -51,8 +51,8 @@ public final class MagnifierAction implements Function12 {
                 Action action2 = (Action) obj;
                 ActionAdapter adapter2 = new ActionAdapter(action2, (byte) 14);
                 MagnifierAction sizeUpdate2 = new MagnifierAction(scope, state, (byte) 3);
-                if (MagnifierSupport.isSupported()) {
-                    modifier = MagnifierSupport.create(adapter2, sizeUpdate2, Build.VERSION.SDK_INT == 28 ? legacyMagnifier : magnifierDefaults);
+                if (MagnifierCompat.isApi28OrNewer()) {
+                    modifier = MagnifierCompat.createMagnifierModifier(adapter2, sizeUpdate2, Build.VERSION.SDK_INT == 28 ? legacyMagnifier : magnifierDefaults);
                 } else {
                     Checks.fail("Magnifier is only supported on API level 28 and higher.");
                 }

@@ -300,7 +300,7 @@ public final class MainActionTask implements kd1 {
                 // Boolean.
                 return available && (Boolean) actionResult.run();
             case 7:
-                ((zd1) this.first).h((MainActivity) this.third, (String) this.second);
+                ((Function2) this.first).invoke((MainActivity) this.third, (String) this.second);
                 return iy3.a;
             case 8:
                 je3 sheetState = (je3) this.first;

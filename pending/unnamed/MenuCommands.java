@@ -50,6 +50,16 @@ public final class MenuCommands implements FeatureHandler {
         this.quickSaveState = new ResultCollector((byte) 3);
     }
 
+    // The canonical CommandHandler names, handed on to this class's own.
+    @Override
+    public final boolean contains(String id) { return containsName(id); }
+
+    @Override
+    public final void perform(String id) { runMenu(id); }
+
+    @Override
+    public final void Content(int changed, Composer composer) { hasStateFor(changed, composer); }
+
     @Override
     public final boolean containsName(String name) {
         name.getClass();

@@ -947,7 +947,7 @@ public abstract class MenuKt {
                 // Replaces any earlier registry for the same activity. ActionHolder.handler is
                 // reset on each rebuild.
                 menuStates.put(activity, obj);
-                ActionHolder.handler = new CompositionKey((byte) 23);
+                ActionHolder.handler = new CompositionKeyLambda((byte) 23)::invoke;
                 composer.updateRememberedValue(obj);
             }
             ToolRegistry2 menuState = (ToolRegistry2) obj;

@@ -41,7 +41,7 @@ public final class MultiActionCallback implements vd1 {
         switch (kind) {
             case 0:
                 {
-                    ((Context2) arg1).remove((ResultHolder) arg2);
+                    ((Context2) arg1).unregister((Observer) arg2);
                     return unit;
                 }
             case 1:
@@ -175,20 +175,20 @@ public final class MultiActionCallback implements vd1 {
             case 11:
                 {
                     RectOverlayNode node = (RectOverlayNode) arg1;
-                    PathActionsLambda loadJob = (PathActionsLambda) arg2;
+                    px loadJob = (px) arg2;
                     PaintParams result = (PaintParams) p1;
                     // Detaches the attachment and completes the parent job, clearing both
                     // references so a repeat call does nothing.
-                    RenderNode2 rn = node.attachment;
+                    RenderNode2 rn = node.nodeHolder;
                     if (rn != null) {
-                        rn.remove();
+                        rn.unregister();
                     }
-                    node.attachment = null;
-                    ParentJob parent = loadJob.parentJob;
+                    node.nodeHolder = null;
+                    ParentJob parent = loadJob.b;
                     if (parent != null) {
                         parent.complete(unit);
                     }
-                    loadJob.parentJob = null;
+                    loadJob.b = null;
                     return unit;
                 }
             case 12:

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * A single closure type for many callbacks. The kind selects the branch, and first, second and
  * intArg hold that branch's captured values.
  */
-public final class MultiActionClosure implements UnaryAction {
+public final class MultiActionClosure implements UnaryAction, vd1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -50,6 +50,13 @@ public final class MultiActionClosure implements UnaryAction {
         this.first = obj;
         this.intArg = i;
         this.second = obj2;
+    }
+
+    // vd1 is Function1's machine name: the waterbrush panel hands its thumbnail loader (default kind) to a grid entry
+    // that calls k (ComposeSectionLambda kind 10).
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -390,7 +397,7 @@ public final class MultiActionClosure implements UnaryAction {
                                         pixels[i] = (decode[i] & 0xff) << 24 | 0xffffff;
                                     }
                                     Bitmap createBitmap = Bitmap.createBitmap(pixels, arg, arg, Bitmap.Config.ARGB_8888);
-                                    decoded = new BitmapHolder(createBitmap);
+                                    decoded = new GroupEntry(createBitmap);
                                 }
                             } catch (Throwable th) {
                                 // A decoding failure becomes a null thumbnail rather than an

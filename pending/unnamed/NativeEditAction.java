@@ -99,7 +99,7 @@ public final class NativeEditAction implements kd1 {
                     if (o != null) {
                         MenusNative.INSTANCE.nativeRun(session2.handle, "ai_depth_map", 0);
                         session2.refresh();
-                        SessionEvents.notifyChanged();
+                        ToolStateNotifier.notifyChanged();
                     }
                 }
                 return unit;

@@ -56,7 +56,7 @@ public final class NavigationStack {
         FloatRect floatRect = (FloatRect) this.sizes.get(Integer.valueOf(key));
         if (floatRect != null) {
             Counter counter = this.layoutState;
-            counter.clear();
+            counter.setValue(-1);
             counter.setValue(i);
             ColorSource2 colorSource2 = this.frames;
             colorSource2.clear();

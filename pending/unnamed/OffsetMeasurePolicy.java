@@ -75,7 +75,7 @@ public final class OffsetMeasurePolicy implements IntrinsicMeasurePolicy {
 
     int width = FloatAmount.maxWidth(j);
     int height = FloatAmount.maxHeight(j);
-    ComposableLayoutLambda content = new ComposableLayoutLambda(
+    EditorActionTask content = new EditorActionTask(
       measured, sizeValue, sizeValue2, (byte) 6);
     return measureScope.layout(width, height, PresetDefaults.EMPTY, content);
   }

@@ -48,7 +48,7 @@ public final class OilPaintFrame implements Function3 {
         // and the earlier output kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             Object cachedAction = composer.rememberedValue();
-            ImageCodecs imageCodecs = ComposerEmpty.EMPTY;
+            ComposerEmpty imageCodecs = ComposerEmpty.EMPTY;
             ObservableStrings observableStrings = this.owner;
             // The action is built once per slot. Later passes reuse it even if owner differs.
             if (cachedAction == imageCodecs) {

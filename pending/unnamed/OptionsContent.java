@@ -233,7 +233,7 @@ public final class OptionsContent implements Function3 {
             String hint = flag ? "Color of the shape\'s stroke" : "No stroke — type a width to add one";
             // The picker opens only when the stroke exists and a picker session is currently
             // active.
-            boolean pickable = flag && ColorPickerSession.current != null;
+            boolean pickable = flag && ColorPickerRegistry.active != null;
             boolean disabled = !flag;
             // onChange is part of the check, so passing a new callback rebuilds the pick action.
             boolean invalid = composer.changed(session) | composer.changedValue(color) | composer.changedValue(onChange);

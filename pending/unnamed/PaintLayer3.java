@@ -7,4 +7,12 @@ public final class PaintLayer3 {
     public long frameTime;
     public final MutableIntObjectMap entries = new MutableIntObjectMap();
     public RenderNode2 head;
+
+    /** The host's callbacks (RectManager's), made on first use (RectOverlayNode registers its entry in them). */
+    public static PaintLayer3 of(RectManager rectManager) {
+        if (rectManager.callbacks == null) {
+            rectManager.callbacks = new PaintLayer3();
+        }
+        return (PaintLayer3) rectManager.callbacks;
+    }
 }

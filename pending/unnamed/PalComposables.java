@@ -60,6 +60,10 @@ public final class PalComposables {
     }
 
     public static NativeView rememberGalleryState(String design, Composer composer) { return rememberNativeView(design, composer); }
+    // BrushPanelComposables' names: the brush grid / slider strip is a native view of that design, hosted as any panel's.
+    public static NativeView rememberGridState(String design, Composer composer) { return rememberNativeView(design, composer); }
+    public static void PaletteGrid(NativeView view, Document document, Object modifier, Integer frameKey, Object onLongPress,
+            Composer composer, int changed, int defaults) { nativeViewHost(view, document, modifier, frameKey, onLongPress, composer, changed, defaults); }
 
     public static void drawImageGallery(NativeView view, Document document, Object modifier, Integer frameKey, Object onLongPress,
             Composer composer, int changed, int defaults) { nativeViewHost(view, document, modifier, frameKey, onLongPress, composer, changed, defaults); }
@@ -133,6 +137,14 @@ public final class PalComposables {
     }
 
     public static String formatNumber(double value, int digits) { return formatDecimal(value, digits); }
+
+    /**
+     * A slider's typed or stepped value: clamped to [min, max] and handed to the onChange callback that state holds
+     * (the remembered latest onChange), as AxisLabelLambda kind 0 does inline (AxisLabelLambda 1, RangeValueAction).
+     */
+    public static void updateSliderValue(double min, double max, double value, ib2 state) {
+        ((kotlin.jvm.functions.Function1) state.getValue()).invoke(MathUtils.coerceIn(value, min, max));
+    }
 
     // ToolOptionsUi's small buttons, as nodes the renderer stand-in keeps: an icon button (size, icon size, label as its
     // description, enabled, onClick, icon) and a text button (label, selected, active, width, onClick).
@@ -373,8 +385,20 @@ public final class PalComposables {
         FoundationNodes.emit(composer, modifier, RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), null, buttons);
     }
 
+    /** The same stepping number field (KnifeSettingsUi hands a step handler, ValueTextAction, as the eighth argument). */
     public static void drawDropdownBox(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
-                                       Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) { NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, onValueChange, modifier, onDone, composer, changed, defaults); }
+                                       Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) { drawDropdownMenu(text, width, height, readOnly, enabled, maxLength, singleLine, onValueChange, modifier, onDone, composer, changed, defaults); }
+
+    /**
+     * A stepping number field: value, a title, the step, preset values, min, max, the field width, decimals, a flag and
+     * onChange (DemoContentLambda kind 2's stroke Scale field: 100, step 10, 10..1000 %). The same field as
+     * MetricComposables.showFormattedNumber; the renderer keeps no width, presets or flag.
+     */
+    public static void drawSettingsPanel(double value, String title, double step, Object presets, double min, double max, float width,
+                                         int decimals, boolean flag, Function1 onChange, Composer composer, int changed, int defaults,
+                                         int defaults2) {
+        MetricComposables.showFormattedNumber(value, min, max, title, step, decimals, onChange, composer, 0);
+    }
 
     /** A labelled check row: the same pressable toggle node as switchRow (third flag: enabled). */
     public static void drawToggleItem(String label, boolean checked, boolean enabled, float width, Object onChange,

@@ -12,7 +12,7 @@ public final class PanelLambda implements zd1 {
     }
 
     /**
-     * Class id 0 reruns TransparencyPanel and any other id runs ProofUi.ProofActions, both with
+     * Class id 0 reruns TransparencyPanel and any other id WaterbrushPanel (its one constructing site), both with
      * bit 0 set before lp4.b. obj2 must be a non-null Integer.
      */
     @Override
@@ -27,7 +27,7 @@ public final class PanelLambda implements zd1 {
                 LayerPalettes.TransparencyPanel(nativeSession, composer, lp4.b(i | 1));
                 return unit;
             default:
-                ProofUi.ProofActions(nativeSession, composer, lp4.b(i | 1));
+                WaterbrushPanelKt.WaterbrushPanel(nativeSession, composer, lp4.b(i | 1));
                 return unit;
         }
     }

@@ -23,9 +23,9 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(bv flow, dl stateHolder2) {
+    public final Object invoke(bv2 flow, dl0 stateHolder2) {
         Object unit = iy3.a;
-        ao0 coroutineSingletons = ao0.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ao0.COROUTINE_SUSPENDED;
         switch (this.mode) {
             case 0:
                 // Modes 0 and 1 start collecting only when enabled is false. When it is true they

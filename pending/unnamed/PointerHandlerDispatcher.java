@@ -33,8 +33,8 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
       }
       case 1: {
          // Cases 1 and 17 to 19 cast scope to PointerInputNode and need that type, or a
-         // ClassCastException follows; they use PointerBlock subtags 0 to 3.
-         PointerBlock pointerBlock = new PointerBlock(block, null, (byte) 0);
+         // ClassCastException follows; they use GestureTask subtags 0 to 3.
+         GestureTask pointerBlock = new GestureTask(block, null, (byte) 0);
          Object result = ((PointerInputNode) scope).runPointerBlock(pointerBlock, continuation);
          return result == suspended ? result : unit;
       }
@@ -102,17 +102,17 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
          return result == suspended ? result : unit;
       }
       case 17: {
-         PointerBlock pointerBlock = new PointerBlock(block, null, (byte) 1);
+         GestureTask pointerBlock = new GestureTask(block, null, (byte) 1);
          Object result = ((PointerInputNode) scope).runPointerBlock(pointerBlock, continuation);
          return result == suspended ? result : unit;
       }
       case 18: {
-         PointerBlock pointerBlock = new PointerBlock(block, null, (byte) 2);
+         GestureTask pointerBlock = new GestureTask(block, null, (byte) 2);
          Object result = ((PointerInputNode) scope).runPointerBlock(pointerBlock, continuation);
          return result == suspended ? result : unit;
       }
       case 19: {
-         PointerBlock pointerBlock = new PointerBlock(block, null, (byte) 3);
+         GestureTask pointerBlock = new GestureTask(block, null, (byte) 3);
          Object result = ((PointerInputNode) scope).runPointerBlock(pointerBlock, continuation);
          return result == suspended ? result : unit;
       }

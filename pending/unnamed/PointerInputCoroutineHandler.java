@@ -29,7 +29,7 @@ public final class PointerInputCoroutineHandler implements PointerInputEventHand
                 return e;
             }
             case 1: {
-                Object e = TapGestures.detect(receiver, null, null, new TapHandler(mutableState, (byte) 0), continuation, 7);
+                Object e = TapGestures.detect(receiver, null, null, new ClickBlock(mutableState, (byte) 0), continuation, 7);
                 if (e != coroutineSingletons) {
                     e = unit;
                 }
@@ -46,7 +46,7 @@ public final class PointerInputCoroutineHandler implements PointerInputEventHand
                 return e;
             }
             case 3: {
-                Object e = TapGestures.detect(receiver, null, null, new TapHandler(mutableState, (byte) 9), continuation, 7);
+                Object e = TapGestures.detect(receiver, null, null, new ClickBlock(mutableState, (byte) 9), continuation, 7);
                 if (e != coroutineSingletons) {
                     e = unit;
                 }
@@ -61,7 +61,7 @@ public final class PointerInputCoroutineHandler implements PointerInputEventHand
                 return e;
             }
             case 5: {
-                Object e = TapGestures.detect(receiver, null, null, new TapHandler(mutableState, (byte) 11), continuation, 7);
+                Object e = TapGestures.detect(receiver, null, null, new ClickBlock(mutableState, (byte) 11), continuation, 7);
                 if (e != coroutineSingletons) {
                     e = unit;
                 }

@@ -67,7 +67,7 @@ public final class PresetFilterPanel {
                     objP2 = new ComposeLambda4(pathEntry, (byte) 3);
                     composer.k0(objP2);
                 }
-                FunctionTypeFactory.show(mainActivity, documentSession, str, args, action, (Function2) objP2, composer, changed & 0xe | 0x6000);
+                PathPanelUi.INSTANCE.renderPathAction(mainActivity, documentSession, str, args, action, ((Function2) objP2)::invoke, composer, changed & 0xe | 0x6000);
                 composer.q(false);
             } else {
                 composer.V();

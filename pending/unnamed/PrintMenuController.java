@@ -35,7 +35,7 @@ public final class PrintMenuController implements CommandHandler {
         this.activity = activity;
 
         // Snapshot of the ids. Its order must match the flags array nativeStates returns for it.
-        this.keys = (String[]) ((Collection) PrintMenuIds.ids).toArray(new String[0]);
+        this.keys = (String[]) ((Collection) PrintOptionKeys.printKeywords).toArray(new String[0]);
 
         // Empty until the first fetch, so every id reads as disabled.
         this.states = PresetDefaults.EMPTY;
@@ -67,7 +67,7 @@ public final class PrintMenuController implements CommandHandler {
     public boolean isSupported(String id) {
         id.getClass();
 
-        return PrintMenuIds.ids.contains(id);
+        return PrintOptionKeys.printKeywords.contains(id);
     }
 
     @Override
@@ -117,12 +117,12 @@ public final class PrintMenuController implements CommandHandler {
             Map map;
             if (flags != null) {
                 IndexRange indices = ArrayCopy.indices(keys);
-                int capacity = MapSizing.capacity(CollectionSizing.sizeOrDefault(indices, 10));
+                int capacity = MapSizing.capacity(ListsKt.sizeOrDefault(indices, 10));
                 map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 Iterator iterator = indices.iterator();
                 while (true) {
                     IndexIterator indexIterator = (IndexIterator) iterator;
-                    if (!indexIterator.hasMore) {
+                    if (!indexIterator.hasNext) {
                         break;
                     }
                     int index = indexIterator.nextInt();

@@ -7,7 +7,7 @@ public abstract class ProgressLabelKt {
     public static final MenuColors defaultStyle;
 
     static {
-        CompositionLocalKey composeFactory = ComposeHelpers.compositionLocal;
+        CompositionLocalKey composeFactory = ComposeHelpers.LOCAL_TITLE;
         long black;
         defaultStyle = new MenuColors(
                 Color2.White,

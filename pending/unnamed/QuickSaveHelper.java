@@ -80,7 +80,7 @@ public abstract class QuickSaveHelper {
      * A null uri saves to MediaStore Pictures; otherwise the file is created in the chosen
      * document tree. Nothing happens without an open document.
      */
-    public static void saveQuickImage(MainActivity activity, QuickSaveState saveState, Uri uri) {
+    public static void saveQuickImage(MainActivity activity, ResultCollector saveState, Uri uri) {
         Document document = activity.getDocument();
         if (document == null) {
             return;
@@ -116,7 +116,7 @@ public abstract class QuickSaveHelper {
                                 .getInt("SVGEQuickSaveJPEGQuality", 85), 0, 100) / 100.0, 0.1, 1.0)
                 : 0.9;
 
-        FilterParamsFactory options = new FilterParamsFactory(quality, 16, format, extension, mime);
+        ExportOptions options = new ExportOptions(quality, 16, format, extension, mime);
         Object result;
         Uri writeUri = null;
 
@@ -154,7 +154,7 @@ public abstract class QuickSaveHelper {
             }
 
             // Returns an error message, or null on success.
-            String err = ImageExporter.writeToUri(activity, document, writeUri, options);
+            String err = AndroidPlatform.writeToUri(activity, document, writeUri, options);
             if (err != null) {
                 throw new IllegalStateException(err.toString());
             }
@@ -187,7 +187,7 @@ public abstract class QuickSaveHelper {
             }
 
             Log.w("flare", "quick save: " + failure.getMessage());
-            saveState.failed = true;
+            saveState.shared = true;
             if (uri != null) {
                 String path = getTreeDocumentPath(uri);
                 if (path != null) {
@@ -196,7 +196,7 @@ public abstract class QuickSaveHelper {
             }
             String message = FloatErrorReporter.formatter.format(activity,
                     "Flare cannot write to %@. Choose a folder for Quick Save.", new Object[]{folder});
-            ((MutableState2) saveState.errorState).setValue(message);
+            ((MutableState2) saveState.successes).setValue(message);
             return;
         }
 
@@ -206,8 +206,8 @@ public abstract class QuickSaveHelper {
         if (name == null) {
             name = Utils.concat3(cleanTitle, ".", options.extension);
         }
-        int width = document.widthState.getIntValue();
-        int height = document.heightState.getIntValue();
+        int width = document.pageWidth.getIntValue();
+        int height = document.pageHeight.getIntValue();
         String logFolder;
         if (uri == null || (logFolder = getTreeDocumentPath(uri)) == null) {
             logFolder = "Pictures";
@@ -226,8 +226,8 @@ public abstract class QuickSaveHelper {
             }
         }
 
-        ValuePair location = new ValuePair(folder, name);
-        ((MutableState2) saveState.resultState).setValue(new ValuePair(writeUri, location));
+        ValuePair location = new Pair2(folder, name);
+        ((MutableState2) saveState.failures).setValue(new Pair2(writeUri, location));
     }
 
     /**

@@ -23,7 +23,7 @@ public abstract class QuickSaveUi {
             ResultContract contract = new ResultContract((byte) 1);
             boolean callbackChanged = composer.i(mainActivity) | composer.i(resultCollector);
             Object onResult = composer.P();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // A remembered slot is rebuilt only when an input changed or the slot is still empty,
             // so recomposition reuses the same callback. The same pattern follows below.
             if (callbackChanged || onResult == empty) {
@@ -97,7 +97,7 @@ public abstract class QuickSaveUi {
         int changedFlags = (composer.i(mainActivity) ? 4 : 2) | i;
         if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object remembered = composer.P();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 String string = mainActivity.getSharedPreferences("flare_compact", 0).getString("SVGEQuickSaveFormat", "png");
                 // Any stored format other than jpeg, unknown values included, falls back to png.

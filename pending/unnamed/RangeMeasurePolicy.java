@@ -6,7 +6,7 @@ public final class RangeMeasurePolicy extends ModifierNode implements gv1 {
      */
     public boolean needsReset;
     public BinaryFunction policy;
-    public Modifier3 state;
+    public DraggableAnchorState state;
     public sh2 scope;
 
     @Override
@@ -15,8 +15,8 @@ public final class RangeMeasurePolicy extends ModifierNode implements gv1 {
     }
 
     @Override
-    public final c52 e(final d52 measureScope, final Constraints3 constraints3, long r7) {
-        final gt2 clearColor = constraints3.measure(r7);
+    public final c52 e(final d52 measureScope, final w42 constraints3, long r7) {
+        final gt2 clearColor = constraints3.e(r7);
         // Anchors are recomputed unless v() is true and the latch is already set.
         if (!measureScope.v() || !this.needsReset) {
             int placeableWidth = clearColor.e;
@@ -30,7 +30,7 @@ public final class RangeMeasurePolicy extends ModifierNode implements gv1 {
             Pair2 invoke = (Pair2) this.policy.invoke(packedSize, constraints2);
 
 
-            Modifier3 draggableState = this.state;
+            DraggableAnchorState draggableState = this.state;
 
             j42 anchors = (j42) invoke.first;
             final Object target = invoke.second;

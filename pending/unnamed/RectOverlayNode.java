@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RectOverlayNode extends p82 {
 
-    public ot3 nodeHolder;
+    public RenderNode2 nodeHolder;
     public final px state;
 
     public RectOverlayNode(px state) {
@@ -22,43 +22,43 @@ public final class RectOverlayNode extends p82 {
             MultiActionCallback multiActionCallback = new MultiActionCallback(this, state, (byte) 11);
             ov1 layoutNode = hm5.g(this);
             int i = layoutNode.f;
-            n03 rectManager = ((xj) rv1.a(layoutNode)).getRectManager();
-            pt3 registry = rectManager.d;
+            RectManager rectManager = ((xj) rv1.a(layoutNode)).getRectManager();
+            PaintLayer3 registry = PaintLayer3.of(rectManager);
             registry.getClass();
-            ha2 entries = registry.a;
-            ot3 entry = new ot3(registry, i, this, multiActionCallback);
-            Object existing = entries.b(i);
+            MutableIntObjectMap entries = registry.entries;
+            RenderNode2 entry = new RenderNode2(registry, i, this, multiActionCallback);
+            Object existing = entries.get(i);
             // The first entry for an id is stored directly; later entries are linked onto the tail
             // of that chain through d.
             if (existing == null) {
-                entries.h(i, entry);
+                entries.put(i, entry);
                 existing = entry;
             }
-            ot3 last = (ot3) existing;
+            RenderNode2 last = (RenderNode2) existing;
             // Append the new entry to the end of the chain for this id
             if (last != entry) {
                 while (true) {
-                    ot3 next = last.d;
+                    RenderNode2 next = last.next;
                     if (next == null) {
                         break;
                     } else {
                         last = next;
                     }
                 }
-                last.d = entry;
+                last.next = entry;
             }
             ov1 ownerNode = hm5.g(this);
             // Skipped when k is -4. The mask clears bits 63 and 60 and the OR sets them again, so
             // both end up set in slot index + 2.
-            if (ownerNode.k != -4) {
-                xl rectArray = rectManager.c;
-                int index = rectManager.d(ownerNode);
-                long[] flags = (long[]) rectArray.f;
+            if (((LayoutNode) ownerNode).layoutId != -4) {
+                RectList rectArray = rectManager.rects;
+                int index = rectManager.indexOf(ownerNode);
+                long[] flags = (long[]) rectArray.items;
                 int i2 = index + 2;
                 flags[i2] = flags[i2] & 0x6fffffffffffffffL | 0x9000000000000000L;
             }
-            rectManager.f = true;
-            rectManager.j();
+            rectManager.dirty = true;
+            rectManager.invalidate();
             this.nodeHolder = entry;
         }
     }
@@ -70,9 +70,9 @@ public final class RectOverlayNode extends p82 {
         if (state.a == this) {
             state.a = null;
         }
-        ot3 nodeHolder = this.nodeHolder;
+        RenderNode2 nodeHolder = this.nodeHolder;
         if (nodeHolder != null) {
-            nodeHolder.b();
+            nodeHolder.unregister();
         }
         this.nodeHolder = null;
     }

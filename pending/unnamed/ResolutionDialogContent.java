@@ -66,7 +66,7 @@ public final class ResolutionDialogContent implements ArgumentSpec3 {
             Action openAction = this.openAction;
             EventSink currentPage = this.currentPage;
             NodeFactory nodeFactory = LayoutNode.W;
-            ImageCodecs emptyValue = ComposerEmpty.INSTANCE;
+            ComposerEmpty emptyValue = ComposerEmpty.INSTANCE;
             if (pageCount > 1) {
                 composer.b0(1775503889);
                 PageSelectionState pageSelectionState = new PageSelectionState();

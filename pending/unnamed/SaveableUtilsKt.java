@@ -12,7 +12,7 @@ public abstract class SaveableUtilsKt {
                 + " rememberSaveable().";
     }
 
-    public static final Modifier createStateHolder(RegistryHolder holder, CanvasTarget target, Orientation orientation) {
+    public static final Modifier createStateHolder(ShapeDefinition holder, CanvasTarget target, Orientation orientation) {
         return new PainterElement2(holder, target, orientation);
     }
 
@@ -38,7 +38,7 @@ public abstract class SaveableUtilsKt {
         Registry registry = (Registry) composer.consume(ConstantsHolder3.defaults);
         Object rememberedValue = composer.rememberedValue();
         Object value = null;
-        ImageCodecs empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         // Restoring happens only on the first composition at this position. A registry miss or a
         // null saved value falls back to init.
         if (rememberedValue == empty) {

@@ -11,15 +11,15 @@ public final class ScalarLayer extends DelegatingModifierNode implements Selecta
     public BorderCache listener;
 
     public float strength;
-    public PaintBrush paint;
+    public SolidColorBrush paint;
     public ComposeShape shape;
 
-    public ScalarLayer(float strength, PaintBrush paint, ComposeShape shape) {
+    public ScalarLayer(float strength, SolidColorBrush paint, ComposeShape shape) {
         this.strength = strength;
         this.paint = paint;
         this.shape = shape;
         // The CachedDrawNode gets a build callback that holds this node.
-        Predicate2 onBuild = new Predicate2(this, (byte) 12);
+        CallbackDispatcher onBuild = new CallbackDispatcher(this, (byte) 12);
         CachedDrawNode node = new CachedDrawNode(new LayoutDensityHolder(), onBuild);
         // The node is added as a delegate before controller is assigned.
         addDelegate(node);

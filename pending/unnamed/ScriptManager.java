@@ -74,6 +74,13 @@ public final class ScriptManager {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    // The names InitializerLambda's dialog callbacks (ScriptScreens.scriptEditorModals' dismiss actions, kinds 10-18)
+    // give these states: the editor sheet, the parameter dialog, the name dialog's script, the info message.
+    public static final nm2 renameTarget = editorRequest;
+    public static final nm2 selectedState = paramDialog;
+    public static final nm2 editTarget = pendingAction;
+    public static final nm2 deleteTarget = infoMessage;
+
     public static void copyAssets(Context ctx, String assetPath, File dest) {
         String[] names;
         try {
@@ -942,6 +949,16 @@ public final class ScriptManager {
 
     public static void selectPath(String path) {
         selectedPath.setValue(path);
+    }
+
+    // showError / selectPath under the names InitializerLambda calls them (null closes the error dialog, clears the
+    // selection).
+    public static void setActiveScript(Triple error) {
+        showError(error);
+    }
+
+    public static void setSelectedScript(FileNameParser script) {
+        selectPath(script != null ? script.getAbsolutePath() : null);
     }
 
     /**

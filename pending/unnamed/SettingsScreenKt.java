@@ -182,7 +182,7 @@ public abstract class SettingsScreenKt {
             Object languageState = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (languageState == empty) {
-                languageState = FlowUtils2.createStateFlow(LanguageOptions.currentLanguage(context));
+                languageState = FlowUtils2.createStateFlow(AppLanguages.current(context));
                 composer.updateRememberedValue(languageState);
             }
 
@@ -194,7 +194,7 @@ public abstract class SettingsScreenKt {
             }
 
             MutableState expanded = (MutableState) expandedState;
-            List languages = LanguageOptions.languages;
+            List languages = AppLanguages.all;
             // The language row is only enabled on API 33 and above.
             boolean enabled;
             if (Build.VERSION.SDK_INT >= 33) {
@@ -266,7 +266,7 @@ public abstract class SettingsScreenKt {
             ThicknessElement weight = new ThicknessElement(1.0F, true);
             long labelSize = DimenUnits.sp(16);
             ComposableHelpers.renderLabel(label, weight, ColorPalette3.surfaceColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-            String languageName = LanguageOptions.displayName((String) language.getValue(), composer);
+            String languageName = AppLanguages.displayName((String) language.getValue(), composer);
             long valueSize = DimenUnits.sp(15);
             long secondaryColor = ColorPalette3.errorColor;
             ComposableHelpers.renderLabel(languageName, null, secondaryColor, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);

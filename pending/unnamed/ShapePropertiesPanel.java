@@ -16,10 +16,10 @@ public final class ShapePropertiesPanel implements Function3 {
     public final boolean enabled;
     public final Document sourceState;
     public final Function2 frameModifier;
-    public final EditorState editorContext;
+    public final ColorScheme editorContext;
     public final Object callbackArg;
 
-    public ShapePropertiesPanel(JSONObject jSONObject, boolean z, Document shape, Function2 layerInfo, EditorState editor, NativeSession layerHandle) {
+    public ShapePropertiesPanel(JSONObject jSONObject, boolean z, Document shape, Function2 layerInfo, ColorScheme editor, NativeSession layerHandle) {
         this.mode = (byte) 0;
         this.shapeJson = jSONObject;
         this.enabled = z;
@@ -29,7 +29,7 @@ public final class ShapePropertiesPanel implements Function3 {
         this.callbackArg = layerHandle;
     }
 
-    public ShapePropertiesPanel(JSONObject jSONObject, boolean z, Function2 frameModifier, MutableState applyCallback, Document shape, EditorState editor) {
+    public ShapePropertiesPanel(JSONObject jSONObject, boolean z, Function2 frameModifier, MutableState applyCallback, Document shape, ColorScheme editor) {
         this.mode = (byte) 1;
         this.shapeJson = jSONObject;
         this.enabled = z;
@@ -96,7 +96,7 @@ public final class ShapePropertiesPanel implements Function3 {
                     LayerPanelKt.LabelledRow(StringResources.getString("Stroke", new Object[0], composer), RetainedStateUtil.updateRememberedState(1551635102, new OptionsContent((byte) 3, this.shapeJson, nativeSession, frameModifier, optBoolean2), composer), composer, 48);
                     if (optBoolean2) {
                         composer.startReplaceableGroup(73183787);
-                        LayerPanelKt.LabelledRow(StringResources.getString("Align", new Object[0], composer), RetainedStateUtil.updateRememberedState(611703554, new AlignLambda(this.shapeJson, frameModifier, (byte) 3), composer), composer, 48);
+                        LayerPanelKt.LabelledRow(StringResources.getString("Align", new Object[0], composer), RetainedStateUtil.updateRememberedState(611703554, new ComposeLambda5(this.shapeJson, frameModifier, (byte) 21), composer), composer, 48);
                     } else {
                         composer.startReplaceableGroup(-2054255798);
                     }
@@ -124,14 +124,14 @@ public final class ShapePropertiesPanel implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // optDouble gives NaN when shapeW or shapeH is missing. Both fields step by
                     // 1.0.
-                    LayerPanelKt.ValueField("W", 2, this.shapeJson.optDouble("shapeW"), 1.0d, this.enabled, this.frameModifier, composer2, 3126);
-                    LayerPanelKt.ValueField("H", 3, this.shapeJson.optDouble("shapeH"), 1.0d, this.enabled, this.frameModifier, composer2, 3126);
+                    LayerPanelKt.ValueField("W", 2, this.shapeJson.optDouble("shapeW"), 1.0d, this.enabled, (Callback2) this.frameModifier, composer2, 3126);
+                    LayerPanelKt.ValueField("H", 3, this.shapeJson.optDouble("shapeH"), 1.0d, this.enabled, (Callback2) this.frameModifier, composer2, 3126);
                     // The non-short-circuit | makes both change checks run on every pass, in the
                     // same order.
                     boolean constrainChanged = composer2.changed(mutableState) | composer2.changedInstance(this.sourceState);
                     Object it6 = composer2.rememberedValue();
                     if (constrainChanged || it6 == ComposerDefaults.EMPTY) {
-                        it6 = new ConstrainLambda(this.sourceState, mutableState, (byte) 1);
+                        it6 = new ActionCallback(this.sourceState, mutableState, (byte) 1);
                         composer2.updateRememberedValue(it6);
                     }
                     Action action = (Action) it6;

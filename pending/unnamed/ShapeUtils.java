@@ -10,6 +10,17 @@ public abstract class ShapeUtils {
         return modifier.then(new BorderElement(f, new SolidColorBrush(j), shapeSet));
     }
 
+    // The same border on a modifier typed by its top name (q82: ColorPickerKt2's `Modifier modifier`).
+    public static final Modifier2 borderModifier(q82 modifier, float f, long j, ShapeSet shapeSet) {
+        return modifier.then(new BorderElement(f, new SolidColorBrush(j), shapeSet));
+    }
+
+    // Modifier.border under the name SprayToolOptions and ShapedSurfaceContent call, with a shape of any of its names
+    // (CornerShape there): BorderModifiers.border.
+    public static final Modifier2 border(q82 modifier, float f, long j, Object shape) {
+        return BorderModifiers.border(modifier, f, j, shape);
+    }
+
     // The size is two floats packed into one long: high 32 bits and low 32 bits.
     public static final long shrinkSize(float f, long j) {
         float first = Math.max(0.0f, Float.intBitsToFloat((int) (j >> 32)) - f);

@@ -61,14 +61,14 @@ public final class ShapedSurfaceContent implements Function2 {
         long borderColor = Color4.withAlpha(isSelected ? 0.5F : 0.15F, palette.c);
         // The border uses the same shape as the clip, so the outline follows the clipped corners.
         Modifier2 bordered = ShapeUtils.border(withFill, borderWidth, borderColor, shape);
-        Modifier2 tagged = ModifierTagger.tag(bordered, TagKeys.KEY_D);
+        Modifier2 tagged = PointerIcons.pointerHoverIcon(bordered, PointerIconTypes.HAND);
         MutableState leftAction = this.leftAction;
         boolean leftChanged = composer.g(leftAction);
         MutableState rightAction = this.rightAction;
         // Bitwise | rather than || makes sure both states are always checked with the composer.
         boolean invalidate = leftChanged | composer.g(rightAction);
         Object pointerHandler = composer.P();
-        ImageCodecs empty = ComposerEmpty.VALUE;
+        Object empty = ComposerEmpty.VALUE;
         // A new handler is built when either action state changed or nothing is remembered yet.
         // Otherwise the remembered one is reused.
         if (invalidate || pointerHandler == empty) {
@@ -80,7 +80,7 @@ public final class ShapedSurfaceContent implements Function2 {
         Long seedValue = composer.T;
         int hashA = Long.hashCode((long) seedValue);
         LocalValueMap scopeOwner = composer.m();
-        Modifier2 rowLayout = ModifierUtils.resolve(composer, withPointer);
+        Modifier2 rowLayout = ModifierUtils.materialize(composer, withPointer);
         composer.e0();
         boolean isInserting = composer.S;
         NodeFactory nodeFactory = LayoutNode.W;
@@ -112,9 +112,9 @@ public final class ShapedSurfaceContent implements Function2 {
           ColorStateFactory labelBase = SizeModifier.base;
           Modifier2 labelLayout = PaddingModifier.padding(labelBase, 2.0F);
           long labelColor = palette.c;
-          TintFilter labelTint = new TintFilter(labelColor, 5);
+          BlendModeColorFilter labelTint = new BlendModeColorFilter(labelColor, 5);
           String labelText = this.label;
-          SizedText labelContent = LabelScales.DEFAULT;
+          ContentScales labelContent = ContentScales.DEFAULT;
           ComposableLabels.LabelWithSize(iconEntry, labelText, labelLayout, labelContent, labelTint, composer, 24960, 168);
         } else {
           composer.b0(1131243401);
@@ -135,7 +135,7 @@ public final class ShapedSurfaceContent implements Function2 {
           Long badgeSeed = composer.T;
           int hashB = Long.hashCode((long) badgeSeed);
           LocalValueMap badgeScope = composer.m();
-          Modifier2 badgeLayoutResult = ModifierUtils.resolve(composer, badgeGlow);
+          Modifier2 badgeLayoutResult = ModifierUtils.materialize(composer, badgeGlow);
           composer.e0();
           boolean badgeInserting = composer.S;
           if (badgeInserting) {
@@ -156,7 +156,7 @@ public final class ShapedSurfaceContent implements Function2 {
             badgeContent = new ActionDispatcher((byte) 3);
             composer.k0(badgeContent);
           }
-          LocalDefaultProvidersB.render(colorFactory, (Function12) badgeContent, composer, 54);
+          IconRenderer.render(colorFactory, (Function12) badgeContent, composer, 54);
           // This closes the badge box. The two calls after the branch close the badge group and
           // then the outer row.
           composer.q(true);

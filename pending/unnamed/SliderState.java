@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SliderState implements ZoomState {
+public final class SliderState implements ValueProducer {
    public final byte stepCount;
    public final SliderRange valueRange;
    public final ZoomState2 currentValue;
@@ -160,7 +160,7 @@ public final class SliderState implements ZoomState {
    }
 
    @Override
-   public final Object produce(CoroutineTask2 scope, ProducerContinuation continuation) {
+   public final Object produce(CoroutineTask2 scope, ProducerScope continuation) {
       Object result = CoroutineScopes.coroutineScope(new BackgroundJob(this, scope, null, (byte) 2), continuation);
       // The suspension marker passes straight through; any other result becomes Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.UNIT;

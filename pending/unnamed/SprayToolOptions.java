@@ -56,7 +56,7 @@ public abstract class SprayToolOptions {
             // without being rebuilt for each new lambda.
             MutableState currentOnClick = FlowUtils2.rememberState(onClick, composer);
             Modifier clickModifier = Modifier2.INSTANCE;
-            Modifier chip = ShapeUtils.border(BackgroundModifiers.background(ContainerLayout.clip(AlphaModifiers.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(clickModifier, 1.0F), 20.0F), !active ? 0.4F : 1.0F), ShapeDefaults.createRoundedShape(5.0F)), theme.background, ShapeConstants.RECTANGLE),
+            Modifier chip = ShapeUtils.border(BackgroundModifiers.background(ContainerLayout.clip(AlphaModifiers.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(clickModifier, 1.0F), 20.0F), !active ? 0.4F : 1.0F), ShapeDefaults.createRoundedShape(5.0F)), theme.background, Shapes.RECTANGLE),
                     0.5F, theme.border, ShapeDefaults.createRoundedShape(5.0F));
             // Only an active chip reacts to clicks and shows the hand cursor
             if (active) {
@@ -140,7 +140,7 @@ public abstract class SprayToolOptions {
             if (rememberedChanges == empty) {
                 // This counter lives as long as the panel. Every setter below captures this same
                 // instance.
-                rememberedChanges = EventSinks.create();
+                rememberedChanges = BrushActionCallbacksFactory.create();
                 composer.updateRememberedValue(rememberedChanges);
             }
             EventSink changes = (EventSink) rememberedChanges;
@@ -148,7 +148,7 @@ public abstract class SprayToolOptions {
             int revision = ((Counter) changes).getIntValue();
             // The palette's own revision also forces a re-read, so changes made outside this panel
             // show up.
-            int paletteRevision = PaletteRegistry.revisionOf("pal/spray");
+            int paletteRevision = EngineQueue.sequenceOf("pal/spray");
             boolean modelInvalid = composer.changed(revision) | composer.changed(paletteRevision);
             Object rememberedModel = composer.rememberedValue();
             if (modelInvalid || rememberedModel == empty) {
@@ -502,7 +502,7 @@ public abstract class SprayToolOptions {
                 // enabled state and the shared changes sink.
                 ComposeComponents.TitledSection("Throw the scatter again \u2014 the new seed is stored, so the same settings keep producing the same spray",
                         RetainedStateUtil.updateRememberedValue(-1862490490, new SprayScatterContent(enabled, changes, (byte) 0), composer), composer, 54);
-                ComposerGroups.closeGroups(composer, true, true, false);
+                Utils.closeGroups(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(380796185);
                 composer.end(false);
@@ -539,7 +539,7 @@ public abstract class SprayToolOptions {
             // two controls stay separate instances.
             ComposeComponents.TitledSection("Back to the plain spray: round dots, even scatter, all directions, no fade",
                     RetainedStateUtil.updateRememberedValue(-1652325523, new SprayScatterContent(enabled, changes, (byte) 1), composer), composer, 54);
-            ComposerGroups.closeGroups(composer, true, true, true);
+            Utils.closeGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -568,7 +568,7 @@ public abstract class SprayToolOptions {
         int dirty = (composer.changedInstance(model) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme theme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
-            Modifier preview = ShapeUtils.border(BackgroundModifiers.background(ContainerLayout.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 54.0F), ShapeDefaults.createRoundedShape(4.0F)), theme.panel, ShapeConstants.RECTANGLE), 0.5F, theme.border,
+            Modifier preview = ShapeUtils.border(BackgroundModifiers.background(ContainerLayout.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 54.0F), ShapeDefaults.createRoundedShape(4.0F)), theme.panel, Shapes.RECTANGLE), 0.5F, theme.border,
                     ShapeDefaults.createRoundedShape(4.0F));
             // The model is compared by identity, so every re-read object rebuilds the painter even
             // when its content is equal.

@@ -120,11 +120,11 @@ public final class StateUpdateFunction implements vd1 {
                 mutableState.setValue((String) obj);
                 return unit;
             case 23:
-                List list3 = ColorWheelsOverlay.importanceLevels;
+                List list3 = SprayToolOptions.shapes;
                 ((kd1) mutableState.getValue()).a();
                 return unit;
             case 24:
-                List list4 = ColorWheelsOverlay.importanceLevels;
+                List list4 = SprayToolOptions.shapes;
                 Boolean bool = (Boolean) mutableState.getValue();
                 // The state must already hold a non-null Boolean, or unboxing throws.
                 mutableState.setValue(Boolean.valueOf(!bool.booleanValue()));

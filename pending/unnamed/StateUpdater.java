@@ -36,9 +36,9 @@ public final class StateUpdater implements Function12 {
                 return unit;
             }
             case 2: {
-                Lifecycle lifecycle = (Lifecycle) obj;
+                EffectScope lifecycle = (EffectScope) obj;
                 lifecycle.getClass();
-                return new StateAction(mutableState, (byte) 0);
+                return new FieldFocusRelease(mutableState, (byte) 0);
             }
             case 3: {
                 Gate gate = (Gate) obj;
@@ -103,9 +103,9 @@ public final class StateUpdater implements Function12 {
                 return unit;
             }
             case 12: {
-                Lifecycle lifecycle = (Lifecycle) obj;
+                EffectScope lifecycle = (EffectScope) obj;
                 lifecycle.getClass();
-                return new StateAction(mutableState, (byte) 1);
+                return new FieldFocusRelease(mutableState, (byte) 1);
             }
             case 13: {
                 Gate gate = (Gate) obj;

@@ -49,9 +49,9 @@ public final class SurfaceChangeHandler extends SuspendLambda implements Functio
 
       DispatchLambda onReady = new DispatchLambda(owner, (byte) 7);
       // Replaces both callbacks on every surface change, so earlier ones are dropped.
-      SurfaceCallbacks callbacks = session.extraContext;
-      callbacks.onSurfaceReady = onReady;
-      callbacks.onSurfaceRelease = new SurfaceHolderCallback(owner, (byte) 1);
+      SurfaceHolderCallback callbacks = session.extraContext;
+      callbacks.frameRenderer = onReady;
+      callbacks.surfaceController = new SurfaceReleaseHandler(owner, (byte) 1);
       return Unit.UNIT;
    }
 }

@@ -1268,7 +1268,7 @@ public abstract class SwatchUiKt {
                     q82 overlayModifier = boxScope.b(modifier);
                     Object rememberedOverlayHandler = composer.P();
                     if (rememberedOverlayHandler == empty) {
-                        rememberedOverlayHandler = PointerHandlers.noDocumentOverlay;
+                        rememberedOverlayHandler = ViewHelpers.consumeAll;
                         composer.k0(rememberedOverlayHandler);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) rememberedOverlayHandler;

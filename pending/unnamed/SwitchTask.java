@@ -138,7 +138,7 @@ public final class SwitchTask implements Action {
 					return Unit.INSTANCE;
 				}
 				case 5:
-					return ((ValueSource) this.payload).current;
+					return ((CurrentRef) this.payload).current;
 				case 6:
 					return ((ComputedSource) this.payload).compute();
 				case 7: {
@@ -222,7 +222,7 @@ public final class SwitchTask implements Action {
 					return null;
 				}
 				case 20: {
-					ObserverHost host = (ObservedComponent) this.payload;
+					ObservedComponent host = (ObservedComponent) this.payload;
 					host.getRegistry().register(new RegistryObserver(host, (byte) 0));
 					return Unit.INSTANCE;
 				}

@@ -46,7 +46,7 @@ public final class TaggedInvoker implements vd1 {
 
                 scope.set(StyleKeys.STATE_DESCRIPTION, text);
 
-				SliderCallback callback = new SliderCallback(slider, (byte) 1);
+				SliderProgressAction callback = new SliderProgressAction(slider);
 
                 scope.set(StyleKeys.SET_PROGRESS, new LabeledAction(null, callback));
 

@@ -89,8 +89,8 @@ public final class TaggedLambda implements Function12 {
             // and returns an action built around slotRef.
             case 0:
                 {
-                    Slot slotRef = (Slot) this.first;
-                    Registry registry = (Registry) this.second;
+                    LauncherHolder slotRef = (LauncherHolder) this.first;
+                    ResultRegistry registry = (ResultRegistry) this.second;
                     String fieldName = (String) this.fourth;
                     ResultResolver restorer = (ResultResolver) this.third;
                     MutableState errorHolder = (MutableState) this.fifth;
@@ -185,7 +185,7 @@ public final class TaggedLambda implements Function12 {
                     // same slotRef.
                     slotRef.entry = namedEntry;
 
-                    DeferredAction deferredAction = new DeferredAction(slotRef, (byte) 0);
+                    EffectDisposal deferredAction = new EffectDisposal(slotRef, (byte) 0);
 
                     return deferredAction;
                 }

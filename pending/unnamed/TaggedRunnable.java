@@ -232,7 +232,7 @@ public final class TaggedRunnable implements Runnable {
             }
             case 9: {
                 InputDeviceTracker inputDeviceTracker = (InputDeviceTracker) target;
-                int[] inputDeviceIds = ((InputManager) inputDeviceTracker.context.service).getInputDeviceIds();
+                int[] inputDeviceIds = ((InputManager) inputDeviceTracker.context).getInputDeviceIds();
                 int length = inputDeviceIds.length;
                 boolean changed = false;
                 // Every device is updated, even after a change has been found. Listeners are
@@ -295,7 +295,7 @@ public final class TaggedRunnable implements Runnable {
             }
             case 15: {
                 TextInputServiceAndroid textInputSession = (TextInputServiceAndroid) target;
-                BackendCreationParams backendCreationParams = textInputSession.params;
+                ReplyAction backendCreationParams = textInputSession.params;
                 textInputSession.pending = null;
                 ListBacking listBacking = textInputSession.batch;
                 View anchor = textInputSession.anchor;
@@ -339,17 +339,17 @@ public final class TaggedRunnable implements Runnable {
                 // A TRUE restart happens before the keyboard is shown or hidden. A FALSE restart
                 // happens after.
                 if (xq1.d(restart, Boolean.TRUE)) {
-                    ((InputMethodManager) ((ServiceProvider) backendCreationParams.serviceProvider).getValue()).restartInput((View) backendCreationParams.view);
+                    backendCreationParams.getInputMethodManager().restartInput(backendCreationParams.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((CanvasTarget) ((ConfigBuilder) backendCreationParams.controller).target).show();
+                        backendCreationParams.showSoftInput();
                     } else {
-                        ((CanvasTarget) ((ConfigBuilder) backendCreationParams.controller).target).hide();
+                        backendCreationParams.hideSoftInput();
                     }
                 }
                 if (xq1.d(restart, Boolean.FALSE)) {
-                    ((InputMethodManager) ((ServiceProvider) backendCreationParams.serviceProvider).getValue()).restartInput((View) backendCreationParams.view);
+                    backendCreationParams.getInputMethodManager().restartInput(backendCreationParams.view);
                 }
                 return;
             }

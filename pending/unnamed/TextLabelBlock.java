@@ -72,7 +72,7 @@ public final class TextLabelBlock implements Function2 {
             UiModifier sliderModifier = SizeModifiers.paddingAll(new WeightModifier(1.0F, true), 16.0F);
             Function1 callback = this.value;
             // The same callback fills both callback slots of the slider.
-            SliderComponent.slider(this.position, this.range, sliderModifier, this.enabled, callback, callback, composer, 0, 0);
+            PalComposables.drawSlider(this.position, this.range, sliderModifier, this.enabled, callback, callback, composer, 0, 0);
             long valueSize = TextUnits.sp(9);
             long valueColor = colors.labelColor;
             UiModifier valueModifier = SizeModifiers.width(modifier, 38.0F);

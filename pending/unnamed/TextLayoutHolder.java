@@ -4,9 +4,9 @@ package unnamed;
  * Holds a layout reference as given; it is not null-checked.
  */
 public final class TextLayoutHolder {
-    public final Native2 layout;
+    public final hs3 layout;
 
-    public TextLayoutHolder(Native2 layout) {
+    public TextLayoutHolder(hs3 layout) {
         this.layout = layout;
     }
 }

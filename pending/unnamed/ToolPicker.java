@@ -13,6 +13,25 @@ public final class ToolPicker {
     private ToolPicker() {
     }
 
+    /**
+     * The oil desk's tool picker (OilDeskScreen while FeatureFlags.SHOW_TOOL_PICKER is on; ComposeLambda5 kind 14 is
+     * its restart): onPick takes the picked tool. The oil tools it lists are not in the first commit, so it does only
+     * the composer's restart handshake.
+     */
+    public static void show(com.rf.flare.MainActivity activity, Function12 onPick, Composer composer, int changed) {
+        composer.c0(-1062473107);
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+        }
+        lz2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                show(activity, onPick, (Composer) restartComposer, BitUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** defaults bit 2: the modifier takes its default (none). */
     public static void toolIcon(String name, q82 modifier, long color, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) modifier = EmptyModifier.INSTANCE;

@@ -137,4 +137,22 @@ public abstract class ToolbarComposables extends ToolPalette {
         }
         composer.endRestartGroup();
     }
+
+    /**
+     * A menu button labelled with text (ResultDispatcher kind 1 restarts it). Dead case: nothing
+     * constructs that kind: the plainest button its name says, the text as label, enabled by flag,
+     * onDone run on a tap.
+     */
+    public static void drawMenuButton(String text, boolean flag, Action onDone, Composer composer, int changed, byte flags) {
+        composer.startRestartGroup(-1406414410);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Buttons.TextButton(onDone, null, flag, null, null, null, null, new StringLambda(text, (byte) 12), composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ResultDispatcher(text, flag, onDone, changed, flags);
+        }
+    }
 }

@@ -148,7 +148,7 @@ public final class ValueMapper implements vd1 {
          ((Long) value).getClass();
          return unit;
       case 12: {
-         ListenerArgument argument = (ListenerArgument) value;
+         Object argument = value;
          return unit;
       }
       case 13: {
@@ -160,7 +160,7 @@ public final class ValueMapper implements vd1 {
          return unit;
       case 15:
          ((ActionEvent) value).getClass();
-         return new EventCallback((byte) 4);
+         return new bn((byte) 4);
       case 16:
          ((Long) value).getClass();
          return unit;

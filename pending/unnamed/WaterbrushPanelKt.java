@@ -149,7 +149,7 @@ public abstract class WaterbrushPanelKt {
             boolean loaderInvalid = composer.changedInstance(iconCache) | composer.changedInstance(document) | composer.changed(iconSize);
             Object loaderObject = composer.rememberedValue();
             if (loaderInvalid || loaderObject == empty) {
-               loaderObject = new Def(iconCache, document, iconSize, (byte)14);
+               loaderObject = new MultiActionClosure(iconCache, document, iconSize, (byte) 14);
                composer.updateRememberedValue(loaderObject);
             }
 
@@ -270,7 +270,7 @@ public abstract class WaterbrushPanelKt {
                   userList.add(userBrushes.getJSONObject(iterator.nextInt()));
                }
 
-               SectionLambda userContent = new SectionLambda(iconLoader, currentBrush, document, version, messageState, editState, confirmState);
+               ComposeSectionLambda userContent = new ComposeSectionLambda((vd1) iconLoader, currentBrush, document, (ja2) version, messageState, editState, confirmState);
                ItemGrid(userList, base, ComposableLambdaKt.rememberComposableLambda(-143583930, userContent, composer), composer, 432);
                composer.end(false);
             } else {

@@ -102,8 +102,8 @@ public final class WindowInsetsAnimations extends InsetsAnimationBase {
      */
     public static ViewGroupAdapter getCallback(View view) {
         Object obj = view.getTag(R.id.tag_window_insets_animation_callback);
-        if (obj instanceof CallbackTag) {
-            return ((CallbackTag) obj).callback;
+        if (obj instanceof InsetsCallbackWrapper) {
+            return ((InsetsCallbackWrapper) obj).callback;
         }
         return null;
     }

@@ -6,9 +6,14 @@ import org.json.JSONObject;
 
 /**
  * Restart blocks: kind 1 FontPanel.fontFamilyRow(document, style, canFormat, modifier, select),
- * kind 5 LayerPalettes.BlendModeDropdown(modes, selected, enabled, onSelect, onPreview). The group's
- * other uses (LayerPanelKt.ActionItem's content, LayerPalettes' blend row content, OilDeskScreen)
- * have other captures and bodies not in the first commit: not declared.
+ * kind 5 LayerPalettes.BlendModeDropdown(modes, selected, enabled, onSelect, onPreview). Kind 6 is
+ * LayerPalettes.TransparencyPanel's blend row content: the same dropdown over the state's blend list, a pick written
+ * through applyTransparencySettings under "blend" (the key the state is read by); the hover preview does nothing
+ * (what the engine previews is not in the first commit). Kind 7 is LayerPanelKt.ActionItem's content: its label as a
+ * pressable text that, while enabled, runs the window's menu command (MenuItems.activateMenuItem, as SessionAction
+ * kind 4 runs "place-linked-image"; the commands are menu ids: "blending-options", "layer-style", ...); the node setter
+ * it captures is kept. The group's other use (OilDeskScreen) has other captures and a body not in the first commit:
+ * not declared.
  */
 public final class WipeControl implements zd1 {
     public final Object first;
@@ -25,6 +30,14 @@ public final class WipeControl implements zd1 {
 
     public WipeControl(List modes, String selected, boolean enabled, vd1 onSelect, vd1 onPreview, int changed, byte kind) {
         this((Object) modes, selected, enabled, onSelect, onPreview, changed, kind);
+    }
+
+    public WipeControl(List modes, String selected, boolean enabled, Document document, ja2 changes) {
+        this((Object) modes, selected, enabled, document, changes, 0, (byte) 6);
+    }
+
+    public WipeControl(String label, boolean enabled, NodeSetter setter, NativeSession session, String command) {
+        this((Object) label, command, enabled, session, setter, 0, (byte) 7);
     }
 
     private WipeControl(Object first, Object second, boolean flag, Object third, Object fourth, int changed, byte kind) {
@@ -48,6 +61,38 @@ public final class WipeControl implements zd1 {
             case 5:
                 LayerPalettes.BlendModeDropdown((List) first, (String) second, flag, (vd1) third, (vd1) fourth, composer, flags);
                 break;
+            case 6: {
+                int contentChanged = (Integer) ignored;
+                if (composer.S(contentChanged & 1, (contentChanged & 3) != 2)) {
+                    Document document = (Document) third;
+                    EventSink changes = (EventSink) fourth;
+                    vd1 onPreview = key -> iy3.a;
+                    vd1 onSelect = key -> {
+                        LayerPalettes.applyTransparencySettings(document, changes, "blend", (String) key);
+                        return iy3.a;
+                    };
+                    LayerPalettes.BlendModeDropdown((List) first, (String) second, flag, onPreview, onSelect, composer, 0);
+                } else {
+                    composer.V();
+                }
+                break;
+            }
+            case 7: {
+                int contentChanged = (Integer) ignored;
+                if (composer.S(contentChanged & 1, (contentChanged & 3) != 2)) {
+                    NativeSession session = (NativeSession) third;
+                    String command = (String) second;
+                    Action onClick = () -> {
+                        MenuItems.activateMenuItem(session.activity, command);
+                        return Unit.INSTANCE;
+                    };
+                    q82 row = ClickableModifier.clickable(EmptyModifier.INSTANCE, flag, null, onClick, 0);
+                    Texts.text((String) first, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+                } else {
+                    composer.V();
+                }
+                break;
+            }
             default:
                 throw new IllegalStateException("kind " + kind);
         }

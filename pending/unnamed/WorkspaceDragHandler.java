@@ -40,12 +40,12 @@ public final class WorkspaceDragHandler implements PointerInputEventHandler {
         WorkspaceLookup panelPredicate = new WorkspaceLookup(
                 this.manager, this.workspaceName, (byte) 3);
 
-        DragCallback dragHandler = new DragCallback(
+        PanelResizeDrag dragHandler = new PanelResizeDrag(
                 this.minWidth, this.minHeight, this.maxHeight,
                 this.state, this.bounds, this.manager, this.workspaceName,
                 this.resizable, this.movable);
 
-        Object result = FlowHelper.collectWith(
+        Object result = DragGestureDetector.detect(
                 scope, collector, panelPredicate, null, dragHandler, continuation, 4);
 
         // Suspension is passed through unchanged so the coroutine can resume later. Completion

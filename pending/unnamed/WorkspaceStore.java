@@ -220,6 +220,16 @@ public final class WorkspaceStore {
         }
     }
 
+    /** Writes the panel's stored size (width and height in one edit); without one nothing is written. */
+    public final void saveSize(String name) {
+        FloatUtils size = (FloatUtils) sizes.get(name);
+        if (size != null) {
+            long packed = size.packedValue;
+            prefs.edit().putFloat(name + KEY_SUFFIX_WIDTH, Float.intBitsToFloat((int) (packed >> 32)))
+                        .putFloat(name + KEY_SUFFIX_HEIGHT, Float.intBitsToFloat((int) (packed & 0xffffffffL))).apply();
+        }
+    }
+
     // ---- Preset export / import / snapshots ----------------------------------------
 
     public final String exportJson() {

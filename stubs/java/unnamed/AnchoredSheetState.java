@@ -11,11 +11,15 @@ public final class AnchoredSheetState {
     // the current value.
     public final MutableState2<ke3> stateFlow;
     public final java.util.Map<ke3, Float> anchors = new java.util.LinkedHashMap<>();
+    // h and anchors under the names the sheet's semantics read (currentValue, DraggableAnchors' positions).
+    public final MutableState2<ke3> currentValue;
+    public final java.util.Map<ke3, Float> positions = anchors;
 
     public AnchoredSheetState(ke3 initialValue, Function1 confirmValueChange) {
         this.d = confirmValueChange;
         this.h = StateFactory.mutableStateOf(initialValue);
         this.settledValue = h;
+        this.currentValue = h;
         this.stateFlow = h;
     }
 

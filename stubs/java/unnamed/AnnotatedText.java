@@ -13,6 +13,17 @@ public class AnnotatedText implements CharSequence {
     public final List e;
     public final ArrayList h;
 
+    // AnnotatedStringSaver (compose-ui SaversKt, machine name i; ValueMapper kind 7 restores a list with it): saves the
+    // plain text (the stand-in keeps no styles to save) and restores an AnnotatedText from it; null restores null.
+    public static final SearchContext i = new SearchContext(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, value) -> ((AnnotatedText) value).text,
+            new vd1<Object, Object>() {
+                @Override
+                public Object k(Object saved) {
+                    return saved == null ? null : new AnnotatedText((String) saved);
+                }
+            }, (byte) 6);
+
     public AnnotatedText(String text) {
         this(text, (List) null);
     }
@@ -39,6 +50,11 @@ public class AnnotatedText implements CharSequence {
             mapped.addAll((List) transform.invoke(range));
         }
         return new AnnotatedText(text, mapped);
+    }
+
+    /** combine under the name material3's Text calls it (its link styles, LinkStyler). */
+    public AnnotatedText transform(UnaryFunction transform) {
+        return combine(transform);
     }
 
     @Override

@@ -57,10 +57,14 @@ public class ComposableFunction implements dh0, ResourceHandle,
         return served.invoke(p1, p2, ((Composer) composer).delegate, (Integer) changed);
     }
 
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return served.invoke(p1, p2, p3, ((Composer) composer).delegate, (Integer) changed);
+    }
+
     /** The block as the served lambda calls it: the served composer becomes a Composer. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4 {
+            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
         private final Object block;
 
         Block(Object block) {
@@ -82,6 +86,12 @@ public class ComposableFunction implements dh0, ResourceHandle,
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2,
+                    Composer.of((androidx.compose.runtime.Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3,
                     Composer.of((androidx.compose.runtime.Composer) composer), changed);
         }
     }

@@ -23,8 +23,19 @@ public class Composer {
     public long T, compoundKeyHash, compositeKeyHash, compositionId, compositionLocalsHash, contextId,
             currentCompositeKeyHash, currentKey, compositionKey, keyHash, uniqueId, compoundKey, compositeKey, key;
 
+    /** The composition's effect coroutine context (applyCoroutineContext), as the compiled effects read it: what a
+     *  LaunchedEffect's job and rememberCoroutineScope run in (ComposeHelpers2). */
+    public final ChainableAction effectContext;
+
     private Composer(androidx.compose.runtime.Composer delegate) {
         this.delegate = delegate;
+        ChainableAction context;
+        try {
+            context = CoroutineLauncher2.ContextChain.of(delegate.getApplyCoroutineContext());
+        } catch (RuntimeException e) {
+            context = EmptyChain.INSTANCE;
+        }
+        this.effectContext = context;
         sync();
     }
 

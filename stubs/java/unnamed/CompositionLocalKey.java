@@ -26,6 +26,7 @@ public class CompositionLocalKey implements LocalKey, ValueResolver {
     @Override
     public ProvidedValue createSpec(Object value) { return provides(value); }
     public ProvidedValue a(Object value) { return provides(value); }
+    public ProvidedValue provide(Object value) { return provides(value); }
 
     /** The served local behind a key: this class, or a served local handed in as it is. */
     @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 // Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource: the files create and pass it; the
 // renderer shows no press or hover indication. Its flow of interactions is what the .kt collectors read.
-public class Context2 implements ka2 {
+public class Context2 implements ka2, Runner {
     private final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public MutableSharedFlow<Object> getFlow() {

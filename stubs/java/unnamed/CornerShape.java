@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.graphics.RectangleShape (a Shape) in an R8-merged class that also holds a
 // spacedBy alignment lambda (new CornerShape((byte) 3)) and the outlined throw helpers; the first commit's
 // ShapeDefaults also makes RoundedCornerShapes with it from four corner sizes (tag ROUNDED; the renderer keeps them).
-public class CornerShape implements ShapeSpec, fl1, ShapeDefinition {
+public class CornerShape implements ShapeSpec, fl1, ShapeDefinition, od3 {
     public static final byte ROUNDED = -1;
 
     public final byte tag;

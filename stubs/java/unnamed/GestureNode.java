@@ -4,6 +4,9 @@ package unnamed;
 // events (receive(continuation) suspends until the next event).
 public class GestureNode {
     public Events events;
+    // The value ValueConverter kind 3 (a traversal predicate; dead case: nothing constructs that kind) hands its
+    // delegate; nothing sets it.
+    public Object value;
 
     public interface Events {
         Object receive(Object continuation);

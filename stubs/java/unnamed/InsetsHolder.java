@@ -20,6 +20,10 @@ public final class InsetsHolder {
     public final LayoutKey statusBars = new LayoutKey(1, "statusBars");
     // The caption bar's insets (WindowInsetsCompat.Type.captionBar() = 4; MenuKt shows a compact title row while visible).
     public final LayoutKey captionBar = new LayoutKey(4, "captionBar");
+    // The display cutout's insets (WindowInsetsCompat.Type.displayCutout() = 128), and what drawing must keep clear of:
+    // safeDrawing = systemBars.union(ime).union(displayCutout), each side the largest (BottomSheetDefaults' insets).
+    public final LayoutKey displayCutout = new LayoutKey(128, "displayCutout");
+    public final InsetProvider safeDrawing = new CombinedInsets(new CombinedInsets(systemBars, ime), displayCutout);
     public int accessCount;
     /** Asks the view for its insets again whenever it is attached to a window. */
     public final View.OnAttachStateChangeListener insetsListener = new View.OnAttachStateChangeListener() {

@@ -6,4 +6,6 @@ public class LayoutTreeNode {
     public kv1 d = kv1.Idle;
     public boolean f;
     public boolean g;
+    /** lookaheadMeasurePending (machine name e): the renderer stand-in runs no lookahead pass, so it stays false. */
+    public boolean e;
 }

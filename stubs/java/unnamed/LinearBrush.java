@@ -39,11 +39,6 @@ public final class LinearBrush extends ShaderBrush {
     }
 
     private static Shader.TileMode platformMode(int mode) {
-        switch (mode) {
-            case 1: return Shader.TileMode.REPEAT;
-            case 2: return Shader.TileMode.MIRROR;
-            case 3: return android.os.Build.VERSION.SDK_INT >= 31 ? Shader.TileMode.DECAL : Shader.TileMode.CLAMP;
-            default: return Shader.TileMode.CLAMP;
-        }
+        return TileModeUtils.toPlatform(mode);
     }
 }

@@ -16,4 +16,6 @@ public final class ModifierKey extends UiLocals {
     public static final CompositionLocalKey LOCAL_WINDOW = LocalWindowInfo;
     public static final CompositionLocalKey LOCAL_KEYBOARD = LocalSoftwareKeyboardController;
     public static final CompositionLocalKey t = LocalPointerIconService;
+    // LocalViewConfiguration, as the text input request reads it at its modifier node (TaggedLambda kind 1).
+    public static final CompositionLocalKey REF_KEY = LocalViewConfiguration;
 }

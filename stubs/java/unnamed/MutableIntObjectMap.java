@@ -30,4 +30,9 @@ public class MutableIntObjectMap {
         keys[size] = key;
         return size++;
     }
+
+    /** set(key, value): the value in key's slot. */
+    public void put(int key, Object value) {
+        values[findInsertIndex(key)] = value;
+    }
 }

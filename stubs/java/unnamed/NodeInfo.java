@@ -20,4 +20,15 @@ public class NodeInfo {
     public final FloatRect getBounds() {
         return bounds;
     }
+
+    /** getChildren(includeReplacedSemantics, includeFakeNodes) (machine name i): the renderer stand-in builds no
+     *  semantics tree below a node, so there are none. */
+    public java.util.List i(boolean includeReplacedSemantics, boolean includeFakeNodes) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** findCoordinatorToGetBounds (machine name d): the layout node's outer coordinator (null while it has none). */
+    public ParentNode d() {
+        return layoutNode.J.d;
+    }
 }

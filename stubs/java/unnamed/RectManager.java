@@ -9,6 +9,10 @@ import java.util.Map;
 public class RectManager {
     public final RectList rects = new RectList();
     private final Map<Object, Integer> slots = new IdentityHashMap<>();
+    /** The rect-change callbacks (ThrottledCallbacks; PaintLayer3.of makes it on first use). */
+    public Object callbacks;
+    /** Set when a rect or a callback changed: the next dispatch must run. */
+    public boolean dirty;
 
     public int indexOf(Object layoutNode) {
         Integer slot = slots.get(layoutNode);
@@ -17,5 +21,10 @@ public class RectManager {
             slots.put(layoutNode, slot);
         }
         return slot;
+    }
+
+    /** Schedules the callbacks' dispatch (scheduleDebounceCallbacks): nothing is laid out in the renderer stand-in, so
+     *  no rect changes and there is nothing to dispatch. */
+    public void invalidate() {
     }
 }

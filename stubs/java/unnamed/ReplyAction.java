@@ -20,4 +20,14 @@ public final class ReplyAction {
         }
         return manager;
     }
+
+    /** Shows the soft keyboard for the view (the SoftwareKeyboardControllerCompat's show). */
+    public void showSoftInput() {
+        getInputMethodManager().showSoftInput(view, 0);
+    }
+
+    /** Hides the soft keyboard of the view's window. */
+    public void hideSoftInput() {
+        getInputMethodManager().hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 }

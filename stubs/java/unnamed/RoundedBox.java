@@ -12,6 +12,12 @@ public final class RoundedBox {
     public final long bottomRightRadius;
     public final long bottomLeftRadius;
 
+    // The same rounded rectangle from the first commit's RoundRect (RoundRectSource's outline value: CallbackDispatcher
+    // kind 12 reads it as this class).
+    public RoundedBox(RoundRect r) {
+        this(r.left, r.top, r.right, r.bottom, r.topLeftRadius, r.topRightRadius, r.bottomRightRadius, r.bottomLeftRadius);
+    }
+
     public RoundedBox(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius,
             long bottomRightRadius, long bottomLeftRadius) {
         this.left = left;

@@ -15,6 +15,22 @@ public class RoundedShape implements n33 {
         return new RoundedShape(dp, false);
     }
 
+    /** The one corner size as a CornerSize: px from dp, or the percent of the smaller side. */
+    public mw0 corner() {
+        return new mw0() {
+            @Override
+            public float a(long shapeSize, sr0 density) {
+                float min = Math.min(Float.intBitsToFloat((int) (shapeSize >> 32)), Float.intBitsToFloat((int) shapeSize));
+                return percent ? min * size / 100f : density.C(size);
+            }
+
+            @Override
+            public String toString() {
+                return percent ? "CornerSize(size = " + size + "%)" : "CornerSize(size = " + size + ".dp)";
+            }
+        };
+    }
+
     @Override
     public String toString() {
         return "RoundedCornerShape(" + size + (percent ? "%)" : ".dp)");

@@ -18,6 +18,17 @@ public class SearchContext implements Transformer {
         this.second = restore;
     }
 
+    // The R8 role of WindowInsetsAnimationCompat.BoundsCompat (InsetsAnimationCallback, ViewGroupAdapter.onStart): the
+    // lower and upper bound insets (ViewInsets) of an insets animation.
+    public Object lowerBound;
+    public Object upperBound;
+
+    public SearchContext(android.view.WindowInsetsAnimation.Bounds bounds) {
+        this(null, null, (byte) 0);
+        this.lowerBound = ViewInsets.fromPlatformInsets(bounds.getLowerBound());
+        this.upperBound = ViewInsets.fromPlatformInsets(bounds.getUpperBound());
+    }
+
     @Override
     public Object reduce(ReductionState state, Object value) {
         return ((kotlin.jvm.functions.Function2) f).invoke(state, value);
@@ -26,5 +37,11 @@ public class SearchContext implements Transformer {
     @Override
     public Object transform(Object value) {
         return ((kotlin.jvm.functions.Function1) g).invoke(value);
+    }
+
+    // The saved-state registry role (Holder.saver; SwitchTask kind 19, a dead case: nothing constructs that kind):
+    // saveState(out) writes what the registry's providers save into out. This stand-in has no providers, so out is
+    // left as it is (and kind 19 then returns null, as for a registry with nothing to save).
+    public void saveState(android.os.Bundle out) {
     }
 }

@@ -12,6 +12,10 @@ public class StyleKeys {
     public static final StyleKey PROGRESS_RANGE = new StyleKey("ProgressBarRangeInfo");
     public static final StyleKey DISABLED = new StyleKey("Disabled");
     public static final StyleKey SET_PROGRESS = new StyleKey("SetProgress");
+    // SemanticsActions.Dismiss / Expand / Collapse (a modal bottom sheet's actions).
+    public static final StyleKey DISMISS = new StyleKey("Dismiss");
+    public static final StyleKey EXPAND = new StyleKey("Expand");
+    public static final StyleKey COLLAPSE = new StyleKey("Collapse");
     public static final StyleKey FOCUSED = new StyleKey("Focused");
     public static final StyleKey CONTENT_DATA_TYPE = new StyleKey("ContentDataType");
     public static final StyleKey TEXT_VALUE = new StyleKey("InputText");
@@ -27,6 +31,9 @@ public class StyleKeys {
     public static final StyleKey v = horizontalScrollAxisRange;
     public static final StyleKey w = verticalScrollAxisRange;
     public static final StyleKey e = new StyleKey("e");
-    public static final StyleKey j = new StyleKey("j");
+    // Disabled, as the scroll-capture candidate walk (LayoutUtils2.collectSemantics) skips a disabled subtree.
+    public static final StyleKey j = DISABLED;
+    // SemanticsActions.ScrollByOffset (the scroll-capture walk looks for it).
+    public static final StyleKey SCROLL_BY_OFFSET = new StyleKey("ScrollByOffset");
     public static final BooleanStyleKey m = new BooleanStyleKey("m");
 }

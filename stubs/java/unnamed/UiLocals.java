@@ -11,6 +11,9 @@ public class UiLocals extends AndroidLocals {
     public static final CompositionLocalKey LocalUriHandler = local("LocalUriHandler", (byte) 1);
     public static final CompositionLocalKey LocalSoftwareKeyboardController = local("LocalSoftwareKeyboardController", (byte) 1);
     public static final CompositionLocalKey LocalPointerIconService = local("LocalPointerIconService", (byte) 1);
+    // The host provides no view configuration: the default is the platform's (ViewConfig reads android's own values).
+    public static final CompositionLocalKey LocalViewConfiguration =
+            new CompositionLocalKey((kotlin.jvm.functions.Function0<Object>) ViewConfig::new, (byte) 1);
     public static final CompositionLocalKey LocalCursorBlinkEnabled =
             new CompositionLocalKey((kotlin.jvm.functions.Function0<Object>) () -> Boolean.TRUE, (byte) 1);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.platform.ViewConfiguration: the platform's gesture timings and touch slop.
-public class ViewConfig {
+public class ViewConfig implements ModifierRef {
     public final long longPressTimeoutMillis = android.view.ViewConfiguration.getLongPressTimeout();
     public final long doubleTapTimeoutMillis = android.view.ViewConfiguration.getDoubleTapTimeout();
     public final long doubleTapMinTimeMillis = 40L;

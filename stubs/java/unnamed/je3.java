@@ -9,6 +9,8 @@ public class je3 {
     // d under the name ModalBottomSheet's anchor calculation reads (LambdaDispatcher kind 26), and
     // skipPartiallyExpanded (no PartiallyExpanded anchor when set).
     public final AnchoredSheetState sheetState;
+    // d as the sheet's semantics read it (ModalBottomSheet's dismiss / expand / collapse actions).
+    public final AnchoredSheetState anchorState;
     public boolean skipPartial;
     public h91 expandedState;
     public h91 partialState;
@@ -18,6 +20,7 @@ public class je3 {
         this.d = new AnchoredSheetState(initialValue, confirmValueChange);
         this.sheet = d;
         this.sheetState = d;
+        this.anchorState = d;
     }
 
     public boolean d() {

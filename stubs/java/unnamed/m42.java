@@ -11,4 +11,6 @@ public class m42 extends MapUtils {
     public static LinkedHashMap e(Map<?, ?> map, Object other) { return plus(map, other); }
     public static Map g(Map map, Object pairs) { return putAll(map, pairs); }
     public static Map i(Object pairs) { return toMap(pairs); }
+    // MapsKt.build(MapBuilder): the built map, read-only.
+    public static Map a(Map builder) { return java.util.Collections.unmodifiableMap(builder); }
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
  * ComposeHostKt.ActivityLayout's effect, keyed on ActivityTracker.closeCounter: once a close has been requested
  * (the count is above zero) it dismisses the account dialog host through onDismiss. compact is kept as captured.
  */
-public final class ActivityEffect extends SuspendLambda implements Function2 {
+public final class ActivityEffect extends SuspendLambda implements BinaryFunction {
     public final int closeRequests;
     public final Activity activity;
     public final Action onDismiss;
@@ -18,6 +18,12 @@ public final class ActivityEffect extends SuspendLambda implements Function2 {
         this.activity = activity;
         this.onDismiss = onDismiss;
         this.compact = compact;
+    }
+
+    // ContextMenuHost.ActivityContent's activity-keyed effect (kind 0): its body is not in the first commit; with no
+    // close request counted it completes at once.
+    public ActivityEffect(Activity activity, Continuation continuation, byte kind) {
+        this(0, activity, null, false, continuation);
     }
 
     @Override

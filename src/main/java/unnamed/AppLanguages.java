@@ -37,4 +37,18 @@ public final class AppLanguages {
             }
         }
     }
+
+    /** The label the language row shows for tag: "System" for "", else its entry's label (the tag itself if unlisted). */
+    public static String displayName(String tag, Composer composer) {
+        if (tag == null || tag.length() == 0) {
+            return StringResources.stringResource("System", new Object[0], composer);
+        }
+        for (Object entry : all) {
+            Pair2 pair = (Pair2) entry;
+            if (tag.equals(pair.first)) {
+                return (String) pair.second;
+            }
+        }
+        return tag;
+    }
 }

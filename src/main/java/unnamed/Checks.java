@@ -13,6 +13,11 @@ public abstract class Checks {
         fail(message);
     }
 
+    /** Kotlin's require(): always throws IllegalArgumentException with the message. */
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** After a call that returns Nothing: reaching this line is a fault. */
     public static final void unreachable() {
         throw new kotlin.KotlinNothingValueException();

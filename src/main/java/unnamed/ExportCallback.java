@@ -32,6 +32,11 @@ public final class ExportCallback {
         state.setValue(open);
     }
 
+    /** onResult under the name the menu's "export-heics" command calls. */
+    public void setVisible(boolean visible) {
+        onResult(visible);
+    }
+
     /** A failed export: its message shows in the dialog's alert. */
     public void fail(String message) {
         show(message);

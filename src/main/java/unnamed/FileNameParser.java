@@ -4,13 +4,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-public final class FileNameParser {
+public final class FileNameParser implements ScriptDescriptor {
     public final File file;
     public final boolean flag;
+    // flag under the name InitializerLambda reads: true for a bundled (read-only) demo script.
+    public final boolean isBundled;
 
     public FileNameParser(File file, boolean flag) {
         this.file = file;
         this.flag = flag;
+        this.isBundled = flag;
     }
 
     /**
@@ -36,6 +39,12 @@ public final class FileNameParser {
             }
         }
         return CollectionUtils.joinToString(list, " ", null, null, new WordTransform((byte) 26), 30);
+    }
+
+    /** The display name, as ScriptResultRunnable reads it. */
+    @Override
+    public final String getName() {
+        return getDisplayName();
     }
 
     public final String getAbsolutePath() {

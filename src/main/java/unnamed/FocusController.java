@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Whether a text field of the panels (the layer rename field) holds the keyboard focus: set when it
- * gains focus (EditorActionTask kind 4), cleared when the rename ends (LayerComposables.endRename).
+ * Whether a text field of the panels (the layer rename field, the feedback message field) holds the keyboard
+ * focus: set when it gains focus (EditorActionTask kind 4, ActionStateListener kind 9), cleared when the rename
+ * ends (LayerComposables.endRename) or the focused feedback field leaves (DisposeCallback).
  */
 public final class FocusController {
     public static volatile boolean active;

@@ -14,4 +14,9 @@ public abstract class RectConversionsKt {
     public static final zp1 roundedRect(l03 floatRect) {
         return new zp1(Math.round(floatRect.a), Math.round(floatRect.b), Math.round(floatRect.c), Math.round(floatRect.d));
     }
+
+    /** Rect.roundToIntRect: each edge rounded to the nearest pixel. */
+    public static final zp1 roundToIntRect(FloatRect rect) {
+        return new zp1(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

@@ -26,4 +26,23 @@ public final class SectionContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The composable that PropertyMerger kind 23 runs (ChangedFlags.update(1), composer). Dead case: nothing constructs
+     * those kinds, and what it shows is not in the first commit, so it only does the composer's restart handshake
+     * (re-invoking itself).
+     */
+    public static void render(int changed, Composer composer) {
+        composer.startRestartGroup(-1917032653);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, force) -> {
+                render(BitUtils.updateChangedFlags(changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

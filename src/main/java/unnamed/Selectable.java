@@ -13,6 +13,11 @@ public interface Selectable extends LifecycleListener2 {
         return false;
     }
 
+    /** isHidden under the name a border node overrides (ScalarLayer). */
+    default boolean isDisabled() {
+        return isHidden();
+    }
+
     default boolean isSelected() {
         return false;
     }

@@ -37,4 +37,24 @@ public final class SelectionColors {
         String bgColor = Color4.format(this.selectionBackgroundColor);
         return Utils.concat5("SelectionColors(selectionHandleColor=", handleColor, ", selectionBackgroundColor=", bgColor, ")");
     }
+
+    /**
+     * The selection list composable whose restart block is ComposeLambda kind 13 (dead case: nothing constructs that
+     * kind; R8 merged it into this class). The first commit holds no body of it, so it only does the composer's restart
+     * handshake (its restart block re-invokes it).
+     */
+    public static void selectionList(java.util.ArrayList items, java.util.Set selected, ae1 itemContent, vd1 onSelect,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1353937117);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (restartComposer, restartChanged) -> {
+                selectionList(items, selected, itemContent, onSelect, (Composer) restartComposer, changed | 1);
+                return Unit.UNIT;
+            };
+        }
+    }
 }

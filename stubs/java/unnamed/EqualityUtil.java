@@ -1,0 +1,7 @@
+package unnamed;
+
+// Another name of ObjectUtils (kotlin.jvm.internal.Intrinsics): areEqual as QuickSaveHelper and ExportAsKt call it.
+public class EqualityUtil extends ObjectUtils {
+    protected EqualityUtil() {
+    }
+}
