@@ -141,9 +141,9 @@ public final class ActionDispatcher implements SingleArgFunction {
                 return info4.label;
             }
             default: {
-                // Every other switchingField value returns the ThemeProvider unchanged after the
-                // null check.
-                ThemeProvider themeProvider = (ThemeProvider) p;
+                // Every other switchingField value returns its argument unchanged after the null
+                // check (dead case: nothing constructs those kinds; the ThemeProvider cast is dropped).
+                Object themeProvider = p;
                 themeProvider.getClass();
                 return themeProvider;
             }

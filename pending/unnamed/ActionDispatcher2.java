@@ -24,13 +24,13 @@ public final class ActionDispatcher2 extends TypedKey implements BinaryFunction 
             }
             case 1: {
                 long offset = ((PackedOffset) o).packed;
-                ScreenModel model = (ScreenModel) receiver;
+                OffsetTaskOwner model = (OffsetTaskOwner) receiver;
                 CoroutineLauncher.launch(model.scopeHolder.scope(), null, new OffsetTask(model, offset, null, (byte) 2), 3);
                 return UnitValue.INSTANCE;
             }
             default: {
                 long offset = ((PackedOffset) o).packed;
-                ScreenModel model = (ScreenModel) receiver;
+                OffsetTaskOwner model = (OffsetTaskOwner) receiver;
                 CoroutineLauncher.launch(model.scopeHolder.scope(), null, new OffsetTask(model, offset, null, (byte) 3), 3);
                 return UnitValue.INSTANCE;
             }

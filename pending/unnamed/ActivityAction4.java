@@ -52,7 +52,7 @@ public final class ActivityAction4 implements Action {
                     // FLAG_ACTIVITY_MULTIPLE_TASK, so the new window gets its own task.
                     activity.startActivity(intent.addFlags(402653184));
                 } else {
-                    TaskRunner.run(new MenuActionHandler2(activity, (byte) 23));
+                    Action.perform(new MenuActionHandler2(activity, (byte) 23));
                 }
                 // Tracking runs on both branches.
                 viewModel.track("pewaterbrush");

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * The open editor windows: MenuCommands adds one Pair2(WeakReference of the MainActivity, its
- * DocumentState) a window, replacing the window's earlier entry.
+ * DocumentState) a window, replacing the window's earlier entry; getActivities answers the live windows.
  */
 public final class ActivityRegistry {
     public static final ArrayList activities = new ArrayList();
@@ -15,8 +15,19 @@ public final class ActivityRegistry {
     private ActivityRegistry() {
     }
 
+    /**
+     * The open windows as Pair2(MainActivity, DocumentState), in the order they registered; entries whose activity
+     * is gone are left out (MenuCommands' close-all and its enabled check read the activity of each pair).
+     */
     public static ArrayList getActivities() {
-        return activities;
+        ArrayList live = new ArrayList();
+        for (Object entry : activities) {
+            Object held = ((WeakReference) ((Pair2) entry).first).get();
+            if (held != null) {
+                live.add(new Pair2(held, ((Pair2) entry).second));
+            }
+        }
+        return live;
     }
 
     /** Drops the window's entry, and any whose activity is gone. */

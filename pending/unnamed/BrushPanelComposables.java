@@ -371,7 +371,7 @@ public abstract class BrushPanelComposables {
             boolean gestureKeys = c.changedFloat(density) | c.changedInstance(sel) | c.changedInstance(s) | c.changedInstance(context);
             Object rawSt9 = c.rememberedValue();
             if (gestureKeys || rawSt9 == empty) {
-                rawSt9 = new GridPointerHandler(density, sel, tipSize, rev, s, context, tipThumb);
+                rawSt9 = new LiquifyPointerInputHandler(density, sel, tipSize, rev, s, context, tipThumb);
                 c.updateRememberedValue(rawSt9);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rawSt9;

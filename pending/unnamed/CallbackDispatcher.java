@@ -643,18 +643,18 @@ public final class CallbackDispatcher implements OwnerCallback {
             case 18:
                 TraversalAction traversalAction = TraversalAction.SkipSubtreeAndContinueTraversal;
                 DragEventWrapper dragEventWrapper = (DragEventWrapper) this.target;
-                DragDropNode dragDropNode = (DragDropNode) args;
+                DragAndDropNode dragDropNode = (DragAndDropNode) args;
                 // A detached node is skipped with its subtree and keeps its listener.
                 if (!dragDropNode.node.isAttached) {
                     return traversalAction;
                 }
-                CallbackListener callbackListener = dragDropNode.listener;
+                CallbackListener callbackListener = dragDropNode.activeTarget;
                 if (callbackListener != null) {
                     callbackListener.onUpdated(dragEventWrapper);
                 }
                 // Listener and drop target are cleared after notifying, so a node is notified at
                 // most once per traversal.
-                dragDropNode.listener = null;
+                dragDropNode.activeTarget = null;
                 dragDropNode.dropTarget = null;
                 return TraversalAction.ContinueTraversal;
             case 19:

@@ -176,7 +176,7 @@ public abstract class CanvasSurface {
             boolean cursorChanged = composer.i(session) | composer.i(canvasViewport) | composer.i(context);
             Object rememberedCursorEffect = composer.P();
             if (cursorChanged || rememberedCursorEffect == empty) {
-                CursorEffect cursorEffect = new CursorEffect(session, canvasViewport, context, iconState, null);
+                PaintCursorLambda cursorEffect = new PaintCursorLambda(session, canvasViewport, context, iconState, null);
                 composer.k0(cursorEffect);
                 rememberedCursorEffect = cursorEffect;
             }
@@ -215,7 +215,7 @@ public abstract class CanvasSurface {
                 rememberedPointer = new CanvasPointerHandler(session, canvasViewport, density, (byte) 0);
                 composer.k0(rememberedPointer);
             }
-            Modifier2 pointerModifier = GestureModifiers.handlePointer(cursorModifier, session, (PointerInputEventHandler) rememberedPointer);
+            Modifier2 pointerModifier = PointerModifiers.pointerInput(cursorModifier, session, (PointerInputEventHandler) rememberedPointer);
             IntrinsicMeasurePolicy measurePolicy = ImageOps.boxPolicy(dx4.g, false);
             int hashCode = Long.hashCode(composer.T);
             ep2 localMap = composer.m();
@@ -241,17 +241,17 @@ public abstract class CanvasSurface {
                 boolean exitChanged = composer.i(session) | composer.i(canvasViewport);
                 Object rememberedExit = composer.P();
                 if (exitChanged || rememberedExit == empty) {
-                    rememberedExit = new SessionViewportAction(session, canvasViewport, (byte) 22);
+                    rememberedExit = new DispatchTask2(session, canvasViewport, (byte) 22);
                     composer.k0(rememberedExit);
                 }
                 Action exitAction = (Action) rememberedExit;
                 boolean gestureChanged = composer.i(canvasViewport) | composer.i(session) | composer.g(density);
                 Object rememberedGesture = composer.P();
                 if (gestureChanged || rememberedGesture == empty) {
-                    rememberedGesture = new ViewportDensityAction(canvasViewport, session, density, (byte) 10);
+                    rememberedGesture = new ActionHandler(canvasViewport, session, density, (byte) 10);
                     composer.k0(rememberedGesture);
                 }
-                GpuCanvasView.render(session, host, fullSize, exitAction, (Action) rememberedGesture, composer, 384);
+                FilterRowKt.FilterRow(session, host, fullSize, exitAction, (Action) rememberedGesture, composer, 384);
             } else {
                 composer.b0(1377104473);
             }

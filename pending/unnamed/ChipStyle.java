@@ -18,6 +18,8 @@ public final class ChipStyle {
     // guesses (dispatch.md).
     public static final dh0 firstLabel = new ComposableFunction(-1361230184, false, new LabelLambda("Folder", (byte) 0));
     public static final dh0 secondLabel = new ComposableFunction(-1361230185, false, new LabelLambda("Overwrite", (byte) 0));
+    // The folder picker button's label (ComposeSectionLambda kind 0, save mode 1): a GUESS, as above.
+    public static final dh0 buttonContent = new ComposableFunction(-1361230186, false, new StringLambda("Choose Folder…", (byte) 12));
 
     private ChipStyle() {
     }

@@ -45,7 +45,7 @@ public final class CleanupTask implements CleanupHandle {
                     popupHolder.popupHost.dispose();
                     return;
                 } else if (backDispatchers.backDispatcher != null) {
-                    CloseableRegistry registry = popupHolder.callbacks;
+                    PopupCallbacks registry = popupHolder.callbacks;
                     ArrayList arrayList = registry.children;
                     CopyOnWriteArrayList copyOnWriteArrayList = registry.closeables;
                     Iterator it = copyOnWriteArrayList.iterator();

@@ -24,19 +24,19 @@ public final class ColorPickAction implements Action {
                 // With no active picker, the action does nothing and still returns Unit.
                 ColorPicker picker = ColorPickerRegistry.active;
                 if (picker != null) {
-                    picker.pick(this.session.handle, "Shape Fill Color", this.color, new ColorResultCallback(this.callback, (byte) 18));
+                    picker.pick(this.session.handle, "Shape Fill Color", this.color, new ColorResultCallback(new ByteDispatcher(this.callback, (byte) 18), (byte) 18));
                 }
                 return Unit.INSTANCE;
             case 1:
                 ColorPicker picker2 = ColorPickerRegistry.active;
                 if (picker2 != null) {
-                    picker2.pick(this.session.handle, "Stroke Color", this.color, new ColorResultCallback(this.callback, (byte) 17));
+                    picker2.pick(this.session.handle, "Stroke Color", this.color, new ColorResultCallback(new ByteDispatcher(this.callback, (byte) 17), (byte) 17));
                 }
                 return Unit.INSTANCE;
             case 2:
                 ColorPicker picker3 = ColorPickerRegistry.active;
                 if (picker3 != null) {
-                    picker3.pick(this.session.handle, "Text Color", this.color, new ColorResultCallback(this.callback, (byte) 16));
+                    picker3.pick(this.session.handle, "Text Color", this.color, new ColorResultCallback(new ByteDispatcher(this.callback, (byte) 16), (byte) 16));
                 }
                 return Unit.INSTANCE;
             default:

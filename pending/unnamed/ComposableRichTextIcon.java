@@ -59,7 +59,7 @@ public final class ComposableRichTextIcon implements zd1 {
 
             Modifier2 pointerInput = PointerInputModifier.a(emptyModifier, unit, (PointerInputEventHandler) handler);
             PointerIcons.a.getClass();
-            clickModifier = PointerIconModifier.a(pointerInput, GestureSettings.KEY_D);
+            clickModifier = PointerIcons.pointerHoverIcon(pointerInput, GestureSettings.KEY_D);
             composer.q(false);
          } else {
             composer.b0(1962637195);
@@ -102,7 +102,7 @@ public final class ComposableRichTextIcon implements zd1 {
          ComposeSetter.b(setModifier, composer, materialized);
          int style = this.style;
          long textColor = this.textColor;
-         HorizontalSpacing start = j94.a;
+         Arrangement start = j94.a;
          // Styles 0 to 3 draw one letter. Styles 4 and 5 draw an "A" and "a" row. Style 6 draws
          // "AA". Any other value falls to the default row of two "A" glyphs.
          switch(style) {
@@ -149,7 +149,7 @@ public final class ComposableRichTextIcon implements zd1 {
 
             ComposeSetter.b(setMeasurePolicy, composer, rowPolicy);
             ComposeSetter.b(setLocalMap, composer, rowLocalMap);
-            CompositionHashSetter.t(rowKeyHash, composer, setCompositeKeyHash, composer);
+            og0.t(rowKeyHash, composer, setCompositeKeyHash, composer);
             ComposeSetter.b(setModifier, composer, rowModifier);
             ComposableHelpers.b("A", null, textColor, DimenUnits.f(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             ComposableHelpers.b("a", null, textColor, DimenUnits.f(7), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -174,7 +174,7 @@ public final class ComposableRichTextIcon implements zd1 {
 
             ComposeSetter.b(setMeasurePolicy, composer, rowPolicy);
             ComposeSetter.b(setLocalMap, composer, rowLocalMap);
-            CompositionHashSetter.t(rowKeyHash, composer, setCompositeKeyHash, composer);
+            og0.t(rowKeyHash, composer, setCompositeKeyHash, composer);
             ComposeSetter.b(setModifier, composer, rowModifier);
             ComposableHelpers.b("A", null, textColor, DimenUnits.f(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             ComposableHelpers.b("a", null, textColor, DimenUnits.f(7), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -202,7 +202,7 @@ public final class ComposableRichTextIcon implements zd1 {
 
             ComposeSetter.b(setMeasurePolicy, composer, rowPolicy);
             ComposeSetter.b(setLocalMap, composer, rowLocalMap);
-            CompositionHashSetter.t(rowKeyHash, composer, setCompositeKeyHash, composer);
+            og0.t(rowKeyHash, composer, setCompositeKeyHash, composer);
             ComposeSetter.b(setModifier, composer, rowModifier);
             ComposableHelpers.b("A", null, textColor, DimenUnits.f(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Only this glyph takes a fractional size: 7.5 through DimenUnits.e, not a whole

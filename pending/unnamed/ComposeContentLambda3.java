@@ -106,7 +106,7 @@ public final class ComposeContentLambda3 implements ae1 {
                 String toolName = (String) this.f$5;
                 List tabNames = (List) this.f$6;
                 ImageExportState exportState = (ImageExportState) this.f$7;
-                c10 boxScope = (c10) s;
+                BoxConstraintsScopeImpl boxScope = (BoxConstraintsScopeImpl) s;
                 Composer $composer = (Composer) s2;
                 int changed = (Integer) s3;
                 xz contentAlignment = dx4.g;

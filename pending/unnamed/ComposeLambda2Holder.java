@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Kind 14: restart block of BrushPanelComposables.BrushThemeHost(content). The group's kinds 0 and
- * 1 (GlyphBrowserKt's recent-strip and grid taps, (onStyleSelected, view)) have bodies not in the
- * first commit: their constructor is not declared.
+ * 1 (GlyphBrowserKt's recent-strip and grid taps) are written as GlyphTapAction (their bodies were not
+ * in the first commit).
  */
 public final class ComposeLambda2Holder implements zd1 {
     public final ComposableFunction content;

@@ -360,7 +360,7 @@ public final class ComposeLambda5 implements Function2, Function3 {
                 ToolOptions options = (ToolOptions) values;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ToolOptionsScreen.render(activity, options, composer, BitUtils.changedMask(1));
+                ToolOptionsMenu.showToolOptions(activity, options, composer, BitUtils.changedMask(1));
                 return unit;
             }
             case 16: {

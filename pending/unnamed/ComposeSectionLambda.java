@@ -57,7 +57,7 @@ public final class ComposeSectionLambda implements ae1 {
         capturedK = state;
     }
 
-    public ComposeSectionLambda(ja2 saveMode, ExportController controller, MainActivity activity, ja2 folderMode, ib2 folderUri, ja2 formatIndex, im2 quality) {
+    public ComposeSectionLambda(ja2 saveMode, BrushPorter controller, MainActivity activity, ja2 folderMode, ib2 folderUri, ja2 formatIndex, im2 quality) {
         kind = 0;
         capturedF = saveMode;
         capturedI = controller;
@@ -170,7 +170,7 @@ public final class ComposeSectionLambda implements ae1 {
                 case 0: {
                     ScreenUtils screen = ScreenUtils.INSTANCE;
                     ja2 saveMode = (ja2) capturedF;
-                    ExportController controller = (ExportController) capturedI;
+                    BrushPorter controller = (BrushPorter) capturedI;
                     MainActivity activity = (MainActivity) capturedJ;
                     ja2 folderMode = (ja2) capturedG;
                     ib2 folderUri = (ib2) capturedK;

@@ -305,7 +305,7 @@ public final class DispatchLambda2 implements vd1 {
         DragAndDropNode node = (DragAndDropNode) arg;
         // A detached node and its whole subtree are left out, but traversal continues with the
         // rest of the tree.
-        if (!node.attached) {
+        if (!node.isAttached) {
             return TraversalAction.SkipSubtreeAndContinueTraversal;
         }
         // A target from a previous session is expected to have been cleared. If it was not, an
@@ -325,7 +325,7 @@ public final class DispatchLambda2 implements vd1 {
         // Only nodes whose factory returned a target are added to the drag and drop manager's
         // interested nodes.
         if (accepted) {
-            ((DragAndDropHandler) ((ComposeHostView) HierarchyUtils.requireOwner(root)).getDragAndDropManager())
+            ((DragAndDropHandler) ((AndroidComposeView) HierarchyUtils.requireOwner(root)).getDragAndDropManager())
                     .listeners.add(node);
         }
         // Once any node accepts, anyAccepted stays true for the rest of the traversal.
@@ -377,7 +377,7 @@ public final class DispatchLambda2 implements vd1 {
             case 0:
                 {
                     DraggableAnchorState state = (DraggableAnchorState) sliderNode.target;
-                    DragDispatcher.dragBy(state.dragScope, state.newOffsetForDelta(amount));
+                    LayerBounds.setOpacity(state.layer, state.newOffsetForDelta(amount));
                     break;
                 }
             default:

@@ -22,6 +22,8 @@ public final class DocumentState {
     /** Opens a recent file's uri in this window (or a new one, as a picked file does). */
     public final UriOpener opener;
     public final UriOpener loader;
+    /** The creator-suite screen's state (ActivityAction4 kinds 0 / 1). */
+    public final CreatorSuiteController controller = new CreatorSuiteController();
 
     public DocumentState(ImageExportState exportState, CanvasViewport viewport, MainActivity activity) {
         this.activity = activity;

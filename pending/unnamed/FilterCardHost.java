@@ -10,7 +10,7 @@ public final class FilterCardHost {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             // card.f and card.h are cast without checks; they must be an Action and a
             // ParameterOptions.
-            rv4.a((Action) card.f, (ParameterOptions) card.h, RetainedStateUtil.updateRememberedState(1163527043, new CardContent(card, (byte) 2), composer), composer, 384, 0);
+            rv4.a((Action) ((DialogCard) card).f, (ParameterOptions) ((DialogCard) card).h, RetainedStateUtil.updateRememberedState(1163527043, new CardContent((DialogCard) card, (byte) 2), composer), composer, 384, 0);
         } else {
             composer.V();
         }

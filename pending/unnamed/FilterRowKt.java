@@ -12,7 +12,7 @@ public abstract class FilterRowKt {
         // with bit 0 clear, is the body skipped.
         if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
             Object taskSlot = composer.P();
-            ImageCodecs empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (taskSlot == empty) {
                 // One ChainedTask per row for as long as the row stays composed. The disposable
                 // callback and the draw lambda share it.
@@ -26,14 +26,14 @@ public abstract class FilterRowKt {
                 documentSlot = new TaggedCallback(disposable, document, (byte) 12);
                 composer.k0(documentSlot);
             }
-            ComposeHelpers2.rememberLambda(document, (Function1) documentSlot, composer);
+            ComposeHelpers2.rememberLambda(document, (Function12) documentSlot, composer);
             boolean disposableChanged = composer.i(chainedTask) | composer.i(disposable);
             Object disposableSlot = composer.P();
             if (disposableChanged || disposableSlot == empty) {
                 disposableSlot = new TaggedCallback(chainedTask, disposable, (byte) 13);
                 composer.k0(disposableSlot);
             }
-            ComposeHelpers2.rememberLambda(disposable, (Function1) disposableSlot, composer);
+            ComposeHelpers2.rememberLambda(disposable, (Function12) disposableSlot, composer);
             boolean actionsChanged = composer.i(disposable) | ((dirty & 7168) == 2048) | ((dirty & 57344) == 16384);
             Object actionSlot = composer.P();
             if (actionsChanged || actionSlot == empty) {
@@ -42,7 +42,7 @@ public abstract class FilterRowKt {
             }
             // Keyed on the document and disposable pair. It is also rebuilt when either action
             // changes, so it always calls the current actions.
-            ComposeHelpers2.rememberScopedPair(document, disposable, (Function2) actionSlot, composer);
+            ComposeHelpers2.rememberScoped2(document, disposable, (Function2) actionSlot, composer);
             boolean taskChanged = composer.i(chainedTask);
             Object drawSlot = composer.P();
             if (taskChanged || drawSlot == empty) {

@@ -651,7 +651,7 @@ public abstract class FontPanel {
             long foreground = mixed ? mb0.b(0.7F, color.textPrimary) : active ? color.accent : color.textSecondary;
             ComposeComponents.TitledSection(label,
                     el5.b(-824772445,
-                    new ToggleButtonContent(background, enabled, currentToggle, index, foreground, mixed, color),
+                    new ComposableRichTextIcon(background, enabled, currentToggle, index, foreground, mixed, color),
                     $composer), $composer, $dirty >> 9 & 0xe | 0x30);
         } else {
             $composer.V();
@@ -857,7 +857,7 @@ public abstract class FontPanel {
                 es3.b("pt", null, secondary, unitSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, 24582, 0, 262122);
                 hs4.a($composer, tf3.p(base, 3.0F));
-                dh0 presetMenu = el5.b(-332371342, new PresetMenuContent(canFormat, doc, tick, (byte) 0), $composer);
+                dh0 presetMenu = el5.b(-332371342, new SizeLabelsContent(canFormat, doc, tick, (byte) 0), $composer);
                 labeledSection(16.0F, "Pick a preset size", canFormat, presetMenu, $composer, 3126);
                 hs4.a($composer, tf3.p(base, 8.0F));
                 verticalSpacer(0, $composer);
@@ -896,7 +896,7 @@ public abstract class FontPanel {
                                 $composer), $composer, 48);
                 hs4.a($composer, tf3.p(base, 3.0F));
                 labeledSection(22.0F, null, canFormat,
-                        el5.b(1106216859, new LeadingPresetContent(style, canFormat, doc, tick), $composer), $composer,
+                        el5.b(1106216859, new FontSizePicker(style, canFormat, doc, tick), $composer), $composer,
                         3126);
                 hs4.a($composer, tf3.p(base, 3.0F));
                 long leadingUnitSize = du4.f(12);
@@ -944,7 +944,7 @@ public abstract class FontPanel {
                 numericFieldRow(trackingText, 50.0F, "", canFormat, trackingStep, (vd1) trackingSetter, $composer, 432);
                 hs4.a($composer, tf3.p(base, 3.0F));
                 labeledSection(22.0F, null, canFormat,
-                        el5.b(-187961647, new PresetMenuContent(canFormat, doc, tick, (byte) 1), $composer), $composer,
+                        el5.b(-187961647, new SizeLabelsContent(canFormat, doc, tick, (byte) 1), $composer), $composer,
                         3126);
                 hs4.a($composer, tf3.p(base, 8.0F));
                 verticalSpacer(0, $composer);
@@ -1198,13 +1198,13 @@ public abstract class FontPanel {
                         false, 0, 0, null, $composer, 24576, 0, 262122);
                 hs4.a($composer, tf3.p(base, 3.0F));
                 ComposeComponents.TitledSection("Draw the digits of this text as Arabic-Indic (Hindi) or Extended Arabic-Indic (Farsi) glyphs. The characters in the document are not changed.",
-                        el5.b(-1970876947, new OptionSelectorContent(style, canFormat, doc, tick, (byte) 0),
+                        el5.b(-1970876947, new TypographyOptionsLambda(style, canFormat, doc, tick, (byte) 0),
                                 $composer), $composer, 54);
                 hs4.a($composer, tf3.p(base, 8.0F));
                 verticalSpacer(0, $composer);
                 hs4.a($composer, tf3.p(base, 8.0F));
                 ComposeComponents.TitledSection("Paragraph direction. Right-to-left shapes the text with an RTL base direction and sets it from the right.",
-                        el5.b(-352960426, new OptionSelectorContent(style, canFormat, doc, tick, (byte) 1),
+                        el5.b(-352960426, new TypographyOptionsLambda(style, canFormat, doc, tick, (byte) 1),
                                 $composer), $composer, 54);
                 $composer.s();
                 t33 ligatureRowPolicy = r33.a(new xu(12.0F, true, new gf((byte) 3)), dx4.p, $composer, 6);
@@ -1222,10 +1222,10 @@ public abstract class FontPanel {
                 og0.t(ligatureRowKey, $composer, setKey, $composer);
                 av4.b(setModifier, $composer, ligatureRowModifier);
                 ComposeComponents.TitledSection("The OpenType `liga` feature (fi, fl, \u2026).",
-                        el5.b(347695382, new OptionSelectorContent(style, canFormat, doc, tick, (byte) 2), $composer),
+                        el5.b(347695382, new TypographyOptionsLambda(style, canFormat, doc, tick, (byte) 2), $composer),
                         $composer, 54);
                 ComposeComponents.TitledSection("The OpenType `dlig` feature \u2014 the decorative ligatures a face offers but does not apply by default.",
-                        el5.b(387310911, new OptionSelectorContent(style, canFormat, doc, tick, (byte) 3), $composer),
+                        el5.b(387310911, new TypographyOptionsLambda(style, canFormat, doc, tick, (byte) 3), $composer),
                         $composer, 54);
                 $composer.s();
                 $composer.s();
@@ -1350,7 +1350,7 @@ public abstract class FontPanel {
                         String maxText = axis.optString("maxText");
                         ComposeComponents.TitledSection(
                                 og0.i(og0.m(localizedName, " \u2014 ", tag, " ", minText), "\u2026", maxText),
-                                el5.b(419122310, new AxisSliderContent(axis, canFormat, dragging, doc, tag, tick),
+                                el5.b(419122310, new ComposeScreens(axis, canFormat, dragging, doc, tag, tick),
                                         $composer), $composer, 48);
                         hs4.a($composer, tf3.p(base, 6.0F));
                         // While dragging, show the live value instead of the stored text.

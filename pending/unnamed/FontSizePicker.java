@@ -39,7 +39,7 @@ public final class FontSizePicker implements be1 {
             // actionBits == 32 means onAction was reported changed.
             boolean autoChanged = actionBits == 32 | composer.h(isEnabled) | composer.i(editor);
             Object autoAction = composer.P();
-            ImageCodecs empty = li0.a;
+            Object empty = li0.a;
             if (autoChanged || autoAction == empty) {
                 autoAction = new FormatMenuAction(onAction, isEnabled, editor, onSizeSelected, (byte) 1);
                 composer.k0(autoAction);

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The app's bound function references, one class for several (kind): 1, 2 and 3 are
- * DeviceInfo::b64, the encoder that feedback payloads take; 5 is DelegatingStateHolder::tryShowContextMenu.
+ * DeviceInfo::b64, the encoder that feedback payloads take; 5 is DelegatingStateHolder::tryShowContextMenu; 0 (two
+ * arguments) is FocusChangeNode::onFocusStateChange, its focus target's onFocusChange.
  */
-public class FunctionRef extends FunctionReferenceBase implements Function1 {
+public class FunctionRef extends FunctionReferenceBase implements Function1, Function2 {
     public final byte kind;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -26,5 +27,14 @@ public class FunctionRef extends FunctionReferenceBase implements Function1 {
             default:
                 throw new IllegalStateException("function reference " + kind + " (" + name + ") is not worked out");
         }
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        if (kind == 0) {
+            ((FocusChangeNode) receiver).onFocusStateChange(first, second);
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("function reference " + kind + " (" + name + ") takes one argument");
     }
 }

@@ -280,7 +280,7 @@ public abstract class GlyphBrowserKt {
 				boolean probeChangedAgain = $composer.changedInstance(hoverProbe);
 				Object rememberedRecentTap = $composer.rememberedValue();
 				if (probeChangedAgain || rememberedRecentTap == empty) {
-					rememberedRecentTap = new ComposeLambda2Holder(onStyleSelected, hoverProbe, (byte) 0);
+					rememberedRecentTap = new GlyphTapAction(onStyleSelected, hoverProbe, (byte) 0);
 					$composer.updateRememberedValue(rememberedRecentTap);
 				}
 				Action recentTap = (Action) rememberedRecentTap;
@@ -309,7 +309,7 @@ public abstract class GlyphBrowserKt {
 				boolean gridChanged = $composer.changedInstance(grid);
 				Object rememberedGridTap = $composer.rememberedValue();
 				if (gridChanged || rememberedGridTap == empty) {
-					rememberedGridTap = new ComposeLambda2Holder(onStyleSelected, grid, (byte) 1);
+					rememberedGridTap = new GlyphTapAction(onStyleSelected, grid, (byte) 1);
 					$composer.updateRememberedValue(rememberedGridTap);
 				}
 				Action gridTap = (Action) rememberedGridTap;

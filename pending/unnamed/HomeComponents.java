@@ -304,7 +304,7 @@ public abstract class HomeComponents {
             Set set = EmptySet.INSTANCE;
             Modifier2 menuMod = SizeModifier.fillSize(PaddingModifier.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f);
             menuMod.getClass();
-            FlareTransformComposables.ShellToggle(ClickUtils.clickableWith(menuMod, new ActionDispatcher((byte) 6)), false, composer, 0, 2);
+            FlareTransformComposables.ShellToggle(FocusModifiers.onFocusChanged(menuMod, new ActionDispatcher((byte) 6)), false, composer, 0, 2);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public abstract class Indicators {
 
             Modifier2 modifier2 = OffsetModifier.create(modifier, false, (Function12) rememberedValue);
             Function2 backdropContent = new BackdropContent(j2, modifier2);
-            Function2 content = RetainedStateUtil.updateRememberedState(-1653527038, backdropContent, composer);
+            ComposableFunction content = RetainedStateUtil.updateRememberedState(-1653527038, backdropContent, composer);
             DrawUtils.drawContent(scope, ContentBlock.TopMiddle, content, composer, 432 | (maskedBits & 14));
             // The resolved colour is passed to the restart block, not the raw argument.
             j = j2;

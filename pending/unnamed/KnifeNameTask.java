@@ -59,7 +59,7 @@ public final class KnifeNameTask implements Action {
                 // On success the title is set with null.
                 KnivesScreens.setKnivesTitle(nameState, availableName);
                 if(availableName == null) {
-                    KnifeRepository.open(knifeSpec.id);
+                    KnifeRepository.openLatest(knifeSpec);
                 }
 
                 return unit;
@@ -109,7 +109,7 @@ public final class KnifeNameTask implements Action {
 
                 KnivesScreens.setKnivesTitle(nameState, availableName);
                 if(availableName == null) {
-                    KnifeRepository.open(knifeSpec.id);
+                    KnifeRepository.openLatest(knifeSpec);
                 }
 
                 return unit;

@@ -102,6 +102,20 @@ public class KnifeRepository {
         reload();
     }
 
+    /**
+     * KnifeNameTask's end of New Knife / Duplicate: the knife just made (the engine appends it, so the last of the
+     * reloaded list) becomes the selected one, and the session's document redraws with it.
+     */
+    public static void openLatest(NativeSession session) {
+        reload();
+        if (!knives.isEmpty()) {
+            open(((JsonEvent) knives.get(knives.size() - 1)).type);
+        }
+        if (session != null && session.document != null) {
+            session.document.refreshIfReady();
+        }
+    }
+
     /** A text setting ("" when unset). */
     public static String optString(String key) {
         return settings.optString(key, "");

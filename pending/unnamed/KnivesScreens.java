@@ -318,7 +318,7 @@ public abstract class KnivesScreens {
             boolean zE5 = composer.i(repo);
             Object objectP4 = composer.P();
             if (zE5 || objectP4 == empty) {
-                objectP4 = new StateActionLambda(mutableState22, (byte) 5);
+                objectP4 = new StateActionLambda((StateCell) mutableState22, (byte) 5);
                 composer.k0(objectP4);
             }
             kd1 onClear = (kd1) objectP4;
@@ -339,7 +339,7 @@ public abstract class KnivesScreens {
             boolean zE8 = composer.i(repo);
             Object objectP7 = composer.P();
             if (zE8 || objectP7 == empty) {
-                objectP7 = new StateActionLambda(mutableState2, (byte) 0);
+                objectP7 = new StateActionLambda((StateCell) mutableState2, (byte) 0);
                 composer.k0(objectP7);
             }
             KnifeMenus.KnifeMenu(disableEnabled, onRename, onDulleifize, onClear, onContrast, onColour, (kd1) objectP7, composer, 0);
@@ -372,7 +372,7 @@ public abstract class KnivesScreens {
                 ib2 refusalLabel = (ib2) objectP8;
                 Object objectP9 = composer.P();
                 if (objectP9 == empty) {
-                    objectP9 = new StateActionLambda((byte) 1, mutableState22, false);
+                    objectP9 = new StateActionLambda((byte) 1, (StateCell) mutableState22, false);
                     composer.k0(objectP9);
                 }
                 kd1 onDismiss = (kd1) objectP9;
@@ -392,7 +392,7 @@ public abstract class KnivesScreens {
                 String f = (String) settingsName.f;
                 Object objectP10 = composer.P();
                 if (objectP10 == empty) {
-                    objectP10 = new StateActionLambda((byte) 4, mutableState2, false);
+                    objectP10 = new StateActionLambda((byte) 4, (StateCell) mutableState2, false);
                     composer.k0(objectP10);
                 }
                 ActionButtons.render((kd1) objectP10, el5.b(-53351557, new ActionHandler5(mutableState2, (byte) 14), composer), null, null,

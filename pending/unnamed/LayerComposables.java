@@ -55,7 +55,7 @@ public abstract class LayerComposables {
          boolean pointerChanged = composer.d(density) | composer.i(layer) | composer.i(pointerHandler);
          Object pointerRemembered = composer.P();
          if (pointerChanged || pointerRemembered == empty) {
-            pointerRemembered = new PointerBlock(pointerHandler, density, layer);
+            pointerRemembered = new NativePointerHandler(density, pointerHandler, layer, (byte) 1);
             composer.k0(pointerRemembered);
          }
 

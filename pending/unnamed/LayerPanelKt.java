@@ -392,7 +392,7 @@ public abstract class LayerPanelKt {
             boolean zChanged = composer.changedInstance(jSONObject) | composer.changed(colorPalette);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == ComposerCompanion.EMPTY) {
-                objRememberedValue = new LayerKindCallback(jSONObject, colorPalette, (byte) 0);
+                objRememberedValue = new PatternShapeRenderer(jSONObject, colorPalette, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             IconRenderer.draw(modifierSize, (Callback1) objRememberedValue, composer, 6);

@@ -156,7 +156,7 @@ public abstract class LayerPanels {
                 composer.k0(dismissStyleSlot);
             }
             fm.a(styleMenuVisible, (kd1) dismissStyleSlot, null, 0L, null, null, null, 0L, 0.0F,
-                    el5.b(1966440115, new LayerStyleMenu((byte) 1, activity, layerState, styleMenuExpanded, readOnly), composer),
+                    el5.b(1966440115, new OptionsContent((byte) 1, activity, layerState, styleMenuExpanded, readOnly), composer),
                     composer, 48, 2044);
             // Closes the box that wraps the style button and its menu.
             composer.q(true);
@@ -218,7 +218,7 @@ public abstract class LayerPanels {
             }
             // The fill menu gets the possibly null activity, the same as the style menu.
             fm.a(fillMenuVisible, (kd1) dismissFillSlot, null, 0L, null, null, null, 0L, 0.0F,
-                    el5.b(-96728982, new FillLayerMenu(activity, fillMenuExpanded, (byte) 14), composer), composer, 48, 2044);
+                    el5.b(-96728982, new ScreenContentLambda2(activity, fillMenuExpanded, (byte) 14), composer), composer, 48, 2044);
             // Closes the box that wraps the fill button and its menu.
             composer.q(true);
             // Group and new-layer creation stay available without a MainActivity host.

@@ -42,15 +42,20 @@ public final class LazyContextHolder implements CoroutineScope2, LifecycleListen
     }
 
     @Override
+    public final ChainableAction getCoroutineContext() {
+        return getContext();
+    }
+
+    @Override
     public final ChainableAction getContext() {
         ChainableAction context = this.cachedContext;
         // The volatile read is a lock-free fast path. The field is checked again under the lock,
         // because another thread may have built the context meanwhile.
         if (context == null || context == SENTINEL) {
-            FallbackExceptionHandler contextElement = (FallbackExceptionHandler) this.source.get(FallbackExceptionHandler.KEY);
+            ComposerHolder contextElement = (ComposerHolder) this.source.get(ComposerHolder.KEY);
             // The exception handler is built outside the lock and thrown away if another thread
             // wins.
-            ChainableAction emptyContext = contextElement != null ? new ScopedExceptionHandler(contextElement, this) : EmptyContext.INSTANCE;
+            ChainableAction emptyContext = contextElement != null ? new FallbackExceptionHandler(contextElement, this) : EmptyContext.INSTANCE;
             synchronized (lock) {
                 context = this.cachedContext;
                 if (context == null) {

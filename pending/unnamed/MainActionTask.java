@@ -359,19 +359,19 @@ public final class MainActionTask implements kd1 {
                 ToolOptions toolOptions = (ToolOptions) this.first;
                 MainActivity mainActivity = (MainActivity) this.third;
                 PendingPick snapshot = (PendingPick) this.second;
-                List formats = ExportFormats.formats;
+                List formats = HistoricalFormats.ALL;
                 // The stored index is clamped into the list. For example, index 7 with 3 formats
                 // picks index 2, and -1 picks 0.
-                ExportFormat format = (ExportFormat) formats.get(gp4.g(((km2) toolOptions.selectedFormatIndex).g(), 0, formats.size() - 1));
+                OpenAsFormat format = (OpenAsFormat) formats.get(gp4.g(((km2) toolOptions.selectedFormatIndex).g(), 0, formats.size() - 1));
                 // A type-9 format with an empty extension is stored as pending instead of being
                 // exported.
-                if (format.type == 9 && format.extension.length() == 0) {
+                if (format.format == 9 && format.uti.length() == 0) {
                     ((nm2) toolOptions.pendingFormat).setValue(format);
                 } else {
                     // The status is cleared before exporting. Only a non-null result message is
                     // shown.
                     toolOptions.updateStatus(null);
-                    String exportMessage = Exporter.export(mainActivity, (File) snapshot.file, (String) snapshot.name, format, null);
+                    String exportMessage = FileOpener.openFileAsFormat(mainActivity, (File) snapshot.file, (String) snapshot.name, format, null);
                     if (exportMessage != null) {
                         ((nm2) toolOptions.exportMessage).setValue(exportMessage);
                     }

@@ -182,7 +182,7 @@ public abstract class MainLayouts {
             // Keyed on the current document, so a document change cancels the running task and
             // starts a new one.
             ComposeHelpers2.launchedEffect((Function2) objRememberedValue5, composer, document);
-            TextInput.wrap(RetainedStateUtil.composableLambda(-2126255352, new ContentLambda2(mainActivity, composeScope, (byte) 0), composer), composer, 6);
+            TextInput.wrap(RetainedStateUtil.composableLambda(-2126255352, new HomeScreenContent(mainActivity, composeScope, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -94,10 +94,10 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                 // Nothing changes without a document, an anchor, and acceptance by the engine
                 // queue for "cursor". In those cases state keeps its previous icon.
                 if (documentSession != null) {
-                    PackedSize2 packedSize2 = this.viewport.anchor;
+                    PackedOffset packedSize2 = this.viewport.state;
                     if (packedSize2 != null) {
                         long j = packedSize2.packed;
-                        if (EngineQueue.submit$android_app_release("cursor")) {
+                        if (EngineQueue.submit("cursor")) {
                             Context context = this.context;
                             // The anchor packs x in the high 32 bits and y in the low 32 bits.
                             float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
@@ -107,7 +107,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                             // skipped.
                             int[] iArr = j2 == 0L ? null : Engine.INSTANCE.nativeCursor(j2, intBitsToFloat, intBitsToFloat2);
                             if (iArr != null) {
-                                Map cursorNames = CursorRegistry.cursorNames;
+                                Map cursorNames = CursorRegistry.cursorsById;
                                 context.getClass();
                                 int length = iArr.length;
                                 CursorIcon b = CursorIcons.fallbackIcon;
@@ -118,7 +118,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                                     CursorIcon.Companion.getClass();
                                 } else {
                                     int length2 = iArr.length;
-                                    SystemCursorIcon defaultIcon = CursorIcons.defaultIcon;
+                                    CursorIcon defaultIcon = CursorIcons.defaultIcon;
                                     if (length2 != 0 && iArr[0] != 0) {
                                         // Element [1] is the cursor kind. A nonzero [0] requires
                                         // every entry the chosen kind reads to be present.
@@ -128,25 +128,25 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                                                 b = defaultIcon;
                                                 break;
                                             case 1:
-                                                b = new SystemCursorIcon(1020);
+                                                b = new vm(1020);
                                                 break;
                                             case 2:
-                                                b = new SystemCursorIcon(1021);
+                                                b = new vm(1021);
                                                 break;
                                             case 3:
-                                                b = new SystemCursorIcon(1014);
+                                                b = new vm(1014);
                                                 break;
                                             case 4:
-                                                b = new SystemCursorIcon(1015);
+                                                b = new vm(1015);
                                                 break;
                                             case 5:
-                                                b = new SystemCursorIcon(1017);
+                                                b = new vm(1017);
                                                 break;
                                             case 6:
-                                                b = new SystemCursorIcon(1016);
+                                                b = new vm(1016);
                                                 break;
                                             case 7:
-                                                b = new SystemCursorIcon(1013);
+                                                b = new vm(1013);
                                                 break;
                                             case 8:
                                                 CursorIcon.Companion.getClass();
@@ -158,7 +158,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                                                 b = CursorIcons.alternateIcon;
                                                 break;
                                             case 10:
-                                                b = new SystemCursorIcon(1012);
+                                                b = new vm(1012);
                                                 break;
                                             case 11: {
                                                 // Kind 11 reads an icon id from [2] and a hotspot
@@ -168,14 +168,14 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                                                 int i = iArr[2];
                                                 float f = iArr[3];
                                                 float f2 = iArr[4];
-                                                HashMap hashMap = CursorRegistry.iconCache;
+                                                HashMap hashMap = CursorRegistry.cursorCache;
                                                 CursorIcon cached = (CursorIcon) hashMap.get(i);
                                                 if (cached != null) {
                                                     request = cached;
                                                 } else {
                                                     // An id with no registered name gets the default
                                                     // icon.
-                                                    String name = (String) CursorRegistry.cursorNames.get(i);
+                                                    String name = (String) CursorRegistry.cursorsById.get(i);
                                                     if (name != null) {
                                                         // any failure while opening, decoding or closing leaves no bitmap
                                                         Bitmap bitmap;
@@ -189,10 +189,10 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                                                                 // The original error is kept while the stream is
                                                                 // closed. The outer catch then turns it into a null
                                                                 // bitmap.
-                                                                CloseHelper.closeFinally(stream, e);
+                                                                CloseUtil.closeFinally(stream, e);
                                                                 throw e;
                                                             }
-                                                            CloseHelper.closeFinally(stream, null);
+                                                            CloseUtil.closeFinally(stream, null);
                                                             bitmap = decoded;
                                                         } catch (Throwable e) {
                                                             bitmap = null;
@@ -217,7 +217,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                                                 break;
                                             }
                                             case 12:
-                                                b = new SystemCursorIcon(0);
+                                                b = new vm(0);
                                                 break;
                                             case 13: {
                                                 // Kind 13 reads the glyph from [5] and the variant
@@ -232,7 +232,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                                                 // 3<<40 | 1<<32 | 0x40000000. Keys stay distinct
                                                 // only while the variant fits in 8 bits, and a new
                                                 // density gets its own entry.
-                                                HashMap glyphCache = CursorRegistry.glyphCache;
+                                                HashMap glyphCache = CursorRegistry.pendingCache;
                                                 CursorIcon cached = (CursorIcon) glyphCache.get(key);
                                                 if (cached != null) {
                                                     request = cached;
@@ -278,7 +278,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                                         b = defaultIcon;
                                     }
                                 }
-                                int defaultFlags = CanvasSurface.DEFAULT_INDEX;
+                                int defaultFlags = CanvasSurface.$stable;
                                 // The icon is written on every resolved run, even when unchanged.
                                 this.state.setValue(b);
                             }
@@ -317,7 +317,7 @@ public final class PaintCursorLambda extends mm3 implements zd1 {
                         // When the flag is true, the dialog state gets (title, text). When false,
                         // only the text reaches the status line and the title is unused.
                         if (booleanValue) {
-                            int defaultIndex = ProofUi.DEFAULT_INDEX;
+                            int defaultIndex = ProofUi.defaultFlags;
 
                             // An empty title resource name falls back to "Flare".
                             String str3 = str.length() == 0 ? "Flare" : StringResources.getString(context2, str);

@@ -209,6 +209,12 @@ public final class PalComposables {
      * and onClick are left at their defaults (defaults bits 2, 4, 8) or false by every caller, and
      * change nothing here.
      */
+    /** The styled button for an onClick typed as Function0's machine name (ComposeScreens' "Dry Paint"). */
+    public static void button(String text, boolean option1, boolean option2, float option3, kd1 onClick, Composer composer,
+            int changed, int defaults) {
+        drawStyledButton(text, option1, option2, option3, (Action) onClick::a, composer, changed, defaults);
+    }
+
     public static void drawStyledButton(String text, boolean option1, boolean option2, float option3, Action onClick,
                                         Composer composer, int changed, int defaults) {
         q82 modifier = ClickableModifier.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0);
@@ -347,6 +353,12 @@ public final class PalComposables {
     public static void showPointerPopup(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
                                         Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) { NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, onValueChange, modifier, onDone, composer, changed, defaults); }
 
+    /** drawSlider under the name ComposeScreens' axis slider calls it. */
+    public static void slider(double value, ua0 range, q82 modifier, boolean enabled, Function1 onValueChange, Function1 onFinished,
+                              Composer composer, int changed, int defaults) {
+        drawSlider(value, range, modifier, enabled, onValueChange, onFinished, composer, changed, defaults);
+    }
+
     /** A slider over range: the renderer keeps its value, range and handlers (change while dragging, finish) on the node. */
     public static void drawSlider(double value, ua0 range, q82 modifier, boolean disabled, Function1 onValueChange, Function1 onFinished,
                                   Composer composer, int changed, int defaults) {
@@ -369,6 +381,19 @@ public final class PalComposables {
     }
 
     /** A row of option buttons; the selected one is marked, a click hands its index to onSelect. */
+    // The same picker with its callback as a plain Function1 (TypographyOptionsLambda's direction picker).
+    public static void segmentedPicker(List options, int selected, q82 modifier, boolean disabled, Function1 onSelect,
+                                       Composer composer, int changed, int defaults) {
+        segmentedPicker(options, selected, modifier, disabled, onSelect instanceof vd1 ? (vd1) onSelect : (vd1) onSelect::invoke,
+                composer, changed, defaults);
+    }
+
+    // The select list under the name TypographyOptionsLambda calls it (the digits picker).
+    public static void optionPicker(Iterable options, String selected, q82 modifier, boolean enabled, Object unused,
+                                    Object onSelect, Composer composer, int changed, int defaults) {
+        drawSelectList(options, selected, modifier, enabled, unused, onSelect, composer, changed, defaults);
+    }
+
     public static void segmentedPicker(List options, int selected, q82 modifier, boolean disabled, vd1 onSelect,
                                        Composer composer, int changed, int defaults) {
         Function2<Object, Object, Object> buttons = (c, f) -> {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Draws into a DrawingScope. The variant picks a small icon (0) or a seeded particle scatter (any
  * other value). It always returns Unit, and a non-DrawingScope argument fails the cast.
  */
-public final class PatternShapeRenderer implements ObjectFunction {
+public final class PatternShapeRenderer implements Transform {
     public final byte variant;
     public final JSONObject params;
     public final ColorScheme style;
@@ -40,7 +40,7 @@ public final class PatternShapeRenderer implements ObjectFunction {
                 // both as float bits.
                 float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 float fIntBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
-                StrokeStyle strokeStyle2 = new StrokeStyle(drawScope.getDensity() * 1.2f, 0.0f, 1, 1, null, 18);
+                StrokeStyle2 strokeStyle2 = new StrokeStyle2(drawScope.getDensity() * 1.2f, 0.0f, 1, 1, null, 18);
                 float cornerRadius = drawScope.getDensity() * 2.0f;
                 // The same radius goes in both halves, so corners are circular at 2 px per density
                 // unit.
@@ -118,7 +118,7 @@ public final class PatternShapeRenderer implements ObjectFunction {
                         break;
                     case 3575610:
                         if (optString.equals("type")) {
-                            DrawPath pathCreatePathWrapper = PathUtils.createPathWrapper();
+                            om pathCreatePathWrapper = PathUtils.createPathWrapper();
                             // The shared baseline keeps the letter's two feet and the bar on the
                             // right at the same height.
                             float baseline = 0.8f * fIntBitsToFloat2;
@@ -149,7 +149,7 @@ public final class PatternShapeRenderer implements ObjectFunction {
                         break;
                     case 98629247:
                         if (optString.equals("group")) {
-                            DrawPath pathCreatePathWrapper2 = PathUtils.createPathWrapper();
+                            om pathCreatePathWrapper2 = PathUtils.createPathWrapper();
                             float left = 0.1f * fIntBitsToFloat;
                             float top = 0.25f * fIntBitsToFloat2;
                             pathCreatePathWrapper2.moveTo(left, top);
@@ -234,7 +234,7 @@ public final class PatternShapeRenderer implements ObjectFunction {
                         (long) Float.floatToRawIntBits(right) << 32
                         | Float.floatToRawIntBits(0.7f * fIntBitsToFloat2) & 4294967295L,
                         jFloatToIntBits, strokeStyle2, 224);
-                DrawPath pathCreatePathWrapper3 = PathUtils.createPathWrapper();
+                om pathCreatePathWrapper3 = PathUtils.createPathWrapper();
                 float bottom = fIntBitsToFloat2 * 0.76f;
                 pathCreatePathWrapper3.moveTo(fIntBitsToFloat * 0.16f, bottom);
                 pathCreatePathWrapper3.lineTo(0.4f * fIntBitsToFloat, 0.48f * fIntBitsToFloat2);
@@ -271,7 +271,7 @@ public final class PatternShapeRenderer implements ObjectFunction {
                     SeededRandom seededRandom = new SeededRandom();
                     seededRandom.state = j == 0L ? -7046029254386353131L : j;
                     String stringOptional2 = jSONObject.optString("direction", "all");
-                    boolean zNullSafeEquals = CompareUtils.nullSafeEquals(stringOptional2, "all");
+                    boolean zNullSafeEquals = ObjectUtils.nullSafeEquals(stringOptional2, "all");
                     double d = -1.0d;
                     switch (stringOptional2) {
                         case "left":
@@ -312,8 +312,8 @@ public final class PatternShapeRenderer implements ObjectFunction {
                     // toward the centre and 0.25 pushes them out to the rim. Any origin other than
                     // "center" or "edges" uses 0.5.
                     double d7 = 1.6d;
-                    if (!CompareUtils.nullSafeEquals(stringOptional22, "center")) {
-                        d7 = CompareUtils.nullSafeEquals(stringOptional22, "edges") ? 0.25d : 0.5d;
+                    if (!ObjectUtils.nullSafeEquals(stringOptional22, "center")) {
+                        d7 = ObjectUtils.nullSafeEquals(stringOptional22, "edges") ? 0.25d : 0.5d;
                     }
                     double dOptDouble2 = jSONObject.optDouble("size", 15.0d);
                     double dOptDouble3 = jSONObject.optDouble("dotSize", 1.0d);
@@ -358,9 +358,9 @@ public final class PatternShapeRenderer implements ObjectFunction {
                         double dMin6 = Math.min(1.0d, Math.max(0.05d, opacity)) * min;
                         // Only "random" consumes a value from the generator, so toggling rotate
                         // also moves all following particles.
-                        double dRandom = CompareUtils.nullSafeEquals(stringOptional23, "random") ? seededRandom.next() * 360.0d : 0.0d;
+                        double dRandom = ObjectUtils.nullSafeEquals(stringOptional23, "random") ? seededRandom.next() * 360.0d : 0.0d;
                         long jSetAlpha = ColorUtils.withAlpha((float) dMin6, colorScheme.color);
-                        if (CompareUtils.nullSafeEquals(stringOptional24, "circle")) {
+                        if (ObjectUtils.nullSafeEquals(stringOptional24, "circle")) {
                             long center = (long) Float.floatToRawIntBits((float) (dCos * density)) << 32
                                     | Float.floatToRawIntBits((float) (dSin * density)) & 4294967295L;
                             DrawingScope.drawCircleDefault(drawScope2, jSetAlpha, (float) (dMax2 * density), center, null, 120);
@@ -423,7 +423,7 @@ public final class PatternShapeRenderer implements ObjectFunction {
                             double d11 = dRandom * 3.141592653589793d / 180.0d;
                             double dCos3 = Math.cos(d11);
                             double dSin2 = Math.sin(d11);
-                            DrawPath pathCreatePathWrapper4 = PathUtils.createPathWrapper();
+                            om pathCreatePathWrapper4 = PathUtils.createPathWrapper();
                             int i5 = 0;
                             for (Object obj2 : arrayList) {
                                 ValuePair pair = (ValuePair) obj2;

@@ -42,7 +42,7 @@ public abstract class PdfImportDialog {
          }
 
          // The effect is keyed on pickRequested, so it runs again each time the flag changes.
-         ComposeHelpers2.d((zd1) effect, composer, pickRequested);
+         ComposeHelpers2.rememberScoped((zd1) effect, composer, pickRequested);
          String mainText = (String) state.errorMessage.getValue();
          if (mainText == null) {
             // The two branches use distinct group keys so that adding or removing the alert keeps
@@ -60,7 +60,7 @@ public abstract class PdfImportDialog {
                composer.k0(onPrimaryClick);
             }
 
-            dialogs.alert(title, mainText, (Action) onPrimaryClick, composer, 3072);
+            dialogs.messageDialog(title, mainText, (Action) onPrimaryClick, composer, 3072);
             composer.q(false);
          }
 
@@ -160,7 +160,7 @@ public abstract class PdfImportDialog {
          ib2 showAutoconversionWarning = (ib2) warningValue;
          Object scopeValue = composer.P();
          if (scopeValue == empty) {
-            scopeValue = ComposeHelpers2.m(composer);
+            scopeValue = ComposeHelpers2.createRememberable(composer);
             composer.k0(scopeValue);
          }
 
@@ -185,7 +185,7 @@ public abstract class PdfImportDialog {
          }
 
          Action dismissCallback = (Action) confirmValue;
-         ScreenUtils.INSTANCE.dialog(520.0F, onImport, dismissCallback, RetainedStateUtil.b(1499571343, new ResolutionDialogContent(pdfSource, activity, dismissCallback, onImport, thumbnailCache, selection, anchor, lastSize, targetDpi, warning), composer),
+         ScreenUtils.INSTANCE.dialog(520.0F, onImport, dismissCallback, RetainedStateUtil.b(1499571343, new ResolutionDialogContent(pdfSource, activity, dismissCallback, onImport, thumbnailCache, (MutableState) selection, anchor, lastSize, (DoubleSink) targetDpi, (MutableState) warning), composer),
             composer, dirty >> 3 & 112 | 27654);
       } else {
          composer.V();
@@ -205,7 +205,7 @@ public abstract class PdfImportDialog {
    public static final void updateSelection(Counter lastSelected, ib2 selection, Counter anchor, int page, boolean isShiftPressed, boolean isCtrlPressed) {
       if (isShiftPressed) {
          km2 last;
-         selection.setValue(CollectionUtils.U(new IntRangeValue(Math.min((last = (km2) lastSelected).g(), page), Math.max(last.g(), page), 1)));
+         selection.setValue(fb0.U(new IntRangeValue(Math.min((last = (km2) lastSelected).g(), page), Math.max(last.g(), page), 1)));
       } else if (isCtrlPressed) {
          // Ctrl toggles the page but never empties the selection.
          selection.setValue(((Set) selection.getValue()).contains(Integer.valueOf(page))

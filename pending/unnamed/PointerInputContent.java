@@ -72,7 +72,7 @@ public final class PointerInputContent implements ae1 {
                         onClick = new ButtonClickAction(action, function2, (byte) 0);
                         composer2.k0(onClick);
                     }
-                    ChipRow2.button((Action) onClick, null, false, null, null, null, ScreenUtils.DefaultPadding, FileOpener.ButtonContent, composer2, 817889280, 382);
+                    ChipRow2.button((Action) onClick, null, false, null, null, null, ScreenUtils.DefaultPadding, FileOpener.CONTENT, composer2, 817889280, 382);
                 } else {
                     composer2.V();
                 }

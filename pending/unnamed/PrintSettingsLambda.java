@@ -110,7 +110,7 @@ public final class PrintSettingsLambda implements Function3 {
      * Kind 5 builds tool rows. This constructor puts the list in secondary and the context in
      * primary.
      */
-    public PrintSettingsLambda(List list, MutableState mutableState, Context context, ToolController toolController, DocumentState composeScope, MutableState mutableState2) {
+    public PrintSettingsLambda(List list, MutableState mutableState, Context context, ToolGroup toolController, DocumentState composeScope, MutableState mutableState2) {
         this.kind = 5;
         this.secondary = list;
         this.state = mutableState;
@@ -126,7 +126,7 @@ public final class PrintSettingsLambda implements Function3 {
             byte kind = this.kind;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             MutableState mutableState = this.state;
-            ImageCodecs imageCodecs = ComposerEmpty.EMPTY;
+            ComposerEmpty imageCodecs = ComposerEmpty.EMPTY;
             Unit unit = Unit.INSTANCE;
             Object extra = this.extra;
             Object quaternary = this.quaternary;
@@ -395,7 +395,7 @@ public final class PrintSettingsLambda implements Function3 {
                 case 5: {
                     List list2 = (List) secondary;
                     Context context2 = (Context) primary;
-                    ToolController toolController = (ToolController) extra;
+                    ToolGroup toolController = (ToolGroup) extra;
                     DocumentState composeScope = (DocumentState) quaternary;
                     MutableState mutableState8 = (MutableState) tertiary;
                     ModifierFactory3 modifierFactory36 = (ModifierFactory3) receiver;
@@ -447,7 +447,7 @@ public final class PrintSettingsLambda implements Function3 {
                             boolean changed = composer7.changed(str8) | composer7.changed(mutableState);
                             Object remembered = composer7.rememberedValue();
                             if (changed || remembered == imageCodecs) {
-                                remembered = new DragHandler(str8, mutableState10, mutableState, (byte) 2);
+                                remembered = new RowHoverPreview(str8, mutableState10, mutableState, (byte) 2);
                                 composer7.updateRememberedValue(remembered);
                             }
                             // Passing str8 as the pointerInput key restarts the drag handler when

@@ -281,7 +281,7 @@ public final class PropertyMerger implements BinaryFunction {
                 }
             default:
                 {
-                    ValueSink sink = PendingActions.sink;
+                    java.util.Queue sink = PendingActions.sink;
                     UnitValue second = (UnitValue) obj2;
                     // Hands the first argument to the pending-actions sink. The second must be a
                     // UnitValue.

@@ -53,7 +53,7 @@ public abstract class QuickSaveUi {
                     dismiss = new ResultCollectorActions(resultCollector, (byte) 8);
                     composer.k0(dismiss);
                 }
-                ScreenUtils.INSTANCE.showLabeledBlock(title, str2, (Action) dismiss, composer, 3072);
+                ScreenUtils.INSTANCE.showLabeledBlock(title, str2, (kd1) dismiss, composer, 3072);
             }
             // Closes the group opened by b0 in either branch.
             composer.q(false);
@@ -196,7 +196,7 @@ public abstract class QuickSaveUi {
             SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
             SectionHeader("Shortcut", composer);
             Object remembered7 = composer.P();
-            ComposeModifier modifier = (ComposeModifier) (remembered7 == empty ? StringFormatter.rememberModifier(composer) : remembered7);
+            kb1 modifier = (kb1) (remembered7 == empty ? StringFormatter.createModifier(composer) : remembered7);
             SettingRow("Shortcut", "The File ▸ Quick Save chord. The default is ⇧⌥⌘S.", RetainedStateUtil.updateRememberedState(-1748152083, new ComposeLambda(modifier, mainActivity, recording, shortcutLabel, (byte) 0), composer), composer, 438);
             ScreenUtils.INSTANCE.showCaption("A new chord must use ⌘ together with ⌥, ⇧ or ⌃, so it cannot take over ⌘S, ⌘W or ⌘Q. Press esc to stop recording.", false, composer, 390, 2);
         } else {
@@ -250,7 +250,7 @@ public abstract class QuickSaveUi {
         CompositionKey compositionKey4 = FlareAiNanoProbe.nullPolicyA;
         ComposeSetter.set(compositionKey4, composer, rowModifier);
         WeightModifier weightModifier = new WeightModifier(1.0f, true);
-        ColumnMeasured columnPolicy = ColumnLayoutBuilder.columnPolicy(Spacings.DEFAULT, dx4.s, composer, 0);
+        ColumnMeasured columnPolicy = ColumnLayoutBuilder.columnPolicy(Arrangements.Top, dx4.s, composer, 0);
         int hashCode2 = Long.hashCode(composer.T);
         ep2 locals2 = composer.m();
         Modifier2 columnModifier = ModifierUtils.rememberMeasuredBounds(composer, weightModifier);

@@ -135,7 +135,7 @@ public final class RecentSectionContent implements zd1 {
                         boolean changedContent = composer.i(recentItems) | composer.i(activity) | composer.i(items) | composer.g(action);
                         Object listContent = composer.P();
                         if (changedContent || listContent == empty) {
-                            RecentListContent content = new RecentListContent(recentItems, activity, items, action, selection, (byte) 3);
+                            TaggedLambda content = new TaggedLambda(recentItems, activity, items, action, selection, (byte) 3);
                             composer.k0(content);
                             listContent = content;
                         }

@@ -8,19 +8,19 @@ import java.util.Set;
  * Body of the dialog for opening a PDF. It shows a hint and an instruction message, a page picker
  * only for multi-page files, a resolution input with a pixel-size preview, and the dialog buttons.
  */
-public final class ResolutionDialogContent implements ArgumentSpec3 {
+public final class ResolutionDialogContent implements ThreeArgFunction {
     public final PdfSource pdf;
     public final MainActivity activity;
     public final Action openAction;
     public final Action dismissAction;
-    public final TextStyleMap textStyles;
+    public final ThumbnailCache textStyles;
     public final MutableState selectedPages;
     public final EventSink anchorPage;
     public final EventSink currentPage;
     public final DoubleSink resolution;
     public final MutableState busy;
 
-    public ResolutionDialogContent(PdfSource pdfSource, MainActivity mainActivity, Action openAction, Action dismissAction, TextStyleMap textStyleMap, MutableState selectedPages, EventSink anchorPage, EventSink currentPage, DoubleSink resolution, MutableState busy) {
+    public ResolutionDialogContent(PdfSource pdfSource, MainActivity mainActivity, Action openAction, Action dismissAction, ThumbnailCache textStyleMap, MutableState selectedPages, EventSink anchorPage, EventSink currentPage, DoubleSink resolution, MutableState busy) {
         this.pdf = pdfSource;
         this.activity = mainActivity;
         this.openAction = openAction;
@@ -71,9 +71,9 @@ public final class ResolutionDialogContent implements ArgumentSpec3 {
                 composer.b0(1775503889);
                 PageSelectionState pageSelectionState = new PageSelectionState();
                 Modifier2 gridSize = SizeModifier.height(SizeModifier.fillWidth(emptyModifier, 1.0f), 360.0f);
-                ColorSchemeKey colorSchemeKey = ColorSchemeLocals.KEY;
-                Modifier2 gridModifier = ShapeUtils.showScrimBackground(gridSize, 1.0f, ((ColorScheme2) composer.k(colorSchemeKey)).panelBackground, ComposableContent.defaultSpec);
-                PaddingSpec paddingSpec = new PaddingSpec(8.0f, 8.0f, 8.0f, 8.0f);
+                cz0 colorSchemeKey = ColorSchemeKey.KEY;
+                Modifier2 gridModifier = BorderModifiers.border(gridSize, 1.0f, ((ColorScheme2) composer.k(colorSchemeKey)).panelBackground, ComposableContent.defaultSpec);
+                dj2 paddingSpec = new dj2(8.0f, 8.0f, 8.0f, 8.0f);
                 BorderSpec itemSpacing = new BorderSpec(10.0f, true, new Preconditions((byte) 3));
                 BorderSpec lineSpacing = new BorderSpec(10.0f, true, new Preconditions((byte) 3));
                 // PdfActions is remembered. It is rebuilt only when pdf or openAction differ from
@@ -87,9 +87,9 @@ public final class ResolutionDialogContent implements ArgumentSpec3 {
                     composer.k0(pageActions);
                 }
                 // The picker and the count label below both read the same selectedPages state.
-                ActionsListContent.showActionsPane(pageSelectionState, gridModifier, null, paddingSpec, lineSpacing, itemSpacing, null, false, null, (Function1) pageActions, composer, 1772544);
+                ActionsListContent.showActionsPane(pageSelectionState, gridModifier, null, paddingSpec, lineSpacing, itemSpacing, null, false, null, (vd1) pageActions, composer, 1772544);
                 Modifier2 rowModifier = SizeModifier.fillWidth(emptyModifier, 1.0f);
-                Measured rowPolicy = LayoutBuilder.measurePolicy(RowArrangements.START, alignment, composer, 48);
+                Measured rowPolicy = LayoutBuilder.measurePolicy(Arrangements.Start, alignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalValueMap rowLocalMap = composer.m();
                 Modifier2 rowMaterialized = ModifierUtils.rememberMeasuredBounds(composer, rowModifier);
@@ -166,12 +166,12 @@ public final class ResolutionDialogContent implements ArgumentSpec3 {
             double currentDpi = resolution.getDoubleValue();
             pageSize.getClass();
             // Page sizes are in points (1/72 inch); convert them to pixels at the chosen resolution.
-            Number widthPx = NumberUtils.round(((Number) pageSize.first).doubleValue() * currentDpi / 72.0);
-            Number heightPx = NumberUtils.round(((Number) pageSize.second).doubleValue() * currentDpi / 72.0);
+            Number widthPx = Math.round(((Number) pageSize.first).doubleValue() * currentDpi / 72.0);
+            Number heightPx = Math.round(((Number) pageSize.second).doubleValue() * currentDpi / 72.0);
             // For example, a 612 × 792 point page at 150 pixels/inch gives 1275 × 1650 px.
             String sizeText = widthPx.intValue() + " × " + heightPx.intValue() + " px";
             long sizeTextSize = DimenUnits.sp(12);
-            ComposableHelpers.renderLabel(sizeText, null, ((ColorScheme2) composer.k(ColorSchemeLocals.KEY)).mutedText, sizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            ComposableHelpers.renderLabel(sizeText, null, ((ColorScheme2) composer.k(ColorSchemeKey.KEY)).mutedText, sizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.q(true);
             // Open stays disabled while busy is true. Dismiss is always offered.
             boolean openEnabled = !((Boolean) this.busy.getValue()).booleanValue();

@@ -532,6 +532,19 @@ public final class ScreenUtils {
                 ModifierFactory3.INSTANCE, body);
     }
 
+    /**
+     * A dialog of the given width around content (a column's content that draws its own buttons, as the Open PDF
+     * dialog's ResolutionDialogContent does); onDismiss is the dialog's dismiss request, onConfirm its content's.
+     */
+    public final void dialog(float width, Action onDismiss, Action onConfirm, Object content, Composer composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, inner, flags) -> {
+            FoundationNodes.invoke(content, scope, (Composer) inner);
+            return Unit.INSTANCE;
+        };
+        FoundationNodes.emit(composer, SizeModifier.width(FoundationElement.add(n82.a, "dialog", onDismiss), width), null,
+                ModifierFactory3.INSTANCE, body);
+    }
+
     public final void show(float width, Action onDismiss, Action onConfirm, Object content, Composer composer, int changed) {
         showSplitPane(width, onDismiss, onConfirm, content, composer, changed);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
 public final class SessionFragment extends NodeDelegator {
-    public DragCallback callback;
+    // The drop target's shouldStartDragAndDrop as the first commit names it here (a (DragAndDropEvent) -> Boolean
+    // function; the kt stubs' DragCallback is the selection drag callback, another class): read as predicate below.
+    public Function1 callback;
     public CallbackListener listener;
     public DragAndDropNode node;
     // The drop target's shouldStartDragAndDrop: whether a drag session is taken (CallbackDispatcher kind 19 asks it).

@@ -21,6 +21,16 @@ public abstract class ShapeUtils {
         return BorderModifiers.border(modifier, f, j, shape);
     }
 
+    // Adds count points evenly spaced on a circle of the given radius about the origin, the first at startDegrees
+    // (PatternShapeRenderer's regular stamp shapes: 3 from -90 a triangle standing on its base, 4 from 0 a diamond,
+    // 4 from 45 a square, 6 a hexagon), each an (x, y) ValuePair of Doubles.
+    public static final void addCirclePoints(java.util.ArrayList points, int count, double startDegrees, double radius) {
+        for (int i = 0; i < count; i++) {
+            double angle = (startDegrees + i * 360.0 / count) * Math.PI / 180.0;
+            points.add(new ValuePair(Double.valueOf(Math.cos(angle) * radius), Double.valueOf(Math.sin(angle) * radius)));
+        }
+    }
+
     // The size is two floats packed into one long: high 32 bits and low 32 bits.
     public static final long shrinkSize(float f, long j) {
         float first = Math.max(0.0f, Float.intBitsToFloat((int) (j >> 32)) - f);

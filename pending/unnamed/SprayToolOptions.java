@@ -575,7 +575,7 @@ public abstract class SprayToolOptions {
             boolean invalid = composer.changedInstance(model) | composer.changed(theme);
             Object painter = composer.rememberedValue();
             if (invalid || painter == Composables.EMPTY) {
-                painter = new SprayPreviewPainter(model, theme, (byte) 1);
+                painter = new PatternShapeRenderer(model, theme, (byte) 1);
                 composer.updateRememberedValue(painter);
             }
             IconRenderer.render(preview, (Function1) painter, composer, 0);

@@ -4,7 +4,7 @@ package unnamed;
  * variant selects one action on a single state cell. Most cases just store null, TRUE or FALSE,
  * and return unit.
  */
-public final class StateActionLambda implements Action {
+public final class StateActionLambda implements Action, kd1 {
     public final byte variant;
     public final StateCell state;
 
@@ -20,10 +20,16 @@ public final class StateActionLambda implements Action {
         }
     }
 
+    // invoke under Function0's machine name: ComposeComponents.LabelledRow hands the menu's dismiss on as a kd1.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         byte b = this.variant;
-        LoadResult pt = null;
+        JsonEvent pt = null;
         UnitValue unit = UnitValue.INSTANCE;
         StateCell state = this.state;
         switch (b) {
@@ -52,9 +58,9 @@ public final class StateActionLambda implements Action {
                     SettingsStore settingsStore2 = SettingsStore.INSTANCE;
                     // Case 5 writes the current result only when one exists and is not yet
                     // handled. Otherwise the cell keeps its value.
-                    LoadResult current = SettingsStore.current();
+                    JsonEvent current = SettingsStore.current();
                     if (current != null) {
-                        if (!current.isHandled) {
+                        if (!current.enabled) {
                             pt = current;
                         }
                         if (pt != null) {

@@ -389,7 +389,7 @@ public abstract class StrokeOptions {
         }
         lz2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ListLambda(list, onSelect, changed, (byte) 6);
+            scope.d = new ChoiceRowRestart(list, onSelect, changed);
         }
     }
 }

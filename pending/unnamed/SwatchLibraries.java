@@ -47,6 +47,13 @@ public final class SwatchLibraries {
         }
     }
 
+    /**
+     * MenuItemsProvider kind 0's "load the online library" (a dead case: nothing constructs that kind). The first
+     * commit holds no online library source, so there is nothing to load.
+     */
+    public static void loadOnlineLibrary() {
+    }
+
     public static synchronized ArrayList getCombinedLibraries() {
         ArrayList libraries = new ArrayList();
         libraries.add(basic());

@@ -971,7 +971,7 @@ public abstract class SwatchUiKt {
                     tintHelp = "Tint (100% = solid color, 0% = white). Mixes toward white, not transparency. Always measured from the highlighted swatch's solid colour.";
                 }
                 ComposeComponents.HelpTip(tintHelp,
-                        el5.b(649469039, new TintControlLambda(state, tintLocked, view, refresh), composer), composer,
+                        el5.b(649469039, new ColorSwatchContent(state, tintLocked, view, refresh), composer), composer,
                         48);
                 composer.s();
                 a10 boxScope = a10.a;

@@ -263,13 +263,13 @@ public final class SwitchLambda implements UnaryFunction {
                     LayoutDensityHolder cache = (LayoutDensityHolder) arg;
                     // The outline follows the cache's current size and layout direction. Drawing
                     // is delegated to branch 10.
-                    ShapeOutline outline = shape.createOutline(cache.params.getSize(), cache.params.getLayoutDirection(), cache);
+                    nc4 outline = shape.createOutline(cache.density.getSize(), cache.density.getLayoutDirection(), cache);
                     SwitchLambda draw = new SwitchLambda(outline, colorHolder, (byte) 10);
                     return cache.onDrawWithContent(new Predicate2(draw, (byte) 14));
                 }
             case 10:
                 {
-                    ShapeOutline outline = (ShapeOutline) this.owner;
+                    nc4 outline = (nc4) this.owner;
                     ColorHolder colorHolder = (ColorHolder) this.captured;
                     // The colour is read on every draw, so colour changes show without rebuilding
                     // the outline.
@@ -493,8 +493,8 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 19:
                 {
-                    ReadableState parent = (ReadableState) this.owner;
-                    ReadableState child = (ReadableState) this.captured;
+                    Hint parent = (Hint) this.owner;
+                    Hint child = (Hint) this.captured;
                     EffectScope effectScope = (EffectScope) arg;
                     // The child is added on start. The disposer gets both parent and child.
                     parent.children.add(child);
@@ -502,15 +502,15 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 20:
                 {
-                    ReadableState state = (ReadableState) this.owner;
-                    ValueObserver observer = (ValueObserver) this.captured;
+                    Hint state = (Hint) this.owner;
+                    Object observer = this.captured;
                     EffectScope effectScope = (EffectScope) arg;
                     return new EffectDisposer(state, observer, (byte) 10);
                 }
             case 21:
                 {
-                    ReadableState state = (ReadableState) this.owner;
-                    DerivedValue watcher = (DerivedValue) this.captured;
+                    Hint state = (Hint) this.owner;
+                    Object watcher = this.captured;
                     EffectScope effectScope = (EffectScope) arg;
                     // The watcher is added on start. The disposer gets both state and watcher.
                     state.watchers.add(watcher);
@@ -630,7 +630,7 @@ public final class SwitchLambda implements UnaryFunction {
     /**
      * Fixed to branch 8: captured is the scale and owner is the scaled-size state.
      */
-    public SwitchLambda(TransformHost host, ValueProvider scale, MutableValue scaledSize) {
+    public SwitchLambda(Object host, ValueProvider scale, MutableValue scaledSize) {
         stateIndex = 8;
         this.captured = scale;
         this.owner = scaledSize;

@@ -16,7 +16,7 @@ import java.util.Map;
  * Single-argument callback; {@link #kind} selects which body runs and how the captured values
  * are read.
  */
-public final class TaggedLambda implements Function12 {
+public final class TaggedLambda implements Function12, vd1 {
 
     /**
      * Selects the body in invoke: kinds 0 to 6 have their own case, and 7 or any other value runs
@@ -78,6 +78,12 @@ public final class TaggedLambda implements Function12 {
         this.second = session;
         this.third = sink;
         this.fifth = state;
+    }
+
+    // As a vd1 (kind 3 is the command palette's result list, a LazyColumn content that RecentSectionContent hands on).
+    @Override
+    public Object k(Object arg) {
+        return invoke(arg);
     }
 
     @Override
@@ -263,14 +269,14 @@ public final class TaggedLambda implements Function12 {
             // Returns TRUE when bounds are found for holder.key and FALSE otherwise; on FALSE
             // nothing is updated.
             case 4: {
-                Measured holder = (Measured) this.first;
+                DragPointerState holder = (DragPointerState) this.first;
                 ValueHolder3 valueRef = (ValueHolder3) this.second;
                 SizeValue contentRef = (SizeValue) this.fourth;
                 Density2 densityRef = (Density2) this.third;
                 ResultFlag resultRef = (ResultFlag) this.fifth;
                 float lastKnown = ((Float) arg).floatValue();
 
-                Bounds captured = Measured.find(holder.key);
+                Bounds captured = DragPointerState.find(holder.key);
 
                 if (captured != null) {
                     BackendFactoryRegistry backend = holder.trackers;

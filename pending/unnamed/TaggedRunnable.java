@@ -159,7 +159,7 @@ public final class TaggedRunnable implements Runnable {
                 }
                 Throwable failure;
                 try {
-                    FontResult fontResult = loader.fetchFonts();
+                    FontFileInfo fontResult = loader.fetchFonts();
                     int status = fontResult.statusCode;
                     if (status == 2) {
                         synchronized (loader.lock) {}
@@ -169,12 +169,12 @@ public final class TaggedRunnable implements Runnable {
                     if (status != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + status + ")");
                     }
-                    gg metadataRepo;
+                    EmojiMetadataRepo metadataRepo;
                     try {
                         int traceTag = EmojiTrace.traceTag;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = loader.context;
-                        FontResult[] fonts = new FontResult[]{fontResult};
+                        FontFileInfo[] fonts = new FontFileInfo[]{fontResult};
                         TypefaceImpl typefaceImpl = TypefaceFactory.INSTANCE;
                         TraceHelper.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
@@ -189,7 +189,7 @@ public final class TaggedRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new gg(typeface, MetadataReader.read(buffer));
+                            metadataRepo = new EmojiMetadataRepo(typeface, MetadataReader.read(buffer));
                         } finally {
                             Trace.endSection();
                         }

@@ -27,6 +27,13 @@ public final class ToolOptions implements vy2, xl2 {
     public Object sharedState;
     public Object holder;
     public Object items;
+    // The File > Open As state (kind 5) under the names its dialog's pieces read: source = the picker's request,
+    // holder = the picked file (a PendingPick), items = the chosen format's index, state = the message to show
+    // (an unreadable file, a failed open), sharedState = the format waiting for its Raw Options.
+    public Object selectedFormatIndex;
+    public Object error;
+    public Object exportMessage;
+    public Object pendingFormat;
 
     // Splits the text into paragraphs, each with its own paragraph style, span styles and placeholders.
     public ToolOptions(AnnotatedText text, sr0 density, cc1 resolver, at3 style, List placeholders, boolean flag) {
@@ -2427,6 +2434,16 @@ public final class ToolOptions implements vy2, xl2 {
      * Stores the value under key, then pushes it to the flow registered for that key in each of
      * the two listener maps. A key with no flow only updates the map.
      */
+    /** Open As (kind 5): the picked file, Pair2(cached copy, display name), waits for the format choice. */
+    public void setOption(Pair2 picked) {
+        ((MutableState2) holder).setValue(new PendingPick(picked.first, picked.second));
+    }
+
+    /** Open As (kind 5): the message shown (null clears it). */
+    public void updateStatus(String message) {
+        ((MutableState2) state).setValue(message);
+    }
+
     public void put(Object value, String key) {
         ((LinkedHashMap) source).put(key, value);
         mj3 flow = (mj3) ((LinkedHashMap) sharedState).get(key);
@@ -2452,6 +2469,9 @@ public final class ToolOptions implements vy2, xl2 {
                 sharedState = es4.c(null);
                 holder = es4.c(null);
                 items = new km2(0);
+                selectedFormatIndex = items;
+                error = exportMessage = state;
+                pendingFormat = sharedState;
                 return;
             default:
                 source = new Object();

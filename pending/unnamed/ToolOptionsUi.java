@@ -3094,7 +3094,7 @@ public abstract class ToolOptionsUi {
             composer.k0(onDismiss);
          }
          fm.a(isExpanded, (kd1) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-               el5.b(-1207532498, new sl0(showBlend, bp, showPigment, shown, paper, po, schema, overrides, openSection, expanded), composer), composer, 48, 2044);
+               el5.b(-1207532498, new WaterBrushSettingsContent(showBlend, bp, showPigment, shown, paper, po, schema, overrides, (MutableState) openSection, (MutableState) expanded), composer), composer, 48, 2044);
          composer.q(true);
       } else {
          composer.V();

@@ -9,6 +9,8 @@ public final class ToolPicker {
     // and the info dialog's OK. The words are a reading of each button's role: not in the first commit.
     public static final ComposableFunction firstOption = new ComposableFunction(-1062473105, false, new StringLambda("Cancel", (byte) 0));
     public static final ComposableFunction secondOption = new ComposableFunction(-1062473106, false, new StringLambda("OK", (byte) 0));
+    // The knives rename dialog's title (KnivesScreens.renderKnivesScreen); the words are a GUESS, not in the first commit.
+    public static final ComposableFunction renameDialogTitle = new ComposableFunction(-1062473107, false, new StringLambda("Rename Knife", (byte) 0));
 
     private ToolPicker() {
     }

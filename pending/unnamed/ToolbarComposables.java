@@ -12,6 +12,12 @@ import java.util.List;
  */
 public abstract class ToolbarComposables extends ToolPalette {
     /**
+     * The command ids the menu bar's "More" submenu keeps (MenuItemsProvider's default branch filters its rows by
+     * them). The list is not in the first commit: empty (no row is kept), a GUESS of its plainest form.
+     */
+    public static final java.util.Set menuTitles = java.util.Collections.emptySet();
+
+    /**
      * The engine's foreground and background colours, as the colour swatches set them; the
      * swatches' state (a MutableValue or an ib2, by the caller's name for it) takes the engine's
      * colours back.
@@ -122,6 +128,112 @@ public abstract class ToolbarComposables extends ToolPalette {
         }
     }
 
+    // The editor chrome that ComposeContentLambda3 kind 0 lays out (its toolbar box). Dead case: nothing constructs
+    // that kind. Where the name says what the piece is (the home button, undo / redo) it is the plainest control of
+    // that job (labels GUESSED); the menu section, top bar, tool bar and compact options are not in the first commit,
+    // so they only do the restart handshake.
+
+    /** The menu section (CanvasSettingsContent's default kind restarts it). */
+    public static void drawMenuSection(com.rf.flare.MainActivity activity, Document document, CanvasViewport viewport,
+            DocumentState scope, ImageExportState exportState, List items, Composer composer, int changed) {
+        composer.startRestartGroup(-1406414411);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new CanvasSettingsContent(activity, document, viewport, scope, exportState, items, changed);
+        }
+    }
+
+    /** The home button: runs onHome (MenuActionHandler2 kind 11: leave the document for the home screen). */
+    public static void drawHomeButton(kd1 onHome, Composer composer, int changed) {
+        composer.startRestartGroup(-1406414412);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Buttons.TextButton((Action) onHome::a, null, true, null, null, null, null, new StringLambda("Home", (byte) 12),
+                    composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = (restartComposer, restartChanged) -> {
+                drawHomeButton(onHome, (Composer) restartComposer, BitUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Undo and Redo buttons for the document, each enabled while the document has that step. */
+    public static void drawUndoRedo(int changed, Document document, Composer composer, DocumentState scope) {
+        composer.startRestartGroup(-1406414413);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            boolean open = document != null && document.isOpen();
+            Buttons.TextButton((Action) () -> document.undo(), null, open && document.isUndoable(), null, null, null, null,
+                    new StringLambda("Undo", (byte) 12), composer, 0, 0);
+            Buttons.TextButton((Action) () -> document.redo(), null, open && document.isRedoable(), null, null, null, null,
+                    new StringLambda("Redo", (byte) 12), composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = (restartComposer, restartChanged) -> {
+                drawUndoRedo(BitUtils.updateChangedFlags(changed | 1), document, (Composer) restartComposer, scope);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The top bar over the canvas. */
+    public static void drawTopBar(com.rf.flare.MainActivity activity, Document document, CanvasViewport viewport,
+            DocumentState scope, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1406414414);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = (restartComposer, restartChanged) -> {
+                drawTopBar(activity, document, viewport, scope, modifier, (Composer) restartComposer,
+                        BitUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The tool bar (shown while the "tools" preference is on). */
+    public static void drawToolBar(BoxConstraintsScopeImpl boxScope, Document document, String toolName,
+            DocumentState scope, boolean compact, float maxHeight, float maxWidth, Composer composer, int changed) {
+        composer.startRestartGroup(-1406414415);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = (restartComposer, restartChanged) -> {
+                drawToolBar(boxScope, document, toolName, scope, compact, maxHeight, maxWidth, (Composer) restartComposer,
+                        BitUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The compact tool options (ScreenContentLambda3 restarts it). */
+    public static void drawCompactOptions(BoxConstraintsScopeImpl boxScope, com.rf.flare.MainActivity activity,
+            Document document, CanvasViewport viewport, DocumentState scope, List items, float maxHeight, float maxWidth,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1406414416);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ScreenContentLambda3(boxScope, activity, document, viewport, scope, items, maxHeight,
+                    maxWidth, changed);
+        }
+    }
+
     /** x at fraction of width, from the right edge instead when mirrored (right-to-left icons). */
     public static float mirroredX(boolean mirrored, float width, float fraction) {
         return mirrored ? width * (1.0F - fraction) : width * fraction;
@@ -153,6 +265,19 @@ public abstract class ToolbarComposables extends ToolPalette {
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ResultDispatcher(text, flag, onDone, changed, flags);
+        }
+    }
+
+    // The tool rows composable ComposeLambda3 kind 16 restarts (tools, the selected one, onSelect). Dead case: nothing
+    // constructs that kind, and the first commit holds no body, so it only does the restart handshake.
+    public static final void drawToolRows(List tools, String selected, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1862231717);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda3(tools, selected, onSelect, changed, (byte) 16);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class TypographyOptionsLambda implements BinaryFunction {
                     final boolean changed = composer.h(enabled) | composer.i(document);
                     Object onChange = composer.P();
                     if (changed || onChange == ComposerEmpty.marker) {
-                        onChange = new TypographyFeatureSetter(this.enabled, document, this.eventSink, (byte)11);
+                        onChange = new StyleValueSetter(this.enabled, document, this.eventSink, (byte)11);
                         composer.k0(onChange);
                     }
                     PalComposables.optionPicker((List)listOfItems, optString, modifier, this.enabled, null, (Function1)onChange, composer, 384, 16);
@@ -82,7 +82,7 @@ public final class TypographyOptionsLambda implements BinaryFunction {
                     final boolean changed2 = composer2.h(enabled2) | composer2.i(document2);
                     Object onChange2 = composer2.P();
                     if (changed2 || onChange2 == ComposerEmpty.marker) {
-                        onChange2 = new TypographyFeatureSetter(this.enabled, document2, this.eventSink, (byte)12);
+                        onChange2 = new StyleValueSetter(this.enabled, document2, this.eventSink, (byte)12);
                         composer2.k0(onChange2);
                     }
                     PalComposables.segmentedPicker((List)listOfItems2, direction, modifier2, this.enabled, (Function1)onChange2, composer2, 384, 0);
@@ -104,7 +104,7 @@ public final class TypographyOptionsLambda implements BinaryFunction {
                     final boolean changed3 = composer3.h(enabled3) | composer3.i(document3);
                     Object onChange3 = composer3.P();
                     if (changed3 || onChange3 == ComposerEmpty.marker) {
-                        onChange3 = new TypographyFeatureSetter(this.enabled, document3, this.eventSink, (byte)9);
+                        onChange3 = new StyleValueSetter(this.enabled, document3, this.eventSink, (byte)9);
                         composer3.k0(onChange3);
                     }
                     PalComposables.switchRow(d3, optBoolean, this.enabled, 0.0f, (Function1)onChange3, composer3, 0, 8);
@@ -126,7 +126,7 @@ public final class TypographyOptionsLambda implements BinaryFunction {
                     final boolean changed4 = composer4.h(enabled4) | composer4.i(document4);
                     Object onChange4 = composer4.P();
                     if (changed4 || onChange4 == ComposerEmpty.marker) {
-                        onChange4 = new TypographyFeatureSetter(this.enabled, document4, this.eventSink, (byte)10);
+                        onChange4 = new StyleValueSetter(this.enabled, document4, this.eventSink, (byte)10);
                         composer4.k0(onChange4);
                     }
                     PalComposables.switchRow(d4, optBoolean2, this.enabled, 0.0f, (Function1)onChange4, composer4, 0, 8);
@@ -148,7 +148,7 @@ public final class TypographyOptionsLambda implements BinaryFunction {
                     final boolean changed5 = composer5.h(enabled5) | composer5.i(document5);
                     Object onChange5 = composer5.P();
                     if (changed5 || onChange5 == ComposerEmpty.marker) {
-                        onChange5 = new TypographyFeatureSetter(this.enabled, document5, this.eventSink, (byte)14);
+                        onChange5 = new StyleValueSetter(this.enabled, document5, this.eventSink, (byte)14);
                         composer5.k0(onChange5);
                     }
                     PalComposables.switchRow(d5, optBoolean3, this.enabled, 0.0f, (Function1)onChange5, composer5, 0, 8);

@@ -190,8 +190,8 @@ public final class UiContentLambda implements ComposableFunction3 {
             Iterable formats = HistoricalFormats.ALL;
             // Presized to the format count, or to 10 when formats is not a collection.
             ArrayList names = new ArrayList<>(ListsKt.collectionSizeOrDefault(formats, 10));
-            for (HistoricalFormat format : (Iterable<HistoricalFormat>) formats) {
-                names.add(format.name);
+            for (OpenAsFormat format : (Iterable<OpenAsFormat>) formats) {
+                names.add(format.title);
             }
             // This index must line up with the order of HistoricalFormats.ALL, which fills names.
             int selected = ((Counter) dialog.formatIndex).current();
@@ -443,7 +443,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 // maxHeight 710 gives 694.
                                 float width = Math.min(720.0F, maxHeight - 16.0F);
                                 float height = Math.min(531.0F, maxWidth - 16.0F);
-                                Shape shape = ShapeDefaults.rounded(12.0F);
+                                ShapeSet shape = ShapeDefaults.rounded(12.0F);
                                 Modifier2 sized = SizeModifier.sizeIn(modifier, width, height);
                                 boolean changed = composer.changedInstance(activity);
                                 Object cached = composer.rememberedValue();

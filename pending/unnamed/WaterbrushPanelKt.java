@@ -1018,28 +1018,28 @@ public abstract class WaterbrushPanelKt {
       BackingMap config = node.map;
       SemanticsKey roleKey = SemanticsProperties.ROLE;
       Object roleObject = node.map.get(roleKey);
-      RoleValue role = (RoleValue)(roleObject == null ? null : roleObject);
-      if (AccessibilityChecks.isActionable(state) && (role == null || role.value != 8)) {
+      Logger2 role = (Logger2)(roleObject == null ? null : roleObject);
+      if (AccessibilityChecks.isActionable(state) && (role == null || role.a != 8)) {
          Object pageUpObject = config.get(SemanticsActions.PAGE_UP);
-         ActionValue pageUp = (ActionValue)(pageUpObject == null ? null : pageUpObject);
+         LabeledAction pageUp = (LabeledAction)(pageUpObject == null ? null : pageUpObject);
          if (pageUp != null) {
             builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
          }
 
          Object pageDownObject = config.get(SemanticsActions.PAGE_DOWN);
-         ActionValue pageDown = (ActionValue)(pageDownObject == null ? null : pageDownObject);
+         LabeledAction pageDown = (LabeledAction)(pageDownObject == null ? null : pageDownObject);
          if (pageDown != null) {
             builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.label, null));
          }
 
          Object pageLeftObject = config.get(SemanticsActions.PAGE_LEFT);
-         ActionValue pageLeft = (ActionValue)(pageLeftObject == null ? null : pageLeftObject);
+         LabeledAction pageLeft = (LabeledAction)(pageLeftObject == null ? null : pageLeftObject);
          if (pageLeft != null) {
             builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null));
          }
 
          Object pageRightObject = config.get(SemanticsActions.PAGE_RIGHT);
-         ActionValue pageRight = (ActionValue)(pageRightObject == null ? null : pageRightObject);
+         LabeledAction pageRight = (LabeledAction)(pageRightObject == null ? null : pageRightObject);
          if (pageRight != null) {
             builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.label, null));
          }

@@ -384,6 +384,23 @@ public final class WorkspaceStore {
         }
     }
 
+    /**
+     * Reset Palette Locations (the workspace dialog's Reset, ia kind 14): every known panel's stored position and size
+     * are dropped, as applyOpenList drops them, and the state is read again, so each panel takes its default place;
+     * which panels are open stays as it is.
+     */
+    public final void resetPositions() {
+        SharedPreferences.Editor ed = prefs.edit();
+        for (String name : (List<String>) AiRequestHandler.getPanelNames()) {
+            ed.remove(name + KEY_SUFFIX_LEFT)
+              .remove(name + KEY_SUFFIX_TOP)
+              .remove(name + KEY_SUFFIX_WIDTH)
+              .remove(name + KEY_SUFFIX_HEIGHT);
+        }
+        ed.apply();
+        loadState();
+    }
+
     public final void saveSnapshot() {
         // The active name is stored with the layout so restoreSnapshot can bring both back.
         prefs.edit()

@@ -149,4 +149,13 @@ public class hs3 implements ba3.Text {
     public final v13 h(int offset) {
         return getParagraphDirection(offset);
     }
+
+    /** getPathForRange: the boxes of the characters from start (inclusive) to end (exclusive), as one path. */
+    public final Path2 getPathForRange(int start, int end) {
+        om path = new om(new android.graphics.Path());
+        for (int offset = start; offset < end; offset++) {
+            path.addRect(getBox(offset));
+        }
+        return path;
+    }
 }

@@ -20,6 +20,15 @@ public class AndroidComposeView extends xj {
         root.owner = this;
     }
 
+    // The drag and drop manager (compose's AndroidDragAndDropManager = the first commit's DragAndDropHandler, which
+    // waits in pending, so the stand-in cannot make it): Compose creates it with the view and sets it as the view's
+    // OnDragListener. Here it is whichever manager is set (none by default: the renderer stand-in takes no drags).
+    public DragAndDropCallbacks dragAndDropManager;
+
+    public final DragAndDropCallbacks getDragAndDropManager() {
+        return dragAndDropManager;
+    }
+
     // AndroidViewsHandler: the ViewGroup that holds the hosted Android views, made on first use.
     private android.widget.FrameLayout androidViewsHandler;
 

@@ -7,6 +7,8 @@ package unnamed;
 public class BytePool implements KeyType {
     public static final BytePool KEY = new BytePool((byte) 0);
     public static final BytePool UNINITIALIZED = new BytePool();
+    // CoroutineExceptionHandler.Key (FallbackExceptionHandler's key; the first commit writes it as AccountVault.tagThree).
+    public static final BytePool EXCEPTION_HANDLER_KEY = new BytePool((byte) 3);
 
     public final byte kind;
 

@@ -54,6 +54,8 @@ public class Composer {
     /** The composition's slot table (the served one, read through SlotTable), and whether it was whole when a reader
      *  last opened it: false while the composer was composing (its table being written). */
     public final SlotTable slotTable = new SlotTable(this);
+    /** The slot positions the first commit's change-list writer (GroupWriter) seeks to. */
+    public final SlotTableState slots = new SlotTableState();
     public boolean complete = true;
 
     /** The composition stack trace of the parent composition (the served composer's parentStackTrace); empty without. */

@@ -4,4 +4,9 @@ package unnamed;
 // whose context is a ChainableAction.
 public interface CoroutineScope2 {
     ChainableAction getCoroutineContext();
+
+    /** The context under the name LazyContextHolder (rememberCoroutineScope's scope) writes it by. */
+    default ChainableAction getContext() {
+        return getCoroutineContext();
+    }
 }

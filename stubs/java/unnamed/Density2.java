@@ -6,4 +6,14 @@ public interface Density2 extends sr0 {
     default float toDp(int px) {
         return J0(px);
     }
+
+    /** TextUnit.toDp (the long overload of Density.toDp): an sp value times the font scale, as compose's linear case. */
+    default float toDp(long sp) {
+        return getFontScale() * dt3.c(sp);
+    }
+
+    /** Dp.toPx (sr0.C). */
+    default float toPx(float dp) {
+        return C(dp);
+    }
 }

@@ -9,6 +9,9 @@ public interface DrawingScope extends DrawScope {
     static void drawCircle(my0 s, long color, float radius, long center, Object style, int mask) { my0.K(s, color, radius, center, style, mask); }
     static void drawCircleDefault(my0 s, long color, float radius, long center, Object style, int mask) { my0.K(s, color, radius, center, style, mask); }
 
+    // drawRect(color, topLeft, size, style) with alpha at its default (PatternShapeRenderer's solid-fill frame).
+    default void drawRect(long color, long topLeft, long size, Object style) { my0.k0(this, color, topLeft, size, 1.0f, style, 8); }
+
     static void drawRect(my0 s, long color, long topLeft, long size, float alpha, Object style, int mask) { my0.k0(s, color, topLeft, size, alpha, style, mask); }
     static void drawRectDefault(my0 s, long color, long topLeft, long size, float alpha, Object style, int mask) { my0.k0(s, color, topLeft, size, alpha, style, mask); }
     static void drawSegment(my0 s, long color, long topLeft, long size, float alpha, Object style, int mask) { my0.k0(s, color, topLeft, size, alpha, style, mask); }

@@ -20,6 +20,44 @@ public final class FilteredSequence implements TypedIterable {
         this(sequence, kind == 0, predicate);
     }
 
+    /**
+     * The (seed, next, kind) form, as the activity result registry builds it: generateSequence(seed, next) (kotlin's
+     * GeneratorSequence; every item kept).
+     */
+    public FilteredSequence(kotlin.jvm.functions.Function0 seed, Function1 next, byte kind) {
+        this(generated(seed, next), true, (Function1) item -> Boolean.TRUE);
+    }
+
+    /** seed(), then next(previous) for each further item, until one is null (kotlin's GeneratorSequence). */
+    private static kotlin.sequences.Sequence<Object> generated(kotlin.jvm.functions.Function0 seed, Function1 next) {
+        return () -> new java.util.Iterator<Object>() {
+            private Object item;
+            private int state = -2; // -2 not started, -1 to compute, 0 done, 1 ready
+
+            private void compute() {
+                item = state == -2 ? seed.invoke() : next.invoke(item);
+                state = item == null ? 0 : 1;
+            }
+
+            @Override
+            public boolean hasNext() {
+                if (state < 0) {
+                    compute();
+                }
+                return state == 1;
+            }
+
+            @Override
+            public Object next() {
+                if (!hasNext()) {
+                    throw new java.util.NoSuchElementException();
+                }
+                state = -1;
+                return item;
+            }
+        };
+    }
+
     @Override
     public Iterator iterator() {
         Iterator source = sequence.iterator();

@@ -6,11 +6,13 @@ import java.util.List;
 import java.util.Map;
 
 // Stand-in for androidx.compose.animation.core.Transition under its word name (with AnimatedContent's bookkeeping
-// that the code keeps on it): child transitions, the size entries by target and the content slots.
+// that the code keeps on it): child transitions, the size entries by target, the content slots and the animations.
 public class Hint extends iw3 {
     public final List children = new ArrayList();
     public final Map targets = new LinkedHashMap();
     public final List slots = new ArrayList();
+    /** The transition's running animations (addAnimation / removeAnimation; SwitchLambda kinds 20/21). */
+    public final List watchers = new ArrayList();
 
     public Hint(Object initialState) {
         super(initialState);

@@ -9,6 +9,8 @@ public class NodeInfo {
     public final ov1 layoutNode;
     public final Source2 source;
     public FloatRect bounds = FloatRect.ZERO;
+    /** The node's id (SemanticsNode.id; FilteredSelection reads it as index). */
+    public int index;
 
     public NodeInfo(p82 outerSemanticsNode, boolean mergingEnabled, ov1 layoutNode, Source2 source) {
         this.outerSemanticsNode = outerSemanticsNode;
@@ -25,6 +27,11 @@ public class NodeInfo {
      *  semantics tree below a node, so there are none. */
     public java.util.List i(boolean includeReplacedSemantics, boolean includeFakeNodes) {
         return java.util.Collections.emptyList();
+    }
+
+    /** replacedChildren as FilteredSelection calls it (getChildren with its defaults mask): the children, i(..). */
+    public static java.util.List collect(int defaultsMask, NodeInfo node) {
+        return node.i(false, false);
     }
 
     /** findCoordinatorToGetBounds (machine name d): the layout node's outer coordinator (null while it has none). */

@@ -1,6 +1,30 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.window.AndroidDialog_androidKt (Dialog) under another name; Dialogs is the declared
-// class.
+// class. PopupHolder also builds it as an instance: the popup's window host (DialogWrapper's role), shown or hidden by
+// setVisible and given up by dispose; the renderer stand-in opens no window, so it keeps those states.
 public class PopupHost extends Dialogs {
+    /** The PopupHolder that owns this host (typed Object: the holder is built with the cycle). */
+    public final Object holder;
+    public final PopupFactory factory;
+    public boolean visible;
+    public boolean disposed;
+
+    public PopupHost() {
+        this(null, null);
+    }
+
+    public PopupHost(Object holder, PopupFactory factory) {
+        this.holder = holder;
+        this.factory = factory;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible && !disposed;
+    }
+
+    public void dispose() {
+        visible = false;
+        disposed = true;
+    }
 }

@@ -5,9 +5,12 @@ package unnamed;
 public abstract class RepeatSpecBase {
     public final int ints;
     public final int objects;
+    /** The int argument count under the name the change-list writer (GroupWriter) reads it by. */
+    public final int start;
 
     public RepeatSpecBase(int ints, int objects, int mask) {
         this.ints = (mask & 1) != 0 ? 0 : ints;
         this.objects = (mask & 2) != 0 ? 0 : objects;
+        this.start = this.ints;
     }
 }

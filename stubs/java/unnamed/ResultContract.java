@@ -15,7 +15,7 @@ import java.util.List;
 // Uri -> tree Uri), 2 OpenMultipleDocuments (mime types -> List of Uri), 3 GetMultipleContents
 // (mime type -> List of Uri), 4 GetContent (mime type -> Uri); new ResultContract(mime) is
 // CreateDocument (file name -> Uri).
-public final class ResultContract {
+public final class ResultContract implements ResultResolver {
     public final byte kind;
     public final String mimeType;
 
@@ -67,5 +67,11 @@ public final class ResultContract {
             }
         }
         return uris;
+    }
+
+    /** The result registry's name for parseResult (data first, as it calls it). */
+    @Override
+    public Object resolve(Object data, int resultCode) {
+        return parseResult(resultCode, (Intent) data);
     }
 }

@@ -9,4 +9,6 @@ public final class SelectionHolder {
     public final MutableState state = new MutableState2(null, null);
     public final MutableState a = new MutableState2(null, null);
     public final MutableState c = new MutableState2(null, null);
+    /** The saved selection's state holder (PropertyMerger kind 18 saves its value). */
+    public final SelectionValueHolder stateHolder = new SelectionValueHolder();
 }

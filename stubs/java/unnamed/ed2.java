@@ -7,6 +7,8 @@ package unnamed;
 // h1 = hitTest (the renderer runs no hit test: the result stays empty).
 public abstract class ed2 extends NodeCoordinator {
     public static xl3 e0;
+    /** The companion object (d82), which AndroidPlatform reads before e0. */
+    public static final d82 Y = new d82();
     /** The graphics-layer scope every coordinator runs its layer block on (Compose's companion graphicsLayerScope). */
     public static final LayerScope a0 = new LayerScope();
 

@@ -54,4 +54,14 @@ public class xj extends ViewGroup {
         }
         return rectManager;
     }
+
+    private SemanticsOwner semanticsOwner;
+
+    /** The host's semantics owner (made on first use). */
+    public final SemanticsOwner getSemanticsOwner() {
+        if (semanticsOwner == null) {
+            semanticsOwner = new SemanticsOwner(this);
+        }
+        return semanticsOwner;
+    }
 }

@@ -16,6 +16,20 @@ public final class BoxConstraintsScopeImpl implements BoxScope {
       return modifier.then(new StateNodeElement(alignment, false));
    }
 
+   // BoxWithConstraintsScope's members under their machine names (ComposeContentLambda3 kind 0): c = maxHeight,
+   // b = maxWidth, a = Modifier.align (the renderer keeps the alignment on the node).
+   public final float c() {
+      return getMaxHeight();
+   }
+
+   public final float b() {
+      return getMaxWidth();
+   }
+
+   public final Modifier2 a(q82 modifier, xz alignment) {
+      return FoundationElement.add(modifier, "align", alignment);
+   }
+
    public final float getMaxWidth() {
       long constraints = this.constraints;
       // An unbounded width reports positive infinity instead of converting the constraint's

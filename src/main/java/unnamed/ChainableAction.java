@@ -30,6 +30,11 @@ public interface ChainableAction extends qn0 {
         return context instanceof ChainableAction ? andThen((ChainableAction) context) : CoroutineContext.DefaultImpls.plus(this, context);
     }
 
+    // plus of two word contexts stays a word context (LazyContextHolder chains them): the same join as andThen.
+    default ChainableAction plus(ChainableAction context) {
+        return andThen(context);
+    }
+
     @Override
     default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return key instanceof KeyType ? withContext((KeyType) key) : this;

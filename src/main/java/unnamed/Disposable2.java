@@ -4,8 +4,8 @@ import android.view.Surface;
 
 /**
  * A document's GPU preview on a surface (GpuNative: frames map its rendered frames to it). The
- * first commit holds no class that creates one (FilterRowKt.FilterRow and the kinds that handle it
- * are not called), so it is declared with the members its users call and left to an implementer.
+ * main canvas' GpuCanvasHost is the one kind there is (CanvasSurface makes it and hands it to
+ * FilterRowKt.FilterRow, the surface view that draws it).
  */
 public abstract class Disposable2 implements Releasable {
     /** Cleared before onDispose runs and the preview is released. */
@@ -26,4 +26,11 @@ public abstract class Disposable2 implements Releasable {
     public abstract void dispose();
 
     public abstract void release();
+
+    /**
+     * Draws one frame on the bound surface: beforeRender runs first (the canvas' camera push, ActionHandler
+     * kind 10), then the engine renders. The render effect (CoroutineTask stage 16) calls it on every change of
+     * surfaceChanges or of the frame key.
+     */
+    public abstract void renderFrame(Action beforeRender);
 }

@@ -36,6 +36,13 @@ public class DraggableAnchorState extends FloatStatePair {
         }
     }
 
+    // newOffsetForDelta: the offset a drag delta leads to (an unset offset counts as 0; DispatchLambda2 kind 24 drags the
+    // layer scope to it). The stand-in anchors (j42) give no minimum or maximum anchor to clamp to.
+    public float newOffsetForDelta(float delta) {
+        float offset = primary.getFloatValue();
+        return (Float.isNaN(offset) ? 0.0F : offset) + delta;
+    }
+
     public float requireOffset() {
         float offset = primary.getFloatValue();
         if (Float.isNaN(offset)) {

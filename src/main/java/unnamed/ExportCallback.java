@@ -23,6 +23,10 @@ public final class ExportCallback {
     // The export's progress text ("Exporting…", EditorActionTask kind 1), cleared with the pending export at its end.
     public final MutableState2 message = pendingPdf;
 
+    // The dialog's Export for the current pass (ExportHeicsDialog sets it: AdjustmentLambda kind 9 with the window, its
+    // save picker and the quality); its Export button (ExportAction kind 2) runs it. null while no dialog shows.
+    public Action confirm;
+
     public ExportCallback(byte kind) {
         this.kind = kind;
     }

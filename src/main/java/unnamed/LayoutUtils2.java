@@ -8,6 +8,12 @@ public abstract class LayoutUtils2 {
         return modifier.c(new DrawContentElement(onDraw));
     }
 
+    // Modifier.onGloballyPositioned under the name UiContentLambda kind 0 calls it (the start card hands its window
+    // bounds to ActivityStateTracker); as TabModifiers.tabModifier, the callback stays on the node.
+    public static final Modifier2 onEvent(q82 modifier, Function1 onPositioned) {
+        return FoundationElement.add(modifier, "onGloballyPositioned", onPositioned);
+    }
+
 
     // Depth-first walk that reports every scrollable node with a non-empty visible area.
     public static final void collectSemantics(cc3 root, int depth, CandidateSink candidates) {

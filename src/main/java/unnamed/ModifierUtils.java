@@ -41,4 +41,9 @@ public abstract class ModifierUtils {
     public static final Modifier2 b(q82 modifier, Function1 onBuildDrawCache) {
         return FoundationElement.add(modifier, "drawWithCache", onBuildDrawCache);
     }
+
+    /** drawWithCache under the name Indicators calls it by. */
+    public static final Modifier2 drawWith(q82 modifier, Function1 onBuildDrawCache) {
+        return b(modifier, onBuildDrawCache);
+    }
 }

@@ -33,7 +33,7 @@ public final class InsetsAnimationCompat {
             return;
         }
         // Reads the legacy implementation's shared interpolator before installing the wrapper.
-        PathInterpolator interpolator = WindowInsetsAnimations.pathInterpolator;
+        PathInterpolator interpolator = WindowInsetsAnimations.overshootInterpolator;
         if (callback != null) {
             wrapper = new InsetsCallbackWrapper(view, callback);
         }

@@ -18,16 +18,16 @@ public final class FilteredSelection {
      */
     public final IndexSet selected;
 
-    public FilteredSelection(Selection selection, ItemFilter filter) {
+    public FilteredSelection(NodeInfo selection, NodeIdFilter filter) {
         this.source = selection.source;
-        List items = Selection.collect(4, selection);
+        List items = NodeInfo.collect(4, selection);
 
         IndexSet accepted = new IndexSet(items.size());
         this.selected = accepted;
 
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            Selection item = (Selection) items.get(i);
+            NodeInfo item = (NodeInfo) items.get(i);
 
             if (filter.accepts(item.index)) {
                 accepted.add(item.index);

@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class ComposableContent {
     public static final CornerShape defaultSpec = sr4.a;
+    // The same rectangle under the machine letter ComposableRichTextIcon reads.
+    public static final CornerShape a = defaultSpec;
 
     public static final void displayContent(int mask, ComposableFunction content, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(-1854833411);

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The script prompt dialog's dismiss request (ScriptScreens.scriptPromptDialog, kind 2): answers the script with no value
+ * (null), as its Cancel button does; kind is the dialog's kind ("alert", "confirm", "prompt"), kept. Dead case: nothing
+ * calls scriptPromptDialog but its restart block.
+ */
+public final class DialogDismissHandler implements kd1 {
+    public final vd1 onResult;
+    public final String dialogKind;
+    public final byte kind;
+
+    public DialogDismissHandler(vd1 onResult, String dialogKind, byte kind) {
+        this.onResult = onResult;
+        this.dialogKind = dialogKind;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        onResult.k(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A one-argument callback made from the one a state held (StateActionLambda kind 16): invoking it hands the argument
+ * on. Dead case: nothing constructs that kind, and the first commit shows no more of it than wrapping.
+ */
+public final class ScopedCallback implements UnaryFunction {
+    public final UnaryFunction callback;
+
+    public ScopedCallback(UnaryFunction callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return callback.invoke(value);
+    }
+}
