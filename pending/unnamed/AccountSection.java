@@ -10,6 +10,19 @@ import java.util.ArrayList;
  */
 public abstract class AccountSection {
     /**
+     * The settings screen's "Account" page (SettingsScreenContent; its body is not in the first commit): the account
+     * pane (AccountPane) on the page. Its close button has nothing to close there, so it does nothing (GUESS).
+     */
+    public static final void show(int changed, Composer composer) {
+        AccountPane(EmptyModifier.INSTANCE, new kd1() {
+            @Override
+            public Object a() {
+                return Unit.INSTANCE;
+            }
+        }, composer, changed);
+    }
+
+    /**
      * Each parameter adds two bits to dirty: modifier adds 4 if composer.g reports it changed,
      * else 2; action adds 32 if changed, else 16.
      */

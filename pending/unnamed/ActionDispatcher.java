@@ -78,7 +78,7 @@ public final class ActionDispatcher implements SingleArgFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                StateFlags stateFlags = (StateFlags) p;
+                Gate stateFlags = (Gate) p;
                 stateFlags.getClass();
                 WeakHashMap map = ActivityStateTracker.activityStates;
                 // Only the latest current() value is kept, and it overwrites any earlier pending

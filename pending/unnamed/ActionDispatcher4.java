@@ -48,7 +48,7 @@ public final class ActionDispatcher4 implements UnaryCallback, vd1 {
                 DrawOwner drawOwner = (DrawOwner) obj;
                 // A null pairing result places nothing. A pair with no action is placed at packed
                 // offset 0.
-                ArrayList pairs = ResultFutures.pairItems(list, (Action) thumbTrackMeasurePolicy.state);
+                ArrayList pairs = TextRangeMeasure.measureRanges(list, (Action) thumbTrackMeasurePolicy.state);
                 if (pairs != null) {
                     int size = pairs.size();
                     for (int i = 0; i < size; i++) {
@@ -153,7 +153,7 @@ public final class ActionDispatcher4 implements UnaryCallback, vd1 {
                 Uri uri = (Uri) obj;
                 // A null uri means nothing was picked. No file is stored and no error is shown.
                 if (uri != null) {
-                    int flags = FileSupport.FLAGS;
+                    ImageCodecs codecs = ImageCodecs.registry;
                     String displayName = ImageCodecs.getDisplayName(mainActivity3, uri);
                     // The name comes from the display name, then the last path segment, then
                     // "file".
@@ -367,7 +367,7 @@ public final class ActionDispatcher4 implements UnaryCallback, vd1 {
                 mainActivity4.getClass();
                 // The entry is removed before the UI refresh, so the refreshed list no longer
                 // shows it.
-                RecoveryRegistry.entries.remove(str6);
+                KeyRegistry.pendingKeys.remove(str6);
                 RecoveryUi.refresh(mainActivity4);
                 Log.w("flarerecovery", "copia di recupero illeggibile: " + file5.getName());
                 return UnitResult.UNIT;

@@ -363,12 +363,12 @@ public final class ActionHandler implements Action, kd1
             case 16: {
                 NativeSession nativeSession = (NativeSession) this.firstArg;
                 String string = (String) this.secondArg;
-                PaintControls paintControls = (PaintControls) this.thirdArg;
-                oe3 palette = oe3.instance;
+                ControlCommands paintControls = (ControlCommands) this.thirdArg;
+                ColorPicker palette = ColorPickerRegistry.active;
                 // Opens the "Shape Fill Color" picker seeded with the given string. The chosen
                 // value goes to the fill action.
-                oe3.apply(nativeSession.activity, "Shape Fill Color", string, new ShapeFillAction(
-                            nativeSession, paintControls, (byte)3));
+                if (palette != null) palette.pick(nativeSession.handle, "Shape Fill Color", string, new ColorResultCallback(new ShapeFillAction(
+                            nativeSession, paintControls, (byte)3), (byte) 3));
                 return iy3.UNIT;
             }
             case 17: {

@@ -46,7 +46,12 @@ public final class AiConsoleRequestTask implements Runnable {
         JSONObject put = DeviceInfo.buildDiagnostics(context, "ai-console", this.sessionInfo, null);
         String str = this.model;
         // A null model is sent as an empty string.
-        JSONObject diag = put.put("ai_model", str == null ? "" : str);
+        JSONObject diag;
+        try {
+            diag = put.put("ai_model", str == null ? "" : str);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         Set set = FeedbackPayload.SUPPORTED_IMAGE_TYPES;
         Iterable inputs = this.attachments;
         ArrayList atts = new ArrayList(gb0.c(inputs, 10));

@@ -6,8 +6,8 @@ import org.json.JSONObject;
 
 /**
  * The New Action / Action Options pane of the actions list (ActionsListContent.showActionEditor): the action's name,
- * its set, function key, Shift and Command, colour, and the pane's buttons (Record for a new action, OK otherwise:
- * GUESSED words; Cancel). The holders are the editor's own; its save handler (FillToolAction) reads them.
+ * its set, function key, Shift and Command, and colour (the pane draws its own Cancel / OK: onCancel / onSave). The
+ * holders are the editor's own; its save handler (FillToolAction) reads them.
  */
 public final class CardLayoutHolder implements ae1 {
     public final boolean isNew;
@@ -60,7 +60,6 @@ public final class CardLayoutHolder implements ae1 {
         screen.switchRow("Shift", Boolean.TRUE.equals(isShift.getValue()), true, flag(isShift), composer, 0, 0);
         screen.switchRow("Command", Boolean.TRUE.equals(isCommand.getValue()), true, flag(isCommand), composer, 0, 0);
         screen.dropdownRow("Color:", colorChoices, ((Counter) selectedColor).get(), select(selectedColor), 90.0F, false, false, composer, 0, 0);
-        screen.dialogButtons((Action) onSave::a, (Action) onCancel::a, null, null, null, false, isNew ? "Record" : "OK", null, composer, 0, 0);
         return iy3.a;
     }
 

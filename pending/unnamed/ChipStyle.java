@@ -20,6 +20,8 @@ public final class ChipStyle {
     public static final dh0 secondLabel = new ComposableFunction(-1361230185, false, new LabelLambda("Overwrite", (byte) 0));
     // The folder picker button's label (ComposeSectionLambda kind 0, save mode 1): a GUESS, as above.
     public static final dh0 buttonContent = new ComposableFunction(-1361230186, false, new StringLambda("Choose Folder…", (byte) 12));
+    // The same folder button label under the name ContentLambda3 kind 1 (the twin row) reads.
+    public static final dh0 DEFAULT = buttonContent;
 
     private ChipStyle() {
     }

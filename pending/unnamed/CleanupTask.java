@@ -92,7 +92,11 @@ public final class CleanupTask implements CleanupHandle {
                             } else if (objNext instanceof TypedArray) {
                                 ((TypedArray) objNext).recycle();
                             } else if (objNext instanceof MediaMetadataRetriever) {
-                                ((MediaMetadataRetriever) objNext).release();
+                                try {
+                                    ((MediaMetadataRetriever) objNext).release();
+                                } catch (java.io.IOException e) {
+                                    // release() declares IOException since API 29; nothing is left to release.
+                                }
                             } else {
                                 if (!(objNext instanceof MediaDrm)) {
                                     // An unsupported type aborts the loop, leaving later items

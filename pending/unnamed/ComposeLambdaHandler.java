@@ -178,7 +178,7 @@ public final class ComposeLambdaHandler implements zd1 {
       }
       case 9: {
          FilteredSelection selection = (FilteredSelection) this.secondary;
-         ItemStore store = (ItemStore) this.primary;
+         IndexedEvents store = (IndexedEvents) this.primary;
          // The event is stored only if its item is not already selected. Setting state afterwards
          // is what signals the change, so it must follow put.
          int index = (Integer) first;

@@ -403,7 +403,7 @@ public final class ComposeScreens implements zd1 {
                                 composer.k0(onPick);
                             }
                             vd1 pick = (vd1) onPick;
-                            PalComposables.optionRow(list, selected, weight, active, null, pick, composer, 0, 16);
+                            PalComposables.drawSelectList(list, selected, weight, active, null, pick, composer, 0, 16);
                             composer.q(true);
                         } else {
                             composer.V();
@@ -421,7 +421,7 @@ public final class ComposeScreens implements zd1 {
                         // Unlike the other modes, this one delegates without checking changed and
                         // passes fixed flags of its own.
                         int updatedFlags = lp4.b(221191);
-                        WaterbrushPanelKt.describedPicker(label, options, selected, active, description, onSelected, composer, updatedFlags);
+                        SprayToolOptions.drawChoiceRow(label, options, selected, active, description, onSelected, composer, updatedFlags);
                         return unit;
                     }
                 default:
@@ -467,11 +467,11 @@ public final class ComposeScreens implements zd1 {
                             // Only a session change rebuilds the callback; events and paperState
                             // are captured once along with it.
                             if (sessionChanged || onPick == empty) {
-                                onPick = new PaperSelectCallback(session, events, paperState, (byte) 7);
+                                onPick = new PropertySetter(session, events, (MutableState) paperState, (byte) 7);
                                 composer.k0(onPick);
                             }
-                            vd1 pick = (vd1) onPick;
-                            PaperPanelKt.paperPicker(title, list, selected, active, pick, composer, 0);
+                            Function1 pick = (Function1) onPick;
+                            WaterbrushPanelKt.BlendChooser(title, list, selected, active, pick, composer, 0);
                             return unit;
                         }
                         composer.V();

@@ -28,6 +28,10 @@ public abstract class ContentSlots {
     public static final ComposableFunction slot19 = new ComposableFunction(-238145520, false, new PresetMenuLabels((byte) 15));
     public static final ComposableFunction slot20 = new ComposableFunction(-1955870778, false, new PresetMenuLabels((byte) 16));
     public static final ComposableFunction slot21 = new ComposableFunction(-836388200, false, new PresetMenuLabels((byte) 17));
+    // The dialog body and action slots DialogContent kinds 0 and 1 show (dead cases: nothing constructs those kinds);
+    // the first commit holds no content for them, so they are empty.
+    public static final ComposableFunction DIALOG_BODY = new ComposableFunction("ContentSlots.DIALOG_BODY".hashCode(), false, InitialValues.NONE);
+    public static final ComposableFunction DIALOG_ACTION = new ComposableFunction("ContentSlots.DIALOG_ACTION".hashCode(), false, InitialValues.NONE);
 
     // Walks up the group tree until the target lies inside the current parent group.
     public static final void skipToPosition(GroupCursor cursor, ChangeRecorder updater, int targetPosition) {

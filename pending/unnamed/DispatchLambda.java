@@ -183,7 +183,7 @@ public final class DispatchLambda implements ae1 {
             }
 
             case 6: {
-                BackendCreationParams params = (BackendCreationParams) state;
+                ActivityParams params = (ActivityParams) state;
                 u33 scope = (u33) a1;
                 Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;

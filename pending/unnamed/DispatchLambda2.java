@@ -125,19 +125,19 @@ public final class DispatchLambda2 implements vd1 {
      */
     private Object drawTextSelection(Object arg) {
         try {
-            TextFieldModel textModel = (TextFieldModel) this.capture1;
+            TextState textModel = (TextState) this.capture1;
             TextFieldValue inputValue = (TextFieldValue) this.capture2;
             OffsetMapper2 offsetMapper = (OffsetMapper2) this.capture3;
             DrawingScope scope = (DrawingScope) arg;
-            TextLayoutHolder holder = textModel.getLayoutResult();
+            OffsetMapper3 holder = textModel.getLayoutResult();
             if (holder != null) {
                 Canvas2 canvas = scope.getDrawContext().getCanvas();
                 long selection = ((TextRange) textModel.selectionState.getValue()).packedRange2;
                 long highlight = ((TextRange) textModel.highlightState.getValue()).packedRange2;
-                Native2 layout = holder.layout;
-                ParagraphSet paragraphs = layout.paragraphs;
-                TextLayoutInput input = layout.input;
-                SelectionPaint paint = textModel.selectionPaint;
+                hs3 layout = holder.textLayout;
+                MultiParagraph paragraphs = layout.paragraphs;
+                gs3 input = layout.input;
+                RecoveryState paint = textModel.selectionPaint;
                 long selectionColor = textModel.selectionColor;
                 // Only one range is painted per frame. The model selection wins, then the
                 // highlight, then the input value's selection.
@@ -190,31 +190,31 @@ public final class DispatchLambda2 implements vd1 {
                     // the low 32. Each is widened to float and its bits repacked into a rect at
                     // the origin, so 200 by 50 becomes a 200f by 50f clip.
                     long width = Float.floatToRawIntBits((int) (size >> 32));
-                    Rect2 bounds = RectFactory.fromOffsetAndSize(0L,
+                    FloatRect bounds = RectFactory.fromOffsetAndSize(0L,
                             Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | width << 32);
                     canvas.save();
                     Canvas2.clipRect(canvas, bounds);
                 }
-                TextSpanStyle spanStyle = input.style.spanStyle;
-                DecorationStyle decorationOrNull = spanStyle.decoration;
-                ForegroundStyle foreground = spanStyle.foreground;
+                li3 spanStyle = input.style.spanStyle;
+                cq3 decorationOrNull = spanStyle.decoration;
+                VrStyle foreground = spanStyle.foreground;
                 // A missing decoration, shadow or draw style falls back to the NONE or default
                 // instance, so painting always gets non-null values.
-                DecorationStyle decoration = decorationOrNull == null ? DecorationStyle.NONE : decorationOrNull;
-                ShadowStyle shadowOrNull = spanStyle.shadow;
-                ShadowStyle shadow = shadowOrNull == null ? ShadowStyle.NONE : shadowOrNull;
-                FillStyle fillOrNull = spanStyle.drawStyle;
-                FillStyle fill = fillOrNull == null ? DefaultFill.INSTANCE : fillOrNull;
+                cq3 decoration = decorationOrNull == null ? cq3.NONE : decorationOrNull;
+                ld3 shadowOrNull = spanStyle.shadow;
+                ld3 shadow = shadowOrNull == null ? ld3.NONE : shadowOrNull;
+                GraphicsLayerHolder fillOrNull = spanStyle.drawStyle;
+                GraphicsLayerHolder fill = fillOrNull == null ? DefaultOptions.INSTANCE : fillOrNull;
                 try {
                     ParamEffect brush = foreground.getBrush();
                     UnsetTextStyleDefaults unset = UnsetTextStyleDefaults.INSTANCE;
                     if (brush != null) {
                         // The unset foreground style is painted with alpha 1 or the default color
                         // instead of being asked for its values.
-                        ParagraphSet.paintBrush(paragraphs, canvas, brush, foreground != unset ? foreground.getAlpha() : 1.0F,
+                        MultiParagraph.paintWithBrush(paragraphs, canvas, brush, foreground != unset ? foreground.getAlpha() : 1.0F,
                                 shadow, decoration, fill);
                     } else {
-                        ParagraphSet.paintColor(paragraphs, canvas, foreground != unset ? foreground.getColor() : Color4.DEFAULT,
+                        MultiParagraph.paint(paragraphs, canvas, foreground != unset ? foreground.getColor() : Color4.DEFAULT,
                                 shadow, decoration, fill);
                     }
                 } finally {
@@ -601,7 +601,7 @@ public final class DispatchLambda2 implements vd1 {
                         int size = list.size();
                         ItemKeyFunction keys = new ItemKeyFunction(keySelector, list, (byte) 1);
                         ListContentType contentType = new ListContentType(list, (byte) 1);
-                        ListItemContent content = new ListItemContent(list, sink, context, (byte) 1);
+                        ListItemRow content = new ListItemRow(list, sink, context, (byte) 1);
                         builder.m(size, keys, contentType, new ComposableFunction(802480018, true, content));
                         return result;
                     }

@@ -72,6 +72,8 @@ public final class Document implements ValueChangeListener {
 	public final Runnable drainTask = new DocumentHook(this, (byte) 2)::invoke;
 	/** Registered on the native host's after-main and after-engine lists. */
 	public final DocumentHook afterHook;
+	/** The place in the history list (the engine reports none: kept here, HistoryPosition). */
+	public final HistoryPosition history = new HistoryPosition(this);
 
 	/**
 	 * Returns false once the document is closed. After the engine handles the keystroke, the state
@@ -179,6 +181,8 @@ public final class Document implements ValueChangeListener {
 	public boolean isValid() { return isOpen(); }
 	/** Settled: the engine reports no pending work (no re-drain is scheduled). */
 	public boolean isSettled() { return !drainScheduled; }
+	/** The document is open and the engine is at work on it (the main screen's busy overlay). */
+	public boolean isProcessing() { return isOpen() && Engine.INSTANCE.nativeEngineBusy(); }
 
 	/**
 	 * Nothing is drained until the engine reports ready, so a command issued before then leaves
@@ -357,13 +361,13 @@ public final class Document implements ValueChangeListener {
 	/** Keyboard modifier bitmask forward. */
 		public void setModifiers(int mods) { if (handle != 0) Engine.INSTANCE.nativeModifiers(handle, mods); }
 
-		public boolean undo() { if (handle == 0) return false; boolean ok = isModified(); DocumentExporter2.INSTANCE.stepHistory(this, 1, 0); return ok; }
+		public boolean undo() { if (handle == 0) return false; boolean ok = isModified(); DocumentExporter2.INSTANCE.stepHistory(this, 1, 0); history.stepBack(); return ok; }
 
 		public void setCamera(double scale, double panX, double panY) { if (handle != 0) Engine.INSTANCE.nativeSetCamera(handle, scale, panX, panY); }
 
 		public void setViewport(int widthPx, int heightPx, float dpr) { if (handle != 0) Engine.INSTANCE.nativeSetViewport(handle, widthPx, heightPx, dpr); }
 
-		public boolean redo() { if (handle == 0) return false; boolean ok = isUndoable(); DocumentExporter2.INSTANCE.stepHistory(this, 0, 0); return ok; }
+		public boolean redo() { if (handle == 0) return false; boolean ok = isUndoable(); DocumentExporter2.INSTANCE.stepHistory(this, 0, 0); history.stepForward(); return ok; }
 
 	/** Write the doc. {@code fmt} is either a plain format or "fmt:<ext>". */
 		public String writeDocument(String path, String fmt, double quality, boolean synchronous) {

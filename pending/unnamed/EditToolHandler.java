@@ -188,7 +188,7 @@ public final class EditToolHandler implements CommandHandler {
                             resultCallback = new FileTransferAction(this, (byte) 3);
                             composer.updateValue(resultCallback);
                         }
-                        profiles.convertProfileDialog(mainActivity, document, action, action2, action3, (ResultCallback) resultCallback, composer, 0);
+                        profiles.convertProfileDialog(mainActivity, document, action, action2, action3, (Function1) resultCallback, composer, 0);
                         composer.endGroup(false);
                         break;
                     }
@@ -215,7 +215,7 @@ public final class EditToolHandler implements CommandHandler {
                             resultCallback = new FileTransferAction(this, (byte) 2);
                             composer.updateValue(resultCallback);
                         }
-                        profiles.assignProfileDialog(mainActivity, document, action, action2, (ResultCallback) resultCallback, composer, 0);
+                        profiles.assignProfileDialog(mainActivity, document, action, action2, (Function1) resultCallback, composer, 0);
                         composer.endGroup(false);
                         break;
                     }
@@ -1136,7 +1136,7 @@ public final class EditToolHandler implements CommandHandler {
             boolean z5 = composer.changed(documentSession) | (actionBits == 32) | composer.changed(this) | composer.changed(list);
             Object m11 = composer.rememberedValue();
             if (z5 || m11 == empty) {
-                NativeEditAction applyAction = new NativeEditAction(action, this, documentSession, mutableState3, counter2, counter3, meshState, list, (byte) 1);
+                WarpApplyAction applyAction = new WarpApplyAction(action, this, documentSession, mutableState3, counter2, counter3, meshState, list, (byte) 1);
                 composer.updateValue(applyAction);
                 m11 = applyAction;
             }

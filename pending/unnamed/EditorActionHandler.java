@@ -237,16 +237,16 @@ public final class EditorActionHandler implements Invokable {
     }
 
     private final Object runExport(Object obj) {
-        ExportDialogState dialog = (ExportDialogState) this.payloadB;
+        ToolOptions dialog = (ToolOptions) this.payloadB;
         MainActivity mainActivity = (MainActivity) this.payloadA;
         Pair2 target = (Pair2) this.payloadC;
-        ExportOptions options = (ExportOptions) this.payloadD;
+        OpenAsFormat options = (OpenAsFormat) this.payloadD;
         int[] selection = (int[]) obj;
         ((ObservableValue) dialog.pending).setValue(null);
         // Pending and mode are cleared before exporting, so the dialog state is reset even if
         // export throws.
         dialog.setMode(null);
-        String message = FileExporter.export(mainActivity, (File) target.first, (String) target.second, options, selection);
+        String message = FileOpener.openFileAsFormat(mainActivity, (File) target.first, (String) target.second, options, selection);
         // A null result leaves any earlier message in place.
         if (message != null) {
             ((ObservableValue) dialog.message).setValue(message);

@@ -644,7 +644,7 @@ public final class FeedbackComposables implements BinaryFunction {
                     boolean paperChanged = composer.changed(hexPrefs);
                     Object paperClick = composer.rememberedValue();
                     if (paperChanged || paperClick == ComposerDefaults.EMPTY) {
-                        paperClick = new ToggleContent(hexPrefs, hexState, (byte) 0);
+                        paperClick = new PaperToggleContent(hexPrefs, hexState, (byte) 0);
                         composer.updateRememberedValue(paperClick);
                     }
                     ToggleViews.Toggle(bgWithCursor, (Function1) paperClick, composer, 0);
@@ -734,7 +734,7 @@ public final class FeedbackComposables implements BinaryFunction {
                     } else {
                         composer.startReplaceableGroup(1756584844);
                         composer.endReplaceableGroup(false);
-                        RoundedShape sheetShape = ((ScreenShapes) composer.consume(ShapeLocals.SHAPES)).popupShape;
+                        RoundedShape sheetShape = ((sd3) composer.consume(td3.a)).e;
                         Surfaces.Surface(SizeModifiers.width(EmptyModifier.INSTANCE, 360.0F), sheetShape, 0L, 0L, 6.0F, 8.0F,
                                 ComposableLambdas.rememberLambda(701240913, new ResultSheetContent(file2, activity, (byte) 27), composer), composer, 12804102, 76);
                     }

@@ -498,8 +498,8 @@ public abstract class FeedbackUi {
      * Shows the feedback panel for an editor. It passes the editor's document and its zoom as a
      * percentage of the base zoom.
      */
-    public static final void FeedbackPane(EditorState editor, Composer composer, int changed) {
-        ZoomInfo zoom = editor.zoom;
+    public static final void FeedbackPane(NativeSession editor, Composer composer, int changed) {
+        CanvasViewport zoom = editor.viewport;
         composer.startRestartGroup(228426568);
         int dirty;
         if ((changed & 6) == 0) {
@@ -513,7 +513,7 @@ public abstract class FeedbackUi {
             // Zoom as a whole percent, for example current 1.5 and base 1.0 give 150. A base of 0
             // gives infinity, or NaN when current is also 0. Both fail the <= MAX_VALUE test, so
             // percent becomes null.
-            double ratio = zoom.current() / zoom.base * 100.0;
+            double ratio = zoom.getZoom() / zoom.scale * 100.0;
             Integer percent = Math.abs(ratio) <= Double.MAX_VALUE ? Integer.valueOf((int) Math.round(ratio)) : null;
             boolean contextChanged = composer.changedInstance(context);
             Object effectSlot = composer.rememberedValue();

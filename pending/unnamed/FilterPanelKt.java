@@ -326,7 +326,7 @@ public abstract class FilterPanelKt {
             boolean submitViewChanged = composer.i(view);
             Object submitSlot = composer.P();
             if (submitViewChanged || submitSlot == empty) {
-                submitSlot = new ViewLambda(view, (byte) 1);
+                submitSlot = new GalleryStepLambda(view, (byte) 1);
                 composer.k0(submitSlot);
             }
             Function1 onSubmit = (Function1) submitSlot;
@@ -373,10 +373,10 @@ public abstract class FilterPanelKt {
             boolean galleryViewChanged = composer.i(view);
             Object galleryInputSlot = composer.P();
             if (galleryViewChanged || galleryInputSlot == empty) {
-                galleryInputSlot = new ViewLambda(view, (byte) 0);
+                galleryInputSlot = new GalleryStepLambda(view, (byte) 0);
                 composer.k0(galleryInputSlot);
             }
-            Modifier2 galleryModifier = UnaryHelpers.b(fillSize, (Function1) galleryInputSlot);
+            Modifier2 galleryModifier = KeyEventModifiers.b(fillSize, (Function1) galleryInputSlot);
             Object anchorChangeSlot = composer.P();
             if (anchorChangeSlot == empty) {
                 anchorChangeSlot = new StateLambda(menuAnchor, (byte) 0);

@@ -44,7 +44,7 @@ public final class HistoryListContent implements vd1 {
             int step = (Integer) index;
             kd1 onClick = () -> {
                 if (doc != null && doc.isOpen()) {
-                    Engine.INSTANCE.nativeHistoryJump(doc.handle, step + 1);
+                    if (Engine.INSTANCE.nativeHistoryJump(doc.handle, step + 1)) doc.history.jumpTo(step + 1);
                     doc.refreshIfReady();
                 }
                 return Unit.UNIT;

@@ -107,18 +107,22 @@ public interface ImageCodecs {
         return load(context, uri, name, hook);
     }
 
-    static LoadResult loadFile(File file, kotlin.jvm.functions.Function1 hook) throws IOException {
+    static LoadResult readFile(File file, kotlin.jvm.functions.Function1 hook) throws IOException {
         try (InputStream in = new FileInputStream(file)) {
             return open(Uri.fromFile(file), file.getName(), readAll(in), hook);
         }
     }
 
-    static LoadResult openFile(File file, kotlin.jvm.functions.Function1 hook) {
+    static LoadResult loadFile(File file, kotlin.jvm.functions.Function1 hook) {
         try {
-            return loadFile(file, hook);
+            return readFile(file, hook);
         } catch (IOException e) {
             return new LoadResult(null, false, true);
         }
+    }
+
+    static LoadResult openFile(File file, kotlin.jvm.functions.Function1 hook) {
+        return loadFile(file, hook);
     }
 
     /** Reads uri under its display name and opens it; null when the engine can't read it. */

@@ -46,6 +46,8 @@ public final class ImageExportState {
    * recomposition.
    */
   public final MutableState2 showProgress = FlowUtils2.createStateFlow(Boolean.FALSE);
+  /** The export's progress dialog under the name the main screen's busy overlay reads (GUESS: it hides the overlay). */
+  public final MutableState2 dialogVisible = showProgress;
   public final MutableState2 showSaveDialog = FlowUtils2.createStateFlow(Boolean.FALSE);
   public final MutableState2 showErrorDialog = FlowUtils2.createStateFlow(Boolean.FALSE);
 

@@ -23,7 +23,7 @@ public final class InsetsListener extends ViewGroupAdapter {
         switch (mode) {
             case 0:
                 // Mode 0 passes the insets on to the host view unchanged.
-                return ((ComposeHostView) target).e(insetsCompat);
+                return ((AndroidComposeView) target).e(insetsCompat);
             default: {
                 WindowDialogLayout windowDialogLayout = (WindowDialogLayout) target;
                 // A dialog that uses platform insets receives them untouched.
@@ -51,14 +51,14 @@ public final class InsetsListener extends ViewGroupAdapter {
         SearchContext searchContext2 = null;
         switch (mode) {
             case 0:
-                ModifiedLayoutNode copiedChain1 = ((ComposeHostView) target).D.J.c;
-                // Until layoutDelegate.r is set, the context passes through unchanged.
-                if (!copiedChain1.layoutDelegate.r) {
+                ParentNode copiedChain1 = ((AndroidComposeView) target).root.J.c;
+                // Until the root's coordinator is attached, the context passes through unchanged.
+                if (!copiedChain1.isAttached()) {
                     return searchContext;
                 }
                 // The rounded top-left in window coordinates is packed with x in the high 32 bits
                 // and y in the low 32. Negative values clamp to 0.
-                long jRound = FloatPairArithmetic.round(copiedChain1.M(0L));
+                long jRound = FloatPairArithmetic.round(copiedChain1.localToRoot(0L));
                 int i = (int) (jRound >> 32);
                 if (i < 0) {
                     i = 0;
@@ -69,12 +69,12 @@ public final class InsetsListener extends ViewGroupAdapter {
                 }
                 long j = ColorConverter.c(copiedChain1).I();
                 int i3 = (int) (j & 4294967295L);
-                long size = copiedChain1.g;
+                long size = copiedChain1.getSize();
                 // The int width and height are repacked as float bits so that M can map the
                 // bottom-right corner.
                 float width = (int) (size >> 32);
                 float height = (int) (size & 4294967295L);
-                long jRound2 = FloatPairArithmetic.round(copiedChain1.M((((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L)));
+                long jRound2 = FloatPairArithmetic.round(copiedChain1.localToRoot((((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L)));
                 // The right and bottom gaps are j's halves minus the mapped bottom-right corner,
                 // clamped at 0.
                 int i4 = ((int) (j >> 32)) - ((int) (jRound2 >> 32));
@@ -87,9 +87,9 @@ public final class InsetsListener extends ViewGroupAdapter {
                 // are reduced by the same four gaps.
                 if (i != 0 || i2 != 0 || i4 != 0 || i6 != 0) {
                     ViewInsets viewInsets2 = (ViewInsets) searchContext.f;
-                    ViewInsets viewInsetsD = WindowOffsets.d(viewInsets2, i, i2, i4, i6);
+                    ViewInsets viewInsetsD = InsetsCompat.a(viewInsets2, i, i2, i4, i6);
                     ViewInsets viewInsets3 = (ViewInsets) searchContext.g;
-                    searchContext2 = new SearchContext(viewInsetsD, WindowOffsets.d(viewInsets3, i, i2, i4, i6), (byte) 14);
+                    searchContext2 = new SearchContext(viewInsetsD, InsetsCompat.a(viewInsets3, i, i2, i4, i6), (byte) 14);
                 }
                 // The instanceof test fails for null, so the input context is returned when no gap
                 // was found.

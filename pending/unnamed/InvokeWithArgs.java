@@ -38,7 +38,7 @@ public final class InvokeWithArgs implements Invoker {
                 // With no open document, a task builds it. Otherwise a new window receives the
                 // same name, sizes, scale, extra value and color.
                 if (session == null) {
-                    TaskRunner.run(new NewDocumentTask(name, xInt, yInt, scaleValue, extraInt, color, state));
+                    Action.perform(new NewDocumentTask(name, xInt, yInt, scaleValue, extraInt, color, state));
                 } else {
                     state.activity.startNewWindow(new NewDocumentSpec(name, xInt, yInt, scaleValue, extraInt, color));
                 }

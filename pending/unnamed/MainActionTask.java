@@ -117,7 +117,7 @@ public final class MainActionTask implements kd1 {
                 ty1 factory = (ty1) this.third;
                 dx1 itemKey = (dx1) this.second;
                 ky1 value = (ky1) stateHolder.getValue();
-                xl itemInfo = new xl((yp1) factory.e.f.getValue(), value);
+                NearestRangeKeyIndexMap itemInfo = new NearestRangeKeyIndexMap((yp1) factory.e.f.getValue(), value);
                 return new ly1(factory, value, itemKey, itemInfo);
             case 3:
                 zd1 function2 = (zd1) this.first;

@@ -12,7 +12,7 @@ public final class MenuItemsProvider implements Action {
 
     public MenuItemsProvider(List items) {
         this.kind = 0;
-        ListState state = SwatchStore.current;
+        MutableState2 state = SwatchStore.current;
         this.items = items;
     }
 
@@ -29,7 +29,7 @@ public final class MenuItemsProvider implements Action {
             // Every item must be a SwatchEntry. The converted values are stored before the online
             // library load starts.
             case 0: {
-                ListState state = SwatchStore.current;
+                MutableState2 state = SwatchStore.current;
                 List values = new ArrayList(ListsKt.collectionSizeOrDefault(items, 10));
                 for (Object entry : items) {
                     values.add(((SwatchEntry) entry).toValue());

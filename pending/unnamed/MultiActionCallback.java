@@ -193,27 +193,27 @@ public final class MultiActionCallback implements vd1 {
                 }
             case 12:
                 {
-                    vx controller = (vx) arg1;
-                    th0 location = (th0) arg2;
+                    BackDispatchers controller = (BackDispatchers) arg1;
+                    PopupHolder location = (PopupHolder) arg2;
                     ActionEvent scope = (ActionEvent) p1;
-                    gg navigationDisp = controller.a;
-                    if2 activeDisp;
-                    // Prefers controller.a. Otherwise it builds an animation callback, adds it to
+                    NavigationEventDispatcher navigationDisp = controller.navigationDispatcher;
+                    BackDispatcher activeDisp;
+                    // Prefers controller.navigationDispatcher. Otherwise it builds an animation callback, adds it to
                     // the callback list, and registers it with the active dispatcher.
                     if (navigationDisp != null) {
-                        gg.b(navigationDisp, location.b);
-                    } else if ((activeDisp = controller.b) != null) {
-                        df2 callbacks = location.a;
+                        NavigationEventDispatcher.addHandler(navigationDisp, location.popupHost);
+                    } else if ((activeDisp = controller.backDispatcher) != null) {
+                        PopupCallbacks callbacks = location.callbacks;
                         callbacks.getClass();
-                        ef2 entry = new ef2(null, callbacks);
-                        cf2 animCallback = new cf2(callbacks, entry);
-                        callbacks.a.add(animCallback);
-                        gg.b(activeDisp.b().c, animCallback);
+                        BackCallbackEntry entry = new BackCallbackEntry(null, callbacks);
+                        BackCallbackHandler animCallback = new BackCallbackHandler(callbacks, entry);
+                        callbacks.children.add(animCallback);
+                        NavigationEventDispatcher.addHandler(activeDisp.eventDispatcher, animCallback);
                     } else {
                         gf.h("Unreachable");
                         return null;
                     }
-                    return new nd(controller, location, (byte) 1);
+                    return new CleanupTask(controller, location, (byte) 1);
                 }
             case 13:
                 {

@@ -146,7 +146,7 @@ public class MultiParagraph {
      * Each paragraph paints at the current origin, then the canvas moves down by its height so the
      * next one starts below it. save and restore undo the accumulated translation for the caller.
      */
-    public static void paint(MultiParagraph multiParagraph, Canvas2 canvas, long packedValue, LayoutDirection layoutDirection, DrawState drawState, GraphicsLayerHolder layerHolder) {
+    public static void paint(MultiParagraph multiParagraph, Canvas2 canvas, long packedValue, ld3 layoutDirection, DrawState drawState, GraphicsLayerHolder layerHolder) {
         canvas.save();
         ArrayList paragraphs = multiParagraph.paragraphs;
         int size = paragraphs.size();
@@ -162,7 +162,7 @@ public class MultiParagraph {
     }
 
     /** Paints each paragraph with the brush as it is, one below the other. */
-    static void paintSimple(MultiParagraph multiParagraph, Canvas2 canvas, ParamEffect brush, float alpha, LayoutDirection layoutDirection, DrawState drawState, GraphicsLayerHolder layerHolder) {
+    static void paintSimple(MultiParagraph multiParagraph, Canvas2 canvas, ParamEffect brush, float alpha, ld3 layoutDirection, DrawState drawState, GraphicsLayerHolder layerHolder) {
         ArrayList paragraphs = multiParagraph.paragraphs;
         int size = paragraphs.size();
         for (int i = 0; i < size; i++) {
@@ -177,7 +177,7 @@ public class MultiParagraph {
      * shader sized to all paragraphs together, so a gradient runs across the whole text instead of
      * restarting in each paragraph. Any other brush goes to Preconditions.fail.
      */
-    public static void paintWithBrush(MultiParagraph multiParagraph, Canvas2 canvas, ParamEffect brush, float alpha, LayoutDirection layoutDirection, DrawState drawState, GraphicsLayerHolder layerHolder) {
+    public static void paintWithBrush(MultiParagraph multiParagraph, Canvas2 canvas, ParamEffect brush, float alpha, ld3 layoutDirection, DrawState drawState, GraphicsLayerHolder layerHolder) {
         canvas.save();
         ArrayList paragraphs = multiParagraph.paragraphs;
         if(paragraphs.size() <= 1) {

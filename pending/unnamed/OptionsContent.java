@@ -82,7 +82,7 @@ public final class OptionsContent implements Function3 {
          // (changed & 19) == 18 means nothing changed, so the group is skipped unless bit 0 forces
          // it to run.
          if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            Pair2 option = (Pair2)AlignToolbar.DISTRIBUTE_OPTIONS.get(index);
+            ValuePair option = (ValuePair)AlignToolbar.DISTRIBUTE_OPTIONS.get(index);
             String key = (String)option.first;
             String label = (String)option.second;
             String text;
@@ -117,7 +117,7 @@ public final class OptionsContent implements Function3 {
                composer.updateRememberedValue(content);
             }
 
-            AlignToolbar.AlignActionItem(text, flag, action, (Function2)content, composer, 0);
+            AlignToolbar.AlignActionItem(text, flag, action, (BinaryFunction)content, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -126,7 +126,7 @@ public final class OptionsContent implements Function3 {
       }
       case 1: {
          MainActivity activity = (MainActivity)data;
-         LayerSource source = (LayerSource)context;
+         LayerState source = (LayerState)context;
          MutableState mutableState = (MutableState)state;
          ColumnScope scope = (ColumnScope)arg1;
          Composer composer = (Composer)arg2;

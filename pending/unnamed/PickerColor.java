@@ -69,6 +69,16 @@ public final class PickerColor {
         return toHexString();
     }
 
+    /** The colour as a swatch fills with it (toColorLong). */
+    public final long color() {
+        return toColorLong();
+    }
+
+    /** The swatch's caption: the colour's hex form. */
+    public final String label() {
+        return toHexString();
+    }
+
     public final Triple toHsv() {
         double max = Math.max(this.r, Math.max(this.g, this.b));
         double min = Math.min(this.r, Math.min(this.g, this.b));

@@ -12,7 +12,7 @@ public final class RangeValueAction implements Function1 {
     public final Object captured;
     public final Object target;
 
-    public RangeValueAction(double d, double d2, HistogramState histogramState, ColorScheme colorPalette) {
+    public RangeValueAction(double d, double d2, SliderDrawState histogramState, ColorScheme colorPalette) {
         this.kind = (byte) 1;
         this.minValue = d;
         this.maxValue = d2;
@@ -41,7 +41,7 @@ public final class RangeValueAction implements Function1 {
                 mutableState.setValue(Double.valueOf(roundDoubleToInt));
                 return unit;
             case 1:
-                HistogramState histogramState = (HistogramState) obj3;
+                SliderDrawState histogramState = (SliderDrawState) obj3;
                 ColorScheme colorPalette = (ColorScheme) obj2;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();

@@ -12,7 +12,7 @@ public final class RecoveryScreenContent implements zd1 {
     public final boolean enabled;
     public final boolean expanded;
     public final EventSink provider;
-    public final PanelColors theme;
+    public final ColorScheme theme;
     public final Document scope;
     public final EditorView2 listState;
     public final ExportOptions2 state;
@@ -22,7 +22,7 @@ public final class RecoveryScreenContent implements zd1 {
     public final ib2 visible;
     public final kb1 colors;
 
-    public RecoveryScreenContent(boolean expanded, ExportOptions2 state, boolean enabled, MainActivity activity, PanelColors theme, kb1 colors, Document scope, EditorView2 listState, ib2 pressed, EventSink provider, ib2 offset, ib2 visible, ib2 text) {
+    public RecoveryScreenContent(boolean expanded, ExportOptions2 state, boolean enabled, MainActivity activity, ColorScheme theme, kb1 colors, Document scope, EditorView2 listState, ib2 pressed, EventSink provider, ib2 offset, ib2 visible, ib2 text) {
         this.expanded = expanded;
         this.state = state;
         this.enabled = enabled;
@@ -78,7 +78,7 @@ public final class RecoveryScreenContent implements zd1 {
                 MainScreenUi.ProgressContent(this.activity, this.state, this.theme, this.colors, action, action2, (vd1) providerAction, p, 1772928);
                 Object effectAction = p.P();
                 if (effectAction == empty) {
-                    effectAction = new EffectAction(this.colors, null, (byte) 11);
+                    effectAction = new FocusRequestEffect(this.colors, null, (byte) 11);
                     p.k0(effectAction);
                 }
                 po4.d((zd1) effectAction, p, unit);
@@ -169,7 +169,7 @@ public final class RecoveryScreenContent implements zd1 {
             boolean bitmapsChanged = p.i(bitmaps);
             Object bitmapAction = p.P();
             if (bitmapsChanged || bitmapAction == empty) {
-                bitmapAction = new BitmapAction(bitmaps, (byte) 4);
+                bitmapAction = new BitmapArrayLambda(bitmaps, (byte) 4);
                 p.k0(bitmapAction);
             }
             po4.a(unit, (vd1) bitmapAction, p);
@@ -199,7 +199,7 @@ public final class RecoveryScreenContent implements zd1 {
             boolean drawChanged = p.i(bitmaps) | p.g(this.state) | p.d(density);
             Object progressAction = p.P();
             if (drawChanged || progressAction == empty) {
-                progressAction = new ProgressAction(bitmaps, this.state, density, this.theme, this.provider, (byte) 0);
+                progressAction = new BitmapRenderer(new SprayAction(this.provider, (byte) 7), bitmaps, this.state, density, this.theme);
                 p.k0(progressAction);
             }
             b85.a(canvasModifier, (vd1) progressAction, p, 0);
@@ -255,7 +255,7 @@ public final class RecoveryScreenContent implements zd1 {
             p.q(true);
             Object closeEffect = p.P();
             if (closeEffect == empty) {
-                closeEffect = new EffectAction(this.colors, null, (byte) 12);
+                closeEffect = new FocusRequestEffect(this.colors, null, (byte) 12);
                 p.k0(closeEffect);
             }
             po4.d((zd1) closeEffect, p, unit);

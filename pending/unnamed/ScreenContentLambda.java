@@ -345,7 +345,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         boolean handlerChanged = composer.changed(id) | composer.changed(color);
                         Object pointerHandler = composer.rememberedValue();
                         if (handlerChanged || pointerHandler == emptySlot) {
-                            pointerHandler = new SwatchPointerHandler(color, hex, hue, saturation, value, alpha, id, (byte) 0);
+                            pointerHandler = new SwatchPickHandler(color, hex, hue, saturation, value, alpha, id, (byte) 0);
                             composer.updateRememberedValue(pointerHandler);
                         }
                         // Keyed on color, so pointer handling restarts when the swatch colour

@@ -137,16 +137,16 @@ public final class ScreenContentLambda2 implements Function3 {
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesisValue synthesis = style.fontSynthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
-        FontResolverState resolverState = (FontResolverState) provider.resolver;
-        ResolvedFont resolved = ((FontLoader) resolverState.loader).resolve(family, fontWeight, styleValue, synthesisValue);
+        nm resolverState = (nm) provider.captured;
+        FontResult resolved = ((Constraints) resolverState.fontFamilyResolver).load(family, fontWeight, styleValue, synthesisValue);
         Typeface typeface;
-        if (!(resolved instanceof ResolvedFont)) {
-            FontCacheEntry cache = resolverState.cache;
-            Object cached = (resolverState.cache = new FontCacheEntry(resolved, cache)).value;
+        if (!(resolved instanceof FontResult)) {
+            TypefaceCacheEntry cache = resolverState.cache;
+            Object cached = (resolverState.cache = new TypefaceCacheEntry(resolved, cache)).value;
             cached.getClass();
             typeface = (Typeface) cached;
         } else {
-            Object value = resolved.value;
+            Object value = resolved.typeface;
             value.getClass();
             typeface = (Typeface) value;
         }
@@ -195,7 +195,7 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     private final Object pointerInputModifier(Object obj, Object obj2, Object obj3) {
         GestureSpec gestures = (GestureSpec) this.first;
-        InputTarget target = (InputTarget) this.second;
+        Context2 target = (Context2) this.second;
         ModifierChain chain = (ModifierChain) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
@@ -228,7 +228,7 @@ public final class ScreenContentLambda2 implements Function3 {
         // A new handler is made when the scope, target or gesture state changes, or on the first
         // run.
         if (changed || handlerValue == empty) {
-            handlerValue = new PointerHandler(scope, currentViewport, target, latestGestures);
+            handlerValue = new PressGestureHandler(scope, currentViewport, target, latestGestures);
             composer.updateRememberedValue(handlerValue);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
@@ -308,7 +308,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             boolean activityChanged = composer.changedInstance(activity);
                             Object activityAction = composer.rememberedValue();
                             if (activityChanged || activityAction == empty) {
-                                activityAction = new ActivityCallback(activity, (byte) 27);
+                                activityAction = new ActivityBackAction(activity, (byte) 27);
                                 composer.updateRememberedValue(activityAction);
                             }
                             BackHandler.handle(false, (Action) activityAction, composer, 0, 1);
@@ -316,7 +316,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             Set keys = SettingsGroups.keys;
                             content.getClass();
                             model.getClass();
-                            Containers.column(EventModifiers.handle(content, new ActivityModelHandler(activity, model, (byte) 23)), null,
+                            Containers.column(KeyModifiers.onKeyEvent(content, new ActivityModelHandler(activity, model, (byte) 23)), null,
                                     RetainedStateUtil.updateRememberedState(134098034, new SettingsContentLambda(activity, scope, model, (byte) 0), composer), composer, 3072, 6);
                         } else {
                             composer.skipToGroupEnd();
@@ -429,7 +429,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 boolean changed = composer.changedInstance(context) | composer.changed(email);
                                 Object action = composer.rememberedValue();
                                 if (changed || action == empty) {
-                                    action = new OpenUrlAction(context, email, (byte) 1);
+                                    action = new PrivacyLinkHandler(context, email, (byte) 1);
                                     composer.updateRememberedValue(action);
                                 }
                                 AuthComponents.textLink(6, 4, linkColor, (Action) action, composer, "Privacy", false);
@@ -930,7 +930,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             String fillColor = options.optString("fillColor");
                             fillColor.getClass();
                             // Passes whether a picker is currently set.
-                            boolean pickerReady = FillColorSettings.picker != null;
+                            boolean pickerReady = ColorPickerRegistry.active != null;
                             boolean liveChanged = composer.changedInstance(live);
                             Object onClick = composer.rememberedValue();
                             if (liveChanged || onClick == empty) {
@@ -988,7 +988,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // One section per catalog entry, each with its content remembered
                             // under the same key.
                             for (SettingsSection section : (List<SettingsSection>) SettingsCatalog.SECTIONS) {
-                                SettingsGroups.section(section.title, RetainedStateUtil.updateRememberedState(-87228497, new ListItemContent(section, scope, activity, (byte) 17), composer),
+                                SettingsGroups.section(section.title, RetainedStateUtil.updateRememberedState(-87228497, new SettingsSectionRows(section, scope, activity, (byte) 17), composer),
                                         composer, 48);
                             }
                             composer.end(false);

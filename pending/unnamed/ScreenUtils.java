@@ -458,7 +458,7 @@ public final class ScreenUtils {
         )) {
             dh0 titleBuilder = el5.b(
                     1773078949,
-                    new IconLambda(onClick, (byte) 14),
+                    new ConfirmButtonContent(onClick, "OK"),
                     composer
             );
 
@@ -1225,7 +1225,7 @@ public final class ScreenUtils {
             Object pipelineCallback = composer.P();
 
             if (shouldRecreatePrimary || pipelineCallback == empty) {
-                pipelineCallback = new ProviderExtras(
+                pipelineCallback = new ResetOrCancelAction(
                         (byte) 3,
                         resolvedSecondary,
                         previewAction,
@@ -1548,7 +1548,7 @@ public final class ScreenUtils {
             Object onValueChange = composer.P();
 
             if (stateChanged | callbackChanged || onValueChange == empty) {
-                onValueChange = new ColorLambda(
+                onValueChange = new NumberFieldClamp(
                         decimalPlaces,
                         decorationBox,
                         (byte) 9
@@ -1569,7 +1569,7 @@ public final class ScreenUtils {
 
             Object effectHolder = composer.P();
             if (effectHolder == empty) {
-                effectHolder = new SliderAction(
+                effectHolder = new FieldSelectAllEffect(
                         capturedRef,
                         focusState,
                         selectionState,
@@ -1600,7 +1600,7 @@ public final class ScreenUtils {
 
             Object drawHolder = composer.P();
             if (drawBitsChanged || drawHolder == empty) {
-                drawHolder = new SliderDrawLambda(
+                drawHolder = new FieldFocusHandler(
                         labelSlot,
                         focusState,
                         textFieldState,
@@ -2149,7 +2149,7 @@ public final class ScreenUtils {
 
             dh0 chipContent = el5.b(
                     1749417255,
-                    new OptionGroupLambda(
+                    new OptionButtonContent(
                             selectedIndex,
                             options,
                             enabled
@@ -2198,7 +2198,7 @@ public final class ScreenUtils {
                     0.0f,
                     el5.b(
                             17323668,
-                            new OptionListLambda(
+                            new OptionMenuContent(
                                     options,
                                     onSelect,
                                     selectedIndex,

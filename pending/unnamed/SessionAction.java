@@ -27,7 +27,7 @@ public final class SessionAction implements kd1 {
     public Object a() {
         if (kind == 1) {
             if (document != null && document.isOpen()) {
-                com.rf.flare.Engine.INSTANCE.nativeHistoryJump(document.handle, 0);
+                if (com.rf.flare.Engine.INSTANCE.nativeHistoryJump(document.handle, 0)) document.history.jumpTo(0);
                 document.refreshIfReady();
             }
             return iy3.a;

@@ -176,7 +176,7 @@ public final class SessionTaskLambda extends SuspendLambda implements BinaryFunc
             case 7: {
                 FailureUtils.throwOnFailure(result);
                 final KnifeRepository repository = KnifeRepository.INSTANCE;
-                if (ArmContext.has("knives-store")) {
+                if (EngineQueue.submit("knives-store")) {
                     KnifeRepository.reload();
                 }
                 return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class SessionTaskLambda extends SuspendLambda implements BinaryFunc
             default: {
                 FailureUtils.throwOnFailure(result);
                 final KnifeRepository repository = KnifeRepository.INSTANCE;
-                if (ArmContext.has("knives-store")) {
+                if (EngineQueue.submit("knives-store")) {
                     KnifeRepository.reload();
                 }
                 return Unit.INSTANCE;

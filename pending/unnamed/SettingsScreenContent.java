@@ -393,7 +393,7 @@ public final class SettingsScreenContent implements Function2 {
 
 							case "AI":
 								composer.startReplaceGroup(730313766);
-								AiSettings.show(AiSettingsDefaults.DEFAULT, composer, 6);
+								AiSettingsKt.AiSettingsContent(0, composer);
 								composer.end(false);
 								break;
 
@@ -411,7 +411,7 @@ public final class SettingsScreenContent implements Function2 {
 
 							case "Account":
 								composer.startReplaceGroup(730292177);
-								AccountSettings.show(0, composer);
+								AccountSection.show(0, composer);
 								composer.end(false);
 								break;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SprayAction implements Action {
+public final class SprayAction implements Action, kd1 {
 
     public final byte kind;
     public final EventSink target;
       public SprayAction(EventSink target, byte kind) { this.kind = kind; this.target = target; }
+
+    // The same action as a Function0 under its machine name (MainScreenUi's page item reads kind 7, the counter, as
+    // its draw version through kd1).
+    @Override public final Object a() { return invoke(); }
 
     // ControlCommands runs its refresher under this name after each control it sends.
     public final void refresh() { invoke(); }

@@ -26,6 +26,13 @@ public class TextState extends MutableState2<Object> {
     // onValueChange and onImeActionPerformed, as the text input start reads them (EditorActionHandler kind 4).
     public EditorContext primaryContext;
     public EditorContext secondaryContext;
+    // What the legacy text field draw (DispatchLambda2 kind 20) reads: the selection and highlight ranges (TextRange
+    // values, collapsed at 0 until set), the paint the selection background is drawn with and its colour
+    // (Unspecified, 16, until set).
+    public final MutableState selectionState = new MutableState2(new TextRange(0L), null);
+    public final MutableState highlightState = new MutableState2(new TextRange(0L), null);
+    public final RecoveryState selectionPaint = new RecoveryState(new android.graphics.Paint());
+    public long selectionColor = 16L;
     public boolean hasFocus;
     public boolean busy;
     public boolean hidden;

@@ -18,9 +18,24 @@ public final class ToggleCallback implements kd1 {
         this.document = document;
     }
 
+    // Kind 3 (ComposeScreens mode 1: a usage group's header row; dead case: nothing constructs that mode): a tap folds
+    // or unfolds the group (its collapsed state flips); the group's name is kept.
+    public String name;
+    public ib2 collapsed;
+
+    public ToggleCallback(String name, ib2 collapsed, byte kind) {
+        this.kind = kind;
+        this.layerId = 0L;
+        this.document = null;
+        this.name = name;
+        this.collapsed = collapsed;
+    }
+
     @Override
     public Object a() {
-        if (kind == 1) {
+        if (kind == 3) {
+            collapsed.setValue(!Boolean.TRUE.equals(collapsed.getValue()));
+        } else if (kind == 1) {
             TouchNative.INSTANCE.nativeActivateLayer(document.handle, layerId);
             document.refreshIfReady();
         }

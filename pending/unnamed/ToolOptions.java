@@ -34,6 +34,9 @@ public final class ToolOptions implements vy2, xl2 {
     public Object error;
     public Object exportMessage;
     public Object pendingFormat;
+    // The Raw Options' Open (EditorActionHandler kind 22) reads them as pending (= pendingFormat) and message (= state).
+    public Object pending;
+    public Object message;
 
     // Splits the text into paragraphs, each with its own paragraph style, span styles and placeholders.
     public ToolOptions(AnnotatedText text, sr0 density, cc1 resolver, at3 style, List placeholders, boolean flag) {
@@ -2439,6 +2442,11 @@ public final class ToolOptions implements vy2, xl2 {
         ((MutableState2) holder).setValue(new PendingPick(picked.first, picked.second));
     }
 
+    /** Open As (kind 5): the picked file (null drops it: the format dialog closes). */
+    public void setMode(Object picked) {
+        ((MutableState2) holder).setValue(picked);
+    }
+
     /** Open As (kind 5): the message shown (null clears it). */
     public void updateStatus(String message) {
         ((MutableState2) state).setValue(message);
@@ -2471,7 +2479,8 @@ public final class ToolOptions implements vy2, xl2 {
                 items = new km2(0);
                 selectedFormatIndex = items;
                 error = exportMessage = state;
-                pendingFormat = sharedState;
+                pendingFormat = pending = sharedState;
+                message = state;
                 return;
             default:
                 source = new Object();

@@ -817,7 +817,7 @@ public abstract class ToolOptionsUi {
          boolean scrollChanged = composer.g(scrollState);
          Object scrollEffect = composer.P();
          if (scrollChanged || scrollEffect == empty) {
-            scrollEffect = new pd(scrollState, null, (byte) 3);
+            scrollEffect = new ToolScrollReset(scrollState, null);
             composer.k0(scrollEffect);
          }
          // The scroll effect restarts whenever toolId changes.

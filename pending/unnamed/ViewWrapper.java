@@ -5,7 +5,7 @@ public final class ViewWrapper extends MessageBuilder {
 	/**
 	 * Adds nothing of its own; the source goes straight to the message builder.
 	 */
-	public ViewWrapper(final MessageSource delegate) {
+	public ViewWrapper(final GeneratedMessage delegate) {
 		super(delegate);
 	}
 }

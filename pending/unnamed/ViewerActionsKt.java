@@ -35,6 +35,30 @@ public final class ViewerActionsKt {
         else load.run();
     }
 
+    /**
+     * Why a viewer card's action can't run now, or null (ClosePreviewAction kind 0, a dead case). The first commit
+     * holds no reason: null.
+     */
+    public static String getUnavailableReason(Context context, ViewerAction action) {
+        return null;
+    }
+
+    /** Runs a viewer card's action on the open document (ClosePreviewAction kind 0, a dead case): not in the first commit, nothing is done. */
+    public static void handleAction(Context context, DocumentState state, ViewerAction action) {
+    }
+
+    /**
+     * ClosePreviewAction kind 0's other path (a dead case): the card's sample opens as a new document (as the sample
+     * list does: SampleOpenCallback kind 0); without a sample, `then` runs with the activity (GUESS).
+     */
+    public static void openSampleOrWelcome(Context context, DocumentState state, SampleName sample, Function1 then) {
+        if (sample != null) {
+            openAssetDocument(context, sample, false, new SampleOpenCallback((byte) 0));
+        } else {
+            then.invoke(context);
+        }
+    }
+
     static Document readAsset(Context context, SampleName sample) {
         String name = sample.name();
         byte[] bytes;

@@ -192,7 +192,7 @@ public final class WindowRegistry {
         if (details == null) details = new JSONObject();
         Document document;
         try {
-            document = ImageCodecs.loadFile(copy, null).document;
+            document = ImageCodecs.readFile(copy, null).document;
         } catch (IOException e) {
             return false;
         }

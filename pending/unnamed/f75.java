@@ -12,7 +12,7 @@ public abstract class f75 {
      * Runs onBack on back events while enabled. The owner is searched in order: navigation local,
      * view tags, back-pressed local, view tags, then the context chain.
      */
-    public static final void a(boolean enabled, kd1 onBack, Composer composer, int changed, int defaults) {
+    public static final void a(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
         composer.c0(-361453782);
         // Bit 1 of defaults means enabled was omitted. It is then treated as true.
         int enabledDefault = defaults & 1;
@@ -35,14 +35,14 @@ public abstract class f75 {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Object owner = (ac2) composer.k(d22.a);
+            Object owner = (NavigationEventDispatcherOwner) composer.k(BackLocals.LocalNavigationEventDispatcherOwner);
             if (owner == null) {
                 composer.b0(950836184);
                 // Walk up the view tree looking for a navigation event dispatcher owner
                 View view = (View) composer.k(nk.f);
                 while (view != null) {
                     Object tag = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);
-                    ac2 tagged = tag instanceof ac2 ? (ac2) tag : null;
+                    NavigationEventDispatcherOwner tagged = tag instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) tag : null;
                     if (tagged != null) {
                         owner = tagged;
                         break;
@@ -57,14 +57,14 @@ public abstract class f75 {
             }
             if (owner == null) {
                 composer.b0(535274673);
-                owner = (jf2) composer.k(e22.a);
+                owner = (BackDispatcherOwner) composer.k(BackLocals.LocalBackDispatcherOwner);
                 if (owner == null) {
                     composer.b0(1208426157);
                     // Walk up the view tree looking for an on-back-pressed dispatcher owner
                     View view = (View) composer.k(nk.f);
                     while (view != null) {
                         Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                        jf2 tagged = tag instanceof jf2 ? (jf2) tag : null;
+                        BackDispatcherOwner tagged = tag instanceof BackDispatcherOwner ? (BackDispatcherOwner) tag : null;
                         if (tagged != null) {
                             owner = tagged;
                             break;
@@ -81,12 +81,12 @@ public abstract class f75 {
                     // Unwrap the context chain until an owner is found
                     Context context = (Context) composer.k(nk.b);
                     // Stops at the first context that is an owner or is not a ContextWrapper.
-                    while (context instanceof ContextWrapper && !(context instanceof jf2)) {
+                    while (context instanceof ContextWrapper && !(context instanceof BackDispatcherOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                     }
                     // A final context that is not a ContextWrapper gives null, even if it
                     // implements jf2.
-                    owner = context instanceof ContextWrapper ? (jf2) context : null;
+                    owner = context instanceof ContextWrapper ? (BackDispatcherOwner) context : null;
                 } else {
                     composer.b0(1208423789);
                 }
@@ -103,53 +103,53 @@ public abstract class f75 {
             }
             boolean ownerChanged = composer.g(owner);
             Object rememberedDispatchers = composer.P();
-            ImageCodecs empty = li0.a;
+            ComposerEmpty empty = li0.a;
             // The dispatcher pair is rebuilt only when the owner changes or nothing has been
             // remembered yet.
             if (ownerChanged || rememberedDispatchers == empty) {
-                ac2 navigationOwner = owner instanceof ac2 ? (ac2) owner : null;
-                jf2 backPressedOwner = owner instanceof jf2 ? (jf2) owner : null;
-                rememberedDispatchers = new vx(navigationOwner != null ? navigationOwner.a() : null,
-                        backPressedOwner != null ? backPressedOwner.b() : null);
+                NavigationEventDispatcherOwner navigationOwner = owner instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) owner : null;
+                BackDispatcherOwner backPressedOwner = owner instanceof BackDispatcherOwner ? (BackDispatcherOwner) owner : null;
+                rememberedDispatchers = new BackDispatchers(navigationOwner != null ? navigationOwner.getNavigationEventDispatcher() : null,
+                        backPressedOwner != null ? backPressedOwner.backDispatcher() : null);
                 composer.k0(rememberedDispatchers);
             }
-            vx dispatchers = (vx) rememberedDispatchers;
+            BackDispatchers dispatchers = (BackDispatchers) rememberedDispatchers;
             long compositeKey = composer.T;
             // The handler is rebuilt when the dispatchers or the composite key composer.T change.
             // This gives one handler per call site.
             boolean handlerChanged = composer.g(dispatchers) | composer.f(compositeKey);
             Object rememberedHandler = composer.P();
             if (handlerChanged || rememberedHandler == empty) {
-                th0 created = new th0(new wx(compositeKey, owner));
+                PopupHolder created = new PopupHolder(new PopupFactory(compositeKey, owner));
                 rememberedHandler = created;
-                created.c = new s50((byte) 19);
+                created.listener = new NoopAction((byte) 19);
                 composer.k0(rememberedHandler);
             }
-            th0 handler = (th0) rememberedHandler;
+            PopupHolder handler = (PopupHolder) rememberedHandler;
             composer.b0(-585307852);
             // (dirty & 0x70) == 32 means onBack was reported changed, so the callback wrapper is
             // replaced.
             boolean callbackChanged = composer.i(handler) | (dirty & 0x70) == 32;
             Object rememberedCallback = composer.P();
             if (callbackChanged || rememberedCallback == empty) {
-                rememberedCallback = new gb(handler, onBack, (byte) 12);
+                rememberedCallback = new DispatchTask2(handler, onBack, (byte) 12);
                 composer.k0(rememberedCallback);
             }
-            po4.h((kd1) rememberedCallback, composer);
+            po4.h((Action) rememberedCallback, composer);
             Boolean enabledKey = enabled;
             int enabledBits = dirty & 0xe;
             // enabledBits == 4 means enabled changed, so the enable updater is recreated.
             boolean enabledChanged = composer.i(handler) | enabledBits == 4;
             Object rememberedEnabled = composer.P();
             if (enabledChanged || rememberedEnabled == empty) {
-                rememberedEnabled = new xx(handler, enabled, (byte) 0);
+                rememberedEnabled = new TaggedInvoker(handler, enabled, (byte) 0);
                 composer.k0(rememberedEnabled);
             }
-            z94.a(enabledKey, handler, null, (vd1) rememberedEnabled, composer, enabledBits);
+            LifecycleStartEffects.startEffect(enabledKey, handler, null, (vd1) rememberedEnabled, composer, enabledBits);
             boolean registrationChanged = composer.i(dispatchers) | composer.i(handler);
             Object rememberedRegistration = composer.P();
             if (registrationChanged || rememberedRegistration == empty) {
-                rememberedRegistration = new k4(dispatchers, handler, (byte) 12);
+                rememberedRegistration = new MultiActionCallback(dispatchers, handler, (byte) 12);
                 composer.k0(rememberedRegistration);
             }
             // Registration is keyed on both dispatchers and handler, so a change in either
@@ -163,46 +163,46 @@ public abstract class f75 {
         if (scope != null) {
             // The restart lambda reuses the original changed and defaults, so an omitted enabled
             // defaults to true again on recomposition.
-            scope.d = new yx(enabled, onBack, changed, defaults);
+            scope.d = new ComposableBoxLayer(enabled, onBack, changed, defaults);
         }
     }
 
     /**
-     * Stores y35.d through d45.d and returns the value held before.
+     * Stores ExecutionEntry.SENTINEL through FutureFields.LISTENERS and returns the value held before.
      */
-    public y35 b(c45 c) {
-        y35 d = y35.d;
-        return (y35) d45.d.getAndSet(c, d);
+    public ExecutionEntry b(FutureFields c) {
+        ExecutionEntry d = ExecutionEntry.SENTINEL;
+        return (ExecutionEntry) FutureFields.LISTENERS.getAndSet(c, d);
     }
 
     /**
-     * Stores g45.c through d45.c and returns the value held before.
+     * Stores Waiter.SENTINEL through FutureFields.WAITERS and returns the value held before.
      */
-    public g45 c(c45 c) {
-        g45 c1 = g45.c;
-        return (g45) d45.c.getAndSet(c, c1);
+    public Waiter c(FutureFields c) {
+        Waiter c1 = Waiter.SENTINEL;
+        return (Waiter) FutureFields.WAITERS.getAndSet(c, c1);
     }
 
     /**
      * d and e write with lazySet rather than a full volatile store.
      */
-    public void d(g45 g, g45 g1) {
-        d45.b.lazySet(g, g1);
+    public void d(Waiter g, Waiter g1) {
+        FutureFields.WAITER_NEXT.lazySet(g, g1);
     }
 
-    public void e(g45 g, Thread thread) {
-        d45.a.lazySet(g, thread);
+    public void e(Waiter g, Thread thread) {
+        FutureFields.WAITER_THREAD.lazySet(g, thread);
     }
 
-    public boolean f(c45 c, y35 y, y35 y1) {
-        return g75.a(d45.d, c, y, y1);
+    public boolean f(FutureFields c, ExecutionEntry y, ExecutionEntry y1) {
+        return FutureFields.cas(FutureFields.LISTENERS, c, y, y1);
     }
 
-    public boolean g(h45 h, Object o, Object o1) {
-        return g75.a(d45.e, h, o, o1);
+    public boolean g(FutureFields h, Object o, Object o1) {
+        return FutureFields.cas(FutureFields.VALUE, h, o, o1);
     }
 
-    public boolean h(h45 h, g45 g, g45 g1) {
-        return g75.a(d45.c, h, g, g1);
+    public boolean h(FutureFields h, Waiter g, Waiter g1) {
+        return FutureFields.cas(FutureFields.WAITERS, h, g, g1);
     }
 }

@@ -17,6 +17,9 @@ public class hs3 implements ba3.Text {
     public final gs3 a;
     public final s92 b;
     public final long c;
+    /** multiParagraph and the size under the names the legacy text field draw reads. */
+    public final MultiParagraph paragraphs;
+    public final long size;
 
     public hs3(gs3 input, s92 multiParagraph, long size) {
         this.layoutInput = input;
@@ -26,6 +29,14 @@ public class hs3 implements ba3.Text {
         this.a = input;
         this.b = multiParagraph;
         this.c = size;
+        this.paragraphs = multiParagraph;
+        this.size = size;
+    }
+
+    /** TextLayoutResult.hasVisualOverflow: the laid-out text is wider or taller than the size it got, or lines were cut. */
+    public final boolean hasVisualOverflow() {
+        return multiParagraph.didExceedMaxLines || multiParagraph.width > (int) (size >> 32)
+                || multiParagraph.height > (int) size;
     }
 
     private String text() {

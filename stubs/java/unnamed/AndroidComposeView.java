@@ -39,6 +39,14 @@ public class AndroidComposeView extends xj {
         return androidViewsHandler;
     }
 
+    /**
+     * The window insets the host's insets listener hands it (InsetsListener mode 0): compose reads them through its
+     * rulers and passes them on unconsumed; the stand-in renderer reads none, so they go on as they are.
+     */
+    public InsetsCompat e(InsetsCompat insets) {
+        return insets;
+    }
+
     public final LayoutNode getRoot() {
         return root;
     }

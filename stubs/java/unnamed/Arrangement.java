@@ -15,6 +15,8 @@ public class Arrangement extends Alignments implements VerticalArrangement, Hori
     public static final VerticalAlignment DEFAULT_ALIGNMENT = p;
     // MetricComposables' rows take Row's default vertical alignment (Top) through this name.
     public static final VerticalAlignment DefaultAlignment = p;
+    // OptionsContent's text-align row (changed flags 6: the default) takes Row's default vertical alignment (Top) so.
+    public static final VerticalAlignment ALIGNMENT = p;
     public static final BiasAlignment DEFAULT_VERTICAL = g;
     // ColorPickerKt2 reads Alignment.Center and CenterVertically through these names.
     public static final BiasAlignment centerAlignment = k;

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// Stands in for androidx.activity.OnBackPressedDispatcher: a back press runs the newest callback
-// added, or the fallback (the owner's own back handling) when there is none.
+// Stands in for androidx.activity.OnBackPressedDispatcher: a back press goes first to the enabled handlers of its
+// NavigationEventDispatcher (the callbacks BackHandler registers there), else runs the newest callback added, or the
+// fallback (the owner's own back handling) when there is none.
 public final class BackDispatcher {
     private final Runnable fallback;
     private final ArrayList<Runnable> callbacks = new ArrayList<>();
+    public final NavigationEventDispatcher eventDispatcher = new NavigationEventDispatcher();
 
     public BackDispatcher(Runnable fallback) {
         this.fallback = fallback;
@@ -22,6 +24,9 @@ public final class BackDispatcher {
     }
 
     public void onBackPressed() {
+        if (eventDispatcher.dispatchBack()) {
+            return;
+        }
         if (callbacks.isEmpty()) {
             fallback.run();
         } else {

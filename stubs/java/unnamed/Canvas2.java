@@ -50,6 +50,11 @@ public interface Canvas2 extends n50 {
     default void clipRect(FloatRect rect, RecoveryState paint) {
     }
 
+    /** Canvas.clipRect(rect) with the default clip op (intersect, 1). */
+    static void clipRect(Canvas2 canvas, FloatRect rect) {
+        canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
+    }
+
     default void clipPath(Path2 path) {
     }
 

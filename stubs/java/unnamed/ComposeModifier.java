@@ -2,4 +2,8 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.Modifier under another name; Modifier2 is the declared class.
 public interface ComposeModifier extends q82 {
+    // BackgroundTask kind 2's effect body `ComposeModifier.a(target)` (dead case: nothing constructs that kind, and the
+    // first commit names no job for it): nothing to do.
+    static void a(ComposeModifier target) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 // handed to (LambdaDispatcher kind 10; LayoutNodeModifier's RemoveCurrentGroup operation passes it): bucket = the
 // releasing set (made on first use), backing = what leaves the composition, in order; observe(holder) = forgetting:
 // the remember observer joins the leaving list. Sending the callbacks is the served composer's work.
-public class ObserverHost {
+public class ObserverHost implements RememberTracker {
     public Object bucket;
     public Object backing = new ListBacking(new Object[16]);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.text.input.OffsetMapping: maps offsets between the original text of a field and
-// the transformed text that it shows (mapOffset/mapIndex/toOffset = originalToTransformed, convert = transformedToOriginal).
+// the transformed text that it shows (mapOffset/mapIndex/toOffset/k = originalToTransformed, convert = transformedToOriginal).
 public interface OffsetMapper2 {
     OffsetMapper2 IDENTITY = new OffsetMapper2() {
         @Override
@@ -33,5 +33,10 @@ public interface OffsetMapper2 {
 
     default int convert(int offset) {
         return transformedToOriginal(offset);
+    }
+
+    /** originalToTransformed under its machine letter (the text field node's setSelection maps through it). */
+    default int k(int offset) {
+        return originalToTransformed(offset);
     }
 }

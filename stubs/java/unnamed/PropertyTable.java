@@ -7,6 +7,8 @@ public class PropertyTable {
     // by index before setting the key. Sized to the highest index read (15); the elements stay unset.
     public static final PropertyRef[] properties = new PropertyRef[16];
     public static final Property[] a = properties;
+    /** A Boolean key set to true when two strings match (ActionDispatcher4 kind 17): Selected (GUESS). */
+    public static final StyleKey textField7 = new StyleKey("Selected");
 
     /** isTraversalGroup = true (ScrollLayoutNode's scroll semantics start with it). */
     public static void prepare(PropertyReceiver receiver) {

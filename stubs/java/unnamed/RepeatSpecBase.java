@@ -13,4 +13,12 @@ public abstract class RepeatSpecBase {
         this.objects = (mask & 2) != 0 ? 0 : objects;
         this.start = this.ints;
     }
+
+    /**
+     * Operation.execute under the name RepeatCountSpec (Operation.Ups) overrides; an operation that runs under another
+     * name does nothing here. Nothing in this build runs change-list operations (the served composer applies its own).
+     */
+    public void applyRepeated(OperationArgs args, ChangeApplier applier, SlotEditor slots, RememberTracker rememberTracker,
+            OperationContext context) {
+    }
 }

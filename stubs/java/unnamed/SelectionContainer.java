@@ -50,6 +50,37 @@ public class SelectionContainer {
         return containerLayoutCoordinates;
     }
 
+    // Whether the last selection update came from touch (SelectionManager.isInTouchMode).
+    public boolean isInTouchMode = true;
+
+    /**
+     * convertToContainerCoordinates: a position in layoutCoordinates, in the container's coordinates; Offset.Unspecified
+     * while the container is not placed.
+     */
+    public final long resolve(MatrixTransform layoutCoordinates, long position) {
+        MatrixTransform container = containerLayoutCoordinates;
+        if (container == null || !container.isAttached()) {
+            return 0x7fc000007fc00000L;
+        }
+        return container.localPositionOf(layoutCoordinates, position);
+    }
+
+    /** The registrar's selection-update callback sets the touch mode first (SelectionManager.isInTouchMode). */
+    public final void setFlag(boolean inTouchMode) {
+        this.isInTouchMode = inTouchMode;
+    }
+
+    /**
+     * updateSelection(newPosition, previousPosition, isStartHandle, adjustment): records the dragged handle and its
+     * position; the selection changes only through a selection layout of the selectables under the positions, which
+     * the stand-in renderer (no text laid out) never has, so, as SelectionManager answers when it finds none, false.
+     */
+    public final boolean apply(long newPosition, long previousPosition, boolean isStartHandle, Object adjustment) {
+        draggingHandle.setValue(isStartHandle ? HandleType.SelectionStart : HandleType.SelectionEnd);
+        currentDragPosition.setValue(newPosition);
+        return false;
+    }
+
     /** Whether there is something to copy: a selection whose ends differ. */
     public final boolean canCopy() {
         Selection selection = getSelection();

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey: a named key of the semantics store (Source2),
 // with the policy that merges a parent's and a child's value (default: the parent's if set, else the child's).
-public class StyleKey {
+public class StyleKey implements SemanticsKey {
     public final String name;
     public final boolean isImportantForAccessibility;
     public final Function2 mergePolicy;

@@ -35,5 +35,10 @@ public class StyleKeys {
     public static final StyleKey j = DISABLED;
     // SemanticsActions.ScrollByOffset (the scroll-capture walk looks for it).
     public static final StyleKey SCROLL_BY_OFFSET = new StyleKey("ScrollByOffset");
+    // SemanticsActions.PageUp / PageDown / PageLeft / PageRight (addPageNavigationActions reads them).
+    public static final StyleKey PAGE_UP = new StyleKey("PageUp");
+    public static final StyleKey PAGE_DOWN = new StyleKey("PageDown");
+    public static final StyleKey PAGE_LEFT = new StyleKey("PageLeft");
+    public static final StyleKey PAGE_RIGHT = new StyleKey("PageRight");
     public static final BooleanStyleKey m = new BooleanStyleKey("m");
 }

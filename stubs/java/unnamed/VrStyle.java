@@ -9,4 +9,15 @@ public interface VrStyle {
     float getAlpha();
 
     Object getShader();
+
+    /** The brush under the name the legacy text field draw reads (null for a solid colour). */
+    default ParamEffect getBrush() {
+        Object shader = getShader();
+        return shader instanceof ParamEffect ? (ParamEffect) shader : null;
+    }
+
+    /** The colour under the name the legacy text field draw reads. */
+    default long getColor() {
+        return getValue();
+    }
 }

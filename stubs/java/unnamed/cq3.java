@@ -6,6 +6,8 @@ public class cq3 extends DrawState {
     public static final cq3 b = new cq3(0);
     public static final cq3 c = new cq3(1);
     public static final cq3 d = new cq3(2);
+    /** None under the name the legacy text field draw reads. */
+    public static final cq3 NONE = b;
 
     public final int a;
 

@@ -19,6 +19,12 @@ public class li3 {
     public final ld3 n;
     public final eu2 o;
     public final ny0 p;
+    // Word names the legacy text field draw reads: the foreground as a VrStyle (Unspecified is
+    // UnsetTextStyleDefaults.INSTANCE), decoration m, shadow n, and the draw style p when it is a GraphicsLayerHolder.
+    public final VrStyle foreground;
+    public final cq3 decoration;
+    public final ld3 shadow;
+    public final GraphicsLayerHolder drawStyle;
 
     public li3(vr3 foreground, long fontSize, ad1 fontWeight, yc1 fontStyle, zc1 fontSynthesis, yn3 fontFamily,
             String fontFeatureSettings, long letterSpacing, ny baselineShift, wr3 textGeometricTransform,
@@ -39,6 +45,10 @@ public class li3 {
         this.n = shadow;
         this.o = platformStyle;
         this.p = drawStyle;
+        this.foreground = foreground == null || foreground.a == 16L ? UnsetTextStyleDefaults.INSTANCE : foreground;
+        this.decoration = textDecoration;
+        this.shadow = shadow;
+        this.drawStyle = drawStyle instanceof GraphicsLayerHolder ? (GraphicsLayerHolder) drawStyle : null;
     }
 
     // Kotlin's constructor with defaults: bit i of mask leaves parameter i at its default (colours 16 = Unspecified,

@@ -4,10 +4,10 @@ package unnamed;
  * Holds the two back-handling dispatchers. Either may be null, but not both.
  */
 public final class BackDispatchers {
-    public final Dispatcher navigationDispatcher;
+    public final NavigationEventDispatcher navigationDispatcher;
     public final BackDispatcher backDispatcher;
 
-    public BackDispatchers(Dispatcher eventDispatcher, BackDispatcher onBackPressedDispatcher) {
+    public BackDispatchers(NavigationEventDispatcher eventDispatcher, BackDispatcher onBackPressedDispatcher) {
         this.navigationDispatcher = eventDispatcher;
         this.backDispatcher = onBackPressedDispatcher;
         Object dispatcher = eventDispatcher != null ? eventDispatcher : onBackPressedDispatcher;

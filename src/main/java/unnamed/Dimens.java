@@ -19,4 +19,9 @@ public abstract class Dimens {
      */
     public static final float defaultPadding = MenuDefaults.horizontalPadding;
 
+    /** A colour cell row's vertical padding and height (ButtonLabelComposable case 1, dead: GUESSES, dp). */
+    public static final float rowPadding = 2.0F;
+
+    public static final float rowHeight = 16.0F;
+
 }

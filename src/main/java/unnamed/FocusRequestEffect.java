@@ -4,7 +4,7 @@ package unnamed;
  * The editor screen's focus effect (kind 2, a LaunchedEffect keyed on Unit): when the screen enters the
  * composition, the canvas' focus target takes the keyboard focus, so key events reach the editor.
  */
-public final class FocusRequestEffect extends SuspendLambda implements BinaryFunction {
+public final class FocusRequestEffect extends SuspendLambda implements BinaryFunction, zd1 {
     public final kb1 focusTarget;
     public final byte kind;
 
@@ -17,6 +17,12 @@ public final class FocusRequestEffect extends SuspendLambda implements BinaryFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((FocusRequestEffect) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // The same block under the machine name of a LaunchedEffect block (RecoveryScreenContent casts it to zd1).
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 
     @Override

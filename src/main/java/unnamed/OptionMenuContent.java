@@ -3,47 +3,42 @@ package unnamed;
 import java.util.List;
 
 /**
- * The option menu of a settings selector (kind 14): one item an option (key, label); choosing one hands its key to
- * onSelect and closes the menu. The selected option's item is marked with a check.
+ * ScreenUtils.showOptionList's dropdown content (a ColumnScope lambda): one menu item per option (its label as
+ * OptionButtonContent shows it, a check mark on the selected one); a click hands the option's index to onSelect and
+ * closes the menu.
  */
-public final class OptionMenuContent implements Function3 {
+public final class OptionMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final List options;
+    public final vd1 onSelect;
+    public final int selectedIndex;
+    public final boolean verbatim;
     public final ib2 expanded;
-    public final Function1 onSelect;
-    public final String selected;
-    public final byte kind;
 
-    public OptionMenuContent(List options, ib2 expanded, Function1 onSelect, String selected, byte kind) {
+    public OptionMenuContent(List options, vd1 onSelect, int selectedIndex, boolean verbatim, ib2 expanded) {
         this.options = options;
-        this.expanded = expanded;
         this.onSelect = onSelect;
-        this.selected = selected;
-        this.kind = kind;
+        this.selectedIndex = selectedIndex;
+        this.verbatim = verbatim;
+        this.expanded = expanded;
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            for (Pair2 option : (List<Pair2>) options) {
-                Object key = option.first;
-                String label = (String) option.second;
-                String shown = ObjectUtils.nullSafeEquals(key, selected) ? "\u2713 " + label : label;
-                Function2 text = (Function2) (c, f) -> {
-                    Texts.text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            (Composer) c, 0, 0, 262142);
-                    return Unit.INSTANCE;
-                };
-                Action choose = () -> {
-                    onSelect.invoke(key);
-                    expanded.setValue(false);
-                    return Unit.INSTANCE;
-                };
-                ToggleRow.item(text, choose, null, null, null, true, null, null, composer, 0, 0);
-            }
-        } else {
-            composer.skipToGroupEnd();
+        for (int i = 0; i < options.size(); i++) {
+            String text = OptionButtonContent.label(String.valueOf(options.get(i)), verbatim, composer);
+            final int index = i;
+            final String shown = i == selectedIndex ? text + " \u2713" : text;
+            kotlin.jvm.functions.Function2<Object, Object, Object> label = (c, f) -> {
+                Texts.text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, (Composer) c, 0, 0, 0);
+                return Unit.INSTANCE;
+            };
+            Action click = () -> {
+                expanded.setValue(Boolean.FALSE);
+                onSelect.invoke(index);
+                return Unit.INSTANCE;
+            };
+            ToggleRow.item(label, click, null, null, null, true, null, null, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,9 @@ public final class PdfImportAction implements Action {
         Collections.sort(pages);
         double resolution = dpi.g();
         busy.setValue(Boolean.TRUE);
-        LaunchUtil.launch(scope, null, (receiver, completion) -> onImport.f(pages, resolution, completion), 3);
+        // The job's frame takes its completion as the machine-named continuation (dl0), as mm3's create hands it.
+        LaunchUtil.launch(scope, null, (receiver, completion) -> onImport.f(pages, resolution,
+                completion instanceof kotlin.coroutines.Continuation ? dl0.of((kotlin.coroutines.Continuation<?>) completion) : completion), 3);
         return Unit.INSTANCE;
     }
 }

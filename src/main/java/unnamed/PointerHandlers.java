@@ -9,6 +9,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * first commit: they handle no gesture.
  */
 public final class PointerHandlers implements PointerInputEventHandler {
+    /**
+     * ToolbarUi.DrawIconButton's handler of the second box (captures nothing). READING: which gesture it takes is
+     * not in the first commit, so it handles none (kind 8), and the box's events pass on as without it.
+     */
+    public static final PointerHandlers pointerHandler = new PointerHandlers(null, null, (byte) 8);
+
     public final Object first;
     public final Object second;
     public final byte kind;

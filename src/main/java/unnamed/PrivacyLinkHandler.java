@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The click lambdas of the account screens that capture a Context and a web address (kind byte as R8 merged them):
- * 0 (the sign-in card's Privacy link, AuthScreens) and 2 (the account section's Privacy link, AccountSection) open url
- * in the browser. The other kinds are not in the first commit: they throw when run.
+ * 0 (the sign-in card's Privacy link, AuthScreens), 1 (the account column's Privacy link, ScreenContentLambda2 kind 1,
+ * dead: nothing constructs it) and 2 (the account section's Privacy link, AccountSection) open url in the browser. The other kinds are not in the first commit: they throw when run.
  */
 public final class PrivacyLinkHandler implements Action, kd1 {
     public final Context context;
@@ -22,6 +22,7 @@ public final class PrivacyLinkHandler implements Action, kd1 {
     public Object invoke() {
         switch (kind) {
             case 0:
+            case 1:
             case 2:
                 BrowserLauncher.openUrl(context, url);
                 return Unit.INSTANCE;

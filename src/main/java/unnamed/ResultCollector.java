@@ -14,6 +14,12 @@ public final class ResultCollector {
     public Object failures;
     public Object allResults;
     public boolean shared;
+    // The fresh collector EditorActionHandler kind 19 hands an ExitItem2 (dead case: nothing constructs that kind):
+    // its cache, value source and document target, and whether it is collecting.
+    public Object cache;
+    public Object source;
+    public Object target;
+    public boolean active;
 
     public ResultCollector() {
         this.kind = 0;

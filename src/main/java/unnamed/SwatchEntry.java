@@ -9,4 +9,9 @@ public final class SwatchEntry {
         this.name = name;
         this.hex = hex;
     }
+
+    /** The colour as an ARGB int (MenuItemsProvider kind 0 stores these in SwatchStore.current). */
+    public Integer toValue() {
+        return android.graphics.Color.parseColor(hex);
+    }
 }

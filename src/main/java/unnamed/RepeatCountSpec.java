@@ -9,7 +9,7 @@ public final class RepeatCountSpec extends RepeatSpecBase {
 
     // Advances the applier once for each step of the count stored in argument slot 0.
     @Override
-    public final void applyRepeated(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker rememberTracker, OperationContext context) {
+    public final void applyRepeated(OperationArgs args, ChangeApplier applier, SlotEditor slots, RememberTracker rememberTracker, OperationContext context) {
         int count = args.getInt(0);
         // A count of zero or less leaves the applier untouched; a count of 3 advances it three
         // times.

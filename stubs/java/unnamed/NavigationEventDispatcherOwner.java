@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for androidx.navigationevent.NavigationEventDispatcherOwner: what holds a NavigationEventDispatcher.
+public interface NavigationEventDispatcherOwner {
+    NavigationEventDispatcher getNavigationEventDispatcher();
+}
