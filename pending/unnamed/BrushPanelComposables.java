@@ -706,7 +706,7 @@ public abstract class BrushPanelComposables {
             mutablePt.holder = (Registry) c.consume(localKey);
             c.endReplaceableGroup(false);
             Object[] objArr2 = {local};
-            CompositionKey save2 = new CompositionKey((byte) 20);
+            HolderSaveFunction save2 = new HolderSaveFunction((byte) 20);
             CopyTask restore = new CopyTask(local, mutablePt, (byte) 29);
             SearchContext saver = new SearchContext(save2, restore, (byte) 6);
             // The map is rebuilt when either the outer registry or the saved store changes.

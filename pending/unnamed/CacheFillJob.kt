@@ -13,9 +13,9 @@ public class CacheFillJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     public override suspend fun invoke(scope: CoroutineScope) {
-            val dispatcher=DispatcherHolder.dispatcher
+            val dispatcher=kotlinx.coroutines.Dispatchers.Default
             val loadBlock=BitmapLoadBlock( fileName,filePath,width,height,null)
-            val bitmap=CoroutineLauncher2.runWithContext(dispatcher,loadBlock) as BitmapHolder?
+            val bitmap=kotlinx.coroutines.withContext(dispatcher,loadBlock) as BitmapHolder?
 
             val pending=ThumbnailCache.pending
             // The key leaves pending before the result is stored, and the label is stored on

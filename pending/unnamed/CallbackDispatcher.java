@@ -70,7 +70,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                 sb.append(value == nonRootSlotHandle ? "(this Map)" : String.valueOf(value));
                 return sb.toString();
             case 2:
-                ((RequestDispatcher) this.target).handler.dispatchMenuRequest((MenuRequest) args, NodeLookup.find((RequestDispatcher) this.target, CompositionLocalKeys.localContentAlpha));
+                ((RequestDispatcher) this.target).handler.dispatchMenuRequest((MenuRequest) args, NodeLookup.find((RequestDispatcher) this.target, CompositionLocalsKt.LocalContentAlpha));
                 return unit;
             case 3:
                 LayoutTracker vncAuthState = (LayoutTracker) this.target;
@@ -110,14 +110,14 @@ public final class CallbackDispatcher implements OwnerCallback {
                 pa1 captureConfig = (pa1) this.target;
                 return ((FocusTarget) args).requestFocus(captureConfig.a);
             case 5:
-                InsetsPlacement insetsPlacement = (InsetsPlacement) this.target;
+                KeyFocusNode insetsPlacement = (KeyFocusNode) this.target;
                 RulerPlacement rulerPlacement = (RulerPlacement) args;
-                ComposeHostView hostView = insetsPlacement.hostView;
+                xj hostView = insetsPlacement.composeView;
                 if (hostView.getInsetsListener().insetsBuffer.size() > 0) {
                     SharedRulerState sharedRulerState = InsetsRulerTable.SHARED_STATE;
                     rulerPlacement.outerAlpha = true;
                     DelegateNode delegateNode = rulerPlacement.captureIntoBitmap;
-                    ColorValue colorValue = delegateNode.getWindowInsets();
+                    MatrixTransform colorValue = delegateNode.getWindowInsets();
                     // The outer transform and colour are initialised only while outerTransform
                     // still holds this sentinel value, so later passes keep the first values.
                     if (PackedIntOffset.isEqual(rulerPlacement.outerTransform, 9223372034707292159L)) {
@@ -157,7 +157,7 @@ public final class CallbackDispatcher implements OwnerCallback {
                         // must hold at least size entries.
                         for (int i4 = 0; i4 < i3; i4++) {
                             MutableState valueHolder = (MutableState) objArr[i4];
-                            InsetRulers insetRulers = (InsetRulers) colorSource2.get(i4);
+                            RectRulers insetRulers = (RectRulers) colorSource2.get(i4);
                             Rect rect = (Rect) valueHolder.getValue();
                             rulerPlacement.setRuler(insetRulers.getLeftRuler(), rect.left);
                             rulerPlacement.setRuler(insetRulers.getTopRuler(), rect.top);
@@ -432,13 +432,13 @@ public final class CallbackDispatcher implements OwnerCallback {
                 return unit;
             case 16:
                 ViewWrapperHost viewWrapperHost = (ViewWrapperHost) this.target;
-                EventPayload eventPayload = (EventPayload) args;
-                ViewWrapper viewWrapper = viewWrapperHost.wrapper;
+                Object eventPayload = args;
+                HostedViewWrapper viewWrapper = viewWrapperHost.wrapper;
                 // The wrapper is made once per host and reused, so every later call returns the
                 // same instance.
                 if (viewWrapper == null) {
                     View hostedView = viewWrapperHost.view;
-                    viewWrapper = new ViewWrapper(hostedView);
+                    viewWrapper = new HostedViewWrapper(hostedView);
                     viewWrapperHost.wrapper = viewWrapper;
                 }
                 return viewWrapper;

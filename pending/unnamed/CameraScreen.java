@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rf.flare.CameraRawNative;
 import com.rf.flare.MainActivity;
 
 /**
@@ -21,5 +22,16 @@ public final class CameraScreen {
         if (scope != null) {
             scope.block = new FeedbackComposables(activity, camera, onPicked, (byte) 7);
         }
+    }
+
+    /**
+     * Ends the Camera Raw window's poll (FlareCoroutine.kt runCameraLoop): closes the engine's window, marks it closed
+     * (the loop stops) and hands the taken document, or null when none was taken, to onDone.
+     */
+    public static void stopCamera(kotlin.jvm.functions.Function1 onDone, MutableState closed, CameraHandle camera,
+            Document document) {
+        CameraRawNative.INSTANCE.nativeClose(camera.handle);
+        closed.setValue(Boolean.TRUE);
+        onDone.invoke(document);
     }
 }

@@ -188,7 +188,7 @@ public final class CleanupTask implements CleanupHandle {
                 DelegatedValue hintState = (DelegatedValue) ((SlotCache) extra).slotState.getValue();
                 // Nothing is removed when the slot currently holds no hint state.
                 if (hintState != null) {
-                    SlotWriter key = hintState.target;
+                    SlotEntry key = hintState.target;
                     hint.targets.remove(key);
                     return;
                 }
@@ -196,7 +196,7 @@ public final class CleanupTask implements CleanupHandle {
             }
             case 11: {
                 Hint hint = (Hint) (target);
-                SlotWriter hintTarget = (SlotWriter) extra;
+                SlotEntry hintTarget = (SlotEntry) extra;
                 hint.targets.remove(hintTarget);
                 return;
             }

@@ -26,13 +26,13 @@ public final class ClosePreviewAction implements Action  {
   public final Object invoke() {
     MainActivity activity;
     DocumentState state;
-    LayoutState t;
+    ViewerCard t;
 
     switch (this.kind) {
       case 0:
         activity = (MainActivity) this.first;
         state = (DocumentState) this.second;
-        t = (LayoutState) this.third;
+        t = (ViewerCard) this.third;
 
         state.getClass();
 

@@ -2778,7 +2778,7 @@ public abstract class ColorPickerKt {
         Modifier2 q1 = SizeModifiers.width(a, 16.0F);
         long f = TextUnits.sp(11);
         TextComposable.text(label, q1, colors.text, f, null, null, null, 0L, null, new bp3(6), 0L, 0, false, 0, 0, null, composer, 25014, 0, 261096);
-        drawLabeledField(focusRequesters, focusedChannel, channel, ComposableLambda.create(-766630424, new SliderRangeFn(value, onChange, range), composer), composer, 54);
+        drawLabeledField(focusRequesters, focusedChannel, channel, ComposableLambda.create(-766630424, new ChannelValueField(value, onChange, range), composer), composer, 54);
         Modifier2 q2 = SizeModifiers.width(a, 12.0F);
         long f1 = TextUnits.sp(10);
         TextComposable.text(unit, q2, colors.textSecondary, f1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);

@@ -63,6 +63,42 @@ public final class CommentComposablesKt {
         CommentCard(comment, editing, palette, null, composer, changed);
     }
 
+    /**
+     * The Comments palette (DialogActionContent kind 0): one card per comment thread of the session's document, as
+     * the engine's "comments" panel lists them, or a plain "No comments" line. READING: the list is the state's
+     * "comments" array of {id, author, text, resolved} (CommentModel's fields; the first commit holds no listing).
+     */
+    public static void CommentsPanel(NativeSession session, Composer composer, int changed) {
+        composer.c0(-1208437525);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            JSONObject state = PalComposables.loadSettings(session.document, "comments", null, 12);
+            org.json.JSONArray list = state.optJSONArray("comments");
+            int count = list != null ? list.length() : 0;
+            if (count == 0) {
+                Texts.text("No comments", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
+                        0, 0, 262142);
+            }
+            for (int i = 0; i < count; i++) {
+                JSONObject item = list.optJSONObject(i);
+                if (item == null) {
+                    continue;
+                }
+                CommentModel comment = new CommentModel(item.optString("id"), item.optString("author"),
+                        item.optString("text"), item.optBoolean("resolved"));
+                CommentCard(comment, false, null, null, composer, 0);
+            }
+        } else {
+            composer.V();
+        }
+        lz2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (composerArg, changedArg) -> {
+                CommentsPanel(session, (Composer) composerArg, BitUtils.updateChangedFlags(changed | 1));
+                return iy3.a;
+            };
+        }
+    }
+
     /** Sends command (arm, cancel-placement, cancel-draft, delete-resolved ...) for the comment id. */
     public static void updateComment(LayerProperties palette, Document document, String id, String command) {
         PalComposables.call(document, "comments", command, id);

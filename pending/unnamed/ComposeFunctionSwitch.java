@@ -128,7 +128,7 @@ public final class ComposeFunctionSwitch implements QuadFunction {
             default:
                 SelectionContainer selectionContainer = (SelectionContainer) obj5;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ColorValue colorValue = (ColorValue) obj2;
+                MatrixTransform colorValue = (MatrixTransform) obj2;
                 Event event = (Event) obj3;
                 SelectionExpander selectExpander = (SelectionExpander) obj4;
                 // size packs the width as an int in the high 32 bits and the height in the low 32.

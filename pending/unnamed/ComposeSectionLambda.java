@@ -771,13 +771,13 @@ public final class ComposeSectionLambda implements ae1 {
                             if (xq1.d(currentGroup != null ? (String) currentGroup.e : null, "Lettering")) {
                                 composer.b0(1838792515);
                                 BrushPanels panels = BrushPanels.INSTANCE;
-                                BrushSettings settings = (BrushSettings) settingsState.getValue();
+                                FilterValues settings = (FilterValues) settingsState.getValue();
                                 Object onSettingsChange = composer.P();
                                 if (onSettingsChange == empty) {
                                     onSettingsChange = new ColorStateLambda(settingsState, (byte) 9);
                                     composer.k0(onSettingsChange);
                                 }
-                                panels.letteringPanel(settings, fonts, (vd1) onSettingsChange, composer, 384);
+                                panels.fontPicker(settings, fonts, (vd1) onSettingsChange, composer, 384);
                             } else {
                                 composer.b0(1154564973);
                             }
@@ -809,7 +809,7 @@ public final class ComposeSectionLambda implements ae1 {
                                 composer.b0(1168095605);
                                 String label = (String) colorEntry.e;
                                 String description = (String) colorEntry.f;
-                                BrushSettings settings = (BrushSettings) settingsState.getValue();
+                                FilterValues settings = (FilterValues) settingsState.getValue();
                                 Object onColorChange = composer.P();
                                 if (onColorChange == empty) {
                                     onColorChange = new ColorStateLambda(settingsState, (byte) 10);
@@ -830,7 +830,7 @@ public final class ComposeSectionLambda implements ae1 {
                                     composer.q(false);
                                 } else {
                                     composer.b0(1168215544);
-                                    BrushSettings settings = (BrushSettings) settingsState.getValue();
+                                    FilterValues settings = (FilterValues) settingsState.getValue();
                                     Object onParamChange = composer.P();
                                     if (onParamChange == empty) {
                                         onParamChange = new ParamStateLambda(settingsState, (byte) 1);
@@ -841,7 +841,7 @@ public final class ComposeSectionLambda implements ae1 {
                                     zd1 paramChange = (zd1) (ke1) onParamChange;
                                     Object onReset = composer.P();
                                     if (onReset == empty) {
-                                        onReset = new ParamResetLambda((byte) 8);
+                                        onReset = new ValueLambda((byte) 8);
                                         composer.k0(onReset);
                                     }
                                     FilterPanelContent.ParamControl(param, settings, paramChange, (vd1) onReset, null, composer, 3456, 16);

@@ -171,7 +171,7 @@ public abstract class ComposeSupport {
                 cb3 = new NativeCloseAction(item, document, editor);
                 composer.updateRememberedValue(cb3);
             }
-            ComposeHost.show((Action) cb3, new ParameterOptions(1), RetainedStateUtil.updateRememberedState(-321785645, new ItemContentLambda(item, palette, pageSizeState, document, editor, mod, offsetState, initedState, pathDataState, cachedEditor), composer), composer, 432, 0);
+            ComposeHost.show((Action) cb3, new ParameterOptions(1), RetainedStateUtil.updateRememberedState(-321785645, new NativeEditorContent(item, palette, pageSizeState, document, editor, mod, offsetState, initedState, pathDataState, cachedEditor), composer), composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

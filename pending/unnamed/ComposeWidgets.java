@@ -232,7 +232,7 @@ public abstract class ComposeWidgets {
          boolean recordChanged = composer.changedObject(record);
          Object rememberedHandler = composer.rememberedValue();
          if (recordChanged || rememberedHandler == empty) {
-            rememberedHandler = new yd0(record, state, (byte) 3);
+            rememberedHandler = new TextRecordPointerHandler(record, state, (byte) 3);
             composer.updateRememberedValue(rememberedHandler);
          }
          Modifier2 focusable = FocusModifiers.focusable(FocusModifiers.focusRequester(PointerModifiers.pointerInput(modifier, record, (PointerInputEventHandler) rememberedHandler), focus), true, null);
@@ -290,7 +290,7 @@ public abstract class ComposeWidgets {
          Object rememberedSync = composer.rememberedValue();
          ComposerEmpty empty = ComposerCompanion.EMPTY;
          if (invalid || rememberedSync == empty) {
-            rememberedSync = new ok0(page, viewport, (byte) 0);
+            rememberedSync = new PageViewportEffect(page, viewport, (byte) 0);
             composer.updateRememberedValue(rememberedSync);
          }
          // The sync function is rebuilt whenever the page or the viewport changes.

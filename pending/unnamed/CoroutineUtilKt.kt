@@ -8,11 +8,11 @@ import kotlinx.coroutines.currentCoroutineContext
  * True when no item in the current event is active; an empty item list counts as idle.
  */
 fun isIdle(scope: SuspendState): Boolean {
-    val samples = scope.node.currentEvent.items
+    val samples = (scope.node as PointerInputNode).currentEvent.items
     val sampleCount = samples.size
     var busy = false
     for (sampleIndex in 0..<sampleCount) {
-        val item = samples[sampleIndex] as ExportItem
+        val item = samples[sampleIndex] as PointerChange
         if (item.active) {
             busy = true
             break
@@ -32,7 +32,7 @@ suspend fun runUntilIdle(scope: SuspendState, pass: EventPass) {
         val sampleCount = samples.size
         var busy = false
         for (sampleIndex in 0..<sampleCount) {
-            val item = samples[sampleIndex] as ExportItem
+            val item = samples[sampleIndex] as PointerChange
             if (item.active) {
                 busy = true
                 break
@@ -46,8 +46,8 @@ suspend fun runUntilIdle(scope: SuspendState, pass: EventPass) {
 /**
  * The block gets the caller's coroutine context as it was when runScoped was called.
  */
-suspend fun runScoped(host: PointerInputHost, block: suspend SuspendState.() -> Unit) {
+suspend fun runScoped(host: bv2, block: suspend SuspendState.() -> Unit) {
     val context = currentCoroutineContext()
-    val scopedBlock = ScopedBlock(context, block, null)
+    val scopedBlock = EachGestureBlock(context, block, null)
     (host as PointerInputNode).runPointerBlock(scopedBlock)
 }

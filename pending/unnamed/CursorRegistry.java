@@ -46,7 +46,7 @@ public abstract class CursorRegistry {
      */
     public static final HashMap cursorCache = new HashMap<>();
 
-    public static final Set toolNames = ContextsKt.setOf("pepaletteknife");
+    public static final Set toolNames = SetFactory.setOf("pepaletteknife");
 
     public static final HashMap pendingCache = new HashMap<>();
 }

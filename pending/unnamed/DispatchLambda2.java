@@ -698,7 +698,7 @@ public final class DispatchLambda2 implements vd1 {
                 case 9:
                     {
                         String description = (String) first;
-                        ControlSpec spec = (ControlSpec) second;
+                        NativeControlSpec spec = (NativeControlSpec) second;
                         ControlCallbacks callbacks = (ControlCallbacks) third;
                         Source2 config = (Source2) o;
                         PropertyTable.setDescription(config, description);
@@ -751,7 +751,7 @@ public final class DispatchLambda2 implements vd1 {
                             float current = MathUtils.clampFloat(parsed != null ? parsed.floatValue() : min, min, max);
                             PropertyTable.setProgressRange(config, new ProgressBarRangeInfo(current, new SliderRange(min, max), 0));
                             if (enabled) {
-                                SliderSetter setter = new SliderSetter(callbacks, spec);
+                                ControlProgressSetter setter = new ControlProgressSetter(callbacks, spec);
                                 config.set(StyleKeys.SET_PROGRESS, new LabeledAction(null, setter));
                             }
                         } else {

@@ -227,7 +227,7 @@ public final class DispatchTask2 implements Action {
                 case 13: {
                     PainterNode main = (PainterNode) first;
                     DrawScope it = (DrawScope) second;
-                    main.confirm = main.contentScale.scaleFor(it.size(), it.getLayoutDirection(), it);
+                    main.confirm = RectSource.outlineOf(main.contentScale.createOutline(it.size(), it.getLayoutDirection(), it));
                     return Unit.UNIT;
                 }
                 case 14: {

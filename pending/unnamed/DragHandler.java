@@ -4,7 +4,7 @@ package unnamed;
  * Tracks a drag against a target whose window position may move. The sentinel long used in the
  * constructor and reset paths marks "no drag in progress".
  */
-public final class DragHandler implements DragObserver {
+public final class DragHandler implements SelectionHandleObserver {
 
     public final StateProvider anchorProvider;
     public final StateProvider targetProvider;
@@ -21,7 +21,7 @@ public final class DragHandler implements DragObserver {
         this.accumulatedDrag = 9205357640488583168L;
         this.lastDragPosition = 9205357640488583168L;
         this.pendingDelta = 0L;
-        this.velocityState = ImageCodecs.KIND_A;
+        this.velocityState = SelectionAdjustments.NONE;
     }
 
     @Override // unnamed.DragObserver

@@ -1103,7 +1103,7 @@ public final class EditorActionTask implements vd1 {
                     }
                 case 19:
                     {
-                        Context context = ((DocumentState) first).context;
+                        Context context = ((NativeSession) first).activity;
                         NativeView panel = (NativeView) second;
                         ja2 state = (ja2) third;
                         Uri uri = (Uri) o;

@@ -93,6 +93,11 @@ public abstract class FilterPresetStorage {
      * 25 cells. Depth fields are written only when depthChannel is non-empty, and depthChannel
      * must not be null.
      */
+    // The name PreviewProgressPoller calls it by.
+    public static void save(Context context, FilterSpec2 filterSpec, FilterValues filterValues) {
+        savePresetValues(context, filterSpec, filterValues);
+    }
+
     public static void savePresetValues(Context context, FilterSpec2 filterSpec, FilterValues filterValues) {
         try {
             String depthChannel = filterValues.depthChannel;

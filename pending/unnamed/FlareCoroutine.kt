@@ -45,7 +45,7 @@ internal suspend fun runSignIn(
         } else {
             // Success clears local state and marks the account signed out.
             AccountState.clear()
-            AccountManager.signedIn.value = false
+            AccountState.sessionStored.value = false
             Log.i(
                 "FlareAccount",
                 "$accountState /$method \u2192 200 \u2014 $body, local state cleared"
@@ -111,8 +111,8 @@ internal suspend fun runBrushPresetPreview(
     presetId: String,
     document: Document,
     host: BrushPreviewHost,
-    size: MutableState<PixelSize>,
-    output: MutableState<PreviewImage?>
+    size: MutableState<PackedSize>,
+    output: MutableState<wl?>
 ) {
     // The size is packed as width in the high and height in the low 32 bits.
     if ((size.value.packed shr 32).toInt() < 4 ||
@@ -141,25 +141,25 @@ internal suspend fun runCameraLoop(
     refreshCounter: CounterState,
     onDone: (Any?) -> Unit
 ) {
-    val handle = camera.id
+    val handle = camera.handle
     if (closed.value) return
     // Waits for a frame before the first poll, then polls once per frame until closed is set.
     withFrameNanos { }
     while (true) {
-        if (CameraRawNative.INSTANCE.nativeDirty(handle)) StringFormatter.increment(refreshCounter as SnapshotCounter, 1)
+        if (CameraRawNative.INSTANCE.nativeDirty(handle)) StringFormatter.increment(refreshCounter, 1)
         when (CameraRawNative.INSTANCE.nativeState(handle)) {
             2 -> {
                 val doc = CameraRawNative.INSTANCE.nativeTakeDocument(handle)
                 // A zero handle in state 2 is reported like state 4, using the native error text
                 // or a fallback message.
                 if (doc != 0L) {
-                    val d = DocumentFactory.create(doc, camera.source)
-                    d.title = camera.title; stopCamera(onDone, closed, camera, d)
-                } else { activity.setError(CameraRawNative.INSTANCE.nativeError(handle).ifEmpty { "The file could not be read." }); stopCamera(onDone, closed, camera, null) }
+                    val d = Document(camera.name, camera.source, doc)
+                    CameraScreen.stopCamera(onDone, closed, camera, d)
+                } else { activity.setError(CameraRawNative.INSTANCE.nativeError(handle).ifEmpty { "The file could not be read." }); CameraScreen.stopCamera(onDone, closed, camera, null) }
             }
             // State 3 stops the camera without setting an error.
-            3 -> stopCamera(onDone, closed, camera, null)
-            4 -> { activity.setError(CameraRawNative.INSTANCE.nativeError(handle).ifEmpty { "The file could not be read." }); stopCamera(onDone, closed, camera, null) }
+            3 -> CameraScreen.stopCamera(onDone, closed, camera, null)
+            4 -> { activity.setError(CameraRawNative.INSTANCE.nativeError(handle).ifEmpty { "The file could not be read." }); CameraScreen.stopCamera(onDone, closed, camera, null) }
         }
         if (closed.value) return
         withFrameNanos { }
@@ -170,12 +170,12 @@ internal suspend fun runBrushPreview(
     document: Document,
     settings: BrushSettings,
     host: BrushPreviewHost,
-    size: MutableState<PixelSize>,
-    output: MutableState<PreviewImage?>
+    size: MutableState<PackedSize>,
+    output: MutableState<wl?>
 ) {
     if ((size.value.packed shr 32).toInt() < 4 || (size.value.packed and 0xffffffffL).toInt() < 4) return
     delay(100L)
-    val body = JSONObject().put("settings", settings.toJson().toString())
+    val body = JSONObject().put("settings", settings.settings.toString())
         .put("width", (size.value.packed shr 32).toInt())
         .put("height", (size.value.packed and 0xffffffffL).toInt())
         .toString()
@@ -286,7 +286,7 @@ internal suspend fun runDocumentOpen(
     flagState: MutableState<Boolean>
 ) {
     // Share targets are loaded off the main thread.
-    onList.value = withContext(Dispatchers.IO) { loadShareTargets(context, intent) }
+    onList.value = withContext(Dispatchers.IO) { ShareHandler.loadShareTargets(context, intent) }
     val dest = context.getSharedPreferences("flare_compact", Context.MODE_PRIVATE)
         .getString("SVGEShareDestination", "open")
     if (dest == "feedback") {

@@ -208,6 +208,12 @@ public abstract class FlareUpdates {
         return (ij2) obj;
     }
 
+    /** readInstalledVersion as the update check (FocusAndUpdateCheck.kt) destructures it: (versionCode, versionName). */
+    public static kotlin.Pair<Long, String> installedVersionInfo(Context context) {
+        ij2 version = readInstalledVersion(context);
+        return new kotlin.Pair<>((Long) version.e, (String) version.f);
+    }
+
     // True when the archive is this app's package at exactly the given version code.
     public static boolean isArchiveCurrent(Context context, File file, long expectedVersionCode) {
         Object obj;

@@ -90,12 +90,12 @@ class FocusAndUpdateCheck : mm3, zd1 {
                 // An automatic call hides the keyboard and drops focus at once. Only a manual call
                 // suspends and then restores focus and input.
                 if (!manual) {
-                    current.composingText = ""
+                    current.composing = ""
                     inputManager?.hideSoftInputFromWindow(current.windowToken, 0)
                     current.clearFocus()
                     return iy3.a
                 } else {
-                    current.composingText = ""
+                    current.composing = ""
                     suspended = true
                     // Suspension point. The flag is set before the call so that re-entry into r
                     // after a resume skips straight to the focus restore.
@@ -121,7 +121,7 @@ class FocusAndUpdateCheck : mm3, zd1 {
             }
             return iy3.a
         } else {
-            var updateState: ErrorType2 = EmptyMarker.secondary
+            var updateState: ErrorType = EmptyMarker.secondary
             var outcome = result
             if (!suspended) {
                 zp4.c(outcome)
@@ -210,7 +210,7 @@ class FocusAndUpdateCheck : mm3, zd1 {
                         return null
                     }
                 }
-                FlareUpdates.setCurrentState(updateState)
+                FlareUpdates.setState(updateState)
 
                 Log.i(
                     "FLUpdate",

@@ -346,7 +346,7 @@ public abstract class FontPanel {
                         | $composer.i(recentRows);
                 Object scrollEffect = $composer.P();
                 if (scrollKeysChanged || scrollEffect == empty) {
-                    scrollEffect = new ScrollToSelectionEffect(familyRows, current, listState, recentRows,
+                    scrollEffect = new FamilyScrollEffect(familyRows, current, listState, recentRows,
                             focusRequester, null);
                     $composer.k0(scrollEffect);
                 }
@@ -1131,7 +1131,7 @@ public abstract class FontPanel {
                     boolean toggleChanged = $composer.h(canFormat) | $composer.i(doc) | $composer.e(toggle);
                     Object toggleHandler = $composer.P();
                     if (toggleChanged || toggleHandler == empty) {
-                        toggleHandler = new ToggleClickHandler(toggle, canFormat, doc, tick);
+                        toggleHandler = new CharacterToggleAction(toggle, canFormat, doc, tick);
                         $composer.k0(toggleHandler);
                     }
                     toggleButton(toggle, 0, (kd1) toggleHandler, $composer, toggleLabel, toggleOn, toggleMixed,

@@ -9,10 +9,10 @@ public abstract class GuideOverlay {
      * Built once with four keys that all share one message, then passed through
      * CapacityUtil.readOnly.
      */
-    public static final OrderedMap STUB_MESSAGES;
+    public static final java.util.Map STUB_MESSAGES;
 
     static {
-        final OrderedMap mutableMap = new OrderedMap(8);
+        final java.util.LinkedHashMap mutableMap = new java.util.LinkedHashMap(8);
         mutableMap.put("hide-template", "a stub on the Mac too");
         mutableMap.put("release-guides", "a stub on the Mac too");
         mutableMap.put("new-view", "a stub on the Mac too");

@@ -6,7 +6,7 @@ import com.rf.flare.LayersNative
 
 // Endless loop that turns pointer events into native layer pointer and wheel calls.
 class LayerUpdateContinuation(
-    @JvmField val touchConfig: TouchConfig,
+    @JvmField val touchConfig: ViewConfig,
     @JvmField val pressStartTime: LongBox,
     @JvmField val pressPending: BoolBox,
     @JvmField val longPressed: BoolBox,
@@ -17,7 +17,7 @@ class LayerUpdateContinuation(
     @JvmField val lastDownTime: LongBox,
     @JvmField val lastDownPosition: LongBox,
     @JvmField val pointerDown: BoolBox,
-    @JvmField val surface: LayerSurface,
+    @JvmField val surface: LayerState,
     completion: ContinuationHandle?,
 ) : SuspendFunctionBase(completion), BinaryFunction {
     /**
@@ -121,8 +121,8 @@ class LayerUpdateContinuation(
                     }
                     return suspended
                 }
-                1 -> timedResult as PointerEventData?
-                else -> eventResult as PointerEventData?
+                1 -> timedResult as PointerEventClassifier?
+                else -> eventResult as PointerEventClassifier?
             }
             val pressFlags = this.pressFlags
             val pressPosition = this.pressPosition
@@ -134,7 +134,7 @@ class LayerUpdateContinuation(
             if (event == null) {
                 pressPending.value = false
                 longPressed.value = true
-                LayerPointerHelpers.dispatchContextPress(surface, density, pressPosition.value, pressFlags.value)
+                NativePointerHandler.sendNativePointer(surface, density, pressPosition.value, pressFlags.value)
             } else {
                 val change = ListUtils.firstOrNull(event.changes) as PointerChange?
                 if (change != null) {
@@ -151,8 +151,8 @@ class LayerUpdateContinuation(
                     if (type == 1) {
                         // A secondary-button press goes straight to a context press and skips
                         // click counting.
-                        if (Buttons.isSecondary(event.buttons)) {
-                            LayerPointerHelpers.dispatchContextPress(surface, density, position, LayerPointerHelpers.eventFlags(event))
+                        if (PointerFlags.isSecondary(event.buttonState)) {
+                            NativePointerHandler.sendNativePointer(surface, density, position, NativePointerHandler.pointerFlagsOf(event))
                         } else {
                             val downTime = change.uptimeMillis
                             val lastDownTime = this.lastDownTime
@@ -177,10 +177,10 @@ class LayerUpdateContinuation(
                                 pressPending.value = true
                                 pressPosition.value = position
                                 pressStartTime.value = SystemClock.uptimeMillis()
-                                pressFlags.value = LayerPointerHelpers.eventFlags(event)
+                                pressFlags.value = NativePointerHandler.pointerFlagsOf(event)
                             } else {
                                 pointerDown.value = true
-                                LayersNative.INSTANCE.nativePointer(surface.handle, 0, x, y, count, LayerPointerHelpers.eventFlags(event), time)
+                                LayersNative.INSTANCE.nativePointer(surface.handle, 0, x, y, count, NativePointerHandler.pointerFlagsOf(event), time)
                             }
                         }
                         change.consume()
@@ -188,12 +188,12 @@ class LayerUpdateContinuation(
                         // A move beyond touch slop ends the long-press wait. The pending press
                         // goes through flushPendingPress before the move is handled.
                         if (pressPending.value && PointOffset.distance(PointOffset.minus(position, pressPosition.value)) > touchConfig.touchSlop()) {
-                            LayerPointerHelpers.flushPendingPress(pressPosition, surface, clickCount, pressFlags, pressPending, pointerDown, this.density)
+                            NativePointerHandler.dispatchNativeMove(pressPosition, surface, clickCount, pressFlags, pressPending, pointerDown, this.density)
                         }
                         if (!pressPending.value && !longPressed.value) {
                             // Code 1 is sent while down and 3 otherwise. Moves during a long press
                             // are dropped.
-                            LayersNative.INSTANCE.nativePointer(surface.handle, if (pointerDown.value) 1 else 3, x, y, clickCount.value, LayerPointerHelpers.eventFlags(event), time)
+                            LayersNative.INSTANCE.nativePointer(surface.handle, if (pointerDown.value) 1 else 3, x, y, clickCount.value, NativePointerHandler.pointerFlagsOf(event), time)
                         }
                         // Moves are consumed only while this loop holds a press, whether down,
                         // pending or long.
@@ -204,10 +204,10 @@ class LayerUpdateContinuation(
                         // A release during the wait flushes the pending press first, so it reaches
                         // flushPendingPress before the up code 2.
                         if (pressPending.value) {
-                            LayerPointerHelpers.flushPendingPress(pressPosition, surface, clickCount, pressFlags, pressPending, pointerDown, this.density)
+                            NativePointerHandler.dispatchNativeMove(pressPosition, surface, clickCount, pressFlags, pressPending, pointerDown, this.density)
                         }
                         if (pointerDown.value && !longPressed.value) {
-                            LayersNative.INSTANCE.nativePointer(surface.handle, 2, x, y, clickCount.value, LayerPointerHelpers.eventFlags(event), time)
+                            LayersNative.INSTANCE.nativePointer(surface.handle, 2, x, y, clickCount.value, NativePointerHandler.pointerFlagsOf(event), time)
                         }
                         pointerDown.value = false
                         longPressed.value = false
@@ -221,12 +221,12 @@ class LayerUpdateContinuation(
                     } else if (type == 6) {
                         // Only the low 32 bits of scrollDelta are read, the same half that holds y
                         // in a position, scaled by 24.
-                        LayersNative.INSTANCE.nativeWheel(surface.handle, Float.fromBits((change.scrollDelta and 0xffffffffL).toInt()) * 24.0f)
+                        LayersNative.INSTANCE.nativeWheel(surface.handle, (Float.fromBits((change.scrollDelta and 0xffffffffL).toInt()) * 24.0f).toDouble())
                         change.consume()
                     }
                     // The surface is invalidated after every event that has a change, even when no
                     // native call was made.
-                    surface.invalidate()
+                    surface.run()
                 }
             }
             // Every pass goes back to step 0, which re-reads the pending flag to choose between

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class Layouts {
-    public static final LayoutSpec defaultSpec = new LayoutSpec((byte) 15);
+    public static final SubcomposeLayoutDefault defaultSpec = new SubcomposeLayoutDefault((byte) 15);
     public static final Object lock = new Object();
 
     /**
@@ -58,7 +58,7 @@ public abstract class Layouts {
         boolean shouldExecute = composer.shouldExecute(changesFlag & 0x1, (changesFlag & 0x93) != 0x92);
         if (shouldExecute) {
             Integer valueOf = Integer.valueOf(Long.hashCode(composer.compositionId));
-            ScreenDensity density = DensityUtils.rememberDensity(composer);
+            androidx.compose.runtime.CompositionContext density = WindowStateHolder.rememberWindowState(composer);
             Modifier2 modifier2 = ModifierMaterializer.rememberMeasuredBounds(composer, modifier);
             LocalValuesMap compositionLocalMap = composer.currentProviders();
 

@@ -279,7 +279,7 @@ public abstract class MainScreenUi {
                 layoutAction = new LayerAnimationTask(pageInfo, density, onClose, (byte) 3);
                 composer.updateRememberedValue(layoutAction);
             }
-            Modifier2 focused = FocusModifiers.focusable(PsdDecoder.wrap(FloatAnimator.wrapWithListener(fill, (Function12) layoutAction), modifier), true, null);
+            Modifier2 focused = FocusModifiers.focusable(PsdDecoder.wrap(FloatAnimator.wrapWithListener(fill, (vd1) layoutAction), modifier), true, null);
             int pageChanged = pageBits == 32 ? 1 : 0;
             Object sizeAction = composer.rememberedValue();
             if (pageChanged != 0 || sizeAction == empty) {
@@ -356,7 +356,7 @@ public abstract class MainScreenUi {
                         composer.updateRememberedValue(dismiss);
                     }
                     ToggleRow.render(true, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                            RetainedStateUtil.updateRememberedState(-1004378215, new PopupContent(value, onClose, (byte) 15), composer), composer, 6, 2044);
+                            RetainedStateUtil.updateRememberedState(-1004378215, new PagePopupContent(value, onClose, (byte) 15), composer), composer, 6, 2044);
                     // Closes the popup node. The end(false) below closes the replaceable group,
                     // and end(true) closes the outer box node.
                     composer.end(true);

@@ -65,19 +65,19 @@ public final class MenuItemsProvider implements Action {
                 return ListsKt.listOfItems(ToolbarComposables.createToolItem("separation-setup", "Separation Setup…", items),
                                                 ToolbarComposables.createToolItem("halftone-screen", "Halftone Screen…", items),
                                                 ToolbarComposables.createToolItem("transfer-functions", "Transfer…", items));
-            // Keeps only ToggleConfig items whose id is in menuTitles, in their original order,
-            // and wraps each in a NamedBinding keyed by that id. Any other element type throws
+            // Keeps only the menus (MenuEntry) whose title is in menuTitles, in their original order,
+            // and wraps each in a NamedBinding keyed by that title. Any other element type throws
             // ClassCastException, and an empty list gives an empty result.
             default:
                 List filtered = new ArrayList();
                 for (Object item : items) {
-                    ToggleConfig config = (ToggleConfig) item;
-                    if (ToolbarComposables.menuTitles.contains(config.id)) filtered.add(item);
+                    MenuEntry config = (MenuEntry) item;
+                    if (ToolbarComposables.menuTitles.contains(config.title)) filtered.add(item);
                 }
                 List result = new ArrayList(ListsKt.collectionSizeOrDefault(filtered, 10));
                 for (Object item : filtered) {
-                    ToggleConfig entry = (ToggleConfig) item;
-                    result.add(new NamedBinding(new ToggleInvoker(entry, (byte) 1), entry.id));
+                    MenuEntry entry = (MenuEntry) item;
+                    result.add(new NamedBinding(new ToggleInvoker(entry, (byte) 1), entry.title));
                 }
                 return result;
         }

@@ -244,7 +244,7 @@ public abstract class MenuKt {
                 boolean invalid2 = composer.changedInstance(view);
                 Object effect = composer.rememberedValue();
                 if (invalid2 || effect == ComposerEmpty.EMPTY) {
-                    effect = new ViewAction(view, (byte) 2);
+                    effect = new CaptionBarEffect(view, (byte) 2);
                     composer.updateRememberedValue(effect);
                 }
                 ComposeHelpers2.applyEffect((Action) effect, composer);

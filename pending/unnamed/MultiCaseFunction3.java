@@ -331,9 +331,9 @@ public final class MultiCaseFunction3 implements unnamed.Function12, vd1 {
             case 17:
                 return ((ClipEc) this.state).valueAt((Integer) value);
             case 18: {
-                ReactivePropertyHolder node = (ReactivePropertyHolder) this.state;
-                ColorValue color = (ColorValue) value;
-                ResolvedValue resolved = ColorSpaceType.of(color).resolve(color, true);
+                ItemGroup node = (ItemGroup) this.state;
+                MatrixTransform color = (MatrixTransform) value;
+                FloatRect resolved = ColorConverter.rootOf(color).localBoundingBoxOf(color, true);
                 node.state = resolved;
                 return Unit.UNIT;
             }

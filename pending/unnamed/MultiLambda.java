@@ -209,7 +209,7 @@ public final class MultiLambda implements Callback2 {
                         boolean invalid = composer4.changedInstance(holder) | composer4.changedInstance(context);
                         Object cached = composer4.rememberedValue();
                         if (invalid || cached == empty) {
-                            SubfolderLabel folderLabel = new SubfolderLabel(holder, context, currentFolderState);
+                            FolderChipAction folderLabel = new FolderChipAction(holder, context, currentFolderState);
                             composer4.updateRememberedValue(folderLabel);
                             cached = folderLabel;
                         }
@@ -367,7 +367,7 @@ public final class MultiLambda implements Callback2 {
 
                 case 10: {
                     String sliderId = (String) this.primary;
-                    StateHolder sliderState = (StateHolder) this.secondary;
+                    ib2 sliderState = (ib2) this.secondary;
                     Callback1 sliderChangeCallback = (Callback1) this.tertiary;
                     Composer composer10 = (Composer) arg1;
                     int flags11 = (Integer) arg2;
@@ -377,7 +377,7 @@ public final class MultiLambda implements Callback2 {
                         boolean invalid3 = composer10.changed(sliderId) | composer10.changed(sliderState) | composer10.changed(sliderChangeCallback);
                         Object cached3 = composer10.rememberedValue();
                         if (invalid3 || cached3 == empty) {
-                            GroupOption groupOption = new GroupOption(sliderId, sliderChangeCallback, sliderState);
+                            PromptConfirmAction groupOption = new PromptConfirmAction(sliderId, sliderChangeCallback, sliderState);
                             composer10.updateRememberedValue(groupOption);
                             cached3 = groupOption;
                         }
@@ -633,7 +633,7 @@ public final class MultiLambda implements Callback2 {
                     // Only the host activity has its document title cleared to "". Other
                     // participants get the new document without that reset.
                     if (participant == hostActivity) {
-                        documentState.document.title.setValue("");
+                        documentState.activity.getDocument().title.setValue("");
                     }
                     // The callback receives the participant and runs after setDocument, so it sees
                     // the new document.
@@ -683,7 +683,7 @@ public final class MultiLambda implements Callback2 {
                 }
 
                 default: {
-                    ComposeHost wrappedCont = (ComposeHost) this.primary;
+                    WrappedCompositionHost wrappedCont = (WrappedCompositionHost) this.primary;
                     ViewContentHost hostView = (ViewContentHost) this.secondary;
                     ComposableFunction hostContent = (ComposableFunction) this.tertiary;
                     Composer viewComp = (Composer) arg1;

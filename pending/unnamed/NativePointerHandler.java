@@ -32,10 +32,10 @@ public final class NativePointerHandler implements PointerInputEventHandler {
     public final Object payload;
 
     /**
-     * kind is fixed at 1, the branch that drives LayerUpdateContinuation with a NativeTarget and a
-     * NativeTouchSession.
+     * kind is fixed at 1, the branch that drives LayerUpdateContinuation with a ViewConfig (touch config) and a
+     * LayerState.
      */
-    public NativePointerHandler(NativeTarget target, float scale, NativeTouchSession payload) {
+    public NativePointerHandler(ViewConfig target, float scale, LayerState payload) {
         this.kind = 1;
         this.target = (Object)target;
         this.scale = scale;
@@ -65,7 +65,7 @@ public final class NativePointerHandler implements PointerInputEventHandler {
                 SerializableLong lastId = new SerializableLong();
                 SerializableLong pressedMask = new SerializableLong();
                 pressedMask.value = 0L;
-                MutableRange pid = new MutableRange();
+                Counter2 pid = new Counter2();
                 pid.value = 1;
                 ChangeFlag sentEnter = new ChangeFlag();
                 NativeView view = (NativeView)target;
@@ -83,17 +83,17 @@ public final class NativePointerHandler implements PointerInputEventHandler {
                 SerializableLong lastId = new SerializableLong();
                 SerializableLong pressedMask = new SerializableLong();
                 pressedMask.value = 0L;
-                MutableRange pid = new MutableRange();
+                Counter2 pid = new Counter2();
                 pid.value = 1;
                 ChangeFlag sentEnter = new ChangeFlag();
                 ChangeFlag sentPress = new ChangeFlag();
                 SerializableLong dragId = new SerializableLong();
                 dragId.value = 0L;
                 SerializableLong hoverId = new SerializableLong();
-                MutableRange hoverMask = new MutableRange();
+                Counter2 hoverMask = new Counter2();
                 ChangeFlag buttonDown = new ChangeFlag();
-                NativeTarget nativeTarget = (NativeTarget)target;
-                NativeTouchSession touch = (NativeTouchSession)payload;
+                ViewConfig nativeTarget = (ViewConfig)target;
+                LayerState touch = (LayerState)payload;
                 LayerUpdateContinuation update = new LayerUpdateContinuation(nativeTarget, hoverId, sentPress, buttonDown, dragId, hoverMask, this.scale, pid, lastId, pressedMask, sentEnter, touch, null);
                 Object object = ((PointerInputNode)receiver).runPointerBlock(update, continuation);
                 if (object == CoroutineSingletons.COROUTINE_SUSPENDED) return object;
@@ -105,7 +105,7 @@ public final class NativePointerHandler implements PointerInputEventHandler {
                 SerializableLong lastId = new SerializableLong();
                 SerializableLong pressedMask = new SerializableLong();
                 pressedMask.value = 0L;
-                MutableRange pid = new MutableRange();
+                Counter2 pid = new Counter2();
                 pid.value = 1;
                 ChangeFlag sentEnter = new ChangeFlag();
                 CameraHandle view = (CameraHandle)target;
@@ -119,9 +119,9 @@ public final class NativePointerHandler implements PointerInputEventHandler {
     }
 
     /** Sends pointer action 0 at the stored offset, then clears {@code pending} and sets {@code seenMove}. */
-    public static final void dispatchNativeMove(SerializableLong lastLocalOffset, NativeTouchSession surface,
-                                   MutableRange pid, MutableRange lastButtons,
-                                   ChangeFlag pending, ChangeFlag seenMove, float d) {
+    public static final void dispatchNativeMove(SerializableLong lastLocalOffset, LayerState surface,
+                                   Counter2 pid, Counter2 lastButtons,
+                                   BooleanHolder pending, BooleanHolder seenMove, float d) {
         // The offset is divided by d before sending, so a stored (30,60) with d 2 is sent as
         // (15.0,30.0). pid and lastButtons are read at send time.
         Pair xy = toDoubleOffset(d, lastLocalOffset.value);
@@ -134,7 +134,7 @@ public final class NativePointerHandler implements PointerInputEventHandler {
     }
 
     /** Sends pointer action 5, then publishes any id taken from the native side together with the scaled offset. */
-    public static final void sendNativePointer(NativeTouchSession surface, float windowScale,
+    public static final void sendNativePointer(LayerState surface, float windowScale,
                                   long pointerOffset, int buttons) {
         // This always sends pointer id 1, whatever pid the other helpers use.
         Pair xy = toDoubleOffset(windowScale, pointerOffset);
@@ -144,15 +144,15 @@ public final class NativePointerHandler implements PointerInputEventHandler {
                 SystemClock.uptimeMillis());
         // The session is released right after the send and before nativeTake reads the same
         // handle.
-        surface.release();
+        surface.run();
         long xBits = Float.floatToRawIntBits((float) x);
         long packedOffset = Float.floatToRawIntBits((float) y) & 0xFFFFFFFFL | xBits << 32;
         long windowId = LayersCtxNative.INSTANCE.nativeTake(surface.handle);
         // A returned id of 0 means there is nothing to publish, so state keeps its previous pair.
         if (windowId != 0L) {
             Long id = windowId;
-            PointerOffset offset = new PointerOffset(packedOffset);
-            surface.state.setValue(new Pair(id, offset));
+            ee2 offset = new ee2(packedOffset);
+            surface.contextMenu.setValue(new ij2(id, offset));
         }
     }
 

@@ -163,7 +163,7 @@ public abstract class OilDeskScreen {
             }
             PalComposables.drawText(StringResources.resolve("Tool", new Object[0], composer), null, composer, 0);
             Section(StringResources.resolve("Brush", new Object[0], composer), null,
-                    RetainedStateUtil.updateRememberedState(367645164, new UiContentLambda(layerHolder, instance, reloadRequested, counterImpl, (byte) 11), composer), composer, 384, 2);
+                    RetainedStateUtil.updateRememberedState(367645164, new PathActionsLambda(layerHolder, instance, reloadRequested, counterImpl, (byte) 11), composer), composer, 384, 2);
             ComposeComponents.Divider(colorPalette, 0.0F, composer, 0, 2);
             PalComposables.drawText(StringResources.resolve("Paint", new Object[0], composer), null, composer, 0);
             Double value = (Double) mutableState.getValue();

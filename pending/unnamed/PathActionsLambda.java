@@ -83,7 +83,7 @@ public final class PathActionsLambda implements ae1 {
         // 18, which returns the modifier built in clipPathSection.
         switch (k){
             case 0:
-                xx1 p = (xx1)first;
+                LazyPrefetcher p = (LazyPrefetcher)first;
                 q82 gf = (q82)second;
                 rw1 rs = (rw1)third;
                 ib2 image = (ib2)state;
@@ -178,7 +178,7 @@ public final class PathActionsLambda implements ae1 {
                 // When p is present, gf is replaced by gf.c(new uw3(p)); a null result leaves gf
                 // unchanged. Without p, gf is passed on as given.
                 if (p != null) {
-                    driver = new uw3(p);
+                    driver = new TraversablePrefetchStateModifierElement(p);
                     q82 q = gf.c(driver);
                     if (q != null) {
                         gf = q;
@@ -608,7 +608,7 @@ public final class PathActionsLambda implements ae1 {
                 break;
             case 11:
                 LayerHolder brush1 = (LayerHolder)first;
-                BrushSettings main = (BrushSettings)second;
+                NativeSession main = (NativeSession)second;
                 boolean[] layerName1 = (boolean[])third;
                 ja2 xposCurrent1 = (ja2)state;
                 u33 configuration1 = (u33)p1;
@@ -638,7 +638,7 @@ public final class PathActionsLambda implements ae1 {
                     boolean tag1 = collections.i(main)|collections.i(layerName1);
                     Object setDefeatStatus = collections.P();
                     if (tag1 || (setDefeatStatus == composer)){
-                        setDefeatStatus = new SelectionCallback(main, layerName1, xposCurrent1, (byte) 9);
+                        setDefeatStatus = new OilToolSelection(main, layerName1, xposCurrent1, (byte) 9);
                         collections.k0(setDefeatStatus);
                     }
 

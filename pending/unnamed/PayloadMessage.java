@@ -29,7 +29,7 @@ public final class PayloadMessage extends LiteMessage {
                     }
                     throw null;
                 }
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ViewWrapper(DEFAULT_INSTANCE);
             }
             return new PayloadMessage();
         }

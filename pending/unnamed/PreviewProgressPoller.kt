@@ -10,8 +10,8 @@ internal suspend fun CoroutineScope2.pollPreviewProgress(
     progress: ZoomState2,
     statusText: ib2<String>,
     busyFlag: ib2<Boolean>,
-    resultHolder: ib2<WorkPreview?>,
-    previewHolder: ib2<WorkPreview?>,
+    resultHolder: ib2<FilterValues?>,
+    previewHolder: ib2<FilterValues?>,
     paintContext: Document,
     settingsSnapshot: FilterSpec2,
     autoApplyFlag: ib2<Boolean>,
@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope2.pollPreviewProgress(
                     StringResources.localized(activity, error)
                 }
                 "Rendered" -> if (result.optDouble("widthMm") > 0) {
-                    Format3.format(
+                    StringResources.localizedFormat(
                         activity,
                         "Painted in %.1f s — %lld strokes on a %.0f × %.0f mm canvas.",
                         secs,
@@ -46,10 +46,10 @@ internal suspend fun CoroutineScope2.pollPreviewProgress(
                         result.optDouble("heightMm"),
                     )
                 } else {
-                    Format3.format(activity, "Painted in %.1f s — %lld strokes.", secs, result.optInt("strokes"))
+                    StringResources.localizedFormat(activity, "Painted in %.1f s — %lld strokes.", secs, result.optInt("strokes"))
                 }
-                "Relit" -> Format3.format(activity, "Relit in %.1f s, without repainting.", secs)
-                "Relettered" -> Format3.format(activity, "Updated in %.1f s, without repainting.", secs)
+                "Relit" -> StringResources.localizedFormat(activity, "Relit in %.1f s, without repainting.", secs)
+                "Relettered" -> StringResources.localizedFormat(activity, "Updated in %.1f s, without repainting.", secs)
                 else -> StringResources.localized(activity, "The preview shows these settings.")
             }
         } else {
@@ -62,9 +62,9 @@ internal suspend fun CoroutineScope2.pollPreviewProgress(
                 } else {
                     val layerName = result.optString("layerName")
                     if (layerName.isEmpty()) {
-                        Format3.format(activity, "Painting layer %lld of %lld…", result.optInt("layer"), result.optInt("layers"))
+                        StringResources.localizedFormat(activity, "Painting layer %lld of %lld…", result.optInt("layer"), result.optInt("layers"))
                     } else {
-                        Format3.format(
+                        StringResources.localizedFormat(
                             activity,
                             "Painting layer %lld of %lld — %@…",
                             result.optInt("layer"),
@@ -88,7 +88,7 @@ internal suspend fun CoroutineScope2.pollPreviewProgress(
             val work = resultHolder.value
             if (ready && work != null) {
                 previewHolder.value = work
-                XmlHelper.update(paintContext, settingsSnapshot, work)
+                BrushPanels.preview(paintContext, settingsSnapshot, work)
                 // Auto-apply is one-shot: it is cleared before saving and rendering, and also on
                 // any result that is not ready or has no work.
                 if (autoApplyFlag.value) {
@@ -102,6 +102,6 @@ internal suspend fun CoroutineScope2.pollPreviewProgress(
             }
             return
         }
-        gm5.b(150L)
+        kotlinx.coroutines.delay(150L)
     }
 }

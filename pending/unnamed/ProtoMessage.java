@@ -28,7 +28,7 @@ public final class ProtoMessage extends GeneratedMessage {
       case 3:
          return new ProtoMessage();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new ViewWrapper(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       default:

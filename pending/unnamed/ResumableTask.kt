@@ -23,11 +23,11 @@ internal suspend fun runInitialLoop(receiver: SuspendState, body: vd1<Boolean, U
     var pu = receiver.awaitEvent(EventPass.Initial)
     do {
         // Passes true for each Initial-pass event that EventFilters does not match.
-        body.k(!EventFilters.matches(pu))
+        body.k(!PointerEventClassifier.isPrecise(pu))
         pu = receiver.awaitEvent(EventPass.Initial)
     } while (true)
 }
 
 internal suspend fun runBody(receiver: SuspendState, pass: EventPass): Any? {
-    return EventWaits.await(receiver, pass)
+    return receiver.awaitEvent(pass)
 }

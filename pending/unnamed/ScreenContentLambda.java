@@ -451,7 +451,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         boolean menuChanged = composer.changed(action) | composer.changed(callback) | composer.changed(label);
                         Object menuItems = composer.rememberedValue();
                         if (menuChanged || menuItems == emptySlot) {
-                            menuItems = new MenuItemsLambda(action, callback, label, paintData, cloneBuffer, blurRegion, wandSelection, blurStrokes, (byte) 3);
+                            menuItems = new ToolMenuItemsLambda(action, callback, label, paintData, cloneBuffer, blurRegion, wandSelection, blurStrokes, (byte) 3);
                             composer.updateRememberedValue(menuItems);
                         }
                         DropdownMenu.compactMenuButton((Action) menuItems, null, false, null, null, null, ToolMenuContents.items, composer, 805306368, 510);
@@ -483,6 +483,21 @@ public final class ScreenContentLambda implements BinaryFunction {
      * not drawn, and slot8 is the title shown in the top bar.
      */
     public ScreenContentLambda(CanvasViewport slot1, FocusTarget slot2, MainActivity slot4, DocumentState slot5, Document slot6, ImageExportState slot7, String slot8, ib2 slot3) {
+        kind = 0;
+        this.slot1 = slot1;
+        this.slot2 = slot2;
+        this.slot4 = slot4;
+        this.slot5 = slot5;
+        this.slot6 = slot6;
+        this.slot7 = slot7;
+        this.slot8 = slot8;
+        this.slot3 = slot3;
+    }
+
+    /**
+     * Kind 0 as ProofUi.EditorScreen builds it (its ProofContent): the focus requester that the body reads (kb1).
+     */
+    public ScreenContentLambda(CanvasViewport slot1, kb1 slot2, MainActivity slot4, DocumentState slot5, Document slot6, ImageExportState slot7, String slot8, ib2 slot3) {
         kind = 0;
         this.slot1 = slot1;
         this.slot2 = slot2;

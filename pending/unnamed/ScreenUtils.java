@@ -433,6 +433,18 @@ public final class ScreenUtils {
     }
 
     /**
+     * A column at most maxHeight high (less when the insets holder lowers it: cappedHeightModifier) that scrolls
+     * vertically, holding content (column scope, composer, flags): PresetSettingsPanel's option list.
+     */
+    public final void scrollArea(float maxHeight, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1260408751);
+        ScrollQueue scroll = ScrollModifiers.rememberScroll(composer);
+        q82 area = (q82) ScrollModifiers.verticalScroll(cappedHeightModifier(maxHeight, composer), scroll);
+        Containers.column(area, null, content, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
      * Each parameter owns a three-bit field in flags: 0x6, 0x30 and 0x180 here. All three are ORed
      * with the composer's answers, whatever changed already holds.
      */

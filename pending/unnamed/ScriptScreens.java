@@ -638,4 +638,22 @@ public abstract class ScriptScreens {
         }
         return String.valueOf(value);
     }
+
+    // The form modal's entry list (ComposeWidgets.renderMenu, rows 3; dead case): the entries as a confirm dialog (the
+    // first entry is its title), answered true by its confirm button and false when dismissed, through the dialog the
+    // script prompts use. GUESS: the first commit holds no body for it.
+    public static final void showList(List entries, Function1 onAnswer, Composer composer, int changed) {
+        StringBuilder message = new StringBuilder();
+        for (Object entry : entries) {
+            if (message.length() > 0) {
+                message.append('\n');
+            }
+            message.append(entry);
+        }
+        List prompt = new ArrayList();
+        prompt.add("confirm");
+        prompt.add(message.toString());
+        vd1 onResult = result -> onAnswer.invoke(result != null);
+        scriptPromptDialog(prompt, onResult, composer, changed);
+    }
 }

@@ -28,4 +28,10 @@ public abstract class ScrollModifiers extends ScrollableModifiers {
     public static ScrollQueue rememberTabState(Composer composer) {
         return rememberScrollState(composer);
     }
+
+    /** Modifier.lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, orientation) (CardLayoutKt.CardLayout): no item
+     *  is laid out beyond the bounds in the renderer stand-in, so it adds nothing. */
+    public static Modifier2 create(CardScrollAdapter state, Object beyondBoundsInfo, Orientation orientation) {
+        return n82.a;
+    }
 }

@@ -66,7 +66,7 @@ class SelectionContinuation(
         when (kind.toInt()) {
             0 -> {
                 // Follows the tracked pointer, falling back to the first pressed one, until none is pressed.
-                val event = target as Event2
+                val event = target as TrackedPointer
                 val scope: SuspendState
                 var eventResult: Any?
                 when (label.toInt()) {
@@ -115,7 +115,7 @@ class SelectionContinuation(
                 // the first pressed change takes over, so lifting one finger hands tracking to
                 // another.
                 do {
-                    val changes = (eventResult as PointerEventData).changes
+                    val changes = (eventResult as PointerEventClassifier).changes
                     val pressed = ArrayList<Any?>(changes.size)
                     val size = changes.size
                     for (index in 0 until size) {
@@ -128,7 +128,7 @@ class SelectionContinuation(
                     var match: Any? = null
                     for (index in 0 until pressedCount) {
                         val candidate = pressed[index]
-                        if (PointerIds.same((candidate as PointerChange).id, event.pointerId)) {
+                        if ((candidate as PointerChange).id == event.pointerId) {
                             match = candidate
                             break
                         }
@@ -187,10 +187,10 @@ class SelectionContinuation(
                     }
                 }
                 do {
-                    val changes = (eventResult as PointerEventData).changes
+                    val changes = (eventResult as PointerEventClassifier).changes
                     // An empty change list counts as nothing pressed and ends the wait at once.
                     if (changes != null && changes.isEmpty()) {
-                        (target as Callback).invoke()
+                        (target as () -> Any?).invoke()
                         return done
                     }
                     // The callback runs only after an event with no pressed change. A single
@@ -198,7 +198,7 @@ class SelectionContinuation(
                     val iterator = changes.iterator()
                     while (true) {
                         if (!iterator.hasNext()) {
-                            (target as Callback).invoke()
+                            (target as () -> Any?).invoke()
                             return done
                         }
                         if ((iterator.next() as PointerChange).pressed) {
@@ -235,7 +235,7 @@ class SelectionContinuation(
                         val change = down as PointerChange
                         // The press is marked consumed before the callback receives its position.
                         change.consume()
-                        val callback = target as ValueCallback
+                        val callback = target as (Any?) -> Any?
                         val position = change.position
                         callback.invoke(PointOffset(position))
                         // State is cleared because nothing after the up-or-cancel wait reads the

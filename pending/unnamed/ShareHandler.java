@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.rf.flare.MainActivity;
 
@@ -31,5 +35,25 @@ public final class ShareHandler implements Action {
             activity.startActivity(Intent.createChooser(send, null));
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The images an incoming share hands the app (FlareCoroutine.kt runDocumentOpen, run on IO): the stream of a
+     * single send, or every stream of a multiple send; empty for any other intent.
+     */
+    public static List<Object> loadShareTargets(Context context, Intent intent) {
+        List<Object> targets = new ArrayList<>();
+        if (Intent.ACTION_SEND.equals(intent.getAction())) {
+            Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+            if (uri != null) {
+                targets.add(uri);
+            }
+        } else if (Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
+            List<Uri> uris = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+            if (uris != null) {
+                targets.addAll(uris);
+            }
+        }
+        return targets;
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun runSuspendFlowSearch(owner: RequestSource) {
 /**
  * Suspends until pendingContinuation is resumed or the coroutine is cancelled.
  */
-internal suspend fun Throttle.runSuspendFlowToggle(): Unit = suspendCancellableCoroutine<Unit> { cont ->
+internal suspend fun SuspendGate.runSuspendFlowToggle(): Unit = suspendCancellableCoroutine<Unit> { cont ->
     state.active.value = true
     pendingContinuation = cont
 }

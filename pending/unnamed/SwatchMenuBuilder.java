@@ -13,11 +13,11 @@ public final class SwatchMenuBuilder implements QuadFunction {
     public final String groupName;
     public final int groupSize;
     public final String viewMode;
-    public final ActionHandler swatchLibrary;
+    public final b42 swatchLibrary;
     public final boolean showFind;
     public final EventSink actions;
 
-    public SwatchMenuBuilder(boolean z, NativeView nativeView, JSONObject jSONObject, String str, int i, String str2, ActionHandler actionHandler, boolean z2, EventSink eventSink) {
+    public SwatchMenuBuilder(boolean z, NativeView nativeView, JSONObject jSONObject, String str, int i, String str2, b42 actionHandler, boolean z2, EventSink eventSink) {
         this.enabled = z;
         this.swatchSource = nativeView;
         this.options = jSONObject;

@@ -625,7 +625,7 @@ public abstract class SwatchUiKt {
                     groups = w01.e;
                 }
                 fm.a(!(Boolean) showGroups.getValue(), onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                        el5.b(834474941, new OffsetLambdaPlaceholder(kind, item, onDismiss, onCommand, id,
+                        el5.b(834474941, new ComposeSectionLambda(kind, item, onDismiss, onCommand, id,
                                 deleteLabel, showGroups, (byte) 9), composer),
                         composer, 48, 2044);
                 fm.a((Boolean) showGroups.getValue(), onDismiss, null, 0L, null, null, null, 0L, 0.0F,
@@ -855,7 +855,7 @@ public abstract class SwatchUiKt {
                 boolean launcherKeysChanged = composer.i(session) | composer.i(view);
                 Object rememberedResult = composer.P();
                 if (launcherKeysChanged || rememberedResult == empty) {
-                    rememberedResult = new AppBarLambda(session, view, refresh, (byte) 19);
+                    rememberedResult = new EditorActionTask(session, view, refresh, (byte) 19);
                     composer.k0(rememberedResult);
                 }
                 b42 launcher = PickerLauncherFactory.create(contract, (vd1) rememberedResult, composer);
@@ -880,7 +880,7 @@ public abstract class SwatchUiKt {
                 composer.t();
                 String mode = state.optString("mode", "name");
                 boolean showFind = state.optBoolean("showFind");
-                ComposeComponents.Toolbar(el5.b(931577724, new ToolbarContentLambda(hasSelection, view, state,
+                ComposeComponents.Toolbar(el5.b(931577724, new SwatchMenuBuilder(hasSelection, view, state,
                         deleteLabel, deletable, mode, launcher, showFind, refresh), composer), composer, 6);
                 n82 modifier = n82.a;
                 q82 boxModifier = tf3.d(modifier);
@@ -1248,7 +1248,7 @@ public abstract class SwatchUiKt {
                 boolean optionsStateChanged = composer.i(state);
                 Object rememberedOptions = composer.P();
                 if (optionsStateChanged || rememberedOptions == empty) {
-                    rememberedOptions = new OptionsClickAction(state, (byte) 1);
+                    rememberedOptions = new DispatchSupplier(state, (byte) 1);
                     composer.k0(rememberedOptions);
                 }
                 kd1 onOptions = (kd1) rememberedOptions;
@@ -1435,7 +1435,7 @@ public abstract class SwatchUiKt {
                             boolean renameKeysChanged = composer.i(view) | composer.g(groupName);
                             Object rememberedConfirm = composer.P();
                             if (renameKeysChanged || rememberedConfirm == empty) {
-                                rememberedConfirm = new AppBarLambda(groupName, view, refresh, (byte) 20);
+                                rememberedConfirm = new EditorActionTask(groupName, view, refresh, (byte) 20);
                                 composer.k0(rememberedConfirm);
                             }
                             showAlertDialog("Rename Group", "New name for the color group.", groupName,

@@ -531,7 +531,7 @@ public final class SwitchLambda implements UnaryFunction {
             case 23:
                 {
                     DocumentState scope = (DocumentState) this.owner;
-                    BaseActivity target = (BaseActivity) this.captured;
+                    ViewerCard target = (ViewerCard) this.captured;
                     MainActivity activity = (MainActivity) arg;
                     activity.getClass();
                     // Always posted to the main looper, so it runs later even when called on the

@@ -266,7 +266,7 @@ public final class SwitchedAction implements Action {
                 return Boolean.TRUE;
             }
             case 24: {
-                BackendCreationParams backendCreationParams = (BackendCreationParams) obj2;
+                ViewCountHolder backendCreationParams = (ViewCountHolder) obj2;
                 ViewCounter viewCounter = (ViewCounter) obj;
                 // onIdle fires only when the counter reads exactly zero.
                 if (((AtomicCounter) backendCreationParams.view).get() == 0) {

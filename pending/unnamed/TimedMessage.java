@@ -28,7 +28,7 @@ public final class TimedMessage extends BaseMessage {
                 return new TimedMessage();
             }
             case 4 -> {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ViewWrapper(DEFAULT_INSTANCE);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

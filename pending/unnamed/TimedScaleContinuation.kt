@@ -25,8 +25,8 @@ class TimedScaleContinuation(
         // The new instance keeps this mode, so modes 0 and 1 read the target as st3 and every
         // other mode reads it as ProgressState.
         return when (mode) {
-            0.toByte() -> TimedScaleContinuation(target as st3, scale, completion as Continuation<Any?>, 0)
-            1.toByte() -> TimedScaleContinuation(target as st3, scale, completion as Continuation<Any?>, 1)
+            0.toByte() -> TimedScaleContinuation(target as AnimatedSizeModifier, scale, completion as Continuation<Any?>, 0)
+            1.toByte() -> TimedScaleContinuation(target as AnimatedSizeModifier, scale, completion as Continuation<Any?>, 1)
             else -> TimedScaleContinuation(target as ProgressState, scale, completion as Continuation<Any?>, 2)
         } as Continuation<Unit>
     }
@@ -35,7 +35,7 @@ class TimedScaleContinuation(
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (mode) {
             0.toByte(), 1.toByte() -> {
-                val state = target as st3
+                val state = target as AnimatedSizeModifier
                 if (invoked) {
                     if (!invoked) {
                         Preconditions.error("call to 'resume' before 'invoke' with coroutine")
@@ -46,17 +46,17 @@ class TimedScaleContinuation(
                 }
                 result.getOrThrow()
                 // Mode 0 animates the x animatable, mode 1 the w animatable.
-                val animatable = if (mode == 0.toByte()) state.x else state.w
+                val animatable = if (mode == 0.toByte()) state.sizeState else state.offsetState
                 // With no animatable for the chosen mode nothing runs, and the call completes at
                 // once with Unit.
                 if (animatable != null) {
                     val targetScale = scale
                     // The spec is tn3.f while state.v is set; otherwise it is the state's own spec
                     // u.
-                    val spec = if (state.v) tn3.f else state.u
+                    val spec = if (state.startAligned) tn3.f else tn3.animationSpec
                     // Set before the call so that a resumption after suspension only returns Unit.
                     invoked = true
-                    val animationResult = gp.a(animatable, targetScale, spec, this, 12)
+                    val animationResult = startSuspend(this) { animatable.animateTo(targetScale, spec) }
                     if (animationResult === coroutineSuspended) {
                         return coroutineSuspended
                     }

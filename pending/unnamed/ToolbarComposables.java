@@ -12,8 +12,9 @@ import java.util.List;
  */
 public abstract class ToolbarComposables extends ToolPalette {
     /**
-     * The command ids the menu bar's "More" submenu keeps (MenuItemsProvider's default branch filters its rows by
-     * them). The list is not in the first commit: empty (no row is kept), a GUESS of its plainest form.
+     * The titles of the engine menus that the menu bar's "More" submenu keeps (MenuItemsProvider's default branch
+     * filters the engine's MenuEntry list by them). The list is not in the first commit: empty (no menu is kept), a
+     * GUESS of its plainest form.
      */
     public static final java.util.Set menuTitles = java.util.Collections.emptySet();
 

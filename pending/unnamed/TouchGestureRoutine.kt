@@ -26,12 +26,12 @@ private fun unpackOffset(packed: Long): Offset =
 
 internal suspend fun AwaitPointerEventScope.touchRoutineSingle(
     pointerDensity: Float,
-    tap: PalSession,
+    tap: NativeView,
     brush: MutableState<Offset?>,
-    cpu: ModeState,
-    doc: DataStore,
+    cpu: EventSink,
+    doc: Document,
     com: Context,
-    rename: MutableState<TextPromptDialog?>,
+    rename: MutableState<GroupNameState?>,
 ) {
     // Runs until the coroutine is cancelled; an event with no changes is skipped.
     while (true) {
@@ -54,23 +54,23 @@ internal suspend fun AwaitPointerEventScope.touchRoutineSingle(
             }
             PointerEventType.Release -> {
                 // The mode is set to 1 before "pending" is read, even when nothing is renamed.
-                setMode(cpu as ModeStateImpl, 1)
-                val name = tap.getString("pending", "")
+                StringFormatter.bumpRevision(cpu, 1)
+                val name = tap.getState("pending")
                 // Empty names and names starting with "error:" never open the rename dialog.
                 if (name.length > 0 && !name.startsWith("error:")) {
-                    val obj = findEntry(doc, "brushes", "brush", name)
+                    val obj = PalComposables.callNativeObject(doc, "brushes", "brush", name)
                     // An entry without a "builtin" flag counts as builtin, so it only beeps.
                     if (obj.optBoolean("builtin", true)) {
                         NativeHost.beep()
                     } else {
                         val brushName = obj.optString("name")
-                        rename.value = TextPromptDialog(
-                            localize(com, "Rename Brush"),
-                            localize(com, "New name for the brush."),
+                        rename.value = GroupNameState(
+                            StringResources.localized(com, "Rename Brush"),
+                            StringResources.localized(com, "New name for the brush."),
                             brushName,
-                            localize(com, "Brush name"),
+                            StringResources.localized(com, "Brush name"),
                         ) { newName ->
-                            renameBrush(doc, cpu, name, brushName, newName)
+                            EditorActionHandler(brushName, name, doc, cpu, 2).invoke(newName)
                         }
                     }
                 }
@@ -85,7 +85,7 @@ internal suspend fun AwaitPointerEventScope.touchRoutineStroke(
     lastPointerDown: Ref.LongRef,
     firstPointerDown: Ref.LongRef,
     drawInProgress: Ref.BooleanRef,
-    canvas: CameraRawSession,
+    canvas: CameraHandle,
     lock: FocusRequester,
 ) {
     while (true) {
@@ -141,7 +141,7 @@ internal suspend fun AwaitPointerEventScope.touchRoutineStroke(
 
 internal suspend fun AwaitPointerEventScope.touchRoutineView(
     pointerDensity: Float,
-    tap: PalSession,
+    tap: NativeView,
     startTime: Ref.IntRef,
     lastPointerDown: Ref.LongRef,
     firstPointerDown: Ref.LongRef,
@@ -199,13 +199,13 @@ internal suspend fun AwaitPointerEventScope.touchRoutineView(
                 // Unlike touchRoutineStroke, the delta is not negated: 1 sends 24. The event is
                 // consumed only when the native call returns true.
                 if (PalNative.INSTANCE.nativeViewWheel(tap.handle,
-                    scroll.x * 24f,
-                    scroll.y * 24f,
+                    (scroll.x * 24f).toDouble(),
+                    (scroll.y * 24f).toDouble(),
                 ))
                     touch.consume()
             }
         }
         // Runs after every event, including types not matched above.
-        tap.refresh()
+        tap.poll()
     }
 }

@@ -7,16 +7,16 @@ package unnamed
  */
 class TrackingContinuation private constructor(
     private val variant: Byte,
-    private val scope: ObservableStrings?,
-    private val config: ListBacking?,
-    private val listener: LightweightException?,
-    private val sink: MapDraggableAnchors?,
+    private val scope: ClickCounter?,
+    private val config: MouseObserver?,
+    private val listener: DragObserver?,
+    private val sink: TrackingNode?,
 ) {
 
-    constructor(scope: ObservableStrings, config: ListBacking, listener: LightweightException?) :
+    constructor(scope: ClickCounter, config: MouseObserver, listener: DragObserver?) :
         this(0, scope, config, listener, null)
 
-    constructor(sink: MapDraggableAnchors) : this(1, null, null, null, sink)
+    constructor(sink: TrackingNode) : this(1, null, null, null, sink)
 
     /**
      * Any variant other than 0 goes to the variant-one path. Only 0 and 1 can reach here.
@@ -31,15 +31,15 @@ class TrackingContinuation private constructor(
 
     private suspend fun runVariantZero(state: SuspendState) {
         val counter = scope!!
-        val event = GestureHandlers.awaitPress(state)
+        val event = PathPanelUi.awaitAllDown(state)
         val timing = counter.timing
         val previous = counter.previous
         val change = event.changes[0]
         // a press close in time and place to the previous one raises the count
         if (previous != null && change.uptimeMillis - previous.uptimeMillis < timing.timeout()) {
             // The slop depends on the pointer type of the earlier press, not the current one.
-            val slop = PointerSlop.compute(timing, previous.pointerType)
-            if (Offsets.distance(Offsets.minus(previous.position, change.position)) < slop) {
+            val slop = DragGestures.touchSlopFor(timing, previous.pointerType)
+            if (PointOffset.distance(PointOffset.minus(previous.position, change.position)) < slop) {
                 counter.count++
             } else {
                 counter.count = 1
@@ -53,8 +53,8 @@ class TrackingContinuation private constructor(
         val precise = PointerEvents.isPrecise(event)
         // A precise event with any bit of 0x21 set, and no change consumed, takes the mouse path.
         // The return keeps the touch handlers from also running.
-        if (precise && (event.buttons and 0x21) != 0 && event.changes.all { !it.isConsumed() }) {
-            GestureHandlers.handleMouse(state, config!!, counter, event)
+        if (precise && (event.buttonState and 0x21) != 0 && event.changes.all { !it.isConsumed() }) {
+            PathPanelUi.mouseSelection(state, config!!, counter, event)
             return
         }
         // Touch handling needs a listener. A count of 1 is a first touch, and any higher count
@@ -64,9 +64,9 @@ class TrackingContinuation private constructor(
             if (dragListener != null) {
                 val count = counter.count
                 if (count == 1) {
-                    GestureHandlers.handleFirstTouch(state, dragListener, event)
+                    PathPanelUi.touchSelectionAfterSlop(state, dragListener, event)
                 } else {
-                    GestureHandlers.handleRepeatTouch(state, dragListener, event, count)
+                    PathPanelUi.touchSelectionAfterPress(state, dragListener, event, count)
                 }
             }
         }
@@ -74,7 +74,7 @@ class TrackingContinuation private constructor(
 
     private suspend fun runVariantOne(state: SuspendState) {
         val owner = sink!!
-        val down = DownDetector.await(state, true, EventPass.Initial)
+        val down = GestureUtils.awaitFirstDown(state, true, EventPass.Initial)
         val type = down.pointerType
         val position = down.position
         // Only pointer types 3 and 4 go on. Any other type ends here after the single down.
@@ -94,11 +94,11 @@ class TrackingContinuation private constructor(
         // Main pass. Otherwise they are read in the Initial pass.
         val pass = if (!owner.skipFocus && !inBounds) EventPass.Main else EventPass.Initial
         var event = state.awaitEvent(pass)
-        var release: GestureChange?
+        var release: PointerChange?
         // wait while the pointer stays pressed within the time limit and the distance limit
         while (true) {
             val match = event.changes.firstOrNull {
-                !it.isConsumed() && PointerIds.same(it.id, down.id) && it.pressed
+                !it.isConsumed() && it.id == down.id && it.pressed
             }
             // The gesture ends with no result if the pointer is lifted or consumed, if the time
             // limit is reached, or if event type 2 arrives.
@@ -108,7 +108,7 @@ class TrackingContinuation private constructor(
             }
             // Only movement strictly beyond the distance limit counts as a release that carries on
             // to focus and callback.
-            if (Offsets.distance(Offsets.minus(match.position, down.position)) > state.config().distanceLimit()) {
+            if (PointOffset.distance(PointOffset.minus(match.position, down.position)) > state.config().distanceLimit()) {
                 release = match
                 break
             }
@@ -234,7 +234,7 @@ class TrackingContinuation private constructor(
         var next = state.awaitEvent(EventPass.Initial)
         while (true) {
             val change = next.changes.firstOrNull {
-                !it.isConsumed() && PointerIds.same(it.id, down.id) && it.pressed
+                !it.isConsumed() && it.id == down.id && it.pressed
             } ?: break
             change.consume()
             next = state.awaitEvent(EventPass.Initial)

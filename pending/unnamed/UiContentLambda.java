@@ -37,7 +37,7 @@ public final class UiContentLambda implements ComposableFunction3 {
     }
 
     private final Object channelRow(Object arg0, Object arg1, Object arg2) {
-        DocumentModel document = (DocumentModel) this.first;
+        Document document = (Document) this.first;
         List rows = (List) this.second;
         RowModel row = (RowModel) this.third;
         SlotPair slot = (SlotPair) arg0;
@@ -91,7 +91,7 @@ public final class UiContentLambda implements ComposableFunction3 {
     }
 
     private final Object paperPicker(Object arg0, Object arg1, Object arg2) {
-        PaperSettings settings = (PaperSettings) this.first;
+        LayerHolder settings = (LayerHolder) this.first;
         boolean[] pending = (boolean[]) this.second;
         EventSink sink = (EventSink) this.third;
         ButtonScope scope = (ButtonScope) arg0;
@@ -633,7 +633,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                             // Built once per slot with no change key, so the action keeps the
                             // first two state objects it saw.
                             if (channelCached == empty) {
-                                channelCached = new ChannelAction(primaryState, secondaryState, (byte) 0);
+                                channelCached = new ConsoleMenuAction(primaryState, secondaryState, (byte) 0);
                                 composer.updateRememberedValue(channelCached);
                             }
                             Action channelAction = (Action) channelCached;

@@ -63,7 +63,7 @@ public final class WaterBrushSettingsContent
                 if (this.showOpacityBlend) {
                     composer.startReplaceGroup(1045573141);
                     String opacityLabel = Utils.join(Strings.localized("Opacity", new Object[0], composer), " ",
-                            MathUtil.roundToInt(brushSettings.json.optDouble("pe.tool.waterbrush.opacity", 0.0)) + " %", "  \u203a");
+                            MathUtils.roundToInt(brushSettings.values.optDouble("pe.tool.waterbrush.opacity", 0.0)) + " %", "  \u203a");
                     // Click handlers are created once and remembered. Handlers that capture a key
                     // are rebuilt when that key changes.
                     Object onOpacity = composer.rememberedValue();
@@ -71,14 +71,14 @@ public final class WaterBrushSettingsContent
                         onOpacity = new StateLambda(selectedSetting, (byte) 21);
                         composer.updateRememberedValue(onOpacity);
                     }
-                    MenuRows.menuItem(opacityLabel, false, null, (Function0) onOpacity, composer, 3072, 6);
+                    ComposeComponents.menuItem(opacityLabel, false, null, (Action) onOpacity, composer, 3072, 6);
                     String blendLabel = Strings.localized("Blend", new Object[0], composer).concat("  \u203a");
                     Object onBlend = composer.rememberedValue();
                     if (onBlend == empty) {
                         onBlend = new StateLambda(selectedSetting, (byte) 22);
                         composer.updateRememberedValue(onBlend);
                     }
-                    MenuRows.menuItem(blendLabel, false, null, (Function0) onBlend, composer, 3072, 6);
+                    ComposeComponents.menuItem(blendLabel, false, null, (Action) onBlend, composer, 3072, 6);
                     Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                 } else {
                     composer.startReplaceGroup(972363572);
@@ -95,14 +95,14 @@ public final class WaterBrushSettingsContent
                         String name = Strings.localized((String) pair.second, new Object[0], composer);
                         // For example, key "bleed" reads setting "pe.tool.waterbrush.bleed".
                         String settingKey = Utils.concat("pe.tool.waterbrush.", key);
-                        String label = Utils.join(name, " ", MathUtil.roundToInt(brushSettings.json.optDouble(settingKey, 0.0)) + " %", "  \u203a");
+                        String label = Utils.join(name, " ", MathUtils.roundToInt(brushSettings.values.optDouble(settingKey, 0.0)) + " %", "  \u203a");
                         boolean keyChanged = composer.changed(key);
                         Object onClick = composer.rememberedValue();
                         if (keyChanged || onClick == empty) {
                             onClick = new KeyStateLambda(key, selectedSetting, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        MenuRows.menuItem(label, false, null, (Function0) onClick, composer, 0, 6);
+                        ComposeComponents.menuItem(label, false, null, (Action) onClick, composer, 0, 6);
                     }
                     composer.end(false);
                     String paperLabel = Strings.localized("Paper", new Object[0], composer).concat("  \u203a");
@@ -111,7 +111,7 @@ public final class WaterBrushSettingsContent
                         onPaper = new StateLambda(selectedSetting, (byte) 23);
                         composer.updateRememberedValue(onPaper);
                     }
-                    MenuRows.menuItem(paperLabel, false, null, (Function0) onPaper, composer, 3072, 6);
+                    ComposeComponents.menuItem(paperLabel, false, null, (Action) onPaper, composer, 3072, 6);
                     Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                 } else {
                     composer.startReplaceGroup(972363572);
@@ -130,7 +130,7 @@ public final class WaterBrushSettingsContent
                         onClick = new KeyStateLambda(control, selectedSetting, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    MenuRows.menuItem(label, false, null, (Function0) onClick, composer, 0, 6);
+                    ComposeComponents.menuItem(label, false, null, (Action) onClick, composer, 0, 6);
                 }
                 composer.end(false);
             } else {
@@ -141,7 +141,7 @@ public final class WaterBrushSettingsContent
                     onBack = new StateLambda(selectedSetting, (byte) 24);
                     composer.updateRememberedValue(onBack);
                 }
-                MenuRows.menuItem("\u2039", false, null, (Function0) onBack, composer, 3078, 6);
+                ComposeComponents.menuItem("\u2039", false, null, (Action) onBack, composer, 3078, 6);
                 Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                 ControlCommands settingsState = this.settingsState;
                 MutableState selectedValue = this.selectedValue;
@@ -152,16 +152,16 @@ public final class WaterBrushSettingsContent
                     for (Number number : (List<Number>) Lists.listOf(new Integer[]{100, 90, 80, 70, 60, 50, 40, 30, 20, 10})) {
                         int percent = number.intValue();
                         String label = percent + " %";
-                        Boolean selected = MathUtil.roundToInt(brushSettings.json.optDouble("pe.tool.waterbrush.opacity", 0.0)) == percent;
+                        Boolean selected = MathUtils.roundToInt(brushSettings.values.optDouble("pe.tool.waterbrush.opacity", 0.0)) == percent;
                         // The non-short-circuit | runs every changed check on each pass, keeping
                         // the sequence of checks the same across compositions.
                         boolean invalid = composer.changedInstance(settingsState) | composer.changedInt(percent);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new IntOptionLambda(settingsState, percent, selectedValue, (byte) 2);
+                            onClick = new WaterbrushAction(settingsState, percent, selectedValue, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        MenuRows.menuItem(label, false, selected, (Function0) onClick, composer, 0, 2);
+                        ComposeComponents.menuItem(label, false, selected, (Action) onClick, composer, 0, 2);
                     }
                     composer.end(false);
                 } else {
@@ -170,7 +170,7 @@ public final class WaterBrushSettingsContent
                         composer.startReplaceGroup(972363573);
                         // Choices come from the preset's "blends" list. The row whose key equals
                         // the preset's current "blend" is marked.
-                        for (Pair pair : (List<Pair>) JsonOptions.pairs("blends", presetJson)) {
+                        for (ValuePair pair : (List<ValuePair>) ToolOptionsUi.readPairs("blends", presetJson)) {
                             String key = (String) pair.first;
                             String name = (String) pair.second;
                             String label = Strings.localized(name, new Object[0], composer);
@@ -178,15 +178,15 @@ public final class WaterBrushSettingsContent
                             boolean invalid = composer.changedInstance(settingsState) | composer.changed(key);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new StringOptionLambda(settingsState, key, selectedValue, (byte) 0);
+                                onClick = new ResetBrushAction(settingsState, key, selectedValue, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuRows.menuItem(label, false, selected, (Function0) onClick, composer, 0, 2);
+                            ComposeComponents.menuItem(label, false, selected, (Action) onClick, composer, 0, 2);
                         }
                         composer.end(false);
                     } else if (value.equals("paper")) {
                         composer.startReplaceGroup(972363573);
-                        for (Pair pair : (List<Pair>) JsonOptions.pairs("papers", presetJson)) {
+                        for (ValuePair pair : (List<ValuePair>) ToolOptionsUi.readPairs("papers", presetJson)) {
                             String key = (String) pair.first;
                             String name = (String) pair.second;
                             String label = Strings.localized(name, new Object[0], composer);
@@ -194,16 +194,16 @@ public final class WaterBrushSettingsContent
                             boolean invalid = composer.changedInstance(settingsState) | composer.changed(key);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new StringOptionLambda(settingsState, key, selectedValue, (byte) 1);
+                                onClick = new ResetBrushAction(settingsState, key, selectedValue, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuRows.menuItem(label, false, selected, (Function0) onClick, composer, 0, 2);
+                            ComposeComponents.menuItem(label, false, selected, (Action) onClick, composer, 0, 2);
                         }
                         composer.end(false);
                     } else if (value.startsWith("ctl:")) {
                         composer.startReplaceGroup(1047206376);
                         String controlKey = Texts.removePrefix(value, "ctl:");
-                        for (Pair pair : (List<Pair>) JsonOptions.pairs("controls", presetJson)) {
+                        for (ValuePair pair : (List<ValuePair>) ToolOptionsUi.readPairs("controls", presetJson)) {
                             String key = (String) pair.first;
                             String name = (String) pair.second;
                             String label = Strings.localized(name, new Object[0], composer);
@@ -211,10 +211,10 @@ public final class WaterBrushSettingsContent
                             boolean invalid = composer.changedInstance(settingsState) | composer.changed(controlKey) | composer.changed(key);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new ControlOptionLambda(settingsState, controlKey, key, selectedValue, (byte) 13);
+                                onClick = new TaggedAction(settingsState, controlKey, key, selectedValue, (byte) 13);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuRows.menuItem(label, false, selected, (Function0) onClick, composer, 0, 2);
+                            ComposeComponents.menuItem(label, false, selected, (Action) onClick, composer, 0, 2);
                         }
                         composer.end(false);
                     } else {
@@ -222,7 +222,7 @@ public final class WaterBrushSettingsContent
                         // "pe.tool.waterbrush." plus the value. For example, "dry" reads
                         // "pe.tool.waterbrush.dry".
                         composer.startReplaceGroup(972363573);
-                        int last = Progressions.lastElement(0, 100, 10);
+                        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, 100, 10);
                         if (last >= 0) {
                             // Rows run from 0 up to last inclusive in steps of 10. The loop ends
                             // only on equality, so last must be a non-negative multiple of 10.
@@ -230,14 +230,14 @@ public final class WaterBrushSettingsContent
                             while (true) {
                                 String label = percent + " %";
                                 String settingKey = "pe.tool.waterbrush.".concat(value);
-                                Boolean selected = MathUtil.roundToInt(brushSettings.json.optDouble(settingKey, 0.0)) == percent;
+                                Boolean selected = MathUtils.roundToInt(brushSettings.values.optDouble(settingKey, 0.0)) == percent;
                                 boolean invalid = composer.changedInstance(settingsState) | composer.changed(value) | composer.changedInt(percent);
                                 Object onClick = composer.rememberedValue();
                                 if (invalid || onClick == empty) {
-                                    onClick = new PercentOptionLambda(settingsState, value, percent, selectedValue);
+                                    onClick = new BrushActionTask(settingsState, value, percent, selectedValue);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                MenuRows.menuItem(label, false, selected, (Function0) onClick, composer, 0, 2);
+                                ComposeComponents.menuItem(label, false, selected, (Action) onClick, composer, 0, 2);
                                 if (percent == last) {
                                     break;
                                 }

@@ -12,8 +12,8 @@ import org.json.JSONObject;
  * (what the engine previews is not in the first commit). Kind 7 is LayerPanelKt.ActionItem's content: its label as a
  * pressable text that, while enabled, runs the window's menu command (MenuItems.activateMenuItem, as SessionAction
  * kind 4 runs "place-linked-image"; the commands are menu ids: "blending-options", "layer-style", ...); the node setter
- * it captures is kept. The group's other use (OilDeskScreen) has other captures and a body not in the first commit:
- * not declared.
+ * it captures is kept. Kind 8 is the group's other use (OilDeskScreen): the desk's wipe button (OilWipeAction), drawn
+ * as ComposeScreens mode 3 draws the desk's dry button (label "Wipe Paint" GUESSED).
  */
 public final class WipeControl implements zd1 {
     public final Object first;
@@ -38,6 +38,11 @@ public final class WipeControl implements zd1 {
 
     public WipeControl(String label, boolean enabled, NodeSetter setter, NativeSession session, String command) {
         this((Object) label, command, enabled, session, setter, 0, (byte) 7);
+    }
+
+    /** Kind 8: the oil desk's "Wipe Paint" button (OilDeskScreen, under "Wipe the wet paint off the active layer."). */
+    public WipeControl(Document document, Counter counter, MutableState message, boolean enabled, boolean[] reloadRequested) {
+        this((Object) document, counter, enabled, message, reloadRequested, 0, (byte) 8);
     }
 
     private WipeControl(Object first, Object second, boolean flag, Object third, Object fourth, int changed, byte kind) {
@@ -88,6 +93,18 @@ public final class WipeControl implements zd1 {
                     };
                     q82 row = ClickableModifier.clickable(EmptyModifier.INSTANCE, flag, null, onClick, 0);
                     Texts.text((String) first, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+                } else {
+                    composer.V();
+                }
+                break;
+            }
+            case 8: {
+                int contentChanged = (Integer) ignored;
+                if (composer.S(contentChanged & 1, (contentChanged & 3) != 2)) {
+                    String title = StringResources.localized("Wipe Paint", new Object[0], composer);
+                    OilWipeAction onClick = new OilWipeAction((Document) first, (EventSink) second, (MutableState) third, flag,
+                            (boolean[]) fourth);
+                    PalComposables.button(title, false, false, 0.0F, onClick, composer, 0, 14);
                 } else {
                     composer.V();
                 }

@@ -6,4 +6,10 @@ public interface ComposeModifier extends q82 {
     // first commit names no job for it): nothing to do.
     static void a(ComposeModifier target) {
     }
+
+    // FocusRequester.requestFocus under the name ComposeFunctionSwitch's selection start calls it (the container's
+    // focus requester, SelectionContainer.node).
+    static void invalidate(kb1 focusRequester) {
+        focusRequester.requestFocus();
+    }
 }

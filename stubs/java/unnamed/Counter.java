@@ -20,6 +20,8 @@ public class Counter implements ja2, BrushActionCallbacks, EventSink, IntState, 
     }
 
     public int g() { return getIntValue(); }
+    /** The value read under the name SwitchedAction kind 4 (the GPU frame key) uses. */
+    public int snapshot() { return getIntValue(); }
     public int getInt() { return getIntValue(); }
     public int current() { return getIntValue(); }
     public int value() { return getIntValue(); }

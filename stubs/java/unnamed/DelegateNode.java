@@ -42,4 +42,17 @@ public class DelegateNode extends DrawContext {
     public void f0(long position, float zIndex, Function1 layerBlock) {
         this.position = position;
     }
+
+    /** RulerScope.coordinates of this placeable, as the insets rulers block reads them (null: nothing lays it out). */
+    public MatrixTransform coordinates;
+    /** The ruler values the layout node caches (the insets rulers block clears them before it sets new ones). */
+    public final RulerOwnerState ownerState = new RulerOwnerState();
+
+    public MatrixTransform getWindowInsets() {
+        return coordinates;
+    }
+
+    public RulerOwnerState getOwnerState() {
+        return ownerState;
+    }
 }

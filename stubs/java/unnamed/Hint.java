@@ -26,6 +26,16 @@ public class Hint extends iw3 {
         return c();
     }
 
+    /** Transition.isSeeking: the stand-in never seeks (DelegatedValue's direct branch). */
+    public boolean isDirect() {
+        return false;
+    }
+
+    /** Transition.segment: (initial state, target state); the current state follows the target at once. */
+    public ObjectPair current() {
+        return new ObjectPair(c(), d.getValue());
+    }
+
     /** Transition.animateTo(targetState): the target becomes the state at once (no animation clock runs). */
     public void content(Object targetState, Composer composer, int changed) {
         if (!java.util.Objects.equals(d.getValue(), targetState)) {

@@ -24,6 +24,9 @@ public final class InsetsHolder {
     // safeDrawing = systemBars.union(ime).union(displayCutout), each side the largest (BottomSheetDefaults' insets).
     public final LayoutKey displayCutout = new LayoutKey(128, "displayCutout");
     public final InsetProvider safeDrawing = new CombinedInsets(new CombinedInsets(systemBars, ime), displayCutout);
+    // The insets that MainScreenUi's page area pads by (READING: the first commit's name for them is "layout"; the
+    // page area is a full-screen drawing surface, so it keeps clear of what drawing must keep clear of).
+    public final InsetProvider layout = safeDrawing;
     public int accessCount;
     /** Asks the view for its insets again whenever it is attached to a window. */
     public final View.OnAttachStateChangeListener insetsListener = new View.OnAttachStateChangeListener() {

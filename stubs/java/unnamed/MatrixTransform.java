@@ -40,6 +40,11 @@ public interface MatrixTransform {
         return getSize();
     }
 
+    /** getSize (an IntSize: width and height as ints in the two halves) under the name ComposeFunctionSwitch calls. */
+    default long size() {
+        return getSize();
+    }
+
     /** parentCoordinates: the stand-in's coordinators have no modifier layers, so the parent layout's. */
     default MatrixTransform getParentCoordinates() {
         return getParentLayoutCoordinates();
@@ -81,5 +86,14 @@ public interface MatrixTransform {
 
     default long transformPoint(long position) {
         return localToRoot(position);
+    }
+
+    /** localToRoot and the size under the names the insets rulers block (CallbackDispatcher kind 5) reads. */
+    default long mapToRoot(long position) {
+        return localToRoot(position);
+    }
+
+    default long getInsetsSize() {
+        return getSize();
     }
 }

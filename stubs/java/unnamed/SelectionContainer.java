@@ -81,6 +81,26 @@ public class SelectionContainer {
         return false;
     }
 
+    // The selection-update start callback's names (ComposeFunctionSwitch's default kind, the registrar's
+    // onSelectionUpdateStartCallback): setEnabled = setFlag (isInTouchMode), pending = previousSelectionLayout (cleared
+    // when a selection starts), select = apply (updateSelection), node = the container's focus requester (focused when a
+    // selection starts), setExpanded = setToolbarVisible, dirty = set once a selection has started here.
+    public Object pending;
+    public final kb1 node = new kb1();
+    public boolean dirty;
+
+    public final void setEnabled(boolean inTouchMode) {
+        setFlag(inTouchMode);
+    }
+
+    public final boolean select(long newPosition, long previousPosition, boolean isStartHandle, Object adjustment) {
+        return apply(newPosition, previousPosition, isStartHandle, adjustment);
+    }
+
+    public final void setExpanded(boolean visible) {
+        setToolbarVisible(visible);
+    }
+
     /** Whether there is something to copy: a selection whose ends differ. */
     public final boolean canCopy() {
         Selection selection = getSelection();

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for androidx.compose.runtime.SlotWriter as the change-list operations take it (the stubs SlotWriter is the
-// Transition animation state); no member is called.
+// Stands in for androidx.compose.runtime.SlotWriter as the change-list operations take it (the Transition animation
+// state that other files call SlotWriter is SlotEntry); no member is called.
 public interface SlotEditor {
 }

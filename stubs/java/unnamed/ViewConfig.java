@@ -6,4 +6,13 @@ public class ViewConfig implements ModifierRef {
     public final long doubleTapTimeoutMillis = android.view.ViewConfiguration.getDoubleTapTimeout();
     public final long doubleTapMinTimeMillis = 40L;
     public final float touchSlop = android.view.ViewConfiguration.getTouchSlop();
+
+    // The getters under the names LayerUpdateContinuation.kt calls (its TouchConfig).
+    public long longPressTimeoutMillis() {
+        return longPressTimeoutMillis;
+    }
+
+    public float touchSlop() {
+        return touchSlop;
+    }
 }

@@ -18,4 +18,6 @@ public class ZoomState2 {
 
     public float get() { return getFloatValue(); }
     public void set(float value) { setFloatValue(value); }
+    // The name PreviewProgressPoller.kt writes the value under.
+    public void update(float value) { setFloatValue(value); }
 }

@@ -16,6 +16,8 @@ public class ty1 implements ItemLoader {
 
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
+    // scrollPosition (its nearest-items window follows the first visible item).
+    public final LazyListScrollPosition e;
 
     public ty1() {
         this(0, 0);
@@ -24,11 +26,13 @@ public class ty1 implements ItemLoader {
     public ty1(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.e = new LazyListScrollPosition(firstVisibleItemIndex);
     }
 
     public void scrollToItem(int index, int scrollOffset) {
         firstVisibleItemIndex = Math.max(0, index);
         firstVisibleItemScrollOffset = scrollOffset;
+        e.update(firstVisibleItemIndex);
     }
 
     @Override

@@ -64,4 +64,14 @@ public class xj extends ViewGroup {
         }
         return semanticsOwner;
     }
+
+    private InsetsRulerState insetsRulerState;
+
+    /** The window insets rulers' state (CallbackDispatcher kind 5 reads it); made on first use, empty here. */
+    public InsetsRulerState getInsetsListener() {
+        if (insetsRulerState == null) {
+            insetsRulerState = new InsetsRulerState();
+        }
+        return insetsRulerState;
+    }
 }

@@ -13,6 +13,8 @@ public abstract class Disposable2 implements Releasable {
     public Action onDispose;
     /** Bumped whenever the preview's surface changes. */
     public final km2 surfaceChanges = new km2(0);
+    /** surfaceChanges under the name the render effect's frame key reads (SwitchedAction kind 4: state.snapshot()). */
+    public final km2 state = surfaceChanges;
 
     /** A rendered frame ended with this GpuNative status (QUEUED, SKIPPED, ...). */
     public abstract void complete(int status);

@@ -93,4 +93,21 @@ public final class RectRulers {
                 return Utils.concat3("RectRulers(", (String) this.value, ")");
         }
     }
+
+    // The four rulers under the names the insets rulers block (CallbackDispatcher kind 5) reads.
+    public final FloatBitTransform getLeftRuler() {
+        return getLeft();
+    }
+
+    public final FloatBitTransform getTopRuler() {
+        return getTop();
+    }
+
+    public final FloatBitTransform getRightRuler() {
+        return getRight();
+    }
+
+    public final FloatBitTransform getBottomRuler() {
+        return getBottom();
+    }
 }

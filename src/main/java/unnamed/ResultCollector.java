@@ -21,6 +21,17 @@ public final class ResultCollector {
     public Object target;
     public boolean active;
 
+    // A lazy layout's prefetch handle provider (ta kind 19 sets it on LazyPrefetcher.host while the layout's prefetch
+    // effect is active): its item content factory (source), subcompose layout state (target) and prefetch scheduler.
+    public Object scheduler;
+
+    public ResultCollector(Object itemContentFactory, Object subcomposeState, Object scheduler) {
+        this.kind = 0;
+        this.source = itemContentFactory;
+        this.target = subcomposeState;
+        this.scheduler = scheduler;
+    }
+
     public ResultCollector() {
         this.kind = 0;
         this.successes = new Object();

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * A "More" submenu row's action (MenuItemsProvider's default branch wraps each kept row in a NamedBinding with it;
- * kind 1): runs the row's own action.
+ * A "More" submenu entry's items (MenuItemsProvider's default branch wraps each kept engine menu in a NamedBinding
+ * with it; kind 1): the menu's own item list.
  */
 public final class ToggleInvoker implements Action {
-    public final ToggleConfig entry;
+    public final MenuEntry entry;
     public final byte kind;
 
-    public ToggleInvoker(ToggleConfig entry, byte kind) {
+    public ToggleInvoker(MenuEntry entry, byte kind) {
         this.entry = entry;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        return entry.callback.invoke();
+        return entry.items.invoke();
     }
 }

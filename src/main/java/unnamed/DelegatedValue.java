@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class DelegatedValue implements ValueProvider {
     public final SlotCache stateSource;
-    public final SlotWriter target;
+    public final SlotEntry target;
     public Function12 keyMapper;
     public Function12 valueMapper;
 
-    public DelegatedValue(SlotCache stateSource, SlotWriter target, Function12 keyMapper, Function12 valueMapper) {
+    public DelegatedValue(SlotCache stateSource, SlotEntry target, Function12 keyMapper, Function12 valueMapper) {
         this.stateSource = stateSource;
         this.target = target;
         this.keyMapper = keyMapper;
@@ -26,9 +26,9 @@ public final class DelegatedValue implements ValueProvider {
         Object value = this.valueMapper.invoke(state.second);
         boolean step = this.stateSource.owner.isDirect();
         if (step) {
-            this.target.writeKeyed(this.valueMapper.invoke(state.first), value, (KeyedHandler) this.keyMapper.invoke(state));
+            this.target.writeKeyed(this.valueMapper.invoke(state.first), value, (h91) this.keyMapper.invoke(state));
         } else {
-            this.target.writeWithContext(value, (KeyedHandler) this.keyMapper.invoke(state), scope, scope2);
+            this.target.writeWithContext(value, (h91) this.keyMapper.invoke(state), scope, scope2);
         }
     }
 

@@ -6,12 +6,12 @@ package unnamed;
 public final class SlotCache {
     public final Hint owner;
 
-    public final SlotScope scope;
+    public final TwoWayConverter scope;
     public final MutableState2 slotState;
 
     public SlotCache(
             Hint owner,
-            SlotScope scope,
+            TwoWayConverter scope,
             String str) {
         this.owner = owner;
         this.scope = scope;
@@ -34,7 +34,7 @@ public final class SlotCache {
 
             Object scopeKey = subcompose.invoke(owner.currentKey());
 
-            SlotScope scope = this.scope;
+            TwoWayConverter scope = this.scope;
 
             FloatSequence cs =
                     (FloatSequence) scope.factory.invoke(scopeKey);
@@ -55,7 +55,7 @@ public final class SlotCache {
         value.valueMapper = subcompose;
         value.keyMapper = keySelector;
 
-        value.dispatch(owner.currentState(), key, seq);
+        value.dispatch(owner.current(), key, seq);
 
         return value;
     }

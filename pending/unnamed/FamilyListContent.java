@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The font family picker's popup content (FontPanel.fontFamilyList; composer, changed), drawn plainly: the search
+ * field over the panel's query (typing filters the rows, FontPanel rebuilds them from the query), then one pressable
+ * row per family (recents first, as allRows holds them), the current family marked with a check. A row press marks the
+ * list closing and hands the family to onSelect, as DismissHandler hands null on a tap outside. Kept but not drawn
+ * here: the list state (FamilyScrollEffect scrolls it), the sample text / preview family (each row's sample in its own
+ * face), the filter mode and capabilities (the filter chips): their drawing is not in the first commit (GUESS: the
+ * plain form).
+ */
+public final class FamilyListContent implements Function2 {
+    public final ColorScheme color;
+    public final ty1 listState;
+    public final List recentRows;
+    public final String current;
+    public final String sample;
+    public final Document document;
+    public final vd1 onSelect;
+    public final List allRows;
+    public final List familyRows;
+    public final kb1 focusRequester;
+    public final ib2 query;
+    public final ib2 previewFamily;
+    public final ib2 closing;
+    public final ja2 filterMode;
+    public final ib2 capabilities;
+
+    public FamilyListContent(ColorScheme color, ty1 listState, List recentRows, String current, String sample, Document document,
+            vd1 onSelect, List allRows, List familyRows, kb1 focusRequester, ib2 query, ib2 previewFamily, ib2 closing,
+            ja2 filterMode, ib2 capabilities) {
+        this.color = color;
+        this.listState = listState;
+        this.recentRows = recentRows;
+        this.current = current;
+        this.sample = sample;
+        this.document = document;
+        this.onSelect = onSelect;
+        this.allRows = allRows;
+        this.familyRows = familyRows;
+        this.focusRequester = focusRequester;
+        this.query = query;
+        this.previewFamily = previewFamily;
+        this.closing = closing;
+        this.filterMode = filterMode;
+        this.capabilities = capabilities;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return iy3.a;
+        }
+        Function1 onQuery = text -> {
+            query.setValue(text);
+            return Unit.INSTANCE;
+        };
+        PalComposables.NumberField((String) query.getValue(), 180.0F, 20.0F, false, true, 0, true, onQuery, null, null, composer, 0, 0);
+        for (Object row : allRows) {
+            String family = (String) row;
+            Action pick = () -> {
+                closing.setValue(Boolean.TRUE);
+                onSelect.k(family);
+                return Unit.INSTANCE;
+            };
+            PalComposables.drawStyledButton(family.equals(current) ? "\u2713 " + family : family, false, false, 0.0F, pick, composer, 0, 14);
+        }
+        return iy3.a;
+    }
+}

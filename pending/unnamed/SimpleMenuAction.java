@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.rf.flare.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Menu rows with no captures of the home screen's File menu (AdjustmentLambda kind 17; dead case: nothing constructs
+ * that kind): kind 23 Export As…, 25 Share for Review…, 26 Unpublish Review Link, 27 Settings…. Each runs its
+ * command in the window opened last (ActivityRegistry), through that window's menus (MenuItems.activateMenuItem),
+ * which do nothing for a command they don't hold. The ids of 25 and 26 are guesses.
+ */
+public final class SimpleMenuAction implements Action {
+    public final byte kind;
+
+    public SimpleMenuAction(byte kind) {
+        this.kind = kind;
+    }
+
+    static String command(byte kind) {
+        switch (kind) {
+            case 23: return "export-as";
+            case 25: return "share-for-review";
+            case 26: return "unpublish-review";
+            default: return "settings";
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        ArrayList windows = ActivityRegistry.getActivities();
+        if (!windows.isEmpty()) {
+            MenuItems.activateMenuItem((MainActivity) ((Pair2) windows.get(windows.size() - 1)).first, command(kind));
+        }
+        return Unit.INSTANCE;
+    }
+}

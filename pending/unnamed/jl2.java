@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import com.rf.flare.MainActivity;
+
+/**
+ * The workspace's palettes (ComposeComponents.WorkspaceScreen's content, under its palette provider): a box over the
+ * screen modifier that holds every open palette (panels.isOpen) in the store's stacking order (panels.order, the
+ * front one last), each framed by ToolbarLayout with its PaletteDefinition's content (SwitchSupplier kind 22 lists
+ * them; that content is read nowhere else, and gets the palette's NativeSession as its receiver) and the window's size in dp as the area it is kept in (ToolbarLayout's
+ * barHeight bounds x, barWidth bounds y). A palette with no definition is skipped. The activity, document, its state and
+ * the viewport that WorkspaceScreen hands on make the palettes' NativeSession.
+ */
+public final class jl2 implements Function2 {
+    public final q82 modifier;
+    public final WorkspaceStore panels;
+    public final DocumentState uiState;
+    public final Document host;
+    public final MainActivity activity;
+    public final CanvasViewport workspace;
+
+    public jl2(q82 modifier, WorkspaceStore panels, DocumentState uiState, Document host, MainActivity activity,
+            CanvasViewport workspace) {
+        this.modifier = modifier;
+        this.panels = panels;
+        this.uiState = uiState;
+        this.host = host;
+        this.activity = activity;
+        this.workspace = workspace;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Configuration configuration = (Configuration) composer.k(nk.a);
+            float areaWidth = configuration.screenWidthDp;
+            float areaHeight = configuration.screenHeightDp;
+            // The palettes' contents take the session they work on as receiver (DialogActionContent 0-7, StyleSpec2):
+            // the one the tool options build from the same four values (ComposeLambda), remembered on them.
+            boolean sessionChanged = composer.changedInstance(activity) | composer.changedInstance(host)
+                    | composer.changedInstance(workspace) | composer.changedInstance(uiState);
+            Object rememberedSession = composer.rememberedValue();
+            if (sessionChanged || rememberedSession == ComposerEmpty.EMPTY) {
+                rememberedSession = new NativeSession(activity, host, workspace, uiState);
+                composer.updateRememberedValue(rememberedSession);
+            }
+            NativeSession session = (NativeSession) rememberedSession;
+            kotlin.jvm.functions.Function2 palettes = (panelComposer, panelChanged) -> {
+                Composer inner = (Composer) panelComposer;
+                for (Object id : new java.util.ArrayList(panels.order)) {
+                    String name = (String) id;
+                    PaletteDefinition palette = (PaletteDefinition) WorkspacePanels.getPanelMap().get(name);
+                    if (palette == null || !panels.isOpen(name)) {
+                        continue;
+                    }
+                    inner.startMovableGroup(-499059139, name);
+                    dh0 content = (dh0) palette.content;
+                    kotlin.jvm.functions.Function2 body = (bodyComposer, bodyChanged) -> content.invoke(session, bodyComposer, bodyChanged);
+                    ComposeComponents.ToolbarLayout(name, panels, areaWidth, areaHeight, null,
+                            ComposableFunction.remember(-499059140, body, inner), inner, 0);
+                    inner.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            };
+            FoundationNodes.emit(composer, modifier, BoxLayout.measurePolicy(Alignments.topStart, false), null, palettes);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
