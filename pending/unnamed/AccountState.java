@@ -190,6 +190,8 @@ public final class AccountState {
     // The account card's manage chip (ContextComposable mode 0) is held while a sign-in is in flight, as
     // AccountSection's Manage account button is (isBusy).
     public static boolean isPrimaryBusy() { return isBusy(); }
+    /** The account request in flight (setPendingAccountRequest; FlareCoroutine.kt's runSignIn clears it at its end). */
+    public static boolean isSecondaryBusy() { return linkFlow.getValue(); }
     public static boolean isBusy() { return getState() == SignInState.Sending || getState() == SignInState.Browser; }
     public static SignInState getState() { return signInState.getValue(); }
     /**

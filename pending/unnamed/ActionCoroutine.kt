@@ -105,7 +105,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 			17 -> return ActionCoroutine(this.target as Document?, captured as ib2<Any?>?, completion, 17.toByte())
 			18 -> return ActionCoroutine(this.target as BackgroundProcess?, captured as CoroutineTask2?, completion, 18.toByte())
 			19 -> return ActionCoroutine(this.target as ExportOptions2?, captured as BrushActionCallbacks?, completion, 19.toByte())
-			20 -> return ActionCoroutine(this.target as KeyType?, captured as Block?, completion, 20.toByte())
+			20 -> return ActionCoroutine(this.target as kotlinx.coroutines.flow.Flow<Any?>?, captured as Block?, completion, 20.toByte())
 			21 -> return ActionCoroutine(this.target as Mediator?, captured as BiSuspendFunction?, completion, 21.toByte())
 			22 -> {
 				val coroutine = ActionCoroutine(captured as kotlinx.coroutines.Deferred<*>?, completion, 22.toByte())
@@ -713,7 +713,7 @@ class ActionCoroutine : SuspendFunctionBase, BiSuspendFunction {
 					ResultUtils.throwOnFailure(result)
 				} else {
 					ResultUtils.throwOnFailure(result)
-					val keys = target as KeyType
+					val keys = target as kotlinx.coroutines.flow.Flow<Any?>
 					val emitter = Emitter2(captured as Block?, 3.toByte())
 					this.invoked = true
 					// collect is not expected to return; a return or resume leads to the

@@ -269,7 +269,7 @@ public abstract class AiConsoleUi {
                 $composer.updateRememberedValue(feedbackValue);
             }
             Action onFeedback = (Action) feedbackValue;
-            SheetState sheetState = SheetStates.remember(6, 2, $composer);
+            je3 sheetState = SheetStates.remember(6, 2, $composer);
             Object openValue = $composer.rememberedValue();
             if (openValue == empty) {
                 openValue = States.create(Boolean.FALSE);
@@ -316,7 +316,7 @@ public abstract class AiConsoleUi {
             }
             MutableValue query = (MutableValue) queryValue;
             Object scopeValue = $composer.rememberedValue();
-            ResultAccessor coroutineScope = (ResultAccessor) (scopeValue == empty ? CompositionHelper.rememberScope(0, $composer) : scopeValue);
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) (scopeValue == empty ? CompositionHelper.rememberScope(0, $composer) : scopeValue);
             Object toolsValue = $composer.rememberedValue();
             if (toolsValue == empty) {
                 ToolRegistry registry = ToolRegistry.INSTANCE;
@@ -327,7 +327,7 @@ public abstract class AiConsoleUi {
             }
             List allTools = (List) toolsValue;
             Dialogs.show(disclosure, null,
-                    ComposableLambdas.remember(-385221498, new ActionDispatcher(context, allTools, query, coroutineScope, disclosure, (byte) 0), $composer),
+                    ComposableLambdas.remember(-385221498, new ToolboxContent(context, allTools, query, coroutineScope, disclosure), $composer),
                     $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();
@@ -660,7 +660,7 @@ public abstract class AiConsoleUi {
                 focusEffect = new ComposeEffectRunner(focused, null, (byte) 0);
                 $composer.updateRememberedValue(focusEffect);
             }
-            Effects.launchedEffect((SuspendAction) focusEffect, $composer, unit);
+            Effects.launchedEffect(focusEffect, $composer, unit);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxPolicy fieldBoxPolicy = BoxLayout.measurePolicy(topStart, false);
             int fieldHash = Long.hashCode($composer.compositeKeyHash);

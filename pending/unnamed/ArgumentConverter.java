@@ -99,7 +99,7 @@ public final class ArgumentConverter implements vd1 {
                 // timestamp. Each step reaches the next angle in 300, then holds for 1200: 90 from
                 // 300 to 1500, 180 from 1800 to 3000, and so on up to 360 at 6000.
                 config.a = 6000;
-                config.a(Float.valueOf(90.0f), 300).b = g92.b;
+                config.a(Float.valueOf(90.0f), 300).b = hz0.a;
                 config.a(Float.valueOf(90.0f), 1500);
                 config.a(Float.valueOf(180.0f), 1800);
                 config.a(Float.valueOf(180.0f), 3000);
@@ -110,7 +110,8 @@ public final class ArgumentConverter implements vd1 {
                 return unit;
             }
             case 8: {
-                hc3.h((kc3) obj2, vw2.d);
+                // vw2.d: Role.RadioButton, the fourth of Role's companion values (Button, Checkbox, Switch, RadioButton).
+                PropertyTable.setRole((kc3) obj2, 3);
                 return unit;
             }
             case 9: {

@@ -445,7 +445,7 @@ public abstract class BrushPanelComposables {
                     c.updateRememberedValue(rawSt11);
                 }
                 Action dismissEntry = (Action) rawSt11;
-                TaskLambda entryMenu = new TaskLambda(entryName, s, entryId, at, context, last, brushPicker, tipName, rev, textureThumb, tipThumb, rotThumb);
+                BrushEntryMenu entryMenu = new BrushEntryMenu(entryName, s, entryId, at, context, last, brushPicker, tipName, rev, textureThumb, tipThumb, rotThumb);
                 CardKt.Card(true, dismissEntry, null, 0L, null, null, null, 0L, 0.0F, RetainedStateUtil.updateRememberedState(1204580523, entryMenu, c), c, 54, 2044);
                 // The first call closes the popup box node and the second closes the group of this
                 // branch.

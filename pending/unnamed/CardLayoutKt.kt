@@ -8,16 +8,16 @@ import kotlinx.coroutines.CoroutineScope
 
 public fun CardLayout(
     modifier: Modifier3,
-    card: CardState,
+    card: ty1,
     style: CardStyle,
     padding: PaddingSpec,
     holder: StateHolder3,
     enabled: Boolean,
-    event: Event2,
+    event: kl,
     spacing: SpacingSpec,
     placement: PlacementSpec,
     content: ContentBlock,
-    composer: UiComposer,
+    composer: Composer,
     mask: Int,
     mask2: Int
 ) {
@@ -72,20 +72,20 @@ public fun CardLayout(
         val shifted = flags shr 3
         val cardBits = shifted and 0xe
         val providerBits = cardBits or (flags2 and 0x70)
-        val latestContent = StateUtils.rememberUpdatedState(content, composer)
+        val latestContent = FlowUtils2.rememberUpdatedState(content, composer)
         // Only the card slot decides: unknown asks the composer, known changed rebuilds, known
         // same keeps the value. Content reaches the provider through latestContent.
         val providerChanged = (((providerBits and 0xe) xor 6) > 4 && composer.changed(card)) || (providerBits and 6) == 4
         var remembered = composer.rememberedValue()
         val empty = ComposerDefaults.empty
         if (providerChanged || remembered === empty) {
-            val policy = ChangePolicy.defaultPolicy
+            val policy = EqualityPolicy.DEFAULT
             val reader = StateReader(14, latestContent, false)
             val marker = SnapshotMarkers.marker
-            val derived = DerivedValue(reader, policy)
+            val derived = LayerRef(reader, policy)
             val providerLambda = ProviderLambda(derived, card, 17)
-            val derivedProvider = DerivedValue(providerLambda, policy)
-            remembered = PropertyRef(derivedProvider, ObservableValue::class.java, "value", "getValue()Ljava/lang/Object;", 0, 0)
+            val derivedProvider = LayerRef(providerLambda, policy)
+            remembered = ProviderGetter(derivedProvider, ObservableValue::class.java, "value", "getValue()Ljava/lang/Object;", 0, 0)
             composer.updateRememberedValue(remembered)
         }
         val provider = remembered as ProviderGetter
@@ -108,9 +108,9 @@ public fun CardLayout(
             composer.updateRememberedValue(rememberedScope)
         }
         val scope = rememberedScope as CoroutineScope
-        val service = composer.consume(CompositionLocals.serviceLocal) as UiService
+        val service = composer.consume(ModifierKey.graphicsContext) as UiService
         // Null whenever booleanLocal is true.
-        val effect = if (!(composer.consume(CompositionLocals.booleanLocal) as Boolean)) FallbackEffects.instance else null
+        val effect = if (!(composer.consume(ModifierKey.scrollCaptureInProgress) as Boolean)) FallbackEffects.instance else null
         val cardFlag = flags and 0x70
         // Change bits of the inputs of the measure policy, gathered from both masks.
         val policyBits = (flags and 0x7fff0) or ((flags2 shl 18) and 0x380000) or ((flags shr 6) and 0x1c00000)
@@ -146,7 +146,7 @@ public fun CardLayout(
         }
         // Bits 13-18, the fixed false and true slots, become the callee's first two slots.
         val callbackState = CallbackStates.remember(rememberedCallback as ValueCallback, composer, (flags shr 12) and 0x7e)
-        val axis = LayoutAxis.Vertical
+        val axis = Orientation.Vertical
         val scrollModifier: Modifier3
         if (enabled) {
             // The two branches use different keys, so toggling enabled replaces the group instead
@@ -164,7 +164,7 @@ public fun CardLayout(
             composer.startReplaceGroup(27767312)
             composer.endGroup(false)
             // When disabled, no adapter is remembered and no scroll modifier is added.
-            scrollModifier = ModifierRoot.empty
+            scrollModifier = n82.a
         }
         LayoutHost.render(
             provider,
@@ -215,14 +215,14 @@ public fun identityHexString(o: Any?): String {
 }
 public suspend fun runSafely(callback: ValueCallback, block: suspend CoroutineScope.() -> Unit) {
     try {
-        CoroutineScopes.withScope ( CoroutineTask(callback,block, null,3))
+        withScope( CoroutineTask(callback,block, null,3))
     } catch (e: AbortException ) {
         return
     }
 }
 public fun describeContext(continuation: Continuation<*>): String {
     // This type's own toString is used as is, without an identity suffix.
-    if(continuation is ReusableDispatchedContinuation<*>){
+    if(continuation is ReusableDispatchedContinuation){
         return continuation.toString()
     }
 

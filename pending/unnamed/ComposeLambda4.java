@@ -92,11 +92,11 @@ public final class ComposeLambda4 implements BinaryFunction {
                 StateObserver stateObserver = (StateObserver) this.owner;
                 Set<java.lang.Object> set = (Set) obj;
                 Snapshot snapshot = (Snapshot) obj2;
-                CancellableContinuation continuation = null;
+                SuspendCell continuation = null;
                 synchronized (stateObserver.lock) {
                     // New objects are only collected while the state compares at or beyond Idle.
                     // Otherwise the set is dropped and nothing is resumed.
-                    if (((ObserverState) stateObserver.state.getValue()).compareTo(ObserverState.Idle) >= 0) {
+                    if (((androidx.compose.runtime.Recomposer.State) stateObserver.state.getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
                         HashBucket hashBucket = stateObserver.pending;
                         if (set instanceof SetWrapper) {
                             HashBucket wrapped = ((SetWrapper) set).hashBucket;
@@ -183,7 +183,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 SafeFlowCollector safeFlowCollector = (SafeFlowCollector) this.owner;
                 int intValue4 = (Integer) obj;
                 Op op = (Op) obj2;
-                Modifier2 key = op.getKey();
+                kotlin.coroutines.CoroutineContext.Key key = op.getKey();
                 // Compares each context element against the collector's own context by key. The
                 // running count is the return value.
                 Op op2 = safeFlowCollector.context.get(key);
@@ -201,7 +201,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                         }
                         // Reads the parent link with a volatile read, so a parent set on another
                         // thread is seen.
-                        JobHandleNode jobHandleNode = (JobHandleNode) UnsafeHolder.INSTANCE.getObjectVolatile((DelegatingJob) jobHandle2, ParentJob.PARENT_FIELD);
+                        ChildJobHandle jobHandleNode = (ChildJobHandle) UnsafeHolder.INSTANCE.getObjectVolatile((DelegatingJob) jobHandle2, ParentJob.PARENT_FIELD);
                         if (jobHandleNode != null) {
                             jobHandle2 = jobHandleNode.getParent();
                             continue;
@@ -256,11 +256,11 @@ public final class ComposeLambda4 implements BinaryFunction {
                 return Unit.UNIT;
             case 13:
                 SelectionContainer selectionContainer = (SelectionContainer) this.owner;
-                MenuRequest menuRequest = (MenuRequest) obj;
+                kp3 menuRequest = (kp3) obj;
                 Context context = (Context) obj2;
                 Pair selection = selectionContainer.findSelection();
                 // With no selection, both config and range are passed as null.
-                MenuPresenter.show(menuRequest, context, false, selection != null ? (Config) selection.first : null, selection != null ? (TextRangeUtil) selection.second : null, selectionContainer.pending, new SwitchLambda(selectionContainer, context, (byte) 3));
+                MenuPresenter.show(menuRequest, context, false, selection != null ? (AnnotatedText) selection.first : null, selection != null ? (TextRange) selection.second : null, selectionContainer.pending, new SwitchLambda(selectionContainer, context, (byte) 3));
                 return Unit.UNIT;
             case 14:
                 MatrixTransform coordinates = (MatrixTransform) this.owner;
@@ -431,7 +431,7 @@ public final class ComposeLambda4 implements BinaryFunction {
             case 20:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ActionRow) this.owner).draw(ChangedFlagsKt.updateChangedFlags(1), composer10);
+                ((RowDrawable) this.owner).draw(ChangedFlagsKt.updateChangedFlags(1), composer10);
                 return Unit.UNIT;
             case 21:
                 ErrorInfo errorInfo = (ErrorInfo) this.owner;
@@ -574,11 +574,11 @@ public final class ComposeLambda4 implements BinaryFunction {
                 FilterThumbnails.PreviewThumbnail(bitmapHolder, composer17, ChangedFlagsKt.updateChangedFlags(1));
                 return Unit.UNIT;
             case 28:
-                ToggleRow toggleRow = (ToggleRow) this.owner;
+                ToolEntry toggleRow = (ToolEntry) this.owner;
                 Composer composer18 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
                 if (composer18.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    ToggleRowRenderer.draw(toggleRow.content, composer18, 0);
+                    ToolIcons.draw(toggleRow, composer18, 0);
                 } else {
                     composer18.skipToGroupEnd();
                 }

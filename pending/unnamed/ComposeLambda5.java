@@ -38,20 +38,20 @@ public final class ComposeLambda5 implements Function2, Function3 {
         Object items = this.items;
         switch (kind) {
             case 0: {
-                Holder holder = (Holder) items;
+                RememberEventSink holder = (RememberEventSink) items;
                 SlotTable slotTable = (SlotTable) values;
                 int intValue = (Integer) first;
                 // ValueEvent is appended to the holder's list, IgnoredEvent is dropped, and any
                 // type not tested here is silently ignored.
-                if (second instanceof ValueEvent) {
-                    ValueEvent event = (ValueEvent) second;
+                if (second instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+                    androidx.compose.runtime.ComposeNodeLifecycleCallback event = (androidx.compose.runtime.ComposeNodeLifecycleCallback) second;
                     ((ListBacking) holder.target).add(event);
-                } else if (!(second instanceof IgnoredEvent)) {
-                    if (second instanceof ActionEvent) {
+                } else if (!(second instanceof androidx.compose.runtime.ReusableRememberObserver)) {
+                    if (second instanceof androidx.compose.runtime.RememberObserverHolder) {
                         // The slot is released before the event is handled; the same order is kept
                         // for RecomposeScope2 below.
                         ShortcutPrefs.releaseSlot(slotTable, intValue, second);
-                        holder.handle((ActionEvent) second);
+                        holder.handle((androidx.compose.runtime.RememberObserverHolder) second);
                     } else if (second instanceof RecomposeScope2) {
                         ShortcutPrefs.releaseSlot(slotTable, intValue, second);
                         ((RecomposeScope2) second).invalidate();
@@ -222,11 +222,11 @@ public final class ComposeLambda5 implements Function2, Function3 {
             }
             case 8: {
                 ResultCache resultCache = (ResultCache) items;
-                SlotState slotState = (SlotState) values;
+                CacheEntry slotState = (CacheEntry) values;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SlotList list = (SlotList) resultCache.lookupSource.get();
+                    IndexedSource list = (IndexedSource) resultCache.lookupSource.invoke();
                     int index = slotState.index;
                     Object key = slotState.key;
                     // The size check runs first so get is never called past the end; a stale
@@ -243,7 +243,7 @@ public final class ComposeLambda5 implements Function2, Function3 {
                     // branch never reuses the slots written by render.
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
-                        SlotContent.render(list, resultCache.ownerScope, index, slotState.key, composer, 0);
+                        LazyItemContent.render(list, resultCache.ownerScope, index, slotState.key, composer, 0);
                         composer.endSection(false);
                     } else {
                         composer.startReplaceGroup(-1664505826);
@@ -254,7 +254,7 @@ public final class ComposeLambda5 implements Function2, Function3 {
                     boolean changedState = composer.changedObject(slotState);
                     Object cached = composer.rememberedValue();
                     if (changedState || cached == emptyValue) {
-                        cached = new SwitchedAction2(slotState, (byte) 9);
+                        cached = new CachedContentDisposer(slotState, (byte) 9);
                         composer.updateRemembered(cached);
                     }
                     ComposeHelpers2.rememberLambda(key, (Function12) cached, composer);
@@ -265,7 +265,7 @@ public final class ComposeLambda5 implements Function2, Function3 {
             }
             case 9: {
                 ResultCache resultCache = (ResultCache) items;
-                Layout layout = (Layout) values;
+                LazyMeasurePolicy layout = (LazyMeasurePolicy) values;
                 ItemsProvider itemsProvider = (ItemsProvider) first;
                 Constraints2 constraints = (Constraints2) second;
                 return layout.measure(new DensityDelegate(resultCache, itemsProvider), constraints.value);
@@ -330,7 +330,7 @@ public final class ComposeLambda5 implements Function2, Function3 {
                 ParentNode parent = (ParentNode) items;
                 ViewCallback callback = (ViewCallback) values;
                 Canvas2 canvas = (Canvas2) first;
-                RenderNodeHandle renderHandle = (RenderNodeHandle) second;
+                DrawLayer renderHandle = (DrawLayer) second;
                 LayoutNode node = parent.layoutNode;
                 // A detached node stores nothing and is only marked as needing an update; an
                 // attached node records canvas and render handle, starts observation, and clears

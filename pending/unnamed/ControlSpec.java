@@ -21,6 +21,16 @@ public final class ControlSpec {
     public final int[] band;
     public final int[] bins;
     public final List options;
+    /**
+     * Read by the preset list (PresetListKt.GearListItem / PresetPanel); their JSON keys are not in the first commit
+     * (GUESSES, in the words the list uses): valueText the unit text after a number field ("valueText", as the
+     * character panel's axes carry it), componentCount the values a slider row edits ("components", 1 when absent),
+     * highlighted a pressed-looking button / shown preview ("highlighted"), valueString the JSON value as text (a
+     * read-only item's value and a button's caption).
+     */
+    public final String valueText, valueString;
+    public final int componentCount;
+    public final boolean highlighted;
 
     /**
      * Every key is optional. Missing min and max fall back to plus and minus 1e300, leaving the
@@ -73,5 +83,9 @@ public final class ControlSpec {
             options = EmptyLists.INSTANCE;
         }
         bins = FormRenderer.toIntArray(o.optJSONArray("bins"), -1);
+        valueText = o.optString("valueText");
+        valueString = o.optString("value");
+        componentCount = o.optInt("components", 1);
+        highlighted = o.optBoolean("highlighted");
     }
 }

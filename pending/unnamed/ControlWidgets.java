@@ -8,7 +8,10 @@ import java.util.List;
  * (PalComposables). Each hands its value to the setter the caller passes, in the type that setter reads
  * (DialogSetter kinds): ValueSlider the slider's value as text (kind 16), InlineSlider as a Double (13), NumberField the
  * typed number clamped to the control's range (12 / 18), Dropdown the picked index (14), ActionButton runs onClick.
- * FormField and PresetRow are not written (what they show is not in the first commit).
+ * FormField (a text control: its label, then a field over the control's text, each edit to the text setter, kind 8, as
+ * the main activity sets a kind 3 field) and PresetRow (the preset list's picker: the options as a dropdown, the pick
+ * to the index setter, kind 14, then the gear control's button, pressed as the list's buttons are) are written in the
+ * plain form (GUESS: their drawing is not in the first commit).
  */
 public final class ControlWidgets {
     private ControlWidgets() {
@@ -58,5 +61,25 @@ public final class ControlWidgets {
         }
         Texts.text(String.valueOf(label), button, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer,
                 0, 0, 0);
+    }
+
+    public static void FormField(DialogModel dialog, Document document, ControlSpec item, float width, Composer composer, int changed) {
+        PalComposables.drawText(item.label, n82.a, composer, 0);
+        vd1 setter = new DialogSetter(dialog, item, document, (byte) 8);
+        Function1 onEdit = text -> {
+            setter.k(text);
+            return Unit.INSTANCE;
+        };
+        PalComposables.NumberField(item.text, width, Float.NaN, item.readOnly, item.enabled, 0, item.lineCount <= 1, onEdit, null, null,
+                composer, 0, 0);
+    }
+
+    public static void PresetRow(DialogModel dialog, Document document, ControlSpec item, ControlSpec gear, float gearWidth, boolean showGear,
+            Composer composer, int changed, int defaults) {
+        Dropdown(item.options, item.selectedIndex, item.enabled, n82.a, new DialogSetter(dialog, item, document, (byte) 14), composer, 0);
+        if (showGear && gear != null) {
+            PalComposables.drawStyledButton(gear.label.length() > 0 ? gear.label : "\u2699", false, false, gearWidth,
+                    new DialogPressAction(dialog, gear, document, (byte) 1), composer, 0, 0);
+        }
     }
 }

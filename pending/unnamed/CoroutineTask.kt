@@ -141,7 +141,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 n
             }
             7 -> CoroutineTask(this.first as FunctionHost, second as FunctionRequest, m as Map<*, *>, completion, 7.toByte())
-            8 -> CoroutineTask(this.first as ViewRequester, second as LayoutTarget, m as RectSource, completion, 8.toByte())
+            8 -> CoroutineTask(this.first as ViewRequester, second as LayoutTarget, m as (() -> Any?)?, completion, 8.toByte())
             9 -> CoroutineTask(this.first as BrushPanel, second as Document, m as MutableValue<Any?>, completion, 9.toByte())
             10 -> {
                 val n = CoroutineTask(second as Request, m as Mutator, completion, 10.toByte())
@@ -163,7 +163,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
             )
             14 -> CoroutineTask(this.first as RequestRunner, second as RunSpec, m as Action?, completion, 14.toByte())
             15 -> CoroutineTask(m as BufferChannel, completion, 15.toByte())
-            16 -> CoroutineTask(this.first as Watcher, second as Producer, m as Producer, completion, 16.toByte())
+            16 -> CoroutineTask(this.first as Disposable2, second as Producer, m as Producer, completion, 16.toByte())
             17 -> CoroutineTask(this.first as SuspendFn3, second as MutableValue<Any?>, m as DoubleState, completion, 17.toByte())
             // Stage 18 passes its captured flag on through the dedicated constructor, not the
             // stage-taking ones.
@@ -611,11 +611,11 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     // capacity is passed through unchanged.
                     val i1 = if (f == -3) -2 else f
                     val g = m.overflow
-                    val co = StartMode.ATOMIC
-                    val l1 = ProduceBlock(m, null, 10.toByte())
-                    val q = ChannelFactory.create(i1, 4, g)
+                    val co = kotlinx.coroutines.CoroutineStart.ATOMIC
+                    val l1 = ActionCoroutine(m, null, 10.toByte())
+                    val q = kotlinx.coroutines.channels.Channel<Any?>(i1, kotlinx.coroutines.channels.BufferOverflow.valueOf(g.name))
                     val qn = Contexts.combine(k, e1)
-                    val pw = ProducerJob(qn, q)
+                    val pw = ChannelProducer(qn, q)
                     pw.start(co, pw, l1)
                     // The scope reference is dropped from the frame before emitAll suspends.
                     this.first = null
@@ -861,7 +861,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                 }
             }
             16 -> {
-                val k = this.first as Watcher
+                val k = this.first as Disposable2
                 val ao = SuspendMarker.COROUTINE_SUSPENDED
                 val j = this.started
                 if (j) {
@@ -874,7 +874,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     Results.throwOnFailure(o)
                     val l = this.second as Producer
                     val r = Flows.observe(WatchReader(k, l, 4.toByte()))
-                    val iv = ValueCollector(k, this.third as Producer, 2.toByte())
+                    val iv = EventFlowCollector(k, this.third as Producer, 2.toByte())
                     this.started = true
                     if (r.collect(iv, this) === ao) {
                         return ao
@@ -1079,7 +1079,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     val k = this.first as TaskScope
                     val l = this.second as TrackedModel
                     val r = Flows.observe(ModelWatch(l, 1.toByte()))
-                    val iv = ValueCollector(this.third as UpdateSink, k, 5.toByte())
+                    val iv = EventFlowCollector(this.third as UpdateSink, k, 5.toByte())
                     this.started = true
                     if (r.collect(iv, this) === ao) {
                         return ao
@@ -1109,7 +1109,7 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                     if (l!!.value == null) {
                         Dispatchers
                         val g = Dispatchers.IO
-                        val a1 = ContextLoad(this.third as Context, null, 7.toByte())
+                        val a1 = StartupTask(this.third as Context, null, 7.toByte())
                         this.second = null
                         this.first = l
                         this.started = true

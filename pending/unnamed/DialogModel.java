@@ -13,6 +13,8 @@ import org.json.JSONObject;
 public final class DialogModel {
     public final Counter revisionCounter;
     public final String cancelLabel;
+    /** A dialog that takes half the screen height (the preset panel reads it; key "compact" GUESS). */
+    public final boolean compact;
     public final boolean closeOnly;
     public final MutableState2 fieldList;
     public final int id;
@@ -53,6 +55,7 @@ public final class DialogModel {
         this.closeOnly = json.optBoolean("closeOnly");
         this.reset = json.optBoolean("reset");
         this.tick = json.optInt("tick");
+        this.compact = json.optBoolean("compact");
         JSONArray fields = json.optJSONArray("fields");
         // optJSONArray gives null when "fields" is absent or not an array. That null goes to
         // toObjectList as is.

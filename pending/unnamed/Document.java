@@ -183,6 +183,15 @@ public final class Document implements ValueChangeListener {
 	public boolean isSettled() { return !drainScheduled; }
 	/** The document is open and the engine is at work on it (the main screen's busy overlay). */
 	public boolean isProcessing() { return isOpen() && Engine.INSTANCE.nativeEngineBusy(); }
+	/**
+	 * Whether View > Color Proof ("proof-colors") is on for this document: its menu state's checked bit (4), as
+	 * MenuStateBase.isChecked reads it (ProofUi's title shows the proof row while it is).
+	 */
+	public boolean isProofing() {
+		if (handle == 0) return false;
+		int[] states = com.rf.flare.MenusNative.INSTANCE.nativeStates(handle, new String[] {"proof-colors"});
+		return states != null && states.length > 0 && (states[0] & 4) != 0;
+	}
 
 	/**
 	 * Nothing is drained until the engine reports ready, so a command issued before then leaves

@@ -49,14 +49,14 @@ class EventFlowCollector : ValueCollector {
             0 -> {
                 // Forwards a value only when it differs from the previous one.
                 val lastValue = target as ObjectBox
-                val frame: DistinctEmitFrame
+                val frame: StateMachineContinuation
                 // A frame whose label has the sign bit set is a resume of this call. The bit is
                 // cleared and the frame reused; otherwise a fresh frame wraps the caller.
-                if (completion is DistinctEmitFrame && (completion.label and Int.MIN_VALUE) != 0) {
+                if (completion is StateMachineContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label -= Int.MIN_VALUE
                     frame = completion
                 } else {
-                    frame = DistinctEmitFrame(this, completion)
+                    frame = StateMachineContinuation(this, completion)
                 }
                 val outcome = frame.result
                 when (frame.label) {
@@ -65,7 +65,7 @@ class EventFlowCollector : ValueCollector {
                         val previous = lastValue.value
                         // FlowSymbols.NULL marks that nothing has been seen yet, so the first
                         // value always passes, null included.
-                        if (previous === FlowSymbols.NULL || !Equality.areEqual(previous, value)) {
+                        if (previous === IdentityMapOps.nullMarker || !Equality.areEqual(previous, value)) {
                             // The value is recorded before the downstream call. A resume at label
                             // 1 therefore only checks for failure.
                             lastValue.value = value
@@ -86,12 +86,12 @@ class EventFlowCollector : ValueCollector {
             }
             1 -> {
                 // Stores the first value matching the predicate and aborts the flow.
-                val frame: FirstMatchFrame
-                if (completion is FirstMatchFrame && (completion.label and Int.MIN_VALUE) != 0) {
+                val frame: StateMachineContinuation
+                if (completion is StateMachineContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label -= Int.MIN_VALUE
                     frame = completion
                 } else {
-                    frame = FirstMatchFrame(this, completion)
+                    frame = StateMachineContinuation(this, completion)
                 }
                 var outcome = frame.result
                 when (frame.label) {
@@ -100,7 +100,7 @@ class EventFlowCollector : ValueCollector {
                         val predicate = delegate as BinaryFunction
                         // The value is saved in the frame because a suspending predicate resumes
                         // with only its Boolean result.
-                        frame.savedValue = value
+                        frame.temp = value
                         frame.label = 1
                         outcome = predicate.invoke(value, frame)
                         if (outcome === suspended) {
@@ -108,7 +108,7 @@ class EventFlowCollector : ValueCollector {
                         }
                     }
                     1 -> {
-                        current = frame.savedValue
+                        current = frame.temp
                         ResultChecks.throwOnFailure(outcome)
                     }
                     else -> {
@@ -120,12 +120,12 @@ class EventFlowCollector : ValueCollector {
                 // collection. A false result lets the flow continue.
                 if (outcome as Boolean) {
                     (target as ObjectBox).value = current
-                    throw FlowAbortException(this)
+                    throw AbortException()
                 }
                 return done
             }
             2 -> {
-                (target as ActionRunner).run(delegate as Callback)
+                (target as Disposable2).renderFrame(delegate as Producer)
                 return done
             }
             3 -> {
@@ -189,9 +189,9 @@ class EventFlowCollector : ValueCollector {
                         layer = StateLayer()
                         layer.bounded = bounded
                         layer.color = color
-                        layer.animatable = Animatables.create(0.0f)
+                        layer.animatable = androidx.compose.animation.core.Animatable<Float, Any?>(0.0f)
                         layer.interactions = ArrayList<Any?>()
-                        DrawInvalidator.invalidate(node)
+                        NodeInvalidation.invalidate(node)
                         node.stateLayer = layer
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -220,7 +220,7 @@ class EventFlowCollector : ValueCollector {
                     val latest = ListUtils.lastOrNull(interactions) as InteractionEvent?
                     if (!Equality.areEqual(layer.current as InteractionEvent?, latest)) {
                         if (latest != null) {
-                            (layer.color as ColorSource).evaluate()
+                            (layer.color as hq3).a()
                             val hover = latest is HoverStart
                             if (hover) {
                                 // Target alpha is 0.08 for hover, 0.1 for focus and 0.16 for drag.
@@ -263,19 +263,19 @@ class EventFlowCollector : ValueCollector {
                 // Animates when both offsets are specified and their y differs, otherwise updates directly.
                 val offset = value as PointOffset
                 val packed = offset.packed
-                val animator = target as OffsetAnimator
+                val animator = target as UpdateSink
                 // The mask drops the sign bit of each half before comparing. Only the low 32 bits
                 // are compared for a difference, so a change in the high half alone is applied
                 // directly.
-                if (((animator.currentValue() as PointOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animator.value as PointOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animator.currentValue() as PointOffset).packed and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animator.value as PointOffset).packed and 0xffffffffL).toInt()) !=
                     Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
                     Launcher.launch(delegate as TaskScope, null, OffsetAnimationBlock(animator, packed, null, 1), 3)
                 } else {
                     // updateValue may suspend, and its marker is passed up to the caller.
-                    val updated = animator.updateValue(completion, offset)
+                    val updated = startSuspend(completion) { animator.snapTo(offset) }
                     if (updated === suspended) {
                         return updated
                     }
@@ -302,7 +302,7 @@ class EventFlowCollector : ValueCollector {
                 // The node is updated and invalidated only when the pressed flag actually flips.
                 if ((if (node.pressed) 1 else 0) != pressed) {
                     node.pressed = pressed != 0
-                    NodeUpdates.invalidate(node)
+                    NodeInvalidation.invalidate(node)
                 }
                 return done
             }

@@ -606,7 +606,7 @@ public abstract class FeedbackUi {
             // Keyed on the current request count, so the effect restarts every time openRequests
             // changes. It is not restarted when other state changes.
             Effects.launchedEffect((Action2) requestSlot, composer, requests);
-            SheetStateRef sheetState = SheetStates.remember(6, 2, composer);
+            je3 sheetState = SheetStates.remember(6, 2, composer);
             LocalProviders.provide(PaletteLocals.LocalPalette.provides(PaletteLocals.DEFAULT), RetainedStateUtil.updateRememberedState(1235780498, new SheetContent(open, sheetState, document, percent, context, (byte) 10), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class FileActionHandler implements ae1 {
     public final Object uri;
     public final long nativeHandle;
 
-    public FileActionHandler(Context context, ActionHandler actionHandler, BaseActivity baseActivity, ib2 items, long nativeHandle, ib2 quickAction) {
+    public FileActionHandler(Context context, BrushPorter actionHandler, BaseActivity baseActivity, ib2 items, long nativeHandle, ib2 quickAction) {
         this.kind = (byte) 1;
         this.context = context;
         this.target = actionHandler;
@@ -144,7 +144,7 @@ public final class FileActionHandler implements ae1 {
                 }
             default:
                 {
-                    ActionHandler actionHandler = (ActionHandler) target;
+                    BrushPorter actionHandler = (BrushPorter) target;
                     BaseActivity baseActivity = (BaseActivity) name;
                     ib2 items = (ib2) uri;
                     ib2 quickAction = (ib2) callback;
@@ -160,14 +160,14 @@ public final class FileActionHandler implements ae1 {
                         boolean saveEnabled = !(saveItems == null || saveItems.isEmpty());
                         boolean handlerChanged = composer.i(actionHandler);
                         Object onSave = composer.P();
-                        ImageCodecs empty = li0.a;
+                        ComposerEmpty empty = li0.a;
                         if (handlerChanged || onSave == empty) {
                             onSave = new ShareAction(actionHandler, (byte) 9);
                             composer.k0(onSave);
                         }
                         kd1 saveAction = (kd1) onSave;
                         long nativeHandle = this.nativeHandle;
-                        ShareSheet.menuItem(0, 4, nativeHandle, saveAction, composer, saveLabel, saveEnabled);
+                        ShareSheet.actionButton(0, 4, nativeHandle, saveAction, composer, saveLabel, saveEnabled);
                         String shareLabel = StringResources.get(context, "Share\u2026");
                         Collection shareItems = (List) items.getValue();
                         // forceDisabled is false, so Share is enabled exactly when the list is
@@ -179,7 +179,7 @@ public final class FileActionHandler implements ae1 {
                             onShare = new MainActionTask(baseActivity, items, context, (byte) 17);
                             composer.k0(onShare);
                         }
-                        ShareSheet.menuItem(0, 4, nativeHandle, (kd1) onShare, composer, shareLabel, shareEnabled);
+                        ShareSheet.actionButton(0, 4, nativeHandle, (kd1) onShare, composer, shareLabel, shareEnabled);
                         String quickLabel = StringResources.get(context, "Another Quick Action");
                         Object onQuickAction = composer.P();
                         // This handler is built once and never rebuilt; the item is always passed
@@ -188,7 +188,7 @@ public final class FileActionHandler implements ae1 {
                             onQuickAction = new QuickActionHandler(items, quickAction, (byte) 2);
                             composer.k0(onQuickAction);
                         }
-                        ShareSheet.menuItem(3072, 6, nativeHandle, (kd1) onQuickAction, composer, quickLabel, false);
+                        ShareSheet.actionButton(3072, 6, nativeHandle, (kd1) onQuickAction, composer, quickLabel, false);
                     } else {
                         composer.V();
                     }

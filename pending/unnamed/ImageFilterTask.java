@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * All modes share the same source, progress and output states and differ only in the preset name.
  */
-public final class ImageFilterTask implements Action {
+public final class ImageFilterTask implements Action, kd1 {
     public final byte mode;
     public final MutableState source;
     public final Context context;
@@ -24,6 +24,12 @@ public final class ImageFilterTask implements Action {
         this.scope = baseActivity;
         this.progress = (MutableState) mutableState2;
         this.output = (MutableState) mutableState3;
+    }
+
+    // ColorConversionMenu hands these to its rows as kd1 (Function0 under its machine name).
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

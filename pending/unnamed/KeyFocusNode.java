@@ -18,12 +18,12 @@ public final class KeyFocusNode extends ModifierNode implements e10, ac3, KeyEve
     }
 
     @Override
-    public final c52 e(d52 measureScope, Constraints3 constraints, long input) {
+    public final c52 e(d52 measureScope, w42 constraints, long input) {
         // The node takes the measured child's width and height unchanged.
         gt2 measured = constraints.e(input);
         int width = measured.e;
         int height = measured.f;
-        Placer placer = new Placer(measured, (byte) 0);
+        pj placer = new pj(measured, (byte) 0);
 
         return measureScope.a0(width, height, PresetDefaults.e, focusCallback, placer);
     }

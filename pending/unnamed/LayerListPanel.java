@@ -23,6 +23,27 @@ public final class LayerListPanel {
     // Ranking of effect kinds, used to place the leading effect row among the others.
     public static final List<String> LAYER_ORDER = CollectionsKt.listOf(new String[]{"be", "st", "is", "ig", "sa", "co", "go", "po", "og", "ds", "cr"});
 
+    /** The preset panel's layer style layout (PresetListKt.PresetPanel): a dialog with blending options and effects. */
+    public static boolean isActive(DialogModel layerDocument) {
+        return hasActiveFxLayer(layerDocument);
+    }
+
+    /** The row pickTopKind picks (the one whose range starts first), or null when there are no rows. */
+    public static LayerRow current(DialogModel layerDocument) {
+        LayerRow top = null;
+        for (Object row : buildLayerItems(layerDocument)) {
+            if (top == null || ((LayerRow) row).range.first < top.range.first) {
+                top = (LayerRow) row;
+            }
+        }
+        return top;
+    }
+
+    /** A row's title in the panel header: its label; the blending row's words when there is none. */
+    public static String displayName(LayerRow row) {
+        return row != null ? row.label : "Blending Options";
+    }
+
     // Kind of the row whose range starts first, or "blending" when there are no rows.
     public static String pickTopKind(List<LayerRow> list) {
         Iterator iterator = list.iterator();

@@ -279,7 +279,7 @@ public abstract class MainScreenUi {
                 layoutAction = new LayerAnimationTask(pageInfo, density, onClose, (byte) 3);
                 composer.updateRememberedValue(layoutAction);
             }
-            Modifier2 focused = FocusModifiers.focusable(PsdDecoder.wrap(FloatAnimator.wrapWithListener(fill, (vd1) layoutAction), modifier), true, null);
+            Modifier2 focused = FocusModifiers.focusable(FocusModifiers.focusRequester(FloatAnimator.wrapWithListener(fill, (vd1) layoutAction), modifier), true, null);
             int pageChanged = pageBits == 32 ? 1 : 0;
             Object sizeAction = composer.rememberedValue();
             if (pageChanged != 0 || sizeAction == empty) {

@@ -12,8 +12,8 @@ public final class MappingFunction implements Function12 {
     @Override
     public final Object invoke(Object arg) {
         Object result;
-        // kind 0 wraps the state in a DeferredAction, and kind 1 resumes it. Any other kind builds
-        // the selection handle shader from arg, which must be a LayoutState.
+        // kind 0 wraps the state in a DeferredAction, and kind 1 resumes it. Any other kind gives
+        // the text selection's content rect (the context menu's bounds) in the coordinates of arg (LayoutCoordinates).
         switch (this.kind) {
             case 0:
                 result = new DeferredAction(this.state, (byte) 6);
@@ -98,7 +98,7 @@ public final class MappingFunction implements Function12 {
                                 Math.min(startX, endX),
                                 Math.min(leftOffset, rightOffset),
                                 Math.max(startX, endX),
-                                (((Density) textState2.owner.density).getDensity() * 25.0f) + Math.max(startY, endY)
+                                (android.content.res.Resources.getSystem().getDisplayMetrics().density * 25.0f) + Math.max(startY, endY)
                         );
                     } else {
                         floatRect = FloatRect.EMPTY;
@@ -108,12 +108,12 @@ public final class MappingFunction implements Function12 {
                 }
 
                 TextState finalState = this.state.textState;
-                ResizeHandler result2 = null;
+                FloatRect result2 = null;
                 if (finalState != null) {
                     MatrixTransform finalMatrix = finalState.getMatrix();
                     if (finalMatrix != null) {
-                        // With no matrix the result is null rather than a shader.
-                        result2 = ShaderUtils.makeShader(floatRect, finalMatrix, layoutState);
+                        // Without layout coordinates the result is null rather than a rect.
+                        result2 = floatRect.translate(layoutState.localPositionOf(finalMatrix, 0L));
                     }
                 }
                 result = result2;

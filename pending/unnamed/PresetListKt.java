@@ -51,7 +51,7 @@ public abstract class PresetListKt {
       List options = item.options;
       String valueText = item.valueText;
       String label = item.label;
-      String value = item.value;
+      String value = item.valueString;
       boolean enabled = item.enabled;
       wz centerVertically = dx4.q;
       composer.c0(1618713390);
@@ -918,7 +918,7 @@ public abstract class PresetListKt {
          ib2 presetName = (ib2) presetNameHolder;
          // The effect starts only when refreshCount > 0, keyed by id. It is rebuilt when
          // dialogModel or documentSession differ.
-         if (dialogModel.refreshCount > 0) {
+         if (dialogModel.tick > 0) {
             composer.b0(-1496628767);
             Integer effectKey = layoutEpoch;
             boolean effectChanged = (i & 0xe) == 4 | composer.i(documentSession);
@@ -932,7 +932,7 @@ public abstract class PresetListKt {
             composer.b0(844182870);
          }
          composer.q(false);
-         rk3 panelState = sk3.u(composer);
+         ScrollQueue panelState = ScrollableModifiers.rememberScrollState(composer);
          Configuration configuration = (Configuration) composer.k(nk.a);
          // Half height when a preview or highlighted button is shown and no preset is active
          boolean showsPreview = dialogModel.compact || previewVisible;

@@ -234,7 +234,7 @@ public abstract class ProofUi {
             boolean z1 = composer.i(doc) | composer.i(context) | composer.i(viewportController);
             Object rememberedValue6 = composer.P();
             if (z1 || rememberedValue6 == composable) {
-                MessageEffect messageEffect = new MessageEffect(doc, context, viewportController, docScreenStateRemembered, null);
+                PaintCursorLambda messageEffect = new PaintCursorLambda(doc, context, viewportController, docScreenStateRemembered, null);
                 composer.k0(messageEffect);
                 rememberedValue6 = messageEffect;
             }
@@ -244,13 +244,13 @@ public abstract class ProofUi {
             boolean a = composer.i(editorActivity) | composer.i(context);
             Object rememberedValue7 = composer.P();
             if (a || rememberedValue7 == composable) {
-                StatusEffect statusEffect = new StatusEffect(editorActivity, context, docScreenStateRemembered, null);
+                SampleLoadTask statusEffect = new SampleLoadTask(editorActivity, context, (MutableState) docScreenStateRemembered, null);
                 composer.k0(statusEffect);
                 rememberedValue7 = statusEffect;
             }
             // Keyed on the status string, so each new message restarts this effect.
-            po4.d((zd1) rememberedValue7, composer, statusEvent);
-            ProofContent resultRemembered = new ProofContent(viewportController, composable2, editorActivity, documentStateRemembered, doc, imageExportStateRemembered, title2, docScreenStateRemembered);
+            po4.d((Function2) rememberedValue7, composer, statusEvent);
+            ScreenContentLambda resultRemembered = new ScreenContentLambda(viewportController, composable2, editorActivity, documentStateRemembered, doc, imageExportStateRemembered, title2, docScreenStateRemembered);
             ProofBackground(el5.b(-1383170487, resultRemembered, composer), composer, 6);
         } else {
             composer.V();
@@ -272,8 +272,8 @@ public abstract class ProofUi {
         // so S may skip.
         if (composer.S(changed & 1, (changed & 147) != 146)) {
             ComposeComponents.Content(editorActivity, viewportController, documentState, composer, changed & 1022);
-            MenuKt.Content(editorActivity, viewportController, documentState, composer, changed & 1022);
-            ComposeWidgets.Content(editorActivity, viewportController, composer, changed & 126);
+            MenuKt.renderMenu(editorActivity, viewportController, documentState, composer, changed & 1022);
+            ComposeWidgets.renderMenu(editorActivity, viewportController, composer, changed & 126);
         } else {
             composer.V();
         }

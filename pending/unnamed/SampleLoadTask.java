@@ -100,13 +100,13 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
          case 3:
             return new SampleLoadTask((MainActivity) this.result, (Context) this.target, (MutableState) this.key, continuation);
          case 4:
-            return new SampleLoadTask((HistogramState) this.target, (MutableState) this.key, (MutableState) this.result, continuation, (byte) 4);
+            return new SampleLoadTask((FieldText) this.target, (MutableState) this.key, (MutableState) this.result, continuation, (byte) 4);
          case 5:
             return new SampleLoadTask((EditToolHandler) this.target, (BrushPorter) this.key, (BrushPorter) this.result, continuation, (byte) 5);
          case 6:
             return new SampleLoadTask((FilterPanel) this.target, (String) this.key, (Action) this.result, continuation, (byte) 6);
          case 7: {
-            SampleLoadTask task = new SampleLoadTask((Flow) this.key, (SuspendFn) this.result, continuation, (byte) 7);
+            SampleLoadTask task = new SampleLoadTask((InputScope) this.key, (GestureTarget) this.result, continuation, (byte) 7);
             task.target = value;
             return task;
          }
@@ -204,7 +204,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
                   Context context = (Context) this.target;
                   MutableState currentError = (MutableState) this.key;
                   String title = StringResources.getString(context, "The document could not be opened.");
-                  Pair error = new Pair(title, value);
+                  Pair2 error = new Pair2(title, value);
                   int defaultFlags = KeyValuePair.defaultFlags;
                   currentError.setValue(error);
                   activity.setError(null);
@@ -212,7 +212,7 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
                return unit;
             }
             case 4: {
-               String text = ((HistogramState) this.target).text;
+               String text = ((FieldText) this.target).text;
                MutableState fieldState = (MutableState) this.result;
                ResultKt.throwOnFailure($result);
                // The field is replaced only when the key flag is false and the stored text
@@ -262,8 +262,8 @@ public final class SampleLoadTask extends SuspendLambda implements Function2 {
             case 7: {
                ResultKt.throwOnFailure($result);
                CoroutineScope scope = (CoroutineScope) this.target;
-               Flow flow = (Flow) this.key;
-               SuspendFn collector = (SuspendFn) this.result;
+               InputScope flow = (InputScope) this.key;
+               GestureTarget collector = (GestureTarget) this.result;
                // Two collectors start in the same scope. Only the second job is returned.
                LaunchUtil.launch(scope, null, new StateCollectContinuation(flow, collector, null, (byte) 1), 1);
                return LaunchUtil.launch(scope, null, new StateCollectContinuation(flow, collector, null, (byte) 2), 1);

@@ -59,6 +59,8 @@ public final class ScriptManager {
     public static final nm2 running = es4.c(Boolean.FALSE);
 
     public static final nm2 paramDialog = es4.c(null);
+    /** A codec picked for a window and not yet taken up (a CodecPick; MainActionTask kind 21 sets it; null when none). */
+    public static final nm2 pendingPick = es4.c(null);
     public static final nm2 errorDialog = es4.c(null);
     public static final nm2 pendingAction = es4.c(null);
     public static final nm2 lastError = es4.c(null);
@@ -979,5 +981,17 @@ public final class ScriptManager {
         // The cast to T is erased, so the checked exception is rethrown as is. Callers write
         // "throw sneakyThrow(e)" so that the compiler treats the branch as ending.
         throw (T) thrown;
+    }
+
+    /**
+     * Takes up the codec picked for activity in the format chosen (MainActionTask kind 22, a dead case: nothing builds
+     * it; bit 8 of defaults = Kotlin's default mask). What the switch does to the window is not in the first commit:
+     * here the window's pending pick is answered (cleared), so it is not offered again.
+     */
+    public static void switchToSelectedFormat(MainActivity activity, CodecProvider codec, String format, int defaults) {
+        Object pick = pendingPick.getValue();
+        if (pick instanceof CodecPick && ((CodecPick) pick).window == activity) {
+            pendingPick.setValue(null);
+        }
     }
 }

@@ -690,7 +690,7 @@ public abstract class SettingsScreenKt {
             }
 
             MenuPopup.show(isExpanded, (Action) dismissAction, null, 0L, null, null, null, ColorPalette3.menuColor, 0.0F,
-                    RetainedStateUtil.updateRememberedState(936106567, new OptionMenuContent(options, expanded, onSelect, selected, (byte) 14), composer), composer, 12582960, 1916);
+                    RetainedStateUtil.updateRememberedState(936106567, new SettingOptionsMenu(options, expanded, onSelect, selected, (byte) 14), composer), composer, 12582960, 1916);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -814,7 +814,7 @@ public abstract class ShareSheet {
 					composer.end(false);
 					SpacerHelpers.spacer(composer, SizeModifiers.height(kpg, 12.0F));
 					appContext = activityContext;
-					card(mid, ComposableHelpers.rememberLambda(1289185595, new ShareButtons(appContext, handler, context, openedPath, softCyan, dropped), composer), composer);
+					card(mid, ComposableHelpers.rememberLambda(1289185595, new FileActionHandler(appContext, handler, context, openedPath, softCyan, dropped), composer), composer);
 					composer.end(false);
 				} else {
 					composer.startReplaceGroup(1123393209);
@@ -857,7 +857,7 @@ public abstract class ShareSheet {
 						}
 						r16 = false;
 					}
-					card(mid, ComposableHelpers.rememberLambda(1759156828, new LabelList(appContext, textSecondary, r16, files, context, softCyan, converting, openedPath, dropped), composer), composer);
+					card(mid, ComposableHelpers.rememberLambda(1759156828, new ColorConversionMenu(appContext, textSecondary, r16, files, context, softCyan, converting, openedPath, dropped), composer), composer);
 					String thenPadding = StringResources.localize(appContext,
 							"PDF, SVG and layered documents are not converted here \u2014 Open in Flare opens them.");
 					Modifier2 clickableModifier = Paddings.horizontal(kpg, 16.0F, 0.0F, 2);
@@ -1002,7 +1002,7 @@ public abstract class ShareSheet {
 		// busy is set on the calling thread before the worker starts, so the sheet shows as busy
 		// before any work begins. Each call starts a new thread.
 		busy.setValue(Boolean.TRUE);
-		QuickActionTask worker = new QuickActionTask(context, busy, generated, status, appContext, mode, files);
+		TaskAction worker = new TaskAction(context, (MutableCell) busy, (MutableCell) generated, (MutableCell) status, appContext, mode, files);
 		Thread thread = new WorkerThread(worker);
 		thread.setName("flare-share-quick");
 		thread.start();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateMachineContinuation extends BaseContinuation {
+public final class StateMachineContinuation extends BaseContinuation implements ContinuationHandle {
     public Object result;
     public int label;
     public Object temp;

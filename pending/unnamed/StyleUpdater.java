@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * One-argument callback whose effect depends on kind. Every kind expects a Double argument.
  */
@@ -27,7 +29,7 @@ public final class StyleUpdater implements Function1 {
             case 0:
                 Function2 action = (Function2) target;
                 // The value is rounded to a whole number, then joined to original by a tab.
-                action.set("mask", Math.round(((Double) obj).doubleValue()) + "\t" + original);
+                action.invoke("mask", Math.round(((Double) obj).doubleValue()) + "\t" + original);
                 return unit;
             case 1:
                 Function2 action2 = (Function2) target;

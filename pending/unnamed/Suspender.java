@@ -36,6 +36,13 @@ public class Suspender {
     public android.content.ClipboardManager h;
     public final MutableState x = new MutableState2(Boolean.FALSE, null);
 
+    /**
+     * MappingFunction kind 1 calls it (a dead case: nothing constructs that kind). The selection manager has no
+     * suspended step of its own to go on with, so it does nothing.
+     */
+    public final void resume() {
+    }
+
     /** Whether the text can be edited (compose's editable). */
     public final boolean h() {
         return isEnabled() && !readOnly;
@@ -134,6 +141,14 @@ public class Suspender {
 
     public final AnnotatedText getAnnotatedText() {
         return currentValue().text;
+    }
+
+    // The text context menu's state: the shown menu's data provider, null while hidden (er3 / Predicate set it).
+    public final MutableState contextState = new MutableState2(null, null);
+
+    /** Whether the context menu area takes gestures: the field is enabled. */
+    public final boolean isActive() {
+        return isEnabled();
     }
 
     public final boolean isEnabled() {

@@ -55,7 +55,7 @@ public final class SwatchMenuBuilder implements QuadFunction {
             Object objRememberedValue = composer.rememberedValue();
             // This handler captures only the action, so only the action is used as its key.
             if (actionChanged || objRememberedValue == ComposerEmpty.EMPTY) {
-                objRememberedValue = new SwatchAction(action, (byte) 2);
+                objRememberedValue = new TraceSectionWrapper(action, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The final argument follows the chip's other arguments: bit 2 is set where enabled is
@@ -95,7 +95,7 @@ public final class SwatchMenuBuilder implements QuadFunction {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             ComposeComponents.TextChip(this.groupName, z3, null, (Action) objRememberedValue3, composer, 0, 4);
-            MenuDividers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
+            SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
 
             String strOptions = StringResources.format("Swatch Options…", new Object[0], composer);
             boolean zChanged4 = actionChanged | composer.changed(this.options);
@@ -105,12 +105,12 @@ public final class SwatchMenuBuilder implements QuadFunction {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             ComposeComponents.TextChip(strOptions, this.enabled, null, (Action) objRememberedValue4, composer, 0, 4);
-            MenuDividers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
+            SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
 
             String strNewGroup = StringResources.format("New Color Group…", new Object[0], composer);
             Object objRememberedValue5 = composer.rememberedValue();
             if (actionChanged || objRememberedValue5 == ComposerEmpty.EMPTY) {
-                objRememberedValue5 = new SwatchAction(action, (byte) 5);
+                objRememberedValue5 = new TraceSectionWrapper(action, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             ComposeComponents.TextChip(strNewGroup, false, null, (Action) objRememberedValue5, composer, 0, 6);
@@ -120,11 +120,11 @@ public final class SwatchMenuBuilder implements QuadFunction {
             boolean z5 = this.options.optInt("groupable") > 0;
             Object objRememberedValue6 = composer.rememberedValue();
             if (actionChanged || objRememberedValue6 == ComposerEmpty.EMPTY) {
-                objRememberedValue6 = new SwatchAction(action, (byte) 6);
+                objRememberedValue6 = new TraceSectionWrapper(action, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             ComposeComponents.TextChip(strGroupFromSelection, z5, null, (Action) objRememberedValue6, composer, 0, 4);
-            MenuDividers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
+            SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
 
             String strSelectUnused = StringResources.format("Select All Unused", new Object[0], composer);
             boolean zChanged7 = actionChanged | composer.changed(this.swatchSource);
@@ -138,11 +138,11 @@ public final class SwatchMenuBuilder implements QuadFunction {
             String strAddUnused = StringResources.format("Add All Unused Colors", new Object[0], composer);
             Object objRememberedValue8 = composer.rememberedValue();
             if (actionChanged || objRememberedValue8 == ComposerEmpty.EMPTY) {
-                objRememberedValue8 = new SwatchAction(action, (byte) 7);
+                objRememberedValue8 = new TraceSectionWrapper(action, (byte) 7);
                 composer.updateRememberedValue(objRememberedValue8);
             }
             ComposeComponents.TextChip(strAddUnused, false, null, (Action) objRememberedValue8, composer, 48, 4);
-            MenuDividers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
+            SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
 
             String strSortKind = StringResources.format("Sort by Kind", new Object[0], composer);
             boolean zChanged9 = actionChanged | composer.changed(this.swatchSource);
@@ -170,7 +170,7 @@ public final class SwatchMenuBuilder implements QuadFunction {
                 composer.updateRememberedValue(objRememberedValue11);
             }
             ComposeComponents.TextChip(strSortHue, false, null, (Action) objRememberedValue11, composer, 0, 6);
-            MenuDividers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
+            SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
 
             String strNameView = StringResources.format("Name View", new Object[0], composer);
             // Exactly one view chip shows as checked when viewMode is "name", "small" or "large".
@@ -205,7 +205,7 @@ public final class SwatchMenuBuilder implements QuadFunction {
                 composer.updateRememberedValue(objRememberedValue14);
             }
             ComposeComponents.TextChip(strLargeView, false, Boolean.valueOf(zNullSafeEquals3), (Action) objRememberedValue14, composer, 0, 2);
-            MenuDividers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
+            SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
 
             String strMerge = StringResources.format("Merge Swatches", new Object[0], composer);
             // Merging needs at least two selected swatches. A missing key reads as 0, which
@@ -218,7 +218,7 @@ public final class SwatchMenuBuilder implements QuadFunction {
                 composer.updateRememberedValue(objRememberedValue15);
             }
             ComposeComponents.TextChip(strMerge, z6, null, (Action) objRememberedValue15, composer, 0, 4);
-            MenuDividers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
+            SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
 
             String strImport = StringResources.format("Import Swatches…", new Object[0], composer);
             // A missing libEmpty key reads as false, so this chip and the two after it stay
@@ -233,7 +233,7 @@ public final class SwatchMenuBuilder implements QuadFunction {
                 composer.updateRememberedValue(objRememberedValue16);
             }
             ComposeComponents.TextChip(strImport, z7, null, (Action) objRememberedValue16, composer, 0, 4);
-            MenuDividers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
+            SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
 
             String strSaveDefault = StringResources.format("Save as Default Swatches", new Object[0], composer);
             boolean z8 = !this.options.optBoolean("libEmpty");
@@ -249,7 +249,7 @@ public final class SwatchMenuBuilder implements QuadFunction {
             boolean z9 = !this.options.optBoolean("libEmpty");
             Object objRememberedValue18 = composer.rememberedValue();
             if (actionChanged || objRememberedValue18 == ComposerEmpty.EMPTY) {
-                objRememberedValue18 = new SwatchAction(action, (byte) 3);
+                objRememberedValue18 = new TraceSectionWrapper(action, (byte) 3);
                 composer.updateRememberedValue(objRememberedValue18);
             }
             ComposeComponents.TextChip(strReset, z9, null, (Action) objRememberedValue18, composer, 0, 4);
@@ -259,11 +259,11 @@ public final class SwatchMenuBuilder implements QuadFunction {
             boolean hasSaved = this.options.optBoolean("hasSaved");
             Object objRememberedValue19 = composer.rememberedValue();
             if (actionChanged || objRememberedValue19 == ComposerEmpty.EMPTY) {
-                objRememberedValue19 = new SwatchAction(action, (byte) 4);
+                objRememberedValue19 = new TraceSectionWrapper(action, (byte) 4);
                 composer.updateRememberedValue(objRememberedValue19);
             }
             ComposeComponents.TextChip(strRestore, hasSaved, null, (Action) objRememberedValue19, composer, 0, 4);
-            MenuDividers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
+            SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
 
             String strShowFind = StringResources.format("Show Find Field", new Object[0], composer);
             // This handler also captures the current showFind value, so a change to showFind must
@@ -271,7 +271,7 @@ public final class SwatchMenuBuilder implements QuadFunction {
             boolean zChanged20 = composer.changed(this.swatchSource) | actionChanged | composer.changed(this.showFind);
             Object objRememberedValue20 = composer.rememberedValue();
             if (zChanged20 || objRememberedValue20 == ComposerEmpty.EMPTY) {
-                objRememberedValue20 = new CallbackHolder(action, this.showFind, this.swatchSource, this.actions, (byte) 4);
+                objRememberedValue20 = new FindFieldToggle(action, this.showFind, this.swatchSource, this.actions, (byte) 4);
                 composer.updateRememberedValue(objRememberedValue20);
             }
             ComposeComponents.TextChip(strShowFind, false, Boolean.valueOf(this.showFind), (Action) objRememberedValue20, composer, 0, 2);

@@ -248,7 +248,7 @@ public abstract class ToolOptionsUi {
     * Returns null when none matches, which includes an empty registry.
     */
    public static final ToolEntry2 findToolById(String toolId) {
-      Iterator iterator = ToolRegistry.entries().iterator();
+      Iterator iterator = ((Iterable) NativeToolState.tools.getValue()).iterator();
       while (true) {
          Object entry;
          if (iterator.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -10,34 +11,91 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 /**
  * The pointer block that Java pointer handlers hand to PointerInputNode.runPointerBlock as `new TouchGestureRoutine(..)`
  * (TouchGestureRoutine.kt holds only the routines): the brush grid's single-pointer routine (LiquifyPointerInputHandler
  * mode 0, BrushPanelComposables: density, the brushes view, the hover point, the brushes revision, the document, the
  * context, the rename dialog state) runs touchRoutineSingle over the node's pointer scope. The Java states are the
- * app's MutableState (ib2): StateView shows them as Compose states to the routine. Only this shape is declared;
- * NativePointerHandler's two shapes (touchRoutineView / touchRoutineStroke over Counter2 / SerializableLong /
- * ChangeFlag holders) are not.
+ * app's MutableState (ib2): StateView shows them as Compose states to the routine. NativePointerHandler's two other
+ * shapes (its default kind and kind 0; dead cases: only kind 1 is constructed) run touchRoutineView (the view's touch
+ * routine: density, view, click count, last press time, last press position, press flag, resize callback state) and
+ * touchRoutineStroke (the camera-raw canvas: the same holders, the canvas handle, the modifier); the handler's Java
+ * holders (Counter2 / SerializableLong / BooleanHolder, made fresh per run) hand their start values to the routine's
+ * Ref boxes. The stroke routine's focus request goes to a FocusRequester of its own (no focus system runs).
  */
-class TouchGestureRoutine(
+class TouchGestureRoutine private constructor(
+    private val shape: Int,
     private val pointerDensity: Float,
-    private val tap: NativeView,
-    private val brush: ib2<Any?>,
-    private val cpu: EventSink,
-    private val doc: Document,
-    private val com: Context,
-    private val rename: ib2<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val args: Array<Any?>,
 ) : Function2<Any?, Any?, Any?> {
+    constructor(
+        pointerDensity: Float,
+        tap: NativeView,
+        brush: ib2<Any?>,
+        cpu: EventSink,
+        doc: Document,
+        com: Context,
+        rename: ib2<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(0, pointerDensity, arrayOf(tap, brush, cpu, doc, com, rename))
+
+    constructor(
+        pointerDensity: Float,
+        tap: NativeView,
+        startTime: Counter2,
+        lastPointerDown: SerializableLong,
+        firstPointerDown: SerializableLong,
+        drawInProgress: BooleanHolder,
+        resize: ib2<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(1, pointerDensity, arrayOf(tap, startTime, lastPointerDown, firstPointerDown, drawInProgress, resize))
+
+    constructor(
+        pointerDensity: Float,
+        startTime: Counter2,
+        lastPointerDown: SerializableLong,
+        firstPointerDown: SerializableLong,
+        drawInProgress: BooleanHolder,
+        canvas: CameraHandle,
+        lock: ComposeModifier,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(2, pointerDensity, arrayOf(canvas, startTime, lastPointerDown, firstPointerDown, drawInProgress, lock))
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val block: suspend AwaitPointerEventScope.() -> Unit = {
-            touchRoutineSingle(pointerDensity, tap, StateView<Offset?>(brush), cpu, doc, com, StateView<GroupNameState?>(rename))
+        val a = args
+        val block: suspend AwaitPointerEventScope.() -> Unit = when (shape) {
+            0 -> {
+                {
+                    touchRoutineSingle(pointerDensity, a[0] as NativeView, StateView<Offset?>(a[1] as ib2<Any?>),
+                        a[2] as EventSink, a[3] as Document, a[4] as Context, StateView<GroupNameState?>(a[5] as ib2<Any?>))
+                }
+            }
+            1 -> {
+                {
+                    touchRoutineView(pointerDensity, a[0] as NativeView, intRef(a[1]), longRef(a[2]), longRef(a[3]),
+                        booleanRef(a[4]), StateView<((Offset) -> Unit)?>(a[5] as ib2<Any?>))
+                }
+            }
+            else -> {
+                {
+                    touchRoutineStroke(pointerDensity, intRef(a[1]), longRef(a[2]), longRef(a[3]), booleanRef(a[4]),
+                        a[0] as CameraHandle, FocusRequester())
+                }
+            }
         }
         return block.startCoroutineUninterceptedOrReturn(
             PointerScopeAdapter(scope as SuspendState, pointerDensity), completion as Continuation<Unit>)
     }
+
+    private fun intRef(holder: Any?): Ref.IntRef = Ref.IntRef().also { it.element = (holder as Counter2).value }
+
+    private fun longRef(holder: Any?): Ref.LongRef = Ref.LongRef().also { it.element = (holder as SerializableLong).value }
+
+    private fun booleanRef(holder: Any?): Ref.BooleanRef =
+        Ref.BooleanRef().also { it.element = (holder as BooleanHolder).value }
 }
 
 /** An app state (ib2) as a Compose MutableState. */

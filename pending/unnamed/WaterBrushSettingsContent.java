@@ -62,7 +62,7 @@ public final class WaterBrushSettingsContent
                 // empty group, so the end that follows is always matched.
                 if (this.showOpacityBlend) {
                     composer.startReplaceGroup(1045573141);
-                    String opacityLabel = Utils.join(Strings.localized("Opacity", new Object[0], composer), " ",
+                    String opacityLabel = Utils.concat4(Strings.localized("Opacity", new Object[0], composer), " ",
                             MathUtils.roundToInt(brushSettings.values.optDouble("pe.tool.waterbrush.opacity", 0.0)) + " %", "  \u203a");
                     // Click handlers are created once and remembered. Handlers that capture a key
                     // are rebuilt when that key changes.
@@ -95,7 +95,7 @@ public final class WaterBrushSettingsContent
                         String name = Strings.localized((String) pair.second, new Object[0], composer);
                         // For example, key "bleed" reads setting "pe.tool.waterbrush.bleed".
                         String settingKey = Utils.concat("pe.tool.waterbrush.", key);
-                        String label = Utils.join(name, " ", MathUtils.roundToInt(brushSettings.values.optDouble(settingKey, 0.0)) + " %", "  \u203a");
+                        String label = Utils.concat4(name, " ", MathUtils.roundToInt(brushSettings.values.optDouble(settingKey, 0.0)) + " %", "  \u203a");
                         boolean keyChanged = composer.changed(key);
                         Object onClick = composer.rememberedValue();
                         if (keyChanged || onClick == empty) {

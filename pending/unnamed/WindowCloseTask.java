@@ -9,11 +9,11 @@ import com.rf.flare.SkiaEditorsNative;
  * kind selects which native window is closed. Native failures are swallowed so the remaining
  * cleanup still runs.
  */
-public final class WindowCloseTask implements Task {
+public final class WindowCloseTask implements AutoCloseable {
     public final byte kind;
     public final int windowId;
 
-    public WindowCloseTask(int windowId, Lifecycle window, byte kind) {
+    public WindowCloseTask(int windowId, Object window, byte kind) {
         this.kind = kind;
         this.windowId = windowId;
     }

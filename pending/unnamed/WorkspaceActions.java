@@ -325,7 +325,7 @@ public final class WorkspaceActions implements zd1 {
             case 27:
                 return ((bp3) keyObj).a;
             case 28:
-                return ((eq3) keyObj).a;
+                return ((VerbatimTtsAnnotation) keyObj).verbatim;
             default:
                 return ((ql1) keyObj).a;
         }

@@ -26,6 +26,11 @@ public class FocusTarget extends ModifierNode {
         return Boolean.TRUE;
     }
 
+    /** requestFocus() with its default direction (Enter = 7), as a static (TrackingContinuation.kt's activate). */
+    public static void activate(FocusTarget target) {
+        target.requestFocus(7);
+    }
+
     /** FocusState: isFocused() is true while the node is active. */
     public final Gate focusState() {
         return isActive ? ACTIVE : INACTIVE;

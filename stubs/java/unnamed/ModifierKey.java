@@ -18,4 +18,11 @@ public final class ModifierKey extends UiLocals {
     public static final CompositionLocalKey t = LocalPointerIconService;
     // LocalViewConfiguration, as the text input request reads it at its modifier node (TaggedLambda kind 1).
     public static final CompositionLocalKey REF_KEY = LocalViewConfiguration;
+
+    // LocalGraphicsContext (default: UiService.NONE) and LocalScrollCaptureInProgress (default false), as
+    // CardLayoutKt.CardLayout reads them.
+    public static final CompositionLocalKey graphicsContext = new CompositionLocalKey(
+            (kotlin.jvm.functions.Function0<Object>) () -> UiService.NONE, (byte) 1);
+    public static final CompositionLocalKey scrollCaptureInProgress = new CompositionLocalKey(
+            (kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE, (byte) 0);
 }

@@ -124,7 +124,8 @@ class PressWatcher(private val pointerId: Long, private val dragPosition: Serial
 /** ClicksCounter: counts quick presses near each other (double and triple clicks). */
 class ClickCounter(@JvmField var clicks: Int, private val flags: Int) {
     @JvmField var viewConfig: ViewConfig? = null
-    private var previous: PointerChange? = null
+    // The last press, measured against the next one (public: TrackingContinuation.kt counts with it too).
+    var previous: PointerChange? = null
 
     fun update(event: PointerEventClassifier) {
         val click = event.changes[0]

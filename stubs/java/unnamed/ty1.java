@@ -19,6 +19,16 @@ public class ty1 implements ItemLoader {
     // scrollPosition (its nearest-items window follows the first visible item).
     public final LazyListScrollPosition e;
 
+    // LazyListState's parts LazyList (CardLayoutKt.CardLayout) reads: remeasurementModifier / awaitLayoutModifier (the
+    // empty modifier: nothing measures in the renderer stand-in), beyondBoundsInfo (scrollInfo, boundsInfo),
+    // internalInteractionSource (interactions) and prefetchState (prefetch: no item is prefetched).
+    public final Modifier2 measureModifier = n82.a;
+    public final Modifier2 placementModifier = n82.a;
+    public final BeyondBoundsInfo boundsInfo = new BeyondBoundsInfo();
+    public final BeyondBoundsInfo scrollInfo = boundsInfo;
+    public final Object interactions = new Object();
+    public final Object prefetch = new Object();
+
     public ty1() {
         this(0, 0);
     }

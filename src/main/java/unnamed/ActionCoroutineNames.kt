@@ -24,10 +24,12 @@ object EventStream {
 }
 
 /** The FlowCollector lambdas ActionCoroutine's collect kinds hand on (R8-merged, by kind): kind 4 (kind 28's
- * interactions) adds one to the captured counter (a MutableIntState) for each value. */
+ * interactions) adds one to the captured counter (a MutableIntState) for each value; kind 3 (kind 20's) hands each value
+ * to the captured Block. */
 class Emitter2(private val captured: Any?, private val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
+            3 -> (captured as Block?)?.invoke(value)
             4 -> CompositionHelper.setCount(captured, 1)
             else -> throw UnsupportedOperationException("Emitter2 kind $kind: its block is not joined")
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -16,6 +20,25 @@ public final class BrushSettingsUi {
     public static final List<Pair2> dynamicsCategories = Collections.emptyList();
 
     private BrushSettingsUi() {
+    }
+
+    /**
+     * The brush (or preset) preview that the engine's brushes panel renders ("preview" / "preview-preset",
+     * FlareCoroutine.kt): the reply's image as base64 under "data" (READING: as the engine's export reply carries its
+     * bytes, EditorActionHandler), decoded with the host's options; null when the reply has no image.
+     */
+    public static wl decodePreview(org.json.JSONObject reply, BitmapFactory.Options options) {
+        String data = reply != null ? reply.optString("data", "") : "";
+        if (data.isEmpty()) {
+            return null;
+        }
+        try {
+            byte[] bytes = Base64.decode(data, Base64.DEFAULT);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+            return bitmap != null ? new wl(bitmap) : null;
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     private static UnsupportedOperationException missing(String name) {

@@ -140,3 +140,9 @@ class ScopeCollector(private val scope: ScrollLogic.Scope?, private val logic: S
         logic.dispatchScroll(scope, (delta as GestureDelta).delta, 1)
     }
 }
+
+// Stage 24 (compose foundation's rememberAnimatedMagnifierPosition effect; dead case: nothing constructs it): the
+// target-offset state it watches (a word State) and the animatable the collector moves (compose's Animatable).
+typealias TrackedModel = ObservableValue<Any?>
+
+typealias UpdateSink = androidx.compose.animation.core.Animatable<Any?, *>

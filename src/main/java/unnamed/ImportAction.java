@@ -9,10 +9,19 @@ package unnamed;
  */
 public final class ImportAction implements Action {
     public final Action handler;
+    public final b42 launcher;
     public final byte kind;
 
     public ImportAction(Action handler, byte kind) {
         this.handler = handler;
+        this.launcher = null;
+        this.kind = kind;
+    }
+
+    /** Kind 1: the Swatches palette menu's "Import…" (SwatchMenuBuilder): the menu closes, then the picker opens. */
+    public ImportAction(Action handler, b42 launcher, byte kind) {
+        this.handler = handler;
+        this.launcher = launcher;
         this.kind = kind;
     }
 
@@ -27,6 +36,11 @@ public final class ImportAction implements Action {
             return Unit.INSTANCE;
         }
         handler.invoke();
+        if (launcher != null) {
+            // Any file type, as the other import buttons open the picker (AseImportAction); the picked file goes to
+            // the swatches view as "import" (EditorActionTask kind 19, the launcher's result).
+            launcher.launch(new String[]{"*/*"});
+        }
         return Unit.INSTANCE;
     }
 }

@@ -153,4 +153,14 @@ public final class PointerEventClassifier {
         }
         return null;
     }
+
+    /** isPrecisePointer: every change comes from a mouse (PointerType.Mouse = 2), as the selection gestures test it. */
+    public static boolean isPrecise(PointerEventClassifier event) {
+        for (PointerChange change : event.changes) {
+            if (change.type != 2) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -102,10 +102,10 @@ class StateCollectContinuation(
                     this.started = true
                     // Stop and cancel use the same handler class with different selectors. All
                     // four callbacks share context.
-                    val onStart = DragStartHandler(context, 0)
-                    val onStop = DragStopHandler(context, 0)
-                    val onCancel = DragStopHandler(context, 1)
-                    val onDrag = DragCallback(context, 24)
+                    val onStart = ObserverDragStart(context, 0)
+                    val onStop = ObserverDragStop(context, 0)
+                    val onCancel = ObserverDragStop(context, 1)
+                    val onDrag = ObserverDragDelta(context, 24)
                     val outcome = DragGestures.detect(this.receiver, onStart, onStop, onCancel, onDrag, this)
                     if (outcome === suspended) {
                         return suspended
