@@ -60,7 +60,7 @@ public final class ActionHandler implements Action, kd1
 	/**
 	 * Kind 23. The token is accepted but not stored, so case 23 never sees it.
 	 */
-	public ActionHandler(Composer composer, e60 slots, ScopeHolder scopeHolder, SlotToken token)
+	public ActionHandler(Composer composer, OperationChangeList slots, GroupReader scopeHolder, SlotToken token)
 	{
 		this.kind = 23;
 		this.firstArg = composer;
@@ -506,15 +506,15 @@ public final class ActionHandler implements Action, kd1
             case 23: {
                 // runs a composition pass with the given writer and scope, restoring the previous state afterwards
                 Composer composer = (Composer) this.firstArg;
-                e60 slots = (e60) this.secondArg;
-                ScopeHolder scopeHolder = (ScopeHolder) this.thirdArg;
+                OperationChangeList slots = (OperationChangeList) this.secondArg;
+                GroupReader scopeHolder = (GroupReader) this.thirdArg;
                 GroupWriter slotWriter = composer.groupWriter;
-                e60 slotTable = slotWriter.writer;
+                OperationChangeList slotTable = slotWriter.writer;
                 // The nested finally blocks undo each swap in reverse order even when composeAll
                 // throws. The restores inside the try repeat them on the normal path.
                 try {
                     slotWriter.writer = slots;
-                    ScopeHolder scopeHolder2 = composer.scopeHolder;
+                    GroupReader scopeHolder2 = composer.scopeHolder;
                     int[] iArr = composer.savedOffsets;
                     ha2 snapshot = composer.savedSnapshot;
                     composer.savedOffsets = null;

@@ -259,7 +259,7 @@ public abstract class AiConsoleUi {
                 }
                 return;
             }
-            PlatformHandler handler = (PlatformHandler) $composer.consume(PlatformLocals.handler);
+            HostService handler = (HostService) $composer.consume(UiLocals.LocalHostService);
             boolean actionChanged = $composer.changed(handler) | $composer.changedInstance(value);
             Object feedbackValue = $composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;

@@ -580,7 +580,7 @@ public abstract class ColorPickerKt {
                     if (document == null || handle == 0L) {
                         o1 = new ScrollConfig(null, 3);
                     } else {
-                        o1 = new ScrollConfig(new BrushActionCallbacks(handle, null), 1);
+                        o1 = new ScrollConfig(new DocumentColorsLoader(handle, null), 1);
                     }
                     composer.updateRememberedValue(o1);
                 }

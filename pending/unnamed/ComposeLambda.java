@@ -760,7 +760,7 @@ public final class ComposeLambda implements zd1 {
                         boolean inputsChanged = composer.i(scriptFile) | composer.g(textState);
                         Object onSave = composer.P();
                         if (inputsChanged || onSave == emptyValue) {
-                            onSave = new SuspendFlowRoutine(scriptFile, textState, (byte) 12);
+                            onSave = new ScriptSaveAction(scriptFile, textState);
                             composer.k0(onSave);
                         }
                         // Enabled only while the edited text differs from the saved text

@@ -12,7 +12,7 @@ public abstract class ComposeSections {
          composer.startReplaceGroup(-1009319487);
          // The content flags passed on are fixed at 48, not taken from dirty.
          MenuArea.render(48, content, composer,
-               ContextMenuModifiers.build(ThemeColors.wrapInScope(new ActivityCoroutine(container, null, (byte) 15)), container.contextState, new SuspendFlowRoutine(container, null, (byte) 0), null,
+               ContextMenuModifiers.build(ThemeColors.wrapInScope(new ActivityCoroutine(container, null, (byte) 15)), container.contextState, new SelectionMenuShow(container, null, (byte) 0), null,
                new oa3(container, (byte) 3)));
          composer.end(false);
       } else {

@@ -4,9 +4,9 @@ public final class ContinuationImpl extends BaseContinuation {
     public ContinuationState state;
     public Object result;
     public int label;
-    public final BackendCreationParams owner;
+    public final SuspendExecutor owner;
 
-    public ContinuationImpl(BackendCreationParams owner, BaseContinuation completion) {
+    public ContinuationImpl(SuspendExecutor owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

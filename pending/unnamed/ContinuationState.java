@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Holds locals across suspension; result stores the value passed in on resumption.
  */
-public final class ContinuationState extends ContinuationImpl {
+public final class ContinuationState extends BaseContinuation {
     public FlingAnimation owner;
     public byte flag;
     public float x;
     public float y;
     public float z;
-    public Accumulator state;
+    public SizeValue state;
     public MutableRange context;
     public ChangeFlag scope;
     public int index;

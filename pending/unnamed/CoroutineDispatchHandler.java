@@ -29,7 +29,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
         switch (byteValue) {
             case 0:
                 result = CoroutineUtilKt.runScoped(flow, new SelectionContinuation(field, 
-                    null, (byte) 0), continuation);
+                    null, (byte) 0), dl0.real(continuation));
                 break;
             case 1:
                 // This case also casts the bv2 argument itself, so it must be a PointerInputNode.
@@ -38,13 +38,13 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
                     continuation);
                 break;
             case 2:
-                result = PathPanelUi.launchDragGesture(flow, 
-                    (MouseObserver) ((SelectionContainer) field).filterState.getValue(), null, continuation);                    
+                result = PathPanelUi.INSTANCE.detectPathTextSelection((InputScope) flow, 
+                    (MouseObserver) ((SelectionContainer) field).filterState.getValue(), null, dl0.real(continuation));                    
                 break;
             case 3:
                 PairState state = (PairState) field;
-                result = PathPanelUi.launchDragGesture(flow, 
-                    state.filter, state.callback, continuation);
+                result = PathPanelUi.INSTANCE.detectPathTextSelection((InputScope) flow, 
+                    (MouseObserver) state.filter, (DragObserver) state.callback, dl0.real(continuation));
                 break;
             case 4:
                 SliderState state2 = (SliderState) field;
@@ -57,7 +57,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
             case 5:
                 TrackingNode localNode = (TrackingNode) field;
                 result = CoroutineUtilKt.runScoped(flow, new TrackingContinuation(localNode, 
-                    null), continuation);
+                    null), dl0.real(continuation));
                 break;
             case 6:
                 // tryShowContextMenu is handed to the gesture loop as a bound function reference
@@ -67,7 +67,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
 
                 result = CoroutineUtilKt.runScoped(flow, 
                     new SelectionContinuation(reference, null, (byte) 2),
-                    continuation);
+                    dl0.real(continuation));
 
                 boolean b2 = (result != coroutineSuspended);
                 if (b2)
@@ -75,8 +75,8 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
                 break;
             default: {
                 final Suspender node2 = (Suspender) field;
-                result = PathPanelUi.launchDragGesture(flow, 
-                    node2.filter, node2.callback, continuation);                
+                result = PathPanelUi.INSTANCE.detectPathTextSelection((InputScope) flow, 
+                    (MouseObserver) node2.filter, (DragObserver) node2.callback, dl0.real(continuation));                
                 break;
             }
         }

@@ -46,7 +46,7 @@ class CoroutineTask2 private constructor(
     constructor(
         callback: OneArgFunction?,
         source: InputConnectionBridge?,
-        holder: StateHolder?,
+        holder: InputModifierNode?,
         continuation: ContinuationBase?
     ) : this(2, null, source, holder, callback, continuation)
 
@@ -162,7 +162,7 @@ class CoroutineTask2 private constructor(
             )
             2 -> {
                 val task = CoroutineTask2(
-                    fourth as OneArgFunction?, second as InputConnectionBridge?, third as StateHolder?, continuation
+                    fourth as OneArgFunction?, second as InputConnectionBridge?, third as InputModifierNode?, continuation
                 )
                 task.first = value
                 return task
@@ -278,7 +278,7 @@ class CoroutineTask2 private constructor(
                         val body = (third as JSONObject).toString()
                         // This is set before the call, so a later resume takes the result branch.
                         resumed = true
-                        outcome = startSuspend(this) { FlareAccountClient.request("POST", path as String, body) }
+                        outcome = startSuspend(this) { FlareAccountClient.sendRequest("POST", path as String, body) }
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -345,7 +345,7 @@ class CoroutineTask2 private constructor(
                     val scope = first as ChannelScope?
                     val callback = fourth as OneArgFunction?
                     val source = second as InputConnectionBridge?
-                    val holder = third as StateHolder?
+                    val holder = third as InputModifierNode?
                     val block = ScopedBlock(scope, callback, source, holder, null, 1)
                     resumed = true
                     if (ScopeRunner.runScoped(block, this) === suspended) {

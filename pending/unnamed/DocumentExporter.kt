@@ -27,7 +27,7 @@ suspend fun launchExportItems(
         // dropped.
         val handle = upstream.tryReceive().getOrNull()
         val chain = handle ?: raw
-        flow.launch(block = CoroutineTask2(chain, worker, onProgress, onComplete, null, 3))
+        flow.launch(block = s75.frame(CoroutineTask2(chain, worker, onProgress, onComplete, null, 3)) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 }
 

@@ -46,7 +46,7 @@ public final class EditorActionHandler implements Invokable {
      * Fixed to opcode 18 (collectSizes). The slots match the casts there: arrayList goes to B,
      * counter2 to C, list to D and textChunk to A.
      */
-    public EditorActionHandler(ArrayList arrayList, Counter2 counter2, List list, int index, TextChunk textChunk) {
+    public EditorActionHandler(ArrayList arrayList, Counter2 counter2, List list, int index, OrientedLayout textChunk) {
         this.opcode = 18;
         this.payloadB = arrayList;
         this.payloadC = counter2;
@@ -145,8 +145,8 @@ public final class EditorActionHandler implements Invokable {
         List list = (List) this.payloadB;
         Counter2 counter2 = (Counter2) this.payloadC;
         List list2 = (List) this.payloadD;
-        TextChunk textChunk = (TextChunk) this.payloadA;
-        PackedSize2 packedSize2 = (PackedSize2) obj;
+        OrientedLayout textChunk = (OrientedLayout) this.payloadA;
+        MeasuredItem packedSize2 = (MeasuredItem) obj;
         TouchSink eventSink = packedSize2.sink;
         // With no sink the count is 0, so a zero total is still recorded.
         int count = eventSink != null ? eventSink.getCount() : 0;

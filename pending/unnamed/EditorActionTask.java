@@ -1260,7 +1260,7 @@ public final class EditorActionTask implements vd1 {
                     }
                 case 22:
                     {
-                        yo1 processor = (yo1) first;
+                        BackendFactoryRegistry processor = (BackendFactoryRegistry) first;
                         vd1 onValueChange = (vd1) second;
                         ValueHolder3 sessionRef = (ValueHolder3) third;
                         List commands = (List) o;

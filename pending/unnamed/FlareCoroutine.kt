@@ -191,7 +191,7 @@ internal suspend fun runFlowCollect(
     session: TextFieldSession,
     state: MutableState<Any?>,
     owner: SelectionOwner,
-    layoutTracker: LayoutTracker,
+    layoutTracker: TextValue,
     handleState: HandleState
 ) {
     try {
@@ -235,11 +235,11 @@ internal suspend fun runWindowed(
     document: Document,
     list: List<Any?>,
     state: MutableState<Any?>,
-    editor: EditorState,
+    editor: DoubleSink,
     counter: CounterState
 ) {
     delay(60L)
-    ImageCodecs.createNew(document) { applyCreatedDocument(list, state, editor, counter) }
+    if (document.isOpen) { EditorActionHandler(list, state, editor, counter, 7.toByte()).invoke(document.handle); document.refresh() }
 }
 
 internal suspend fun runWarpPreview(
@@ -265,17 +265,17 @@ internal suspend fun runWarpPreview(
 }
 
 internal suspend fun runDeviceSettings(
-    settings: SettingsStore,
+    settings: NativeView,
     document: Document,
     flag: Boolean,
     activity: MainActivity,
     state: MutableState<Any?>,
-    session: TakeSession
+    session: ParcelableMutableLongState
 ) {
     // An empty stored value is treated the same as no value.
-    val value = settings.getString("take-activate", "").takeIf { it.isNotEmpty() }
+    val value = settings.getState("take-activate").takeIf { it.isNotEmpty() }
     if (value != null) {
-        activateTake(document, state, settings, session, activity, value, flag)
+        FilterPanelKt.runSelectedFilter(document, state, settings, session, activity, value, flag)
     }
 }
 
@@ -298,7 +298,7 @@ internal suspend fun runDocumentOpen(
 
 internal suspend fun runRecomposition(
     scope: CoroutineScope,
-    recomposer: RecomposerCore,
+    recomposer: CompositionRunner,
     block: RecomposeBlock,
     frameClock: FrameClock
 ) {
@@ -307,7 +307,7 @@ internal suspend fun runRecomposition(
     // become the runner and none after shutdown or close.
     synchronized(recomposer.stateLock) {
         recomposer.closeCause?.let { throw it }
-        if (recomposer.stateFlow.value <= RecomposerState.ShuttingDown) {
+        if ((recomposer.stateFlow.flow.value as RunnerState) <= RunnerState.ShuttingDown) {
             throw IllegalStateException("Recomposer shut down")
         }
         if (recomposer.runnerJob != null) {
@@ -335,8 +335,8 @@ internal suspend fun runRecomposition(
     // and the loop ends without writing. An empty set becomes info as both first and last with END
     // links; otherwise info is appended after the old last.
     do {
-        val current = RecomposerCore.runningRecomposers.value
-        val end = LinkedEntry.END
+        val current = CompositionRunner.runningRecomposers.value
+        val end = OrderedSet.END
         val links = current.links
         val updated = if (links.containsKey(info)) {
             current
@@ -351,7 +351,7 @@ internal suspend fun runRecomposition(
                 links.put(last, Links(lastLinks.previous, info)).put(info, Links(last, end))
             )
         }
-    } while (current !== updated && !RecomposerCore.runningRecomposers.compareAndSet(current, updated))
+    } while (current !== updated && !CompositionRunner.runningRecomposers.compareAndSet(current, updated))
 
     try {
         val compositions = synchronized(recomposer.stateLock) { recomposer.knownCompositionsLocked() }
@@ -359,7 +359,7 @@ internal suspend fun runRecomposition(
         // all of them.
         for (i in 0 until compositions.size) {
             for (slot in compositions[i].slotTable.slots) {
-                val scopeEntry = slot as? ScopeEntry
+                val scopeEntry = slot as? RecomposeScope2
                 if (scopeEntry != null) {
                     scopeEntry.owner?.invalidate(scopeEntry, null)
                 }
@@ -384,7 +384,7 @@ internal suspend fun runRecomposition(
 
 internal suspend fun runGestureLoop(
     scope: CoroutineScope,
-    pointerInput: PointerInput,
+    pointerInput: PointerInputNode,
     options: GestureOptions,
     callbacks: GestureCallbacks,
     tracker: GestureTracker
@@ -394,7 +394,7 @@ internal suspend fun runGestureLoop(
 
 internal suspend fun runDragGestureLoop(
     scope: CoroutineScope,
-    pointerInput: PointerInput,
+    pointerInput: PointerInputNode,
     onStart: (Any?) -> Any?,
     onDrag: (Any?, Any?, Any?) -> Any?,
     onEnd: (Any?) -> Any?

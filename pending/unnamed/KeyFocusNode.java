@@ -209,7 +209,7 @@ public final class KeyFocusNode extends ModifierNode implements e10, ac3, KeyEve
     }
 
     @Override
-    public final Object v0(ParentNode parentNode, DispatchTask2 dispatchTask2, BaseContinuation baseContinuation) {
+    public final Object v0(ParentNode parentNode, Action dispatchTask2, BaseContinuation baseContinuation) {
         // The rectangle is shifted by the node's offset from M(0L) before converting.
         long offset = parentNode.M(0L);
         FloatRect rect = (FloatRect)dispatchTask2.invoke();

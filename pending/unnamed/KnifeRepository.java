@@ -32,6 +32,8 @@ public class KnifeRepository {
     public static String selectedType = "";
     public static String selectedRel = "";
     public static String selectedName = "";
+    /** The selected knife's key, as the knives menu's "Reset to Knife" reads it (SettingsStore.currentKey). */
+    public static String currentKey = "";
     /** The engine's answer to the last re-light, or null. */
     public static final MutableState2 hintText = es4.c(null);
     static boolean loaded;
@@ -59,6 +61,7 @@ public class KnifeRepository {
         selectedType = answer.optString("selected");
         selectedRel = selectedType;
         selectedName = selectedType;
+        currentKey = selectedType;
         loaded = true;
         settingIds.set(settingIds.get() + 1);
     }

@@ -123,7 +123,7 @@ public final class MainActionTask implements kd1 {
                 zd1 function2 = (zd1) this.first;
                 ValueHolder3 holder = (ValueHolder3) this.third;
                 dl1 key = (dl1) this.second;
-                g32 owner = (g32) holder.value;
+                KeyedElementOwner owner = (KeyedElementOwner) holder.value;
                 cb2 elementMap = owner.q;
                 // The map and each element are created lazily on first use of a key. A repeated
                 // key reuses the same element.
@@ -469,7 +469,7 @@ public final class MainActionTask implements kd1 {
             case 18:
                 ((kd1) this.first).a();
                 ((xh3) this.third).clear();
-                ((ToggleConfig) this.second).onCleared.a();
+                ((ToggleConfig) this.second).callback.invoke();
                 return iy3.a;
             case 19:
                 MainActivity mainActivity2 = (MainActivity) this.third;
@@ -501,7 +501,7 @@ public final class MainActionTask implements kd1 {
                 // A null codec leaves the pending pick unchanged.
                 if (outcomeCodec != null) {
                     MainActivity window = (MainActivity) this.third;
-                    PendingPick pendingPick = new PendingPick(window, outcomeCodec);
+                    CodecPick pendingPick = new CodecPick(window, outcomeCodec);
                     ScriptManager.pendingPick.setValue(pendingPick);
                 }
                 return iy3.a;

@@ -124,8 +124,8 @@ public final class MultiCaseFunction3 implements unnamed.Function12, vd1 {
             }
             case 4: {
                 ConnectionTracker tracker = (ConnectionTracker) this.state;
-                ConnectionHolder holder = (ConnectionHolder) value;
-                ConnectionChannel connection = holder.connection;
+                Connectable holder = (Connectable) value;
+                android.view.inputmethod.InputConnection connection = holder.connection;
                 // The connection is closed and cleared even when the holder is not found in the
                 // tracker's list.
                 if (connection != null) {
@@ -236,12 +236,12 @@ public final class MultiCaseFunction3 implements unnamed.Function12, vd1 {
                 return -consumed;
             }
             case 9: {
-                BitmapTextPainter painter = (BitmapTextPainter) this.state;
-                return new ActionDispatcher2(painter, (byte) 10);
+                Object painter = this.state;
+                return new CapturedAction(painter, (byte) 10);
             }
             case 10: {
                 Holder holder = (Holder) this.state;
-                return new ActionDispatcher2(holder, (byte) 12);
+                return new CapturedAction(holder, (byte) 12);
             }
             case 11:
                 return this.state;

@@ -36,7 +36,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope pointerScope, StateHolder2 stateHolder2) {
         // When disabled, no gesture block is created and Unit is returned at once.
         if (!this.disabled) {
-            Object runScoped = CoroutineUtilKt.runScoped(pointerScope, new ToolButtonGesture(this.entries, this.query, this.scope, this.primaryState, this.context, this.target, this.secondaryState, this.longState, null), stateHolder2);
+            Object runScoped = CoroutineUtilKt.runScoped(pointerScope, new ToolButtonGesture(this.entries, this.query, this.scope, this.primaryState, this.context, this.target, this.secondaryState, this.longState, null), dl0.real(ContextSwitch.asKotlin(stateHolder2)));
             // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends too. Any
             // other completed result is replaced by Unit.
             if (runScoped == CoroutineSingletons.COROUTINE_SUSPENDED) {

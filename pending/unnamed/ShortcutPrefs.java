@@ -87,7 +87,7 @@ public abstract class ShortcutPrefs {
         int high = list.size() - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int midVal = ((KeyedEntry) list.get(mid)).key;
+            int midVal = ((PendingInvalidation) list.get(mid)).key;
             int cmp = Comparisons.compare(midVal, key);
             if (cmp < 0) {
                 low = mid + 1;
@@ -119,14 +119,14 @@ public abstract class ShortcutPrefs {
         return null;
     }
 
-    public static final void releaseSlot(SlotStore store, int index, Object value) {
+    public static final void releaseSlot(SlotTable store, int index, Object value) {
         int i = store.slotIndex(index);
         Object[] slots = store.slots;
         Object expected = slots[i];
         // The slot is emptied before the check, so it is cleared even when a mismatch is reported.
         slots[i] = ComposerEmpty.EMPTY;
         if (value != expected) {
-            RuntimeChecks.fail("Slot table is out of sync (expected " + value + ", got " + expected + ")");
+            ComposerChecks.fail("Slot table is out of sync (expected " + value + ", got " + expected + ")");
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class ShortcutPrefs {
         if (i < 0) {
             i = -(i + 1);
         }
-        while (i < list.size() && ((KeyedEntry) list.get(i)).key < endKeyExclusive) {
+        while (i < list.size() && ((PendingInvalidation) list.get(i)).key < endKeyExclusive) {
             list.remove(i);
         }
     }

@@ -38,7 +38,7 @@ public final class StateActionLambda implements Action, kd1 {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
                     // currentKey is used only while a current result exists; otherwise the key is
                     // "forms".
-                    StateWrites.assign(state, SettingsStore.lookup(SettingsStore.current() != null ? SettingsStore.currentKey : "forms"));
+                    state.setValue(SettingsStore.lookup(SettingsStore.current() != null ? SettingsStore.currentKey : "forms"));
                     return unit;
                 }
             case 1:

@@ -215,4 +215,28 @@ public class Suspender {
     public final long j(boolean isStartHandle) {
         return cursorOffset(isStartHandle);
     }
+
+    /** copy(cancelSelection) as TextFieldKeyInput calls it: with false the text is copied and the selection stays. */
+    public final void a(boolean cancelSelection) {
+        if (cancelSelection) {
+            copy();
+            return;
+        }
+        TextFieldValue value = currentValue();
+        long selection = value.selection;
+        if (h != null && !TextRanges.isCollapsed(selection)) {
+            h.setPrimaryClip(android.content.ClipData.newPlainText(null,
+                    value.text.text.substring(TextRanges.min(selection), TextRanges.max(selection))));
+        }
+    }
+
+    /** paste under the name TextFieldKeyInput calls. */
+    public final void o() {
+        paste();
+    }
+
+    /** cut under the name TextFieldKeyInput calls. */
+    public final void c() {
+        cut();
+    }
 }

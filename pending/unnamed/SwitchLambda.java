@@ -592,14 +592,14 @@ public final class SwitchLambda implements UnaryFunction {
             case 26:
                 {
                     WrappedContent content = (WrappedContent) this.owner;
-                    ComposableBlock block = (ComposableBlock) this.captured;
+                    ComposableFunction block = (ComposableFunction) this.captured;
                     ViewTreeOwners owners = (ViewTreeOwners) arg;
                     // Disposed content ignores new owners. lastContent is stored first, so the
                     // block is kept even when it cannot be applied yet.
                     if (!content.disposed) {
                         LifecycleHolder holder = owners.getLifecycleOwner();
                         View view = owners.view;
-                        LifecycleTracker lifecycle = holder.getLifecycle();
+                        e02 lifecycle = holder.getLifecycle();
                         content.lastContent = block;
                         if (content.addedLifecycle == null) {
                             // the observer is registered on the view's own looper thread
@@ -609,10 +609,10 @@ public final class SwitchLambda implements UnaryFunction {
                                 content.addedLifecycle = lifecycle;
                                 lifecycle.addObserver(content);
                             }
-                        } else if (lifecycle.state.compareTo(LifecycleStage.CREATED) >= 0) {
+                        } else if (lifecycle.d.compareTo(tz1.CREATED) >= 0) {
                             CompositionHandle composition = content.composition;
-                            ContentLambda lambda = new ContentLambda(content, owners, block, (byte) 19);
-                            composition.setContent(new ComposableBlock(-1723985096, true, lambda));
+                            WrappedCompositionContent lambda = new WrappedCompositionContent(content, owners, block, (byte) 19);
+                            composition.setContent(new ComposableFunction(-1723985096, true, lambda));
                         }
                     }
                     return UnitValue.INSTANCE;

@@ -224,7 +224,7 @@ public final class SwitchedAction implements Action {
                 ChipRowHost chipRowHost = (ChipRowHost) obj;
                 ChipValue chipValue = (ChipValue) layerRef.getValue();
                 RangeBinding rangeBinding = new RangeBinding((IntRangeValue) chipRowHost.rangeHolder.state.getValue(), chipValue);
-                return new ChipRow(chipRowHost, chipValue, rangeBinding);
+                return new PagerItemProvider(chipRowHost, chipValue, rangeBinding);
             }
             case 18: {
                 Registry registry = (Registry) obj2;

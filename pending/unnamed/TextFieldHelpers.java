@@ -96,7 +96,7 @@ public abstract class TextFieldHelpers {
 			boolean insetsChanged = composer.changed(drawing) | composer.changed(imeBottom) | composer.changedInstance(view) | composer.changed(density) | composer.changedInstance(viewport);
 			Object cachedScroll = composer.rememberedValue();
 			if (insetsChanged || cachedScroll == empty) {
-				cachedScroll = new CoroutineTask2(drawing, imeBottom, view, density, viewport, scrolled, offset, null);
+				cachedScroll = new ImeLiftTask(drawing, imeBottom, view, density, viewport, scrolled, offset, null);
 				composer.updateRememberedValue(cachedScroll);
 			}
 

@@ -19,6 +19,8 @@ public class TextState extends MutableState2<Object> {
     // LegacyTextFieldState.textDelegate: the text the field last laid out (TaskDispatcher kind 19 reads it).
     public final TextDelegate delegate = new TextDelegate();
     public BackendFactoryRegistry registry;
+    /** The keyboard action runner (LegacyTextFieldState.keyboardActionRunner; TextFieldKeyInput's Enter in a single line). */
+    public final cn0 x = new cn0();
     public Object session;
     // The soft keyboard controller of the field (LegacyTextFieldState.keyboardController), null when none.
     public KeyboardController keyboardController;

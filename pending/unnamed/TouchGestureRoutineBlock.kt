@@ -126,7 +126,8 @@ internal class PointerScopeAdapter(private val state: SuspendState, override val
         }
         val event = state.awaitEvent(pass)
         val pairs = event.changes.map { c ->
-            kotlin.Pair(c, PointerInputChange(c.uptimeMillis, Offset(c.position), c.pressed, c.previousPressed))
+            kotlin.Pair(c, PointerInputChange(c.uptimeMillis, Offset(c.position), c.pressed, c.previousPressed,
+                androidx.compose.ui.input.pointer.PointerType(c.type), c.pressure, Offset(c.scrollDelta)))
         }
         lastChanges = pairs
         val type = when (event.type) {
@@ -138,6 +139,7 @@ internal class PointerScopeAdapter(private val state: SuspendState, override val
             6 -> PointerEventType.Scroll
             else -> PointerEventType.Unknown
         }
-        return PointerEvent(pairs.map { it.second }, type = type).also { it.metaState = event.metaState }
+        return PointerEvent(pairs.map { it.second }, androidx.compose.ui.input.pointer.PointerButtons(event.buttonState), type)
+            .also { it.metaState = event.metaState }
     }
 }

@@ -12,7 +12,7 @@ public class ViewScopeLauncher(
     public val view: View?,
     public val owner: ReferenceHolder,
     public val parentScope: CoroutineScope
-): CoroutineScope {
+): CoroutineScope, ChannelScope {
 
     /**
      * Uses parentScope's context unchanged, including its Job.

@@ -15,6 +15,17 @@ public class AndroidComposeView extends xj {
     public int hoverMetaState;
     private boolean showLayoutBounds;
 
+    // OwnerSnapshotObserver: records the state reads of layout, draw and layer blocks; started with the view.
+    private SnapshotObserver snapshotObserver;
+
+    public final SnapshotObserver getSnapshotObserver() {
+        if (snapshotObserver == null) {
+            snapshotObserver = new SnapshotObserver();
+            snapshotObserver.startObserving();
+        }
+        return snapshotObserver;
+    }
+
     public AndroidComposeView(Context context) {
         super(context);
         root.owner = this;

@@ -184,4 +184,26 @@ public final class BackendFactoryRegistry {
     private static boolean isCommand(char c) {
         return "MmLlHhVvCcSsQqTtAaZz".indexOf(c) >= 0;
     }
+
+    /**
+     * The EditProcessor role (a text field state's processor: EditorActionTask kind 22 hands it the input method's edit
+     * commands): editValue = the field's value as the processor last gave it (empty to start with); t(commands) applies
+     * the commands in order to an editing buffer of that value and answers (and keeps) the new value.
+     */
+    public tr3 editValue = new tr3(0L, 1, "");
+
+    public tr3 t(java.util.List commands) {
+        tr3 current = editValue;
+        EditCommandTarget buffer = new EditCommandTarget(current.a.text, current.b);
+        if (current.c != null) {
+            buffer.d = (int) (current.c.a >> 32);
+            buffer.e = (int) (current.c.a & 0xffffffffL);
+        }
+        for (Object command : commands) {
+            ((EditCommand) command).applyTo(buffer);
+        }
+        ss3 composition = buffer.hasComposition() ? new ss3(ot4.a(buffer.d, buffer.e)) : null;
+        editValue = new tr3(new kq(buffer.text.toString()), ot4.a(buffer.selectionStart, buffer.selectionEnd), composition);
+        return editValue;
+    }
 }

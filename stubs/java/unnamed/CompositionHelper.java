@@ -3,6 +3,11 @@ package unnamed;
 // Stand-in for the R8 outline class under another name: the shared steps of StringFormatter, and
 // the ones that lines call here by other names.
 public class CompositionHelper extends StringFormatter {
+    // rememberCoroutineScope as AiConsoleUi.ActionRow calls it (changed flags, composer): Effects' served one.
+    public static kotlinx.coroutines.CoroutineScope rememberScope(int changed, Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+
     public static String finish(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return builder.append(a).append(b).append(c).append(d).toString();
     }

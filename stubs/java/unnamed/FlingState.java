@@ -15,4 +15,9 @@ public final class FlingState {
     public long dispatch(long offset, int source) {
         return scrollLogic.dispatchScroll(scrollLogic.scrollScope, offset, source);
     }
+
+    /** NestedScrollScope.scrollBy(offset, source): the same dispatch (FlareCoroutine.kt's runDragDispatch). */
+    public long scrollBy(long offset, int source) {
+        return dispatch(offset, source);
+    }
 }

@@ -100,6 +100,11 @@ public class FloatRect {
         return translate(PackedSize2.x(offset), PackedSize2.y(offset));
     }
 
+    /** translate(offset) under its machine name (KeyFocusNode's bring-into-view). */
+    public final FloatRect j(long offset) {
+        return translate(offset);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof FloatRect)) {

@@ -15,4 +15,9 @@ public final class FloatTrack {
     public void record(float value, long timeMillis) {
         addValue(value, timeMillis);
     }
+
+    /** addDataPoint under the name FlareCoroutine.kt's runDragDispatch calls. */
+    public void addPoint(float value, long timeMillis) {
+        addValue(value, timeMillis);
+    }
 }

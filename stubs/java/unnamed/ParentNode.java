@@ -31,6 +31,15 @@ public abstract class ParentNode extends DelegateNode implements MeasureScope, M
     public boolean R;
     /** The coordinator it wraps (Compose's wrapped); the stand-in builds no coordinator chain, so none unless set. */
     public ParentNode wrapped;
+    /**
+     * The draw block's state (NodeCoordinator.drawBlock): the canvas and parent layer of the last layer draw
+     * (measureCanvas = drawBlockCanvas, renderHandle = drawBlockParentLayer), needsUpdate = lastLayerDrawingWasSkipped;
+     * observeMode = onCommitAffectingLayer, the change callback the draw's reads are observed with.
+     */
+    public Canvas2 measureCanvas;
+    public DrawLayer renderHandle;
+    public boolean needsUpdate;
+    public static final ActionDispatcher3 observeMode = new ActionDispatcher3((byte) 13);
     /** The layer block it places with (invalidateLayerBlock). */
     public Function1 layerBlock;
 
@@ -236,6 +245,11 @@ public abstract class ParentNode extends DelegateNode implements MeasureScope, M
     @Override
     public long parentToLocal(long position) {
         return offsetBy(position, this.position, -1);
+    }
+
+    /** localToRoot under its machine name (positionInRoot = M(0L): KeyFocusNode's bring-into-view). */
+    public long M(long position) {
+        return localToRoot(position);
     }
 
     @Override

@@ -5,6 +5,11 @@ package unnamed;
 public interface PropertyReceiver {
     void set(StyleKey key, Object value);
 
+    /** set under the name MagnifierNode's semantics block calls. */
+    default void register(StyleKey key, Object value) {
+        set(key, value);
+    }
+
     default void setEnabled(boolean enabled) {
         if (!enabled) {
             set(StyleKeys.DISABLED, Unit.INSTANCE);

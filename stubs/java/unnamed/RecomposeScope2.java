@@ -24,6 +24,11 @@ public class RecomposeScope2 extends RestartScope {
         });
     }
 
+    /** RecomposeScopeImpl.owner: the composition that owns this scope. */
+    public ToolState getOwner() {
+        return state;
+    }
+
     /** Asks the served scope to recompose. */
     public void invalidate() {
         if (served instanceof androidx.compose.runtime.RecomposeScope) {

@@ -60,4 +60,27 @@ public class ScrollLogic {
     public long decay(Scope scope, long offset, int source) {
         return dispatchScroll(scope, offset, source);
     }
+
+    // FlareCoroutine.kt's runDragDispatch calls the conversions under these names: offsetToDelta / offsetToAxis =
+    // Offset.toFloat, reverseOffset = Offset.reverseIfNeeded, deltaToOffset = Float.toOffset, reverseDelta =
+    // Float.reverseIfNeeded.
+    public float offsetToDelta(long offset) {
+        return toFloat(offset);
+    }
+
+    public float offsetToAxis(long offset) {
+        return toFloat(offset);
+    }
+
+    public long reverseOffset(long offset) {
+        return reverseIfNeeded(offset);
+    }
+
+    public long deltaToOffset(float delta) {
+        return toOffset(delta);
+    }
+
+    public float reverseDelta(float delta) {
+        return toDp(delta);
+    }
 }

@@ -15,6 +15,8 @@ public class SelectionContainer {
     // until one is set.
     public final MutableState filterState = new MutableState2(null, null);
     public MatrixTransform containerLayoutCoordinates;
+    // The text context menu's state: the shown menu's data provider, null while hidden (SelectionMenuShow sets it).
+    public final MutableState contextState = new MutableState2(null, null);
     // What copy hands the selected text to (SwitchLambda kind 1 puts it on the clipboard); null until the container
     // sets one.
     public UnaryFunction onCopyHandler;
@@ -106,5 +108,31 @@ public class SelectionContainer {
         Selection selection = getSelection();
         return selection != null && (selection.start.offset != selection.end.offset
                 || selection.start.selectableId != selection.end.selectableId);
+    }
+
+    /**
+     * The selected text and its range in that text, for the text context menu (SelectionManager's selected text, as
+     * getSelectedText builds it: each selectable's selected part, in layout order); null with nothing selected.
+     */
+    public final Pair findSelection() {
+        if (getSelection() == null) {
+            return null;
+        }
+        StringBuilder selected = new StringBuilder();
+        java.util.ArrayList selectables = registry.sortSelectables(containerCoordinates());
+        for (int position = 0; position < selectables.size(); position++) {
+            SelectableEntry selectable = (SelectableEntry) selectables.get(position);
+            SelectionSpan span = (SelectionSpan) registry.subselections().lookup(selectable.selectableId);
+            if (span != null) {
+                String text = selectable.getText().text;
+                int start = Math.max(0, Math.min(Math.min(span.start.offset, span.end.offset), text.length()));
+                int end = Math.max(start, Math.min(Math.max(span.start.offset, span.end.offset), text.length()));
+                selected.append(text, start, end);
+            }
+        }
+        if (selected.length() == 0) {
+            return null;
+        }
+        return new Pair(new AnnotatedText(selected.toString()), new TextRange(TextRanges.packRange(0, selected.length())));
     }
 }

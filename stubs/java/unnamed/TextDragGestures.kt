@@ -7,7 +7,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 
 // Stand-ins for compose foundation's text drag detectors under the names StateCollectContinuation.kt calls
-// (detectDownAndDragGesturesWithObserver = PointerHandlers.handle, detectPreDragGesturesWithObserver = awaitEachGesture
+// (detectDownAndDragGesturesWithObserver = TextDragGestures.detectDownAndDrag (the kt line said PointerHandlers.handle, the app's pointer-block group: another meaning), detectPreDragGesturesWithObserver = awaitEachGesture
 // with GestureBlock, detectDragGesturesWithObserver = DragGestures.detect); dead case: nothing constructs that group
 // with a target. Kotlin because they run suspend pointer loops.
 

@@ -23,6 +23,16 @@ public class ToolState implements ScopeOwner {
         scope.invalidate();
     }
 
+    /** RecomposeScopeOwner.invalidate(scope, instance): the word name of removeScope. */
+    public void invalidate(RecomposeScope2 scope, Object instance) {
+        removeScope(scope, instance);
+    }
+
+    /** CompositionImpl.slotTable: this composition's table (the served one, when the composition is served). */
+    public SlotTable getSlotTable() {
+        return new SlotTable(this);
+    }
+
     /** recordWriteOf(value) (Recomposer's write observer, ActionDispatcher4 kind 23), handed on to the served composition. */
     public void accept(Object value) {
         if (composition instanceof androidx.compose.runtime.ControlledComposition) {

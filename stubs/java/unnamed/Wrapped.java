@@ -4,4 +4,7 @@ package unnamed;
 // (ObserverNodeOwnerScope) wraps name it. Its onObservedReadsChanged stands under a different name in each
 // implementing node, so the interface declares none (ce2 is the machine-named interface with R()).
 public interface Wrapped {
+    /** onObservedReadsChanged under the name MagnifierNode gives it (the other nodes name theirs differently). */
+    default void observeReads() {
+    }
 }

@@ -74,4 +74,39 @@ public class xj extends ViewGroup {
         }
         return insetsRulerState;
     }
+
+    private HostFocusOwner focusOwner;
+
+    /** The owner's focus owner (FocusManager; FocusOwner / db1 by its other names), made on first use. */
+    public ViewportHelper getFocusOwner() {
+        if (focusOwner == null) {
+            focusOwner = new HostFocusOwner();
+        }
+        return focusOwner;
+    }
+
+    /** Moves focus among the Android views embedded in the composition (v(direction)); the host embeds none: false. */
+    public boolean v(int direction) {
+        return false;
+    }
+
+    private NavigationSoundEffect navigationSoundEffect;
+
+    /** The navigation sound a key focus move plays on this view. */
+    public final NavigationSoundEffect getPlayNavigationSoundEffect$ui() {
+        if (navigationSoundEffect == null) {
+            navigationSoundEffect = new NavigationSoundEffect(this);
+        }
+        return navigationSoundEffect;
+    }
+
+    /** The focused embedded Android view's bounds; null: the host embeds none. */
+    public FloatRect getEmbeddedViewFocusRect() {
+        return null;
+    }
+
+    /** The owner's Android view (Owner.view): the host itself. */
+    public final android.view.View getView() {
+        return this;
+    }
 }

@@ -11,6 +11,10 @@ public final class ButtonLabels {
     // ContextComposable mode 0's first chip opens the session's manage link: AccountSection's label for that action.
     public static final ComposableFunction a = new ComposableFunction(-1206412389, false, new StringLambda("Manage account", (byte) 0));
 
+    // ContextComposable mode 0's second chip (dead case): its word is not in the first commit; a GUESS beside the busy
+    // flag of the account request it waits on (isSecondaryBusy).
+    public static final ComposableFunction b = new ComposableFunction(-1206412390, false, new StringLambda("Sign Out", (byte) 0));
+
     private ButtonLabels() {
     }
 }

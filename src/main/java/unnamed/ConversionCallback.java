@@ -3,9 +3,12 @@ package unnamed;
 import java.util.List;
 
 /**
- * TaskAction kind 6's hand-over to the UI thread after a share conversion (kind 1; a dead case: nothing constructs
- * that TaskAction kind): the converted files go to `finished`, the progress ends, and the error messages, when there
- * are any, go to `showDialog` (its body is not in the first commit: the plainest hand-over of the values it gets).
+ * TaskAction kind 6's hand-over to the UI thread after a share conversion (kind 1; LIVE: ShareSheet.shareQuickActions
+ * starts TaskAction kind 6 on a WorkerThread for ColorConversionMenu's rows). The slots, as shareQuickActions fills
+ * them: showDialog = the sheet's busy flag ("converting": set before the worker starts), progress = the generated
+ * files (the sheet's converted list, ConvertedList), finished = the status list (the "Not converted" card,
+ * FileList kind 0). So the busy flag ends, the converted files show, and the error messages (one a file that
+ * could not be converted) fill the not-converted card.
  */
 public final class ConversionCallback implements Runnable {
     public final List results;
@@ -27,10 +30,8 @@ public final class ConversionCallback implements Runnable {
 
     @Override
     public void run() {
-        progress.setValue(Boolean.FALSE);
-        finished.setValue(results);
-        if (!errors.isEmpty()) {
-            showDialog.setValue(errors);
-        }
+        showDialog.setValue(Boolean.FALSE);
+        progress.setValue(results);
+        finished.setValue(errors);
     }
 }

@@ -12,4 +12,10 @@ public final class FilterRegistry {
 
     private FilterRegistry() {
     }
+
+    /** The entry of items at the index index holds (a blend mode of the Fill dialog's list); null when out of range. */
+    public static Object lookup(java.util.List items, EventSink index) {
+        int i = ((Number) index.getValue()).intValue();
+        return i >= 0 && i < items.size() ? items.get(i) : null;
+    }
 }

@@ -36,12 +36,4 @@ public final class PointerHandlers implements PointerInputEventHandler {
         Object result = TapGestures.detect(scope, null, null, onTap, continuation, 7);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.UNIT;
     }
-
-    /**
-     * detectDownAndDragGesturesWithObserver under the name StateCollectContinuation.kt kind 0 calls (the text drag
-     * observer's press and drag detectors side by side; dead case there: nothing constructs that kind with a target).
-     */
-    public static Object handle(Object scope, Object target, Object continuation) {
-        return TextDragGestures.detectDownAndDrag(scope, target, continuation);
-    }
 }

@@ -64,7 +64,7 @@ class StateCollectContinuation(
                     this.started = true
                     // The handler's own result is discarded. Once it completes, with or without
                     // suspending, the block ends with NoValue.INSTANCE.
-                    if (PointerHandlers.handle(receiver, context, this) === suspended) {
+                    if (TextDragGestures.detectDownAndDrag(receiver, context, this) === suspended) {
                         return suspended
                     }
                 }

@@ -43,7 +43,7 @@ public final class MagnifierNode extends ModifierNode implements ResultListener2
 
     @Override
     public final void observeReads() {
-        ObserverUtils.observe(this, new MagnifierCallback(this, (byte) 0));
+        ObserverNodes.observe(this, new MagnifierCallback(this, (byte) 0));
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class MagnifierNode extends ModifierNode implements ResultListener2
         observeReads();
         // The channel is created before the coroutine is launched, so onDraw can signal it from
         // the first frame.
-        this.updateChannel = ChannelKt.createChannel(0, 7, null);
-        CoroutineLaunch.launch(getCoroutineScope(), null, new MagnifierCoroutine(this, null, (byte) 0), 1);
+        this.updateChannel = new Worker(0);
+        CoroutineLauncher2.launch(getCoroutineScope(), null, new MagnifierCoroutine(this, null, (byte) 0), 1);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class MagnifierNode extends ModifierNode implements ResultListener2
         this.anchorView = view2;
         Density density = this.density;
         if (density == null) {
-            density = NodeCoordinator.requireCoordinator(this).density;
+            density = DensityViews.asDensity(NodeCoordinator.requireCoordinator(this).density);
         }
         this.density = density;
         this.magnifier = this.magnifierFactory.startAnimation(view2, this.clipping, this.size, this.cornerRadius, this.elevation, this.interactive, density, this.zoom);
@@ -110,7 +110,7 @@ public final class MagnifierNode extends ModifierNode implements ResultListener2
     public final void updateCenter() {
         Density density = this.density;
         if (density == null) {
-            density = NodeCoordinator.requireCoordinator(this).density;
+            density = DensityViews.asDensity(NodeCoordinator.requireCoordinator(this).density);
             this.density = density;
         }
         final long packedValue = ((PackedSize2) this.sourceCenter.invoke(density)).packed;
@@ -131,7 +131,7 @@ public final class MagnifierNode extends ModifierNode implements ResultListener2
         }
         BoundsListener ot2 = this.magnifier;
         if (ot2 != null) {
-            ot2.update(this.currentCenter, 9205357640488583168L, this.zoom);
+            ot2.onBoundsChanged(this.currentCenter, 9205357640488583168L, this.zoom);
         }
         notifySizeChanged();
     }

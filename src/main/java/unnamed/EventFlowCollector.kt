@@ -63,7 +63,7 @@ class EventFlowCollector : ValueCollector {
                     0 -> {
                         ResultChecks.throwOnFailure(outcome)
                         val previous = lastValue.value
-                        // FlowSymbols.NULL marks that nothing has been seen yet, so the first
+                        // IdentityMapOps.nullMarker (NULL) marks that nothing has been seen yet, so the first
                         // value always passes, null included.
                         if (previous === IdentityMapOps.nullMarker || !Equality.areEqual(previous, value)) {
                             // The value is recorded before the downstream call. A resume at label
@@ -116,7 +116,7 @@ class EventFlowCollector : ValueCollector {
                         return null
                     }
                 }
-                // The match is stored in target before FlowAbortException is thrown to stop
+                // The match is stored in target before AbortException is thrown to stop
                 // collection. A false result lets the flow continue.
                 if (outcome as Boolean) {
                     (target as ObjectBox).value = current
@@ -132,7 +132,7 @@ class EventFlowCollector : ValueCollector {
                 // Keeps the active interactions and publishes them as a bit set.
                 val interaction = value as InteractionEvent
                 val holder = delegate as InteractionStateHolder
-                val active = target as ObjectVector
+                val active = target as ArrayBuffer
                 // Start events are added. End and cancel events remove the start they point to.
                 // Other events change nothing but still republish the flags.
                 if (interaction !is HoverStart && interaction !is FocusGained && interaction !is PressStart) {
@@ -274,7 +274,7 @@ class EventFlowCollector : ValueCollector {
                 ) {
                     Launcher.launch(delegate as TaskScope, null, OffsetAnimationBlock(animator, packed, null, 1), 3)
                 } else {
-                    // updateValue may suspend, and its marker is passed up to the caller.
+                    // snapTo may suspend, and its marker is passed up to the caller.
                     val updated = startSuspend(completion) { animator.snapTo(offset) }
                     if (updated === suspended) {
                         return updated
