@@ -56,8 +56,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
                 break;
             case 5:
                 TrackingNode localNode = (TrackingNode) field;
-                result = CoroutineUtilKt.runScoped(flow, new TrackingContinuation(localNode, 
-                    null), dl0.real(continuation));
+                result = CoroutineUtilKt.runScoped(flow, new TrackingContinuation(localNode), dl0.real(continuation));
                 break;
             case 6:
                 // tryShowContextMenu is handed to the gesture loop as a bound function reference

@@ -148,7 +148,7 @@ public final class RecoveryScreenContent implements zd1 {
             boolean dragChanged = p.g(this.state) | p.i(this.scope) | p.i(this.listState) | p.i(this.activity);
             Object dragHandler = p.P();
             if (dragChanged || dragHandler == empty) {
-                dragHandler = new DragHandler(this.scope, this.state, this.listState, this.activity);
+                dragHandler = new WindowResizeGrip(this.scope, this.state, this.listState, this.activity);
                 p.k0(dragHandler);
             }
             q82 handleWithDrag = om3.a(handleModifier, unit, (PointerInputEventHandler) dragHandler);

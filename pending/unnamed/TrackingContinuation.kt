@@ -11,7 +11,7 @@ class TrackingContinuation private constructor(
     private val config: MouseObserver?,
     private val listener: DragObserver?,
     private val sink: TrackingNode?,
-) {
+) : suspend (SuspendState) -> kotlin.Unit {
 
     constructor(scope: ClickCounter, config: MouseObserver, listener: DragObserver?) :
         this(0, scope, config, listener, null)
@@ -21,7 +21,7 @@ class TrackingContinuation private constructor(
     /**
      * Any variant other than 0 goes to the variant-one path. Only 0 and 1 can reach here.
      */
-    suspend operator fun invoke(state: SuspendState) {
+    override suspend operator fun invoke(state: SuspendState) {
         if (variant == 0.toByte()) {
             runVariantZero(state)
             return

@@ -62,6 +62,54 @@ public class AndroidComposeView extends xj {
         return root;
     }
 
+    // textInputSessionMutex (compose's SessionMutex): the text-input session running now; the next session cancels it.
+    public final java.util.concurrent.atomic.AtomicReference<Object> textInputSessionMutex =
+            new java.util.concurrent.atomic.AtomicReference<>(null);
+
+    // textInputService: the TextInputService over the view's platform text input (compose's legacy adapter, the first
+    // commit's InputConnectionBridge, which waits in pending: hand it in with setTextInputService). Until one is
+    // handed in, a service over a platform input that opens no IME connection (this stand-in shows no keyboard).
+    private ReferenceHolder textInputService;
+
+    public final ReferenceHolder getTextInputService() {
+        if (textInputService == null) {
+            textInputService = new ReferenceHolder(new InputConnectionListener() {
+                @Override
+                public void onDispose() {
+                }
+
+                @Override
+                public void startInput(TextFieldValue value, ImeOptions options, vd1 onEditCommand, EditorContext onImeAction) {
+                }
+
+                @Override
+                public void onStateChanged(TextFieldValue previous, TextFieldValue value) {
+                }
+
+                @Override
+                public void hideKeyboard() {
+                }
+
+                @Override
+                public void showKeyboard() {
+                }
+
+                @Override
+                public void stopInput() {
+                }
+
+                @Override
+                public void updateBounds(FloatRect bounds) {
+                }
+            });
+        }
+        return textInputService;
+    }
+
+    public final void setTextInputService(ReferenceHolder service) {
+        textInputService = service;
+    }
+
     public final sr0 getDensity() {
         return DensityDefaults.DEFAULT;
     }

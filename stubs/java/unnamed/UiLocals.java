@@ -17,6 +17,10 @@ public class UiLocals extends AndroidLocals {
     public static final CompositionLocalKey LocalCursorBlinkEnabled =
             new CompositionLocalKey((kotlin.jvm.functions.Function0<Object>) () -> Boolean.TRUE, (byte) 1);
 
+    // The feedback host (HostService): nothing provides one, so the default is the shared instance.
+    public static final CompositionLocalKey LocalHostService =
+            new CompositionLocalKey((kotlin.jvm.functions.Function0<Object>) () -> HostService.DEFAULT, (byte) 1);
+
     public static final CompositionLocalKey localDensity = LocalDensity;
     public static final CompositionLocalKey LocalUriOpener = LocalUriHandler;
 }
