@@ -57,7 +57,7 @@ public final class PatternFillEditor implements ae1 {
         ScreenUtils utils = ScreenUtils.INSTANCE;
         utils.showHint("Fill Path", false, composer, 390, 2);
 
-        ComposableHelpers.renderLabel(StringResources.stringResource("Contents", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((vx3) composer.k(ToolStyleResolver.styleKey)).n, composer, 0, 0, 0x1FFFE);
+        ComposableHelpers.renderLabel(StringResources.stringResource("Contents", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (ParagraphStyle) ((vx3) composer.k(ToolStyleResolver.styleKey)).n, composer, 0, 0, 0x1FFFE);
 
         List entries = this.entries;
         // Labels come from each entry's f in entry order, so a position in this list is also a
@@ -122,7 +122,7 @@ public final class PatternFillEditor implements ae1 {
 
         SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
 
-        ComposableHelpers.renderLabel(StringResources.stringResource("Blending", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((vx3) composer.k(ToolStyleResolver.styleKey)).n, composer, 0, 0, 0x1FFFE);
+        ComposableHelpers.renderLabel(StringResources.stringResource("Blending", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (ParagraphStyle) ((vx3) composer.k(ToolStyleResolver.styleKey)).n, composer, 0, 0, 0x1FFFE);
 
         {
             // The stored mode index is passed as it is and is not checked against the size of
@@ -168,7 +168,7 @@ public final class PatternFillEditor implements ae1 {
 
         SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
 
-        ComposableHelpers.renderLabel(StringResources.stringResource("Rendering", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((vx3) composer.k(ToolStyleResolver.styleKey)).n, composer, 0, 0, 0x1FFFE);
+        ComposableHelpers.renderLabel(StringResources.stringResource("Rendering", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (ParagraphStyle) ((vx3) composer.k(ToolStyleResolver.styleKey)).n, composer, 0, 0, 0x1FFFE);
 
         boolean aaEnabled = (boolean) this.antiAliased.getValue();
 
