@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
 
-// Stand-ins for kotlinx ChannelFlow.collect's internals under the names CoroutineTask.kt stage 10 calls (its
+// Stand-in: Stand-ins for kotlinx ChannelFlow.collect's internals under the names CoroutineTask.kt stage 10 calls (its
 // `coroutineScope { collector.emitAll(produceImpl(this)) }`; dead case: nothing extends ChannelFlowOperator, whose
 // collect starts stage 10): the context the producer runs in, the producer coroutine over the flow's channel
 // (kotlinx's ProducerCoroutine is internal), and the collector's emitAll of that channel.

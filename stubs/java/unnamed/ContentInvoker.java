@@ -1,6 +1,6 @@
 package unnamed;
 
-// The end of an emitted Box node as ModeSwitchFunction's box branch writes it (an outlined helper): the content runs in
+// Stand-in: The end of an emitted Box node as ModeSwitchFunction's box branch writes it (an outlined helper): the content runs in
 // the BoxScope instance with the given flags, then the node is closed.
 public final class ContentInvoker {
     private ContentInvoker() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A node's density (sr0, androidx.compose.ui.unit.Density under its machine name) as the Density word type: the same
+// Stand-in: A node's density (sr0, androidx.compose.ui.unit.Density under its machine name) as the Density word type: the same
 // density and font scale.
 public final class DensityViews {
     private DensityViews() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Another name of ObjectUtils (kotlin.jvm.internal.Intrinsics): areEqual as QuickSaveHelper and ExportAsKt call it.
+// Stand-in: Another name of ObjectUtils (kotlin.jvm.internal.Intrinsics): areEqual as QuickSaveHelper and ExportAsKt call it.
 public class EqualityUtil extends ObjectUtils {
     protected EqualityUtil() {
     }

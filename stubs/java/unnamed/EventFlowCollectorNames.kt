@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// The names pending/unnamed/EventFlowCollector.kt (the first commit's R8-merged FlowCollector lambdas, by kind) writes
+// Stand-in: The names pending/unnamed/EventFlowCollector.kt (the first commit's R8-merged FlowCollector lambdas, by kind) writes
 // for library pieces: kotlinx's FlowCollector in the word form, the flow / box of distinctUntilChanged (kind 0),
 // compose foundation's interactions (kinds 3, 4, 6), material's ripple state layer (kind 4) and the default
 // indication's press node (kind 6). Kotlin, not Java: ValueCollector must give kotlinx FlowCollector's suspend emit a

@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
 
-// kt-only names of FlareCoroutine.kt's runDragDispatch (compose foundation's mouse-wheel scroll dispatch: each delta
+// Stand-in: kt-only names of FlareCoroutine.kt's runDragDispatch (compose foundation's mouse-wheel scroll dispatch: each delta
 // goes to the velocity trackers and through the scrolling logic to the nested scroll scope), runGestureLoop /
 // runDragGestureLoop (compose's tap and drag detector loops) and runInputSession (compose's legacy text input
 // adapter's startInput). Dead cases: nothing calls those functions. Kotlin because they are suspend calls (a channel

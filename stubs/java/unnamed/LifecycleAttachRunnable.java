@@ -1,6 +1,6 @@
 package unnamed;
 
-// Kind 8: WrappedComposition's observer registration posted to the view's own looper (SwitchLambda kind 26, a dead
+// Stand-in: Kind 8: WrappedComposition's observer registration posted to the view's own looper (SwitchLambda kind 26, a dead
 // case): the content takes the lifecycle and observes it, as that case does on the looper's thread.
 public class LifecycleAttachRunnable implements Runnable {
     public final WrappedContent content;

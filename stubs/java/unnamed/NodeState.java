@@ -1,6 +1,6 @@
 package unnamed;
 
-// Another name of ul3 (androidx.compose.ui.layout.SubcomposeLayoutState): Layouts makes one per call site
+// Stand-in: Another name of ul3 (androidx.compose.ui.layout.SubcomposeLayoutState): Layouts makes one per call site
 // (new NodeState(slotReusePolicy)) and ComposeLambda3 kind 20 re-invokes Layouts.drawContent with it; DispatchSupplier
 // kind 0 reads it as the ul3 it is. Layouts.drawContent applies its three node setters as SubcomposeLayout does:
 // measureBlock = setRoot (the layout node the state works on), density = setCompositionContext (the parent

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// detectDragGesturesWithObserver's onDrag (change, drag amount): the observer's onDrag with the amount.
+// Stand-in: detectDragGesturesWithObserver's onDrag (change, drag amount): the observer's onDrag with the amount.
 public final class ObserverDragDelta implements Function2<Object, Object, Object> {
     public final GestureTarget target;
     public final int kind;

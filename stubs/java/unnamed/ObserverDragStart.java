@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// detectDragGesturesWithObserver's onDragStart (StateCollectContinuation.kt kind 2): the observer's onStart.
+// Stand-in: detectDragGesturesWithObserver's onDragStart (StateCollectContinuation.kt kind 2): the observer's onStart.
 public final class ObserverDragStart implements Function1<Object, Object> {
     public final GestureTarget target;
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// detectDragGesturesWithObserver's onDragEnd (kind 0: the observer's onStop) and onDragCancel (kind 1: onCancel).
+// Stand-in: detectDragGesturesWithObserver's onDragEnd (kind 0: the observer's onStop) and onDragCancel (kind 1: onCancel).
 public final class ObserverDragStop implements Function0<Object> {
     public final GestureTarget target;
     public final int kind;

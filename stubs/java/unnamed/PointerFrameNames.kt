@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withTimeoutOrNull
 
-// Suspend calls that the pointer .kt word frames (LayerUpdateContinuation.kt) make Java style, with the frame as the
+// Stand-in: Suspend calls that the pointer .kt word frames (LayerUpdateContinuation.kt) make Java style, with the frame as the
 // last argument, from their invokeSuspend: Kotlin code because they run suspend functions (awaitEvent,
 // withTimeoutOrNull); the frame resumes through startSuspend (ContextSwitch.asKotlin).
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// What SuspendFlowRoutine.kt's runSuspendFlowSearch hands a pending request to (dead case: nothing calls that function).
+// Stand-in: What SuspendFlowRoutine.kt's runSuspendFlowSearch hands a pending request to (dead case: nothing calls that function).
 public interface RequestHandler {
     void handle(Object start, Object mask);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A holder of four content slots (label, content, leading, trailing) under an invented name: ActionDispatcher kinds
+// Stand-in: A holder of four content slots (label, content, leading, trailing) under an invented name: ActionDispatcher kinds
 // 12-15 are its slot selectors. Dead cases: nothing constructs those kinds or a SlotContent, and no file shows which
 // component's slots these are, so it keeps only the four slots they read. (ComposeLambda5 calls a static
 // SlotContent.render, the lazy layout's item content: another role of the name, for its owner.)

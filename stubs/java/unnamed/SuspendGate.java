@@ -1,6 +1,6 @@
 package unnamed;
 
-// The receiver of SuspendFlowRoutine.kt's runSuspendFlowToggle (named Throttle there; the stubs Throttle is the
+// Stand-in: The receiver of SuspendFlowRoutine.kt's runSuspendFlowToggle (named Throttle there; the stubs Throttle is the
 // mutator-mutex side of a state, another meaning): a gate whose state turns active while a caller is parked on it,
 // and the parked continuation that whoever opens the gate resumes. Dead case: nothing calls that function.
 public final class SuspendGate {

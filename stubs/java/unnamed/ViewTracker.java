@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-// The views an effect keeps track of while it is composed (SwitchLambda kind 25: track on start, EffectDisposer kind 12
+// Stand-in: The views an effect keeps track of while it is composed (SwitchLambda kind 25: track on start, EffectDisposer kind 12
 // lets go on dispose). A dead case: nothing constructs that kind, and the first commit shows only track(view), so the
 // tracker is the set of views it was given.
 public class ViewTracker {
