@@ -4,8 +4,9 @@ public final class AnimatedValueNode extends ModifierNode implements DrawModifie
 
     public SlotCache animatable;
     public TimeValue timeSource;
-    public BrushPreset anchorState;
+    public TimeValue anchorState;
     public ZoomState valueState;
+    public EnterExitTransition enter, exit; public PackedValue exitValue; // the enter / exit transitions and exit offset TransitionFunction reads
 
     @Override
     public void draw(DrawScope2 canvas) {
@@ -17,7 +18,7 @@ public final class AnimatedValueNode extends ModifierNode implements DrawModifie
                 .getValue()).value;
         ZoomState st = valueState;
         long a = c;
-        FlagStates pm = st.velocityTracker;
+        VelocityTrackerState pm = st.velocityTracker;
         long v = (!st.getPrimaryFlag() || !((Boolean) ((MutableState2) pm.enabledState).getValue()).booleanValue())
                 ? a
                 : ((Color4) ((MutableState2) pm.fallbackState).getValue()).value;

@@ -10,10 +10,10 @@ import java.lang.reflect.InvocationTargetException;
  * one-argument constructor; the application comes from the factory or from the creation
  * extras under {@link #applicationKey}.
  */
-public final class AppViewModelFactory extends a35 {
+public final class AppViewModelFactory extends NewInstanceFactoryBase {
 
     public static AppViewModelFactory instance;
-    public static final dx4 applicationKey = new dx4((byte) 16);
+    public static final BytePool applicationKey = new BytePool((byte) 16);
     public final Application application;
 
     public AppViewModelFactory(Application application_) {
@@ -36,12 +36,12 @@ public final class AppViewModelFactory extends a35 {
     }
 
     @Override
-    public final y14 e(Class modelClass, ea2 extras) {
+    public final y14 e(Class modelClass, ExtrasHolder extras) {
         // A factory built with an application ignores the extras entirely.
         if (application != null) {
             return b(modelClass);
         }
-        Application createApplication = (Application) extras.a.get(applicationKey);
+        Application createApplication = (Application) extras.extras.get(applicationKey);
         if (createApplication != null) {
             return createWithApplication(modelClass, createApplication);
         }

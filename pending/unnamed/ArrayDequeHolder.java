@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public final class ArrayDequeHolder implements Holder, ResettableHolder {
+public final class ArrayDequeHolder {
 	/**
 	 * Never assigned here, so it is null until set.
 	 */

@@ -55,8 +55,8 @@ public final class ChartPainter implements Function12 {
                 DrawScope drawScope = (DrawScope) obj;
                 List list = (List) first;
                 ColorScheme colorScheme = (ColorScheme) second;
-                ValueSource overrideState = (MutableState) third;
-                ValueSource dimState = (MutableState) fourth;
+                MutableState overrideState = (MutableState) third;
+                MutableState dimState = (MutableState) fourth;
                 drawScope.getClass();
                 float inset = drawScope.toPx((float) 7);
                 float barHeight = drawScope.toPx((float) 26);
@@ -95,7 +95,7 @@ public final class ChartPainter implements Function12 {
                 long cornerRadius = (long) Float.floatToRawIntBits(cornerX) << 32
                         | Float.floatToRawIntBits(cornerY) & 0xffffffffL;
                 PathWrapper.addRoundRectCorners(path, new RoundRect(floatRect.left, floatRect.top, floatRect.right, floatRect.bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
-                DrawContext drawContext = drawScope.getCanvas();
+                BackendCreationParams drawContext = drawScope.getCanvas();
                 // The save and the transform begin are undone in the finally block, so the clip
                 // never leaks past the backdrop and gradient, even if drawing throws.
                 long save = drawContext.save();
@@ -133,7 +133,7 @@ public final class ChartPainter implements Function12 {
                             stops.add(new Pair2(position, color4));
                         }
                         Pair2[] stopArray = (Pair2[]) stops.toArray(new Pair2[0]);
-                        DrawScope.drawRectBrush$default(drawScope, AccountVault.fromItems(Arrays.copyOf(stopArray, stopArray.length), floatRect.left, floatRect.right, 8), floatRect.getOffset(), floatRect.getSize(), 0.0f, null, 120);
+                        DrawScope.drawRectBrush$default(drawScope, ta0.horizontalGradient(Arrays.copyOf(stopArray, stopArray.length), floatRect.left, floatRect.right, 8), floatRect.getOffset(), floatRect.getSize(), 0.0f, null, 120);
                     }
                 } finally {
                     Utils.resetAndSeek(drawContext, save);
@@ -179,7 +179,7 @@ public final class ChartPainter implements Function12 {
                     // The knob is centred on the bar's bottom edge, so its lower half hangs below
                     // the bar.
                     PathWrapper.addOval(knobPath, RectFactory.roundRect(knobRadius, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL));
-                    DrawContext knobContext = drawScope.getCanvas();
+                    BackendCreationParams knobContext = drawScope.getCanvas();
                     long knobSave = knobContext.save();
                     knobContext.getTransform().begin();
                     long white;

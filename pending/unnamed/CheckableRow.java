@@ -76,7 +76,7 @@ public final class CheckableRow implements Function2 {
                 $composer.updateRememberedValue(pointerHandler);
             }
             // Rows that are not selected are drawn at 0.38 alpha.
-            Modifier rowModifier = PaddingModifier.padding(AlphaModifier.alpha(PointerInputModifiers.pointerInput(background, itemKey, itemState, (PointerInputEventHandler) pointerHandler), selected ? 1.0f : 0.38f), 6.0f, 0.0f, 2);
+            Modifier rowModifier = PaddingModifier.padding(AlphaModifiers.alpha(PointerInputModifiers.pointerInput(background, itemKey, itemState, (PointerInputEventHandler) pointerHandler), selected ? 1.0f : 0.38f), 6.0f, 0.0f, 2);
             Object measurePolicy = LayoutBuilder.boxMeasurePolicy(Alignment.CENTER, Arrangement.CENTER, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.currentCompositionLocalMap();
@@ -120,7 +120,7 @@ public final class CheckableRow implements Function2 {
                 // Each trailing branch uses its own group key, so switching between arrow, name
                 // and nothing does not reuse the other branch's slots.
                 $composer.startReplaceGroup(410796231);
-                ComposableHelpers.renderLabel("\u25b8", null, checkColor, DimenUnits.sp(12), null, Color2.ACCENT, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
+                ComposableHelpers.renderLabel("\u25b8", null, checkColor, DimenUnits.sp(12), null, Color2.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
                 $composer.end(false);
             } else {
                 if ((checkState != null ? checkState.listener : null) != null) {

@@ -36,7 +36,7 @@ public abstract class ColorPickerUi {
 
             ColorScheme colorScheme = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
             String embeddedHeaderLabel = "The codes above are the document's; the swatches show them through this profile.";
-            Function2 content = RetainedStateUtil.updateRememberedState(-684378169, new SwatchContent(96.0F, swatch, colorScheme), composer);
+            RetainedState content = RetainedStateUtil.updateRememberedState(-684378169, new ProfileSwatchContent(96.0F, swatch, colorScheme), composer);
             ComposeComponents.TitledSection(embeddedHeaderLabel, content, composer, 54);
             sizeDp = 96.0F;
         }

@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements Function2 {
             case 0: {
                 Layout2 layout2 = (Layout2) layoutOrChart;
                 TextState textState = (TextState) stateOrAction;
-                ScrollState scrollState = (ScrollState) scrollOrShapes;
+                SplitPaneState scrollState = (SplitPaneState) scrollOrShapes;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeOrModifier;
                 Function1 function1 = (Function1) callbackOrRecord;
                 TextFieldValue textFieldValue = (TextFieldValue) valueOrLayout;
@@ -104,7 +104,7 @@ public final class ComposeContentLambda implements Function2 {
                         // getClass here is a null check. It throws NullPointerException if the
                         // second transform() call returns null.
                         transform.getClass();
-                        if (!transform.isActive() || !enabled) {
+                        if (!transform.isAttached() || !enabled) {
                             showHandles = false;
                         }
                     }
@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements Function2 {
      * Variant 0 is the text editor node with its selection and cursor handles. enabled and
      * suppressed are read only inside invoke, not passed to EditorContent.
      */
-    public ComposeContentLambda(Layout2 layout2, TextState textState, boolean enabled, boolean suppressed, ScrollState scrollState, CoroutineScope2 coroutineScope2, Function1 function1, TextFieldValue textFieldValue, OffsetMapper2 offsetMapper2, Density density, SequentialRunner sequentialRunner, int changedFlags) {
+    public ComposeContentLambda(Layout2 layout2, TextState textState, boolean enabled, boolean suppressed, SplitPaneState scrollState, CoroutineScope2 coroutineScope2, Function1 function1, TextFieldValue textFieldValue, OffsetMapper2 offsetMapper2, Density density, SequentialRunner sequentialRunner, int changedFlags) {
         this.variant = (byte) 0;
         this.layoutOrChart = layout2;
         this.stateOrAction = textState;

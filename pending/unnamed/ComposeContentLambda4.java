@@ -69,7 +69,7 @@ public final class ComposeContentLambda4 implements Function2 {
         // Built once and never keyed, so it keeps wrapping the same composeModifier instance the
         // dialog content receives below.
         if (rememberedValue3 == empty) {
-            rememberedValue3 = new ModifierWrapper(composeModifier, null, (byte)14);
+            rememberedValue3 = new ModifierEffect(composeModifier, null, (byte)14);
             composer.updateRememberedValue(rememberedValue3);
         }
         ComposeHelpers2.rememberScoped((Function2) rememberedValue3, composer, unit);

@@ -22,13 +22,13 @@ public final class ComposeDispatch implements Function2 {
         switch (this.mode) {
             case 0:
                 // The changed mask is always flagsFor(1), whatever the caller passed as changed.
-                ToolOptionsUi.SliderOptions(source, sink, composer, BitUtils.flagsFor(1));
+                ToolOptionsUi.CornerRadiusOptions(source, sink, composer, BitUtils.flagsFor(1));
                 return Unit.INSTANCE;
             case 1:
-                ToolOptionsUi.SliderOptions(source, sink, composer, BitUtils.flagsFor(1));
+                ToolOptionsUi.CornerRadiusOptions(source, sink, composer, BitUtils.flagsFor(1));
                 return Unit.INSTANCE;
             default:
-                ToolOptionsUi.SliderOptions(source, sink, composer, BitUtils.flagsFor(1));
+                ToolOptionsUi.CornerRadiusOptions(source, sink, composer, BitUtils.flagsFor(1));
                 return Unit.INSTANCE;
         }
     }

@@ -71,7 +71,7 @@ public final class ContentLambda10 implements BinaryFunction {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     float f1 = 1.0F;
                     if (!(1.0F > 0.0)) {
-                        Requirements.illegalArgument("invalid weight; must be greater than zero");
+                        ErrorUtils.fail("invalid weight; must be greater than zero");
                     }
                     Modifier2 modifier = PaddingModifier.padding(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true),
                             (BinaryFunction) first != null ? 12.0F : 0.0F, 0.0F, (BinaryFunction) second != null ? 12.0F : 0.0F, 0.0F, 10);

@@ -51,9 +51,9 @@ public final class DialogWindowPositioner implements Action {
                 // For example, verticalOffset 40 with fraction 0.9 gives y = 36.
                 attributes.y = MathUtils.roundToInt(this.verticalOffset * this.widthFraction);
                 window.setAttributes(attributes);
-                SliderComponents sliderComponents = SliderComponents.INSTANCE;
+                ScreenUtils sliderComponents = ScreenUtils.INSTANCE;
                 // Insets are set last, on the fully configured window.
-                SliderComponents.setupWindowInsets(this.positioner, window);
+                ScreenUtils.setupWindowInsets(this.positioner, window);
             }
         }
         return Unit.INSTANCE;

@@ -79,7 +79,7 @@ public final class DispatchLambda3 implements Function2 {
                 return unit4;
             case 4:
                 ColorScheme2 colorScheme = (ColorScheme2) this.first;
-                ThemeMotion motion = (ThemeMotion) this.second;
+                ThemeDefaults motion = (ThemeDefaults) this.second;
                 ShapeScheme shapes = (ShapeScheme) this.third;
                 Typography typography = (Typography) this.fourth;
                 ComposableFunction themedContent = (ComposableFunction) this.fifth;

@@ -16,7 +16,7 @@ public final class DispatchTask3 implements Runnable {
     public Object second;
     public Object third;
 
-    public DispatchTask3(rq0 jobService, TransportContext backendName, cw priority) {
+    public DispatchTask3(rq0 jobService, TransportContext backendName, EventInternal priority) {
         mode = 0;
         this.first = jobService;
         this.second = backendName;
@@ -34,7 +34,7 @@ public final class DispatchTask3 implements Runnable {
                 rq0 jobService = (rq0) this.first;
                 TransportContext backendName = (TransportContext) this.second;
                 String name = backendName.name;
-                cw priority = (cw) this.third;
+                EventInternal priority = (EventInternal) this.third;
                 Logger logger = rq0.f;
 
                 try {
@@ -45,8 +45,8 @@ public final class DispatchTask3 implements Runnable {
                         logger.warning(message);
                         new IllegalArgumentException(message);
                     } else {
-                        cw override = ((BackendDecorator) backend).decorate(priority);
-                        jobService.e.d(new BackendCreationParams(jobService, backendName, override, (byte) 8));
+                        EventInternal override = ((BackendDecorator) backend).decorate(priority);
+                        jobService.e.d(new ScheduleEventSection(jobService, backendName, override));
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());

@@ -29,7 +29,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope scope, Continuation continuation) {
         MutableState dragState_ = dragState;
         float offsetX_ = offsetX;
-        Object obj = GestureDetection.detectGestures(scope, null, new GestureCallback(context, dragState_, offsetX_, offsetY, slop, isDragging), new StateAction(dragState_, (byte) 17), new FloatStateAction(offsetX_, dragState_, (byte) 2), continuation, 1);
+        Object obj = DragGestureDetector.detect(scope, null, new DragCallbacks.End(context, dragState_, offsetX_, offsetY, slop, isDragging), new DragCallbacks.Cancel(dragState_, (byte) 17), new DragCallbacks.Drag(offsetX_, dragState_, (byte) 2), continuation, 1);
         // The suspension marker must be passed back unchanged so the coroutine can resume. Every
         // other result becomes Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class EveryOtherList extends j25 {
+public final class EveryOtherList extends ImmutableList {
     public final transient int length;
     public final transient Object[] elements;
     public final transient boolean startsAtOdd;

@@ -9,12 +9,12 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class ExportAsKt {
-    public static final LazyValue exportFormats;
+    public static final SynchronizedLazy exportFormats;
 
     static {
         // The format list is built on first access to exportFormats.
-        ValueFactory factory = new ValueFactory((byte) 28);
-        exportFormats = new LazyValue(factory);
+        SwitchSupplier factory = new SwitchSupplier((byte) 28);
+        exportFormats = new SynchronizedLazy(factory);
     }
 
     public static final void exportAsSection(MainActivity activity, Document document, ImageExportState exportState, Composer composer, int changed) {
@@ -69,12 +69,12 @@ public abstract class ExportAsKt {
             Object cachedQuality = composer.rememberedValue();
             if (cachedQuality == empty) {
                 float savedQuality = prefs.getFloat("exportAsQuality", 0.9F);
-                PercentProvider provider = new PercentProvider(savedQuality);
+                ZoomState2 provider = new ZoomState2(savedQuality);
                 composer.updateRememberedValue(provider);
                 cachedQuality = provider;
             }
 
-            PercentProvider qualityState = (PercentProvider) cachedQuality;
+            ZoomState2 qualityState = (ZoomState2) cachedQuality;
             Object cachedLosslessSelected = composer.rememberedValue();
             if (cachedLosslessSelected == empty) {
                 // The lossless choice is not persisted and starts false for each new remembered
@@ -91,7 +91,7 @@ public abstract class ExportAsKt {
             }
 
             ObservableState tiffNoCompressionState = (ObservableState) cachedTiffNoCompression;
-            LazyValue formats = ExportAsKt.exportFormats;
+            SynchronizedLazy formats = ExportAsKt.exportFormats;
             Iterator iterator = ((List) formats.getValue()).iterator();
 
             Object element;
@@ -121,9 +121,9 @@ public abstract class ExportAsKt {
                 } while (!formatOpt.key.equals("PNG"));
             }
 
-            FilterParamsFactory options = formatOpt.options;
+            ExportOptions options = formatOpt.options;
             String formatScalar = options.format;
-            FormatDescriptor descriptor = ImageExporter.findExportFormat(options);
+            FormatDescriptor descriptor = AndroidPlatform.findExportFormat(options);
             // The descriptor's flag wins when one is found. Without it, only jpeg, webp and jxl
             // get an adjustable quality.
             boolean qualityAdjustable = descriptor != null
@@ -136,7 +136,7 @@ public abstract class ExportAsKt {
                 composer.updateRememberedValue(cachedClose);
             }
 
-            ActionHost.setup((Action) (FunctionReferenceBase) cachedClose, new ParameterOptions(3),
+            Dialogs.dialog((Action) (FunctionReferenceBase) cachedClose, new ParameterOptions(3),
                     RetainedStateUtil.updateRememberedState(-655890918,
                             new ExportOptionsContent(prefs, formatOpt, options, exportState, qualityState, tiffNoCompressionState,
                                     losslessSelectedState, document, qualityAdjustable, formatState, (byte) 0), composer),

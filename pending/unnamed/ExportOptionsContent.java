@@ -22,11 +22,11 @@ public final class ExportOptionsContent implements Function2 {
     public final Document session;
     public final boolean showQuality;
     public final MutableState qualityState;
-    public final ZoomState zoomState;
+    public final ZoomState2 zoomState;
 
     public ExportOptionsContent(SharedPreferences preferences, ExportFormatOption selectedOption,
                                 ExportOptions imageFormat, ImageExportState exportState,
-                                ZoomState zoomState, MutableState lzwState, MutableState backgroundState,
+                                ZoomState2 zoomState, MutableState lzwState, MutableState backgroundState,
                                 Document session, boolean showQuality,
                                 MutableState qualityState, byte switchId) {
         this.switchId = switchId;
@@ -57,9 +57,9 @@ public final class ExportOptionsContent implements Function2 {
                     // The nested instance copies every field and only swaps switchId to 1, so
                     // fields added to this class must also be passed here. Otherwise the content
                     // branch sees stale or default values.
-                    SurfaceComposable.surface(ModifierUtils2.padding(SizeModifier.DEFAULT, 0.0F, 24.0F, 0.0F, 0.0F, 13),
+                    Surfaces.surface(ModifierUtils2.padding(SizeModifier.DEFAULT, 0.0F, 24.0F, 0.0F, 0.0F, 13),
                             ShapeDefaults.createTopRoundedShape(), ColorFactory.ofLong(4280032286L), 0L, 0.0F, 0.0F,
-                            ComposableContent.composableLambda(262797301,
+                            RetainedStateUtil.composableLambda(262797301,
                                     new ExportOptionsContent(this.preferences, this.selectedOption, this.imageFormat,
                                             this.exportState, this.zoomState, this.lzwState, this.backgroundState,
                                             this.session, this.showQuality, this.qualityState, (byte) 1), composer),
@@ -109,7 +109,7 @@ public final class ExportOptionsContent implements Function2 {
                     // Header box with Cancel / title / Export
                     Modifier2 headerModifier = ModifierUtils2.paddingHorizontalVertical(
                             SizeModifier.height(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 52.0F), 16.0F, 0.0F, 2);
-                    BoxLayoutPolicy headerPolicy = ImageOps.rowMeasurePolicy(AlignmentDefaults.TOP_START, false);
+                    BoxPolicy headerPolicy = ImageOps.rowMeasurePolicy(AlignmentDefaults.TOP_START, false);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap headerLocals = composer.currentCompositionLocalMap();
                     Modifier2 headerMaterialized = ModifierUtils.rememberMeasuredBounds(composer, headerModifier);
@@ -124,13 +124,13 @@ public final class ExportOptionsContent implements Function2 {
                     ComposeNodeHelpers.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
                     ComposeSetter.set(setModifier, composer, headerMaterialized);
                     String cancelText = StringResources.getString("Cancel", new Object[0], composer);
-                    BoxAlignment centerStart = AlignmentDefaults.CENTER_START;
+                    BiasAlignment centerStart = AlignmentDefaults.CENTER_START;
                     ModifierFactory boxScope = ModifierFactory.INSTANCE;
                     Modifier2 cancelModifier = boxScope.withTransform(emptyModifier, centerStart);
                     // Remembered with no key, so the cancel action is created once, on the first
                     // composition. EMPTY marks a slot that has never been filled.
                     Object cancelAction = composer.rememberedValue();
-                    ImageCodecs empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (cancelAction == empty) {
                         cancelAction = ExportSheetActions.CANCEL;
                         composer.updateRememberedValue(cancelAction);
@@ -166,7 +166,7 @@ public final class ExportOptionsContent implements Function2 {
                     ImageExportState exportState = this.exportState;
                     boolean exportChanged = formatChanged | composer.changedInstance(exportState);
                     Object exportAction = composer.rememberedValue();
-                    ZoomState zoomState = this.zoomState;
+                    ZoomState2 zoomState = this.zoomState;
                     MutableState lzwState = this.lzwState;
                     MutableState backgroundState = this.backgroundState;
                     // The export task is rebuilt only when one of the four checked inputs changes.
@@ -356,8 +356,8 @@ public final class ExportOptionsContent implements Function2 {
                         // still gets the switch.
                         if (!ObjectUtils.areEqual(format, "jpeg")) {
                             String[] pickerMimeTypes = ImageExportState.PICKER_MIME_TYPES;
-                            ExportFormatInfo formatInfo = AndroidPlatform.findExportFormat(imageFormat);
-                            if (formatInfo == null || formatInfo.supportsLossless) {
+                            FormatDescriptor formatInfo = AndroidPlatform.findExportFormat(imageFormat);
+                            if (formatInfo == null || formatInfo.adjustableQuality) {
                                 composer.changeNode(-819100420);
                                 RowLayoutPolicy losslessPolicy = LayoutBuilder.build(rowStart, centerVertically,
                                         composer, 48);

@@ -13,9 +13,9 @@ public final class FlowLayoutContent implements ae1 {
    public final List labels;
    public final at3 textStyle;
    public final float maxWidth;
-   public final ns3 textMeasurer;
+   public final ParagraphBuilder textMeasurer;
 
-   public FlowLayoutContent(sr0 density, List labels, at3 textStyle, float maxWidth, ns3 textMeasurer) {
+   public FlowLayoutContent(sr0 density, List labels, at3 textStyle, float maxWidth, ParagraphBuilder textMeasurer) {
       this.density = density;
       this.labels = labels;
       this.textStyle = textStyle;
@@ -29,7 +29,7 @@ public final class FlowLayoutContent implements ae1 {
       sh0 setCompositeKeyHash = ub4.o;
       sh0 setLocals = ub4.m;
       sh0 setMeasurePolicy = ub4.n;
-      c10 scope = (c10)scopeArg;
+      BoxConstraintsScopeImpl scope = (BoxConstraintsScopeImpl)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       Number zero = 0;
@@ -42,7 +42,7 @@ public final class FlowLayoutContent implements ae1 {
 
       // The body runs unless the masked bits are exactly 18. In that case composer.V() skips it.
       if(composer.S(changed & 1, (changed & 0x13) != 18)) {
-         int availableWidth = rj0.h(scope.b);
+         int availableWidth = rj0.h(scope.constraints);
          sr0 density = this.density;
          float spacing = this.maxWidth;
          // Despite its name, maxWidth is used as the gap between chips and between rows. It is
@@ -70,7 +70,7 @@ public final class FlowLayoutContent implements ae1 {
             while(measureIterator.hasNext()) {
                String label = ((LabeledChip)measureIterator.next()).label;
                // Each label's width is read from the high 32 bits of the packed result c.
-               measured.add(Integer.valueOf((int)(ns3.a(this.textMeasurer, label, textStyle, 996).c >> 32)));
+               measured.add(Integer.valueOf((int)(ParagraphBuilder.obtainParagraph(this.textMeasurer, label, textStyle, 996).c >> 32)));
             }
 
             composer.k0(cached);
@@ -125,7 +125,7 @@ public final class FlowLayoutContent implements ae1 {
                            break;
                         }
                      }
-                     rows.add(ShareDistributor.fitRow(widths.subList(start, end), availableWidth, spacingPx));
+                     rows.add(ShareDistributor.distribute(widths.subList(start, end), availableWidth, spacingPx));
                   }
                   layout = new ij2(zero, rows);
                   break;
@@ -152,7 +152,7 @@ public final class FlowLayoutContent implements ae1 {
                // with spacing 8 need 316.
                if((widths.size() - 1) * spacingPx + total <= availableWidth) {
                   Integer fittingIndex = candidateIndex;
-                  List singleRow = gb0.g(ShareDistributor.fitRow(widths, availableWidth, spacingPx));
+                  List singleRow = gb0.g(ShareDistributor.distribute(widths, availableWidth, spacingPx));
                   layout = new ij2(fittingIndex, singleRow);
                   break;
                }

@@ -44,21 +44,21 @@ public final class ImageDescriptionTask implements Transformer3 {
 
         ToolOptions toolOptions = new ToolOptions();
         RequestEnvelope envelope = new RequestEnvelope((byte) 10, false);
-        AccountMethods request = new AccountMethods();
-        request.batchSize = batchSize;
-        request.errorCode = ErrorCodes.NO_ERROR;
-        request.transparent = pending;
+        StyleSpecBuilder request = new StyleSpecBuilder();
+        request.number = batchSize;
+        request.variant = hq4.NO_ERROR;
+        request.flag = pending;
         int width = image.getWidth();
-        request.pixelCount = image.getHeight() * width; // Total number of pixels in the image
-        request.promptLength = prompt.length(); // Length of the prompt text
+        request.minimum = image.getHeight() * width; // Total number of pixels in the image
+        request.maximum = prompt.length(); // Length of the prompt text
         // Clear the sign bit so both values stay non-negative
-        request.sequenceId = currentSequenceId & Long.MAX_VALUE;
-        request.elapsedMillis = Long.MAX_VALUE & processingLatency;
-        envelope.value = new StyleSpec(request);
-        toolOptions.serviceHolder = new ServiceHolder(envelope);
-        ToolOptionsEvent event = new ToolOptionsEvent(toolOptions);
+        request.start = currentSequenceId & Long.MAX_VALUE;
+        request.end = Long.MAX_VALUE & processingLatency;
+        envelope.spec = new StyleSpec(request);
+        toolOptions.sharedState = new ServiceHolder(envelope);
+        ComponentBundle2 event = new ComponentBundle2(toolOptions);
 
-        ((LayerData) requests.value).submit(event, PlanSettings.SAPI_IMAGE_DESCRIPTION_INFERENCE);
+        ((LayerData) requests.spec).submit(event, PlanSettings.SAPI_IMAGE_DESCRIPTION_INFERENCE);
 
         // pending is cleared on the shared config, so only the event after it was set reports
         // transparent as true.

@@ -17,8 +17,8 @@ public final class ImmutableEntrySet2 extends ImmutableHashSet {
     }
 
     @Override
-    public final int copyInto(Object[] target) {
-        return this.entries.copyInto(target);
+    public final int copyIntoArray(Object[] target) {
+        return this.entries.copyIntoArray(target);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class InsetsAnimationContinuation extends BaseContinuation {
         // with it.
         this.label |= Integer.MIN_VALUE;
         WindowInsetsStubs.insetsAnimation(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public InsetsAnimationContinuation(StateHolder2 stateHolder2) {

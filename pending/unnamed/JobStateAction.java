@@ -15,7 +15,7 @@ public final class JobStateAction implements Action {
         // clears the node; a non-null result attaches a node only if none exists.
         switch (this.mode) {
             case 0:
-                SpanValue spanValue = (SpanValue) NodeLookup.lookup(this.host, SpanKey.KEY);
+                RippleConfiguration spanValue = (RippleConfiguration) NodeLookup.lookup(this.host, SpanKey.KEY);
                 if (spanValue == null) {
                     Host host = this.host.node;
                     if (host != null) {
@@ -23,18 +23,18 @@ public final class JobStateAction implements Action {
                     }
                     this.host.node = null;
                 } else if (this.host.node == null) {
-                    ColorResolver colorResolver = new ColorResolver(this.host);
+                    NodeColorSource colorResolver = new NodeColorSource(this.host);
                     // A mode 1 action on the same host is handed to the new Host as a callback.
                     JobStateAction jobStateAction = new JobStateAction(this.host, (byte) 1);
                     ScrollableNode2 scrollableNode = this.host;
                     PaintFactoryKey paintKey = DefaultLayoutSpec.defaultLayout;
-                    Host rippleIndicationInstance = new Host(scrollableNode.interactionSource, scrollableNode.enabled, scrollableNode.radius, colorResolver, jobStateAction);
+                    Host rippleIndicationInstance = new Host(scrollableNode.interactionSource, scrollableNode.enabled, scrollableNode.elevation, colorResolver, jobStateAction);
                     this.host.attachNode(rippleIndicationInstance);
                     this.host.node = rippleIndicationInstance;
                 }
                 return Unit.UNIT;
             default:
-                SpanValue spanValue2 = (SpanValue) NodeLookup.lookup(this.host, SpanKey.KEY);
+                RippleConfiguration spanValue2 = (RippleConfiguration) NodeLookup.lookup(this.host, SpanKey.KEY);
                 // The lookup result is unused, and this branch always returns VectorUtils.helper.
                 return VectorUtils.helper;
         }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class LayoutTextNavigator extends BaseTextNavigator {
     public static LayoutTextNavigator instance;
-    public static final TextFlowDirection rtlDirection = TextFlowDirection.Rtl;
-    public static final TextFlowDirection ltrDirection = TextFlowDirection.Ltr;
-    public TextLayoutSnapshot layoutResult;
-    public TextNode node;
+    public static final v13 rtlDirection = v13.Rtl;
+    public static final v13 ltrDirection = v13.Ltr;
+    public hs3 layoutResult;
+    public NodeInfo node;
 
     @Override
     public final int[] getNextLineRange(int i) {
@@ -83,7 +83,7 @@ public final class LayoutTextNavigator extends BaseTextNavigator {
      * When the paragraph runs against the given direction, returns getLineForOffset(i). Otherwise
      * it returns the line end minus one.
      */
-    public final int findLineBoundary(int i, TextFlowDirection direction) {
+    public final int findLineBoundary(int i, v13 direction) {
         int lineForOffset = this.layoutResult.getLineForOffset(i);
         if (direction != this.layoutResult.getParagraphDirection(lineForOffset)) {
             return this.layoutResult.getLineForOffset(i);

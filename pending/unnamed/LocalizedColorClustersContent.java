@@ -110,15 +110,15 @@ public final class LocalizedColorClustersContent implements Function3 {
             composer.endGroup(false);
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier controlsModifier = SizeModifier.fillMaxWidth(modifierBase, 1.0F);
-            AxisAlignment columnAlignment = LayoutSpec.columnAlignment;
-            LayoutSpec columnArrangement = ArrangementDefaults.column;
+            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            Arrangement columnArrangement = Arrangements.columnArrangement;
             Measured controlsPolicy = LayoutBuilder.columnPolicy(columnArrangement, columnAlignment, composer, 6);
             // The key hash and local map are read before startNode, so the node records the
             // position of the enclosing group.
             int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap controlsLocals = composer.currentLocalMap();
             Modifier controlsMaterialized = ModifierUtils.rememberMeasuredBounds(composer, controlsModifier);
-            NodeDefaults.INSTANCE.getClass();
+            NodeFactories.COMPANION.getClass();
             // Every layout node here follows the same sequence. It starts the node, creates it
             // when inserting or reuses it otherwise, then sets measure policy, locals, key hash
             // and modifier in that order.
@@ -144,8 +144,8 @@ public final class LocalizedColorClustersContent implements Function3 {
             // The preview box is a fixed 240 by 180 with a 1-unit border. It is laid out even
             // without a bitmap, in which case it stays empty.
             Modifier previewModifier = BorderModifiers.border(SizeModifier.size(modifierBase, 240.0F, 180.0F), 1.0F,
-                    BorderStyle.DEFAULT, ShapeDefaults.DEFAULT);
-            BoxPolicy previewPolicy = BoxMeasurePolicy.boxMeasurePolicy(LayoutSpec.boxAlignment, false);
+                    ColorTokens.outline, RectShapes.RECTANGLE);
+            BoxPolicy previewPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap previewLocals = composer.currentLocalMap();
             Modifier previewMaterialized = ModifierUtils.rememberMeasuredBounds(composer, previewModifier);
@@ -230,7 +230,7 @@ public final class LocalizedColorClustersContent implements Function3 {
                     ? "Tap in the picture or in the preview to sample a colour. With \u21e7 latched a tap adds, with \u2325 it subtracts."
                     : "Click in the picture or here to sample a colour. \u21e7-click adds, \u2325-click subtracts.",
                     false, composer, 384, 2);
-            AxisAlignment rowAlignment = LayoutSpec.rowAlignment;
+            VerticalAlignment rowAlignment = Alignments.rowVertical;
             Measured samplesPolicy = LayoutBuilder.columnPolicy(
                     new SpacedArrangement(8.0F, true, new MiscFunctions((byte) 3)), rowAlignment, composer, 54);
             int samplesKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -247,7 +247,7 @@ public final class LocalizedColorClustersContent implements Function3 {
             SharedHelpers.updateKeyHash(samplesKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, samplesMaterialized);
             String samplesLabel = StringResources.format("Samples:", new Object[0], composer);
-            CompositionLocalKey styleKey = MaterialTheme3.styleKey;
+            CompositionLocalKey styleKey = ToolStyleResolver.styleKey;
             ComposableHelpers.renderLabel(samplesLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(styleKey)).bodyMedium, composer, 0, 0, 131070);
             // Sizes are read at composition time. For example, 3 added and 1 subtracted shows "3

@@ -34,9 +34,9 @@ public final class LogTransport implements LogSink {
     public final void sendLog(SearchContext search) {
         final FirebaseLogSender transport = (FirebaseLogSender) encoderProvider.get();
         EncoderConfig pipeline = EncoderConfig.INSTANCE;
-        ((LogDetailsBuilder) (search.details)).enabled = false;
-        ((LogDetailsBuilder) (search.details)).enabledOverride = Boolean.FALSE;
-        ParsedConfig parsedConfig = new ParsedConfig((LogDetailsBuilder) (search.details));
+        ((ParsedConfigBuilder) (search.details)).enabled = false;
+        ((ParsedConfigBuilder) (search.details)).enabledOverride = Boolean.FALSE;
+        ParsedConfig parsedConfig = new ParsedConfig((ParsedConfigBuilder) (search.details));
         ((ToolOptions) (search.event)).source = parsedConfig;
         byte[] byArray;
         try {

@@ -97,7 +97,7 @@ public final class MapView2 extends AbstractSizedSet {
                 // The key view's iterator is given eight NodeIterators, each created with type 1.
                 ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
                 for (int i = 0; i < 8; i++) {
-                    iterators[i] = new NodeIterator((byte) 1);
+                    iterators[i] = new NodeArrayIterator((byte) 1);
                 }
                 return new KeySetIterator(map, iterators);
         }

@@ -12,11 +12,11 @@ public final class MirroredPainter extends fj2 {
     public final MutableState2 state;
     public float alpha;
 
-    public MirroredPainter(ji1 group) {
+    public MirroredPainter(VectorGroup group) {
         VectorDrawer vectorDrawer = new VectorDrawer(group);
         vectorDrawer.invalidateListener = new PainterCallbacks(this, (byte) 10);
         drawer = vectorDrawer;
-        StatePolicies policy = StatePolicies.invalidationPolicy;
+        EqualityPolicy policy = EqualityPolicy.NEVER_EQUAL;
         state = new MutableState2(iy3.a, policy);
         // Fully opaque until setAlpha is called.
         alpha = 1.0F;
@@ -38,7 +38,7 @@ public final class MirroredPainter extends fj2 {
     }
 
     @Override
-    public final void e(my scope) {
+    public final void e(DrawScope scope) {
         ob0 colorFilter = this.painter;
         VectorDrawer drawer = this.drawer;
         // A filter set through setColorFilter takes precedence over the drawer's own filter.

@@ -9,7 +9,7 @@ public final class OptionItem extends ThreadIdHolder {
     public final String label;
     public final int maxValue;
     public final int minValue;
-    public final PaletteAction option;
+    public final MatchRange2 option;
 
     public OptionItem(
             String label,
@@ -19,7 +19,7 @@ public final class OptionItem extends ThreadIdHolder {
             int maxValue,
             int matchBytes,
             int sameBlockRequired,
-            PaletteAction option) {
+            MatchRange2 option) {
         this.label = label;
         this.minValue = minValue;
         this.maxValue = maxValue;

@@ -22,7 +22,7 @@ public final class PeRecord extends ox4 {
         ox4.e(PeRecord.class, DEFAULT_INSTANCE);
     }
 
-    public static PeRecord parseFrom(byte[] data, lx4 extensionRegistry) throws sx4 {
+    public static PeRecord parseFrom(byte[] data, ParseRegistry extensionRegistry) throws MessageParseException {
         return (PeRecord) ox4.g(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -33,11 +33,11 @@ public final class PeRecord extends ox4 {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "", "", ""};
-                return new by4(DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new PeRecord();
             case 4:
-                return new jz4(DEFAULT_INSTANCE);
+                return new ViewWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -20,7 +20,7 @@ public final class PointerEventHandler2 implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(Flow scope, Continuation continuation) {
+   public final Object invoke(PointerScope scope, Continuation continuation) {
       int count = this.count;
       ItemGroup owner = this.owner;
       int pointerId = this.pointerId;

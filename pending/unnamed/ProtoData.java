@@ -8,7 +8,7 @@ public final class ProtoData extends ox4 {
     private MetadataMessage metadata;
     private ProtoList items = ProtoLists.EMPTY;
 
-    public static ProtoData parseFrom(final byte[] array, final ExtensionLookup registry) throws ProtoParseException {
+    public static ProtoData parseFrom(final byte[] array, final ParseRegistry registry) throws MessageParseException {
         return (ProtoData) ox4.g(ProtoData.DEFAULT_INSTANCE, array, registry);
     }
 
@@ -20,13 +20,13 @@ public final class ProtoData extends ox4 {
                 return (byte) 1;
             }
             case 2: {
-                return new ProtoSchema(ProtoData.DEFAULT_INSTANCE, "", new Object[] { "", "", "", SettingsMessage.class, "", "" });
+                return new MessageSchemaInfo(ProtoData.DEFAULT_INSTANCE, "", new Object[] { "", "", "", SettingsMessage.class, "", "" });
             }
             case 3: {
                 return new ProtoData();
             }
             case 4: {
-                return new ProtoDataBuilder(ProtoData.DEFAULT_INSTANCE);
+                return new ViewWrapper(ProtoData.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoData.DEFAULT_INSTANCE;

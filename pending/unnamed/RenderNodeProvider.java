@@ -15,9 +15,9 @@ public final class RenderNodeProvider implements RenderNodeSource {
     public boolean componentCallbacksRegistered;
     public OverlayView overlayView;
     public final Object lock;
-    public final ComposeRootView view;
+    public final AndroidComposeView view;
 
-    public RenderNodeProvider(ComposeRootView composeRootView) {
+    public RenderNodeProvider(AndroidComposeView composeRootView) {
         this.view = composeRootView;
         this.lock = new Object();
         this.componentCallbacks = new ComponentCallbackHolder();
@@ -58,7 +58,7 @@ public final class RenderNodeProvider implements RenderNodeSource {
                 legacyRenderNodeBackend = new ModernRenderNodeBackend();
             } else if (useBackend) {
                 try {
-                    legacyRenderNodeBackend = new ReflectiveRenderNodeBackend(this.view, new LayerCanvasHolder(), new LayerDrawScope());
+                    legacyRenderNodeBackend = new ReflectiveRenderNodeBackend(this.view, new CanvasHolder(), new CanvasDrawScope());
                 } catch (Throwable ignored) {
                     useBackend = false;
                     legacyRenderNodeBackend = new LegacyRenderNodeBackend(getOrCreateOverlay(this.view));
@@ -75,7 +75,7 @@ public final class RenderNodeProvider implements RenderNodeSource {
      * Creates at most one overlay per provider. It is unclipped, tagged for the inspector and
      * appended as the last child (index -1).
      */
-    public final NoLayoutViewGroup getOrCreateOverlay(ComposeRootView composeRootView) {
+    public final NoLayoutViewGroup getOrCreateOverlay(AndroidComposeView composeRootView) {
         OverlayView overlayView = this.overlayView;
         if (overlayView == null) {
             Context context = composeRootView.getContext();

@@ -22,6 +22,6 @@ public final class ResumeContinuation3 extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.runLocked(false, null, this);
+        return this.owner.runLocked(false, null, (kotlin.coroutines.Continuation) ContextSwitch.asKotlin(this));
     }
 }

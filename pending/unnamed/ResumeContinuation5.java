@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResumeContinuation5 extends BaseContinuation {
    public int label;
-   public AwaitState L$0;
+   public SuspendState L$0;
    public Object result;
 
    public ResumeContinuation5(StateHolder2 completion) {

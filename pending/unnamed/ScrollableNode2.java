@@ -5,7 +5,7 @@ public final class ScrollableNode2 extends hr0 implements vi0, ce2 {
     public final boolean enabled;
     public final float elevation;
     public final kr0 indication;
-    public jn node;
+    public Host node;
 
     public ScrollableNode2(ka2 interactionSource, boolean enabled, float elevation, kr0 indication) {
         this.interactionSource = interactionSource;
@@ -19,11 +19,11 @@ public final class ScrollableNode2 extends hr0 implements vi0, ce2 {
      */
     @Override
     public final void R() {
-        xb4.a(this, new jr0(this, (byte) 0));
+        ObserverNodes.observe(this, new JobStateAction(this, (byte) 0));
     }
 
     @Override
     public final void T0() {
-        xb4.a(this, new jr0(this, (byte) 0));
+        ObserverNodes.observe(this, new JobStateAction(this, (byte) 0));
     }
 }

@@ -22,7 +22,7 @@ public final class ServiceInitializer implements FutureFactory {
                 break;
             default:
                 ServiceRequest request = (ServiceRequest) input;
-                ServiceBinding binding;
+                ServiceHandle binding;
                 // Failures come back as failed futures, not thrown. A RemoteException carries code
                 // 6 and other runtime exceptions carry 0, so callers can tell them apart.
                 try {
@@ -33,8 +33,8 @@ public final class ServiceInitializer implements FutureFactory {
                 } catch (RuntimeException e2) {
                     return ResultFutures.failedFuture(new ServiceError(2, 0, "Failed to initialize service.", e2));
                 }
-                ServiceWrapper serviceWrapper = new ServiceWrapper(binding, request.options);
-                return new SuccessResult(serviceWrapper);
+                ServiceWrapper serviceWrapper = new ServiceWrapper(binding, (CallbackRegistry2) request.options);
+                return ResultFutures.immediateFuture(serviceWrapper);
         }
         return this.service.connection.open().get();
     }

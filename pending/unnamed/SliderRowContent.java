@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda that calls showSliderField again with the captured arguments.
  */
 public final class SliderRowContent implements BinaryFunction {
-    public final SliderComponents $state;
+    public final ScreenUtils $state;
     public final String $label;
     public final double $value;
     public final FloatRange $range;
@@ -17,7 +17,7 @@ public final class SliderRowContent implements BinaryFunction {
     public final int $$changed;
     public final short $$default;
 
-    public SliderRowContent(final SliderComponents state, final String $label, final double $value, final FloatRange $range, final Function1 $steps, final String $suffix, final int $fieldWidth, final float $accuracy, final ComposeModifier $symbol, final Action $description, final int $$changed, final int defaults) {
+    public SliderRowContent(final ScreenUtils state, final String $label, final double $value, final FloatRange $range, final Function1 $steps, final String $suffix, final int $fieldWidth, final float $accuracy, final ComposeModifier $symbol, final Action $description, final int $$changed, final int defaults) {
         this.$state = state;
         this.$label = $label;
         this.$value = $value;
@@ -39,7 +39,7 @@ public final class SliderRowContent implements BinaryFunction {
         ((Integer) changedArg).intValue();
         // Bit 0 is set so that the restarted call always executes its body instead of skipping.
         final int updatedChanged = BitUtils.updateChangedFlags(this.$$changed | 0x1);
-        final SliderComponents $state = this.$state;
+        final ScreenUtils $state = this.$state;
         final String $label = this.$label;
         final double $value = this.$value;
         final FloatRange $range = this.$range;
@@ -50,7 +50,7 @@ public final class SliderRowContent implements BinaryFunction {
         final ComposeModifier $symbol = this.$symbol;
         final Action $description = this.$description;
         final int defaults = this.$$default & 0xFFFFFFFF;
-        $state.showSliderField($label, $value, $range, $steps, $suffix, $fieldWidth, $accuracy, $symbol, $description, composer, updatedChanged, (int) defaults);
+        $state.showSliderField($label, $value, (ua0) (Object) $range, (vd1) $steps, $suffix, $fieldWidth, $accuracy, (kb1) $symbol, (kd1) $description, composer, updatedChanged, (int) defaults);
         return Unit.UNIT;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StyleSpec {
     public final Integer number;
-    public final StyleVariant variant;
+    public final hq4 variant;
     public final Boolean flag;
     public final Integer minimum;
     public final Integer maximum;
@@ -15,7 +15,7 @@ public final class StyleSpec {
      */
     public StyleSpec(StyleSpecBuilder builder) {
         this.number = (Integer) builder.number;
-        this.variant = (StyleVariant) builder.variant;
+        this.variant = (hq4) builder.variant;
         this.flag = (Boolean) builder.flag;
         this.minimum = (Integer) builder.minimum;
         this.maximum = (Integer) builder.maximum;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class SuspendBridge {
     /**
      * Returns COROUTINE_SUSPENDED while collection is suspended; any other result is reported as
@@ -7,7 +9,7 @@ public abstract class SuspendBridge {
      */
     public static final Object collectWith(SourceFlow sourceFlow, Function2 function2, mm3 continuation) {
         int i = BufferSizes.DEFAULT;
-        ScopedBlock scopedBlock = new ScopedBlock(function2, null);
+        MapLatestBlock scopedBlock = new MapLatestBlock(function2, null);
         Object objE = ChannelBuilder.fuse(new CollectingFlow(scopedBlock, sourceFlow, Contexts.empty, -2, BufferOverflow.SUSPEND), null, 0, BufferOverflow.SUSPEND, 1).collect(Dispatchers2.sink, continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

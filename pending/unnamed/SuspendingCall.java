@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SuspendingCall extends ContinuationImpl {
-    public Task deferred;
+public final class SuspendingCall extends BaseContinuation {
+    public kotlinx.coroutines.Deferred deferred;
     public Object result;
     public int label;
     public final SessionController owner;
@@ -17,6 +17,6 @@ public final class SuspendingCall extends ContinuationImpl {
         // Sets the sign bit of label to mark a resume, then re-enters startSession with this
         // continuation as its state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.startSession(this);
+        return this.owner.startSession(SuspendCell.continuationOf(this));
     }
 }

@@ -13,7 +13,7 @@ public abstract class TelemetryDefaults {
         telemetryValues = new c41[]{TelemetryDefaults.CLIENT_TELEMETRY};
     }
 
-    public static final ns3 rememberTelemetry(Composer composer) {
+    public static final ParagraphBuilder rememberTelemetry(Composer composer) {
         cc1 resolver = (cc1) composer.k(aj0.k);
         sr0 density = (sr0) composer.k(aj0.h);
         yu1 layoutDirection = (yu1) composer.k(aj0.n);
@@ -23,9 +23,9 @@ public abstract class TelemetryDefaults {
                 | composer.e(8);
         Object remembered = composer.P();
         if (changed || remembered == li0.a) {
-            remembered = new ns3(resolver, density, layoutDirection);
+            remembered = new ParagraphBuilder(resolver, (DensityHolder2) density, (Density3) layoutDirection);
             composer.k0(remembered);
         }
-        return (ns3) remembered;
+        return (ParagraphBuilder) remembered;
     }
 }

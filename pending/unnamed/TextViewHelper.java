@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 
 public final class TextViewHelper {
-    public final pr autoSizeHelper;
+    public final SwatchManager autoSizeHelper;
     public xt3 bottomTint;
     public xt3 endTint;
     public int fontWeight = -1;
@@ -29,7 +29,7 @@ public final class TextViewHelper {
 
     public TextViewHelper(br textView) {
         this.view = textView;
-        this.autoSizeHelper = new pr(textView);
+        this.autoSizeHelper = new SwatchManager(textView);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class TextViewHelper {
         }
     }
 
-    public final void loadFromAttributes(Context context, kt backendCreationParams) {
+    public final void loadFromAttributes(Context context, StyledAttributes backendCreationParams) {
         Typeface typeface;
         int i = this.textStyle;
         TypedArray typedArray = (TypedArray) backendCreationParams.f;

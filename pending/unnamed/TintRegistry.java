@@ -158,7 +158,7 @@ public final class TintRegistry implements Provider4 {
      * "Missing required properties: eventMillis uptimeMillis". code is not checked and may be
      * null. Null is returned only if StateChecks.fail returns.
      */
-    public TransportEvent build() {
+    public EventInternal build() {
         String str = ((String) this.transportName) == null ? " transportName" : "";
         if (((EncodedData) this.encodedPayload) == null) {
             str = str.concat(" encodedPayload");
@@ -176,7 +176,7 @@ public final class TintRegistry implements Provider4 {
             StateChecks.fail("Missing required properties:".concat(str));
             return null;
         }
-        return new TransportEvent((String) this.transportName, (Integer) this.code, (EncodedData) this.encodedPayload, (Long) this.eventMillis, (Long) this.uptimeMillis, (HashMap) this.autoMetadata);
+        return new EventInternal((String) this.transportName, (Integer) this.code, (EncodedData) this.encodedPayload, (Long) this.eventMillis, (Long) this.uptimeMillis, (HashMap) this.autoMetadata);
     }
 
     /**
@@ -264,11 +264,11 @@ public final class TintRegistry implements Provider4 {
         Context context = (Context) ((Provider4) this.transportName).get();
         BackendCache backendCache = (BackendCache) ((Provider4) this.code).get();
         Encoder encoder = (Encoder) ((Provider4) this.encodedPayload).get();
-        BackendCreationParams backendCreationParams = (BackendCreationParams) ((BackendCreationParams) this.eventMillis).get();
+        BackendCreationParams backendCreationParams = (BackendCreationParams) ((Provider4) this.eventMillis).get();
         Executor executor = (Executor) ((Provider4) this.uptimeMillis).get();
         Encoder secondaryEncoder = (Encoder) ((Provider4) this.autoMetadata).get();
         AccountVault accountVault = new AccountVault((byte) 17);
-        AccountMethods accountMethods = new AccountMethods();
+        EventUploader accountMethods = new EventUploader();
         accountMethods.context = context;
         accountMethods.backendCache = backendCache;
         accountMethods.encoder = encoder;

@@ -2,8 +2,8 @@ package unnamed;
 
 public interface VectorTransform extends Resolver {
     @Override
-    default RecoveryMath resolve(ValueConverter converter) {
-        return new Dispatcher(this);
+    default RecoveryMath resolve(gx3 converter) {
+        return new VectorizedFloatSpec(this);
     }
 
     /**

@@ -8,7 +8,7 @@ public final class bf1 {
     public int c;
     public final ArrayList d;
     public final ha2 e;
-    public final wn3 f;
+    public final SynchronizedLazy f;
 
     /**
      * b must not be negative, or nv2.a is called. Offsets are running sums of each d: sizes 3, 5
@@ -34,7 +34,7 @@ public final class bf1 {
         }
         this.e = indexMap;
         obj = new OffsetsProvider(this, (byte) 0);
-        this.f = new wn3(obj);
+        this.f = new SynchronizedLazy((Action) obj);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class bf1 {
      * the size difference.
      */
     public final boolean a(int id, int newSize) {
-        tp1 map = this.e;
+        ha2 map = this.e;
         ki1 entry = (ki1) map.b(id);
         if (entry == null) {
             return false;
@@ -53,8 +53,8 @@ public final class bf1 {
         int delta = newSize - entry.c;
         entry.c = newSize;
         if (delta != 0) {
-            Object[] values = map.c;
-            long[] controlBytes = map.a;
+            Object[] values = map.map.values;
+            long[] controlBytes = map.map.metadata;
             int lastIndex = controlBytes.length - 2;
             if (lastIndex < 0) {
                 return true;

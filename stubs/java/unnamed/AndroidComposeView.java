@@ -13,6 +13,16 @@ public class AndroidComposeView extends xj {
     public final LayoutNode root = new LayoutNode();
     public MotionEvent lastHoverEvent;
     public int hoverMetaState;
+
+    /** sendSimulatedEvent: replays event with another action (and meta state) through the view's hover dispatch. */
+    public boolean dispatchHoverEvent(MotionEvent event, int action, int metaState, boolean forceHover) {
+        MotionEvent copy = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), action, event.getX(), event.getY(), metaState);
+        try {
+            return dispatchHoverEvent(copy);
+        } finally {
+            copy.recycle();
+        }
+    }
     private boolean showLayoutBounds;
 
     // OwnerSnapshotObserver: records the state reads of layout, draw and layer blocks; started with the view.
@@ -108,6 +118,52 @@ public class AndroidComposeView extends xj {
 
     public final void setTextInputService(ReferenceHolder service) {
         textInputService = service;
+    }
+
+    // The values the view provides to its composition as locals (ProvideAndroidCompositionLocals): its saved-state
+    // registry (one a view), no scroll capture in progress (the stand-in runs none), the input mode manager
+    // (member-less: no mode is tracked), the soft keyboard controller (the text input service's platform input), and
+    // no text toolbar or pointer icon service (the stand-in shows no toolbar and has no mouse pointer).
+    private SavedStateRegistry savedStateRegistry;
+    private final ProviderSource inputModeManager = new ProviderSource() {
+    };
+
+    public final SavedStateRegistry getSavedStateRegistry() {
+        if (savedStateRegistry == null) {
+            savedStateRegistry = new SavedStateRegistry();
+        }
+        return savedStateRegistry;
+    }
+
+    public final boolean getScrollCaptureInProgress() {
+        return false;
+    }
+
+    public final ProviderSource getCurrentInputModeManager() {
+        return inputModeManager;
+    }
+
+    public final KeyboardController getSoftwareKeyboardController() {
+        InputConnectionListener input = getTextInputService().source;
+        return new KeyboardController() {
+            @Override
+            public void show() {
+                input.showKeyboard();
+            }
+
+            @Override
+            public void hide() {
+                input.hideKeyboard();
+            }
+        };
+    }
+
+    public final TextToolbarHost getTextToolbar() {
+        return null;
+    }
+
+    public final Object getPointerIconService() {
+        return null;
     }
 
     public final sr0 getDensity() {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 // Stands in for androidx.activity.OnBackPressedDispatcher: a back press goes first to the enabled handlers of its
 // NavigationEventDispatcher (the callbacks BackHandler registers there), else runs the newest callback added, or the
 // fallback (the owner's own back handling) when there is none.
-public final class BackDispatcher {
+public final class BackDispatcher implements BackRegistry {
     private final Runnable fallback;
     private final ArrayList<Runnable> callbacks = new ArrayList<>();
     public final NavigationEventDispatcher eventDispatcher = new NavigationEventDispatcher();
@@ -32,5 +32,11 @@ public final class BackDispatcher {
         } else {
             callbacks.get(callbacks.size() - 1).run();
         }
+    }
+
+    /** setOnBackInvokedDispatcher: the platform's back gesture (API 33+) runs onBackPressed. */
+    @Override
+    public void register(android.window.OnBackInvokedDispatcher invoker) {
+        invoker.registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, this::onBackPressed);
     }
 }

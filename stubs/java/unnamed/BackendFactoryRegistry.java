@@ -147,6 +147,14 @@ public final class BackendFactoryRegistry {
     }
 
     /**
+     * The suspend createBackend(context) that ContextContinuation re-enters (dead case: nothing constructs that
+     * frame; the body is not in the first commit): completes at once with no backend.
+     */
+    public Object createBackend(Context context, el0 continuation) {
+        return null;
+    }
+
+    /**
      * Kind 28, compose's PathParser: parsePathString(pathData, nodes) adds one PathNode a command
      * letter of the SVG path data (its numbers after it) to nodes and returns them.
      */

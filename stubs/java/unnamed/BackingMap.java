@@ -121,6 +121,21 @@ public class BackingMap {
         return i < 0 ? null : removeValueAt(i);
     }
 
+    /** Removes key only while it maps to value (Map.remove(key, value)); whether it did. */
+    public boolean remove(Object key, Object value) {
+        int i = indexOf(key);
+        if (i < 0 || !java.util.Objects.equals(values[i], value)) {
+            return false;
+        }
+        removeValueAt(i);
+        return true;
+    }
+
+    /** Whether slot i holds an entry (a metadata byte under 0x80). */
+    public boolean isFull(int i) {
+        return i >= 0 && i < keys.length && slot(i) < EMPTY;
+    }
+
     public Object removeValueAt(int i) {
         Object old = values[i];
         setSlot(i, DELETED);

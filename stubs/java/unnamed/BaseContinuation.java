@@ -3,11 +3,16 @@ package unnamed;
 // Stands in for kotlin.coroutines.jvm.internal.BaseContinuationImpl/ContinuationImpl: the frame of a
 // suspend function. Resuming runs the state machine (invokeSuspend, which subclasses also write as
 // resumeWith, resume or r) and hands each finished outcome up to the completion.
-public abstract class BaseContinuation implements Continuation {
+public abstract class BaseContinuation implements Continuation, CallerFrame {
     public final StateHolder2 completion;
 
     public BaseContinuation(StateHolder2 completion) {
         this.completion = completion;
+    }
+
+    @Override
+    public CallerFrame getCallerFrame() {
+        return completion instanceof CallerFrame ? (CallerFrame) completion : null;
     }
 
     @Override

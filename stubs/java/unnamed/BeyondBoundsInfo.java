@@ -4,4 +4,6 @@ package unnamed;
 // kept composed beyond the visible bounds (vector, Compose's MutableVector).
 public class BeyondBoundsInfo {
     public final ListBacking vector = new ListBacking(new Object[16]);
+    /** The same vector under the name NodeChainUtils reads. */
+    public final ListBacking list = vector;
 }

@@ -26,4 +26,8 @@ public class BitUtils {
     public static int toFlags(int flags) { return updateChangedFlags(flags); }
     public static int bitOf(int flags) { return updateChangedFlags(flags); }
     public static int widen(int flags) { return updateChangedFlags(flags); }
+
+    // Modifier helpers under this merged name (ContentLambda10): height(IntrinsicSize) and fillMaxSize().
+    public static Modifier2 intrinsicHeight(q82 modifier, IntrinsicSizeMode mode) { return IntrinsicSizeMode.height(modifier, mode); }
+    public static Modifier2 fillSize(q82 modifier) { return SizeModifier.fillMaxSize(modifier, 1.0f); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.ColorFilter;
 
 // Stand-in for androidx.compose.ui.graphics.ColorFilter: a Compose colour filter over an android ColorFilter.
-public class BrushHolder {
+public class BrushHolder implements ob0 {
     public final ColorFilter nativeColorFilter;
 
     public BrushHolder(ColorFilter nativeColorFilter) {

@@ -19,4 +19,11 @@ public class BytePool implements KeyType {
     public BytePool() {
         this((byte) -1);
     }
+
+    // A suspend function of the merged class (StateMachineContinuation2 is its state frame, keeping an app function's
+    // metadata and the functions registry). Dead case: nothing constructs the frame and the first commit holds no body
+    // for it, so a run completes at once.
+    public Object process(Object first, Object second, Object third, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
 }

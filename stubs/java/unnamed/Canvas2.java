@@ -20,6 +20,20 @@ public interface Canvas2 extends n50 {
     default void saveLayer(FloatRect bounds, RecoveryState paint) {
     }
 
+    // save / restore under the names ChartPainter calls them (kt.getTransform().begin() / end()).
+    default void begin() {
+        save();
+    }
+
+    default void end() {
+        restore();
+    }
+
+    // MirroredPainter's name of the same save (kt.getTransform().update()).
+    default void update() {
+        save();
+    }
+
     default void endLayer() {
     }
 

@@ -8,4 +8,8 @@ public interface ChangeApplier {
     default void advance() {
         up();
     }
+
+    /** The end of a batch of changes as EmptyStep calls it; an applier that batches nothing has nothing to flush. */
+    default void flush() {
+    }
 }

@@ -22,6 +22,10 @@ import kotlinx.coroutines.newCoroutineContext
 // Kotlin because they run suspend code and implement kotlinx's channel interfaces.
 
 object Contexts {
+    /** EmptyCoroutineContext, as SuspendBridge (collectLatest's flow) reads it. */
+    @JvmField
+    val empty: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+
     /** CoroutineScope.newCoroutineContext(context): the scope's context with the flow's added. */
     @JvmStatic
     @OptIn(ExperimentalCoroutinesApi::class)

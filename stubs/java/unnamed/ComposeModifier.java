@@ -12,4 +12,9 @@ public interface ComposeModifier extends q82 {
     static void invalidate(kb1 focusRequester) {
         focusRequester.requestFocus();
     }
+
+    // FocusRequester.requestFocus under the name KeyShortcutHandler (the colour picker's Tab cycling) calls it.
+    static void activate(kb1 focusRequester) {
+        focusRequester.requestFocus();
+    }
 }

@@ -27,6 +27,38 @@ public class Composer {
      *  LaunchedEffect's job and rememberCoroutineScope run in (ComposeHelpers2). */
     public final ChainableAction effectContext;
 
+    /**
+     * ComposerImpl's internals as an inlined deactivateToEndGroup (ComposeLambda5 kind 7) reads them: nodeCount = the
+     * nodes emitted in the current group (none here: the served composer emits them), reader/writer = its slot reader
+     * and change-list writer, applier = its pending invalidations list, reusing/reusingGroupIndex = the reuse marker.
+     * The served composer keeps its own: these stay at their starting values unless set.
+     */
+    public int nodeCount;
+    public final GroupReader reader = new GroupReader(this);
+    public final GroupWriter writer = new GroupWriter(this, new OperationChangeList());
+    public final java.util.List applier = new java.util.ArrayList();
+    public boolean reusing;
+    public int reusingGroupIndex = -1;
+    /**
+     * ComposerImpl's state that its movable-content insert pass (ActionHandler kind 23, withReader/withChangeList)
+     * swaps: groupWriter = the change-list writer (writer), scopeHolder = the slot reader the pass reads (reader to
+     * start with), savedOffsets = nodeCountOverrides, savedSnapshot = providerUpdates (both null when none).
+     */
+    public final GroupWriter groupWriter = writer;
+    public GroupReader scopeHolder = reader;
+    public int[] savedOffsets;
+    public ha2 savedSnapshot;
+
+    /**
+     * The composing step of that pass: the served composer recomposes its own invalidated scopes, so this only runs
+     * the content it is given (a composable lambda (Composer, changed)) in this composer; null content composes nothing.
+     */
+    public void composeAll(Object content, Object invalidations) {
+        if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(this, 0);
+        }
+    }
+
     private Composer(androidx.compose.runtime.Composer delegate) {
         this.delegate = delegate;
         ChainableAction context;
@@ -341,4 +373,9 @@ public class Composer {
     public boolean isSkipping() { return getSkipping(); }
     public boolean hasChangedInstance(Object value) { return changed(value); }
     public Object readLocal(Object local) { return consume(local); }
+
+    // SwitchableLambda's calls (dead case: nothing constructs it; what its composer resets or reads is not in the
+    // first commit): resetContent keeps nothing to reset, currentState has no state to answer.
+    public void resetContent(Object content, Object parent) { }
+    public Object currentState() { return null; }
 }

@@ -12,4 +12,14 @@ public final class ConnectionResult {
     public ConnectionResult(int statusCode) {
         this.statusCode = statusCode;
     }
+
+    /** With the resolution and a message (DeferredActionRunnable's sign-in-required result). */
+    public ConnectionResult(int statusCode, android.app.PendingIntent resolution, String message) {
+        this.statusCode = statusCode;
+        this.resolution = resolution;
+        this.message = message;
+    }
+
+    /** What went wrong, for the log (null when nothing was said). */
+    public String message;
 }

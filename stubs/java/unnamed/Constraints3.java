@@ -12,6 +12,11 @@ public interface Constraints3 {
         return measure(constraints);
     }
 
+    // RowColumnLayout's name for measure.
+    default DrawContext performMeasure(long constraints) {
+        return measure(constraints);
+    }
+
     // AnimatedSizeModifier's names: constrain = measure, roundWidth(maxWidth) = maxIntrinsicHeight,
     // roundHeight(maxHeight) = maxIntrinsicWidth.
     default DrawContext constrain(long constraints) {

@@ -15,6 +15,12 @@ public final class ContextSwitch {
         return s75.b(context, block, asKotlin(continuation));
     }
 
+    /** withContextUndispatched(context, value, countOrElement, block): runs block(value) in the context. */
+    public static Object runInContext(CoroutineContext context, Object value, Object countOrElement, Function2 block,
+            Object continuation) {
+        return run(context, (scope, frame) -> block.invoke(value, frame), continuation);
+    }
+
     public static Object runOn(CoroutineContext context, Function2 block, Object continuation) {
         return run(context, block, continuation);
     }

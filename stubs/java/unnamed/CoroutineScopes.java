@@ -59,4 +59,9 @@ public final class CoroutineScopes {
     public static Object d(Function2 block, Object continuation) {
         return coroutineScope(block, continuation);
     }
+
+    /** rememberCoroutineScope (ContentLambda10's name). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
 }

@@ -52,6 +52,21 @@ public class DelegateNode extends DrawContext {
         return coordinates;
     }
 
+    /** LookaheadCapablePlaceable.coordinates (a ruler tracker is valid while they are attached). */
+    public MatrixTransform getCoordinates() {
+        return coordinates;
+    }
+
+    private RulerScopeState rulerScope;
+
+    /** The ruler scope its rulers block runs in (made on first use, then kept). */
+    public RulerScopeState requireCoordinator() {
+        if (rulerScope == null) {
+            rulerScope = new RulerScopeState();
+        }
+        return rulerScope;
+    }
+
     public RulerOwnerState getOwnerState() {
         return ownerState;
     }

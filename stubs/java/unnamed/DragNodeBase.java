@@ -22,6 +22,9 @@ public abstract class DragNodeBase extends p82 {
         return getCoroutineScope();
     }
 
+    /** drag(forEachDelta): runs the drag block on the node's state (ProducerScope is the suspend call's continuation). */
+    public abstract Object scrollTo(CoroutineTask2 function, ProducerScope continuation);
+
     public abstract void onDrag(Fling stopped);
 
     public abstract void onFling(long velocity);

@@ -34,6 +34,11 @@ public abstract class DrawOwner extends ft2 {
         k(scope, placeable, position);
     }
 
+    // placeRelativeWithLayer(placeable, offset) as a lazy grid cell (CellSize.draw) places its placeables.
+    public static void placeWithOffset(ft2 scope, gt2 placeable, long offset) {
+        k(scope, placeable, offset);
+    }
+
     public static void placeAt(ft2 scope, gt2 placeable, int x, int y) {
         m(scope, placeable, x, y);
     }

@@ -3,7 +3,20 @@ package unnamed;
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (CanvasDrawScope implements it); my0 holds the
 // members, the statics below are its $default helpers under this file's names.
 public interface DrawScope extends my0 {
+    /** The scale icon drawing multiplies its dimensions by (SelectionIconRenderer): one dp in pixels (GUESS). */
+    default float getScale() {
+        return getDensity();
+    }
+
     BackendCreationParams getDrawContext();
+
+    /** drawContent() as the draw-with-content lambdas call it first (RenderAction, TimedDraw): a content draw scope
+     *  draws the node's content; a plain draw scope has none. */
+    default void beginDraw() {
+        if (this instanceof DrawScope2) {
+            ((DrawScope2) this).drawContent();
+        }
+    }
 
     // VectorGroup's name of getDrawContext.
     default BackendCreationParams getCanvas() {
@@ -35,6 +48,16 @@ public interface DrawScope extends my0 {
     static void drawRect$default(my0 s, long color, long topLeft, long size, float alpha, Object style, int mask) { my0.k0(s, color, topLeft, size, alpha, style, mask); }
     static void drawRectDefault(my0 s, long color, long topLeft, long size, float alpha, Object style, int mask) { my0.k0(s, color, topLeft, size, alpha, style, mask); }
     static void drawRectBrush$default(my0 s, Object brush, long topLeft, long size, float alpha, Object style, int mask) { my0.E0(s, brush, topLeft, size, alpha, style, mask); }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style)$default as TimedDraw calls it: mask bits 2 topLeft,
+     *  4 size, 8 cornerRadius, 16 alpha, 32 style. */
+    static void drawBrushStroke(my0 s, Object brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        long tl = (mask & 2) != 0 ? 0L : topLeft;
+        if (brush instanceof ParamEffect) {
+            s.drawRoundRect((ParamEffect) brush, tl, (mask & 4) != 0 ? my0.rest(s, tl) : size, (mask & 8) != 0 ? 0L : cornerRadius,
+                    1.0f, my0.style(style, mask, 32));
+        }
+    }
 
     static void drawHalo(my0 s, long color, long topLeft, long size, long corner, Object style, int mask) { my0.j0(s, color, topLeft, size, corner, style, mask); }
     static void drawStroke$default(my0 s, long color, long topLeft, long size, long corner, Object style, int mask) { my0.j0(s, color, topLeft, size, corner, style, mask); }

@@ -8,6 +8,8 @@ import java.nio.ByteBuffer;
 public final class EmojiMetadataRepo {
     public final Typeface typeface;
     public final ByteBuffer metadata;
+    /** The emoji chars, two per metadata item (MetadataRepo's emoji char array); the loader stand-in lists none. */
+    public char[] chars = new char[0];
 
     public EmojiMetadataRepo(Typeface typeface, ByteBuffer metadata) {
         this.typeface = typeface;

@@ -4,4 +4,9 @@ package unnamed;
 // focus by a FocusDirection (3 Left, 4 Right, 5 Up, 6 Down), saying whether focus moved.
 public interface FocusOwner extends ViewportHelper {
     boolean moveFocus(int direction, boolean wrapAround);
+
+    // The focused target node (activeFocusTargetNode) under the name ChartPainter's focus search reads; db1.g() holds it.
+    default FocusTarget getFocusedTarget() {
+        return this instanceof db1 ? ((db1) this).g() : null;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.focus.FocusOwnerImpl as the stand-in host (xj) holds it: the active focus target
 // node and the focus requests the stand-in supports. It runs no focus search (as FocusTarget's stand-in): a search
 // finds no target (false), focus is not taken from outside, and clearing forgets the active node.
-public final class HostFocusOwner implements db1 {
+public final class HostFocusOwner implements db1, ViewportHelperImpl {
     public FocusTarget activeTarget;
 
     @Override

@@ -8,4 +8,9 @@ public enum IntrinsicSizeMode {
     public static Modifier2 width(q82 modifier, IntrinsicSizeMode mode) {
         return modifier.then(n82.a);
     }
+
+    /** Modifier.height(IntrinsicSize): as width, the modifier as it is. */
+    public static Modifier2 height(q82 modifier, IntrinsicSizeMode mode) {
+        return modifier.then(n82.a);
+    }
 }

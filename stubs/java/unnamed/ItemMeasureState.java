@@ -9,6 +9,8 @@ public class ItemMeasureState {
     public ScrollAxisRange lastPlaceable;
     public Float leftBound;
     public Float rightBound;
+    /** ScrollObservationScope.allScopes: the list of scopes this one belongs to (it is observed while listed). */
+    public java.util.List items = new java.util.ArrayList();
 
     public ItemMeasureState(int index, ScrollAxisRange firstPlaceable, ScrollAxisRange lastPlaceable) {
         this.index = index;

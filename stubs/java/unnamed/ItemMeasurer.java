@@ -18,6 +18,9 @@ public class ItemMeasurer {
     public static final int INVALID_ID = Integer.MIN_VALUE;
 
     public final View view;
+    /** The handler that re-observes a scroll observation scope when its reads change (scrollObservationScope's
+     *  onValueChanged: ViewEventHandler kind 1); null until the delegate sets it. */
+    public Object observeHandler;
     public final Map<Integer, Slot> nodes = new HashMap<>();
     public int leftKey = INVALID_ID;
     public int rightKey = INVALID_ID;

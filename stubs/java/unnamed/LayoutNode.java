@@ -11,7 +11,9 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
     public static final NodeFactory FACTORY = ov1.W;
     public static final NodeFactory NODE_CONSTRUCTOR = ov1.W;
     public static final NodeFactory NODE_FACTORY = ov1.W;
+    public static final NodeFactory nodeConstructor = ov1.W;
 
+    public final LayoutNodeLayoutDelegate layoutDelegate = K;
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     public q82 modifier = n82.a;
@@ -28,6 +30,7 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
     /** Its node chain (NodeChain) under the word name: the same object as J. */
     public final ad2 nodeChain = J;
     public final ad2 nodes = J;
+    public final ad2 chain = J;
     /** The layout phase it is in. */
     public kv1 layoutState = kv1.Idle;
     /** The root of its lookahead scope; the renderer stand-in runs no lookahead, so none. */
@@ -39,6 +42,10 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
 
     /** hitTest: the renderer stand-in places nothing and runs no hit test, so the result gets no hits. */
     public void hitTest(long pointerPosition, HitTestResult result, int pointerType, boolean isTouchEvent) {
+    }
+
+    /** forceRemeasure / invalidate: nothing measures in the renderer stand-in. */
+    public final void requestInvalidate() {
     }
 
     public final LayoutNode getParent() {

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.node.ModifierNodeElement: subclasses give create() or createNode(), and update(),
 // updateNode(), updateDelegate() or attach() (create -> createNode -> createDelegate; f -> update -> updateNode ->
-// updateDelegate -> attach).
+// updateDelegate -> attach -> bind -> dispose).
 public abstract class ModifierNodeElement2 extends v82 {
     public ModifierNode create() {
         return createNode();
@@ -29,6 +29,16 @@ public abstract class ModifierNodeElement2 extends v82 {
     }
 
     public void attach(ModifierNode node) {
+        bind(node);
+    }
+
+    /** The update step under the name SessionFactory overrides; it hands on to dispose. */
+    public void bind(ModifierNode node) {
+        dispose(node);
+    }
+
+    /** The update step under the name NodeStateFactory overrides (end of the update chain). */
+    public void dispose(ModifierNode node) {
     }
 
     @Override

@@ -3,8 +3,10 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 // Stand-in for androidx.compose.ui.MotionDurationScale: a coroutine-context element that scales animation durations
-// (absent: 1). ContextKeys.motionScale is its context key.
-interface MotionDurationScale : CoroutineContext.Element {
+// (absent: 1). ContextKeys.motionScale is its context key. TimingSource is its other name (StateHolder3's).
+interface TimingSource
+
+interface MotionDurationScale : CoroutineContext.Element, TimingSource {
     fun scaleFactor(): Float
 
     override val key: CoroutineContext.Key<*>

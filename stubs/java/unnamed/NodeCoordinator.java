@@ -19,6 +19,10 @@ public abstract class NodeCoordinator extends ParentNode {
         return layoutNode;
     }
 
+    public static LayoutNode layoutNodeOf(Object node) {
+        return requireLayoutNode(node);
+    }
+
     public static LayoutNode findLayoutNode(Object node) {
         return requireLayoutNode(node);
     }
@@ -29,6 +33,15 @@ public abstract class NodeCoordinator extends ParentNode {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return coordinator;
+    }
+
+    /** requireOwner: the owner (host view) of the node's LayoutNode; an unattached node throws, as Compose does. */
+    public static xj coordinatorOf(Object node) {
+        xj owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return owner;
     }
 
     public static ParentNode requireCoordinator(Object node) {

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the ComposeUiNode.Companion setters (SetModifier, SetMeasurePolicy, SetResolvedCompositionLocals,
 // SetCompositeKeyHash): Function2(node, value) that writes the value to the LayoutNode.
-public final class NodeSetter implements Function2, sh0, CompositionKey {
+public final class NodeSetter implements Function2, sh0, CompositionKey, KeyHashSetter {
     public static final int MODIFIER = 0;
     public static final int MEASURE_POLICY = 1;
     public static final int LOCALS = 2;

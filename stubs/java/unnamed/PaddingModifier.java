@@ -27,6 +27,16 @@ public class PaddingModifier {
         return padding(modifier, all, all, all, all, 0);
     }
 
+    /** padding(paddingValues) under its plain name (EffectDispatcher kind 1). */
+    public static Modifier2 padding(q82 modifier, PaddingSpec padding) {
+        return padded(modifier, padding);
+    }
+
+    /** Modifier.padding(paddingValues) (DualSlotContent: the dialog's padding). */
+    public static Modifier2 padded(q82 modifier, PaddingSpec padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
     public static PaddingSpec create(float all, int mask) {
         float value = (mask & 1) != 0 ? 0.0F : all;
         return new PaddingSpec(value, value, value, value);

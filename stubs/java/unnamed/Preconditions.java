@@ -41,6 +41,8 @@ public class Preconditions implements zd1, FloatMapper {
     public static void h(String message) { throw new IllegalStateException(message); }
     public static void failWith(String message) { throw new IllegalStateException(message); }
     public static void failWith(Object value, String prefix) { throw new IllegalStateException(prefix + value); }
+    /** Firebase components' duplicate-provider check: prefix, the type, suffix ("Multiple components provide X."). */
+    public static void fail(String prefix, Object value, String suffix) { throw new IllegalArgumentException(prefix + value + suffix); }
     public static void failWith(Object... parts) { throw new IllegalStateException(join(parts)); }
     public static void failMismatch(Object... parts) { throw new IllegalStateException(join(parts)); }
     public static void typeMismatch(Object... parts) { throw new IllegalStateException(join(parts)); }

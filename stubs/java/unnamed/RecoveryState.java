@@ -67,6 +67,23 @@ public class RecoveryState {
         this.mode = mode;
     }
 
+    /** setMode, setStyle, setJoin and setCap under the names ComposeTextPaint calls. */
+    public void setBlendMode(int mode) {
+        setMode(mode);
+    }
+
+    public void setStrokeStyle(int style) {
+        setStyle(style);
+    }
+
+    public void setStrokeJoin(int join) {
+        setJoin(join);
+    }
+
+    public void setStrokeCap(int cap) {
+        setCap(cap);
+    }
+
     public void setStyle(int style) {
         this.style = style;
         paint.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);

@@ -19,6 +19,11 @@ public final class RegexMatchResult implements MatchResult {
         return new GroupValues(matcher);
     }
 
+    // kotlin's groups: group i's text, null when unmatched (getGroupValues gives "" there).
+    public MatchGroups groups() {
+        return new MatchGroups(matcher);
+    }
+
     public String getValue() {
         return matcher.group();
     }

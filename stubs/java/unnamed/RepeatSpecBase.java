@@ -21,4 +21,20 @@ public abstract class RepeatSpecBase {
     public void applyRepeated(OperationArgs args, ChangeApplier applier, SlotEditor slots, RememberTracker rememberTracker,
             OperationContext context) {
     }
+
+    /**
+     * Operation.execute under the name LayoutNodeModifier (RemoveCurrentGroup) overrides, with the slot writer as
+     * OperationWriter; a no-op base, as applyRepeated.
+     */
+    public void layout(OperationArgs args, ChangeApplier applier, OperationWriter slots, RememberTracker rememberTracker,
+            OperationContext context) {
+    }
+
+    /**
+     * Operation.execute under the name ForwardingAction (Operation.SideEffect) overrides, with the remember manager as
+     * ObserverHost (RememberEventDispatcher); a no-op base, as applyRepeated.
+     */
+    public void execute(OperationArgs args, ChangeApplier applier, SlotEditor slots, ObserverHost rememberManager,
+            ItemSource context) {
+    }
 }

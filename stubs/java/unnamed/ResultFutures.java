@@ -36,6 +36,20 @@ public final class ResultFutures {
         return new Failed(failure);
     }
 
+    /** Guava's Futures.immediateFuture under the shaded ListenableFutureImpl: a future already holding value. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ListenableFutureImpl immediateFuture(Object value) {
+        return new Done(value);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class Done extends ForwardingListenableFuture.SimpleForwardingListenableFuture
+            implements ListenableFutureImpl {
+        Done(Object value) {
+            super(Futures.immediateFuture(value));
+        }
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static final class Failed extends ForwardingListenableFuture.SimpleForwardingListenableFuture
             implements ListenableFutureImpl {

@@ -14,6 +14,14 @@ public final class SavedStateRegistry {
         return providers.get(key);
     }
 
+    /** registerSavedStateProvider: one provider a key. */
+    public void registerProvider(String key, SavedStateProvider provider) {
+        if (providers.containsKey(key)) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        }
+        providers.put(key, provider);
+    }
+
     public Bundle consumeRestoredStateForKey(String key) {
         if (restoredState == null) {
             return null;

@@ -20,6 +20,15 @@ public class SearchContext implements Transformer {
 
     // The R8 role of WindowInsetsAnimationCompat.BoundsCompat (InsetsAnimationCallback, ViewGroupAdapter.onStart): the
     // lower and upper bound insets (ViewInsets) of an insets animation.
+    /** The Play services pending-results role (QueuedWriteTask.attach): task sources still pending, each with
+     *  whether it is reported on sign-out. */
+    public final Object pending = java.util.Collections.synchronizedMap(new java.util.WeakHashMap());
+
+    // The Firebase sessions event role (LogTransport.sendLog): details = the data collection record builder
+    // (ParsedConfigBuilder), event = the session event (ToolOptions) whose source takes the parsed record.
+    public Object details;
+    public Object event;
+
     public Object lowerBound;
     public Object upperBound;
 

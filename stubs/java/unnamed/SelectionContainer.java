@@ -99,6 +99,21 @@ public class SelectionContainer {
         return apply(newPosition, previousPosition, isStartHandle, adjustment);
     }
 
+    // The selection handles' drag observer (DragSelectionGesture) reads these: the selection layout (null: the stand-in
+    // renderer lays out no text, so there is none), the selectable an anchor names (the registrar's selectableMap), and
+    // updateSelection(newPosition, previousPosition, isStartHandle, adjustment) = apply.
+    public final Object getSelectionLayout() {
+        return null;
+    }
+
+    public final SelectableItem getSelectableFor(SelectionAnchor anchor) {
+        return (SelectableItem) registrar.selectableMap.get(anchor.selectableId);
+    }
+
+    public final boolean updateSelection(long newPosition, long previousPosition, boolean isStartHandle, Object adjustment) {
+        return apply(newPosition, previousPosition, isStartHandle, adjustment);
+    }
+
     public final void setExpanded(boolean visible) {
         setToolbarVisible(visible);
     }

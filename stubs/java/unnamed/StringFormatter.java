@@ -171,4 +171,12 @@ public class StringFormatter {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    /** remember { Modifier } (ComposeContentLambda4): the empty modifier, stored in the composer's current slot (the
+     *  caller read that slot empty). */
+    public static Object emptyModifierOf(Composer composer) {
+        Object modifier = EmptyModifier.INSTANCE;
+        composer.updateRememberedValue(modifier);
+        return modifier;
+    }
 }

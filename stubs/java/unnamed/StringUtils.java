@@ -154,6 +154,11 @@ public class StringUtils {
         return index < 0 ? missing : text.substring(index + delimiter.length());
     }
 
+    /** substringAfter with Kotlin's default: the whole text when the delimiter is missing. */
+    public static String substringAfter(String text, String delimiter) {
+        return substringAfter(text, delimiter, text);
+    }
+
     public static String substringAfterLast(String text, char delimiter, String missing) {
         int index = text.lastIndexOf(delimiter);
         return index < 0 ? missing : text.substring(index + 1);

@@ -31,6 +31,8 @@ public class StyleKeys {
     public static final StyleKey v = horizontalScrollAxisRange;
     public static final StyleKey w = verticalScrollAxisRange;
     public static final StyleKey e = new StyleKey("e");
+    // The String key TitleSemantics sets from its text: PaneTitle (a reading of the node's name).
+    public static final StyleKey A = new StyleKey("PaneTitle");
     // Disabled, as the scroll-capture candidate walk (LayoutUtils2.collectSemantics) skips a disabled subtree.
     public static final StyleKey j = DISABLED;
     // SemanticsActions.ScrollByOffset (the scroll-capture walk looks for it).

@@ -25,6 +25,15 @@ public class TextFields {
         composer.endReplaceGroup();
     }
 
+    /** foundation's CoreTextField (the inner field BasicTextField draws): the same node as basicTextField. */
+    public static void coreTextField(Object value, Object onValueChange, Object modifier, Object textStyle,
+            Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush, boolean softWrap,
+            int maxLines, int minLines, Object imeOptions, Object keyboardActions, boolean enabled, boolean readOnly,
+            Object decorationBox, Composer composer, int changed, int changed1) {
+        q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
+        FoundationNodes.emit(composer, base.then(new TextFieldElement(value, onValueChange, enabled && !readOnly)), null);
+    }
+
     // Other names of the same composables, as the files call them.
     public static void basic(Object v, Object o, Object m, boolean e, boolean r, Object s, Object k, Object a, boolean l, int x, int n, Object t, Object tl, Object i, Object c, Object d, Composer composer, int f, int g, int h) { basicTextField(v, o, m, e, r, s, k, a, l, x, n, t, tl, i, c, d, composer, f, g, h); }
     public static void textField(Object v, Object o, Object m, boolean e, boolean r, Object s, Object k, Object a, boolean l, int x, int n, Object t, Object tl, Object i, Object c, Object d, Composer composer, int f, int g, int h) { basicTextField(v, o, m, e, r, s, k, a, l, x, n, t, tl, i, c, d, composer, f, g, h); }

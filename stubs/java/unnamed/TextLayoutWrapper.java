@@ -48,6 +48,17 @@ public final class TextLayoutWrapper {
         this.layout = new CellLayout(Math.max(0, maxWidth));
     }
 
+    private ToolOptions layoutState;
+
+    /** TextLayout.layoutHelper: the LayoutHelper over `layout` (ToolOptions holds its members; source = the layout). */
+    public ToolOptions getLayoutState() {
+        if (layoutState == null) {
+            layoutState = new ToolOptions();
+            layoutState.source = layout;
+        }
+        return layoutState;
+    }
+
     public float getHeight() {
         return lineCount * lineHeight;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.platform.ViewConfiguration: the platform's gesture timings and touch slop.
-public class ViewConfig implements ModifierRef {
+public class ViewConfig implements ModifierRef, p14 {
     public final long longPressTimeoutMillis = android.view.ViewConfiguration.getLongPressTimeout();
     public final long doubleTapTimeoutMillis = android.view.ViewConfiguration.getDoubleTapTimeout();
     public final long doubleTapMinTimeMillis = 40L;
@@ -14,5 +14,11 @@ public class ViewConfig implements ModifierRef {
 
     public float touchSlop() {
         return touchSlop;
+    }
+
+    /** handwritingGestureLineMargin (p14.f): compose's default, 16. */
+    @Override
+    public float f() {
+        return 16f;
     }
 }

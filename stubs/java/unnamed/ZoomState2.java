@@ -20,4 +20,7 @@ public class ZoomState2 {
     public void set(float value) { setFloatValue(value); }
     // The name PreviewProgressPoller.kt writes the value under.
     public void update(float value) { setFloatValue(value); }
+
+    /** The value under the name ExportOptionsContent reads its quality by. */
+    public float getZoom() { return getFloatValue(); }
 }

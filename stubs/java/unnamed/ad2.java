@@ -10,4 +10,9 @@ public final class ad2 {
     };
     /** The chain's one node again, as the first node of a forward walk (child/next). */
     public final ModifierNode e = f;
+    /** The chain's head and tail (NodeChainUtils): the one node, both ends. */
+    public final ModifierNode head = f;
+    public final ModifierNode tail = f;
+    /** The chain's aggregated kind set (aggregateChildKindSet): the stand-in's chain holds no kinds, so 0. */
+    public final NodeKindSet kindSet = new NodeKindSet(0);
 }

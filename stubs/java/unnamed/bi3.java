@@ -16,6 +16,11 @@ public final class bi3 {
         served.observeReads(scope, onValueChangedForScope, block);
     }
 
+    /** observeReads under its own name (ViewEventHandler's scroll observation). */
+    public void observeReads(Object scope, kotlin.jvm.functions.Function1 onValueChangedForScope, kotlin.jvm.functions.Function0 block) {
+        submit(scope, onValueChangedForScope, block);
+    }
+
     /** observeReads under the name OwnerSnapshotObserver's callers use. */
     public void observe(Object scope, kotlin.jvm.functions.Function1 onValueChangedForScope, kotlin.jvm.functions.Function0 block) {
         submit(scope, onValueChangedForScope, block);

@@ -14,6 +14,15 @@ public abstract class hr0 extends DelegatingNode {
         return delegate;
     }
 
+    /** delegate / undelegate under the names JobStateAction calls. */
+    public <T> T attachNode(T delegate) {
+        return addDelegate(delegate);
+    }
+
+    public void detachNode(Object delegate) {
+        undelegate(delegate);
+    }
+
     @Override
     public void undelegate(Object delegate) {
         super.undelegate(delegate);

@@ -32,4 +32,9 @@ public final class ht4 {
         };
         FoundationNodes.emit(composer, element, BoxLayout.measurePolicy(null, false), null, content);
     }
+
+    // d(labelPosition): ContainerComposable calls it before building its node and drops the result (an R8-inlined
+    // read of the label position, its job not in the first commit): nothing to do here.
+    public static void d(vq3 labelPosition) {
+    }
 }

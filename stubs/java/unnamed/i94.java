@@ -21,6 +21,16 @@ public final class i94 implements ep5 {
     }
 
     @Override
+    public String zza() {
+        return id;
+    }
+
+    @Override
+    public String zzb() {
+        return path;
+    }
+
+    @Override
     public JSONObject a() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("id", id);

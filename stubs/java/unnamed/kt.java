@@ -8,6 +8,8 @@ public class kt {
     public final zv0 f = new zv0(this);
     public final zv0 transform = f;
     public final zv0 canvasTarget = f;
+    // The transform again, under the name ChartPainter reads it (drawContext.canvas, cast to CanvasTarget: clipPath).
+    public final zv0 canvas = f;
     public Object graphicsLayer;
 
     public kt() {
@@ -48,6 +50,21 @@ public class kt {
 
     // withTransform's first step as VectorGroup names it: the size to restore afterwards (Utils.resetAndSeek).
     public long save() {
+        return getSize();
+    }
+
+    // ChartPainter's names of withTransform's steps: getTransform().begin() / end() = the canvas's save / restore,
+    // restore(saved) = the size back (the first step's value).
+    public Canvas2 getTransform() {
+        return getCanvas();
+    }
+
+    public void restore(long savedSize) {
+        setSize(savedSize);
+    }
+
+    // TimedDraw's name of the same step.
+    public long saveState() {
         return getSize();
     }
 

@@ -9,10 +9,17 @@ public class ld3 {
     public final long a;
     public final long b;
     public final float c;
+    /** a, b and c under the word names ComposeTextPaint reads. */
+    public final long color;
+    public final long offset;
+    public final float radius;
 
     public ld3(long color, long offset, float blurRadius) {
         this.a = color;
         this.b = offset;
         this.c = blurRadius;
+        this.color = color;
+        this.offset = offset;
+        this.radius = blurRadius;
     }
 }

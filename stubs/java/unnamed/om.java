@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 // Stand-in for androidx.compose.ui.graphics.AndroidPath: a Path2 on android.graphics.Path.
 // Machine names: i moveTo, h lineTo, k quadTo, f cubicTo, e close.
-public class om implements Path2 {
+public class om implements Path2, PathWrapper {
     public final Path nativePath;
 
     public om(Path nativePath) {

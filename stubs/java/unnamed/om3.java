@@ -19,4 +19,8 @@ public class om3 {
     public static Modifier2 pointerInput(q82 modifier, Object key, PointerInputEventHandler handler) {
         return a(modifier, key, handler);
     }
+
+    public static Modifier2 pointerInput(q82 modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+        return b(modifier, key1, key2, handler);
+    }
 }

@@ -8,6 +8,8 @@ public abstract class ov1 {
 
     public final ad2 J = new ad2();
     public final int f = ++lastSemanticsId;
+    /** layoutDelegate. */
+    public final LayoutNodeLayoutDelegate K = new LayoutNodeLayoutDelegate((LayoutNode) this);
 
     /** collapsedSemantics: the renderer stand-in merges no semantics, so there is none. */
     public yb3 w() {

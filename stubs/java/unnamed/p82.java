@@ -19,6 +19,8 @@ public abstract class p82 implements gr0 {
      *  the stand-in (no attach pass), so both names stay 0 with g and h. */
     public int kindMask;
     public int aggregateMask;
+    /** aggregateChildKindSet again, under the name NodeChainUtils reads; 0 as the others. */
+    public int aggregateChildMask;
     /** Modifier.Node.coroutineScope: made on first use (unconfined, under a supervisor job), cancelled on detach. */
     private kotlinx.coroutines.CoroutineScope coroutineScope;
 

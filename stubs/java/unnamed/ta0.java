@@ -15,6 +15,18 @@ public final class ta0 {
         return new LinearBrush(colors, null, start, end, 0);
     }
 
+    // horizontalGradient$default(colorStops, startX, endX, defaults mask): each pair is (position Float, colour), the
+    // colours at their positions from startX to endX (ChartPainter's gradient bar); the tile mode is its default, Clamp.
+    public static LinearBrush horizontalGradient(Pair2[] colorStops, float startX, float endX, int defaultsMask) {
+        List colors = new java.util.ArrayList(colorStops.length);
+        List stops = new java.util.ArrayList(colorStops.length);
+        for (Pair2 stop : colorStops) {
+            stops.add(stop.first);
+            colors.add(stop.second);
+        }
+        return new LinearBrush(colors, stops, pack(startX, 0.0F), pack(endX, 0.0F), 0);
+    }
+
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

@@ -17,4 +17,9 @@ public final class vp4 {
         float y = Float.intBitsToFloat((int) center);
         return new l03(x - radius, y - radius, x + radius, y + radius);
     }
+
+    // TestTagKt under this machine name (ContainerComposable): d = Modifier.testTag(tag).
+    public static Modifier2 d(q82 modifier, String tag) {
+        return TestTags.testTag(modifier, tag);
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for androidx.appfunctions.ExecuteAppFunctionResponse: a call's outcome, w21 (success)
 // or v21 (error).
-public abstract class x21 {
+public abstract class x21 implements AppFunctionResponse {
 }

@@ -53,4 +53,11 @@ public final class yq4 {
         q82 button = (q82) FoundationElement.add(base, "segmented button", selected, shape);
         FoundationNodes.emit(composer, button.then(new ClickableElement(true, null, onClick, null)), null, null, label);
     }
+
+    // The composable c(modifier, value, content) that ComposableLambda3 kind 2 re-runs (R8 merged it here; dead case:
+    // nothing constructs ComposableLambda3, and what value sets is not in the first commit): one node with the
+    // modifier and the content inside.
+    public static void c(q82 modifier, float value, dh0 content, Composer composer, int changed) {
+        FoundationNodes.emit(composer, modifier, null, null, content);
+    }
 }

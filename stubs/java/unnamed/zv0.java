@@ -16,6 +16,14 @@ public class zv0 extends CanvasTarget {
     public zv0(byte tag) {
     }
 
+    // R8 merged androidx.core's AccessibilityNodeProviderCompat here too (`new zv0(provider, (byte) 3)`,
+    // AccessibilityDelegateCompat): provider = the platform AccessibilityNodeProvider it wraps.
+    public Object provider;
+
+    public zv0(Object provider, byte tag) {
+        this.provider = provider;
+    }
+
     public void w(float x, float y) {
         f.add(new an2(x, y));
     }

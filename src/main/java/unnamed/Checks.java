@@ -18,6 +18,14 @@ public abstract class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    /** Guava's checkNonnegative(value, name) (a collection builder's initial capacity): a negative value is refused. */
+    public static final int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
     /** After a call that returns Nothing: reaching this line is a fault. */
     public static final void unreachable() {
         throw new kotlin.KotlinNothingValueException();

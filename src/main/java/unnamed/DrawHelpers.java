@@ -18,4 +18,37 @@ public final class DrawHelpers {
         long cornerRadius = (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL;
         my0.j0(scope, color, topLeft, size, cornerRadius, null, 16);
     }
+
+    /**
+     * RangeSliderPainter's track segment: the part of the track between the fractions start and end (either order), in
+     * color, as a bar with round ends; thickness is the bar's cross size (the track's height). vertical (non-zero) lays
+     * the track along the height, 0 along the width.
+     */
+    public static void drawRange(DrawScope scope, float start, float end, long color, float thickness, int vertical) {
+        float from = Math.min(start, end);
+        float to = Math.max(start, end);
+        long size = scope.d();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float left;
+        float top;
+        float barWidth;
+        float barHeight;
+        if (vertical != 0) {
+            barWidth = Math.min(thickness, width);
+            barHeight = (to - from) * height;
+            left = (width - barWidth) / 2.0F;
+            top = (1.0F - to) * height;
+        } else {
+            barWidth = (to - from) * width;
+            barHeight = thickness;
+            left = from * width;
+            top = (height - barHeight) / 2.0F;
+        }
+        long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+        long barSize = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL;
+        float corner = Math.min(barWidth, barHeight) / 2.0F;
+        long cornerRadius = (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL;
+        my0.j0(scope, color, topLeft, barSize, cornerRadius, null, 16);
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface InventoryResolver {
     ComponentMetadataHolder resolveInventory();
+
+    /** The suspend form SuspendingContinuation2 re-enters (frame as the last argument): resolves at once. */
+    default Object resolve(Object continuation) {
+        return resolveInventory();
+    }
 }

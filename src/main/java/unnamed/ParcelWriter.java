@@ -176,6 +176,15 @@ public abstract class ParcelWriter {
         parcel.setDataPosition(dataPosition);
     }
 
+    // The same two under the names ImageResult calls.
+    public static final int beginObject(Parcel parcel, int i) {
+        return beginObjectHeader(parcel, i);
+    }
+
+    public static final void finishObject(Parcel parcel, int i) {
+        finishObjectHeader(parcel, i);
+    }
+
     public static final void writeBundle(Parcel parcel, int i, Bundle bundle) {
        
         if (bundle == null) {

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Has no members; it only marks the type as a Marker.
  */
-public final class PlaceholderMarker implements Marker {}
+public final class PlaceholderMarker implements Marker, Observer {}

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public class SelectionRegistry {
     public final AtomicLong counter;
     public final ArrayList selectables = new ArrayList();
+    public final java.util.HashMap selectableMap = new java.util.HashMap();
     public final MutableState2<LongKeyedMap> subselectionsState = new MutableState2<>(LongMaps.EMPTY, null);
 
     public SelectionRegistry(long initialId) {

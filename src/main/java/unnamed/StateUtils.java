@@ -46,6 +46,12 @@ public abstract class StateUtils {
                 (kotlin.jvm.functions.Function1<java.util.List<Object>, Boolean>) builder -> (Boolean) block.k(builder));
     }
 
+    /** Sets a boolean state (SetStateRunnable: loading done). */
+    @SuppressWarnings("unchecked")
+    public static final void setBoolean(ib2 state, boolean value) {
+        state.setValue(value);
+    }
+
     /** Sets a boolean state (ActionDispatcher6 kind 0). */
     public static final void updateFlag(MutableState state, boolean value) {
         state.setValue(value);

@@ -25,6 +25,10 @@ public final class ThrowHelper implements ValueFactory {
     throw boom;
   }
 
+  public static void throwIllegalArgumentWithContext(int start, int location, Object prefix) {
+    throwIllegalArgument(start, location, prefix);
+  }
+
   public static void throwIllegalArgument(Object items) {
     IllegalArgumentException boom;
 

@@ -8,6 +8,13 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 public abstract class Utils {
+    // Updater.set of a node's composite key hash where the caller has already compared it (inserting, or the
+    // remembered hash differs): remember the hash and apply the setter with it (EffectDispatcher).
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
     public static ew1 setModifierWeighted(Composer composer, q82 modifier, Object setModifier, float weight, boolean fill) { return Restore.setModifierThenWeight(composer, modifier, setModifier, weight, fill); }
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) { Restore.endNodes(composer, first, second, third); }
     public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) { Restore.endNodes(composer, first, second, third); }

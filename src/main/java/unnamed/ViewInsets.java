@@ -38,6 +38,11 @@ public final class ViewInsets {
         return of(insets.left, insets.top, insets.right, insets.bottom);
     }
 
+    /** toPlatformInsets under the name ActionDispatcher7 calls. */
+    public final Insets unwrapBounds() {
+        return toPlatformInsets();
+    }
+
     public final Insets toPlatformInsets() {
         int right = this.right;
         int bottom = this.bottom;

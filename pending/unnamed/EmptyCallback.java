@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; instances serve only as an ActionCallback.
- */
-public final class EmptyCallback implements ActionCallback {
-}

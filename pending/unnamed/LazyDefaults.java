@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class LazyDefaults implements y44 {
-   /**
-    * Shared state, initialised from ev2(0).
-    */
-   public static final nm2 currentState = es4.c(new ev2(0));
-}

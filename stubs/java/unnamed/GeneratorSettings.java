@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for another sub-message of an ML Kit telemetry event (ComponentBundle2 keeps it as built); the first
+// commit reads no member of it.
+public class GeneratorSettings {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+// Stand-in for the image-options parcel of a Play services image result under this name (ImageResult field 8):
+// only written into ImageResult's parcel; nothing in the first commit reads or builds one.
+public abstract class ImageOptions implements Parcelable {
+}

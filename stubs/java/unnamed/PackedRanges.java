@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of the first commit's TextRanges (packRange(start, end)), as RangeUtils writes it.
+public abstract class PackedRanges extends TextRanges {
+}
