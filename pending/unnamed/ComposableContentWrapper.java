@@ -7,13 +7,13 @@ package unnamed;
 public final class ComposableContentWrapper extends LambdaBase implements Function2 {
     public final Hint hint;
     public final Modifier2 $action;
-    public final BrushModel $contentOptions;
+    public final f21 $contentOptions;
     public final Function1 $content;
-    public final BrushPreset $contentSlots;
+    public final b31 $contentSlots;
     public final ComposableFunction $contentUnits;
     public final int $$changed;
 
-    public ComposableContentWrapper(Hint hint, Function1 function1, Modifier2 modifier2, BrushModel brushModel, BrushPreset brushPreset, ComposableFunction composableFunction, int i) {
+    public ComposableContentWrapper(Hint hint, Function1 function1, Modifier2 modifier2, f21 brushModel, b31 brushPreset, ComposableFunction composableFunction, int i) {
         super(2);
         this.hint = hint;
         this.$content = function1;
@@ -30,7 +30,7 @@ public final class ComposableContentWrapper extends LambdaBase implements Functi
         ((Number) obj2).intValue();
         // Bit 0 of the captured $$changed is always set before the flags are passed on.
         int updateChanged = BitUtils.updateChanged(this.$$changed | 1);
-        ContentRenderer.render(this.hint, this.$content, this.$action, this.$contentOptions, this.$contentSlots, this.$contentUnits, composer, updateChanged);
+        TransitionVisibility.animatedVisibility(this.hint, this.$content, this.$action, this.$contentOptions, this.$contentSlots, this.$contentUnits, composer, updateChanged);
         return Unit.INSTANCE;
     }
 }

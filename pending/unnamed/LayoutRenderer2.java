@@ -26,7 +26,7 @@ public final class LayoutRenderer2 implements Function3 {
                 controlSpec.getClass();
                 // Shifting left 6 moves the caller's first slot (bits 1-3) to the third slot (bits
                 // 7-9) for controlSpec. 3072 sets fixed bits for the width slot.
-                FormRenderer.renderItem(this.content, this.options, controlSpec, 104.0F, composer, (intValue << 6) & 896 | 3072);
+                ControlWidgets.FormField(this.content, this.options, controlSpec, 104.0F, composer, (intValue << 6) & 896 | 3072);
                 return Unit.INSTANCE;
             default:
                 ControlSpec controlSpec2 = (ControlSpec) spec;

@@ -67,7 +67,7 @@ public final class ListBuilderHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        ListScope listScope = (ListScope) p0;
+        ky1 listScope = (ky1) p0;
         final ArrayList arrayList = this.items;
         // The size is read once per invoke. Elements added to items afterwards appear only after
         // the list scope runs this again.

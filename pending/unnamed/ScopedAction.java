@@ -3,10 +3,10 @@ package unnamed;
 public final class ScopedAction implements Action {
     public final byte kind;
     public final Action action;
-    public final ScopeHandle scope;
-    public final StateHolder context;
+    public final GroupNameState scope;
+    public final MutableState context;
 
-    public ScopedAction(final Action action, final ScopeHandle scope, final StateHolder context, final byte kind) {
+    public ScopedAction(final Action action, final GroupNameState scope, final MutableState context, final byte kind) {
         this.kind = kind;
         this.action = action;
         this.scope = scope;

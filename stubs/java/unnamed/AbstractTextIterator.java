@@ -27,4 +27,9 @@ public abstract class AbstractTextIterator {
         segment[1] = end;
         return segment;
     }
+
+    /** getRange under the name the page iterator calls it. */
+    public int[] rangeOf(int start, int end) {
+        return getRange(start, end);
+    }
 }

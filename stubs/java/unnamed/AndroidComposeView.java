@@ -197,4 +197,14 @@ public class AndroidComposeView extends xj {
             attachedViews.remove(this);
         }
     }
+
+    // WrappedComposition's reads (dead case: nothing constructs it): the composition wrapped around this view (set by
+    // whoever wraps it; null while none), and setOnReadyForComposition = setOnViewTreeOwnersAvailable: the callback is
+    // kept; the stand-in reports no view tree owners (ViewTreeOwners), so it is not run.
+    public CompositionHolder composition;
+    public Object onReadyForComposition;
+
+    public void setOnReadyForComposition(Object callback) {
+        onReadyForComposition = callback;
+    }
 }

@@ -7,6 +7,24 @@ public class CanvasTarget {
     // The draw context again, under the name VectorGroup reads (set with context).
     public kt params;
 
+    // R8 merged androidx.core's AccessibilityNodeProviderCompat into the same class (zv0: its platform provider);
+    // AccessibilityProviderAdapter forwards the platform's calls here. These are the compat class's own defaults:
+    // no virtual node, no focus, no action handled, no extra data.
+    public AccessibilityBuilder createNodeInfo(int virtualViewId) {
+        return null;
+    }
+
+    public AccessibilityBuilder findFocusedNode(int focus) {
+        return null;
+    }
+
+    public boolean performNodeAction(int virtualViewId, int action, android.os.Bundle arguments) {
+        return false;
+    }
+
+    public void addExtraData(int virtualViewId, AccessibilityBuilder info, String extraDataKey, android.os.Bundle arguments) {
+    }
+
     public void rotate(float degrees, long pivot) {
         Canvas2 canvas = context.l();
         float x = Float.intBitsToFloat((int) (pivot >> 32));

@@ -1,19 +1,26 @@
 package unnamed;
 
-/**
- * Stands in for kotlinx.coroutines.channels.BufferedChannelKt's constants as the first commit's channel code reads
- * them: the cell-state symbols (EdgeStyle is the Symbol class), the segment size (32, kotlinx's default
- * "kotlinx.coroutines.bufferedChannel.segmentSize") and the NULL_SEGMENT that a channel's segment list starts from.
- */
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.Symbol;
+
+// Stands in for kotlinx.coroutines.channels.BufferedChannelKt's constants as the first commit's channel code reads them,
+// handing on to the served ones (the served channel's cells hold them): EMPTY = NO_RECEIVE_RESULT, CLOSED =
+// CHANNEL_CLOSED, and the results of a receive-cell update (Worker.updateCellSend): RESUMED = SUSPEND (the waiter is
+// stored), RESTART = FAILED, SUSPEND = SUSPEND_NO_WAITER; SEGMENT_SIZE = the served segment size; defaultSegment = the
+// first commit's NULL_SEGMENT for its own segment list (CreateSegmentFunction).
 public final class ChannelSegmentHolder {
-    public static final long SEGMENT_SIZE = PropertyReader.readInt(32, "kotlinx.coroutines.bufferedChannel.segmentSize", 12);
-    public static final EdgeStyle EMPTY = new EdgeStyle("NO_RECEIVE_RESULT", (byte) 1);
-    public static final EdgeStyle CLOSED = new EdgeStyle("CHANNEL_CLOSED", (byte) 1);
-    public static final EdgeStyle RESUMED = new EdgeStyle("SUSPEND_NO_WAITER", (byte) 1);
-    public static final EdgeStyle RESTART = new EdgeStyle("FAILED", (byte) 1);
-    public static final EdgeStyle SUSPEND = new EdgeStyle("SUSPEND", (byte) 1);
+    public static final long SEGMENT_SIZE = BufferedChannelKt.SEGMENT_SIZE;
+    public static final Symbol EMPTY = symbol("NO_RECEIVE_RESULT");
+    public static final Symbol CLOSED = BufferedChannelKt.getCHANNEL_CLOSED();
+    public static final Symbol RESUMED = symbol("SUSPEND");
+    public static final Symbol RESTART = symbol("FAILED");
+    public static final Symbol SUSPEND = symbol("SUSPEND_NO_WAITER");
     public static final ChannelSegmentNode defaultSegment = new ChannelSegmentNode(-1L, null, null, 0);
 
     private ChannelSegmentHolder() {
+    }
+
+    private static Symbol symbol(String name) {
+        return (Symbol) ServedChannelInternals.staticField(BufferedChannelKt.class, name);
     }
 }

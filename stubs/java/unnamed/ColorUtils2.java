@@ -13,6 +13,8 @@ public class ColorUtils2 {
     }
 
     public static long fromArgb(long argb) { return color(argb); }
+    /** Color(red, green, blue, alpha) from 0..255 channels. */
+    public static long fromRgba(int red, int green, int blue, int alpha) { return fromArgb((alpha & 0xff) << 24 | (red & 0xff) << 16 | (green & 0xff) << 8 | (blue & 0xff)); }
     public static long fromLong(long argb) { return color(argb); }
     public static long colorLong(long argb) { return color(argb); }
     public static long colorOf(long argb) { return color(argb); }

@@ -61,10 +61,15 @@ public class ComposableFunction implements dh0, ResourceHandle,
         return served.invoke(p1, p2, p3, ((Composer) composer).delegate, (Integer) changed);
     }
 
+    /** A four-argument content lambda (DispatchLambda3 kind 2 re-runs one with its text and three values). */
+    public Object render(Object p1, Object p2, Object p3, Object p4, Composer composer, int changed) {
+        return served.invoke(p1, p2, p3, p4, composer.delegate, changed);
+    }
+
     /** The block as the served lambda calls it: the served composer becomes a Composer. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
         private final Object block;
 
         Block(Object block) {
@@ -92,6 +97,12 @@ public class ComposableFunction implements dh0, ResourceHandle,
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
             return ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3,
+                    Composer.of((androidx.compose.runtime.Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function6) block).invoke(p1, p2, p3, p4,
                     Composer.of((androidx.compose.runtime.Composer) composer), changed);
         }
     }

@@ -7,6 +7,11 @@ public interface ComposeModifier extends q82 {
     static void a(ComposeModifier target) {
     }
 
+    // ActionWrapper2's default kind `ComposeModifier.dispose(pending)` (dead case: nothing constructs ActionWrapper2;
+    // what the pending handle releases is not in the first commit): nothing to release here.
+    static void dispose(ComposeModifier target) {
+    }
+
     // FocusRequester.requestFocus under the name ComposeFunctionSwitch's selection start calls it (the container's
     // focus requester, SelectionContainer.node).
     static void invalidate(kb1 focusRequester) {

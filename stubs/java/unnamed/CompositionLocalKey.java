@@ -20,7 +20,9 @@ public class CompositionLocalKey implements LocalKey, ValueResolver {
     }
 
     public ProvidedValue provides(Object value) {
-        return new ProvidedValue(local.provides(value));
+        ProvidedValue provided = new ProvidedValue(local.provides(value));
+        provided.local = this;
+        return provided;
     }
 
     @Override

@@ -7,17 +7,24 @@ public class Effects {
     private static final ActionEvent SCOPE = new EffectScope();
 
     public static void launchedEffect(Object block, Composer composer, Object key) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.delegate, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, suspendBlock(block), composer.delegate, 0);
     }
 
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block,
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, suspendBlock(block),
                 composer.delegate, 0);
     }
 
     public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, (kotlin.jvm.functions.Function2) block,
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, suspendBlock(block),
                 composer.delegate, 0);
+    }
+
+    /** A Java block (a word-copy frame) is started through s75.frame, which hands it a continuation that every
+     *  copy reads (dl0.Real); Kotlin's own suspend lambdas go to the served effect as they are. */
+    static kotlin.jvm.functions.Function2 suspendBlock(Object block) {
+        return block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl
+                ? (kotlin.jvm.functions.Function2) block : s75.frame((kotlin.jvm.functions.Function2) block);
     }
 
     public static void disposableEffect(Object key, Object effect, Composer composer) {

@@ -8,6 +8,8 @@ public final class FontWeights extends ad1 {
     public static final FontWeights EMPHASIS = SEMI_BOLD;
     public static final FontWeights TITLE = new FontWeights(700);
     public static final FontWeights BUTTON = SEMI_BOLD;
+    // The export sheet's action label (ExportOptionsContent): as BUTTON (GUESS).
+    public static final FontWeights ACTION = BUTTON;
 
     public FontWeights(int weight) {
         super(weight);

@@ -13,4 +13,9 @@ public final class Hashing {
     public static int b(int hashCode) {
         return mix(hashCode);
     }
+
+    /** Another static R8 put in this class (AutofillHelper): the text as the CharSequence AutofillValue.forText takes. */
+    public static CharSequence wrap(String text) {
+        return text;
+    }
 }

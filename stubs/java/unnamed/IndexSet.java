@@ -15,6 +15,10 @@ public final class IndexSet {
         return set.add(element);
     }
 
+    public boolean remove(int element) {
+        return set.remove(element);
+    }
+
     public boolean contains(int element) {
         return set.contains(element);
     }

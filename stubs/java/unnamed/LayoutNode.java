@@ -44,6 +44,11 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
     public void hitTest(long pointerPosition, HitTestResult result, int pointerType, boolean isTouchEvent) {
     }
 
+    /** The node's collapsed semantics (AutofillHelper): the renderer stand-in merges no semantics, so none (as w()). */
+    public Source2 getSource() {
+        return null;
+    }
+
     /** forceRemeasure / invalidate: nothing measures in the renderer stand-in. */
     public final void requestInvalidate() {
     }

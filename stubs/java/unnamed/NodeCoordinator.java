@@ -77,4 +77,9 @@ public abstract class NodeCoordinator extends ParentNode {
     public static <T> T popNext(ListBacking vector) {
         return pop(vector);
     }
+
+    /** A node's invalidation (invalidateDraw / invalidateSemantics) as ActionWrapper2 calls it: the renderer stand-in
+     *  keeps no draw or semantics cache, so there is nothing to redo (as fr4.b). */
+    public static void invalidate(p82 node) {
+    }
 }

@@ -38,4 +38,24 @@ public interface ParentJob extends LaunchedJob, CoroutineJob, JobHandle {
     default boolean complete(Object value) {
         return ((JobSupport) this).makeCompleting$kotlinx_coroutines_core(value);
     }
+
+    // JobSupport's continueCompleting steps as ErrorHandler2 (its ChildCompletion) calls them. The served JobSupport waits
+    // for its children itself, so in the word copy there is no further child to wait for: findChild (nextChild) gives
+    // none, tryResume (tryWaitForChild) false; finishWith(finalizeFinishingState's state) completes the job with it,
+    // buildProposal gives the proposed update as the final state.
+    static ChildHandle findChild(ChildHandle child) {
+        return null;
+    }
+
+    default boolean tryResume(JobRequest state, ChildHandle child, Object proposedUpdate) {
+        return false;
+    }
+
+    default Object buildProposal(JobRequest state, Object proposedUpdate) {
+        return proposedUpdate;
+    }
+
+    default void finishWith(Object finalState) {
+        complete(finalState);
+    }
 }

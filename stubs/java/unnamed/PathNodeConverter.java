@@ -8,6 +8,11 @@ public final class PathNodeConverter {
     private PathNodeConverter() {
     }
 
+    /** R8 merged a ComposableSingletons lambda here: EMPTY = the empty composable content (WrappedComposition's first
+     *  pending content). */
+    public static final ComposableFunction EMPTY = new ComposableFunction(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
+
     // compose's List<PathNode>.toPath(target): plays the nodes (PathNode each) into the target path and returns it.
     public static Path2 toPath(java.util.List nodes, Path2 target) {
         nodesToPath((PathNode[]) nodes.toArray(new PathNode[0]), ((om) target).nativePath);

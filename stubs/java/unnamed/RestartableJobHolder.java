@@ -25,7 +25,7 @@ public final class RestartableJobHolder implements androidx.compose.runtime.Reme
             job.cancel(null);
         }
         job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, block);
+                CoroutineStart.DEFAULT, Effects.suspendBlock(block));
     }
 
     @Override

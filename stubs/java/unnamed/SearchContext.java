@@ -1,10 +1,11 @@
 package unnamed;
 
 // Stands in for androidx.compose.runtime.saveable's Saver(save, restore) (R8-merged lambda class, kind 6):
-// f = save (scope, value) -> saved, g = restore (saved) -> value.
+// f = save (scope, value) -> saved, g = restore (saved) -> value. (Not final: PathModifierNode's role, the text
+// context-menu data state bq3 binds to, keeps its node in f and the attach state in g.)
 public class SearchContext implements Transformer {
-    public final Object f;
-    public final Object g;
+    public Object f;
+    public Object g;
     public final byte kind;
     // Kind 11, UndoHistory's cons cell: first = the next (older) cell, second = the value; both change in place.
     public Object first;
@@ -16,6 +17,11 @@ public class SearchContext implements Transformer {
         this.kind = kind;
         this.first = save;
         this.second = restore;
+        if (kind == 7) {
+            // kotlinx's SharingConfig role (FlowLauncher): the upstream (job) and the sharing's context.
+            this.job = save;
+            this.context = restore;
+        }
     }
 
     // The R8 role of WindowInsetsAnimationCompat.BoundsCompat (InsetsAnimationCallback, ViewGroupAdapter.onStart): the
@@ -29,8 +35,36 @@ public class SearchContext implements Transformer {
     public Object details;
     public Object event;
 
+    /** The androidx.appsearch session request role (SearchResultConsumer kind 0): the executor its callbacks run on
+     *  and the context. */
+    public Object executor;
+    public Object context;
+    public Object job;
+
     public Object lowerBound;
     public Object upperBound;
+
+    // The AICore state callback role (StateCallbackStub, a transaction carrying a file descriptor): f = the descriptor,
+    // g = the host's source, executor = where results are delivered; results = an ItemList of what the descriptor
+    // holds (its bytes as one result; none when empty or unreadable).
+    public Object results;
+
+    public SearchContext(android.os.ParcelFileDescriptor descriptor, Object source, java.util.concurrent.Executor executor) {
+        this(descriptor, source, (byte) 0);
+        this.executor = executor;
+        java.util.ArrayList read = new java.util.ArrayList();
+        if (descriptor != null) {
+            try (java.io.InputStream in = new android.os.ParcelFileDescriptor.AutoCloseInputStream(descriptor)) {
+                byte[] bytes = in.readAllBytes();
+                if (bytes.length > 0) {
+                    read.add(bytes);
+                }
+            } catch (java.io.IOException ignored) {
+                // an unreadable descriptor carries no result
+            }
+        }
+        this.results = new ItemList(read);
+    }
 
     public SearchContext(android.view.WindowInsetsAnimation.Bounds bounds) {
         this(null, null, (byte) 0);

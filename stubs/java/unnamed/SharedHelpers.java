@@ -10,6 +10,11 @@ public final class SharedHelpers {
         return value instanceof RuntimeException ? (RuntimeException) value : new UnsupportedOperationException("Not encoded: " + value);
     }
 
+    /** Updater.set(compositeKeyHash) under the name the colour range dialog calls it (ComposeSetter.updateKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        ComposeSetter.updateKeyHash(hash, composer, setter, same);
+    }
+
     // Guava Preconditions' throw paths as SettingsSections' index checks call them.
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -57,6 +57,22 @@ public class SuspendCell extends CancellableContinuationImpl<Object> implements 
         resumeWith(value);
     }
 
+    // The first commit's channel iterator (ChannelIterator) calls these: cancelSlot = invokeOnCancellation(segment,
+    // index) (the cell is cleaned when this is cancelled), completeResume(value, onCancellation) = resume(value,
+    // onCancellation), cancelResult = releaseClaimedReusableContinuation (a claimed reusable cell given back).
+    public void cancelSlot(kotlinx.coroutines.internal.Segment<?> segment, int index) {
+        invokeOnCancellation(segment, index);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void completeResume(Object value, Object onCancellation) {
+        resume(value, (kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) onCancellation);
+    }
+
+    public void cancelResult() {
+        releaseClaimedReusableContinuation$kotlinx_coroutines_core();
+    }
+
     @Override
     public qn0 g() {
         return qn0.of(getContext());

@@ -21,11 +21,11 @@ public interface dl0 {
 
     @SuppressWarnings("unchecked")
     static Continuation<Object> real(dl0 continuation) {
-        if (continuation == null || continuation instanceof Continuation) {
-            return (Continuation<Object>) continuation;
-        }
         if (continuation instanceof Real) {
             return ((Real) continuation).continuation;
+        }
+        if (continuation == null || continuation instanceof Continuation) {
+            return (Continuation<Object>) continuation;
         }
         return new Continuation<Object>() {
             @Override
@@ -46,9 +46,10 @@ public interface dl0 {
         return continuation instanceof dl0 ? real((dl0) continuation) : (Continuation<Object>) continuation;
     }
 
-    // A real continuation seen as a dl0, and as the completion (StateHolder2) of a word frame that kotlinx starts
-    // (s75.frame): its context as the word context, a finished frame's outcome (FailureResult = failure) resumes it.
-    final class Real implements dl0, StateHolder2 {
+    // A real continuation seen as a dl0, and as the completion (the word Continuation) of a word frame that kotlinx
+    // starts (s75.frame): its context as the word context, a finished frame's outcome (FailureResult = failure) resumes
+    // it. It is a kotlin Continuation too, for the Java frames that take their completion as kotlin's.
+    final class Real implements dl0, unnamed.Continuation, Continuation<Object> {
         public final Continuation<Object> continuation;
 
         Real(Continuation<Object> continuation) {
@@ -62,6 +63,16 @@ public interface dl0 {
 
         @Override
         public void i(Object result) {
+            continuation.resumeWith(result);
+        }
+
+        @Override
+        public ChainableAction getContext() {
+            return getHolder();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
             continuation.resumeWith(result);
         }
 

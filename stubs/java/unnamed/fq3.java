@@ -13,4 +13,8 @@ public interface fq3 {
     void e(long delta);
 
     void onCancel();
+
+    /** a(startPoint, adjustment) = onStart (gr3 writes it; a plain observer has nothing to do). */
+    default void a(long offset, ja3 adjustment) {
+    }
 }

@@ -10,4 +10,14 @@ public class is3 extends OffsetMapper3 {
         super(l, end);
         this.a = l;
     }
+
+    /** e = translateDecorationToInnerCoordinates (gr3): OffsetMapper3.toLocalOffset. */
+    public final long e(long position) {
+        return toLocalOffset(position);
+    }
+
+    /** b = getOffsetForPosition(position, coerceInVisibleBounds) (gr3): OffsetMapper3.getLineForOffset. */
+    public final int b(long position, boolean coerceInVisibleBounds) {
+        return getLineForOffset(position, coerceInVisibleBounds);
+    }
 }

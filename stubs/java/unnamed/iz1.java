@@ -23,4 +23,7 @@ public class iz1 extends TextState {
         same.startAnchor = proxy.startAnchor;
         return same;
     }
+
+    // q = isInTouchMode (gr3 gives haptic feedback only in touch mode): true until the field says otherwise.
+    public final MutableState q = new MutableState2(Boolean.TRUE, null);
 }

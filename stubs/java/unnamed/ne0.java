@@ -77,6 +77,10 @@ public class ne0 {
                 return scheme.surface;
             case SurfaceVariant:
                 return scheme.surfaceVariant;
+            case SecondaryContainer:
+                return scheme.secondaryContainer;
+            case OnSecondaryContainer:
+                return scheme.onSecondaryContainer;
             default:
                 throw new IllegalArgumentException(String.valueOf(role));
         }

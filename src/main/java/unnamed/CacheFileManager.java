@@ -9,6 +9,11 @@ public class CacheFileManager {
     public final DispatcherSet dispatchers = new DispatcherSet(kotlinx.coroutines.Dispatchers.getIO());
 
     /** The app's cache directory, where the index (SampleLoadTask's writer, TaskLambda's reader) and the files are. */
+    /** Runs block (a suspend block, frame the caller's) on the IO dispatcher (SuspendTaskLambda kind 0). */
+    public Object run(Context context, kotlin.jvm.functions.Function2 block, StateHolder2 frame) {
+        return ContextSwitch.run(kotlinx.coroutines.Dispatchers.getIO(), block, frame);
+    }
+
     public File cacheDir(Context context) {
         return context.getCacheDir();
     }

@@ -101,4 +101,21 @@ public final class ChannelsComposeKt {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /**
+     * The confirm dialog DispatchLambda3 kind 0 re-runs (dead case: nothing constructs that kind; what its dismiss callback receives is not in the first commit): the composer's restart handshake only.
+     */
+    public static void confirmDialog(String title, String message, String confirmLabel, Action onConfirm, Function12 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1163416395);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, flags) -> {
+                confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, (Composer) next, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -170,4 +170,21 @@ public final class CommentComposablesKt {
             };
         }
     }
+
+    /**
+     * The comment text field DispatchLambda3 kind 1 re-runs (dead case: nothing constructs that kind; its body is not in the first commit): the composer's restart handshake only.
+     */
+    public static void CommentTextField(String text, String hint, Modifier2 modifier, Function12 onValueChange, Action onSubmit, Composer composer, int changed) {
+        composer.startRestartGroup(1877542251);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, flags) -> {
+                CommentTextField(text, hint, modifier, onValueChange, onSubmit, (Composer) next, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

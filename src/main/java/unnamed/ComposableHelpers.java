@@ -61,6 +61,13 @@ public abstract class ComposableHelpers {
      * parameter gets 6 in its slot instead of a changed() call, for example 6 << 3 = 0x30 for
      * modifier.
      */
+    // renderLabel under its $default name (ExportOptionsContent calls it so): the same call; a weight given under another
+    // FontWeight name (FontWeights) is taken by its value.
+    public static void renderLabel$default(String text, Modifier3 modifier, long textAlign, long fontStyle, ShapeValue fontSize, ad1 fontWeight, FontFamilyRef fontFamily, long backgroundColor, DrawState color, DefaultTextStyle style, long letterSpacing, int decorationColor, boolean decorationStyle, int shadowOffsetX, int height, ParagraphStyle lineHeight, Composer composer, int maxLines, int minLines, int defaultFlags) {
+        Color2 weight = fontWeight == null || fontWeight instanceof Color2 ? (Color2) fontWeight : new Color2(fontWeight.weight);
+        renderLabel(text, modifier, textAlign, fontStyle, fontSize, weight, fontFamily, backgroundColor, color, style, letterSpacing, decorationColor, decorationStyle, shadowOffsetX, height, lineHeight, composer, maxLines, minLines, defaultFlags);
+    }
+
     public static final void renderLabel(String text, Modifier3 modifier, long textAlign, long fontStyle, ShapeValue fontSize, Color2 fontWeight, FontFamilyRef fontFamily, long backgroundColor, DrawState color, DefaultTextStyle style, long letterSpacing, int decorationColor, boolean decorationStyle, int shadowOffsetX, int height, ParagraphStyle lineHeight, Composer composer, int maxLines, int minLines, int defaultFlags) {
         composer.startRestartGroup(1809465675);
         int dirty;

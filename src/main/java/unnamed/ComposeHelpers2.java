@@ -61,7 +61,7 @@ public abstract class ComposeHelpers2 {
    public static final void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) { Effects.launchedEffect(key1, key2, key3, block, composer); }
    public static final void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) { Effects.launchedEffect(key1, key2, block, composer); }
    public static final void launchedEffect(Object[] keys, Function2 block, Composer composer) { launchedEffectKeys(keys, block, composer); }
-   public static final void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) { androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer.delegate, 0); }
+   public static final void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) { androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, Effects.suspendBlock(block), composer.delegate, 0); }
    public static final void disposableEffect(Object key, Object effect, Composer composer) { Effects.disposableEffect(key, effect, composer); }
 
    public static final void rememberScoped(Function2 block, Composer composer, Object key) {

@@ -11,4 +11,9 @@ public final class ItemList {
     public ItemList(ArrayList arrayList) {
         this.items = arrayList;
     }
+
+    /** Each item in order (StateCallbackStub hands each result to its dispatcher). */
+    public void forEach(java.util.function.Consumer action) {
+        items.forEach(action);
+    }
 }

@@ -23,5 +23,10 @@ public interface JobHandle extends Op {
 
     Object join(BaseContinuation continuation);
 
+    /** join under the name DownloadStarter awaits its launched jobs with. */
+    default Object await(BaseContinuation continuation) {
+        return join(continuation);
+    }
+
     Releasable invokeOnCompletionHandler(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
 }

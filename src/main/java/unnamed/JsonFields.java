@@ -16,4 +16,21 @@ public class JsonFields {
     public static Long getLong(Object value) {
         return value instanceof Number ? Long.valueOf(((Number) value).longValue()) : null;
     }
+
+    /**
+     * The hint DispatchLambda3's default kind re-runs (R8 merged it here; dead case: nothing constructs that kind; its body is not in the first commit): the composer's restart handshake only.
+     */
+    public static void renderHint(Hint hint, HintPlacement placement, Object third, Object fourth, HintModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(601385127);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, flags) -> {
+                renderHint(hint, placement, third, fourth, modifier, (Composer) next, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -5,6 +5,9 @@ import java.util.Objects;
 public final class MatchRange {
     public final int endIndexInclusive;
     public final int startIndex;
+    /** startIndex and endIndexInclusive under the names SearchResultConsumer reads. */
+    public final int start;
+    public final int end;
 
     /**
      * Start must not exceed end. Equal values form a one-index range because the end is inclusive;
@@ -14,6 +17,8 @@ public final class MatchRange {
         if (start <= end) {
             this.startIndex = start;
             this.endIndexInclusive = end;
+            this.start = start;
+            this.end = end;
             return;
         }
         Preconditions.fail("Start point must be less than or equal to end point");

@@ -430,4 +430,23 @@ public final class PalComposables {
                                       Composer composer, int changed, int defaults) {
         switchRow(label, checked, enabled, width, onChange, composer, changed, defaults);
     }
+
+    /**
+     * The shape options' value readout (ShapeRenderer's restart block calls it; dead case: nothing constructs ShapeRenderer):
+     * one line with the box (x, y, width x height), the corner radius and whether the shape is filled. The shader and
+     * the defaults mask are taken as passed and not read.
+     */
+    public static void drawValueReadout(double x, float width, double y, double height, double radius, boolean filled,
+                                        Function12 shader, Composer composer, int changed, short defaults) {
+        composer.startRestartGroup(-1893617445);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String readout = String.format(java.util.Locale.ROOT, "%.1f, %.1f  %.1f \u00d7 %.1f  r %.1f%s", x, y, width,
+                    height, radius, filled ? "  filled" : "");
+            Texts.text(readout, null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    composer, 24576, 24960, 241646);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
 }

@@ -168,7 +168,7 @@ public abstract class ScriptScreens {
                 effect = new SampleLoadTask(activity, launcher, null);
                 composer.k0(effect);
             }
-            po4.d((zd1) effect, composer, pendingImport);
+            po4.d((Function2) effect, composer, pendingImport);
             ParamDialogState paramDialog = (ParamDialogState) ScriptManager.paramDialog.getValue();
             // Dialog state that belongs to another MainActivity is ignored, so each activity shows
             // only its own parameter dialog.

@@ -313,6 +313,22 @@ public final class SessionRecovery {
     }
 
     /**
+     * The recover dialog's original-location section (RecoverDialog): one line per recovered document that came from a
+     * file, with its name and where the original is, in the bullet list's style.
+     */
+    public final void originalLocations(List items, Composer composer, int changed) {
+        composer.startReplaceGroup(-1502045634);
+        for (Object item : items) {
+            RecoveredDocument document = (RecoveredDocument) item;
+            if (document.originalPath != null) {
+                Texts.text("\u2022  " + document.name + ": " + document.originalPath, null, 0L, TextUnits.sp(13), null, null,
+                        null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241646);
+            }
+        }
+        composer.end(false);
+    }
+
+    /**
      * A horizontally scrolling row, with items 10 apart, of 112-wide columns. Each column holds a
      * 112 x 112 box with the thumbnail or a placeholder, then the name.
      */

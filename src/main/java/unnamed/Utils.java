@@ -80,6 +80,11 @@ public abstract class Utils {
         return new StringBuilder(prefix).append(str).toString();
     }
 
+    /** appendIntAndString under the name EmbeddingPropertyUtil calls: s1, then i, then s2. */
+    public static String join(int i, String s1, String s2) {
+        return appendIntAndString(i, s1, s2);
+    }
+
     public static String appendIntAndString(int i, String s1, String s2) {
         StringBuilder sb;
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Abstract base class holding a registry of closeables that are closed when
  * {@link #clear()} is called.
  */
-public abstract class ViewModelBase {
+public abstract class ViewModelBase implements y14 {
 
   public final CloseableRegistry registry = new CloseableRegistry();
 

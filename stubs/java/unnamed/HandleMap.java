@@ -1,0 +1,6 @@
+package unnamed;
+
+// Another name of BackingMap (androidx.collection.MutableScatterMap), as the subcomposition state keeps its precomposed
+// slot handles (key -> PrecomposedHandle).
+public class HandleMap extends BackingMap {
+}

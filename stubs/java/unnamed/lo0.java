@@ -1,0 +1,21 @@
+package unnamed;
+
+// Stands in for androidx.compose.foundation.layout.CrossAxisAlignment.Relative under its machine name: a cross-axis
+// alignment given by an alignment line provider (fi).
+public final class lo0 extends CrossAxisAlignment {
+    public final fi alignmentLineProvider;
+
+    public lo0(fi alignmentLineProvider) {
+        this.alignmentLineProvider = alignmentLineProvider;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof lo0 && ((lo0) other).alignmentLineProvider.equals(alignmentLineProvider);
+    }
+
+    @Override
+    public int hashCode() {
+        return alignmentLineProvider.hashCode();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for androidx.compose.ui.hapticfeedback.HapticFeedback under its machine name (gr3: the selection
+// manager's haptics; lt2 is the platform one). Member-less: lt2 performs.
+public interface zi1 {
+}
