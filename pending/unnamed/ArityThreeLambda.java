@@ -30,7 +30,7 @@ public final class ArityThreeLambda implements ae1 {
                 if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
                     Object remembered = composer.P();
                     if (remembered == empty) {
-                        remembered = new StateAction(state, (byte) 8);
+                        remembered = new StateFlagAction((byte) 8, state, false);
                         composer.k0(remembered);
                     }
                     target.invoke(columnScope, (kd1) remembered, composer, intValue & 0xe | 0x30);

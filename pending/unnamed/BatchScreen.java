@@ -64,7 +64,7 @@ public final class BatchScreen implements Dispatcher {
         boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            SliderComponents components = SliderComponents.INSTANCE;
+            ScreenUtils components = ScreenUtils.INSTANCE;
             components.showHint("Batch", false, composer, 390, 2);
             boolean running = state.isRunning();
             MainActivity activity = this.activity;
@@ -83,8 +83,8 @@ public final class BatchScreen implements Dispatcher {
                 BatchSections.section("Source", RetainedStateUtil.updateRememberedState(963429029,
                         new SourceSectionContent(porter, activity, sourceCallbacks, this.sourceState, sourceExtraState), composer), composer);
                 BatchSections.section("Destination", RetainedStateUtil.updateRememberedState(-1992774844,
-                        new ComposeSectionLambda(this.destinationCallbacks, porter, activity, sourceCallbacks, this.destinationState,
-                                destinationExtraCallbacks, destinationSource), composer), composer);
+                        new ComposeSectionLambda((ja2) this.destinationCallbacks, porter, activity, (ja2) sourceCallbacks, (ib2) this.destinationState,
+                                (ja2) destinationExtraCallbacks, (im2) destinationSource), composer), composer);
                 components.showCaption("Camera RAW files are not opened by a batch: they open through Camera Raw, one by one.", false,
                         composer, 390, 2);
                 components.showPreviewCard(startAction, previewAction, null, null, null, this.enabled, null, null, composer, 100663296, 220);
@@ -103,13 +103,13 @@ public final class BatchScreen implements Dispatcher {
                     Object[] args = {(String) currentName.getValue()};
                     status = FloatErrorReporter.INSTANCE.format(activity, "Processing \u201c%@\u201d\u2026", args);
                 }
-                TextKt.renderText(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960,
+                ComposableHelpers.showText(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960,
                         241662);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(181858597);
-                TextKt.renderText(StringResources.format("Batch finished", new Object[0], composer), null, 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ToolStyleResolver.STYLE_KEY)).small, composer, 0, 0,
+                ComposableHelpers.showText(StringResources.format("Batch finished", new Object[0], composer), null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ToolStyleResolver.STYLE_KEY)).bodySmall, composer, 0, 0,
                         131070);
                 composer.endGroup(false);
             }
@@ -165,12 +165,12 @@ public final class BatchScreen implements Dispatcher {
                     stopAction = new BatchDocumentAction(state, document, (byte) 9);
                     composer.updateRememberedValue(stopAction);
                 }
-                ComposableCall.showOption((Action) stopAction, null, false, null, null, null, SliderComponents.DefaultPadding,
+                ComposableCall.showOption((Action) stopAction, null, false, null, null, null, ScreenUtils.DefaultPadding,
                         ChipStyle.primary, composer, 817889280, 382);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1136593711);
-                ComposableCall.showOptionWithAction(startAction, null, false, null, null, null, null, SliderComponents.DefaultPadding,
+                ComposableCall.showOptionWithAction(startAction, null, false, null, null, null, null, ScreenUtils.DefaultPadding,
                         ChipStyle.secondary, composer, 817889280, 382);
                 composer.endGroup(false);
             }

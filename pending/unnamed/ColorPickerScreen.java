@@ -17,7 +17,7 @@ public final class ColorPickerScreen implements Function2 {
      */
     public final byte kind;
     public final ColorScheme theme;
-    public final PickerState pickerState;
+    public final ScrollConfigPair pickerState;
     public final Action onDismiss;
     public final Context context;
     public final Function1 onColorPicked;
@@ -48,7 +48,7 @@ public final class ColorPickerScreen implements Function2 {
      * Every parameter is stored as given. Kind comes last and is the only field invoke switches
      * on.
      */
-    public ColorPickerScreen(ColorScheme palette, PickerState pickerState, Action onDismiss, Context context, Function1 onColorPicked, Map colors, MutableState headerColor, MutableState textColor, MutableState backgroundColor, MutableState borderColor, String titleKey, MutableState selectedColorState, PickerColor layoutModifier, MutableState tabIndex, MutableState tabLabelState, MutableState pageState, MutableState recentColors, MutableState documentColors, ScrollConfig animation, MutableState dividerColor, EventSink contentPadding, MutableState cancelLabel, MutableState okLabel, PickerColor iconModifier, MutableState recentState, MutableState documentState, List previewColors, byte kind) {
+    public ColorPickerScreen(ColorScheme palette, ScrollConfigPair pickerState, Action onDismiss, Context context, Function1 onColorPicked, Map colors, MutableState headerColor, MutableState textColor, MutableState backgroundColor, MutableState borderColor, String titleKey, MutableState selectedColorState, PickerColor layoutModifier, MutableState tabIndex, MutableState tabLabelState, MutableState pageState, MutableState recentColors, MutableState documentColors, ScrollConfig animation, MutableState dividerColor, EventSink contentPadding, MutableState cancelLabel, MutableState okLabel, PickerColor iconModifier, MutableState recentState, MutableState documentState, List previewColors, byte kind) {
         this.kind = kind;
         this.theme = palette;
         this.pickerState = pickerState;
@@ -96,10 +96,10 @@ public final class ColorPickerScreen implements Function2 {
                     // skipToGroupEnd moves the composer past this group's stored slots.
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                         ProvidedValue[] providers = new ProvidedValue[2];
-                        ProvidableCompositionLocal paletteLocal = ComposeComponents.localColorScheme;
+                        ProvidableLocal paletteLocal = ColorSchemeKey.localColorScheme;
                         ColorScheme palette = this.theme;
                         providers[0] = paletteLocal.provides(palette);
-                        ProvidableCompositionLocal defaultLocal = ComposableHelpers.localTextStyle;
+                        CompositionLocalKey defaultLocal = ComposableHelpers.defaultCache;
                         // The provided text style is the current one with a single attribute reset
                         // to TextUnit.unspecified. Everything else is copied, so changes to the
                         // outer style still flow through.
@@ -121,7 +121,7 @@ public final class ColorPickerScreen implements Function2 {
                     CompositionKey keyD = FlareAiNanoProbe.nullPolicyD;
                     CompositionKey keyB = FlareAiNanoProbe.nullPolicyB;
                     CompositionKey keyC = FlareAiNanoProbe.nullPolicyC;
-                    PickerState pickerState = this.pickerState;
+                    ScrollConfigPair pickerState = this.pickerState;
                     // This is read once per pass. Expanded uses the header bar and a scrolling
                     // body; otherwise the dialog has a fixed 560 width, a plain title and a
                     // Cancel/OK row.
@@ -137,10 +137,10 @@ public final class ColorPickerScreen implements Function2 {
                         // groups, the order of remember reads below must stay the same on every
                         // pass.
                         Object emptyValue = composer.rememberedValue();
-                        ImageCodecs empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         // EMPTY marks a slot that has not been filled yet. A new handle is created
                         // only then, so the same handle survives recomposition.
-                        ModifierHandle modifier = (ModifierHandle) (emptyValue == empty ? StringFormatter.createAndRemember(composer) : emptyValue);
+                        kb1 modifier = (kb1) (emptyValue == empty ? StringFormatter.createAndRemember(composer) : emptyValue);
                         Object effectHolder = composer.rememberedValue();
                         // The effect is built once around the remembered handle and then reused.
                         if (effectHolder == empty) {
@@ -163,11 +163,11 @@ public final class ColorPickerScreen implements Function2 {
                         }
                         // Clipping comes before background and padding, so the background is drawn
                         // inside the rounded 10 corners.
-                        Modifier2 sizedModifier = ModifierExtensions.clip(contentSized, OffsetLambda.rounded(10.0F));
+                        Modifier2 sizedModifier = ModifierExtensions.clip(contentSized, RoundedShapes.rounded(10.0F));
                         ColorScheme palette = this.theme;
                         // Padding follows background, so the 12 inset sits inside the coloured
                         // area. The tag string is the lookup key for tests.
-                        Modifier2 tabsModifier = TagModifiers.testTag(ModifierUtils2.padding(BackgroundModifier.background(sizedModifier, palette.backgroundColor, RectShape.INSTANCE), 12.0F), "svge.colorpicker.tabs");
+                        Modifier2 tabsModifier = TestTags.testTag(ModifierUtils2.padding(BackgroundModifier.background(sizedModifier, palette.backgroundColor, RectShape.INSTANCE), 12.0F), "svge.colorpicker.tabs");
                         boolean changedViewport = composer.changedInstance(viewport);
                         Action onDismiss = this.onDismiss;
                         // Non-short-circuit | is used so that every changed check runs and records
@@ -200,7 +200,7 @@ public final class ColorPickerScreen implements Function2 {
                             colorHandler = new ColorPickerHandler(colorMap = colors, onDismiss, viewport, context, onColorPicked, headerColor, textColor, backgroundColor, borderState = borderColor);
                             composer.updateRememberedValue(colorHandler);
                         }
-                        Modifier2 pickerModifier = SemanticsModifiers.semantics(PressureState.withHandle(ModifierFactory.onEvent(tabsModifier, (Function1) colorHandler), modifier), true, null);
+                        Modifier2 pickerModifier = SemanticsModifiers.semantics(FocusModifiers.focusRequester(KeyEventModifiers.onKeyEvent(tabsModifier, colorHandler), modifier), true, null);
                         // The outer column spaces its children 8 apart and aligns them to the
                         // start.
                         ColumnPolicy layoutFactory = LayoutFactory.column(new SizeModifiers2(8.0F, true, new ModifierRecord((byte) 3)), startAlignment, composer, 6);
@@ -265,7 +265,7 @@ public final class ColorPickerScreen implements Function2 {
                             composer.startReplaceGroup(-1353996707);
                             String titleText = StringResources.stringResource(title, new Object[0], composer);
                             long tabWidth = DimenUnits.sp(13);
-                            ColorSchemeLabel labelColor = ColorSchemeLabel.heading;
+                            Color2 labelColor = Color2.semiBold;
                             long textColorValue = palette.textColor;
                             pickedCallback = onColorPicked;
                             ComposableHelpers.text(titleText, null, textColorValue, tabWidth, null, labelColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -275,7 +275,7 @@ public final class ColorPickerScreen implements Function2 {
                         MutableState selectionState = this.selectedColorState;
                         // The selected tab value is read on every pass. The handler passed with it
                         // to tabRow is rebuilt only when context changes.
-                        CountHolder tabsValue = (CountHolder) selectionState.getValue();
+                        Tab tabsValue = (Tab) selectionState.getValue();
                         boolean changedTabs = composer.changedInstance(context);
                         Object tabsHolder = composer.rememberedValue();
                         if (changedTabs || tabsHolder == empty) {
@@ -315,7 +315,7 @@ public final class ColorPickerScreen implements Function2 {
                         // The Recent section shows previewColors; recentState only feeds the
                         // merged document list above.
                         List recentSwatches = previewColors;
-                        ShapeDefaults previewDefaults = ShapeDefaults.INSTANCE;
+                        RowScopeInstance previewDefaults = RowScopeInstance.INSTANCE;
                         // The collapsed layout is a frame row, a divider, two equally weighted
                         // swatch sections side by side, another divider, then an end-aligned
                         // Cancel/OK row.
@@ -358,7 +358,7 @@ public final class ColorPickerScreen implements Function2 {
                             boolean changedRecent = composer.changed(pageRef);
                             Object recentHandler = composer.rememberedValue();
                             if (changedRecent || recentHandler == empty) {
-                                recentHandler = new SwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 15);
+                                recentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 15);
                                 composer.updateRememberedValue(recentHandler);
                             }
                             ColorPickerKt.swatchSection(recentWeight, "Recent", recentSwatches, "Colours confirmed with OK appear here", (Function1) recentHandler, composer, 3120);
@@ -366,7 +366,7 @@ public final class ColorPickerScreen implements Function2 {
                             boolean changedDocument = composer.changed(pageRef);
                             Object documentHandler = composer.rememberedValue();
                             if (changedDocument || documentHandler == empty) {
-                                documentHandler = new SwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 17);
+                                documentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 17);
                                 composer.updateRememberedValue(documentHandler);
                             }
                             ColorPickerKt.swatchSection(documentWeight, "From document", documentSwatches, "No colours in the document yet", (Function1) documentHandler, composer, 3120);
@@ -376,7 +376,7 @@ public final class ColorPickerScreen implements Function2 {
                             ComposeComponents.divider(schemeRef, 0.0F, composer, 6, 2);
                             Modifier2 buttonsWidth = SizeModifier.fillMaxWidth(base, 1.0F);
                             HorizontalAlignment endAlignment = Arrangement.alignEnd;
-                            Measured buttonRow = LayoutBuilder.row(new SizeModifiers2(8.0F, true, new BorderSpec(endAlignment)), alignment, composer, 6);
+                            Measured buttonRow = LayoutBuilder.row(new SizeModifiers2(8.0F, true, endAlignment), alignment, composer, 6);
                             int buttonHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap buttonLocals = composer.currentLocalMap();
                             Modifier2 buttonChain = ModifierUtils.materialize(composer, buttonsWidth);
@@ -484,7 +484,7 @@ public final class ColorPickerScreen implements Function2 {
                                 boolean changedRecent = composer.changed(pageRef);
                                 Object recentHandler = composer.rememberedValue();
                                 if (changedRecent || recentHandler == empty) {
-                                    recentHandler = new SwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 18);
+                                    recentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 18);
                                     composer.updateRememberedValue(recentHandler);
                                 }
                                 ColorPickerKt.swatchSection(recentWidth, "Recent", recentSwatches, "Colours confirmed with OK appear here", (Function1) recentHandler, composer, 3126);
@@ -492,7 +492,7 @@ public final class ColorPickerScreen implements Function2 {
                                 boolean changedDocument = composer.changed(pageRef);
                                 Object documentHandler = composer.rememberedValue();
                                 if (changedDocument || documentHandler == empty) {
-                                    documentHandler = new SwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 19);
+                                    documentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 19);
                                     composer.updateRememberedValue(documentHandler);
                                 }
                                 ColorPickerKt.swatchSection(documentWidth, "From document", documentSwatches, "No colours in the document yet", (Function1) documentHandler, composer, 3126);
@@ -517,7 +517,7 @@ public final class ColorPickerScreen implements Function2 {
                                 boolean changedRecent = composer.changed(pageRef);
                                 Object recentHandler = composer.rememberedValue();
                                 if (changedRecent || recentHandler == empty) {
-                                    recentHandler = new SwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 13);
+                                    recentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 13);
                                     composer.updateRememberedValue(recentHandler);
                                 }
                                 ColorPickerKt.swatchSection(recentWeight, "Recent", recentSwatches, "Colours confirmed with OK appear here", (Function1) recentHandler, composer, 3120);
@@ -525,7 +525,7 @@ public final class ColorPickerScreen implements Function2 {
                                 boolean changedDocument = composer.changed(pageRef);
                                 Object documentHandler = composer.rememberedValue();
                                 if (changedDocument || documentHandler == empty) {
-                                    documentHandler = new SwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 14);
+                                    documentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 14);
                                     composer.updateRememberedValue(documentHandler);
                                 }
                                 ColorPickerKt.swatchSection(documentWeight, "From document", documentSwatches, "No colours in the document yet", (Function1) documentHandler, composer, 3120);

@@ -8,13 +8,19 @@ public final class FutureCompleter extends AbstractJobNode {
         this.future = future;
     }
 
+    // JobNode.onCancelling: the child continuation is told when its job starts cancelling.
+    @Override
+    public final boolean allowsRetry() {
+        return true;
+    }
+
     /**
      * Cancels the future with the job's cancellation cause. A reusable continuation first has its
      * state updated in a compare-and-swap loop, which retries until one swap succeeds.
      */
     @Override
     public final void handleException(Throwable error) {
-        AutoUnboxingLambdaTable handle = getJob();
+        kotlinx.coroutines.JobSupport handle = getJob();
         SuspendCell future = this.future;
         Throwable cause = future.getCancellationCause(handle);
         if (future.isReusable()) {

@@ -33,10 +33,10 @@ public final class PageSwipeListener implements GestureDetector.OnGestureListene
             // nothing. A positive velocity maps to 1, and zero or negative maps to 2.
             if (orientation == 1) {
                 if (Math.abs(velocityX) > Math.abs(velocityY)) {
-                    ((FocusManager) ((OwnerDispatcher) ownerDispatcher).owner.getFocusOwner()).h(velocityX > 0.0f ? 1 : 2, false);
+                    ((FocusOwner) ((OwnerDispatcher) ownerDispatcher).callbackInstance.getFocusOwner()).h(velocityX > 0.0f ? 1 : 2, false);
                 }
             } else if (orientation == 2 && Math.abs(velocityY) > Math.abs(velocityX)) {
-                ((FocusManager) ((OwnerDispatcher) ownerDispatcher).owner.getFocusOwner()).h(velocityY > 0.0f ? 1 : 2, false);
+                ((FocusOwner) ((OwnerDispatcher) ownerDispatcher).callbackInstance.getFocusOwner()).h(velocityY > 0.0f ? 1 : 2, false);
             }
         }
         // This returns true even when the fling was ignored.

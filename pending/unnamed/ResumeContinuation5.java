@@ -15,6 +15,6 @@ public final class ResumeContinuation5 extends BaseContinuation {
       // Setting the sign bit marks this as a resumed call, so awaitFirstResult continues from
       // label instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return AwaitHelpers.awaitFirstResult(null, this);
+      return AwaitHelpers.awaitFirstResult(this.L$0, (kotlin.coroutines.Continuation) ContextSwitch.asKotlin(this));
    }
 }

@@ -45,7 +45,7 @@ public final class SelectionChannelButtons implements TernaryFunction {
             // Remembered values are read in call order, so the four remember blocks must keep
             // their order or a button gets another's handler.
             Object obj3Value = composer.rememberedValue();
-            ImageCodecs imageCodecs = ComposerEmpty.EMPTY;
+            ComposerEmpty imageCodecs = ComposerEmpty.EMPTY;
             // Non-short-circuit | runs both changedInstance calls every pass, keeping the
             // composer's comparison slots in step.
             if (channelChanged | selectionChanged || obj3Value == imageCodecs) {

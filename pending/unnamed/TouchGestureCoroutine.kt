@@ -192,7 +192,7 @@ class TouchGestureCoroutine(
                                 (other as PointerChange).consume()
                             }
                         } else {
-                            val tool = ToolState.current()
+                            val tool = NativeToolState.currentTool()
                             // The press pans if button mask 4 is set, the pan key is held, or the
                             // tool is "xhand".
                             if ((buttons and 4) != 0 || viewport.isPanKeyHeld() || tool == "xhand") {

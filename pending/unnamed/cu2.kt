@@ -173,7 +173,7 @@ class cu2(
         if (sequence.length == 0 || ss3.c(l)) {
             return iy3.a
         }
-        val request = h30(l, null, this, sequence)
+        val request = ClassifyRequest(l, null, this, sequence)
         val task = ke(this, request, null, 5.toByte())
         // The result is whatever s75.b returns for the task run on a, which may be the suspension
         // marker.

@@ -18,9 +18,9 @@ class rv3(
         fun e(source: q30): pv3? {
             // Elements are merged left to right with the running result as receiver: for p1, p2,
             // p3 the result is p1.a(p2).a(p3).
-            val poll = i92(source, 1.toByte())
+            val poll = { source.channel.tryReceive().getOrNull() }
             var merged: pv3? = null
-            val iterator = wc3.a(v80(poll, null, 5.toByte()))
+            val iterator = generateSequence(poll).iterator()
             while (iterator.hasNext()) {
                 var next = iterator.next() as pv3
                 if (merged != null) {

@@ -198,17 +198,6 @@ JNI(void, ScriptsNative, nativeSetAssets)(JNIEnv *env, jobject self, jstring ass
         jstring dataDir, jstring cacheDir) {
 }
 
-/* appfunctions.PeNative */
-
-JNI(jint, appfunctions_PeNative, nativeTakeFocus)(JNIEnv *env, jobject self) { return 0; }
-JNI(void, appfunctions_PeNative, nativeStart)(JNIEnv *env, jobject self, jlong handle,
-        jstring function, jstring args, jobject done) {
-    deliver_result(env, done, "{}");
-}
-JNI(jobjectArray, appfunctions_PeNative, nativeTakeAdopted)(JNIEnv *env, jobject self) {
-    return new_strings(env, 0);
-}
-
 /* welcome.WelcomePreviewNative */
 
 JNI(jstring, welcome_WelcomePreviewNative, nativeRender)(JNIEnv *env, jobject self,

@@ -13,6 +13,9 @@ public class Alignments extends dx4 {
     public static final HorizontalAlignment centerHorizontally = t, CENTER_HORIZONTALLY = t, CENTER_HORIZONTAL = t;
     // The alignments the files pass to Column (Start) and Row (CenterVertically) policies under these names.
     public static final HorizontalAlignment columnAlignment = s;
+    // ColorPickerScreen's names: rows CenterVertically, the button row End, the frame column CenterHorizontally.
+    public static final VerticalAlignment alignCenterVertically = q;
+    public static final HorizontalAlignment alignEnd = u, alignCenter = t;
     public static final VerticalAlignment rowAlignment = q;
     // ToolPalette's names: the swatch box's default (TopStart), the swap (TopEnd) and reset (BottomStart) icons, a tool
     // group's corner mark (BottomEnd), the panel column (CenterHorizontally) and its button grid (Start, Top).

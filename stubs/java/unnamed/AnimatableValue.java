@@ -20,4 +20,17 @@ public class AnimatableValue {
     public Object adjust(Object value) {
         return value;
     }
+
+    // Animatable.snapTo (machine name e(continuation, target)): the value is the target at once.
+    public Object e(mm3 continuation, Object targetValue) {
+        this.value = targetValue;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // Animatable.animateTo$default (machine name a(animatable, target, spec, continuation, mask)): nothing runs frames
+    // here, so the animation settles on the target at once.
+    public static Object a(AnimatableValue animatable, Object targetValue, Object animationSpec, mm3 continuation, int mask) {
+        animatable.value = targetValue;
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 // Stand-in for androidx.compose.ui.text.AnnotatedString: the text (text = f) with its annotation ranges (e) and
 // paragraph styles (h, null when none). A sub-sequence keeps the plain text only.
-public class AnnotatedText implements CharSequence {
+public class AnnotatedText implements CharSequence, StyledText {
     public final String text;
     public final String f;
     // The text under the name EditorActionHandler's field handlers read (TextFieldValue.text.content).

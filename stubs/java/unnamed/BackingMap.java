@@ -148,4 +148,9 @@ public class BackingMap {
     public void clear() {
         init(capacity);
     }
+
+    /** contains(key) under the name MeasureScopeWrapper calls. */
+    public boolean contains(Object key) {
+        return containsKey(key);
+    }
 }

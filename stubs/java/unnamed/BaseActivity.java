@@ -14,6 +14,45 @@ public class BaseActivity extends Activity {
     private final Map<Integer, BrushPorter> waitingLaunchers = new HashMap<>();
     private int nextRequestCode = 1000;
 
+    /** androidx's LifecycleRegistry of the activity (ComponentActivity.getLifecycle()): d follows the callbacks below. */
+    public final e02 lifecycleTracker = new e02();
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleTracker.d = tz1.CREATED;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleTracker.d = tz1.STARTED;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleTracker.d = tz1.RESUMED;
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleTracker.d = tz1.STARTED;
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleTracker.d = tz1.CREATED;
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleTracker.d = tz1.DESTROYED;
+        super.onDestroy();
+    }
+
     public void startForResult(BrushPorter launcher, Intent intent) {
         int requestCode = nextRequestCode++;
         waitingLaunchers.put(requestCode, launcher);

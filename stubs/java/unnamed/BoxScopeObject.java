@@ -4,8 +4,4 @@ package unnamed;
 // fillParent = matchParentSize. The first commit's ModifierFactory is that instance and implements it.
 public interface BoxScopeObject extends BoxChildScope {
     BoxScopeObject INSTANCE = ModifierFactory.INSTANCE;
-
-    default Modifier2 fillParent(q82 modifier) {
-        return ModifierFactory.INSTANCE.withDefaults((Modifier2) modifier);
-    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 // ColorSchemeKey.resolve reads the role from the current ColorScheme2.
 public enum ColorRole {
     OutlineVariant, InverseSurface, InverseOnSurface, Primary, OnSurface, OnSurfaceVariant, Error, Outline,
-    OnPrimary, OnPrimaryContainer, Surface, SurfaceVariant, SecondaryContainer, OnSecondaryContainer
+    OnPrimary, OnPrimaryContainer, Surface, SurfaceVariant, SecondaryContainer, OnSecondaryContainer, Secondary, Tertiary
 }

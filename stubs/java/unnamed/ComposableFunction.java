@@ -6,10 +6,12 @@ public class ComposableFunction implements dh0, ResourceHandle,
         QuadFunction {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl served;
     private Object block;
+    /** The served lambda's block: it takes the arity of the call (the served lambda checks it before each call). */
+    private Block current;
 
     public ComposableFunction(int key, boolean tracked, Object block) {
         this.block = block;
-        served = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new Block(block));
+        served = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, current = new Block(block));
     }
 
     /** rememberComposableLambda: one instance a call site, its block the latest one. */
@@ -22,7 +24,7 @@ public class ComposableFunction implements dh0, ResourceHandle,
         ComposableFunction lambda = (ComposableFunction) remembered;
         if (lambda.block != block) {
             lambda.block = block;
-            lambda.served.update(new Block(block));
+            lambda.served.update(lambda.current = new Block(block));
         }
         return lambda;
     }
@@ -40,11 +42,13 @@ public class ComposableFunction implements dh0, ResourceHandle,
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        current.arity = 2;
         return served.invoke(((Composer) composer).delegate, (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        current.arity = 3;
         return served.invoke(p1, ((Composer) composer).delegate, (Integer) changed);
     }
 
@@ -54,23 +58,33 @@ public class ComposableFunction implements dh0, ResourceHandle,
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        current.arity = 4;
         return served.invoke(p1, p2, ((Composer) composer).delegate, (Integer) changed);
     }
 
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        current.arity = 5;
         return served.invoke(p1, p2, p3, ((Composer) composer).delegate, (Integer) changed);
     }
 
     /** A four-argument content lambda (DispatchLambda3 kind 2 re-runs one with its text and three values). */
     public Object render(Object p1, Object p2, Object p3, Object p4, Composer composer, int changed) {
+        current.arity = 6;
         return served.invoke(p1, p2, p3, p4, composer.delegate, changed);
     }
 
     /** The block as the served lambda calls it: the served composer becomes a Composer. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
+            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6,
+            kotlin.jvm.internal.FunctionBase {
         private final Object block;
+        int arity = 2;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         Block(Object block) {
             this.block = block;

@@ -96,4 +96,9 @@ public class Constraints2 {
         return "Constraints(minWidth = " + minWidth(constraints) + ", maxWidth = " + (maxWidth == INFINITY ? "Infinity" : maxWidth)
                 + ", minHeight = " + minHeight(constraints) + ", maxHeight = " + (maxHeight == INFINITY ? "Infinity" : maxHeight) + ")";
     }
+
+    /** copy(...) under the name FlexibleSizeNode calls it by. */
+    public static long create(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

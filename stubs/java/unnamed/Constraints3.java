@@ -12,6 +12,11 @@ public interface Constraints3 {
         return measure(constraints);
     }
 
+    // FractionalSizeModifier's name for measure.
+    default DrawContext measure2(long constraints) {
+        return measure(constraints);
+    }
+
     // RowColumnLayout's name for measure.
     default DrawContext performMeasure(long constraints) {
         return measure(constraints);
@@ -41,5 +46,14 @@ public interface Constraints3 {
 
     default Object getParentData() {
         return null;
+    }
+
+    /** FlexibleSizeNode's names for the heights the child would take at a width: max and min intrinsic height. */
+    default int extrinsicSize(int width) {
+        return maxIntrinsicHeight(width);
+    }
+
+    default int intrinsicSize(int width) {
+        return minIntrinsicHeight(width);
     }
 }

@@ -24,6 +24,8 @@ public class Counter implements ja2, BrushActionCallbacks, EventSink, IntState, 
     public int snapshot() { return getIntValue(); }
     public int getInt() { return getIntValue(); }
     public int current() { return getIntValue(); }
+    /** The value set under the name ImeInsetsCoroutine.kt's job poll uses. */
+    public void update(int value) { setIntValue(value); }
     public int value() { return getIntValue(); }
     public int intValue() { return getIntValue(); }
     @Override

@@ -10,6 +10,11 @@ public final class CrossAxisAlignmentImpl extends CrossAxisAlignment {
     }
 
     @Override
+    public int align(int layoutSize, int crossSize, Direction direction, DrawContext placeable, int beforeLine) {
+        return horizontal.a(crossSize, layoutSize, direction);
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof CrossAxisAlignmentImpl && ((CrossAxisAlignmentImpl) other).horizontal.equals(horizontal);
     }

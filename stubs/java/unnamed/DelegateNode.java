@@ -70,4 +70,76 @@ public class DelegateNode extends DrawContext {
     public RulerOwnerState getOwnerState() {
         return ownerState;
     }
+
+    // The ruler side of LookaheadCapablePlaceable, as the placement scope's ruler read (DensityMeasureDelegate kind 0)
+    // walks it: the values this placeable holds (the first commit's merged map BackgroundTintHelper: keys in view,
+    // floats in values), the provider block and its filter, the trackers made per ruler, and who read which ruler.
+    public BackgroundTintHelper rulerValues;
+    public BinaryFunction rulerProvider;
+    public UnaryFunction rulerFilter;
+    public BackingMap rulerTrackers;
+    private java.util.HashMap<Object, java.util.Set<Object>> rulerReaders;
+
+    /** onCommitAffectingRuler: a ruler a tracker read changed, so the reading node measures again. */
+    public static final kotlin.jvm.functions.Function1 RULER_READ_CALLBACK = tracker -> {
+        NodeEnabledChecker checker = (NodeEnabledChecker) tracker;
+        LayoutNode node = checker.isEnabled() ? checker.layoutNode.getLayoutNode() : null;
+        if (node != null) {
+            node.F();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public float getDensity() {
+        return DensityDefaults.DEFAULT.getDensity();
+    }
+
+    public float getFontScale() {
+        return DensityDefaults.DEFAULT.getFontScale();
+    }
+
+    public yu1 getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    /** The width it is placed with (Placeable.width). */
+    public int getPlacementWidth() {
+        return width;
+    }
+
+    /** LookaheadCapablePlaceable.layoutNode: a coordinator's or lookahead delegate's node (they override). */
+    public LayoutNode getLayoutNode() {
+        return null;
+    }
+
+    /** The placeable that places this one (LookaheadCapablePlaceable.parent): none here; a coordinator overrides. */
+    public DelegateNode getParentPlaceable() {
+        return null;
+    }
+
+    /** The placeable result a ruler tracker keeps: the stand-in's measure results carry no rulers block. */
+    public Coordinator captureState() {
+        return () -> null;
+    }
+
+    /** addRulerReader: remembers that the node read the ruler here. */
+    public void trackRulerRead(LayoutNode node, FloatBitTransform ruler) {
+        if (rulerReaders == null) {
+            rulerReaders = new java.util.HashMap<>();
+        }
+        rulerReaders.computeIfAbsent(ruler, key -> new java.util.HashSet<>()).add(node);
+    }
+
+    /** LookaheadCapablePlaceable.placementScope (machine t): none is made here, so placing uses the owner's scope. */
+    public ft2 t;
+
+    /** measureResult under its machine name (C0), as the layout-children blocks read it. */
+    public c52 C0() {
+        return getMeasureResult();
+    }
+
+    /** Measurable.measure(constraints) (machine e): nothing measures in the stand-in, so it stays as it is. */
+    public gt2 e(long constraints) {
+        return this;
+    }
 }

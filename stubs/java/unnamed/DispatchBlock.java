@@ -8,8 +8,9 @@ public final class DispatchBlock implements Function2<Object, Object, Object> {
         this.captured = new Object[] { a0, a1, a2, a3 };
     }
 
+    /** Dead case: nothing builds the variant that runs it; no smart selection (null: the selection is left as it is). */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("DispatchBlock: the dispatch body is not in the first commit");
+        return null;
     }
 }

@@ -5,6 +5,11 @@ public abstract class DrawContext extends gt2 {
     public int width;
     public int height;
 
+    /** The child's cross-axis size in a row (its height), as the row placement (OffsetApplier) reads it. */
+    public int getCrossSize() {
+        return height;
+    }
+
     public Object getParentData() {
         return m();
     }

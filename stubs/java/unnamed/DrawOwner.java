@@ -59,4 +59,18 @@ public abstract class DrawOwner extends ft2 {
     public final void placeRelative(gt2 placeable, int x, int y, float zIndex) {
         i(placeable, x, y, zIndex);
     }
+
+    // PlacementScope.parentWidth, parentLayoutDirection and Ruler.current under the names DensityMeasureDelegate
+    // overrides: a scope placing at the root knows no parent width, lays out left to right and holds no ruler value.
+    public int getMaxLines() {
+        return 0;
+    }
+
+    public yu1 getLayoutDirection2() {
+        return LayoutDirection.Ltr;
+    }
+
+    public float resolveFloat(FloatBitTransform ruler) {
+        return Float.NaN;
+    }
 }

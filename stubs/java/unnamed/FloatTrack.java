@@ -16,6 +16,31 @@ public final class FloatTrack {
         addValue(value, timeMillis);
     }
 
+    /** calculateVelocity(maxVelocity) of differential samples (scroll deltas): the deltas after the oldest kept sample
+     *  over the time they span, in units per second, clamped to +-maxVelocity; 0 with fewer than two samples. */
+    public float calculateVelocity(float maxVelocity) {
+        qp0 oldest = null;
+        qp0 newest = null;
+        float sum = 0f;
+        for (qp0 point : points) {
+            if (point == null) {
+                continue;
+            }
+            sum += point.dataPoint;
+            if (oldest == null || point.time < oldest.time) {
+                oldest = point;
+            }
+            if (newest == null || point.time > newest.time) {
+                newest = point;
+            }
+        }
+        if (oldest == null || newest.time == oldest.time) {
+            return 0f;
+        }
+        float velocity = (sum - oldest.dataPoint) * 1000f / (newest.time - oldest.time);
+        return Math.max(-maxVelocity, Math.min(maxVelocity, velocity));
+    }
+
     /** addDataPoint under the name FlareCoroutine.kt's runDragDispatch calls. */
     public void addPoint(float value, long timeMillis) {
         addValue(value, timeMillis);

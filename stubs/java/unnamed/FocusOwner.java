@@ -5,6 +5,11 @@ package unnamed;
 public interface FocusOwner extends ViewportHelper {
     boolean moveFocus(int direction, boolean wrapAround);
 
+    // moveFocus under the machine name PageSwipeListener calls (1 Next, 2 Previous).
+    default boolean h(int direction, boolean wrapAround) {
+        return moveFocus(direction, wrapAround);
+    }
+
     // The focused target node (activeFocusTargetNode) under the name ChartPainter's focus search reads; db1.g() holds it.
     default FocusTarget getFocusedTarget() {
         return this instanceof db1 ? ((db1) this).g() : null;

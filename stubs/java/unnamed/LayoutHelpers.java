@@ -1,13 +1,13 @@
 package unnamed;
 
 // Stands in for compose ui-text / foundation layout helpers as the code names them (CoroutineTask2 variant 15:
-// directionAt = TextLayoutResult.getBidiRunDirection, whose text layout is not in the first commit).
+// directionAt = TextLayoutResult.getBidiRunDirection).
 public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
     public static Object directionAt(Object layout, int offset) {
-        throw new UnsupportedOperationException("LayoutHelpers.directionAt: text layout directions are not in the first commit");
+        return v13.Ltr; // dead case (variant 15 is built nowhere); the renderer lays out no bidi runs
     }
 
     /** The node's modifier, then RowScope.weight (NodeFactory.setModifierAndWeight, qi3.f), as the screens call it. */

@@ -18,6 +18,18 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
     public LayoutNode parent;
     public q82 modifier = n82.a;
     public Object measurePolicy;
+    /** The subcompositions state of a SubcomposeLayout's node (ToolUpdateAction sets it on first use). */
+    public SlotState slotState;
+
+    /** setMeasurePolicy as SubcomposeLayoutState's setMeasurePolicy lambda (ToolUpdateAction) calls it. */
+    public void setMeasurePolicy(Object policy) {
+        this.measurePolicy = policy;
+    }
+
+    /** requestRemeasure$default under its word name (ov1.W): nothing measures in the renderer stand-in. */
+    public static void requestRemeasure(ov1 node, boolean forceRequest, int mask) {
+        W(node, forceRequest, mask);
+    }
     public Object compositionLocalMap;
     public int compositeKeyHash;
     /** The host view (Owner) of a root node; the other nodes reach it through their root (rv1.a). */
@@ -154,5 +166,15 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
             root = root.parent;
         }
         return root.owner != null;
+    }
+
+    /** foldedChildren as a List view (MeasureScopeWrapper). */
+    public final ta2 getFoldedChildren() {
+        return o();
+    }
+
+    /** Whether it sits under a lookahead root (none in the stand-in: the renderer runs no lookahead pass). */
+    public final boolean isInLookahead() {
+        return l != null;
     }
 }

@@ -79,4 +79,21 @@ public class LayoutNodeState implements ViewNode {
     public int getDepth() {
         return placeOrder;
     }
+
+    // Machine-named fields of the lookahead pass as LayoutPassTask reads them: l = previousPlaceOrder, m = placeOrder,
+    // C = the lookahead constraints, s = the last position.
+    public int l = Integer.MAX_VALUE;
+    public int m = Integer.MAX_VALUE;
+    public long C;
+    public long s;
+
+    /** markNodeAndSubtreeAsNotPlaced(inLookahead): it and its children's lookahead passes no longer count as placed. */
+    public void r0(boolean inLookahead) {
+        m = Integer.MAX_VALUE;
+        for (LayoutNode child : owner.children) {
+            if (child.K.q != null) {
+                child.K.q.r0(inLookahead);
+            }
+        }
+    }
 }

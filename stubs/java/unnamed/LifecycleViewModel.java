@@ -5,8 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 // Stands in for the composition runner that LifecycleEffectObserver drives by lifecycle (compose runtime's
 // Recomposer as a window's lifecycle observer sees it): its state lock, the paused-frame-clock flag that a stop
 // sets (pendingStart), the work continuation that a start resumes, the state source CoroutineTask2 variant 18
-// snapshots and the dispatcher its sessions run on. Cancelling the composition work (destroy) is not in the
-// first commit.
+// snapshots and the dispatcher its sessions run on.
 public class LifecycleViewModel {
     public final Object lock = new Object();
     public boolean pendingStart;
@@ -21,7 +20,10 @@ public class LifecycleViewModel {
         return callback;
     }
 
+    /** Dead case: LifecycleEffectObserver is built nowhere. It holds no work job, so a destroy drops the waiting frame. */
     public void destroy() {
-        throw new UnsupportedOperationException("LifecycleViewModel.destroy: cancelling the composition is not in the first commit");
+        synchronized (lock) {
+            pendingCallback = null;
+        }
     }
 }

@@ -13,6 +13,11 @@ public class LongKeyedMap implements oa2 {
         return map.get(key);
     }
 
+    /** get under its machine letter (cf0.kt). */
+    public Object e(long key) {
+        return map.get(key);
+    }
+
     @Override
     public boolean b(long key) {
         return map.containsKey(key);

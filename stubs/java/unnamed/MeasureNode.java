@@ -102,4 +102,9 @@ public abstract class MeasureNode extends DelegateNode implements MeasureScope {
         }
         return (long) x << 32 | y & 0xffffffffL;
     }
+
+    @Override
+    public LayoutNode getLayoutNode() {
+        return coordinator.layoutNode;
+    }
 }

@@ -17,6 +17,8 @@ public class MeasurePassDelegate implements ViewNode {
     public boolean alignmentPending;
     /** Integer.MAX_VALUE until placed. */
     public int placeOrder = Integer.MAX_VALUE;
+    /** Placeable.width of the measure pass (the root's width as a placement scope reads it): 0, nothing measures. */
+    public int width;
 
     public MeasurePassDelegate(LayoutNode owner) {
         this.owner = owner;
@@ -84,5 +86,37 @@ public class MeasurePassDelegate implements ViewNode {
     @Override
     public int getDepth() {
         return placeOrder;
+    }
+
+    // The layout-children and place blocks' fields under machine names (LayoutNodeAction): F = the constraints of the
+    // last measure, l = previousPlaceOrder, x = isPlacedByParent, K / L / M = the last place call's layer block,
+    // position and zIndex.
+    public long F;
+    public int l = Integer.MAX_VALUE;
+    public boolean x;
+    public vd1 K;
+    public long L;
+    public float M;
+
+    /** innerCoordinator under its machine name. */
+    public final ParentNode q() {
+        return innerNode();
+    }
+
+    /** markNodeAndSubtreeAsNotPlaced: it and its children no longer count as placed. */
+    public void t0() {
+        placeOrder = Integer.MAX_VALUE;
+        for (LayoutNode child : owner.children) {
+            child.K.measurePassDelegate.t0();
+        }
+    }
+
+    /** childDelegates: the measure passes of its children, as a List view. */
+    public ta2 getMeasuredChildren() {
+        kb2 delegates = new kb2(new Object[Math.max(16, owner.children.size())]);
+        for (LayoutNode child : owner.children) {
+            delegates.add(child.K.measurePassDelegate);
+        }
+        return new ta2(delegates, (byte) 0);
     }
 }

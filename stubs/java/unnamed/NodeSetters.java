@@ -26,6 +26,7 @@ public class NodeSetters {
     public static final NodeSetter localMap = setLocalMap;
     public static final NodeSetter nullPolicyB = setLocalMap;
     public static final NodeSetter m = setLocalMap;
+    public static final NodeSetter localMapKey = setLocalMap;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
     // ScopesPanel's names: the measure policy, the composition locals and the compound key hash setters.
     public static final NodeSetter measureKey = setMeasurePolicy;

@@ -22,4 +22,9 @@ public class ParagraphStyle extends TextStyleSpec {
             long letterSpacing, long lineHeight, Object textDecoration, int mask) {
         return a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textDecoration, mask);
     }
+
+    /** The style under this name: a TextStyle that is not a ParagraphStyle is copied with its three parts. */
+    public static ParagraphStyle of(at3 style) {
+        return style instanceof ParagraphStyle ? (ParagraphStyle) style : new ParagraphStyle(style.a, style.b, style.c);
+    }
 }

@@ -313,4 +313,19 @@ public abstract class ParentNode extends DelegateNode implements MeasureScope, M
         matrix[12] = Float.intBitsToFloat((int) (offset >> 32));
         matrix[13] = Float.intBitsToFloat((int) offset);
     }
+
+    @Override
+    public LayoutNode getLayoutNode() {
+        return layoutNode;
+    }
+
+    @Override
+    public DelegateNode getParentPlaceable() {
+        return parent;
+    }
+
+    /** lookaheadDelegate under its machine name (Z0). */
+    public MeasureNode Z0() {
+        return getLookaheadDelegate();
+    }
 }

@@ -37,4 +37,12 @@ public abstract class RepeatSpecBase {
     public void execute(OperationArgs args, ChangeApplier applier, SlotEditor slots, ObserverHost rememberManager,
             ItemSource context) {
     }
+
+    /**
+     * Operation.execute under the name ValueSelector overrides, with the applier as NodeApplier; a no-op base, as
+     * applyRepeated.
+     */
+    public void apply(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker rememberTracker,
+            OperationContext context) {
+    }
 }

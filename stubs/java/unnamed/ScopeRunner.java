@@ -1,9 +1,9 @@
 package unnamed;
 
-// Stands in for the coroutineScope / snapshot helpers that CoroutineTask2 variants 2 and 18 call (their bodies are
-// not in the first commit). An instance is also the text-input session's onSessionClosed action (MultiActionCallback
-// kind 5 builds it with the session's launcher, kind 2): the launcher's scope ends with the session block itself, so
-// closing the session has nothing more to do.
+// Stands in for the coroutineScope / snapshot helpers that CoroutineTask2 variants 2 and 18 call. An instance is
+// also the text-input session's onSessionClosed action (MultiActionCallback kind 5 builds it with the session's
+// launcher, kind 2): the launcher's scope ends with the session block itself, so closing the session has nothing
+// more to do.
 public final class ScopeRunner implements Action {
     public final Object launcher;
     public final byte kind;
@@ -18,11 +18,14 @@ public final class ScopeRunner implements Action {
         return Unit.INSTANCE;
     }
 
+    /** coroutineScope(block): kotlinx's, with the word frame as its completion. */
     public static Object runScoped(Object block, Object continuation) {
-        throw new UnsupportedOperationException("ScopeRunner.runScoped: not in the first commit");
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block,
+                (kotlin.coroutines.Continuation) ContextSwitch.asKotlin(continuation));
     }
 
+    /** The tracker's start mark of variant 18 (dead case: LifecycleEffectObserver is built nowhere): the source itself. */
     public static Object snapshot(Object source) {
-        throw new UnsupportedOperationException("ScopeRunner.snapshot: not in the first commit");
+        return source;
     }
 }

@@ -66,6 +66,11 @@ public class SearchContext implements Transformer {
         this.results = new ItemList(read);
     }
 
+    // The kind-only form (HiddenHostView's config, kind 2: the ripple container's host map; nothing is saved or restored).
+    public SearchContext(byte kind) {
+        this(null, null, kind);
+    }
+
     public SearchContext(android.view.WindowInsetsAnimation.Bounds bounds) {
         this(null, null, (byte) 0);
         this.lowerBound = ViewInsets.fromPlatformInsets(bounds.getLowerBound());

@@ -19,4 +19,9 @@ public class StateFlowCell {
         }
         return flow.compareAndSet(expected, value);
     }
+
+    /** update's other name (a back-navigation input's state, DispatchedInput). */
+    public boolean setState(Object expected, Object value) {
+        return update(expected, value);
+    }
 }

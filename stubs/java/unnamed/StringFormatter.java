@@ -4,6 +4,13 @@ package unnamed;
 // hashCode mixing, the composite-key-hash setter of a node (Updater.set), remembering a new
 // mutableIntStateOf, adding to an int state, and composing a node's content.
 public class StringFormatter {
+    /** remember { FocusRequester() } (ColorPickerScreen): a new focus requester, remembered in the current slot. */
+    public static kb1 createAndRemember(Composer composer) {
+        kb1 requester = new kb1();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     protected StringFormatter() {
     }
 

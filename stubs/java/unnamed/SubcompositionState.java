@@ -31,4 +31,55 @@ public class SubcompositionState {
             composedSlotIds.size = index;
         }
     }
+
+    // The approach pass's side, as its measure scope (MeasureScopeWrapper) reads it: activeSlots = slotIdToNode,
+    // reusableSlots = precomposeMap, composedSlots = approachPrecomposeSlotHandleMap, approachIds / approachIndex = the
+    // ids composed in this approach pass and the next position, maxSize = the active slots' count, reuseCount =
+    // precomposedCount, measureStates = nodeToNodeState (SlotMeasureState), scopeDensity = the layout's Scope.
+    public final BackingMap activeSlots = new BackingMap();
+    public final BackingMap reusableSlots = new BackingMap();
+    public final BackingMap composedSlots = new BackingMap();
+    public final ObjectVector approachIds = new ObjectVector();
+    public int approachIndex;
+    public int maxSize;
+    public int reuseCount;
+    public final HashMap measureStates = new HashMap();
+    public final LayoutDensityScope scopeDensity = new LayoutDensityScope();
+
+    /** precompose(slotId, content): the renderer stand-in composes no slot content. */
+    public void composeItem(Object slotId, Object content, boolean pausable) {
+    }
+
+    /** The precomposed handle of a slot (none until one is made). */
+    public Object contentOf(Object slotId) {
+        return precomposedHandles.get(slotId);
+    }
+
+    /** move(from, to): the root's child at from goes to position to. */
+    public void shiftApproachIds(int from, int to) {
+        java.util.List<LayoutNode> children = root.children;
+        if (from < 0 || from >= children.size()) {
+            return;
+        }
+        LayoutNode node = children.remove(from);
+        children.add(Math.min(Math.max(to - 1, 0), children.size()), node);
+    }
+
+    /** The root measures again (its deferred approach items are dropped). */
+    public void dropDeferredItems() {
+        root.F();
+    }
+
+    /** subcompose(node, slotId, pausable, content): the renderer stand-in composes no slot content. */
+    public void recomposeLayout(LayoutNode node, Object slotId, boolean pausable, Object content) {
+        SlotMeasureState state = (SlotMeasureState) measureStates.get(node);
+        if (state != null) {
+            state.needsRemeasure = false;
+        }
+    }
+
+    /** Applies a paused composition's pending state: nothing is left pending. */
+    public void applyMeasureState(SlotMeasureState state, boolean apply) {
+        state.pending = null;
+    }
 }

@@ -199,6 +199,38 @@ public class Suspender {
         this.dragOffset = 0L;
     }
 
+    // The manager's undo manager (a cursor placed outside the text is recorded) and haptics (none until the field sets
+    // them; SelectionDragHandler2).
+    public ey3 undoManager = new ey3();
+    public zi1 hapticFeedBack;
+
+    /**
+     * TextFieldSelectionManager.updateSelection as a touch drag calls it: the text offset under position (the layout's,
+     * mapped back) becomes a collapsed new selection at the start, else the moving end (the start handle's or the end
+     * handle's); a changed selection goes out through onValueChange. The adjustment keeps raw offsets (NONE).
+     */
+    public final long selectByOffset(TextFieldValue value, long position, boolean isStartOfSelection, boolean isStartHandle,
+            SelectionExpander adjustment, boolean isTouchBasedSelection, SelectionCallback callback) {
+        OffsetMapper3 layout = textState != null ? textState.getOffsetMapper() : null;
+        if (layout == null) {
+            return value.selection;
+        }
+        int offset = textLayoutMapper.convert(layout.getLineForOffset(position, true));
+        long old = value.selection;
+        long range;
+        if (isStartOfSelection) {
+            range = TextRanges.packRange(offset, offset);
+        } else if (isStartHandle) {
+            range = TextRanges.packRange(offset, (int) old);
+        } else {
+            range = TextRanges.packRange((int) (old >> 32), offset);
+        }
+        if (range != old) {
+            onValueChange.invoke(createValue(value.text, range));
+        }
+        return range;
+    }
+
     public final void commitRange(TextRange range) {
         this.selectionRange = range;
     }

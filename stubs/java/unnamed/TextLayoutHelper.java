@@ -26,4 +26,20 @@ public final class TextLayoutHelper {
         int height = (int) Math.ceil(metrics.descent - metrics.ascent);
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    /**
+     * Paragraph(text, style, constraints, density, fontFamilyResolver, maxLines, ellipsis) as FlexibleSizeNode
+     * (heightInLines) measures its default text: maxLines lines of keyPrefix, unbounded.
+     */
+    public static ParagraphImpl createLayout(at3 style, sr0 density, Constraints fontFamilyResolver, int maxLines,
+            boolean ellipsis) {
+        StringBuilder text = new StringBuilder(keyPrefix);
+        for (int line = 1; line < maxLines; line++) {
+            text.append('\n').append(keyPrefix);
+        }
+        nm intrinsics = new nm(text.toString(), style, java.util.Collections.emptyList(), java.util.Collections.emptyList(),
+                fontFamilyResolver, density, false);
+        return new ParagraphImpl(intrinsics, maxLines, ellipsis ? 2 : 1, Constraints2.create(0, Constraints2.INFINITY, 0,
+                Constraints2.INFINITY));
+    }
 }

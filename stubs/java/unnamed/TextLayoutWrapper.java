@@ -116,6 +116,19 @@ public final class TextLayoutWrapper {
         return primaryHorizontal(offset, upstream);
     }
 
+    // TextLayout's own names (OffsetTracker.kt): getLineEnd = getLineEndOffset, get{Primary,Secondary}Horizontal.
+    public int getLineEnd(int line) {
+        return getLineEndOffset(line);
+    }
+
+    public float getPrimaryHorizontal(int offset, boolean upstream) {
+        return primaryHorizontal(offset, upstream);
+    }
+
+    public float getSecondaryHorizontal(int offset, boolean upstream) {
+        return secondaryHorizontal(offset, upstream);
+    }
+
     /** The platform layout over the same lines and cells. */
     private final class CellLayout extends Layout {
         CellLayout(int width) {
@@ -233,5 +246,10 @@ public final class TextLayoutWrapper {
         public float getLineWidth(int line) {
             return (visibleEnd(line) - TextLayoutWrapper.this.getLineStart(line)) * cellWidth;
         }
+    }
+
+    /** The height of a line (its bottom less its top), as FlexibleSizeNode reads it. */
+    public float lineBound(int line) {
+        return getLineBottom(line) - getLineTop(line);
     }
 }

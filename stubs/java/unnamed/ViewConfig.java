@@ -16,6 +16,12 @@ public class ViewConfig implements ModifierRef, p14 {
         return touchSlop;
     }
 
+    /** longPressTimeoutMillis under its machine letter (p14.b). */
+    @Override
+    public long b() {
+        return longPressTimeoutMillis;
+    }
+
     /** handwritingGestureLineMargin (p14.f): compose's default, 16. */
     @Override
     public float f() {

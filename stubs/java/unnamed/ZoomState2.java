@@ -23,4 +23,7 @@ public class ZoomState2 {
 
     /** The value under the name ExportOptionsContent reads its quality by. */
     public float getZoom() { return getFloatValue(); }
+
+    /** The value under the name TileCacheLoader.kt reads its zoom level by. */
+    public float zoomLevel() { return getFloatValue(); }
 }

@@ -12,12 +12,17 @@ public class at3 {
     public final gm2 b;
     public final mu2 c;
     public final li3 spanStyle;
+    // b and c under their word names (the text layout cache key reads them).
+    public final gm2 paragraphStyle;
+    public final mu2 platformStyle;
 
     public at3(li3 spanStyle, gm2 paragraphStyle, mu2 platformStyle) {
         this.a = spanStyle;
         this.b = paragraphStyle;
         this.c = platformStyle;
         this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
     }
 
     public at3(li3 spanStyle, gm2 paragraphStyle) {
@@ -44,6 +49,11 @@ public class at3 {
     public boolean hasSameDrawAs(at3 other) {
         return this == other || (a.a.equals(other.a.a) && java.util.Objects.equals(a.m, other.a.m)
                 && java.util.Objects.equals(a.n, other.a.n) && java.util.Objects.equals(a.p, other.a.p) && a.l == other.a.l);
+    }
+
+    // TextStyle.hasSameLayoutAffectingAttributes: the paragraph style and the span's layout attributes.
+    public boolean hasSameLayoutAttributes(at3 other) {
+        return this == other || (java.util.Objects.equals(b, other.b) && a.hasSameLayoutAs(other.a));
     }
 
     // TextStyle.merge: the other style's set attributes win.

@@ -9,4 +9,11 @@ public interface c52 {
     default Map getAlignmentLines() {
         return Collections.emptyMap();
     }
+
+    /** placeChildren under its machine name: a MeasureResult's onStart. */
+    default void b() {
+        if (this instanceof MeasureResult) {
+            ((MeasureResult) this).onStart();
+        }
+    }
 }

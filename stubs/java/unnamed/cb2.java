@@ -32,6 +32,11 @@ public class cb2 extends BackingMap {
 
     public boolean b(Object key) { return containsKey(key); }
 
+    /** clear and isNotEmpty under their machine letters (rz2.kt). */
+    public void a() { clear(); }
+
+    public boolean j() { return entryCount > 0; }
+
     public Object g(Object key) { return get(key); }
 
     public void m(Object key, Object value) { set(key, value); }

@@ -23,6 +23,17 @@ public class db2 extends HashBucket {
     }
 
     @Override
+    public void clear() {
+        super.clear();
+        sync();
+    }
+
+    /** clear under its machine letter (rz2.kt). */
+    public void b() {
+        clear();
+    }
+
+    @Override
     public boolean remove(Object element) {
         boolean removed = super.remove(element);
         sync();

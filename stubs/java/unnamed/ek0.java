@@ -21,6 +21,12 @@ public abstract class ek0 {
 
     public abstract boolean isMaxVisible(FloatRect rect, long size);
 
+    /** b1 = calculateScrollDelta(spec, size): the scroll the pending requests still need. The stand-in measures no
+     *  request rects (no layout coordinates), so there is none to do. */
+    public float b1(p10 spec, long size) {
+        return 0f;
+    }
+
     // isMaxVisible$default (the mask selects the default size).
     public static boolean canScroll(ek0 node, FloatRect rect, long size, long unused, int mask) {
         return node.isMaxVisible(rect, (mask & 2) != 0 ? node.measuredSize : size);

@@ -17,6 +17,11 @@ public final class ey3 {
         this(100000);
     }
 
+    /** a's word name for a value the field hands as TextFieldValue (SelectionDragHandler2). */
+    public final void record(TextFieldValue value) {
+        a(value instanceof tr3 ? (tr3) value : new tr3(value.text, value.selection, value.composition));
+    }
+
     public final void a(tr3 value) {
         gu2 top = a;
         if (top != null && value.equals(top.g)) {

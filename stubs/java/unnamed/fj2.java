@@ -12,5 +12,10 @@ public abstract class fj2 implements ImageSource {
 
     public abstract long d();
 
+    /** d's word name: the intrinsic size (packed Size). */
+    public long intrinsicSize() {
+        return d();
+    }
+
     public abstract void e(DrawScope scope);
 }

@@ -18,4 +18,11 @@ public abstract class ft2 {
     public final void i(gt2 placeable, int x, int y, float zIndex) {
         placeable.f0(((long) x << 32 | (y & 0xffffffffL)), zIndex, null);
     }
+
+    /** handleMotionFrameOfReferencePlacement: the placeable is placed under this scope's motion frame of reference. */
+    public void g(gt2 placeable) {
+        if (placeable instanceof DelegateNode) {
+            ((DelegateNode) placeable).s = this instanceof DrawOwner && ((DrawOwner) this).inScroll;
+        }
+    }
 }

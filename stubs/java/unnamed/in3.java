@@ -13,7 +13,7 @@ public final class in3 implements Action {
     public Object invoke() {
         switch (kind) {
             case 23:
-                return new vx3();
+                return new Typography();
             default:
                 throw new UnsupportedOperationException("in3 kind " + kind + " is not made in this build");
         }

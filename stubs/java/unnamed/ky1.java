@@ -12,6 +12,11 @@ public interface ky1 {
         items(count, itemContent);
     }
 
+    /** m under the name ListBuilderHandler calls. */
+    default void addItems(int count, Object key, Object contentType, Object itemContent) {
+        m(count, key, contentType, itemContent);
+    }
+
     static void l(ky1 scope, Object key, Object content, int mask) {
         scope.item(content);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.text.SpanStyle: the character attributes of a TextStyle, unset = null,
 // colour 16 (Unspecified) or a TextUnit with no type.
-public class li3 {
+public class li3 extends SpanStyleSpec {
     public final vr3 a;
     public final long b;
     public final ad1 c;
@@ -49,6 +49,19 @@ public class li3 {
         this.decoration = textDecoration;
         this.shadow = shadow;
         this.drawStyle = drawStyle instanceof GraphicsLayerHolder ? (GraphicsLayerHolder) drawStyle : null;
+        // The same attributes under SpanStyleSpec's word names and types.
+        super.fontSize = fontSize;
+        super.fontWeight = fontWeight != null ? new FontWeightValue(fontWeight.weight) : null;
+        super.fontStyle = fontStyle != null ? new FontStyleValue(fontStyle.a) : null;
+        super.fontSynthesis = fontSynthesis != null ? new FontSynthesisValue(fontSynthesis.a) : null;
+        super.fontFamily = fontFamily;
+        super.fontFeatureSettings = fontFeatureSettings;
+        super.letterSpacing = letterSpacing;
+        super.baselineShift = baselineShift != null ? new BaselineShiftValue(baselineShift.a) : null;
+        super.textGeometricTransform = textGeometricTransform;
+        super.localeList = localeList != null ? new LocaleListSpec(localeList.e) : null;
+        super.background = background;
+        super.platformStyle = platformStyle;
     }
 
     // Kotlin's constructor with defaults: bit i of mask leaves parameter i at its default (colours 16 = Unspecified,

@@ -37,6 +37,10 @@ public class lr3 {
         return Unit.INSTANCE;
     };
     public ss3 w;
+    // f = the field's visual transformation (a tm2 masks a password: cut then copies nothing), h = its clipboard (compose's
+    // Clipboard: a Sink that takes the clip entry; null until the field sets one).
+    public Object f;
+    public Object h;
 
     public void p(ee2 position) {
         currentDragPosition = position;

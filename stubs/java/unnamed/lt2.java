@@ -14,4 +14,9 @@ public final class lt2 implements zi1 {
     public void a(int type) {
         view.performHapticFeedback(type);
     }
+
+    @Override
+    public void performHaptic(int type) {
+        a(type);
+    }
 }

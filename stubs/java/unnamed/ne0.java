@@ -81,6 +81,10 @@ public class ne0 {
                 return scheme.secondaryContainer;
             case OnSecondaryContainer:
                 return scheme.onSecondaryContainer;
+            case Secondary:
+                return scheme.secondary;
+            case Tertiary:
+                return scheme.tertiary;
             default:
                 throw new IllegalArgumentException(String.valueOf(role));
         }

@@ -4,4 +4,10 @@ package unnamed;
 // name: data() = the text context menu's current components (mp3).
 public interface np3 {
     mp3 data();
+
+    /** contentBounds(destinationCoordinates): the menu content's bounds in those coordinates; the stand-in provider knows
+     *  no content, so empty. */
+    default FloatRect resolve(MatrixTransform destination) {
+        return FloatRect.ZERO;
+    }
 }

@@ -59,4 +59,22 @@ public abstract class ov1 {
     /** requestRemeasure$default: nothing measures in the renderer stand-in. */
     public static void W(ov1 node, boolean forceRequest, int mask) {
     }
+
+    /** children (the List view LayoutPassTask / LayoutNodeAction walk). */
+    public ta2 n() {
+        return new ta2(z(), (byte) 0);
+    }
+
+    /** placeOrder: its measure pass's place order (Integer.MAX_VALUE until placed). */
+    public int v() {
+        return K.measurePassDelegate.placeOrder;
+    }
+
+    /** onZSortedChildrenInvalidated: the stand-in keeps no z-sorted copy of the children. */
+    public void P() {
+    }
+
+    /** invalidateLayer: nothing draws in the stand-in. */
+    public void C() {
+    }
 }

@@ -7,4 +7,9 @@ public class qo3 {
             int mask) {
         return ao0.COROUTINE_SUSPENDED;
     }
+
+    /** awaitFirstDown$default(scope, pass, continuation, mask) (TapGestureDetector.kt holds it too): GestureUtils'. */
+    public static Object b(Object scope, Object pass, Object continuation, int mask) {
+        return GestureUtils.awaitDownDefault((SuspendState) scope, pass, continuation, mask);
+    }
 }

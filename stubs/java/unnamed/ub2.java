@@ -18,6 +18,11 @@ public class ub2 {
         return mutex.tryLock(null);
     }
 
+    /** lock(null, continuation): COROUTINE_SUSPENDED until the lock is held, or Unit when it was free (cu2.kt). */
+    public final Object d(Object continuation) {
+        return mutex.lock(null, dl0.real(continuation));
+    }
+
     public final void f(Object owner) {
         mutex.unlock(owner);
     }

@@ -5,6 +5,14 @@ package unnamed;
 public class va2 extends ArrayBuffer {
     public ta2 c;
 
+    public va2() {
+    }
+
+    /** MutableObjectList(initialCapacity) (rz2.kt). */
+    public va2(int capacity) {
+        super(capacity);
+    }
+
     public boolean a(Object element) {
         return add(element);
     }

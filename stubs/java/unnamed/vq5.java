@@ -19,6 +19,11 @@ public final class vq5 {
         return dl0.of(IntrinsicsKt.intercepted(dl0.real(continuation)));
     }
 
+    /** intercepted of a kotlin frame (rz2.kt, a SuspendLambda). */
+    public static dl0 b(kotlin.coroutines.Continuation<Object> continuation) {
+        return dl0.of(IntrinsicsKt.intercepted(continuation));
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object c(kotlin.jvm.functions.Function2 block, Object receiver, dl0 completion) {
         return block.invoke(receiver, completion);

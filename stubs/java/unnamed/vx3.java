@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for androidx.compose.material3.Typography: the roles in constructor order (a displayLarge .. o labelSmall,
+// Stand-in for androidx.compose.material3.Typography (the first commit's word Typography extends it): the roles in constructor order (a displayLarge .. o labelSmall,
 // then p .. D their emphasized forms, as the first commit's ToolStyleResolver reads them), with Material 3's baseline
 // type scale (size, line height, weight, tracking in sp); an emphasized role is its base one weight step heavier.
 public class vx3 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.text.style.TextGeometricTransform (a scaleX, b skewX; c None).
-public class wr3 {
+public class wr3 implements GeometricTransform {
     public static final wr3 c = new wr3(1.0F, 0.0F);
 
     public final float a;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.text.font.FontFamily (a generic family by name):
 // a Default, b SansSerif, c Monospace, d Serif, e Cursive.
-public class yn3 implements FontFamilyRef, TypefaceSpec {
+public class yn3 implements FontFamilyRef, TypefaceSpec, FontFamilySpec {
     public static final yn3 a = new yn3("sans-serif");
     public static final yn3 b = new yn3("sans-serif");
     public static final yn3 c = new yn3("monospace");

@@ -177,7 +177,7 @@ public abstract class AboutScreen {
           onClick = new TaskDispatcher(context, app, (byte) 23);
           composer.k0(onClick);
         }
-        q82 clickableModifier = zq4.i(ha4.c(cardModifier, false, null, (kd1) onClick, 15), 12.0F);
+        q82 clickableModifier = zq4.i(ha4.c(cardModifier, false, null, (Action) onClick, 15), 12.0F);
         wz verticalAlignment = dx4.q;
         t33 measurePolicy2 = r33.a(new xu(12.0F, true, new gf((byte) 3)), verticalAlignment, composer, 54);
         int hash2 = Long.hashCode(composer.T);

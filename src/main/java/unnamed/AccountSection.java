@@ -43,7 +43,7 @@ public abstract class AccountSection {
                 refreshTask = new SessionTaskLambda(2, null, (byte) 4);
                 composer.k0(refreshTask);
             }
-            po4.d((zd1) refreshTask, composer, iy3.a);
+            po4.d((Function2) refreshTask, composer, iy3.a);
             q82 cardModifier = zq4.i(p75.a(m94.d(tf3.e(modifier, 1.0F), colors.surface, o33.b(8.0F)), 1.0F, colors.border, o33.b(8.0F)), 7.0F);
             ve0 columnPolicy = ue0.a(new xu(6.0F, true, new gf((byte) 3)), dx4.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);

@@ -145,7 +145,7 @@ public abstract class AccountSignInController {
         long now = System.currentTimeMillis();
         PendingSignIn pendingSignIn = null;
         if (stringAt != null) {
-            List parts = yk3.L(stringAt, new char[]{}, 0, 6);
+            List parts = yk3.L(stringAt, new char[]{'\n'}, 0, 6);
             String str = (String) fb0.v(0, parts);
             Provider.Companion.getClass();
             Provider provider2 = Provider.Companion.fromKey(str);

@@ -547,7 +547,7 @@ public abstract class ActionsListContent {
                 cachedNewSet = new ActionTask3(onNewAction, strings, (byte) 6);
                 composer.k0(cachedNewSet);
             }
-            ComposeComponents.menuItem(newSetLabel, false, null, (kd1) cachedNewSet, composer, 0, 6);
+            ComposeComponents.menuItem(newSetLabel, false, null, (Action) cachedNewSet, composer, 0, 6);
             String newActionLabel = StringResources.localized("New Action\u2026", new Object[0], composer);
             boolean newActionChanged = actionBits > 32 && composer.g(onNewAction) || (changed & 0x30) == 32;
             Object cachedNewAction = composer.P();
@@ -555,7 +555,7 @@ public abstract class ActionsListContent {
                 cachedNewAction = new ActionTask3(onNewAction, strings, (byte) 7);
                 composer.k0(cachedNewAction);
             }
-            ComposeComponents.menuItem(newActionLabel, false, null, (kd1) cachedNewAction, composer, 0, 6);
+            ComposeComponents.menuItem(newActionLabel, false, null, (Action) cachedNewAction, composer, 0, 6);
             String insertStopLabel = StringResources.localized("Insert Stop\u2026", new Object[0], composer);
             boolean insertStopChanged = actionBits > 32 && composer.g(onNewAction) || (changed & 0x30) == 32;
             Object cachedInsertStop = composer.P();
@@ -563,7 +563,7 @@ public abstract class ActionsListContent {
                 cachedInsertStop = new ActionTask3(onNewAction, strings, (byte) 8);
                 composer.k0(cachedInsertStop);
             }
-            ComposeComponents.menuItem(insertStopLabel, hasSelection, null, (kd1) cachedInsertStop, composer, 0, 4);
+            ComposeComponents.menuItem(insertStopLabel, hasSelection, null, (Action) cachedInsertStop, composer, 0, 4);
             sm5.a(null, 0.0F, 0L, composer, 0, 7);
             String duplicateLabel = StringResources.localized("Duplicate", new Object[0], composer);
             boolean duplicateKeysChanged = (actionBits > 32 && composer.g(onNewAction) || (changed & 0x30) == 32)
@@ -581,7 +581,7 @@ public abstract class ActionsListContent {
                 cachedDelete = new ActionTask3(onNewAction, strings, (byte) 9);
                 composer.k0(cachedDelete);
             }
-            ComposeComponents.menuItem(deleteLabel, false, null, (kd1) cachedDelete, composer, 0, 6);
+            ComposeComponents.menuItem(deleteLabel, false, null, (Action) cachedDelete, composer, 0, 6);
             sm5.a(null, 0.0F, 0L, composer, 0, 7);
             // Shows Action Options with a selection and Rename Set without one, never both.
             if (hasSelection) {
@@ -593,7 +593,7 @@ public abstract class ActionsListContent {
                     cachedOptions = new ActionTask3(onNewAction, strings, (byte) 10);
                     composer.k0(cachedOptions);
                 }
-                ComposeComponents.menuItem(optionsLabel, false, null, (kd1) cachedOptions, composer, 0, 6);
+                ComposeComponents.menuItem(optionsLabel, false, null, (Action) cachedOptions, composer, 0, 6);
                 composer.q(false);
             } else {
                 composer.b0(-97220515);
@@ -604,7 +604,7 @@ public abstract class ActionsListContent {
                     cachedRename = new ActionTask3(onNewAction, strings, (byte) 11);
                     composer.k0(cachedRename);
                 }
-                ComposeComponents.menuItem(renameLabel, false, null, (kd1) cachedRename, composer, 0, 6);
+                ComposeComponents.menuItem(renameLabel, false, null, (Action) cachedRename, composer, 0, 6);
                 composer.q(false);
             }
             // These two q(false) calls close this branch's b0 and the one at the start of the
@@ -624,7 +624,7 @@ public abstract class ActionsListContent {
             cachedNewAction = new ActionTask3(onNewAction, strings, (byte) 12);
             composer.k0(cachedNewAction);
         }
-        ComposeComponents.menuItem(newActionLabel, false, null, (kd1) cachedNewAction, composer, 0, 6);
+        ComposeComponents.menuItem(newActionLabel, false, null, (Action) cachedNewAction, composer, 0, 6);
         String newSetLabel = StringResources.localized("New Set\u2026", new Object[0], composer);
         boolean newSetChanged = actionBits > 32 && composer.g(onNewAction) || (changed & 0x30) == 32;
         Object cachedNewSet = composer.P();
@@ -632,7 +632,7 @@ public abstract class ActionsListContent {
             cachedNewSet = new ActionTask3(onNewAction, strings, (byte) 0);
             composer.k0(cachedNewSet);
         }
-        ComposeComponents.menuItem(newSetLabel, false, null, (kd1) cachedNewSet, composer, 0, 6);
+        ComposeComponents.menuItem(newSetLabel, false, null, (Action) cachedNewSet, composer, 0, 6);
         String duplicateLabel = StringResources.localized("Duplicate", new Object[0], composer);
         boolean duplicateKeysChanged = (actionBits > 32 && composer.g(onNewAction) || (changed & 0x30) == 32)
                 | composer.i(view) | composer.i(documentSession);
@@ -650,7 +650,7 @@ public abstract class ActionsListContent {
             cachedDelete = new ActionTask3(onNewAction, strings, (byte) 1);
             composer.k0(cachedDelete);
         }
-        ComposeComponents.menuItem(deleteLabel, canAct, null, (kd1) cachedDelete, composer, 0, 4);
+        ComposeComponents.menuItem(deleteLabel, canAct, null, (Action) cachedDelete, composer, 0, 4);
         sm5.a(null, 0.0F, 0L, composer, 0, 7);
         String playLabel = StringResources.localized("Play", new Object[0], composer);
         // Play and Record are disabled whenever canDelete is true.
@@ -680,7 +680,7 @@ public abstract class ActionsListContent {
             cachedInsertStop = new ActionTask3(onNewAction, strings, (byte) 2);
             composer.k0(cachedInsertStop);
         }
-        ComposeComponents.menuItem(insertStopLabel, hasSelAction, null, (kd1) cachedInsertStop, composer, 0, 4);
+        ComposeComponents.menuItem(insertStopLabel, hasSelAction, null, (Action) cachedInsertStop, composer, 0, 4);
         sm5.a(null, 0.0F, 0L, composer, 0, 7);
         String optionsLabel = StringResources.localized("Action Options\u2026", new Object[0], composer);
         boolean optionsChanged = actionBits > 32 && composer.g(onNewAction) || (changed & 0x30) == 32;
@@ -689,7 +689,7 @@ public abstract class ActionsListContent {
             cachedOptions = new ActionTask3(onNewAction, strings, (byte) 3);
             composer.k0(cachedOptions);
         }
-        ComposeComponents.menuItem(optionsLabel, hasSelAction, null, (kd1) cachedOptions, composer, 0, 4);
+        ComposeComponents.menuItem(optionsLabel, hasSelAction, null, (Action) cachedOptions, composer, 0, 4);
         String renameLabel = StringResources.localized("Rename Set\u2026", new Object[0], composer);
         boolean setOnly = state.optBoolean("setOnly");
         boolean renameChanged = actionBits > 32 && composer.g(onNewAction) || (changed & 0x30) == 32;
@@ -698,7 +698,7 @@ public abstract class ActionsListContent {
             cachedRename = new ActionTask3(onNewAction, strings, (byte) 4);
             composer.k0(cachedRename);
         }
-        ComposeComponents.menuItem(renameLabel, setOnly, null, (kd1) cachedRename, composer, 0, 4);
+        ComposeComponents.menuItem(renameLabel, setOnly, null, (Action) cachedRename, composer, 0, 4);
         sm5.a(null, 0.0F, 0L, composer, 0, 7);
         String clearLabel = StringResources.localized("Clear All Actions", new Object[0], composer);
         // A missing sets count reads as 0 and disables Clear All.
@@ -709,7 +709,7 @@ public abstract class ActionsListContent {
             cachedClear = new ActionTask3(onNewAction, strings, (byte) 5);
             composer.k0(cachedClear);
         }
-        ComposeComponents.menuItem(clearLabel, hasSets, null, (kd1) cachedClear, composer, 0, 4);
+        ComposeComponents.menuItem(clearLabel, hasSets, null, (Action) cachedClear, composer, 0, 4);
         String loadLabel = StringResources.localized("Load Actions\u2026", new Object[0], composer);
         boolean loadKeysChanged = (actionBits > 32 && composer.g(onNewAction) || (changed & 0x30) == 32) | composer.i(importLauncher);
         Object cachedLoad = composer.P();

@@ -21,7 +21,7 @@ public final class ActionsRestarter implements zd1 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (kind != 0) {
-            throw new UnsupportedOperationException("ActionsRestarter kind " + kind + ": not in the first commit");
+            return Unit.INSTANCE; // dead case: nothing builds another kind
         }
         ProofUi.ProofActions(activity, viewport, documentState, (Composer) composer, BitUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

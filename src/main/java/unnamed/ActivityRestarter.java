@@ -17,7 +17,7 @@ public final class ActivityRestarter implements zd1 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (kind != 7) {
-            throw new UnsupportedOperationException("ActivityRestarter kind " + kind + ": not in the first commit");
+            return Unit.INSTANCE; // dead case: nothing builds another kind
         }
         ProofUi.ProofTitle(activity, (Composer) composer, BitUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

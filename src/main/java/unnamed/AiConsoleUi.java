@@ -70,7 +70,7 @@ public abstract class AiConsoleUi {
                 launchBlock = new BackgroundTask(state, null, (byte) 0);
                 $composer.updateRememberedValue(launchBlock);
             }
-            SuspendAction launchEffect = (SuspendAction) launchBlock;
+            Function2 launchEffect = (Function2) launchBlock;
             int stateBits = dirty & 0xe;
             Effects.launchedEffect(launchEffect, $composer, state);
             boolean disposeChanged = $composer.changedInstance(context) | $composer.changedInstance(state);
@@ -360,7 +360,7 @@ public abstract class AiConsoleUi {
             }
             // Keyed on a constant, so the tick loop starts once and is not restarted by
             // recompositions.
-            Effects.launchedEffect((SuspendAction) tickEffect, $composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) tickEffect, $composer, Unit.INSTANCE);
             long nowMillis = now.getValue();
             Long startedAt = (Long) state.startedAt.getValue();
             // Whole seconds since the run started, rounded down. Example: 12 500 ms now minus 2
@@ -652,7 +652,7 @@ public abstract class AiConsoleUi {
                 disposeValue = new StateUpdater(focused, (byte) 12);
                 $composer.updateRememberedValue(disposeValue);
             }
-            Action1 onDispose = (Action1) disposeValue;
+            Function1 onDispose = (Function1) disposeValue;
             Unit unit = Unit.INSTANCE;
             Effects.disposableEffect(unit, onDispose, $composer);
             Object focusEffect = $composer.rememberedValue();
@@ -718,7 +718,7 @@ public abstract class AiConsoleUi {
                 focusCallback = new StateUpdater(focused, (byte) 13);
                 $composer.updateRememberedValue(focusCallback);
             }
-            UiModifier focusModifier = FocusModifiers.onFocusChanged(fieldWidth, (Action1) focusCallback);
+            UiModifier focusModifier = FocusModifiers.onFocusChanged(fieldWidth, (Function1) focusCallback);
             boolean keyChanged = $composer.changedInstance(state) | $composer.changedInstance(context);
             Object keyHandler = $composer.rememberedValue();
             if (keyChanged || keyHandler == empty) {
@@ -727,7 +727,7 @@ public abstract class AiConsoleUi {
                 keyHandler = new KeyEventHandler(state, context, (byte) 2);
                 $composer.updateRememberedValue(keyHandler);
             }
-            UiModifier fieldModifier = KeyModifiers.onPreviewKeyEvent(focusModifier, (Action1) keyHandler);
+            UiModifier fieldModifier = KeyModifiers.onPreviewKeyEvent(focusModifier, (Function1) keyHandler);
             // The prompt field is blocked only by missing setup, not by sending. A new request can
             // therefore be typed while a reply is still running.
             boolean fieldEnabled = !state.needsSetup();

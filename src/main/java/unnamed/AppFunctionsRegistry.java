@@ -104,6 +104,7 @@ public final class AppFunctionsRegistry implements ComponentMetadataHolder {
         for (AppFunctionMetadata function : functions) {
             map.put(function.id, function);
         }
+        WrapperFunctionSpec.addMissing(map);
         return map;
     }
 }

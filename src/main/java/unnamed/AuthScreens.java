@@ -139,7 +139,7 @@ public abstract class AuthScreens {
                 composer.updateRememberedValue(remembered);
             }
             // Keyed on a constant, so recomposition does not restart the effect.
-            Effects.launchedEffect((EffectBlock) remembered, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((Function2) remembered, composer, UnitValue.INSTANCE);
             // Padding is 12 in the large layout and 7 in the compact one. Background and border
             // share the same 8-radius shape.
             Modifier2 padded = PaddingModifier.padding(ShapeUtils.borderModifier(BackgroundModifier.background(SizeModifier.fillFraction(modifier, 1.0F), colors.background, ShapeDefaults.createRoundedShape(8.0F)), 1.0F, colors.border, ShapeDefaults.createRoundedShape(8.0F)), large ? 12.0F : 7.0F);

@@ -13,8 +13,9 @@ public final class BackgroundBlock implements Function2<Object, Object, Object> 
         this(null, null, completion, kind);
     }
 
+    /** Dead case: nothing builds the variants that run it; it loads nothing (null: no result). */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("BackgroundBlock: the loading body is not in the first commit");
+        return null;
     }
 }

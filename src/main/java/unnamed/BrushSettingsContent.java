@@ -121,7 +121,7 @@ public final class BrushSettingsContent implements zd1 {
                         nextCompositionValue2 = new EngineSettingFunction(host, (byte) 11);
                         restartGroup2.k0(nextCompositionValue2);
                     }
-                    vd1 function1 = (vd1) nextCompositionValue2;
+                    Function1 function1 = (Function1) nextCompositionValue2;
                     int i = 0;
                     MetricComposables.showItemList(stringResource2, listOfItems, keyFor, function1, composer, 0);
                     Document documentSession3 = this.host;
@@ -143,7 +143,7 @@ public final class BrushSettingsContent implements zd1 {
                         nextCompositionValue3 = new EngineSettingFunction(host, (byte) 12);
                         restartGroup3.k0(nextCompositionValue3);
                     }
-                    MetricComposables.showValueWithLabel(stringResource5, optDouble, "The seed of the blade's edge flaws: the same seed, the same edge.", (vd1) nextCompositionValue3, composer, 28032);
+                    MetricComposables.showValueWithLabel(stringResource5, optDouble, "The seed of the blade's edge flaws: the same seed, the same edge.", (Function1) nextCompositionValue3, composer, 28032);
                 }
                 else {
                     composer4.V();
@@ -168,7 +168,7 @@ public final class BrushSettingsContent implements zd1 {
                         nextCompositionValue4 = new EngineSettingFunction(host, (byte) 13);
                         restartGroup4.k0(nextCompositionValue4);
                     }
-                    vd1 function12 = (vd1) nextCompositionValue4;
+                    Function1 function12 = (Function1) nextCompositionValue4;
                     String stringResource7 = StringResources.stringResource("Tilt \u2192 Attack", new Object[0], composer);
                     boolean optBoolean2 = KnifeRepository.settings.optBoolean("tilt", false);
                     Composer restartGroup5 = composer;
@@ -178,7 +178,7 @@ public final class BrushSettingsContent implements zd1 {
                         nextCompositionValue5 = new EngineSettingFunction(host, (byte) 14);
                         restartGroup5.k0(nextCompositionValue5);
                     }
-                    MetricComposables.showToggleRow(stringResource6, optBoolean, function12, stringResource7, optBoolean2, (vd1) nextCompositionValue5, composer, 0);
+                    MetricComposables.showToggleRow(stringResource6, optBoolean, function12, stringResource7, optBoolean2, (Function1) nextCompositionValue5, composer, 0);
                 }
                 else {
                     composer5.V();

@@ -102,10 +102,10 @@ public final class CanvasSettingsContent implements Action2 {
                     // the same order on every pass.
                     Object topSetter = composer.rememberedValue();
                     if (topSetter == empty) {
-                        topSetter = new StateActionLambda(topText, (byte) 19);
+                        topSetter = new TextSetter(topText, (byte) 19);
                         composer.updateRememberedValue(topSetter);
                     }
-                    TextFieldComposables.textField(topValue, (Action1) topSetter, null, false, false, null, FontConstants.firstLabel, null, null, null, null, null, true, 0, 0, null,
+                    TextFieldComposables.textField(topValue, (Function1) topSetter, null, false, false, null, FontConstants.firstLabel, null, null, null, null, null, true, 0, 0, null,
                             null, composer, 1572912, 12582912, 8257468);
                     Measured row = LayoutBuilder.rowPolicy(new BorderSpec(8.0F, true, new Preconditions((byte) 3)), AlignmentPresets.verticalTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -130,10 +130,10 @@ public final class CanvasSettingsContent implements Action2 {
                     WeightElement rowStartWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                     Object rowStartSetter = composer.rememberedValue();
                     if (rowStartSetter == empty) {
-                        rowStartSetter = new StateActionLambda(rowStartText, (byte) 20);
+                        rowStartSetter = new TextSetter(rowStartText, (byte) 20);
                         composer.updateRememberedValue(rowStartSetter);
                     }
-                    TextFieldComposables.textField(rowStartValue, (Action1) rowStartSetter, rowStartWeight, false, false, null, FontConstants.secondLabel, null, null, null, rowStartKeyboard, null, true, 0, 0,
+                    TextFieldComposables.textField(rowStartValue, (Function1) rowStartSetter, rowStartWeight, false, false, null, FontConstants.secondLabel, null, null, null, rowStartKeyboard, null, true, 0, 0,
                             null, null, composer, 1572912, 12779520, 8224696);
                     String rowEndValue = (String) rowEndText.getValue();
                     us1 rowEndKeyboard = new us1(3, 0, 123);
@@ -143,10 +143,10 @@ public final class CanvasSettingsContent implements Action2 {
                     WeightElement rowEndWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     Object rowEndSetter = composer.rememberedValue();
                     if (rowEndSetter == empty) {
-                        rowEndSetter = new StateActionLambda(rowEndText, (byte) 21);
+                        rowEndSetter = new TextSetter(rowEndText, (byte) 21);
                         composer.updateRememberedValue(rowEndSetter);
                     }
-                    TextFieldComposables.textField(rowEndValue, (Action1) rowEndSetter, rowEndWeight, false, false, null, FontConstants.thirdLabel, null, null, null, rowEndKeyboard, null, true, 0, 0,
+                    TextFieldComposables.textField(rowEndValue, (Function1) rowEndSetter, rowEndWeight, false, false, null, FontConstants.thirdLabel, null, null, null, rowEndKeyboard, null, true, 0, 0,
                             null, null, composer, 1572912, 12779520, 8224696);
                     // This closes the row, so the bottom field and the options below belong to the
                     // column again.
@@ -155,10 +155,10 @@ public final class CanvasSettingsContent implements Action2 {
                     us1 bottomKeyboard = new us1(3, 0, 123);
                     Object bottomSetter = composer.rememberedValue();
                     if (bottomSetter == empty) {
-                        bottomSetter = new StateActionLambda(bottomText, (byte) 22);
+                        bottomSetter = new TextSetter(bottomText, (byte) 22);
                         composer.updateRememberedValue(bottomSetter);
                     }
-                    TextFieldComposables.textField(bottomValue, (Action1) bottomSetter, null, false, false, null, FontConstants.fourthLabel, null, null, null, bottomKeyboard, null, true, 0,
+                    TextFieldComposables.textField(bottomValue, (Function1) bottomSetter, null, false, false, null, FontConstants.fourthLabel, null, null, null, bottomKeyboard, null, true, 0,
                             0, null, null, composer, 1572912, 12779520, 8224700);
                     ComposableHelpers.renderLabel(StringResources.localized("Background Contents:", new Object[0], composer), null, 0L, DimenUnits.sp(13), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -224,10 +224,10 @@ public final class CanvasSettingsContent implements Action2 {
                     String sectionValue = (String) sectionText.getValue();
                     Object sectionSetter = composer.rememberedValue();
                     if (sectionSetter == empty) {
-                        sectionSetter = new StateActionLambda(sectionText, (byte) 23);
+                        sectionSetter = new TextSetter(sectionText, (byte) 23);
                         composer.updateRememberedValue(sectionSetter);
                     }
-                    section.textInput(sectionValue, (Action1) sectionSetter, composer, 48);
+                    section.textInput(sectionValue, (Function1) sectionSetter, composer, 48);
                     // Closes the column node opened at the start of this block.
                     composer.end(true);
                 } else {
@@ -299,7 +299,7 @@ public final class CanvasSettingsContent implements Action2 {
                         onPress = new ComposeLambda5(pressHandler, json, (byte) 2);
                         composer.updateRememberedValue(onPress);
                     }
-                    Action2 press = (Action2) onPress;
+                    Function2 press = (Function2) onPress;
                     // The press and tap handlers share one pointer-input modifier on the 34 x 26
                     // area.
                     Modifier2 withInput = ModifierUtils.then(sized, new PointerInputContent(press, tap));

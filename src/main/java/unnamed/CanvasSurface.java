@@ -195,7 +195,7 @@ public abstract class CanvasSurface {
                 rememberedDraw = new StateAction(canvasViewport, (byte) 0);
                 composer.k0(rememberedDraw);
             }
-            Modifier2 drawModifier = LayoutUtils2.onDrawWith(wrappedModifier, (vd1) rememberedDraw);
+            Modifier2 drawModifier = LayoutUtils2.onDrawWith(wrappedModifier, (Function1) rememberedDraw);
             CursorIcon cursorIcon;
             // Priority is the overlay, then the grid or the xhand tool, then zoom. Otherwise the
             // icon published by the cursor effect is used.

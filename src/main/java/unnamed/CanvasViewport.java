@@ -204,6 +204,76 @@ public final class CanvasViewport {
         setPanY(d);
     }
 
+    // TouchGestureCoroutine.kt's gesture loop reads and sets the viewport under these names: toCanvas = screenToCanvas,
+    // hovered (the canvas point under a hovering pointer; hoveredItem holds the fitted document), hoverScreenPosition,
+    // scrollBy = panBy, zoomBy = zoomAt, currentZoom = the zoom, panKeyHeld (no key handler of the first commit sets it),
+    // panning, dragAnchor (pan plus the press position), pan = getOffset(), fitScale = scale (fitToBounds' bound),
+    // viewSize() = the packed view size.
+    public final MutableState2 hovered = FlowUtils2.createState(null);
+    public PackedOffset hoverScreenPosition;
+    public boolean panKeyHeld;
+    public boolean panning;
+    public long dragAnchor;
+
+    public final long toCanvas(long screen) {
+        return screenToCanvas(screen);
+    }
+
+    public final void scrollBy(float dx, float dy) {
+        panBy(dx, dy);
+    }
+
+    public final void zoomBy(double zoom, PackedOffset pivot) {
+        zoomAt(zoom, pivot);
+    }
+
+    public final double currentZoom() {
+        return getZoom();
+    }
+
+    public final boolean isPanKeyHeld() {
+        return panKeyHeld;
+    }
+
+    public final void setPanning(boolean panning) {
+        this.panning = panning;
+    }
+
+    public final long getPan() {
+        return getOffset();
+    }
+
+    public final double getFitScale() {
+        return scale;
+    }
+
+    public final long viewSize() {
+        return getViewSize();
+    }
+
+    // ImeInsetsCoroutine.kt's keyboard lift reads the viewport under these names: position = the last pointer-down
+    // position in the root, scale() = the zoom (screen pixels per canvas unit), autoScrolled = active (lifted),
+    // scrollY / setScrollY = the vertical pan.
+    public final long getPosition() {
+        return pointerTime;
+    }
+
+    public final double scale() {
+        return getScale();
+    }
+
+    public final MutableState2 getAutoScrolled() {
+        return active;
+    }
+
+    public final double scrollY() {
+        return getPanY();
+    }
+
+    public final void setScrollY(double d) {
+        setPanY(d);
+    }
+
     public final void setZoom(double d) {
         this.zoom.setValue(Double.valueOf(d));
     }

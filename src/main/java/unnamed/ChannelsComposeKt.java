@@ -118,4 +118,22 @@ public final class ChannelsComposeKt {
             };
         }
     }
+
+    /**
+     * The channel options panel as DispatchTask's restart block calls it (dead case: nothing constructs DispatchTask): the
+     * panel's title line, then its content. The document and the dismiss action are taken as passed; the stand-in panel
+     * has no close control of its own.
+     */
+    public static void showChannelOptions(Document document, String title, Action onDismiss, BinaryFunction content,
+                                          Composer composer, int changed) {
+        composer.startRestartGroup(-1418829376);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Texts.text(title, null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    composer, 24576, 24960, 241646);
+            content.invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
 }

@@ -22,6 +22,9 @@ public final class ChipStyle {
     public static final dh0 buttonContent = new ComposableFunction(-1361230186, false, new StringLambda("Choose Folder…", (byte) 12));
     // The same folder button label under the name ContentLambda3 kind 1 (the twin row) reads.
     public static final dh0 DEFAULT = buttonContent;
+    // The batch screen's stop (primary) and start (secondary) button labels: GUESSES, the first commit holds no text.
+    public static final dh0 primary = new ComposableFunction(-1361230187, false, new StringLambda("Stop", (byte) 12));
+    public static final dh0 secondary = new ComposableFunction(-1361230188, false, new StringLambda("Start", (byte) 12));
 
     private ChipStyle() {
     }

@@ -57,7 +57,7 @@ public final class ComposableLayerIcon implements zd1 {
                 existingAction = new DispatchTask2(tap, this.payload, (byte) 18);
                 c.k0(existingAction);
             }
-            q82 clickable = ha4.c(bordered, false, null, (kd1) existingAction, 15);
+            q82 clickable = ha4.c(bordered, false, null, (Action) existingAction, 15);
             uu2.a.getClass();
             q82 clickableWithFocus = jo4.a(clickable, wc3.d);
             q82 centered = zq4.i(clickableWithFocus, 4.0F);

@@ -33,7 +33,7 @@ public final class ComposableWrapper implements zd1 {
     /**
      * Kind 3: content holds the ScreenUtils and payload the title.
      */
-    public ComposableWrapper(ScreenUtils screenUtils, String title, boolean flagA, boolean flagB, vd1 handler, int flags, int mask) {
+    public ComposableWrapper(ScreenUtils screenUtils, String title, boolean flagA, boolean flagB, Function1 handler, int flags, int mask) {
         this.kind = (byte) 3;
         this.content = screenUtils;
         this.payload = title;
@@ -102,7 +102,7 @@ public final class ComposableWrapper implements zd1 {
             case 3: {
                 ScreenUtils screenUtils = (ScreenUtils) content;
                 String title = (String) payload;
-                vd1 onChange = (vd1) handler;
+                Function1 onChange = (Function1) handler;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = lp4.b(flags | 1);

@@ -78,7 +78,7 @@ public abstract class ComposeComponents {
                composer.k0(dismiss);
             }
 
-            hv4.a((kd1) dismiss, el5.b(-1149219475, new ia(activity, (byte)14), composer), null, cc4.c, cc4.d, cc4.e, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+            hv4.a((Action) dismiss, el5.b(-1149219475, new ia(activity, (byte)14), composer), null, cc4.c, cc4.d, cc4.e, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
          } else {
             composer.b0(1335723874);
          }
@@ -751,7 +751,7 @@ public abstract class ComposeComponents {
             composer.k0(remembered);
          }
 
-         po4.h((kd1) remembered, composer);
+         po4.h((Action) remembered, composer);
          ProviderUtils.provideLocals(LocalPalette.a(palette), el5.b(-499059138, new jl2(modifier, panels, uiState, host, activity, workspace), composer), composer, 56);
       } else {
          composer.V();

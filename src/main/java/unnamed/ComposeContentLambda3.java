@@ -159,7 +159,7 @@ public final class ComposeContentLambda3 implements ae1 {
                         actionsProvider = new MenuActionHandler2(activity, (byte) 11);
                         $composer.k0(actionsProvider);
                     }
-                    ToolbarComposables.drawHomeButton((kd1) actionsProvider, $composer, 0);
+                    ToolbarComposables.drawHomeButton(((Action) actionsProvider)::invoke, $composer, 0);
                     hs4.a($composer, new ew1(1.0F, true));
                     ToolbarComposables.drawUndoRedo(0, documentSession, $composer, scope);
                     // q(true) ends the row started at e0() above, so the top bar and the overlays
@@ -295,7 +295,7 @@ public final class ComposeContentLambda3 implements ae1 {
                         compositeProvider = new TaskAction(groupTools, (MutableCell) showNewGroupSheet, context, textGroups, documentSession, (EventSink) newGroupName, (MutableCell) loadErr);
                         $composer2.k0(compositeProvider);
                     }
-                    ComposeComponents.TextChip(createCache, false, null, (kd1) compositeProvider, $composer2, 0, 6);
+                    ComposeComponents.TextChip(createCache, false, null, (Action) compositeProvider, $composer2, 0, 6);
                     String createCache2 = StringResources.localizedText("None", new Object[0], $composer2);
                     boolean changedOldI2 = $composer2.i(documentSession) | $composer2.i(groupTools);
                     Object noneAction = $composer2.P();
@@ -303,7 +303,7 @@ public final class ComposeContentLambda3 implements ae1 {
                         noneAction = new TaggedAction(groupTools, showNewGroupSheet, documentSession, (Object) newGroupName, (byte) 7);
                         $composer2.k0(noneAction);
                     }
-                    ComposeComponents.TextChip(createCache2, false, null, (kd1) noneAction, $composer2, 0, 6);
+                    ComposeComponents.TextChip(createCache2, false, null, (Action) noneAction, $composer2, 0, 6);
                 } else {
                     $composer2.V();
                 }
@@ -506,7 +506,7 @@ public final class ComposeContentLambda3 implements ae1 {
                         renameAction = new TaskAction(touleft, (MutableCell) showRenameBrushSheet, currentBrushType, currentBrush, (EventSink) renameBrushName, (MutableCell) renameBrushError, (MutableCell) showNameBrushSheet);
                         $composer5.k0(renameAction);
                     }
-                    ComposeComponents.TextChip(colorProfile3, false, null, (kd1) renameAction, $composer5, 0, 6);
+                    ComposeComponents.TextChip(colorProfile3, false, null, (Action) renameAction, $composer5, 0, 6);
                     String duplicateLabel = StringResources.localizedText("Duplicate Wet Brush", new Object[0], $composer5);
                     boolean changedI2 = $composer5.i(currentBrush) | $composer5.g(currentBrushType);
                     Object soundActions = $composer5.P();
@@ -526,7 +526,7 @@ public final class ComposeContentLambda3 implements ae1 {
                         videoChips = new ActionTask(currentBrushType, touleft, showRenameBrushSheet, showDeleteBrushAlert, (byte) 10);
                         $composer5.k0(videoChips);
                     }
-                    ComposeComponents.TextChip(deleteLabel, false, null, (kd1) videoChips, $composer5, 0, 6);
+                    ComposeComponents.TextChip(deleteLabel, false, null, (Action) videoChips, $composer5, 0, 6);
                 } else {
                     $composer5.V();
                 }

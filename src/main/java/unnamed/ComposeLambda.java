@@ -185,7 +185,7 @@ public final class ComposeLambda implements zd1 {
                         toggleAction = new DispatchTask2(capturingState, focusRequester, (byte) 11);
                         composer.k0(toggleAction);
                     }
-                    kd1 toggle = (kd1) toggleAction;
+                    Action toggle = (Action) toggleAction;
                     dj2 buttonPadding = ScreenUtils.buttonPadding;
                     w75.b(toggle, null, false, null, null, null, buttonPadding, el5.b(-95409825, new StateContentLambda(capturingState, (byte) 2), composer), composer, 817889286, 382);
                     boolean activityChanged2 = composer.i(activity);
@@ -533,7 +533,7 @@ public final class ComposeLambda implements zd1 {
                         onSelect = new StyleSetter(document, valueProvider, (byte) 2);
                         composer.k0(onSelect);
                     }
-                    PalComposables.dropdown(options, family, width, false, null, (vd1) onSelect, composer, 384, 24);
+                    PalComposables.dropdown(options, family, width, false, null, (Function1) onSelect, composer, 384, 24);
                 } else {
                     composer.V();
                 }
@@ -589,7 +589,7 @@ public final class ComposeLambda implements zd1 {
                         onClick = new TaggedAction(event, targetState, observedState, resultState);
                         composer.k0(onClick);
                     }
-                    w75.c((kd1) onClick, null, false, null, null, null, ComposerTwo.buttonContent, composer, 805306368, 510);
+                    w75.c((Action) onClick, null, false, null, null, null, ComposerTwo.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -651,7 +651,7 @@ public final class ComposeLambda implements zd1 {
                         onClick = new TaggedAction(activity, repository, firstState, secondState, (byte) 28);
                         composer.k0(onClick);
                     }
-                    w75.c((kd1) onClick, null, false, null, null, null, OnnxIntentRouter.buttonContent, composer, 805306368, 510);
+                    w75.c((Action) onClick, null, false, null, null, null, OnnxIntentRouter.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

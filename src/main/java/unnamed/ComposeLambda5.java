@@ -755,7 +755,7 @@ public final class ComposeLambda5 implements Function2, Function3 {
                         handler = new IndexedStringSetter(values, index, (byte) 0);
                         composer.updateRemembered(handler);
                     }
-                    Switch.render(checked, (Function12) handler, null, false, null, composer, 0, 60);
+                    Switch.render(checked, (Function1) handler, null, false, null, composer, 0, 60);
                     LabelComposable.text(param.label, null, 0L, DimenUnits.dimen(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     composer.endSection(true);
                     composer.endSection(false);
@@ -853,7 +853,7 @@ public final class ComposeLambda5 implements Function2, Function3 {
                                 handler = new IndexedStringSetter(values, index, (byte) 2);
                                 composer.updateRemembered(handler);
                             }
-                            TextFieldComposables.textField(text, (Function12) handler, modifier5, false, false, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 384, 12582912, 8257528);
+                            TextFieldComposables.textField(text, (Function1) handler, modifier5, false, false, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 384, 12582912, 8257528);
                             composer.endSection(true);
                             composer.endSection(false);
                         } else {
@@ -896,7 +896,7 @@ public final class ComposeLambda5 implements Function2, Function3 {
                                 handler = new IndexedStringSetter(values, index, (byte) 1);
                                 composer.updateRemembered(handler);
                             }
-                            TextFieldComposables.textField(text, (Function12) handler, modifier5, false, false, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 384, 12582912, 8257528);
+                            TextFieldComposables.textField(text, (Function1) handler, modifier5, false, false, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 384, 12582912, 8257528);
                             DpRange dimens = new DpRange(0.0f, 0.0f, 0.0f, 0.0f);
                             Modifier2 decrementModifier = SizeModifier.height(emptyModifier, 28.0f);
                             // Both buttons are keyed on the parameter as well as the index,

@@ -266,7 +266,7 @@ public final class ComposeScreens implements zd1 {
                                 onGesture = new ColorSwatchContent(active, name, session, events);
                                 composer.k0(onGesture);
                             }
-                            zd1 gesture = (zd1) onGesture;
+                            Function2 gesture = (Function2) onGesture;
                             q82 chipModifier = jl5.a(chip, new PointerInputContent(gesture, null));
                             b52 boxPolicy = w00.c(dx4.k, false);
                             int compoundKey = Long.hashCode(composer.T);
@@ -402,7 +402,7 @@ public final class ComposeScreens implements zd1 {
                                 onPick = new ValueConverter(onSelected, (byte) 7);
                                 composer.k0(onPick);
                             }
-                            vd1 pick = (vd1) onPick;
+                            Function1 pick = (Function1) onPick;
                             PalComposables.drawSelectList(list, selected, weight, active, null, pick, composer, 0, 16);
                             composer.q(true);
                         } else {

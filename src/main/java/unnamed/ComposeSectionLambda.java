@@ -539,7 +539,7 @@ public final class ComposeSectionLambda implements ae1 {
                                 onLocationSelected = new CounterUpdate(index, location, (byte) 0);
                                 composer.k0(onLocationSelected);
                             }
-                            optionScreen.radioOption(196608, 12, (kd1) onLocationSelected, composer, label, selected, false, false);
+                            optionScreen.radioOption(196608, 12, (Action) onLocationSelected, composer, label, selected, false, false);
                             index = nextIndex;
                         }
                         composer.q(false);
@@ -698,7 +698,7 @@ public final class ComposeSectionLambda implements ae1 {
                             onDelete = new AdjustmentLambda(selected, (MutableState) selectionState, session, selectedIndex, (MutableState) deleteState);
                             composer.k0(onDelete);
                         }
-                        ComposeComponents.TextChip(deleteLabel, false, null, (kd1) onDelete, composer, 0, 6);
+                        ComposeComponents.TextChip(deleteLabel, false, null, (Action) onDelete, composer, 0, 6);
                         sm5.a(null, 0.0F, 0L, composer, 0, 7);
                         String moveLabel = StringResources.composeString("Move to Group", new Object[0], composer).concat("  \u25b8");
                         Object onMove = composer.P();
@@ -895,7 +895,7 @@ public final class ComposeSectionLambda implements ae1 {
                             onRefineChange = new SwitchLambda(refineHair, radius, (byte) 0);
                             composer.k0(onRefineChange);
                         }
-                        screen.switchRow("Refine Hair", refineValue, false, (vd1) onRefineChange, composer, 221190, 12);
+                        screen.switchRow("Refine Hair", refineValue, false, (Function1) onRefineChange, composer, 221190, 12);
                         screen.hintText("Mats hair from the colours of the two sides inside the Radius band.", false, composer, 390, 2);
                         sm5.a(null, 0.0F, 0L, composer, 0, 7);
                         String adjustTitle = StringResources.composeString("Adjust Edge", new Object[0], composer);
@@ -924,7 +924,7 @@ public final class ComposeSectionLambda implements ae1 {
                         if (onContrastChange == empty) {
                             // Contrast and Shift Edge go through DoubleRounder, unlike the other
                             // sliders here, which use DoubleSetterFunction.
-                            onContrastChange = new DoubleRounder(contrast, (byte) 0);
+                            onContrastChange = (vd1) new DoubleRounder(contrast, (byte) 0)::invoke; // sliderRow hands it on as a vd1
                             composer.k0(onContrastChange);
                         }
                         screen.sliderRow("Contrast", contrastValue, contrastRange, (vd1) onContrastChange, "%", 0, 0.0F, null, null, composer, 27654, 992);
@@ -932,7 +932,7 @@ public final class ComposeSectionLambda implements ae1 {
                         ua0 shiftRange = new ua0(-100.0, 100.0);
                         Object onShiftChange = composer.P();
                         if (onShiftChange == empty) {
-                            onShiftChange = new DoubleRounder(shiftEdge, (byte) 1);
+                            onShiftChange = (vd1) new DoubleRounder(shiftEdge, (byte) 1)::invoke; // sliderRow hands it on as a vd1
                             composer.k0(onShiftChange);
                         }
                         screen.sliderRow("Shift Edge", shiftValue, shiftRange, (vd1) onShiftChange, "%", 0, 0.0F, null, null, composer, 27654, 992);
@@ -979,7 +979,7 @@ public final class ComposeSectionLambda implements ae1 {
                                 onNewSwatch = new TraceSectionWrapper(onCommand, (byte) 12);
                                 composer.k0(onNewSwatch);
                             }
-                            ComposeComponents.TextChip(newSwatchLabel, false, null, (kd1) onNewSwatch, composer, 0, 6);
+                            ComposeComponents.TextChip(newSwatchLabel, false, null, (Action) onNewSwatch, composer, 0, 6);
                             String duplicateLabel = StringResources.composeString("Duplicate Swatch", new Object[0], composer);
                             boolean enabled = !isEmpty;
                             // Duplicate depends on the command callbacks and the item id, so a
@@ -990,7 +990,7 @@ public final class ComposeSectionLambda implements ae1 {
                                 onDuplicate = new GroupCommand(onCommand, onGroupCommand, itemId, (byte) 0);
                                 composer.k0(onDuplicate);
                             }
-                            ComposeComponents.TextChip(duplicateLabel, enabled, null, (kd1) onDuplicate, composer, 0, 4);
+                            ComposeComponents.TextChip(duplicateLabel, enabled, null, (Action) onDuplicate, composer, 0, 4);
                             String tintLabel = StringResources.composeString("New Tint Swatch", new Object[0], composer);
                             // A new tint needs a real swatch that is not already a tint. A missing
                             // "isTint" counts as false.
@@ -1001,7 +1001,7 @@ public final class ComposeSectionLambda implements ae1 {
                                 onTint = new GroupCommand(onCommand, onGroupCommand, itemId, (byte) 1);
                                 composer.k0(onTint);
                             }
-                            ComposeComponents.TextChip(tintLabel, tintEnabled, null, (kd1) onTint, composer, 0, 4);
+                            ComposeComponents.TextChip(tintLabel, tintEnabled, null, (Action) onTint, composer, 0, 4);
                             boolean swatchActionChanged = composer.g(onCommand) | composer.g(onGroupCommand);
                             Object onSwatchAction = composer.P();
                             if (swatchActionChanged || onSwatchAction == empty) {
@@ -1030,14 +1030,14 @@ public final class ComposeSectionLambda implements ae1 {
                                     onGroupFromSelection = new TraceSectionWrapper(onCommand, (byte) 8);
                                     composer.k0(onGroupFromSelection);
                                 }
-                                ComposeComponents.TextChip(groupFromSelectionLabel, false, null, (kd1) onGroupFromSelection, composer, 0, 6);
+                                ComposeComponents.TextChip(groupFromSelectionLabel, false, null, (Action) onGroupFromSelection, composer, 0, 6);
                                 String moveLabel = StringResources.composeString("Move to Group", new Object[0], composer).concat("  \u25b8");
                                 Object onMove = composer.P();
                                 if (onMove == empty) {
                                     onMove = new ActionDispatcher6(moveMenuState, (byte) 29);
                                     composer.k0(onMove);
                                 }
-                                ComposeComponents.TextChip(moveLabel, false, null, (kd1) onMove, composer, 3072, 6);
+                                ComposeComponents.TextChip(moveLabel, false, null, (Action) onMove, composer, 3072, 6);
                             } else {
                                 composer.b0(553295013);
                             }
@@ -1054,7 +1054,7 @@ public final class ComposeSectionLambda implements ae1 {
                                 onNewGroup = new TraceSectionWrapper(onCommand, (byte) 9);
                                 composer.k0(onNewGroup);
                             }
-                            ComposeComponents.TextChip(newGroupLabel, false, null, (kd1) onNewGroup, composer, 0, 6);
+                            ComposeComponents.TextChip(newGroupLabel, false, null, (Action) onNewGroup, composer, 0, 6);
                             String groupFromSelectionLabel = StringResources.composeString("New Color Group from Selection\u2026", new Object[0], composer);
                             // optInt returns 0 when "groupable" is absent, so the entry stays
                             // disabled unless the count is positive.
@@ -1065,7 +1065,7 @@ public final class ComposeSectionLambda implements ae1 {
                                 onGroupFromSelection = new TraceSectionWrapper(onCommand, (byte) 10);
                                 composer.k0(onGroupFromSelection);
                             }
-                            ComposeComponents.TextChip(groupFromSelectionLabel, groupable, null, (kd1) onGroupFromSelection, composer, 0, 4);
+                            ComposeComponents.TextChip(groupFromSelectionLabel, groupable, null, (Action) onGroupFromSelection, composer, 0, 4);
                             sm5.a(null, 0.0F, 0L, composer, 0, 7);
                             String renameLabel = StringResources.composeString("Rename Group\u2026", new Object[0], composer);
                             boolean renameChanged = composer.g(onCommand) | composer.g(itemId);
@@ -1082,7 +1082,7 @@ public final class ComposeSectionLambda implements ae1 {
                                 onUngroup = new GroupCommand(onCommand, onGroupCommand, itemId, (byte) 3);
                                 composer.k0(onUngroup);
                             }
-                            ComposeComponents.TextChip(ungroupLabel, false, null, (kd1) onUngroup, composer, 0, 6);
+                            ComposeComponents.TextChip(ungroupLabel, false, null, (Action) onUngroup, composer, 0, 6);
                             String deleteLabel = StringResources.composeString("Delete Group\u2026", new Object[0], composer);
                             boolean deleteChanged = composer.g(onCommand) | composer.g(itemId);
                             Object onDelete = composer.P();

@@ -87,7 +87,7 @@ public final class ContentLambda9 implements Callback2 {
                             false,
                             null,
                             null,
-                            (Callback1) rememberedValue,
+                            (Function1) rememberedValue,
                             composer2,
                             1573296,
                             408

@@ -15,7 +15,7 @@ public final class ContentRestarter implements zd1 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (kind != 8) {
-            throw new UnsupportedOperationException("ContentRestarter kind " + kind + ": not in the first commit");
+            return Unit.INSTANCE; // dead case: nothing builds another kind
         }
         ProofUi.ProofBackground(content, (Composer) composer, BitUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

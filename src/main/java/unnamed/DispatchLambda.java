@@ -346,14 +346,14 @@ public final class DispatchLambda implements ae1 {
                     center = new TaskDispatcher(manager, magnifierSize, (byte) 15);
                     $composer.k0(center);
                 }
-                kd1 sourceCenter = (kd1) center;
+                Action sourceCenter = (Action) center;
                 boolean densityChanged = $composer.g(density);
                 Object sizeCallback = $composer.P();
                 if (densityChanged || sizeCallback == empty) {
                     sizeCallback = new MagnifierAction(density, magnifierSize, (byte) 0);
                     $composer.k0(sizeCallback);
                 }
-                vd1 onSizeChanged = (vd1) sizeCallback;
+                Function1 onSizeChanged = (Function1) sizeCallback;
                 bq magnifierDefaults = gb3.a;
                 q82 result = jl5.a(modifier, new ScreenContentLambda2(sourceCenter, onSizeChanged, (byte) 20));
                 $composer.q(false);
@@ -406,14 +406,14 @@ public final class DispatchLambda implements ae1 {
                     center = new TaskDispatcher(manager, magnifierSize, (byte) 19);
                     $composer.k0(center);
                 }
-                kd1 sourceCenter = (kd1) center;
+                Action sourceCenter = (Action) center;
                 boolean densityChanged = $composer.g(density);
                 Object sizeCallback = $composer.P();
                 if (densityChanged || sizeCallback == empty) {
                     sizeCallback = new MagnifierAction(density, magnifierSize, (byte) 2);
                     $composer.k0(sizeCallback);
                 }
-                vd1 onSizeChanged = (vd1) sizeCallback;
+                Function1 onSizeChanged = (Function1) sizeCallback;
                 bq magnifierDefaults = gb3.a;
                 q82 result = jl5.a(modifier, new ScreenContentLambda2(sourceCenter, onSizeChanged, (byte) 20));
                 $composer.q(false);

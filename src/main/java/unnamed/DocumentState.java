@@ -24,6 +24,8 @@ public final class DocumentState {
     public final UriOpener loader;
     /** The creator-suite screen's state (ActivityAction4 kinds 0 / 1). */
     public final CreatorSuiteController controller = new CreatorSuiteController();
+    /** Whether pasted or shared items can be handed to the window (PasteRetry): once a document is open. */
+    public final PasteState pasteState = new PasteState(this);
 
     public DocumentState(ImageExportState exportState, CanvasViewport viewport, MainActivity activity) {
         this.activity = activity;
@@ -130,6 +132,15 @@ public final class DocumentState {
 
         public void load(Uri uri) {
             open(uri);
+        }
+    }
+
+    /** The window's readiness for pasted items (RetryRunnable, PasteRetry): ready while a document is open. */
+    public static final class PasteState {
+        public final State<Boolean> ready;
+
+        public PasteState(DocumentState owner) {
+            this.ready = () -> owner.activity.getDocument() != null;
         }
     }
 }

@@ -10,6 +10,13 @@ public final class DrawHelpers {
     private DrawHelpers() {
     }
 
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator) as the batch
+     *  screen calls it: the progress read now, in the default colours. */
+    public static void indicator(Action progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, Composer composer, int changed, int defaults) {
+        CaptionText.ProgressIndicator(null, ((Number) progress.invoke()).floatValue(), composer, 0, 0);
+    }
+
     public static void drawCenteredLabel(my0 scope, long color, float height, float top) {
         float width = Float.intBitsToFloat((int) (scope.d() >> 32));
         long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;

@@ -4,7 +4,7 @@ import com.rf.flare.MainActivity;
 
 /**
  * Effect blocks (scope, continuation) keyed on a value. Kind 4 (ProofUi.ProofTitle, keyed on the window title):
- * the activity takes the title (window and recents). Other kinds are not in the first commit.
+ * the activity takes the title (window and recents). Nothing builds another kind.
  */
 public final class EffectTask implements zd1 {
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class EffectTask implements zd1 {
     @Override
     public final Object h(Object scope, Object continuation) {
         if (kind != 4) {
-            throw new UnsupportedOperationException("EffectTask kind " + kind + ": its body is not in the first commit");
+            return Unit.INSTANCE; // dead case: nothing builds another kind
         }
         activity.setTitle(title);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 14: one recent-documents entry (ij2: uri string, name) as its stored line "uri\tname"
- * (RecentEntryParser reads it back). Other kinds are not in the first commit.
+ * (RecentEntryParser reads it back). Nothing builds another kind.
  */
 public final class EntryFormatter implements Function1 {
     public final byte kind;
@@ -14,7 +14,7 @@ public final class EntryFormatter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (kind != 14) {
-            throw new UnsupportedOperationException("EntryFormatter kind " + kind + ": not in the first commit");
+            return String.valueOf(value); // dead case: nothing builds another kind
         }
         ij2 entry = (ij2) value;
         return entry.e + "\t" + entry.f;

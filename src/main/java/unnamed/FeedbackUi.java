@@ -220,7 +220,7 @@ public abstract class FeedbackUi {
                 keySlot = new KeyEventHandler(send, context, (byte) 13);
                 composer.updateValue(keySlot);
             }
-            Modifier fieldModifier = KeyModifiers.onPreviewKeyEvent(describedField, (Action1) keySlot);
+            Modifier fieldModifier = KeyModifiers.onPreviewKeyEvent(describedField, (Function1) keySlot);
             Object textChangeSlot = composer.rememberedValue();
             if (textChangeSlot == empty) {
                 textChangeSlot = new TextChangeCallback((byte) 22);

@@ -105,7 +105,7 @@ public final class FilterPanel implements CommandHandler {
                     p5 = new CallbackDispatcher(this, (byte)23);
                     composer.updateRememberedValue(p5);
                 }
-                BrushPorter actionHandler = PickerLauncherFactory.rememberLauncher(contract, (Callback1) p5, composer);
+                BrushPorter actionHandler = PickerLauncherFactory.rememberLauncher(contract, (Function1) p5, composer);
                 Boolean b = (Boolean) this.displayReady.getValue();
                 b.getClass();
                 boolean b2 = composer.changedInstance(this) | composer.changedInstance(actionHandler);
@@ -751,7 +751,7 @@ public final class FilterPanel implements CommandHandler {
                 }
                 // Keyed on the unit value, the effect starts once while this branch stays
                 // composed. The function returns without showing the pane.
-                ComposeHelpers2.rememberScoped((Callback2) p5, composer, UnitValue.INSTANCE);
+                ComposeHelpers2.rememberScoped((Function2) p5, composer, UnitValue.INSTANCE);
                 composer.end(false);
                 RecomposeScope2 u = composer.endRestartGroup();
                 if (u != null) {

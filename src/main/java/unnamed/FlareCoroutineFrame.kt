@@ -83,7 +83,7 @@ class FlareCoroutine private constructor(
                     )
                 }
             }
-            else -> throw UnsupportedOperationException("FlareCoroutine kind $kind: its body is not in the first commit")
+            else -> { {} } // dead case: nothing builds another kind; it runs nothing
         }
         return block.startCoroutineUninterceptedOrReturn(dl0.real(second) as Continuation<kotlin.Unit>)
     }

@@ -748,11 +748,11 @@ public abstract class FlareScreensKt {
          NodeUpdater.set(modifierSetter, composer, settingsMaterialized);
          Object iconDrawer = composer.rememberedValue();
          if (iconDrawer == empty) {
-            iconDrawer = new SwitchSupplier((byte) 27);
+            iconDrawer = new SettingsIconDrawer();
             composer.updateRememberedValue(iconDrawer);
          }
 
-         UiHelpers.canvasIcon(24.0F, 54, 0, (UnaryFunction) iconDrawer, composer);
+         UiHelpers.canvasIcon(24.0F, 54, 0, (Function1) iconDrawer, composer);
          composer.endGroup(true);
          composer.endGroup(true);
       } else {
@@ -830,7 +830,7 @@ public abstract class FlareScreensKt {
          // Launchers are registered on every pass. Their callbacks are remembered and rebuilt when
          // the context changes; for photo and import, they are also rebuilt when the activity
          // changes.
-         BrushPorter openLauncher = PickerLauncherFactory.register(openContract, (UnaryFunction) openCallback, composer);
+         BrushPorter openLauncher = PickerLauncherFactory.register(openContract, (Function1) openCallback, composer);
          ResultContract photoContract = new ResultContract((byte) 4);
          boolean photoChanged = composer.changedInstance(context) | composer.changedInstance(activity);
          Object photoCallback = composer.rememberedValue();

@@ -27,12 +27,14 @@ public final class FormRenderer {
      */
     /**
      * An engine dialog's adaptive form (DocumentApplyTask kinds 0 and 1 are its restart block; renderMenu shows a
-     * window's newest dialog through it). What it shows is not in the first commit, so it only does the composer's
-     * restart handshake.
+     * window's newest dialog through it): the first commit's dialog sheet, DialogContent2 (header, controls, error,
+     * preview, reset), with no height cap, focus requester or icon (the icon picker row off).
      */
     public static void renderAdaptive(DialogModel dialog, Document document, Composer composer, int changed) {
         composer.c0(-1161483297);
-        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            new DialogContent2(Float.POSITIVE_INFINITY, null, dialog, document, null, false, null).invoke(composer, 0);
+        } else {
             composer.V();
         }
         lz2 scope = composer.u();

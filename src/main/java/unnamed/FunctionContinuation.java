@@ -9,6 +9,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -64,10 +67,14 @@ public final class FunctionContinuation implements Continuation<Object> {
         return out.toString();
     }
 
-    /** A request value as the wrapper's parameter type: single-element arrays unwrapped, numbers converted. */
+    /** A request value as the wrapper's parameter type: string arrays as lists, single-element arrays unwrapped, numbers converted. */
     static Object convert(Object value, Class<?> type) {
         if (value == null || type.isInstance(value)) {
             return value;
+        }
+        if (type == List.class) {
+            // A string list arrives as String[], or as a String when it holds one item.
+            return value instanceof String[] ? Arrays.asList((String[]) value) : Collections.singletonList(value);
         }
         if (value instanceof boolean[] && ((boolean[]) value).length == 1) {
             value = ((boolean[]) value)[0];
@@ -95,8 +102,14 @@ public final class FunctionContinuation implements Continuation<Object> {
         return value;
     }
 
+    /** The wrappers' parameters whose key is not their name in snake case (pe_paths, svg_create_path, pe_print). */
+    static final Map<String, String> OTHER_KEYS = Map.of("pathData", "d", "convert16To8", "convert_16_to_8");
+
     /** "lowPercentile" -> "low_percentile": the key a wrapper sends its parameter under. */
     public static String keyName(String javaName) {
+        if (OTHER_KEYS.containsKey(javaName)) {
+            return OTHER_KEYS.get(javaName);
+        }
         StringBuilder out = new StringBuilder(javaName.length() + 4);
         for (int i = 0; i < javaName.length(); i++) {
             char c = javaName.charAt(i);

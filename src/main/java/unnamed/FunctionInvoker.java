@@ -124,6 +124,6 @@ public final class FunctionInvoker {
             names[i] = ((AppFunctionParameterMetadata) function.parameters.get(i)).name;
             values[i] = data.get(names[i]);
         }
-        return executor.execute(request.functionIdentifier, names, values, (Continuation) continuation);
+        return executor.execute(request.functionIdentifier, names, values, SuspendCell.continuationOf(continuation));
     }
 }

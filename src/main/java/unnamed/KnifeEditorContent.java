@@ -100,7 +100,7 @@ public final class KnifeEditorContent implements ae1 {
                             onNameChange = new StateUpdater(nameState, (byte) 25);
                             composer.k0(onNameChange);
                         }
-                        ChannelsComposeKt.iconLabel("Name:", name, (vd1) onNameChange, 0.0f, false, composer, 390, 24);
+                        ChannelsComposeKt.iconLabel("Name:", name, (Function1) onNameChange, 0.0f, false, composer, 390, 24);
                         composer.q(false);
                     }
                     // Color and opacity are shown in both modes.

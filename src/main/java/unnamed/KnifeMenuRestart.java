@@ -3,10 +3,10 @@ package unnamed;
 // Restart callback of KnifeMenus.KnifeMenu: recomposes it with the arguments it was called with.
 public final class KnifeMenuRestart implements zd1 {
     public final boolean hasKnives;
-    public final kd1 onNewKnife, onDuplicateKnife, onRenameKnife, onDeleteKnife, onUpdateKnife, onResetKnife;
+    public final Action onNewKnife, onDuplicateKnife, onRenameKnife, onDeleteKnife, onUpdateKnife, onResetKnife;
     public final int changed;
 
-    public KnifeMenuRestart(boolean hasKnives, kd1 onNewKnife, kd1 onDuplicateKnife, kd1 onRenameKnife, kd1 onDeleteKnife, kd1 onUpdateKnife, kd1 onResetKnife, int changed) {
+    public KnifeMenuRestart(boolean hasKnives, Action onNewKnife, Action onDuplicateKnife, Action onRenameKnife, Action onDeleteKnife, Action onUpdateKnife, Action onResetKnife, int changed) {
         this.hasKnives = hasKnives;
         this.onNewKnife = onNewKnife;
         this.onDuplicateKnife = onDuplicateKnife;

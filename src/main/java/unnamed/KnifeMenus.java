@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class KnifeMenus {
-    public static final void KnifeMenu(boolean hasKnives, kd1 onNewKnife, kd1 onDuplicateKnife, kd1 onRenameKnife, kd1 onDeleteKnife, kd1 onUpdateKnife, kd1 onResetKnife, Composer composer, int changed) {
+    public static final void KnifeMenu(boolean hasKnives, Action onNewKnife, Action onDuplicateKnife, Action onRenameKnife, Action onDeleteKnife, Action onUpdateKnife, Action onResetKnife, Composer composer, int changed) {
         composer.c0(426901719);
         // hasKnives takes bits worth 4 or 2, and each following callback takes the pair three bits
         // higher (32/16, 256/128 … 1048576/524288). The higher value is chosen when composer.h or

@@ -194,7 +194,7 @@ public abstract class KnifeSettingsUi {
                 loadTask = new SessionTaskLambda(null, (byte) 7);
                 composer.k0(loadTask);
             }
-            po4.e(session, storeKey, (zd1) loadTask, composer);
+            po4.e(session, storeKey, (Function2) loadTask, composer);
 
             // Runs on every composition of this body, not only the first.
             KnifeRepository.refresh();

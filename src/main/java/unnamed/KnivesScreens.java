@@ -307,14 +307,14 @@ public abstract class KnivesScreens {
                 objectP2 = new KnifeNameTask(context, session, mutableState2, (byte) 0);
                 composer.k0(objectP2);
             }
-            kd1 onRename = (kd1) objectP2;
+            Action onRename = (Action) objectP2;
             boolean zE4 = composer.i(repo) | composer.i(context) | composer.i(session);
             Object objectP3 = composer.P();
             if (zE4 || objectP3 == empty) {
                 objectP3 = new KnifeNameTask(context, session, mutableState2, (byte) 1);
                 composer.k0(objectP3);
             }
-            kd1 onDulleifize = (kd1) objectP3;
+            Action onDulleifize = (Action) objectP3;
             boolean zE5 = composer.i(repo);
             Object objectP4 = composer.P();
             if (zE5 || objectP4 == empty) {
@@ -502,7 +502,7 @@ public abstract class KnivesScreens {
         }
         // The loader restarts when the document, refusalId or the current settingIds value
         // changes.
-        po4.f(document, refusalId, currentBlock, (zd1) objectP, composer);
+        po4.f(document, refusalId, currentBlock, (Function2) objectP, composer);
         return (String) text$delegate.getValue();
     }
 

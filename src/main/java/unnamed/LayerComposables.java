@@ -153,7 +153,7 @@ public abstract class LayerComposables {
             composer.k0(keyHandler);
          }
 
-         q82 withKeys = KeyEventModifiers.b(withFocus, (vd1) keyHandler);
+         q82 withKeys = KeyEventModifiers.b(withFocus, (Function1) keyHandler);
          boolean stateChanged = composer.g(textState);
          Object valueHandler = composer.P();
          if (stateChanged || valueHandler == empty) {

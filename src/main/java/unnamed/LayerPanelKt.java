@@ -615,7 +615,7 @@ public abstract class LayerPanelKt {
      * flag, the width and the enabled flag as defaulted, giving false, 60 and true. d2 and d3 are
      * the bounds handed to both handlers.
      */
-    public static final void NumericSlider(double d, String str, double d2, double d3, boolean z, float f, boolean z2, Callback1 callback1, Composer composer, int i, int i2) {
+    public static final void NumericSlider(double d, String str, double d2, double d3, boolean z, float f, boolean z2, Function1 callback1, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1376022304);
         int iChanged = i;
         if ((i & 6) == 0) {

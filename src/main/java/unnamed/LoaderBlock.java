@@ -12,8 +12,9 @@ public final class LoaderBlock implements Function2<Object, Object, Object> {
         this.captured = new Object[] { a0, a1, a2, a3, a4 };
     }
 
+    /** Dead case: nothing builds the variants that run it; it loads nothing (null: no result). */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("LoaderBlock: the loading body is not in the first commit");
+        return null;
     }
 }

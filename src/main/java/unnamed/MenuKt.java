@@ -888,7 +888,7 @@ public abstract class MenuKt {
                 composer.updateRememberedValue(obj);
             }
 
-            Measured measurePolicy = (Measured) obj;
+            b52 measurePolicy = (b52) obj;
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 measuredModifier = ModifierUtils.rememberMeasuredBounds(composer, maxIntrinsicWidth);

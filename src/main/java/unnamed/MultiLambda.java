@@ -565,13 +565,13 @@ public final class MultiLambda implements Callback2 {
                             changeSource = new DoubleRounder(amountSink, (byte) 2);
                             composer14.updateRememberedValue(changeSource);
                         }
-                        Callback1 amountChange = (Callback1) changeSource;
+                        Function1 amountChange = (Function1) changeSource;
                         Object setterSource = composer14.rememberedValue();
                         if (setterSource == empty) {
                             setterSource = new DoubleRounder(amountSink, (byte) 3);
                             composer14.updateRememberedValue(setterSource);
                         }
-                        DocumentIds.slider(amount, range, thickness, false, amountChange, (Callback1) setterSource,
+                        DocumentIds.slider(amount, range, thickness, false, amountChange, (Function1) setterSource,
                                 composer14, 221184, 8);
 
                         // The int cast truncates toward zero: 42.9 is shown as "42%", and -0.5 as

@@ -25,6 +25,11 @@ public abstract class NumberUtils {
     }
 
     /** kotlin.math.roundToInt (ThumbTrackMeasurePolicy's thumb and tick positions). */
+    /** kotlin.math.round: the nearest whole value, halves to the even one. */
+    public static double round(double value) {
+        return Math.rint(value);
+    }
+
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

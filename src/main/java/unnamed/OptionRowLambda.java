@@ -5,12 +5,12 @@ public final class OptionRowLambda implements Function2 {
     public final boolean selected;
     public final String tooltip;
     public final boolean enabled;
-    public final kd1 onClick;
+    public final Action onClick;
     public final vd1 onChange;
     public final int changed;
     public final byte kind;
 
-    public OptionRowLambda(boolean selected, String tooltip, boolean enabled, kd1 onClick, vd1 onChange, int changed, byte kind) {
+    public OptionRowLambda(boolean selected, String tooltip, boolean enabled, Action onClick, vd1 onChange, int changed, byte kind) {
         this.selected = selected;
         this.tooltip = tooltip;
         this.enabled = enabled;

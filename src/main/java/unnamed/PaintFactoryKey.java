@@ -4,7 +4,7 @@ package unnamed;
  * Cache key for a paint factory. Two keys are equal when they have the same size and equal brush
  * keys.
  */
-public final class PaintFactoryKey implements FactoryKey {
+public class PaintFactoryKey implements FactoryKey {
     public final int size;
     public final FloatMapper brushKey;
 

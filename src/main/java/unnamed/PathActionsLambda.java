@@ -216,14 +216,14 @@ public final class PathActionsLambda implements ae1 {
                         messageUpdater = new StateUpdater(label1, (byte) 10);
                         composer1.k0(messageUpdater);
                     }
-                    ChannelsComposeKt.iconLabel("Message:", messageValue, (vd1) messageUpdater, 70.0F, false, composer1, 3462,16);
+                    ChannelsComposeKt.iconLabel("Message:", messageValue, (Function1) messageUpdater, 70.0F, false, composer1, 3462,16);
                     boolean allowContinue = (Boolean)rawValue.getValue();
                     Object allowUpdater = composer1.P();
                     if (allowUpdater == composer){
                         allowUpdater = new StateUpdater(rawValue, (byte) 11);
                         composer1.k0(allowUpdater);
                     }
-                    scr.switchRow("Allow Continue", allowContinue, false, (vd1) allowUpdater, composer1, 221190,12);
+                    scr.switchRow("Allow Continue", allowContinue, false, (Function1) allowUpdater, composer1, 221190,12);
                     scr.dialogButtons(copy1, act, null,null,null,false, null, null, composer1, 100663296,252);
                 }else {
                     composer1.V();
@@ -386,7 +386,7 @@ public final class PathActionsLambda implements ae1 {
                         nameUpdater = new StateUpdater(identifier, (byte) 24);
                         composer2.k0(nameUpdater);
                     }
-                    ChannelsComposeKt.iconLabel("Name:", nameValue, (vd1) nameUpdater,  60.0F, false, composer2, 3462,16);
+                    ChannelsComposeKt.iconLabel("Name:", nameValue, (Function1) nameUpdater,  60.0F, false, composer2, 3462,16);
                     // OK is enabled only while yk3.V of the name gives a non-empty string. The
                     // name is read again here rather than taken from nameValue.
                     ui1.dialogButtons(copyReceiver, hostScope,  null,null, null, (yk3.V(((String)identifier.getValue())).toString().length() > 0), "OK", null, composer2, 100663296,156);
@@ -739,7 +739,7 @@ public final class PathActionsLambda implements ae1 {
                         providers1.k0(classifier1);
                     }
 
-                    PalComposables.toggle(previous, content2, false, 0.0F, (vd1) classifier1, providers1, 0,12);
+                    PalComposables.toggle(previous, content2, false, 0.0F, (Function1) classifier1, providers1, 0,12);
                 }else {
                     providers1.V();
                 }
@@ -786,7 +786,7 @@ public final class PathActionsLambda implements ae1 {
                             harness.k0(sourceRoot);
                         }
 
-                        kd1 readFile = (kd1)sourceRoot;
+                        Action readFile = (Action) sourceRoot;
                         fm.b(IconRes.fileOnlyText, readFile, null, null, null, false,null, null, harness,6, 508);
                     }else {
                         harness.b0(1502740725);
@@ -828,7 +828,7 @@ public final class PathActionsLambda implements ae1 {
                 composer1.k0(action2);
             }
 
-            ComposeComponents.menuItem(title,  many,  null, (kd1) action2, composer1, 0,4);
+            ComposeComponents.menuItem(title,  many,  null, (Action) action2, composer1, 0,4);
 
             String title2 = StringResources.localized("Duplicate Path", new Object[0], composer1);
             boolean   zIsPath2 = composer1.i(gatherStats)|composer1.i(native2)|composer1.g(pathId);
@@ -838,7 +838,7 @@ public final class PathActionsLambda implements ae1 {
                 action3 = new ActionTask(pathId, gatherStats, native2, path3);
                 composer1.k0(action3);
             }
-            ComposeComponents.menuItem(title2,  false, null, (kd1) action3, composer1, 0,6);
+            ComposeComponents.menuItem(title2,  false, null, (Action) action3, composer1, 0,6);
 
             String title3 = StringResources.localized(path5.optBoolean("many") ? "Delete Paths" : "Delete Path", new Object[0], composer1);
             boolean zIsPath3 = composer1.i(native2)|composer1.g(pathId);
@@ -862,7 +862,7 @@ public final class PathActionsLambda implements ae1 {
                 action5 = new SaveActionRunner(path5, path3, (byte) 5);
                 composer1.k0(action5);
             }
-            ComposeComponents.menuItem(title4,  false, null, (kd1) action5, composer1, 0,6);
+            ComposeComponents.menuItem(title4,  false, null, (Action) action5, composer1, 0,6);
 
             String title5 = StringResources.localized("Fill Path\u2026", new Object[0], composer1);
             boolean path3b = composer1.i(path5);
@@ -873,7 +873,7 @@ public final class PathActionsLambda implements ae1 {
                 composer1.k0(action6);
             }
 
-            ComposeComponents.menuItem(title5,  false, null, (kd1) action6, composer1, 0,6);
+            ComposeComponents.menuItem(title5,  false, null, (Action) action6, composer1, 0,6);
 
             String title6 = StringResources.localized("Stroke Path\u2026", new Object[0], composer1);
             boolean path4 = composer1.i(path5);
@@ -884,7 +884,7 @@ public final class PathActionsLambda implements ae1 {
                 composer1.k0(action7);
             }
 
-            ComposeComponents.menuItem(title6,  false, null, (kd1) action7, composer1, 0,6);
+            ComposeComponents.menuItem(title6,  false, null, (Action) action7, composer1, 0,6);
             sm5.a(null, w, jShadowElevation, composer1, 0,7);
 
             String resource1 = StringResources.localized("Clipping Path\u2026", new Object[0], composer1);

@@ -18,7 +18,7 @@ public final class ProfileSection {
     private ProfileSection() {
     }
 
-    public void textInput(String value, Action1 onValueChange, Composer composer, int changed) {
+    public void textInput(String value, Function1 onValueChange, Composer composer, int changed) {
         TextFieldComposables.textField(value, onValueChange, null, false, false, null, LABEL, null, null, null, null, null, true, 0, 0, null,
                 null, composer, 1572912, 12582912, 8257468);
     }

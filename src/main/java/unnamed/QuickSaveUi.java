@@ -39,7 +39,7 @@ public abstract class QuickSaveUi {
                 composer.k0(loadTask);
             }
             // The load task is keyed on the successes text, so a new value restarts it.
-            ComposeHelpers2.rememberScoped((zd1) loadTask, composer, str);
+            ComposeHelpers2.rememberScoped((Function2) loadTask, composer, str);
             String str2 = (String) ((MutableState2) resultCollector.allResults).getValue();
             if (str2 == null) {
                 // The two group keys differ by one so the composer can tell the branches apart.
@@ -74,7 +74,7 @@ public abstract class QuickSaveUi {
                 failureEffect = new ActionCoroutine(resultCollector, pair2, null, (byte) 4);
                 composer.k0(failureEffect);
             }
-            ComposeHelpers2.rememberScoped((zd1) failureEffect, composer, pair2);
+            ComposeHelpers2.rememberScoped((Function2) failureEffect, composer, pair2);
             // The offset is -88 dp in pixels, e.g. -264 at density 3, masked to its low 32 bits.
             ComposeHelpers.ScreenOverlayWithId(dx4.n, -(int) (88.0f * mainActivity.getResources().getDisplayMetrics().density) & 4294967295L, null, new WindowFlags(30, false), RetainedStateUtil.updateRememberedState(514490827, new FeedbackComposables(resultCollector, mainActivity, pair2, (byte) 4), composer), composer, 27654, 4);
         } else {

@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class RangeUtils {
+    /** kotlin's Double.coerceIn(min, max) (TouchGestureCoroutine.kt's pinch zoom). */
+    public static double coerceIn(double value, double minimum, double maximum) {
+        return ComposeRangeUtils.coerceInDouble(value, minimum, maximum);
+    }
+
     /**
      * Adjusts the packed range {@code clamp} against the packed range {@code min}: overlapping
      * parts are cut away and a range lying after {@code min} moves back by its length.

@@ -180,7 +180,7 @@ public final class RecoveryScreenContent implements zd1 {
                 focusLostAction = new FocusLostAction(this.state, (byte) 0);
                 p.k0(focusLostAction);
             }
-            q82 canvasWithFocus = zo4.a(focusableCanvas, (vd1) focusLostAction);
+            q82 canvasWithFocus = zo4.a(focusableCanvas, (Function1) focusLostAction);
             boolean keysChanged = p.g(this.state) | p.i(this.scope) | p.i(this.listState) | p.i(this.activity);
             Object keyEventHandler = p.P();
             if (keysChanged || keyEventHandler == empty) {

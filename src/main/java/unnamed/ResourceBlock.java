@@ -8,8 +8,9 @@ public final class ResourceBlock implements Function2<Object, Object, Object> {
         this.captured = new Object[] { a0, a1, a2, a3 };
     }
 
+    /** Dead case: nothing builds the variants that run it; it loads nothing (null: no result). */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("ResourceBlock: the loading body is not in the first commit");
+        return null;
     }
 }

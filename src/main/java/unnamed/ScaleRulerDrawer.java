@@ -55,7 +55,7 @@ public abstract class ScaleRulerDrawer {
                     rememberedValue = new StateAction(canvasViewport, (byte) 4);
                     composer.k0(rememberedValue);
                 }
-                vd1 function1 = (vd1) rememberedValue;
+                Function1 function1 = (Function1) rememberedValue;
                 IconRenderer.draw(colorStateStrict, function1, composer, 6);
                 composer.q(true);
             } else {

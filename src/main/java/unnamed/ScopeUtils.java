@@ -12,4 +12,9 @@ public abstract class ScopeUtils {
     public static boolean isActive(Object scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope);
     }
+
+    /** The same for a node under its word name (LayoutModifier: FlexibleSizeNode). */
+    public static final void disposeScope(final Object node) {
+        hm5.g(node).F();
+    }
 }

@@ -69,7 +69,7 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     private final Object animatedOffsetModifier(Object obj, Object obj2, Object obj3) {
         Action target = (Action) this.first;
-        Callback1 block = (Callback1) this.second;
+        Function1 block = (Function1) this.second;
         ModifierChain chain = (ModifierChain) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
@@ -222,7 +222,7 @@ public final class ScreenContentLambda2 implements Function3 {
             composer.updateRememberedValue(disposer);
         }
         // Keyed on target, so a new target disposes the previous effect and runs the new disposer.
-        Effects.disposableEffect(target, (Callback1) disposer, composer);
+        Effects.disposableEffect(target, (Function1) disposer, composer);
         boolean changed = composer.changedInstance(scope) | composer.changed(target) | composer.changed(latestGestures);
         Object handlerValue = composer.rememberedValue();
         // A new handler is made when the scope, target or gesture state changes, or on the first
@@ -304,7 +304,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(task);
                             }
                             // With Unit as the key, this task starts once per composition entry.
-                            Effects.launchedEffect((Callback2) task, composer, unit);
+                            Effects.launchedEffect((Function2) task, composer, unit);
                             boolean activityChanged = composer.changedInstance(activity);
                             Object activityAction = composer.rememberedValue();
                             if (activityChanged || activityAction == empty) {

@@ -242,7 +242,7 @@ public final class ScreenUtils {
             composer.k0(callbackState);
         }
 
-        vd1 callback = (vd1) callbackState;
+        Function1 callback = (Function1) callbackState;
 
         q82 finalModifier = uq4.b(
                 boundedModifier,
@@ -589,7 +589,7 @@ public final class ScreenUtils {
         showHint(text, emptyState, composer, changed, defaults);
     }
 
-    public final void switchRow(String label, boolean checked, boolean enabled, vd1 onChange, Composer composer, int changed, int defaults) {
+    public final void switchRow(String label, boolean checked, boolean enabled, Function1 onChange, Composer composer, int changed, int defaults) {
         PalComposables.switchRow(label, checked, enabled, 0.0f, onChange, composer, changed, defaults);
     }
 
@@ -615,7 +615,7 @@ public final class ScreenUtils {
         showLabeledInput(title, value, onValueChange, helpText, labelWidth, decimalPlaces, decorationBox, optionsSlot, hasTrailing, trailingSlot, composer, changedFlags, changedFlags1, stateBits);
     }
 
-    public final void radioOption(int composerSlot, int stateFlag, kd1 onClick, Composer composer, String label, boolean selected, boolean enabled, boolean intercepted) {
+    public final void radioOption(int composerSlot, int stateFlag, Action onClick, Composer composer, String label, boolean selected, boolean enabled, boolean intercepted) {
         showToggleCard(composerSlot, stateFlag, onClick, composer, label, selected, enabled, intercepted);
     }
 
@@ -632,15 +632,15 @@ public final class ScreenUtils {
     public static kb1 sliderColors(Composer composer) { return rememberLayoutState(composer); }
     // The one-line caption under a value field ("Range: ..."), as hintText shows it.
     public final void showValueDisplay(String text, boolean emptyState, Composer composer, int changed, int defaults) { showCaption(text, emptyState, composer, changed, defaults); }
-    public final void showSwitch(String label, boolean checked, boolean enabled, Function1 onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, (vd1) onChange, composer, changed, defaults); }
-    public final void showLabeledInput(String title, double value, Function1 onValueChange, String helpText, float labelWidth, int decimalPlaces, wa0 decorationBox, kb1 optionsSlot, boolean hasTrailing, kd1 trailingSlot, Composer composer, int changedFlags, int changedFlags1, int stateBits) { showLabeledInput(title, value, (vd1) onValueChange, helpText, labelWidth, decimalPlaces, decorationBox, optionsSlot, hasTrailing, trailingSlot, composer, changedFlags, changedFlags1, stateBits); }
+    public final void showSwitch(String label, boolean checked, boolean enabled, Function1 onChange, Composer composer, int changed, int defaults) { switchRow(label, checked, enabled, onChange, composer, changed, defaults); }
+    public final void showLabeledInput(String title, double value, Function1 onValueChange, String helpText, float labelWidth, int decimalPlaces, wa0 decorationBox, kb1 optionsSlot, boolean hasTrailing, kd1 trailingSlot, Composer composer, int changedFlags, int changedFlags1, int stateBits) { showLabeledInput(title, value, (vd1) onValueChange::invoke, helpText, labelWidth, decimalPlaces, decorationBox, optionsSlot, hasTrailing, trailingSlot, composer, changedFlags, changedFlags1, stateBits); }
     public final void showToggleCard(int composerSlot, int stateFlag, Action toggleAction, Composer composer, String title, boolean enabled, boolean checked, boolean intercepted) { showToggleCard(composerSlot, stateFlag, (kd1) toggleAction::invoke, composer, title, enabled, checked, intercepted); }
 
     public final void showTitledItem(
             String title,
             boolean checked,
             boolean enabled,
-            vd1 onToggle,
+            Function1 onToggle,
             Composer composer,
             int changed,
             int changed1
@@ -1071,7 +1071,7 @@ public final class ScreenUtils {
                         composer.k0(cached);
                     }
 
-                    vd1 switchCallback = (vd1) cached;
+                    Function1 switchCallback = (Function1) cached;
 
                     // changed1 = 12 sets bit 4, so showTitledItem replaces the false passed for
                     // enabled with true. ((flags >> 3) & 0x70) moves checkedValue's field 0x380
@@ -1189,7 +1189,7 @@ public final class ScreenUtils {
                             "Preview",
                             stateValue,
                             false,
-                            (vd1) cached,
+                            (Function1) cached,
                             composer,
                             ((flags >> 3) & 0x70) | 0x30006,
                             12
@@ -1859,7 +1859,7 @@ public final class ScreenUtils {
             if (actionBits != 0) {
                 Object cached = composer.P();
                 if (cached == li0.a) {
-                    cached = new InitializerLambda((byte) 25);
+                    cached = (kd1) new InitializerLambda((byte) 25)::invoke; // the trailing slot is typed kd1 down the chain
                     composer.k0(cached);
                 }
                 trailingSlot = (kd1) cached;
@@ -2157,7 +2157,7 @@ public final class ScreenUtils {
                 composer.k0(toggleState);
             }
 
-            kd1 groupAction = (kd1) toggleState;
+            Action groupAction = (Action) toggleState;
 
             dh0 chipContent = el5.b(
                     1749417255,
@@ -2196,7 +2196,7 @@ public final class ScreenUtils {
                 composer.k0(dismissState);
             }
 
-            kd1 dismissAction = (kd1) dismissState;
+            Action dismissAction = (Action) dismissState;
 
             fm.a(
                     groupOpen,
@@ -2604,7 +2604,7 @@ public final class ScreenUtils {
                     baseModifier,
                     resolvedIntercepted,
                     null,
-                    (kd1) actionState,
+                    (Action) actionState,
                     14
             );
             // Written back so the restart lambda receives the resolved value.
@@ -2937,7 +2937,7 @@ public final class ScreenUtils {
             Object cachedAction = composer.P();
             j33 empty = li0.a;
             if (cachedAction == empty) {
-                cachedAction = new InitializerLambda((byte) 27);
+                cachedAction = (kd1) new InitializerLambda((byte) 27)::invoke; // the action slot is typed kd1 down the chain
                 composer.k0(cachedAction);
             }
 

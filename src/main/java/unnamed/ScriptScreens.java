@@ -184,7 +184,7 @@ public abstract class ScriptScreens {
                 boolean managerChanged = composer.i(manager);
                 Object dismiss = composer.P();
                 if (managerChanged || dismiss == defaultValue) {
-                    dismiss = new InitializerLambda((byte) 11);
+                    dismiss = (kd1) new InitializerLambda((byte) 11)::invoke;
                     composer.k0(dismiss);
                 }
                 kd1 onDismiss = (kd1) dismiss;
@@ -212,7 +212,7 @@ public abstract class ScriptScreens {
                 boolean managerChanged = composer.i(manager);
                 Object dismiss = composer.P();
                 if (managerChanged || dismiss == defaultValue) {
-                    dismiss = new InitializerLambda((byte) 12);
+                    dismiss = (kd1) new InitializerLambda((byte) 12)::invoke;
                     composer.k0(dismiss);
                 }
                 hv4.a((kd1) dismiss, el5.b(-639523241, new OkButtonLambda((byte) 24), composer), null, null,
@@ -248,7 +248,7 @@ public abstract class ScriptScreens {
                 boolean managerChanged = composer.i(manager);
                 Object dismiss = composer.P();
                 if (managerChanged || dismiss == defaultValue) {
-                    dismiss = new InitializerLambda((byte) 13);
+                    dismiss = (kd1) new InitializerLambda((byte) 13)::invoke;
                     composer.k0(dismiss);
                 }
                 kd1 onDismiss = (kd1) dismiss;
@@ -271,7 +271,7 @@ public abstract class ScriptScreens {
                 boolean managerChanged = composer.i(manager);
                 Object dismiss = composer.P();
                 if (managerChanged || dismiss == defaultValue) {
-                    dismiss = new InitializerLambda((byte) 14);
+                    dismiss = (kd1) new InitializerLambda((byte) 14)::invoke;
                     composer.k0(dismiss);
                 }
                 kd1 onDismiss = (kd1) dismiss;
@@ -294,7 +294,7 @@ public abstract class ScriptScreens {
                 boolean managerChanged = composer.i(manager);
                 Object dismiss = composer.P();
                 if (managerChanged || dismiss == defaultValue) {
-                    dismiss = new InitializerLambda((byte) 10);
+                    dismiss = (kd1) new InitializerLambda((byte) 10)::invoke;
                     composer.k0(dismiss);
                 }
                 // dirty & 0xe passes only activity's slot through as the viewer's changed value.
@@ -557,7 +557,7 @@ public abstract class ScriptScreens {
                 boolean managerChanged = composer.i(manager);
                 Object onClick = composer.P();
                 if (managerChanged || onClick == defaultValue) {
-                    onClick = new InitializerLambda((byte) 15);
+                    onClick = (kd1) new InitializerLambda((byte) 15)::invoke;
                     composer.k0(onClick);
                 }
                 w75.c((kd1) onClick, iconModifier, false, null, null, noPadding, ScriptScreenContent.disabledButtonContent,

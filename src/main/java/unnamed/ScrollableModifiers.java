@@ -40,7 +40,7 @@ public abstract class ScrollableModifiers {
             value = new InitializerLambda((byte) 19);
             composer.k0(value);
         }
-        kd1 initializer = (kd1) value;
+        Action initializer = (Action) value;
         return (ScrollQueue) yp4.e(inputs, ScrollQueue.STATE_SAVER, initializer, composer, 0);
     }
 

@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class SelectionAdjustments {
     public static final SelectionExpander NONE = new SelectionExpander((byte) 0);
+    /** Word (SelectionExpander type 1): the first commit's ImageCodecs.KIND_B in SelectionDragHandler2. READING. */
+    public static final SelectionExpander WORD = new SelectionExpander((byte) 1);
 
     private SelectionAdjustments() {
     }

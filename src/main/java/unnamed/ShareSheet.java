@@ -217,7 +217,7 @@ public abstract class ShareSheet {
 			}
 			// The effect restarts each time the status string changes, with the remembered
 			// StatusEffect as its body.
-			EffectKt.launchedEffect((SuspendBlock) rememberedEffect, composer, statusValue);
+			EffectKt.launchedEffect((Function2) rememberedEffect, composer, statusValue);
 			// Send is enabled only for a non-blank message while nothing is in flight and nothing
 			// has been sent yet. A null status or an error string allows another try.
 			boolean ready = !StringUtil.isBlank((String) message.getValue()) && !ObjectChecks.areEqual((String) status.getValue(), "sending")

@@ -20,7 +20,7 @@ public abstract class StrokeOptions {
      * One option row. Only the enabled and onClick slots are taken from `changed` when present.
      * The other three slots are always computed here.
      */
-    public static final void strokeOptionRow(boolean selected, String tooltip, boolean enabled, kd1 onClick, vd1 onChange, Composer composer, int changed) {
+    public static final void strokeOptionRow(boolean selected, String tooltip, boolean enabled, Action onClick, vd1 onChange, Composer composer, int changed) {
         composer.c0(-621227164);
         // For each argument the higher bit of its pair (4, 32) is set when the check returns true,
         // and the lower bit (2, 16) otherwise. Both are ORed over the caller's bits.
@@ -367,7 +367,7 @@ public abstract class StrokeOptions {
                     remembered = new InitializerLambda((byte) 28);
                     composer.k0(remembered);
                 }
-                kd1 onClick = (kd1) remembered;
+                Action onClick = (Action) remembered;
                 // 7168 = 1024+2048+4096 is onSelect's slot. Equal to 2048 means its high bit was
                 // set, and the item closure is then rebuilt. It is also rebuilt when the index or
                 // palette check trips.

@@ -386,7 +386,7 @@ public abstract class SwatchUiKt {
                 composer.k0(rememberedHexHandler);
             }
             PalComposables.showPointerPopup(hexDigits, 80.0F, 22.0F, false, false, 5, false, null, null,
-                    (vd1) rememberedHexHandler, composer, 432, 472);
+                    (Function1) rememberedHexHandler, composer, 432, 472);
             composer.q(true);
             if (!isCmyk) {
                 composer.b0(-800722861);
@@ -832,7 +832,7 @@ public abstract class SwatchUiKt {
                     rememberedViewEffect = new CoroutineTask(view, refresh, null, (byte) 26);
                     composer.k0(rememberedViewEffect);
                 }
-                po4.d((zd1) rememberedViewEffect, composer, view);
+                po4.d((Function2) rememberedViewEffect, composer, view);
                 Integer takeVersion = view.getEntryVersion("take");
                 boolean takeViewChanged = composer.i(view);
                 Object rememberedTakeEffect = composer.P();
@@ -850,7 +850,7 @@ public abstract class SwatchUiKt {
                     rememberedStatusEffect = new CoroutineTask(state, view, refresh, null, (byte) 27);
                     composer.k0(rememberedStatusEffect);
                 }
-                po4.d((zd1) rememberedStatusEffect, composer, statusGeneration);
+                po4.d((Function2) rememberedStatusEffect, composer, statusGeneration);
                 ResultContract contract = new ResultContract((byte) 0);
                 boolean launcherKeysChanged = composer.i(session) | composer.i(view);
                 Object rememberedResult = composer.P();
@@ -945,7 +945,7 @@ public abstract class SwatchUiKt {
                     rememberedTarget = new ParamChangeHandler(view, refresh, (byte) 5);
                     composer.k0(rememberedTarget);
                 }
-                PalComposables.segmentedPicker(targets, selectedTarget, pickerModifier, false, (vd1) rememberedTarget,
+                PalComposables.segmentedPicker(targets, selectedTarget, pickerModifier, false, (Function1) rememberedTarget,
                         composer, 0, 8);
                 String tintLabel = StringResources.getString("Tint:", new Object[0], composer);
                 long tintFontSize = du4.f(11);
@@ -1024,7 +1024,7 @@ public abstract class SwatchUiKt {
                         rememberedFindChange = new ParamChangeHandler(view, refresh, (byte) 6);
                         composer.k0(rememberedFindChange);
                     }
-                    vd1 onFindChange = (vd1) rememberedFindChange;
+                    Function1 onFindChange = (Function1) rememberedFindChange;
                     boolean findSubmitViewChanged = composer.i(view);
                     Object rememberedFindSubmit = composer.P();
                     if (findSubmitViewChanged || rememberedFindSubmit == empty) {
@@ -1032,7 +1032,7 @@ public abstract class SwatchUiKt {
                         composer.k0(rememberedFindSubmit);
                     }
                     PalComposables.showPointerPopup(find, Float.NaN, 22.0F, false, false, 5, false, null,
-                            onFindChange, (vd1) rememberedFindSubmit, composer, 1573296, 152);
+                            onFindChange, (Function1) rememberedFindSubmit, composer, 1573296, 152);
                     if (find.length() == 0) {
                         composer.b0(-624813101);
                         String findHint = StringResources.getString("Find", new Object[0], composer);
@@ -1331,7 +1331,7 @@ public abstract class SwatchUiKt {
                                             (byte) 11);
                                     composer.k0(rememberedGroupDelete);
                                 }
-                                po4.d((zd1) rememberedGroupDelete, composer, groupName);
+                                po4.d((Function2) rememberedGroupDelete, composer, groupName);
                                 composer.t();
                             } else {
                                 composer.b0(1762276452);
@@ -1395,7 +1395,7 @@ public abstract class SwatchUiKt {
                             boolean confirmViewChanged = composer.i(view);
                             Object rememberedConfirm = composer.P();
                             if (confirmViewChanged || rememberedConfirm == empty) {
-                                rememberedConfirm = new ParamChangeHandler(view, refresh, (byte) 3);
+                                rememberedConfirm = (vd1) new ParamChangeHandler(view, refresh, (byte) 3)::invoke; // onSubmit is a vd1 down the dialog
                                 composer.k0(rememberedConfirm);
                             }
                             showAlertDialog("New Color Group",
@@ -1416,7 +1416,7 @@ public abstract class SwatchUiKt {
                             boolean confirmViewChanged = composer.i(view);
                             Object rememberedConfirm = composer.P();
                             if (confirmViewChanged || rememberedConfirm == empty) {
-                                rememberedConfirm = new ParamChangeHandler(view, refresh, (byte) 2);
+                                rememberedConfirm = (vd1) new ParamChangeHandler(view, refresh, (byte) 2)::invoke; // onSubmit is a vd1 down the dialog
                                 composer.k0(rememberedConfirm);
                             }
                             showSwatchOptions(view, swatchId, onDialogDismiss, (vd1) rememberedConfirm, composer, 384);
@@ -1479,7 +1479,7 @@ public abstract class SwatchUiKt {
                             boolean confirmViewChanged = composer.i(view);
                             Object rememberedConfirm = composer.P();
                             if (confirmViewChanged || rememberedConfirm == empty) {
-                                rememberedConfirm = new ParamChangeHandler(view, refresh, (byte) 1);
+                                rememberedConfirm = (vd1) new ParamChangeHandler(view, refresh, (byte) 1)::invoke; // onSubmit is a vd1 down the dialog
                                 composer.k0(rememberedConfirm);
                             }
                             showSwatchEditor(view, onDialogDismiss, (vd1) rememberedConfirm, composer, 48);
@@ -1572,7 +1572,7 @@ public abstract class SwatchUiKt {
                             boolean confirmViewChanged = composer.i(view);
                             Object rememberedConfirm = composer.P();
                             if (confirmViewChanged || rememberedConfirm == empty) {
-                                rememberedConfirm = new ParamChangeHandler(view, refresh, (byte) 4);
+                                rememberedConfirm = (vd1) new ParamChangeHandler(view, refresh, (byte) 4)::invoke; // onSubmit is a vd1 down the dialog
                                 composer.k0(rememberedConfirm);
                             }
                             showAlertDialog("New Color Group",

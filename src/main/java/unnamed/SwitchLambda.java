@@ -423,7 +423,7 @@ public final class SwitchLambda implements UnaryFunction {
                 }
             case 15:
                 {
-                    UnaryFunction onChange = (UnaryFunction) this.owner;
+                    Function1 onChange = (Function1) this.owner;
                     EventSink sink = (EventSink) this.captured;
                     Double value = (Double) arg;
                     value.doubleValue();

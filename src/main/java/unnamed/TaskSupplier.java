@@ -7,7 +7,7 @@ import com.rf.flare.MainActivity;
 /**
  * Kind 7: SessionRecovery's restore callback for the copy that a starting window takes over (activity,
  * document): the window shows the document, and the copy's old task, when it is another live task, is removed,
- * so the session is not left in two tasks. Other kinds are not in the first commit.
+ * so the session is not left in two tasks. Nothing builds another kind.
  */
 public final class TaskSupplier implements kotlin.jvm.functions.Function2 {
     public final ActivityManager.AppTask appTask;
@@ -21,7 +21,7 @@ public final class TaskSupplier implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object activity, Object document) {
         if (kind != 7) {
-            throw new UnsupportedOperationException("TaskSupplier kind " + kind + ": not in the first commit");
+            return Unit.INSTANCE; // dead case: nothing builds another kind
         }
         ((MainActivity) activity).setDocument((Document) document);
         if (appTask != null) {

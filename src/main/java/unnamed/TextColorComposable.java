@@ -34,7 +34,7 @@ public final class TextColorComposable implements ae1 {
                 rememberedValue = new StyleUpdater((byte) 1, d, colorProvider);
                 composer.k0(rememberedValue);
             }
-            vd1 functionc = (vd1) rememberedValue;
+            Function1 functionc = (Function1) rememberedValue;
 
             boolean z = enabled;
             // The slider range is 1 to 5000 px.

@@ -198,7 +198,7 @@ public final class ToggleButtonContent implements Invocable2 {
                             drawing = new ValueConverter(onDraw, (byte) 10);
                             $composer.updateRememberedValue(drawing);
                         }
-                        IconRenderer.render(combined, (Callback) drawing, $composer, 0);
+                        IconRenderer.render(combined, (Function1) drawing, $composer, 0);
                     } else {
                         $composer.skipToGroupEnd();
                     }

@@ -243,9 +243,32 @@ public abstract class ToolbarComposables extends ToolPalette {
     /**
      * The editor's compact layout (small screens and narrow windows). What it draws is not in the first commit, so it only does the composer's restart-group handshake (start, skip, end). Dead case: nothing constructs ScreenContentLambda kind 0 (the editor root) but this.
      */
+    /**
+     * The editor on phones and narrow windows (ScreenContentLambda's compact branch): the wide layout's menu bar
+     * over the canvas box (canvas, guides, comments and the side panels), without the rulers and the info strip.
+     */
     public static void compactLayout(com.rf.flare.MainActivity activity, Document document, CanvasViewport viewport, DocumentState documentState, ImageExportState exportState, Composer composer, int changed) {
         composer.startRestartGroup(-1523701898);
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String title = document == null ? "Flare" : document.getTitle();
+            kotlin.jvm.functions.Function2<Object, Object, Object> canvas = (c, flags) -> {
+                Composer inner = (Composer) c;
+                CanvasSurface.ShellCanvas(document, viewport, Sizing.fillWholeMaxSize, inner, 384);
+                GuideOverlay.drawGuides(document, viewport, inner, 0);
+                CommentComposablesKt.comments(activity, document, inner, 0);
+                ComposeComponents.sidePanels(activity, document, viewport, documentState, Sizing.fillWholeMaxSize, inner, 24576);
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> column = (c, flags) -> {
+                Composer inner = (Composer) c;
+                MenuKt.renderMenuBar(activity, title, viewport, documentState, inner, 0);
+                FoundationNodes.emit(inner, Sizing.fillMaxSize(new WeightElement(1.0F, true), 1.0F),
+                        BoxLayouts.boxPolicy(Alignments.topStart, false), null, canvas);
+                return Unit.INSTANCE;
+            };
+            FoundationNodes.emit(composer, Sizing.fillWholeMaxSize,
+                    ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0), null, column);
+        } else {
             composer.skipToGroupEnd();
         }
         composer.endRestartGroup();

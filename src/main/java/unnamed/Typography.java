@@ -4,7 +4,7 @@ package unnamed;
  * Thirty paragraph styles: fifteen base roles plus an emphasized twin for each. Adding a role
  * means updating the constructor, equals, hashCode and toString together.
  */
-public final class Typography {
+public final class Typography extends vx3 {
     public final ParagraphStyle displayLarge;
     public final ParagraphStyle displayMedium;
     public final ParagraphStyle displaySmall;

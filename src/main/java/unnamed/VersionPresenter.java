@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Built by MainActionTask kind 5 after a ToolActions command ran on the document, with the revision, title and undo
- * state from before the run; it runs at once, or when the overlay showing the document closes. Its body is not in the
- * first commit (and ToolActions names no command, so none is built): running it throws saying so.
+ * state from before the run; it runs at once, or when the overlay showing the document closes. Dead case: ToolActions
+ * names no command, so none is built; what it would present is not in the first commit, so it presents nothing.
  */
 public final class VersionPresenter implements kd1 {
     public final Document document;
@@ -22,6 +22,6 @@ public final class VersionPresenter implements kd1 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("VersionPresenter's body is not in the first commit");
+        return iy3.a;
     }
 }

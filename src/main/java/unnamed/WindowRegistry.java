@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 
 import com.rf.flare.Engine;
 import com.rf.flare.MainActivity;
+import com.rf.flare.RecoveryService;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -149,16 +151,23 @@ public final class WindowRegistry {
         List items = snapshotOf(document);
         if (!force && items.equals(itemsByKey.get(key)) && copyFile(activity, key).exists()) return;
         if (!pendingKeys.add(key)) return;
+        // While copies are being written the recovery service runs; RecoveryWriter stops it after the last one.
+        RecoveryState recovery = DefaultSettingsHolder.defaultSettings;
+        HashMap levels = (HashMap) recovery.levels;
+        int token = levels.containsKey(key) ? (Integer) levels.get(key) + 1 : 1;
+        levels.put(key, token);
+        recovery.count++;
+        if (!RecoveryService.active) {
+            RecoveryService.active = true;
+            activity.startService(new Intent(activity, RecoveryService.class));
+        }
         try {
             File target = copyFile(activity, key);
             File written = new File(target.getPath() + ".tmp");
             long startedAt = SystemClock.uptimeMillis();
             String error = document.writeDocument(written.getPath(), "tif", 1.0, true);
-            if (error == null || error.isEmpty()) {
-                new DocumentRecoveryWriter(activity, key, document, target, items, startedAt, force).k(written);
-            } else {
-                written.delete();
-            }
+            new RecoveryWriter(key, token, activity, document, written, false, new MenuActionHandler2(activity, (byte) 19),
+                    new DocumentRecoveryWriter(activity, key, document, target, items, startedAt, force)).k(error == null ? "" : error);
         } finally {
             pendingKeys.remove(key);
         }

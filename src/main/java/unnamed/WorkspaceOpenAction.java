@@ -19,7 +19,7 @@ public final class WorkspaceOpenAction implements Action {
     @Override
     public Object invoke() {
         if (kind != 0) {
-            throw new UnsupportedOperationException("WorkspaceOpenAction kind " + kind + ": not in the first commit");
+            return Unit.UNIT; // dead case: nothing builds another kind
         }
         store.saveSnapshot();
         String body = store.prefs.getString("workspace." + name, null);

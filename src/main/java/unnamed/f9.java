@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * ToolOptionsUi's lambda group f9. Kind 16: restart block of WaterPaintOptions (toolId, filter, holder, changed).
- * Kinds 17 (preferences, theme, linked), 18 (brush, handler, theme), 19 (modes, toolId, onChange): tooltip contents
- * whose bodies are not in the first commit; they throw saying so.
+ * Kinds 17 (preferences, theme, linked), 18 (brush, handler, theme), 19 (modes, toolId, onChange): tooltip contents.
+ * Nothing builds another kind.
  */
 public final class f9 implements zd1 {
     public final Object first;
@@ -63,7 +63,8 @@ public final class f9 implements zd1 {
                 PalComposables.drawSelectList((Iterable) first, (String) second, n82.a, true, null, third, composer, 0, 0);
                 return iy3.a;
             default:
-                throw new UnsupportedOperationException("content lambda f9 kind " + kind + " is not in the first commit");
+                // Dead case: no other kind is built; it composes nothing.
+                return iy3.a;
         }
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Lambda group l9. Built with (brush, handler, showRefineEdge, changed): restart block of ToolOptionsUi.SelectionOptions
  * (kind 0). Kind 8 (owner, isVisible, content, changed): restart block of IconComposables.animateVisibility. Kinds 3, 4
- * and 6 (ToolOptionsUi's size-preset, text-colour and brushes tooltip contents): bodies not in the first commit; they
- * throw saying so.
+ * and 6: ToolOptionsUi's size-preset, text-colour and brushes tooltip contents. Nothing builds another kind.
  */
 public final class l9 implements zd1 {
     public final Object first;
@@ -80,7 +79,8 @@ public final class l9 implements zd1 {
                 return iy3.a;
             }
             default:
-                throw new UnsupportedOperationException("content lambda l9 kind " + kind + " is not in the first commit");
+                // Dead case: no other kind is built; it composes nothing.
+                return iy3.a;
         }
     }
 }

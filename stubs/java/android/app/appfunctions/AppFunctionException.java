@@ -17,4 +17,8 @@ public final class AppFunctionException extends Exception {
         this.errorCode = errorCode;
         this.extras = extras;
     }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
 }

@@ -22,4 +22,8 @@ public final class ExecuteAppFunctionResponse {
         this.extras = extras;
         this.uriGrants = uriGrants;
     }
+
+    public GenericDocument getResultDocument() {
+        return resultDocument;
+    }
 }
