@@ -22,4 +22,9 @@ public interface InputConnectionListener {
 
     // notifyFocusedRect
     void updateBounds(FloatRect bounds);
+
+    // updateTextLayoutResult: nothing to do unless the service tracks the cursor's place
+    default void updateState(TextFieldValue value, OffsetMapper2 offsetMapping, TextLayoutResult layoutResult,
+            ActionHandler2 handler, FloatRect innerBounds, FloatRect decorationBounds) {
+    }
 }

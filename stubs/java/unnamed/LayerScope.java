@@ -55,6 +55,13 @@ public class LayerScope {
         this.spotShadowColor = color;
     }
 
+    /** GraphicsLayerScope.alpha: the layer's opacity (1 = opaque). */
+    public float alpha = 1f;
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
     /** Back to the defaults, so values from an earlier block never carry over. */
     public void reset() {
         scaleX = 1f;

@@ -50,4 +50,23 @@ public class LayoutNodeBuilder extends FrameLayout implements LayoutOwner {
     public void setReleaseBlock(Function1 block) {
         releaseBlock = block;
     }
+
+    /** AndroidViewHolder.runUpdate: runs the update block on the view while the holder is attached. */
+    public void runUpdate() {
+        if (isAttachedToWindow()) {
+            runBlock(updateBlock, typedView);
+        }
+    }
+
+    /** The release lambda ViewFactoryHolder sets: runs the release block on the view (no saveable entry is kept). */
+    public void runRelease() {
+        runBlock(releaseBlock, typedView);
+    }
+
+    /** Runs a reset/update/release block on the view; a block not set is the no-op default (NoOpUpdate). */
+    public static void runBlock(Function1 block, View view) {
+        if (block != null) {
+            block.invoke(view);
+        }
+    }
 }

@@ -11,6 +11,23 @@ import kotlinx.coroutines.Job;
 public class SuspendCell extends CancellableContinuationImpl<Object> implements dl0 {
     public final Object delegate;
 
+    // CancellableContinuationImpl.isReusable (private in the served class): a reusable resume mode (2) over a dispatched
+    // continuation that holds its reusable slot.
+    public boolean isReusable() {
+        return resumeMode == 2 && delegate instanceof ReusableDispatchedContinuation
+                && UnsafeHolder.UNSAFE.getObjectVolatile(delegate, ReusableDispatchedContinuation.REUSABLE_OFFSET) != null;
+    }
+
+    /** getContinuationCancellationCause under the name FutureCompleter calls. */
+    public Throwable getCancellationCause(Job job) {
+        return getContinuationCancellationCause(job);
+    }
+
+    /** The served detachChild (internal there). */
+    public void detachChild() {
+        detachChild$kotlinx_coroutines_core();
+    }
+
     public SuspendCell(int resumeMode, Object delegate) {
         super(continuationOf(delegate), resumeMode);
         this.delegate = delegate;

@@ -12,7 +12,7 @@ public final class og0 {
     }
 
     public static Counter f(int value, Composer composer) {
-        Counter counter = new Counter(value);
+        Counter counter = new km2(value);
         composer.updateRememberedValue(counter);
         return counter;
     }

@@ -205,7 +205,7 @@ public abstract class AccountSignInController {
                 int i = 0;
                 while (true) {
                     if (i >= string.length()) {
-                        List parts = yk3.L(string, new char[]{}, 0, 6);
+                        List parts = yk3.L(string, new char[]{'@'}, 0, 6);
                         if (parts.size() == 2 && ((CharSequence) parts.get(0)).length() != 0) {
                             String str2 = (String) parts.get(1);
                             if (yk3.q(str2, '.') && (str2.length() <= 0 || !g85.b(str2.charAt(0), '.', false))

@@ -38,7 +38,8 @@ public final class ActivityResolver implements vd1 {
         switch (kind) {
             case 0:
             case 5: {
-                Object held = ((WeakReference) value).get();
+                // Kind 0's registry (ActivityRegistry.activities) holds (weak window, scope) pairs, kind 5's bare weak windows.
+                Object held = ((WeakReference) (kind == 0 ? ((Pair2) value).first : value)).get();
                 return held == null || held == activity;
             }
             case 1:

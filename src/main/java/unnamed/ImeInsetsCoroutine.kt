@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * The constructor fixes the variant: 0 polls a native job, 1 adjusts the scroll for the keyboard,
  * and 2 runs a collection. Fields that a variant does not use stay null.
  */
-class ImeInsetsCoroutine {
+class ImeInsetsCoroutine : suspend (CoroutineScope) -> kotlin.Unit {
 
     val variant: Int
 
@@ -111,7 +111,7 @@ class ImeInsetsCoroutine {
         this.imeMeasuredState = imeMeasuredState
     }
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> runPolling()
             1 -> watchKeyboard()

@@ -112,7 +112,7 @@ public final class InputConnectionBridge implements InputConnectionListener {
       launchSession(new TaggedLambda(value, this, options, task, context, (byte) 1));
    }
 
-   // @Override (PlatformTextInputService.updateTextLayoutResult: InputConnectionListener (stubs) gets the member when TextLayoutResult/ActionHandler2 land)
+   @Override
    public final void updateState(TextFieldValue value, OffsetMapper2 offsetMapping, TextLayoutResult layoutResult, ActionHandler2 handler, FloatRect innerBounds, FloatRect decorationBounds) {
       InputSession session = this.session;
       if (session != null) {

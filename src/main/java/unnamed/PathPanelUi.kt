@@ -602,6 +602,10 @@ object PathPanelUi {
         }
     }
 
+    /** The main-dispatch wait whose frame is ResumeContinuation4 (nothing starts it): already on the main thread, it
+     *  completes at once. */
+    @JvmStatic fun awaitMainDispatch(scope: Any?, continuation: Any?): Any? = kotlin.Unit
+
     @JvmStatic fun getRowObject(view: NativeView, s: String): JSONObject {
         return view.callForJson("row", s)
     }

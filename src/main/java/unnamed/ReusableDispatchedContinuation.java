@@ -24,6 +24,9 @@ public final class ReusableDispatchedContinuation extends DispatchedTask impleme
         }
     }
 
+    /** REUSABLE_OFFSET under the name FutureCompleter reads (set after the static block above). */
+    public static final long reusableOffset = REUSABLE_OFFSET;
+
     public ReusableDispatchedContinuation(BaseDispatcher baseDispatcher, BaseContinuation baseContinuation) {
         super(-1);
         this.dispatcher = baseDispatcher;

@@ -819,7 +819,7 @@ public abstract class SwatchUiKt {
                     try {
                         parsed = new JSONObject(view.getState("state"));
                     } catch (Throwable e) {
-                        parsed = zp4.a(e);
+                        parsed = new h23(e);
                     }
                     JSONObject fallback = new JSONObject();
                     rememberedState = (JSONObject) (parsed instanceof h23 ? fallback : parsed);

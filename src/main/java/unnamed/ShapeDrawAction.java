@@ -25,7 +25,7 @@ public final class ShapeDrawAction implements BinaryFunction {
         ((Integer) changed).getClass();
         // Forces the lowest bit of the stored flags on before markChanged.
         int markChanged = ChangedFlagsKt.markChanged(this.flags | 1);
-        ShapeRenderer.render(this.owner, this.paint, this.size, composer, markChanged, mode);
+        ShapeDrawComposables.render(this.owner, this.paint, this.size, composer, markChanged, mode);
         return Unit.INSTANCE;
     }
 }

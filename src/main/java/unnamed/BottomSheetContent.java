@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds every argument of a bottom sheet so the sheet can be shown again with identical values on
  * each invocation.

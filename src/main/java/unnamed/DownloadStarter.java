@@ -183,7 +183,7 @@ public final class DownloadStarter extends SuspendLambda implements Function2 {
                             primary = (BaseWrapper) CollectionUtils.head(remaining);
                             remaining = CollectionUtils.tail(remaining, 1);
                         }
-                        ImeInsetsCoroutine primaryDownload = new ImeInsetsCoroutine(this.manager, primary, callback, progress, completed, total, null);
+                        ImeInsetsCoroutine primaryDownload = new ImeInsetsCoroutine(this.manager, primary, callback, progress, completed, total);
                         ParentJob jobHandle = progress;
                         jobs = ListsKt.arrayListOfItems(new JobHandle[]{CoroutineLauncher2.launch(scope, null, primaryDownload, 3)});
                         if (remaining.isEmpty()) {

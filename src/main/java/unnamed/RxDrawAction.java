@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class RxDrawAction implements BinaryFunction {
     public final byte kind;
-    public final Builder target;
+    public final ViewControlsBuilder target;
     public final boolean flag;
     public final int index;
 
-    public RxDrawAction(Builder builder, boolean z, int i, byte b) {
+    public RxDrawAction(ViewControlsBuilder builder, boolean z, int i, byte b) {
         this.kind = b;
         this.target = builder;
         this.flag = z;
@@ -22,7 +22,7 @@ public final class RxDrawAction implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
         boolean z = this.flag;
-        Builder builder = this.target;
+        ViewControlsBuilder builder = this.target;
         Composer composer = (Composer) receiver;
         ((Integer) changed).getClass();
         switch (b) {

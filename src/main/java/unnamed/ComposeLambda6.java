@@ -7,10 +7,10 @@ package unnamed;
 public final class ComposeLambda6 implements Action3 {
     public final ValueProvider provider;
     public final long spacing;
-    public final TextAppearance textStyle;
-    public final Action2 content;
+    public final at3 textStyle;
+    public final zd1 content;
 
-    public ComposeLambda6(DefaultValueProvider provider, long spacing, TextAppearance textStyle, Action2 content) {
+    public ComposeLambda6(ValueProvider provider, long spacing, at3 textStyle, zd1 content) {
         this.provider = provider;
         this.spacing = spacing;
         this.textStyle = textStyle;
@@ -35,12 +35,12 @@ public final class ComposeLambda6 implements Action3 {
             // The callback is recreated only when the provider changes, so the modifier keeps an
             // equal callback otherwise.
             if (providerChanged || callback == ComposerConstants.empty) {
-                callback = new ProviderLambda(provider, (byte) 0);
+                callback = new AlphaLayerBlock(provider);
                 composer.updateRememberedValue(callback);
             }
-            ModifierChain withCallback = FoundationHelpers.withCallback(modifier, (Action1) callback);
+            ModifierChain withCallback = modifier.then(new LayerBlockElement((Action1) callback));
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = CompositionKeys.currentKeyHash(composer);
+            int keyHash = CompositeKeys.currentHash(composer);
             LocalsMap locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, withCallback);
             UiNode.companion.getClass();
@@ -57,15 +57,15 @@ public final class ComposeLambda6 implements Action3 {
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+                Utils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            TextRenderer.draw(spacing, this.textStyle, content, composer, 0);
+            TintUtils.TintedContent(spacing, this.textStyle, content, composer, 0);
             // end(true) closes the node group opened by startReusableNode.
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * All variants run the same capture, so the byte selects between identical paths. The result is
  * always true.
  */
 public final class BlockRunnerAction implements Action {
     public final byte variant;
-    public final TouchScope scope;
+    public final CoroutineScope scope;
     public final CameraHandle controller;
 
-    public BlockRunnerAction(TouchScope coroutineScope, CameraHandle cameraController, byte b) {
+    public BlockRunnerAction(CoroutineScope coroutineScope, CameraHandle cameraController, byte b) {
         this.variant = b;
         this.scope = coroutineScope;
         this.controller = cameraController;
@@ -19,7 +21,7 @@ public final class BlockRunnerAction implements Action {
     public final Object invoke() {
         byte b = this.variant;
         CameraHandle controller = this.controller;
-        TouchScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (b) {
             case 0:
                 CameraCapture.capture(controller, scope);

@@ -10,9 +10,9 @@ import android.view.View;
  */
 public final class ActionSwitch implements Action {
     public final byte kind;
-    public final HostFragment fragment;
+    public final LayoutNodeBuilder fragment;
 
-    public ActionSwitch(HostFragment fragment, byte kind) {
+    public ActionSwitch(LayoutNodeBuilder fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -21,26 +21,26 @@ public final class ActionSwitch implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                wo.g(this.fragment);
+                this.fragment.runUpdate();
                 return iy3.a;
             case 1:
-                this.fragment.D.C();
+                this.fragment.invalidate();
                 return iy3.a;
             case 2:
                 SparseArray<Parcelable> array = new SparseArray<>();
-                this.fragment.F.saveHierarchyState(array);
+                this.fragment.typedView.saveHierarchyState(array);
                 return array;
             case 3:
-                HostFragment.h(this.fragment);
+                this.fragment.runRelease();
                 return iy3.a;
             case 4:
-                View view2 = this.fragment.F;
-                this.fragment.J.k(view2);
+                View view2 = this.fragment.typedView;
+                LayoutNodeBuilder.runBlock(this.fragment.updateBlock, view2);
                 return iy3.a;
-            // Kind 5 and every unlisted kind land here and call I.k with view F.
+            // Kind 5 and every unlisted kind land here and run the reset block on the view.
             default:
-                View view3 = this.fragment.F;
-                this.fragment.I.k(view3);
+                View view3 = this.fragment.typedView;
+                LayoutNodeBuilder.runBlock(this.fragment.resetBlock, view3);
                 return iy3.a;
         }
     }
