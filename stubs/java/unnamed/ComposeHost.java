@@ -44,7 +44,8 @@ public final class ComposeHost {
         composition.setContent(withLocals(activity, content));
     }
 
-    /** The content under the locals that a ComposeView provides: context, view, configuration, density, direction. */
+    /** The content under the locals that a ComposeView provides: context, view, configuration, density, direction,
+     *  focus manager. */
     private static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> withLocals(Activity activity,
             ComposableFunction content) {
         android.content.res.Configuration configuration = activity.getResources().getConfiguration();
@@ -66,7 +67,7 @@ public final class ComposeHost {
         ProvidedValue[] values = {AndroidLocals.LocalContext.provides(activity),
                 AndroidLocals.LocalView.provides(activity.getWindow().getDecorView()),
                 AndroidLocals.LocalConfiguration.provides(configuration), UiLocals.LocalDensity.provides(screen),
-                UiLocals.LocalLayoutDirection.provides(direction)};
+                UiLocals.LocalLayoutDirection.provides(direction), aj0.i.provides(new HostFocusOwner())};
         return (composer, changed) -> {
             ProviderUtils.provideLocalsArray(values, content, Composer.of(composer), changed);
             return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-// Reaches the served kotlinx BufferedChannel's private members (kotlinx-coroutines-core 1.8.1) for Worker, whose first
+// Part of the Worker stand-in (kotlinx channel internals): reaches the served kotlinx BufferedChannel's private members (kotlinx-coroutines-core 1.8.1) for Worker, whose first
 // commit caller (ChannelIterator) names them: a static field, a method of a channel, and field updaters over a Worker
 // that read and write its served channel.
 final class ServedChannelInternals {
