@@ -27,8 +27,7 @@ public final class ComposeHost {
     public static final WeakHashMap<Activity, LayoutNode> roots = new WeakHashMap<>();
     private static final WeakHashMap<Activity, Composition> compositions = new WeakHashMap<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
-    private static final AtomicBoolean applyPosted = new AtomicBoolean();
-    private static Recomposer recomposer;
+    private static final long FRAME_MILLIS = 16;
 
     private ComposeHost() {
     }
@@ -81,32 +80,32 @@ public final class ComposeHost {
         composer.endReplaceGroup();
     }
 
-    /** One recomposer for the process, running on the main looper with a frame clock of its own. */
+    /** A recomposer for each activity (as each window of a ComposeView has its own), running on the main looper with
+     *  a frame clock of its own: a frame comes one frame time after it is awaited (as the display's), so an effect
+     *  that awaits every frame lets the looper idle. */
     private static Recomposer recomposer() {
-        if (recomposer == null) {
-            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
-            clock[0] = new BroadcastFrameClock(() -> {
-                main.post(() -> clock[0].sendFrame(System.nanoTime()));
-                return kotlin.Unit.INSTANCE;
-            });
-            kotlin.coroutines.CoroutineContext context = ExecutorsKt.from(main::post).plus(clock[0]);
-            recomposer = new Recomposer(context);
-            Recomposer running = recomposer;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.UNDISPATCHED, (scope, continuation) -> running.runRecomposeAndApplyChanges(
-                            (kotlin.coroutines.Continuation) continuation));
-            // State written outside a composition reaches the recomposer once the main thread is
-            // free (as Android's global snapshot manager does).
-            Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                if (applyPosted.compareAndSet(false, true)) {
-                    main.post(() -> {
-                        applyPosted.set(false);
-                        Snapshot.Companion.sendApplyNotifications();
-                    });
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+        clock[0] = new BroadcastFrameClock(() -> {
+            main.postDelayed(() -> clock[0].sendFrame(System.nanoTime()), FRAME_MILLIS);
+            return kotlin.Unit.INSTANCE;
+        });
+        kotlin.coroutines.CoroutineContext context = ExecutorsKt.from(main::post).plus(clock[0]);
+        Recomposer recomposer = new Recomposer(context);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED, (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(
+                        (kotlin.coroutines.Continuation) continuation));
+        // State written outside a composition reaches the recomposer once the main thread is
+        // free (as Android's global snapshot manager does).
+        AtomicBoolean applyPosted = new AtomicBoolean();
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            if (applyPosted.compareAndSet(false, true)) {
+                main.post(() -> {
+                    applyPosted.set(false);
+                    Snapshot.Companion.sendApplyNotifications();
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         return recomposer;
     }
 

@@ -33,7 +33,6 @@ public class NodeSetters {
     public static final NodeSetter densityKey = setLocalMap;
     public static final NodeSetter layoutDirectionKey = setCompositeKeyHash;
     public static final NodeSetter setCompositeHash = setCompositeKeyHash;
-    public static final NodeSetter setCompositeKey = setCompositeKeyHash;
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter REVISION_KEY = setCompositeKeyHash;
@@ -52,6 +51,7 @@ public class NodeSetters {
     public static final NodeSetter compositionLocals = setLocalMap;
     public static final NodeSetter setCompositionLocalMap = setLocalMap;
     public static final NodeSetter setResolvedLocals = setLocalMap;
+    public static final NodeSetter setCompositeKey = setLocalMap;
     public static final NodeSetter COMPOSITION_KEY = setCompositeKeyHash;
     public static final NodeSetter HASH = setCompositeKeyHash;
     public static final NodeSetter SET_HASH = setCompositeKeyHash;

@@ -40,10 +40,10 @@ public interface dl0 {
         };
     }
 
-    // A continuation handed in as either kind (a frame, a dl0 or kotlinx's own), as kotlin's.
+    // A continuation handed in as any kind (a word frame, a dl0 or kotlinx's own), as kotlin's.
     @SuppressWarnings("unchecked")
     static Continuation<Object> real(Object continuation) {
-        return continuation instanceof dl0 ? real((dl0) continuation) : (Continuation<Object>) continuation;
+        return continuation instanceof dl0 ? real((dl0) continuation) : (Continuation<Object>) ContextSwitch.asKotlin(continuation);
     }
 
     // A real continuation seen as a dl0, and as the completion (the word Continuation) of a word frame that kotlinx

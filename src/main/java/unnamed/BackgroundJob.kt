@@ -77,7 +77,7 @@ suspend fun checkAndUpdateFeed(context: Context, release: FeedInfo) {
 
 // Runs an automatic update check at most once a day.
 suspend fun checkForUpdates(context: Context, activity: Activity) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { ContextSwitch.run(Dispatchers.IO, ActionCoroutine(context, null, 20), it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { ContextSwitch.run(Dispatchers.IO, TaskLambda(context, null, 20), it) }
     if (FlareUpdates.isAutomaticChecksEnabled(context)) {
         val now = System.currentTimeMillis()
         val lastCheckMs = context.applicationContext.getSharedPreferences("flare_updates", 0)

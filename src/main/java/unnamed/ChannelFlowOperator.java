@@ -22,7 +22,7 @@ public abstract class ChannelFlowOperator extends Mutator {
    @Override
    public final Object flowCollect(Request target, Continuation continuation) {
       int capacity = this.capacity;
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object result;
       if (capacity == -3) {
          ChainableAction collectContext = continuation.getContext();

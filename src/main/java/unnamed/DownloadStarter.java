@@ -51,7 +51,7 @@ public final class DownloadStarter extends SuspendLambda implements Function2 {
         byte label = this.label;
         Unit unit = Unit.UNIT;
         DownloadManager manager = this.manager;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Iterator jobIterator;
         awaitJobs:
         {

@@ -56,7 +56,7 @@ public final class LiquifyPointerInputHandler implements PointerInputEventHandle
         Object drag = this.dragState;
         Object press = this.pressState;
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object scope = this.scope;
         switch (b) {
             case 0:

@@ -23,7 +23,7 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
       Object unit = Unit.UNIT;
       // A suspended result is returned unchanged so the caller can resume later; otherwise every
       // branch returns Unit.
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       MutableState block = this.block;
       switch (tag) {
       // StateUpdater cases 0, 2, 3 and 4 use subtags 15, 27, 28 and 29.

@@ -14,7 +14,7 @@ public final class PointerInputCoroutineHandler implements PointerInputEventHand
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerScope receiver, Continuation continuation) {
         Unit unit = Unit.UNIT;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         MutableState mutableState = this.block;
         // Modes 0, 1, 3, 4 and 5 run tap detection with different handlers. Mode 2 and every other
         // value loop over raw pointer events.

@@ -12,7 +12,7 @@ public abstract class SuspendBridge {
         MapLatestBlock scopedBlock = new MapLatestBlock(function2, null);
         Object objE = ChannelBuilder.fuse(new CollectingFlow(scopedBlock, sourceFlow, Contexts.empty, -2, BufferOverflow.SUSPEND), null, 0, BufferOverflow.SUSPEND, 1).collect(Dispatchers2.sink, continuation);
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (objE != coroutineSingletons) {
             objE = unit;
         }

@@ -73,7 +73,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
         Unit unit = Unit.UNIT;
         Object obj3 = this.$callback;
         Object obj4 = this.$activity;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (b) {
             case 0:
                 boolean z = this.Z$0;

@@ -1,21 +1,84 @@
 package com.rf.flare;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import unnamed.CombinedModifier;
 import unnamed.ComposeHost;
+import unnamed.FlareUpdates;
+import unnamed.LayoutNode;
+import unnamed.TextElement;
+import unnamed.q82;
 
-/** The editor starts: created, started and resumed under Robolectric with the engine stand-in, its screen composed. */
+/**
+ * The editor starts plainly, with a new document, and with a picture to open: created, started and resumed under
+ * Robolectric with the engine stand-in, its screen composed, its effects and coroutines running with none failing.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
 public class MainActivityStartTest {
+    @Rule
+    public final UncaughtExceptions uncaught = new UncaughtExceptions();
+
     @Test
-    public void editorStartsAndComposesItsScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void editorStartsAndComposesItsScreen() throws Exception {
+        MainActivity activity = start(new Intent());
         assertFalse(activity.isFinishing());
-        assertFalse(ComposeHost.roots.get(activity).children.isEmpty());
+        assertTrue(shows(ComposeHost.roots.get(activity), "File"));
+    }
+
+    @Test
+    public void newDocumentOpens() throws Exception {
+        assertTrue(shows(ComposeHost.roots.get(start(new Intent().putExtra("com.rf.flare.NEW", true))), "Untitled-1"));
+    }
+
+    @Test
+    public void pictureOpens() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "harbour.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
+        assertTrue(shows(ComposeHost.roots.get(start(new Intent().putExtra("file", picture.getPath()))), "harbour.png"));
+    }
+
+    /** Starts the editor as a new process's first window and runs its first half second: frames, effects, and
+     *  coroutines that wait or work aside (the first window's update check among them). */
+    private static MainActivity start(Intent intent) throws InterruptedException {
+        FlareUpdates.started.set(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        return activity;
+    }
+
+    private static boolean shows(LayoutNode node, String text) {
+        List<q82> elements = new ArrayList<>();
+        CombinedModifier.collect(node.modifier, elements);
+        for (q82 element : elements) {
+            if (element instanceof TextElement && ((TextElement) element).text.equals(text)) {
+                return true;
+            }
+        }
+        return node.children.stream().anyMatch(child -> shows(child, text));
     }
 }

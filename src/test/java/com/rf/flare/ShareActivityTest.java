@@ -13,9 +13,11 @@ import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,9 @@ import unnamed.q82;
 /** A picture shared from another app: the sheet lists it, and Open in Flare saves it into Documents and opens it in the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
+    @Rule
+    public final UncaughtExceptions uncaught = new UncaughtExceptions();
+
     @Test
     public void sharedPictureOpensInTheEditor() throws Exception {
         byte[] png = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 0};
@@ -70,12 +75,12 @@ public class ShareActivityTest {
         return Uri.fromFile(file);
     }
 
-    /** Starts the share sheet, waits for the files to be read and presses Open in Flare. */
+    /** Starts the share sheet, waits a frame at a time for the files to be read, and presses Open in Flare. */
     private static ShareActivity start(Intent intent) throws Exception {
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         ClickableElement open = null;
         for (int i = 0; i < 200 && open == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             open = find(ComposeHost.roots.get(activity), "Open in Flare");
             Thread.sleep(10);
         }
