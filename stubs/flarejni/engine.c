@@ -122,9 +122,20 @@ JNI(jintArray, Engine, nativeGlyphCursor)(JNIEnv *env, jobject self, jint cursor
         jdouble dpi) {
     return (*env)->NewIntArray(env, 0);
 }
+/* A stroke (type 0 down, 1 drag, 2 up): its up leaves the document unsaved with a history state named
+   after the tool; no pixel changes. */
 JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint type, jdouble cx,
         jdouble cy, jint button, jint buttons, jint device, jint pressureSource, jdouble pressure,
         jdouble tiltX, jdouble tiltY, jboolean transparent, jboolean hovering, jdouble twist) {
+    if (type == 2) {
+        table_lock();
+        struct document *doc = document_find(handle);
+        if (doc != NULL && doc->history_count < MAX_HISTORY) {
+            doc->modified = 1;
+            doc->history[doc->history_count++] = strdup(tool != NULL ? tool : "");
+        }
+        table_unlock();
+    }
     return 0;
 }
 JNI(jboolean, Engine, nativeChar)(JNIEnv *env, jobject self, jlong handle, jint codePoint,
@@ -196,7 +207,14 @@ JNI(jobjectArray, Engine, nativeModalTake)(JNIEnv *env, jobject self) {
 }
 JNI(void, Engine, nativeModalAnswer)(JNIEnv *env, jobject self, jlong handle, jint slot) {}
 JNI(jobjectArray, Engine, nativeHistoryLabels)(JNIEnv *env, jobject self, jlong handle) {
-    return new_strings(env, 0);
+    table_lock();
+    struct document *doc = document_find(handle);
+    jobjectArray labels = new_strings(env, doc != NULL ? doc->history_count : 0);
+    for (int i = 0; doc != NULL && i < doc->history_count; i++) {
+        (*env)->SetObjectArrayElement(env, labels, i, new_string(env, doc->history[i]));
+    }
+    table_unlock();
+    return labels;
 }
 JNI(jboolean, Engine, nativeHistoryJump)(JNIEnv *env, jobject self, jlong handle, jint index) {
     return JNI_FALSE;

@@ -85,6 +85,9 @@ void document_remove(jlong handle) {
         for (int i = 0; i < doc->snapshot_count; i++) {
             free(doc->snapshots[i].name);
         }
+        for (int i = 0; i < doc->history_count; i++) {
+            free(doc->history[i]);
+        }
         free(doc->name);
         memset(doc, 0, sizeof *doc);
     }

@@ -1,8 +1,8 @@
 /*
  * Plain stand-in for libflarejni, Flare's native editing engine and renderer (see README).
  * It keeps only what callers hand it and later read back: documents by handle (nativeNew's size,
- * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history snapshots and
- * their names), the tool and the two colours. Every other call answers the empty value that its
+ * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names, the
+ * history snapshots and their names), the tool and the two colours. Every other call answers the empty value that its
  * caller accepts, computes no image, and calls back into Java only where a caller waits for it.
  */
 #ifndef FLAREJNI_H
@@ -16,6 +16,7 @@
 #define JNI(type, cls, method) JNIEXPORT type JNICALL Java_com_rf_flare_##cls##_##method
 
 #define MAX_SNAPSHOTS 64
+#define MAX_HISTORY 256
 
 struct snapshot {
     jlong id;
@@ -30,6 +31,8 @@ struct document {
     char *name;
     struct snapshot snapshots[MAX_SNAPSHOTS];
     int snapshot_count;
+    char *history[MAX_HISTORY]; /* the history states' names, oldest first */
+    int history_count;
 };
 
 /* Values for Java. */

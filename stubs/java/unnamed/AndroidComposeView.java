@@ -2,15 +2,202 @@ package unnamed;
 
 import android.content.Context;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 // Stand-in for androidx.compose.ui.platform.AndroidComposeView: the host view of one composition's
 // LayoutNode tree (root), its density and layout direction; no renderer. attachedViews lists the
-// views attached to a window, as the debug-layout observer walks them.
+// views attached to a window, as the debug-layout observer walks them. A touch that reaches the view goes to the
+// pointer input of the node that a start picked (touchTarget: nothing is laid out, so no hit test can find one) and of
+// the nodes above it, as Compose's pointer input dispatch sends it.
 public class AndroidComposeView extends xj {
     public static final ArrayBuffer attachedViews = new ArrayBuffer();
     public static Class debugClass;
 
     public final LayoutNode root = new LayoutNode();
+    /** The node that the next touch goes to (ComposeHost.touch sets it). */
+    public LayoutNode touchTarget;
+    /** The root-to-target path of the gesture in progress, the last change of each pointer down in it, the clickable
+     *  that its down pressed, and the down's time. */
+    private List<LayoutNode> hitPath;
+    private final Map<Long, PointerChange> pointers = new HashMap<>();
+    private ClickableElement pressedClickable;
+    private long downTime;
+
+    /** Compose's pointer input dispatch: each event goes to the path's pointer-input nodes pass by pass (Initial from
+     *  the root in, Main from the target out, Final from the root in), its clickables taking a tap in the Main pass in
+     *  their place; a cancel cancels the nodes' input. A down outside an open popup, menu or dialog dismisses it; a
+     *  menu or dialog keeps that touch from what lies beneath. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            pointers.clear();
+            pressedClickable = null;
+            downTime = event.getEventTime();
+            hitPath = touchTarget == null ? null : pathTo(touchTarget);
+            if (hitPath != null && dismissOutside(hitPath.get(hitPath.size() - 1))) {
+                hitPath = null;
+            }
+        }
+        List<LayoutNode> path = hitPath;
+        if (path == null) {
+            return false;
+        }
+        if (action == MotionEvent.ACTION_CANCEL) {
+            hitPath = null;
+            for (LayoutNode node : path) {
+                for (PointerInputNode input : new ArrayList<>(node.pointerInputNodes)) {
+                    input.onCancelPointerInput();
+                }
+            }
+            return true;
+        }
+        PointerEventClassifier pointerEvent = pointerEvent(event);
+        long bounds = ((long) getWidth() << 32) | (getHeight() & 0xffffffffL);
+        for (LayoutNode node : path) {
+            for (PointerInputNode input : new ArrayList<>(node.pointerInputNodes)) {
+                input.onPointerEvent(pointerEvent, PointerEventPass.Initial, bounds);
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            LayoutNode node = path.get(i);
+            List<q82> elements = node.elements();
+            List<PointerInputNode> inputs = new ArrayList<>(node.pointerInputNodes);
+            int input = inputs.size();
+            for (int e = elements.size() - 1; e >= 0; e--) {
+                if (elements.get(e) instanceof SuspendPointerInputElement && input > 0) {
+                    inputs.get(--input).onPointerEvent(pointerEvent, PointerEventPass.Main, bounds);
+                } else if (elements.get(e) instanceof ClickableElement clickable && clickable.enabled) {
+                    tap(clickable, pointerEvent, event);
+                }
+            }
+        }
+        for (LayoutNode node : path) {
+            for (PointerInputNode input : new ArrayList<>(node.pointerInputNodes)) {
+                input.onPointerEvent(pointerEvent, PointerEventPass.Final, bounds);
+            }
+        }
+        if (action == MotionEvent.ACTION_UP) {
+            hitPath = null;
+        }
+        return true;
+    }
+
+    /** A clickable's tap (Compose's detectTapAndPress): an unconsumed down presses it, an unconsumed up of that press
+     *  clicks it, or long-clicks it when held past the long-press timeout and it takes long clicks. */
+    private void tap(ClickableElement clickable, PointerEventClassifier pointerEvent, MotionEvent event) {
+        PointerChange change = pointerEvent.changes.get(event.getActionIndex());
+        if (change.isConsumed()) {
+            return;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && pressedClickable == null) {
+            change.consume();
+            pressedClickable = clickable;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && pressedClickable == clickable) {
+            change.consume();
+            if (clickable.onLongClick != null && event.getEventTime() - downTime >= ViewConfiguration.getLongPressTimeout()) {
+                clickable.onLongClick.invoke();
+            } else {
+                clickable.click();
+            }
+        }
+    }
+
+    /** The MotionEvent as Compose's pointer event: a change a pointer, with its last position and state. */
+    private PointerEventClassifier pointerEvent(MotionEvent event) {
+        List<PointerChange> changes = new ArrayList<>();
+        int action = event.getActionMasked();
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            long id = event.getPointerId(i);
+            long position = ((long) Float.floatToRawIntBits(event.getX(i)) << 32)
+                    | (Float.floatToRawIntBits(event.getY(i)) & 0xffffffffL);
+            boolean up = action == MotionEvent.ACTION_UP || (action == MotionEvent.ACTION_POINTER_UP && i == event.getActionIndex());
+            boolean pressed = !up && action != MotionEvent.ACTION_HOVER_MOVE && action != MotionEvent.ACTION_HOVER_ENTER
+                    && action != MotionEvent.ACTION_HOVER_EXIT && action != MotionEvent.ACTION_SCROLL;
+            int toolType = event.getToolType(i);
+            int type = toolType == MotionEvent.TOOL_TYPE_MOUSE ? 2 : toolType == MotionEvent.TOOL_TYPE_STYLUS ? 3
+                    : toolType == MotionEvent.TOOL_TYPE_ERASER ? 4 : toolType == MotionEvent.TOOL_TYPE_FINGER ? 1 : 0;
+            PointerChange last = pointers.get(id);
+            PointerChange change = new PointerChange(id, event.getEventTime(), position, pressed, event.getPressure(i),
+                    last != null ? last.uptimeMillis : event.getEventTime(), last != null ? last.position : position,
+                    last != null && last.pressed, false, type, 0L, 1.0f, position);
+            changes.add(change);
+            if (pressed) {
+                pointers.put(id, change);
+            } else {
+                pointers.remove(id);
+            }
+        }
+        PointerInputEvent input = new PointerInputEvent(event.getEventTime(), changes, event);
+        Map<Long, PointerChange> byId = new HashMap<>();
+        for (PointerChange change : changes) {
+            byId.put(change.id, change);
+        }
+        return new PointerEventClassifier(changes, new InternalPointerEvent(byId, input));
+    }
+
+    /** The callbacks already told of each node's place. */
+    private final java.util.WeakHashMap<LayoutNode, List<Object>> placed = new java.util.WeakHashMap<>();
+
+    /** The renderer's placement: nothing is laid out, so every node sits at the root's origin with the host view's
+     *  size; once a node is placed, each of its onGloballyPositioned and onPlaced callbacks gets its coordinates. */
+    public void place() {
+        for (LayoutNode node : root.subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof FoundationElement callback && callback.values.length > 0
+                        && (callback.kind.equals("onGloballyPositioned") || callback.kind.equals("onPlaced"))
+                        && callback.values[0] instanceof kotlin.jvm.functions.Function1<?, ?> onPlaced) {
+                    List<Object> told = placed.computeIfAbsent(node, key -> new ArrayList<>());
+                    if (told.stream().noneMatch(c -> c == onPlaced)) {
+                        told.add(onPlaced);
+                        ed2 coordinates = new ed2(node) {
+                        };
+                        coordinates.width = getWidth();
+                        coordinates.height = getHeight();
+                        ((kotlin.jvm.functions.Function1<Object, Object>) onPlaced).invoke(coordinates);
+                    }
+                }
+            }
+        }
+    }
+
+    private static List<LayoutNode> pathTo(LayoutNode target) {
+        List<LayoutNode> path = new ArrayList<>();
+        for (LayoutNode node = target; node != null; node = node.parent) {
+            path.add(0, node);
+        }
+        return path;
+    }
+
+    /** Dismisses the topmost open popup, dropdown menu or dialog that target is not in (onDismissRequest); true when
+     *  that one keeps the touch (a menu or a dialog: a popup lets it through). */
+    private boolean dismissOutside(LayoutNode target) {
+        LayoutNode open = null;
+        FoundationElement kind = null;
+        for (LayoutNode node : root.subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof FoundationElement overlay && (overlay.kind.equals("popup")
+                        || overlay.kind.equals("dropdownMenu") || overlay.kind.equals("dialog"))) {
+                    open = node;
+                    kind = overlay;
+                }
+            }
+        }
+        if (open == null || pathTo(target).contains(open)) {
+            return false;
+        }
+        if (kind.values.length > 0 && kind.values[0] instanceof kotlin.jvm.functions.Function0<?> dismiss) {
+            dismiss.invoke();
+        }
+        return !kind.kind.equals("popup");
+    }
     public MotionEvent lastHoverEvent;
     public int hoverMetaState;
 

@@ -22,9 +22,11 @@ import kotlinx.coroutines.ExecutorsKt;
 // Stands in for androidx.activity.compose's ComponentActivity.setContent and for
 // androidx.compose.ui.window.Dialog: the content runs in a composition of the served runtime on the
 // main thread, its nodes kept as the renderer's LayoutNode tree (roots, by activity), recomposed
-// on the main looper's frames. A dialog's content is composed in place.
+// on the main looper's frames. The tree's host view (AndroidComposeView) is the activity's content view, as
+// setContent makes a ComposeView its content. A dialog's content is composed in place.
 public final class ComposeHost {
     public static final WeakHashMap<Activity, LayoutNode> roots = new WeakHashMap<>();
+    private static final WeakHashMap<Activity, AndroidComposeView> hosts = new WeakHashMap<>();
     private static final WeakHashMap<Activity, Composition> compositions = new WeakHashMap<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
     private static final AtomicBoolean applyPosted = new AtomicBoolean();
@@ -36,12 +38,34 @@ public final class ComposeHost {
     public static void setContent(Activity activity, ComposableFunction content) {
         Composition composition = compositions.get(activity);
         if (composition == null) {
-            LayoutNode root = new LayoutNode();
-            composition = CompositionKt.Composition(new TreeApplier(root), recomposer());
+            AndroidComposeView host = new AndroidComposeView(activity);
+            LayoutNode root = host.root;
+            composition = CompositionKt.Composition(new TreeApplier(host), recomposer());
             roots.put(activity, root);
+            hosts.put(activity, host);
             compositions.put(activity, composition);
+            activity.setContentView(host);
         }
         composition.setContent(withLocals(activity, content));
+    }
+
+    /**
+     * Touches node, which a start picks by what it shows (the renderer lays nothing out, so no hit test could find
+     * it): event, in the node's own coordinates, goes to the activity as Android hands it a touch (dispatchTouchEvent,
+     * the window, the host view), and from the host view to the pointer input of node and the nodes above it.
+     */
+    public static boolean touch(Activity activity, LayoutNode node, android.view.MotionEvent event) {
+        AndroidComposeView host = hosts.get(activity);
+        host.touchTarget = node;
+        int[] origin = new int[2];
+        host.getLocationInWindow(origin);
+        android.view.MotionEvent inWindow = android.view.MotionEvent.obtain(event);
+        inWindow.offsetLocation(origin[0], origin[1]);
+        try {
+            return activity.dispatchTouchEvent(inWindow);
+        } finally {
+            inWindow.recycle();
+        }
     }
 
     /** The content under the locals that a ComposeView provides: context, view, configuration, density, direction,
@@ -65,7 +89,7 @@ public final class ComposeHost {
         LayoutDirection direction = configuration.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
                 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         ProvidedValue[] values = {AndroidLocals.LocalContext.provides(activity),
-                AndroidLocals.LocalView.provides(activity.getWindow().getDecorView()),
+                AndroidLocals.LocalView.provides(hosts.get(activity)),
                 AndroidLocals.LocalConfiguration.provides(configuration), UiLocals.LocalDensity.provides(screen),
                 UiLocals.LocalLayoutDirection.provides(direction), aj0.i.provides(new HostFocusOwner())};
         return (composer, changed) -> {
@@ -110,10 +134,25 @@ public final class ComposeHost {
         return recomposer;
     }
 
-    /** Emitted nodes go into the LayoutNode tree, bottom-up. */
+    /** Emitted nodes go into the LayoutNode tree, bottom-up; once changes are applied, the host places the tree. */
     private static final class TreeApplier extends AbstractApplier<LayoutNode> {
-        TreeApplier(LayoutNode root) {
-            super(root);
+        private final AndroidComposeView host;
+        private boolean placePosted;
+
+        TreeApplier(AndroidComposeView host) {
+            super(host.root);
+            this.host = host;
+        }
+
+        @Override
+        public void onEndChanges() {
+            if (!placePosted) {
+                placePosted = true;
+                main.post(() -> {
+                    placePosted = false;
+                    host.place();
+                });
+            }
         }
 
         @Override

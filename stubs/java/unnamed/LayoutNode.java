@@ -113,14 +113,62 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
         return true;
     }
 
+    /** The nodes of the chain's pointerInput elements, in chain order, as Compose's SuspendPointerInputElement creates
+     *  and updates them: an element in the same place with a handler of the same class updates its node (a change of
+     *  keys resets the handler); a node whose element is gone, or whose layout node leaves the tree, is detached. */
+    public final List<PointerInputNode> pointerInputNodes = new ArrayList<>();
+
+    public final void setModifier(q82 value) {
+        modifier = value;
+        List<PointerInputNode> old = new ArrayList<>(pointerInputNodes);
+        pointerInputNodes.clear();
+        for (q82 element : elements()) {
+            if (element instanceof SuspendPointerInputElement input) {
+                int index = pointerInputNodes.size();
+                PointerInputNode node = index < old.size()
+                        && old.get(index).pointerInputEventHandler.getClass() == input.handler.getClass() ? old.set(index, null) : null;
+                if (node == null) {
+                    node = new PointerInputNode(null, null, input.keys, input.handler);
+                    node.layoutNode = this;
+                    node.setAttached(true);
+                } else {
+                    boolean reset = !java.util.Arrays.equals(node.keys, input.keys);
+                    node.keys = input.keys;
+                    node.pointerInputEventHandler = input.handler;
+                    if (reset) {
+                        node.resetPointerInputHandler();
+                    }
+                }
+                pointerInputNodes.add(node);
+            }
+        }
+        for (PointerInputNode gone : old) {
+            if (gone != null) {
+                gone.setAttached(false);
+            }
+        }
+    }
+
+    private void attachPointerInput(boolean attached) {
+        for (PointerInputNode node : pointerInputNodes) {
+            node.setAttached(attached);
+        }
+        for (LayoutNode child : children) {
+            child.attachPointerInput(attached);
+        }
+    }
+
     public final void insertAt(int index, LayoutNode child) {
         child.parent = this;
         children.add(index, child);
+        child.attachPointerInput(true);
     }
 
     public final void removeAt(int index, int count) {
         for (int i = 0; i < count; i++) {
-            children.remove(index).parent = null;
+            LayoutNode child = children.remove(index);
+            child.parent = null;
+            child.attachPointerInput(false);
         }
     }
 

@@ -7,8 +7,7 @@ import java.util.List;
 /**
  * MenuKt.renderMenuItem's pointerInput block (an entry of the menu bar): hovering lights the entry (isHovered, which
  * picks its background) and, while another entry's menu is open, moves the open menu to this one; a press opens this
- * entry's menu, or closes it when it is the one open. The renderer stand-in runs no pointer events, so tap() and
- * hover(entered) are what a press and an enter / exit run (as TaggedPointerHandler).
+ * entry's menu, or closes it when it is the one open.
  */
 public final class MenuItemPointer implements PointerInputEventHandler {
     public final NavigationStack store;
@@ -21,6 +20,19 @@ public final class MenuItemPointer implements PointerInputEventHandler {
         this.index = index;
         this.items = items;
         this.isHovered = isHovered;
+    }
+
+    @Override
+    public Object invoke(PointerScope scope, Continuation continuation) {
+        return GestureDetectors.eachEvent(scope, event -> {
+            if (event.type == 4 || event.type == 5) {
+                hover(event.type == 4);
+            } else if (event.type == 1) {
+                event.changes.forEach(PointerChange::consume);
+                tap();
+            }
+            return null;
+        }, continuation);
     }
 
     public void tap() {

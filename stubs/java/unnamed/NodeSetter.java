@@ -19,7 +19,7 @@ public final class NodeSetter implements Function2, sh0, CompositionKey, KeyHash
         LayoutNode layoutNode = (LayoutNode) node;
         switch (kind) {
             case MODIFIER:
-                layoutNode.modifier = (q82) value;
+                layoutNode.setModifier((q82) value);
                 break;
             case MEASURE_POLICY:
                 layoutNode.measurePolicy = value;

@@ -21,13 +21,14 @@ public abstract class p82 implements gr0 {
     public int aggregateMask;
     /** aggregateChildKindSet again, under the name NodeChainUtils reads; 0 as the others. */
     public int aggregateChildMask;
-    /** Modifier.Node.coroutineScope: made on first use (unconfined, under a supervisor job), cancelled on detach. */
+    /** Modifier.Node.coroutineScope: made on first use (on the main thread, as the host view's UI dispatcher, under a
+     *  supervisor job), cancelled on detach. */
     private kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
         if (coroutineScope == null) {
             coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                    kotlinx.coroutines.Dispatchers.getUnconfined().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+                    kotlinx.coroutines.Dispatchers.getMain().getImmediate().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         }
         return coroutineScope;
     }

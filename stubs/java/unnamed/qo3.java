@@ -1,11 +1,11 @@
 package unnamed;
 
-// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt (detectTapGestures$default). The renderer
-// delivers no pointer events, so the detector waits for ever, as Compose's does while no pointer comes.
+// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt (detectTapGestures$default): taps on the
+// pointer-input node, as GestureDetectors detects them.
 public class qo3 {
     public static Object e(Object scope, Object onDoubleTap, Object onLongPress, Object onTap, Object continuation,
             int mask) {
-        return ao0.COROUTINE_SUSPENDED;
+        return GestureDetectors.detectTaps(scope, onDoubleTap, onLongPress, onTap, continuation);
     }
 
     /** awaitFirstDown$default(scope, pass, continuation, mask) (TapGestureDetector.kt holds it too): GestureUtils'. */

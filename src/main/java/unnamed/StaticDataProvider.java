@@ -5,8 +5,9 @@ import java.util.Collections;
 /**
  * The app's constant lambdas (one class, told apart by kind): 25 = () -> false and 26 = () -> true
  * (the enabled / checked defaults of menu entries and update checks), 22 = MainActivity's keyboard
- * shortcut source before a menu hands in its groups (none). Other kinds that the code builds
- * (3, 4, 5, 7, 15, 20, 24, 29) show no behaviour to callers and are not written.
+ * shortcut source before a menu hands in its groups (none), 3 = FilterPanel's filter ids (the commands of the
+ * menu table's Filter menu). Other kinds that the code builds (4, 5, 7, 15, 20, 24, 29) show no behaviour to
+ * callers and are not written.
  */
 public final class StaticDataProvider implements Action {
     public final byte kind;
@@ -18,6 +19,8 @@ public final class StaticDataProvider implements Action {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 3:
+                return com.rf.flare.MenusNative.commandsForMenu("filter");
             case 22:
                 return Collections.emptyList();
             case 25:

@@ -1,0 +1,161 @@
+package com.rf.flare;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ClickableElement;
+import unnamed.ComposeHost;
+import unnamed.FoundationElement;
+import unnamed.LayoutNode;
+import unnamed.TextElement;
+import unnamed.q82;
+
+/** What a user sees and does on an activity's composed screen: nodes found by what they show, taps and drags on them. */
+public final class Screen {
+    private Screen() {
+    }
+
+    /** Runs the main looper until nothing more is due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets time pass on the main looper (timeouts, delayed posts). */
+    public static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The nodes that show text (a text, a clickable's label or a content description), depth first. */
+    public static List<LayoutNode> all(Activity activity, String text) {
+        List<LayoutNode> found = new ArrayList<>();
+        for (LayoutNode node : ComposeHost.roots.get(activity).subtree()) {
+            if (shows(node, text)) {
+                found.add(node);
+            }
+        }
+        return found;
+    }
+
+    /** The first node that shows text; fails when none does. */
+    public static LayoutNode find(Activity activity, String text) {
+        List<LayoutNode> found = all(activity, text);
+        if (found.isEmpty()) {
+            throw new AssertionError("nothing on the screen shows \"" + text + "\":\n" + dump(activity));
+        }
+        return found.get(0);
+    }
+
+    public static boolean showing(Activity activity, String text) {
+        return !all(activity, text).isEmpty();
+    }
+
+    /** A tap on node: a finger down and up (then the double-tap timeout passes, so a tap that waits for it comes). */
+    public static void tap(Activity activity, LayoutNode node) {
+        long down = SystemClock.uptimeMillis();
+        touch(activity, node, down, MotionEvent.ACTION_DOWN, 10, 10);
+        pass(50);
+        touch(activity, node, down, MotionEvent.ACTION_UP, 10, 10);
+        pass(400);
+    }
+
+    public static void tap(Activity activity, String text) {
+        tap(activity, find(activity, text));
+    }
+
+    /** A finger pressed on node for longer than the long-press timeout, then lifted. */
+    public static void longPress(Activity activity, LayoutNode node) {
+        long down = SystemClock.uptimeMillis();
+        touch(activity, node, down, MotionEvent.ACTION_DOWN, 10, 10);
+        pass(1000);
+        touch(activity, node, down, MotionEvent.ACTION_UP, 10, 10);
+        idle();
+    }
+
+    /** A finger drag on node through the points (x0, y0, x1, y1, ...) in its own coordinates: down, moves, up. */
+    public static void drag(Activity activity, LayoutNode node, float... points) {
+        long down = SystemClock.uptimeMillis();
+        int last = points.length - 2;
+        for (int i = 0; i <= last; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            touch(activity, node, down, action, points[i], points[i + 1]);
+            pass(16);
+        }
+        touch(activity, node, down, MotionEvent.ACTION_UP, points[last], points[last + 1]);
+        idle();
+    }
+
+    /** One touch of a finger on node at (x, y) in its own coordinates, as a touch screen sends it. */
+    public static boolean touch(Activity activity, LayoutNode node, long downTime, int action, float x, float y) {
+        MotionEvent.PointerProperties finger = new MotionEvent.PointerProperties();
+        finger.id = 0;
+        finger.toolType = MotionEvent.TOOL_TYPE_FINGER;
+        MotionEvent.PointerCoords at = new MotionEvent.PointerCoords();
+        at.x = x;
+        at.y = y;
+        at.pressure = 1f;
+        at.size = 0.01f;
+        at.touchMajor = 4f;
+        at.touchMinor = 4f;
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, 1,
+                new MotionEvent.PointerProperties[] {finger}, new MotionEvent.PointerCoords[] {at}, 0, 0, 1f, 1f, 0, 0,
+                InputDevice.SOURCE_TOUCHSCREEN, 0);
+        try {
+            boolean handled = ComposeHost.touch(activity, node, event);
+            idle();
+            return handled;
+        } finally {
+            event.recycle();
+        }
+    }
+
+    /** The node tree as text: a line a node, indented by depth, with what it shows and takes. */
+    public static String dump(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        dump(ComposeHost.roots.get(activity), 0, out);
+        return out.toString();
+    }
+
+    private static void dump(LayoutNode node, int depth, StringBuilder out) {
+        StringBuilder line = new StringBuilder();
+        for (q82 element : node.elements()) {
+            if (element instanceof TextElement text) {
+                line.append('"').append(text.text).append("\" ");
+            } else if (element instanceof ClickableElement click) {
+                line.append("[click").append(click.label != null ? " " + click.label : "").append(click.enabled ? "" : " off")
+                        .append("] ");
+            } else if (element instanceof FoundationElement foundation && foundation.kind.matches(
+                    "contentDescription|popup|dialog|dropdownMenu|selected|toggleable|focusable")) {
+                line.append(foundation.kind).append(' ');
+            } else if (element.getClass().getSimpleName().equals("SuspendPointerInputElement")) {
+                line.append("<input> ");
+            }
+        }
+        if (line.length() > 0 || depth == 0) {
+            out.append("  ".repeat(Math.min(depth, 40))).append(line.toString().trim()).append('\n');
+        }
+        for (LayoutNode child : node.children) {
+            dump(child, depth + 1, out);
+        }
+    }
+
+    private static boolean shows(LayoutNode node, String text) {
+        for (q82 element : node.elements()) {
+            if (element instanceof TextElement shown && text.equals(shown.text)
+                    || element instanceof ClickableElement click && text.equals(click.label)
+                    || element instanceof FoundationElement foundation && foundation.kind.equals("contentDescription")
+                    && foundation.values.length > 0 && text.equals(foundation.values[0])) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
