@@ -42,7 +42,7 @@ public class AndroidComposeView extends xj {
     }
 
     // The drag and drop manager (compose's AndroidDragAndDropManager = the first commit's DragAndDropHandler, which
-    // waits in pending, so the stand-in cannot make it): Compose creates it with the view and sets it as the view's
+    // the stand-in does not make): Compose creates it with the view and sets it as the view's
     // OnDragListener. Here it is whichever manager is set (none by default: the renderer stand-in takes no drags).
     public DragAndDropCallbacks dragAndDropManager;
 
@@ -77,7 +77,7 @@ public class AndroidComposeView extends xj {
             new java.util.concurrent.atomic.AtomicReference<>(null);
 
     // textInputService: the TextInputService over the view's platform text input (compose's legacy adapter, the first
-    // commit's InputConnectionBridge, which waits in pending: hand it in with setTextInputService). Until one is
+    // commit's InputConnectionBridge, handed in with setTextInputService). Until one is
     // handed in, a service over a platform input that opens no IME connection (this stand-in shows no keyboard).
     private ReferenceHolder textInputService;
 

@@ -8,8 +8,7 @@ import java.util.function.Consumer;
 
 // Stands in for androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback (the file's Animator): the platform
 // scroll-capture callback for one candidate. Search answers the viewport; start and end mark the helper's capturing
-// state; an image request captures nothing, since the renderer stand-in draws nothing (an empty area). In pending/
-// beside ScrollCaptureHelper.
+// state; an image request captures nothing, since the renderer stand-in draws nothing (an empty area).
 public final class Animator implements ScrollCaptureCallback {
     public final Object node;
     public final IntRect viewport;

@@ -4,7 +4,6 @@ import java.util.List;
 
 // Stands in for the paragraph look-ups of androidx.compose.ui.text.MultiParagraph (findParagraphByIndex, ByY,
 // ByLineIndex, findParagraphsByRange): binary searches over the ParagraphInfo list, which is in text order.
-// (Waits in pending/ with ParagraphInfo; library stand-in, belongs with the stubs.)
 public final class BinarySearchUtil {
     private BinarySearchUtil() {
     }

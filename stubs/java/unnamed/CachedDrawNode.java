@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for androidx.compose.ui.draw's CacheDrawModifierNode (a border's draw cache, ScalarLayer delegates to
  * it): the cache scope (LayoutDensityHolder) and the block that builds its DrawResult (onBuild). The renderer
- * stand-in draws nothing, so the cache is never built here. (Waits in pending/ with LayoutDensityHolder.)
+ * stand-in draws nothing, so the cache is never built here.
  */
 public final class CachedDrawNode extends ModifierNode {
     public final LayoutDensityHolder cacheScope;

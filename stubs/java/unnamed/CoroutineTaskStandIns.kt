@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Stages 0 and 14 (dead case: nothing constructs them): what a request (stage 0) or a spec (stage 14) is run by,
  * before the stage's callback is called. What it does is not in the first commit, and nothing implements it. The
- * stages write Runner, which pending Java (ModifierBinder, QuickSaveHelper) uses for another, undeclared class. */
+ * stages write Runner, which Java (ModifierBinder, QuickSaveHelper) uses for another, undeclared class. */
 interface RequestRunner {
     fun run(request: Any?, continuation: Any?): Any?
 }

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.graphics.colorspace.Rgb (an RGB colour space with a parametric transfer curve):
 // a = name (oe0), d = white point, g = transfer parameters, h = primaries, i = transform (NaN first: derived from the
 // primaries), l = oetf and o = eotf clamped to [e, f] (CurveMappedFunction 0/1), forward/inverse = the unclamped
-// curves, min/max = e/f. Waits beside CurveMappedFunction (pending).
+// curves, min/max = e/f.
 public final class CurveSpec extends oe0 {
     public final WhitePoint d;
     public final TransferSpec g;

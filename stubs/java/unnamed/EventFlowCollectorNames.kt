@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// Stand-in: The names pending/unnamed/EventFlowCollector.kt (the first commit's R8-merged FlowCollector lambdas, by kind) writes
+// Stand-in: The names EventFlowCollector.kt (the first commit's R8-merged FlowCollector lambdas, by kind) writes
 // for library pieces: kotlinx's FlowCollector in the word form, the flow / box of distinctUntilChanged (kind 0),
 // compose foundation's interactions (kinds 3, 4, 6), material's ripple state layer (kind 4) and the default
 // indication's press node (kind 6). Kotlin, not Java: ValueCollector must give kotlinx FlowCollector's suspend emit a
@@ -39,8 +39,6 @@ var ValueRef<Any?>.value: Any?
     }
 
 // Compose foundation's interactions under the names kinds 3, 4 and 6 give them (dead cases: nothing constructs them).
-// NOTE: pending Listener.java also names InteractionEvent (undeclared there); a Java class of that name would clash
-// with this typealias: point the Java lines at androidx Interaction instead.
 typealias InteractionEvent = Interaction
 typealias PressEvent = PressInteraction
 typealias HoverStart = HoverInteraction.Enter

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel
 // runDragGestureLoop (compose's tap and drag detector loops) and runInputSession (compose's legacy text input
 // adapter's startInput). Dead cases: nothing calls those functions. Kotlin because they are suspend calls (a channel
 // receive, pointer-event waits, a session that lasts until cancelled) and type aliases, which Java can't declare.
-// The names that need pending Java (InputConnectionBridge, EditorActionHandler) are in FlareCoroutineNames.kt.
+// The names that need Java classes (InputConnectionBridge, EditorActionHandler) are in FlareCoroutineNames.kt.
 
 /** NestedScrollScope (ScrollingLogic's nestedScrollScope): scrollBy(offset, source). */
 typealias ScrollReceiver = FlingState

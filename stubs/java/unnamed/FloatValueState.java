@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState (float values): one
 // animation of an InfiniteTransition (its host, SelectionState), its end points, the running animation, the value
 // state the frame loop writes, and its frame bookkeeping (needsReset = start on the next frame, finished, startOffset
-// = play time at that start). It names SelectionState (pending): it waits beside it until SelectionState comes in.
+// = play time at that start).
 public final class FloatValueState {
     public final SelectionState host;
     public Object initialValue;

@@ -1,8 +1,5 @@
 package unnamed;
 
-// Waits in pending/ with LayoutTracker and ViewNode (pending), which it names: lead, move it to stubs/ with them and
-// give ov1 `public final LayoutNodeLayoutDelegate K = new LayoutNodeLayoutDelegate((LayoutNode) this);` and LayoutNode
-// `public final LayoutNodeLayoutDelegate layoutDelegate = K;` (ModifiedLayoutNode and LookaheadMeasureNode read them).
 // Stand-in for androidx.compose.ui.node.LayoutNodeLayoutDelegate: the node's measure pass delegate and its lookahead
 // pass delegate q (null: the renderer stand-in runs no lookahead pass). ov1.K is it.
 public class LayoutNodeLayoutDelegate extends LayoutTreeNode {

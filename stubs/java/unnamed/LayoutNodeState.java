@@ -1,8 +1,5 @@
 package unnamed;
 
-// Waits in pending/ with LayoutTracker and ViewNode (pending), which it names: lead, move it to stubs/ with them and
-// give ov1 `public final LayoutNodeLayoutDelegate K = new LayoutNodeLayoutDelegate((LayoutNode) this);` and LayoutNode
-// `public final LayoutNodeLayoutDelegate layoutDelegate = K;` (ModifiedLayoutNode and LookaheadMeasureNode read them).
 // Stand-in for androidx.compose.ui.node.LookaheadPassDelegate under machine names, as the first commit's
 // LookaheadMeasureNode reads it: o = duringAlignmentLinesQuery, j = the node's layout delegate, v = its lookahead
 // alignment lines (LayoutTracker mode 1), n = measuredByParent, q() = inner coordinator, s() = layoutChildren,

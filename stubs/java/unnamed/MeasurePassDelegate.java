@@ -1,8 +1,5 @@
 package unnamed;
 
-// Waits in pending/ with LayoutTracker and ViewNode (pending), which it names: lead, move it to stubs/ with them and
-// give ov1 `public final LayoutNodeLayoutDelegate K = new LayoutNodeLayoutDelegate((LayoutNode) this);` and LayoutNode
-// `public final LayoutNodeLayoutDelegate layoutDelegate = K;` (ModifiedLayoutNode and LookaheadMeasureNode read them).
 // Stand-in for androidx.compose.ui.node.MeasurePassDelegate (a layout node's measure pass, its AlignmentLinesOwner):
 // how the parent used its measurement, whether it is placed (placeOrder), the pending flags and its alignment lines
 // (the first commit's LayoutTracker, mode 0 = the measured nodes). The renderer stand-in measures and places nothing

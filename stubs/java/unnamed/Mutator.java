@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stands in for kotlinx.coroutines.flow.internal.ChannelFlow in the word copy of kotlinx: ChannelFlowOperator's parent
-// (dead case: nothing constructs it, as nothing extends ChannelFlowOperator). Parked in pending/ (pending/STUBS.txt)
-// with ChannelFlowOperator.java: its collectTo takes the word ProducerScope, Snapshot, which is not declared yet.
+// (dead case: nothing constructs it, as nothing extends ChannelFlowOperator).
+// Its collectTo takes the word ProducerScope, Snapshot.
 public abstract class Mutator {
     public final ChainableAction context;
     public final int capacity;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.OutlineKt's DrawScope.drawOutline(outline, color) as SwitchLambda kind 10
-// calls it (waits in pending/ with PainterHelper and CodecProvider, which it names): the first commit's outlines go to
+// calls it (it names PainterHelper and CodecProvider): the first commit's outlines go to
 // PainterHelper.applyColor (rectangle, rounded rectangle or path, filled); any other outline (a stand-in shape's
 // RectangleOutline) fills its bounds.
 public final class OutlineDrawing {

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The pointer block of SettingsRowContent's colour swatch (variant 0; dead case: nothing constructs
  * SettingsRowContent): keeps the swatch's colour and the row's states that the gesture reads and writes. What the
  * gesture does with them is not in the first commit; the renderer stand-in runs no pointer events, so no invoke
- * form is written (as ToggleClickHandler). In pending/ beside PickerColor, which it names.
+ * form is written (as ToggleClickHandler).
  */
 public final class SettingsRowPointerHandler implements PointerInputEventHandler {
     public final PickerColor color;

@@ -5,8 +5,7 @@ import android.text.Selection;
 import android.view.KeyEvent;
 
 // Stand-in for androidx.emoji2.text.EmojiProcessor's key handling (EmojiCompat.handleOnKeyDown): a delete or forward
-// delete next to, or inside, an emoji span (RasterSpan) removes the whole span. Library stand-in: belongs with the
-// stubs; waits in pending/ with RasterSpan.
+// delete next to, or inside, an emoji span (RasterSpan) removes the whole span.
 public final class SpanKeyHandler {
     private SpanKeyHandler() {
     }

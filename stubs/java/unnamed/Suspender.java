@@ -1,8 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager: the value of a text field with its
-// mapping and layout state, and the handle and drag state of a selection gesture on it. (Waits in pending/ with
-// TextState and TextFieldValue; library stand-in, belongs with the stubs.)
+// mapping and layout state, and the handle and drag state of a selection gesture on it.
 public class Suspender {
     public final MutableState valueState = new MutableState2(new TextFieldValue(0L, 7, ""), null);
     public final MutableState enabledState = new MutableState2(Boolean.TRUE, null);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.text.input.TextFieldValue under another name; the first commit's TextFieldValue
-// holds the members. (Waits in pending/ with TextFieldValue, which it extends; library stand-in, belongs with the stubs.)
+// holds the members.
 public class TextChunk extends TextFieldValue {
     public TextChunk(kq text, long selection, ss3 composition) {
         super(text, selection, composition);

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for compose foundation's TextLinkScope: the text with links (text) and its latest layout (layoutResult, a
 // state holding a TextLayoutResult, null until laid out). clampRange keeps a link's range inside the laid-out text.
-// In pending/ beside hs3 (TextLayoutResult), which clampRange reads.
+// clampRange reads hs3 (TextLayoutResult).
 public final class TextLinkScope {
     public final AnnotatedText text;
     public final MutableState2 layoutResult = new MutableState2(null, null);

@@ -2,8 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.foundation.text.LegacyTextFieldState: the state a core text field keeps between
 // compositions (focus, cursor/handle mode, layout result, layout coordinates, the input session, the toolbar flags),
-// merged by R8 with a plain value holder (getValue/setValue). (Waits in pending/ with OffsetMapper3, the layout result
-// proxy; library stand-in, belongs with the stubs.)
+// merged by R8 with a plain value holder (getValue/setValue).
 public class TextState extends MutableState2<Object> {
     public final MutableState enabledState = new MutableState2(Boolean.FALSE, null);
     public final MutableState showCut = new MutableState2(Boolean.FALSE, null);

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEvent
 
-// Stand-in: Top-level names that pending TouchGestureRoutine.kt calls bare (a package-level function, which Java can't declare).
+// Stand-in: Top-level names that TouchGestureRoutine.kt calls bare (a package-level function, which Java can't declare).
 
 /** The engine's modifier bits of a pointer event (as MainScreenUi.modifierFlags): Shift 1, Ctrl 2, Meta 4, Alt 0x20. */
 fun modifierFlags(event: PointerEvent): Int {

@@ -1,6 +1,6 @@
 package unnamed
 
-// Names that pending TrackingContinuation.kt reads on existing stand-ins, as Kotlin extension properties (Java can't
+// Names that TrackingContinuation.kt reads on existing stand-ins, as Kotlin extension properties (Java can't
 // declare them without new members on widely extended classes). Variant 0 = compose-foundation's
 // selectionGestureInput (ClicksCounter = ClickCounter); variant 1 = its stylus handwriting press loop (dead case:
 // nothing constructs it): Modifier.Node's tree walk to the first focus target, and the pointer scope's node and

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.animation.core.VectorizedTweenSpec (PaintFactoryKey.create makes it; it implements the
-// first commit's SecondsDurationProvider, so it waits in pending/ with it): each component goes from its initial to
+// first commit's SecondsDurationProvider): each component goes from its initial to
 // its target value along the easing over durationMillis, with no delay.
 public final class TweenAnimation implements SecondsDurationProvider {
     public final int durationMillis;

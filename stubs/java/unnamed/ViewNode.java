@@ -1,9 +1,8 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.node.AlignmentLinesOwner (a layout node's measure or lookahead pass delegate), as
-// LayoutTracker (AlignmentLines) and CallbackDispatcher case 3 call it. It names the pending LayoutTracker, so it
-// waits in pending/ with it (lead: move it to stubs/ when LayoutTracker comes in). Nothing implements it yet: the
-// renderer stand-in's LayoutNode has no pass delegates.
+// LayoutTracker (AlignmentLines) and CallbackDispatcher case 3 call it.
+// MeasurePassDelegate and LayoutNodeState implement it.
 public interface ViewNode {
     /** innerCoordinator. */
     ParentNode innerNode();

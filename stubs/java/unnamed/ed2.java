@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.node.NodeCoordinator under its machine name (ad2's inner c / outer d):
 // A = wrappedBy, T = the canvas its draw block was last given and S = that block's parent layer,
 // V0 = drawContainedDrawModifiers (nothing draws in the renderer stand-in), j1 = invalidateLayer (no layer).
-// e0 = the SemanticsSource hit-test source (a pending AndroidPlatform variant: unset here), Y0 = fromParentPosition (nothing is placed: the position is kept),
+// e0 = the SemanticsSource hit-test source (an AndroidPlatform variant: unset here), Y0 = fromParentPosition (nothing is placed: the position is kept),
 // h1 = hitTest (the renderer runs no hit test: the result stays empty).
 public abstract class ed2 extends NodeCoordinator {
     public static xl3 e0;

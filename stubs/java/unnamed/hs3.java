@@ -5,8 +5,7 @@ package unnamed;
 // 32 bits, height low; cursorOffset = c). Lines come from the MultiParagraph; text measuring is the renderer's, so
 // across a line each character takes one cell half as wide as the line is tall, left to right, and a run is
 // right-to-left only where its character is. Letter members: a(off) bidi run direction, c(off) cursor rect, e/f(line)
-// line left/right, g(line) line start offset, h(off) paragraph direction. (Waits in pending/ with MultiParagraph;
-// library stand-in, belongs with the stubs.)
+// line left/right, g(line) line start offset, h(off) paragraph direction.
 public class hs3 implements ba3.Text {
     public final gs3 layoutInput;
     /** layoutInput under the name SelectionExpander reads. */

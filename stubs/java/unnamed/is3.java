@@ -1,8 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.foundation.text.TextLayoutResultProxy under its machine name (OffsetMapper3 is the
-// first commit's word name of the same class): a = the layout result (value). Library stand-in: belongs with the
-// stubs; waits in pending/ with OffsetMapper3.
+// first commit's word name of the same class): a = the layout result (value).
 public class is3 extends OffsetMapper3 {
     public final TextLayoutResult a;
 

@@ -1,8 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.foundation.text.LegacyTextFieldState under its machine name (TextState is the
-// declared class): c() = layoutCoordinates (xu1), d() = layoutResult (is3, the machine-named proxy). Library
-// stand-in: belongs with the stubs; waits in pending/ with OffsetMapper3.
+// declared class): c() = layoutCoordinates (xu1), d() = layoutResult (is3, the machine-named proxy).
 public class iz1 extends TextState {
     // b() = hasFocus (the text cursor modifier shows the cursor only in a focused field).
     public final boolean b() {

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.text.AnnotatedString.Range under its machine name (a item, b start, c end, d tag;
 // a(range, item, end, mask) = copy$default, bit 1 keeps the item, bit 4 the end); the first commit's AnnotatedRange
-// holds the members. (Waits in pending/ with AnnotatedRange; library stand-in, belongs with the stubs.)
+// holds the members.
 public class jq extends AnnotatedRange {
     public final Object a;
     public final int b;

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// Stand-in for Play services' SafeParcelWriter under its machine name; the first commit's ParcelWriter does the work
-// (waits in pending/ beside it): l = beginObjectHeader, m = finishObjectHeader, k = writeHeader, g = writeString,
+// Stand-in for Play services' SafeParcelWriter under its machine name; the first commit's ParcelWriter does the work:
+// l = beginObjectHeader, m = finishObjectHeader, k = writeHeader, g = writeString,
 // f = writeParcelable.
 public abstract class kq4 extends ParcelWriter {
     public static int l(Parcel parcel, int id) { return beginObjectHeader(parcel, id); }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 // Stand-in for androidx.compose.ui.text.MultiParagraph under its machine name; the first commit's MultiParagraph does
 // the work. a intrinsics, d width, e height, f line count, h paragraphs; a(range, array) bounding boxes, b(line) line bottom,
 // c(line, visibleEnd) line end, d(offset) line for offset, e(y) line for y, f(line) line top, g(position) offset for
-// position, l(offset) checks an inclusive offset. (Waits in pending/ with MultiParagraph.)
+// position, l(offset) checks an inclusive offset.
 public class s92 extends MultiParagraph {
     public final ToolOptions a;
     public final float d;

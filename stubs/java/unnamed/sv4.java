@@ -6,7 +6,7 @@ package unnamed;
  * commit's SurfaceHolderCallback (AndroidExternalSurfaceState: a SurfaceHolder.Callback that starts the surface job
  * on the composition's scope); it is made once, onInit runs on it once (as the SurfaceView factory does), and the
  * node carries it on an "androidExternalSurface" element: a host that makes the SurfaceView adds it to the view's
- * holder (the renderer stand-in makes no views). Pending because SurfaceHolderCallback is: moves in with it.
+ * holder (the renderer stand-in makes no views).
  */
 public final class sv4 {
     private sv4() {

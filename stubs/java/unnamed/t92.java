@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-// Stand-in for MultiParagraphIntrinsics' two lazy widths (machine name; ToolOptions makes them, so this waits in
-// pending/ with ToolOptions): kind 0 = minIntrinsicWidth, kind 1 = maxIntrinsicWidth, each the largest of its
+// Stand-in for MultiParagraphIntrinsics' two lazy widths (machine name; ToolOptions makes them):
+// kind 0 = minIntrinsicWidth, kind 1 = maxIntrinsicWidth, each the largest of its
 // paragraphs' (items, a list of wl2).
 public final class t92 implements Action {
     public final ToolOptions intrinsics;

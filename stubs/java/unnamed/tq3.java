@@ -6,7 +6,6 @@ import java.util.List;
 // (EditorActionTask kind 23) reads it: a = the field state (TextState), b = the selection manager (copy/paste/cut),
 // e = single line, h = the undo manager, j = onValueChange, k = the IME action; a(commands) = apply: the state's edit
 // processor (TextState.registry) applies the commands and onValueChange gets the new value.
-// (Waits in pending/ with TextState and Suspender; library stand-in.)
 public class tq3 {
     public final TextState a;
     public final Suspender b;

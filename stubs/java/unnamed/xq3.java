@@ -6,7 +6,7 @@ import java.util.List;
 // Stand-in for androidx.compose.foundation.text.selection.TextFieldPreparedSelection under its machine name, as
 // TextFieldKeyInput's command handling (EditorActionTask kind 23) reads it: h = the field's value when the command came,
 // g = its text, f = the selection being moved (start high, end low 32 bits), e = the kept x of up/down moves, c = the
-// layout (null when none), i = the layout proxy (null when none). (Waits in pending/ with hs3/is3/tr3; library stand-in.)
+// layout (null when none), i = the layout proxy (null when none).
 // Lines here are the text's paragraphs (between line breaks): the stand-in renderer wraps no text.
 public class xq3 {
     public final tr3 h;

@@ -1,5 +1,4 @@
 package unnamed;
-// (Waits in pending/ with SaveableValueStore, which kind 1 reads; library stand-in, belongs with the stubs.)
 
 // Stand-in for two DisposableEffect results merged under one machine name (compose's onDispose blocks).
 // kind 0 (LifecycleStartEffect): takes the observer off the owner's lifecycle (a = owner, b = observer), then runs

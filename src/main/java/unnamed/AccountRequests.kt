@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // What the account .kt files call on FlareAccountClient beside sendRequest, and the notice after a cleared session.
-// In pending/ until AccountState.java comes in (move with FlareAccountClient.kt and AccountRepository.kt).
 
 /** [method] on [path] with the JSON body and, when given, the access token, on the IO dispatcher. */
 suspend fun FlareAccountClient.request(method: String, path: String, jsonBody: String?, accessToken: String? = null): ApiResponse =

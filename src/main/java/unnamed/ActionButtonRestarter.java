@@ -3,7 +3,6 @@ package unnamed;
 /**
  * The restart block of FlareTransformComposables.ActionButton: composes it again with the same arguments and the
  * caller's flags (updateChangedFlags(changed | 1)).
- * Pending because FlareTransformComposables is pending: moves with it.
  */
 public final class ActionButtonRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String tooltip;

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.cancelAndJoin
 
-// Stand-in (stubs file parked in pending/ beside ViewScopeLauncher.kt, which it names; see pending/STUBS.txt):
+// Stand-in:
 // compose ui's handler that AndroidPlatformTextInputSession.startInputMethod registers with invokeOnCancellation
 // (ActionCoroutine.kt kind 2, R8 kind 4 of a lambda class).
 /** On cancellation of the session block: disposes the input method session and stops input as

@@ -5,7 +5,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The Java class AppStartupCoroutine: the suspend block that Java files create by the name of AppStartupCoroutine.kt
 // (an R8 frame in the first commit): h(scope, completion) runs appStartupCoroutine(variant, started) with that completion.
-// Moves with AppStartupCoroutine.kt.
 
 /**
  * (2, completion, kind): variant = kind (AccountSignInController 2, MainScreenUi 3, ComposeContentLambda3 5,

@@ -4,7 +4,6 @@ package unnamed;
  * The account screens' own widgets (the sign-in card: AuthScreens; AuthScreen and AccountSection call them as
  * AuthWidgets and ComposeThemeHelper). The palette is the editor's LocalPalette; each widget is a pressable node
  * (its text, colour and handler kept on the node) that runs onClick while enabled.
- * Pending because it reads ComposeComponents.LocalPalette (pending): moves with ComposeComponents.
  */
 public class AuthComponents {
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for the transport runtime's TransportBackend as DispatchTask3 calls it: decorate(event) = the event with
-// the backend's own metadata added. In pending/ beside EventInternal, which it names.
+// the backend's own metadata added.
 public interface BackendDecorator extends pw3 {
     EventInternal decorate(EventInternal event);
 }

@@ -4,7 +4,7 @@ import java.util.ListIterator;
 
 // Stands in for the list iterator of kotlin's ReversedList (ArrayListView, a reversed view of an ArrayList): walks the
 // backing list backwards from the reversed position of index; its indices are the view's, and add/set/remove write
-// through to the backing list. In pending/ beside ArrayListView.
+// through to the backing list.
 public final class BackingIterator implements ListIterator<Object> {
     public final ArrayListView view;
     private final ListIterator<Object> delegate;

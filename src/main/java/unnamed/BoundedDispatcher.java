@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * A view of a dispatcher that runs at most parallelism of its blocks at once (kotlinx LimitedDispatcher, made by
  * BaseDispatcher.limitedParallelism): blocks queue here, and each of up to parallelism workers, dispatched on the
- * base dispatcher, runs queued blocks until the queue is empty. Waits in pending with BaseDispatcher.
+ * base dispatcher, runs queued blocks until the queue is empty.
  */
 public final class BoundedDispatcher extends BaseDispatcher {
     public final BaseDispatcher dispatcher;

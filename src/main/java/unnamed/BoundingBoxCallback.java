@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for the lambda of androidx.compose.ui.text.MultiParagraph.fillBoundingBoxes: for each paragraph of the
 // range, its characters' boxes (left, top, right, bottom) go into array from counter.value on, moved down by the
-// height of the paragraphs before it (sizeValue.value). (Waits in pending/ with ParagraphInfo.)
+// height of the paragraphs before it (sizeValue.value).
 public final class BoundingBoxCallback implements Function1 {
     public final long range;
     public final float[] array;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // Stand-in for androidx.compose.ui.graphics.Brush.Companion.radialGradient(vararg colorStops, center, radius):
-// each stop a Pair2 of (offset Float, boxed colour). Waits in pending/ with RadialGradientBrush.
+// each stop a Pair2 of (offset Float, boxed colour).
 public final class BrushFactory {
     private BrushFactory() {
     }

@@ -4,7 +4,6 @@ package unnamed;
  * The brush menu's "Brush Settings…" row (BrushMenuContent; kind 0): closes the menu (action), then opens the Brush
  * Settings palette ("brushsettings", SwitchSupplier 22's palette list) in the workspace store, as other rows open their
  * palettes (DispatchTask2: "gradient", FilterPanel: "filters").
- * Pending because it names WorkspaceStore and NativeSession (pending): moves with BrushMenuContent.
  */
 public final class BrushSettingsAction implements Action {
     public final Action action;

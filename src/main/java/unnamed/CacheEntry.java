@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for compose-foundation's LazyLayoutItemContentFactory.CachedItemContent (waits beside ResultCache, which it
- * names): one lazy item's cached content: its factory (owner), the index it was made for (version, also index), its key,
+ * Stands in for compose-foundation's LazyLayoutItemContentFactory.CachedItemContent:
+ * one lazy item's cached content: its factory (owner), the index it was made for (version, also index), its key,
  * its content type (value) and the composable made for it once (fn). ComposeLambda5 kind 8 reads the same object as
  * SlotState (index, key): another name of this class, for its owner to point at.
  */

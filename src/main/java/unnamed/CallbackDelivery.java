@@ -1,7 +1,7 @@
 package unnamed;
 
 // The runnable that DispatchTask3 (androidx.core's RequestExecutor.ReplyRunnable) posts to the caller's handler: hands
-// the task's result to the reply callback there (kind 3). In pending/ beside ResultCallback2.
+// the task's result to the reply callback there (kind 3).
 public final class CallbackDelivery implements Runnable {
     public final ResultCallback2 callback;
     public final Object value;

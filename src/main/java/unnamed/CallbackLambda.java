@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The detach listener PointerDispatcher (HitPathTracker) sets on every hit node: kind 10 removes the node's hit
- * entries when it detaches. It names the pending PointerDispatcher, so it waits here with it.
+ * entries when it detaches.
  */
 public final class CallbackLambda implements kotlin.jvm.functions.Function0 {
     public final Object target;

@@ -8,8 +8,7 @@ import com.rf.flare.Engine;
  * CanvasSurface's CPU canvas (its Canvas onDraw): the engine renders the document, at the current camera, into the
  * shared one-slot bitmap (made again when the view size changes; BitmapArrayLambda kind 1 recycles it when the
  * canvas leaves) and the bitmap is drawn at the view's top left. With no open document nothing is drawn (the
- * background shows). It stays composed while the GPU host (gpuCanvas) has no frame yet. Pending because it names
- * Document and CanvasViewport: moves in with them.
+ * background shows). It stays composed while the GPU host (gpuCanvas) has no frame yet.
  */
 public final class CanvasDrawLambda implements vd1 {
     public final Document session;

@@ -14,8 +14,7 @@ import kotlin.coroutines.CoroutineContext;
  * to this session and viewport: touches, stylus and mouse presses to handleTouch; hover, wheel and button events to
  * onGenericMotion; the handler sends them on to the engine. The changes are consumed, so nothing beneath the canvas
  * reacts (and the window callback, WindowCallbackWrapper, sees them as the UI's). A fresh handler is made each time
- * the block starts (keys changed), with the context of the canvas' host view. Pending because it names Document,
- * CanvasViewport and FlareTouchHandler: moves in with them.
+ * the block starts (keys changed), with the context of the canvas' host view.
  */
 public final class CanvasPointerHandler implements PointerInputEventHandler {
     public final Document session;

@@ -3,7 +3,6 @@ package unnamed;
 /**
  * Another name of ComposeComponents as the brush menu calls it (CanvasTopBar.TextChip = ComposeComponents.TextChip,
  * the menu's text rows): the statics are inherited.
- * Pending because ComposeComponents is pending: moves with it.
  */
 public abstract class CanvasTopBar extends ComposeComponents {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // The restart block of CardLayoutKt.CardLayout (its endRestartGroup's updateBlock): runs the call again with the same
-// arguments and masks, the changed mask forced (bit 0), as a composable's restart lambda does. New file beside the
-// .kt (it calls CardLayout, which is pending): it moves in with CardLayoutKt.kt. Dead case: nothing calls CardLayout.
+// arguments and masks, the changed mask forced (bit 0), as a composable's restart lambda does.
+// Dead case: nothing calls CardLayout.
 public final class CardLayoutRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Modifier3 modifier;
     public final ty1 card;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Restart block of StrokeOptions.choiceRow (the first commit builds it as ListLambda kind 6, whose src class holds only
- * the recovery prompt's title and cannot name the pending StrokeOptions): runs the row again with the same arguments.
+ * the recovery prompt's title): runs the row again with the same arguments.
  */
 public final class ChoiceRowRestart implements Function2 {
     public final List list;

@@ -4,8 +4,7 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
 // The classify request of compose-foundation's text classifier helper (cu2.kt:176 named it h30, which is l73.kt's scroll
-// block): one text and packed range, run by the withContext block ke (kind 5). Parked beside cu2.kt (it names cu2):
-// they move together.
+// block): one text and packed range, run by the withContext block ke (kind 5).
 public final class ClassifyRequest implements TextClassifierRequest {
     public final long range;
     public final Object completion;

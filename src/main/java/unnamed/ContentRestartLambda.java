@@ -5,7 +5,6 @@ package unnamed;
  * 8-argument form) drawColorPickerContent, each with the same arguments and the caller's flags
  * (updateChangedFlags(flags | 1)). (ComposableContent2 case 0 is the first commit's copy of kind 0, typed with
  * PickerState, which is declared nowhere.)
- * Pending because ColorPickerUtils is pending: moves with it.
  */
 public final class ContentRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;

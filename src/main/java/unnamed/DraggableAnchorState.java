@@ -5,7 +5,7 @@ package unnamed;
  * anchorsState (the DraggableAnchors, j42; getAnchors reads it; none at first: every position NaN), dragLock, layer
  * (its drag scope, LayerBounds over this state's offset / lastVelocity), the drag target (setTarget), the current value
  * (commit) and targetValueState (the drag target while one is set, else the current value), requireOffset. Nothing
- * constructs one in the first commit (dead case). Waits in pending with LayerBounds.
+ * constructs one in the first commit (dead case).
  */
 public class DraggableAnchorState extends FloatStatePair {
     public final MutableState2 anchorsState = StateFactory.mutableStateOf((j42) value -> Float.NaN);

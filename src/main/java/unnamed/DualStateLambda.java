@@ -4,7 +4,6 @@ package unnamed;
  * Composable content over two states (kind byte as R8 merged them). Kind 2: the New Workspace dialog's body
  * (AccountMenu): the name field bound to the text state, and under it the error state's message when the Save button
  * set one. Other kinds are not in the first commit.
- * Pending because its only caller, AccountMenu, is pending: moves with it.
  */
 public final class DualStateLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState text;

@@ -3,8 +3,8 @@ package unnamed;
 import com.rf.flare.MainActivity;
 
 /**
- * The composable that PhotoEditorContent restarts with the activity and an EditorState (NEW; pending beside
- * MainActivity). Dead case: nothing constructs a PhotoEditorContent, and the first commit holds no body for it, so
+ * The composable that PhotoEditorContent restarts with the activity and an EditorState (NEW).
+ * Dead case: nothing constructs a PhotoEditorContent, and the first commit holds no body for it, so
  * show only does the composer's restart-group handshake (start, skip, end).
  */
 public final class EditorScreen {

@@ -5,7 +5,6 @@ package unnamed;
  * service's ApiResponse): kind 0 email/start (200: the code was sent to email, which the code step keeps), kind 1
  * email/verify (200: signed in with an e-mail account); kind 0's 200 puts the state at CodeSent ("We emailed you a
  * code"). Other answers go to handleErrorResponse.
- * Pending because it calls AccountSignInController (pending): moves with it.
  */
 public final class EmailRequestLambda implements vd1<ApiResponse, Object> {
     public final String email;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 // Stands in for the Firebase sessions generated encoder config (AutoSessionEventEncoder): configure registers, in
 // the registry LogTransport hands it, the encoder of the event snapshot ComponentBundle2, which writes its five
-// parts through the StreamObjectEncoder. New file beside ComponentBundle2 (pending): move it with that class.
+// parts through the StreamObjectEncoder.
 public final class EncoderConfig {
     public static final EncoderConfig INSTANCE = new EncoderConfig();
 

@@ -7,7 +7,6 @@ import android.content.Context;
  * (choosing one saves it, AiSettingsKt.saveProvider); under them the chosen provider's part: the on-device model's
  * status (NanoStatus), or the API key field and the model list (ApiKeyField, ModelSection) for Claude and Gemini. The
  * key state is kept per provider; a saved key updates it. The field's hint "API key" is a reading.
- * Pending because AiSettingsKt is pending: moves with it.
  */
 public final class EngineSectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for the third shaded Guava copy's entry set list view (ImmutableEntrySet3.asList): the set's entries in
-// order. NOTE lead: it reads the pending ImmutableEntrySet3: they land together.
+// order.
 public final class EntrySetList extends ImmutableListView {
     public final ImmutableEntrySet3 set;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * The feedback store under the name the report menu (CanvasTask kind 0, ActionHandler kind 17) reads it by:
  * entries = the conversation (replies), snapshots = the attachments waiting to be sent, load = init, and the
- * composer's opener. Pending because captureSnapshot hands on to InstallPermission.
+ * composer's opener.
  */
 public final class FeedbackReporter extends FeedbackStore {
     public static final ColorSource2 entries = (ColorSource2) replies;

@@ -2,12 +2,11 @@ package unnamed
 
 // kt-only names of FlareCoroutine.kt's runBringCursorIntoView (compose foundation's bringSelectionEndIntoView: the
 // field's selection end, through the offset mapping, as a layout box brought into view; dead case: nothing calls it).
-// Parked beside FlareCoroutine.kt (moves with it): TextState and hs3 are pending Java.
 typealias ViewportRequester = ListenerSubscription
 
 typealias TextValue = TextFieldValue
 
-/** LegacyTextFieldState: pending TextState (its delegate is the TextDelegate the field last laid out). */
+/** LegacyTextFieldState: TextState (its delegate is the TextDelegate the field last laid out). */
 typealias TextFieldSession = TextState
 
 typealias OffsetTranslator = OffsetMapper2

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * androidx.core's FontRequestWorker.getFontSync as CallableTask calls it (NEW, written from its calls; pending beside
- * LoadResult, whose status-only form it answers). Dead case: nothing constructs a CallableTask. Asks each request's font
+ * androidx.core's FontRequestWorker.getFontSync as CallableTask calls it (NEW, written from its calls; it answers
+ * LoadResult's status-only form). Dead case: nothing constructs a CallableTask. Asks each request's font
  * provider for its font (FontRequestLoader.fetchFonts): status 0 once one is found, else -1 (no provider font). The
  * typeface itself is not kept: the result type the first commit gives here holds only the status.
  */

@@ -10,8 +10,7 @@ import com.rf.flare.GpuNative;
  * The main canvas' GPU preview (CanvasSurface remembers one per document; FilterRowKt.FilterRow is its surface view).
  * The engine draws the document straight onto the view's surface: bind attaches the document to the surface, each
  * renderFrame pushes the camera and renders, and a rendered frame (at once, or later through GpuNative.frameDone for
- * a queued one) sets ready, after which CanvasSurface stops composing its CPU bitmap draw. Pending because it names
- * Document: moves in with it.
+ * a queued one) sets ready, after which CanvasSurface stops composing its CPU bitmap draw.
  */
 public final class GpuCanvasHost extends Disposable2 {
     public final Document session;

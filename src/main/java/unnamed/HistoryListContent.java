@@ -8,7 +8,7 @@ import java.util.List;
  * The history bar's list (HistoryComposables.HistoryBar's LazyColumn content): the snapshots first (when there are
  * any), then the initial state's card, then one card per history step. A step at or before the cursor is visible,
  * the step right before it is the selected one; a click on a step jumps the history to just after it (GUESS: the
- * engine's jump index counts applied steps, as the bar's cursor does). Waits in pending with HistoryComposables.
+ * engine's jump index counts applied steps, as the bar's cursor does).
  */
 public final class HistoryListContent implements vd1 {
     public final Document doc;

@@ -4,7 +4,6 @@ package unnamed;
  * The drawing of one reference-point cell (FlareTransformComposables.SelectableIcon; kind 10): a placeholder mark, a
  * solid dot at the cell's centre in the palette's text colour (the cell artwork is not in the first commit). index is
  * kept as captured.
- * Pending because its caller is pending: moves with FlareTransformComposables.
  */
 public final class IconClickAction implements Function1 {
     public final ColorScheme palette;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Stands in for the ML Kit GenAI inference output ImageDescriptionTask reads: the candidate texts (prompts) and their
-// scores (strengths, in the same order). NOTE lead: it names the pending ImmutableList: they land together.
+// scores (strengths, in the same order).
 public final class ImageInput {
     public final List prompts;
     public final ImmutableList strengths;

@@ -7,7 +7,6 @@ import java.util.List;
  * Help > Keyboard Shortcuts (ShellController.Content): a dialog listing every menu command that has a keyboard
  * shortcut (the ShortcutSpec a menu row carries), one row each ("label   shortcut"), with a Close button.
  * onDismiss closes it from outside, onClose from its button. Title and button words are a reading (not in the code).
- * Pending because its caller and MenuKt's items are pending: moves with ShellController.
  */
 public final class KeyboardShortcutsDialogKt {
     private KeyboardShortcutsDialogKt() {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The canvas context menu's panel and lookups (LayerContextMenu; NEW, written from its calls, pending beside it since it
- * uses the menu classes that land with it). findToolItem: the command item id among the menus' items, as the menus'
+ * The canvas context menu's panel and lookups (LayerContextMenu; NEW, written from its calls; it
+ * uses the menu classes). findToolItem: the command item id among the menus' items, as the menus'
  * createToolItem finds it. drawPanel: the dropdown menu that shows the rows rootItems gives (UiContentLambda's menu
  * branch: items, separators, submenus with a back row), kept open while expanded; choosing a row runs it and dismisses.
  */

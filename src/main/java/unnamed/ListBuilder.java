@@ -6,8 +6,7 @@ import java.util.Iterator;
 // Stands in for kotlinx.collections.immutable's PersistentVectorBuilder (ImmutableListBase.newBuilder): a mutable list
 // that starts with the vector's elements (its root, tail and shift are the vector's own; the elements are taken from
 // the vector itself), takes changes (addAll, removeMatching = removeAllWithPredicate) and build() makes a persistent
-// vector of what it holds (SmallVector up to 32 elements, TrieVector past that). NOTE lead: it builds the pending
-// SmallVector / TrieVector: they land together.
+// vector of what it holds (SmallVector up to 32 elements, TrieVector past that).
 public final class ListBuilder extends ArrayList {
     public final ImmutableListBase vector;
     public final Object[] root;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Compose foundation's MagnifierElement as MagnifierCompat.createMagnifierModifier builds it: a MagnifierNode over the
- * source centre, the size callback and the platform factory (the other style fields keep the node's defaults). Waits in
- * pending with MagnifierNode.
+ * source centre, the size callback and the platform factory (the other style fields keep the node's defaults).
  */
 public final class MagnifierModifier extends ModifierNodeElement2 {
     public final Function1 sourceCenter;

@@ -5,7 +5,6 @@ package unnamed;
  * and code text states (empty text), 4 the focus state of AuthScreen.TextInputField (false; its onFocusChanged handler,
  * StateUpdater 3, sets it), 5 is the Cancel link of the browser step (drops the pending web sign-in). Other kinds are
  * not in the first commit: they throw when run.
- * Pending because it calls AccountSignInController (pending): moves with it.
  */
 public final class NoArgLambda implements Action, kd1 {
     public final byte kind;

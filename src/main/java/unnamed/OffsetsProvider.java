@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 // The initializer of bf1's (compose runtime Pending's) keyMap (kind 0): its key infos grouped by joined key (the group
-// key, paired with the object key when there is one), in their order. In pending/ beside bf1.
+// key, paired with the object key when there is one), in their order.
 public final class OffsetsProvider implements Action {
     public final bf1 pending;
     public final byte kind;

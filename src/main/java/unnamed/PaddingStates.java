@@ -4,7 +4,7 @@ package unnamed;
  * The named window-insets rulers (Compose's WindowInsetsRulers constants) under the names PaddingUtils reads them, in
  * the order of its type map's bits: START status bars (1), TOP navigation bars (2), END caption bar (4), BOTTOM ime
  * (8), HORIZONTAL system gestures (16), VERTICAL mandatory system gestures (32), ALL tappable element (64), CORNER
- * display cutout (128); FALLBACK waterfall (no type bit). Waits in pending with NamedStateHolder.
+ * display cutout (128); FALLBACK waterfall (no type bit).
  */
 public final class PaddingStates {
     public static final NamedStateHolder START = new NamedStateHolder("status bars");

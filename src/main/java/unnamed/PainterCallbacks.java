@@ -2,7 +2,6 @@ package unnamed;
 
 // The vector painter's invalidate callback (MirroredPainter sets it on its VectorDrawer, kind 10): when the vector
 // changes, the painter's invalidation state is written (a never-equal state), so what read it draws again.
-// NOTE lead: it reads the pending MirroredPainter: they land together.
 public final class PainterCallbacks implements Action {
     public final MirroredPainter painter;
     public final byte kind;

@@ -3,8 +3,8 @@ package unnamed;
 import com.rf.flare.MainActivity;
 
 /**
- * The body of one open palette (ToolPanelLambda, both layouts; NEW, written from its calls, pending beside
- * NativeSession): the palette's own content (its PaletteDefinition's, SwitchSupplier kind 22) with the palette's
+ * The body of one open palette (ToolPanelLambda, both layouts; NEW, written from its calls):
+ * the palette's own content (its PaletteDefinition's, SwitchSupplier kind 22) with the palette's
  * NativeSession of the window's activity, document, viewport and document state as its receiver, as the workspace's
  * palettes (jl2) draw it. A name with no definition shows nothing. The two constructors differ only in argument order.
  */

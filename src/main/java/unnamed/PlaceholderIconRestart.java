@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The restart block of HistoryComposables.PlaceholderIcon (the first commit names it LayoutKey kind 15, a name the
- * app's LayoutKey inset provider holds for another meaning): re-invokes it. Waits in pending with HistoryComposables.
+ * app's LayoutKey inset provider holds for another meaning): re-invokes it.
  */
 public final class PlaceholderIconRestart implements zd1 {
     public final int changed;

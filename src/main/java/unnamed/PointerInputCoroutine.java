@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function2;
 
-// Stands in for compose-ui's SuspendingPointerInputModifierNode launch block (R8 suspend-lambda class; waits here
-// with PointerInputNode). Kind 1: runs the node's PointerInputEventHandler with the node as its scope, through the
+// Stands in for compose-ui's SuspendingPointerInputModifierNode launch block (R8 suspend-lambda class).
+// Kind 1: runs the node's PointerInputEventHandler with the node as its scope, through the
 // invoke form that the handler writes (scope and continuation under the bv2/dl0, PointerScope/StateHolder2 or
 // PointerScope/Continuation names). Other kinds are not in the first commit.
 public final class PointerInputCoroutine implements Function2<Object, Object, Object> {

@@ -5,7 +5,6 @@ import com.rf.flare.MainActivity;
 // The effect block that BrushPanels.Content runs keyed on the render key (LaunchedEffect(renderKey) { ... }): the
 // lambda class of that call, which PreviewProgressPoller.kt holds only the body of. invoke runs pollPreviewProgress in
 // the effect's coroutine (the scope the effect launches with, seen as the word CoroutineScope2 the function extends).
-// New file beside the .kt (it calls PreviewProgressPollerKt): it moves in with PreviewProgressPoller.kt.
 public final class PreviewProgressPoller implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final ParcelableMutableLongState handle;

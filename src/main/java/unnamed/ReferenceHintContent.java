@@ -6,7 +6,6 @@ import android.content.Context;
  * The Transform palette's reference-point picker (kind 10): a 3 x 3 grid of FlareTransformComposables.SelectableIcon
  * cells, index 0..8 row by row; choosing one makes it the reference point (the Counter that commitTransformValue
  * sends). Cells are enabled only when there is a target. context is kept as captured.
- * Pending because it calls FlareTransformComposables (pending): moves with it.
  */
 public final class ReferenceHintContent implements zd1 {
     public final byte kind;

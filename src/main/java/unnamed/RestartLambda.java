@@ -6,7 +6,6 @@ import com.rf.flare.MainActivity;
  * Restart blocks (kind byte as R8 merged them). Kind 15: AccountMenu.renderAccountMenu(activity) recomposed with the
  * caller's flags (updateChangedFlags(changed | 1)). Kind 2: GlyphBrowserKt.SelectableSurface(selected, onClick, modifier,
  * enabled, colors) with the caller's flags and defaults. Other forms are not written.
- * Pending because AccountMenu is pending: moves with it.
  */
 public final class RestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object target;

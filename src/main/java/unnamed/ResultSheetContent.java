@@ -4,7 +4,7 @@ import com.rf.flare.MainActivity;
 
 /**
  * The result sheet's content of FeedbackComposables kind 21 (kind 27; a dead case: nothing constructs that kind). Its
- * body is not in the first commit: it does only the composer's skip handshake. Pending because it names MainActivity.
+ * body is not in the first commit: it does only the composer's skip handshake.
  */
 public final class ResultSheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ResultCollector results;

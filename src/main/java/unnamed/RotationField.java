@@ -3,7 +3,6 @@ package unnamed;
 /**
  * The rotation row's mark (Transform palette, inside the "Rotation" tooltip; kind 1): a placeholder label, the degree
  * sign, in the palette's text colour when the target can rotate and its muted colour otherwise.
- * Pending because its caller is pending: moves with FlareTransformComposables.
  */
 public final class RotationField implements zd1 {
     public final boolean rotatable;

@@ -2,7 +2,7 @@ package unnamed;
 
 // The restart block of SelectionComposables.SelectionHandle: re-runs it with the same handle side, direction and
 // selection manager, and the original changed bits with bit 0 set. (The file named it ll0, a class of another meaning
-// here.) In pending/ beside SelectionComposables.
+// here.)
 public final class SelectionHandleRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean isStartHandle;
     public final v13 direction;

@@ -6,7 +6,6 @@ import java.util.List;
  * The Delete Workspace dialog's slots (AccountMenu; kind byte as R8 merged them). 17: the confirm button: deletes the
  * selected saved workspace from the store and closes the dialog. 18: the body: one radio row per saved workspace name;
  * choosing a row selects it. The button word "Delete" is a reading (not in the first commit).
- * Pending because it names WorkspaceStore (pending): moves with AccountMenu.
  */
 public final class SelectionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object source;

@@ -7,7 +7,6 @@ package unnamed;
  * (SettingsSections.AccountSection's dismiss). 5 is the account host's close request (ComposeHostKt.ActivityLayout's
  * onDismiss, run when ActivityTracker.closeCounter rises, which nothing in the first commit raises): what it closes is
  * not in the first commit, so it does nothing.
- * Pending because it calls ShellController (pending): moves with it.
  */
 public final class ShellAction implements Action, kd1 {
     public final ShellController controller;

@@ -6,8 +6,8 @@ import java.util.Arrays;
 // Stands in for kotlinx.collections.immutable's SmallPersistentVector: a persistent list of up to 32 elements in one
 // array (TrieVector takes over past 32). Its operations under ImmutableListBase's names: appended = add(element),
 // replaced = add(index, element) (inserts, as TrieVector's does), insertedAt = set, removedAt = removeAt, filtered =
-// removeAll(predicate), newBuilder = builder. NOTE lead: it extends the pending ImmutableListBase and TrieVector
-// builds it: they land together (with ListBuilder).
+// removeAll(predicate), newBuilder = builder.
+// It extends ImmutableListBase, and TrieVector builds it.
 public final class SmallVector extends ImmutableListBase {
     public static final SmallVector EMPTY = new SmallVector(new Object[0]);
 

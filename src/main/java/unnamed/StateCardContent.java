@@ -5,8 +5,7 @@ import android.graphics.Bitmap;
 /**
  * The content of HistoryComposables.StateCard inside its tooltip: a clickable row of the card's height (40 for the
  * initial state, 24 for a step) with the state's thumbnail, when it has one, and its name; the selected card has the
- * accent background, a card past the history cursor (not visible) is dimmed. A click runs onClick. Waits in pending
- * with HistoryComposables.
+ * accent background, a card past the history cursor (not visible) is dimmed. A click runs onClick.
  */
 public final class StateCardContent implements Function2 {
     public final float height;

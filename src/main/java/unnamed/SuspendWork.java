@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The suspend call that SuspendContinuation4 resumes (dead case: nothing starts it). Called again on resumption (the sign
  * bit of label set), it finishes with the value the continuation was resumed with, after running the continuation's
- * pending action if it holds one; a first call has nothing to wait for and finishes at once. New file beside
- * SuspendContinuation4 (pending): move it with that class.
+ * pending action if it holds one; a first call has nothing to wait for and finishes at once.
  */
 public final class SuspendWork {
     private SuspendWork() {

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * StateHost.measure's mutate block (R8 lambda, kind 3; a suspend () -> Unit, so a Function1 of its continuation): the
  * host shows the session (state = session) until the session is closed, then hides it (state = null), also when the
- * wait is cancelled. Waits in pending with StateHost.
+ * wait is cancelled.
  */
 public final class SuspendingCollector implements kotlin.jvm.functions.Function1<Object, Object> {
     public final StateHost host;

@@ -2,7 +2,6 @@ package unnamed;
 
 // The restart block of ColorPickerUi.showSwatch (kind 0: the pass that found no swatch yet; kind 1: after the section):
 // it runs showSwatch again with the colour, the size and the caller's flags with bit 0 forced on.
-// NOTE lead: it calls the pending ColorPickerUi: they land together.
 public final class SwatchLambda implements Function2 {
     public final int colorInt;
     public final float sizeDp;

@@ -2,7 +2,6 @@ package unnamed;
 
 /**
  * FilterRowKt.FilterRow's restart block (kind 15): recomposition calls FilterRow again with the same arguments.
- * Pending because FilterRowKt is.
  */
 public final class TaggedScopeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Document document;

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * FilterRowKt.FilterRow's surface init block (kind 0; AndroidExternalSurface's onInit, run once on the surface state,
  * SurfaceHolderCallback): installs the surface listener (onSurface): SurfaceChangeHandler binds each new surface to
- * the row's slot (ChainedTask) and its GPU preview, and sets the size-change and destroyed callbacks. Pending because
- * it names SurfaceHolderCallback / SurfaceChangeHandler: moves in with them.
+ * the row's slot (ChainedTask) and its GPU preview, and sets the size-change and destroyed callbacks.
  */
 public final class TaskDrawLambda implements Function1 {
     public final ChainedTask task;

@@ -1,8 +1,7 @@
 package unnamed;
 
 // The restart block of ThemedContentProvider.ProvideThemedContentWithLocals (kind 7): re-runs it with the same
-// colour scheme, shapes, typography and content, and the original flags with bit 0 set. In pending/ beside
-// ThemedContentProvider.
+// colour scheme, shapes, typography and content, and the original flags with bit 0 set.
 public final class ThemedContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final int flags;

@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
  * Kind 1 (Developer): the "Agent loop" (first, SVGEAIAgentLoop) and "Debug prompt" (second, SVGEAIDebugPrompt)
  * switches. Each switch writes its state and its preference (the keys AiSettingsContent reads them from). The labels
  * are readings of the preference names: not in the first commit.
- * Pending because AiSettingsKt is pending: moves with it.
  */
 public final class ToggleSectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SharedPreferences preferences;

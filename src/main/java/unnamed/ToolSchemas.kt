@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 /**
  * The JSON schemas of the app functions, one {name, description, inputSchema} entry per function
- * of AppFunctionsRegistry, for ToolRegistry (new; waits in pending with the metadata classes).
+ * of AppFunctionsRegistry, for ToolRegistry (new).
  */
 fun buildToolSchemas(): String {
     val tools = JSONArray()

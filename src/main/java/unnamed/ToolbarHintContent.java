@@ -6,7 +6,6 @@ import android.content.Context;
  * The Transform palette's constrain-proportions toggle (inside its tooltip): a button that flips linked (W and H carried
  * together), enabled when there is a target. Its label, a link mark, is a placeholder word (the icon is not in the first
  * commit). context and palette are kept as captured.
- * Pending because its caller is pending: moves with FlareTransformComposables.
  */
 public final class ToolbarHintContent implements zd1 {
     public final boolean hasTarget;

@@ -1,6 +1,6 @@
 package unnamed
 
-// Parked beside rv3.kt (it names rv3, pending): the frame of rv3.c (a suspend function compiled to a state machine):
+// The frame of rv3.c (a suspend function compiled to a state machine):
 // h = the result it resumes with, j = its label (the sign bit set while resuming). Resuming re-enters rv3.c, which
 // reads its label from here (logic and delta are only read on the first entry).
 class qv3(@JvmField val owner: rv3, completion: el0?) : el0(completion) {

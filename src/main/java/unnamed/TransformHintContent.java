@@ -4,7 +4,6 @@ package unnamed;
  * The Transform palette's title row (FlareTransformComposables.TransformPanel, inside the description's tooltip; kind 1):
  * the target's title ("Pixel Layer", "Free Transform", "Place", ...), in the palette's text colour when there is a
  * target and its muted colour otherwise. transforming is kept as captured.
- * Pending because its caller is pending: moves with FlareTransformComposables.
  */
 public final class TransformHintContent implements zd1 {
     public final boolean hasTarget;

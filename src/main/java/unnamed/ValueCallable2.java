@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-// Stands in for the ML Kit init task that BarcodeModuleInitializer submits to MLTaskExecutor (kind 2; in pending/ beside
-// ResultSource, which it names): asks the
+// Stands in for the ML Kit init task that BarcodeModuleInitializer submits to MLTaskExecutor (kind 2; it names
+// ResultSource): asks the
 // given source for its result on the worker thread, so the source is loaded before first use.
 public final class ValueCallable2 implements Callable<Object> {
     public final ResultSource source;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The viewport panel composable whose restart block is ComposeLambda kind 19 (dead case: nothing constructs that kind).
  * The first commit holds no body of it, so content only does the composer's restart handshake (its restart block
- * re-invokes it). Waits in pending with CanvasViewport.
+ * re-invokes it).
  */
 public final class ViewportPanel {
     private ViewportPanel() {

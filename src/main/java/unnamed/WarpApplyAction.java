@@ -7,7 +7,6 @@ import java.util.List;
  * preview ends (EditToolHandler.endWarpIfActive), the warp is applied through the engine with the dialog's mesh (its
  * 32 values), the style's name as text and the bend as a further value (command "warp", the family of the "warp-mesh"
  * query: GUESS), and the dialog closes when the engine took it (runNativeCommand reports a failure in a dialog).
- * Pending because it names EditToolHandler and Document: moves in with them.
  */
 public final class WarpApplyAction implements Action {
     public final Action onClose;

@@ -4,7 +4,7 @@ import android.view.textclassifier.TextClassifier;
 
 // Frame (ContinuationImpl, machine name) of cu2.a, the text classifier helper's classify call: n is the label (top bit
 // set while resuming), l the outcome, h..k what the call saves across its two lock waits (text or classification,
-// classifier or lock, lock, packed range). Parked beside cu2.kt (it names cu2): they move together.
+// classifier or lock, lock, packed range).
 public final class au2 extends el0 {
     public final cu2 m;
     public Object l;

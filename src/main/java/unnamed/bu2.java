@@ -6,7 +6,7 @@ import android.view.textclassifier.TextSelection;
 
 // The smart-selection request of ck0.kt's text-classification body (machine name; ke runs it): the classifier's
 // suggested selection around the range of the text (the helper's locales), as a TextRange (ss3). The helper's
-// classifier is made once from the context's TextClassificationManager, as ClassifyRequest does. Parked beside ck0.kt.
+// classifier is made once from the context's TextClassificationManager, as ClassifyRequest does.
 public final class bu2 implements TextClassifierRequest {
     public final long range;
     public final Object completion;

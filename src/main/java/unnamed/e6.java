@@ -6,8 +6,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 // Stands in for androidx.core's AccessibilityDelegateCompat.AccessibilityDelegateAdapter under its machine name: the
 // platform delegate that hands a view's accessibility calls to its AccessibilityDelegateCompat (node info through
-// the compat wrapper AccessibilityBuilder; the node provider unwrapped from the compat's zv0). In pending/ beside
-// AccessibilityDelegateCompat, which it names.
+// the compat wrapper AccessibilityBuilder; the node provider unwrapped from the compat's zv0).
 public final class e6 extends View.AccessibilityDelegate {
     public final AccessibilityDelegateCompat compat;
 

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 // Stands in for AppCompatTextHelper's font callback under its machine name (TextViewHelper makes one per resource
 // font load): when the font arrives, the helper takes it (with the weight and style it asked for) and the view, if it is
-// still there, shows it. In pending/ beside TextViewHelper.
+// still there, shows it.
 public final class fr {
     public final TextViewHelper helper;
     public final int fontWeight;

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 // The withContext block (scope, completion) of compose-foundation's text classifier helper (cu2.kt, lambda kind 5,
-// machine name): runs its ClassifyRequest under a frame that hands the outcome on. Parked beside cu2.kt: they move
-// together.
+// machine name): runs its ClassifyRequest under a frame that hands the outcome on.
 public final class ke implements Function2<Object, Object, Object> {
     public final cu2 helper;
     public final TextClassifierRequest request;

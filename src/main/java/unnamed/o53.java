@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for androidx.compose.ui.text.SaversKt under its machine name (library code; it waits in pending/ because
+// Stand-in for androidx.compose.ui.text.SaversKt under its machine name (library code;
 // its savers take the first commit's own save/restore lambdas: WorkspaceActions 17-29 save, ArgumentConverter 19-29
 // restore). Only the savers those lambdas name: b AnnotationRangeListSaver, c AnnotationRangeSaver, i SpanStyleSaver,
 // j TextLinkStylesSaver, q ColorSaver, w TextUnitSaver, y OffsetSaver; a = save(value, saver, scope).

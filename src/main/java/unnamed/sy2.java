@@ -1,7 +1,7 @@
 package unnamed;
 
 // The restart block of TintUtils.TintedContent (machine name sy2, kind 0): re-runs it with the same tint, text style
-// and content, and the original changed bits with bit 0 set. In pending/ beside TintUtils.
+// and content, and the original changed bits with bit 0 set.
 public final class sy2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long tint;
     public final at3 textStyle;

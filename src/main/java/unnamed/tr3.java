@@ -2,7 +2,6 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.text.input.TextFieldValue (machine name: a text, b selection, c composition;
 // a(value, text, selection, mask) = copy$default); the first commit's TextFieldValue holds the members.
-// (Waits in pending/ with TextFieldValue, which it extends; library stand-in, belongs with the stubs.)
 public class tr3 extends TextFieldValue {
     public final kq a;
     public final long b;

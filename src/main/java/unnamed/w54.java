@@ -6,7 +6,7 @@ import android.graphics.Rect;
 // extends it): insets = what it starts from; b = the insets set by type (9 types, as the library keeps them), c / d =
 // the bounding rects; a() = applyInsetTypes (the base keeps none apart), b() = build (the insets it started from, or
 // empty ones), e..i = the setters (system window, system gesture, mandatory system gesture, tappable element, stable;
-// ignored by the base). In pending/ beside i64.
+// ignored by the base).
 public class w54 {
     public final i64 insets;
     public ep1[] b;
