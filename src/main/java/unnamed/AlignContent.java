@@ -5,7 +5,7 @@ import com.rf.flare.MainActivity;
 /**
  * FilterPanel.AutoAlignDialog's pane, laid out as its sibling FocusStackingContent: hint, layer-count caption,
  * the maximum shift slider (percent; the engine's max_shift_pct, 25 to start) and the preview card whose apply
- * is enabled from two layers. The caption, slider label and its 1-50 range are guesses (filters.md).
+ * is enabled from two layers. The caption, slider label and its 1-50 range are guesses.
  */
 public final class AlignContent implements Function3 {
     public final int layerCount;

@@ -15,7 +15,7 @@ public final class ChipStyle {
     public static ActionHandler3 instance;
     // The batch screen's save-mode buttons (DispatchLambda kind 1): the first picks mode 1, saving into a chosen
     // folder; the second mode 0, writing over the sources. The first commit holds no text for them: the words are
-    // guesses (dispatch.md).
+    // guesses.
     public static final dh0 firstLabel = new ComposableFunction(-1361230184, false, new LabelLambda("Folder", (byte) 0));
     public static final dh0 secondLabel = new ComposableFunction(-1361230185, false, new LabelLambda("Overwrite", (byte) 0));
     // The folder picker button's label (ComposeSectionLambda kind 0, save mode 1): a GUESS, as above.

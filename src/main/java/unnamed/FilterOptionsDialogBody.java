@@ -16,7 +16,7 @@ import java.util.Set;
  * allowedParams only while "More options" is on (that switch persists per filter: DispatchLambda2 kind 27); and
  * the preview switch. onPresetChange (ActionHandler kind 21: the defaults, depth channel kept) has no place in
  * these pieces and is kept as passed. The first commit does not hold the body: labels, this order and the
- * callbacks written here are a reading (filters.md).
+ * callbacks written here are a reading.
  */
 public final class FilterOptionsDialogBody implements Function3 {
     public final FilterSpec2 spec;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * FilterPanelContent's constant composable slots: the save-preset dialog's title (the title slot of its
  * AlertDialog) and the preset menu button's content (a word on the button: the icon art is not in the first
- * commit). Both texts are guesses (filters.md).
+ * commit). Both texts are guesses.
  */
 public final class FilterPanelSingletons {
     public static final Function2 saveDialogIcon = label("Save preset");

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ToolOptionsUi.WaterSettings' opener (kind 1, the content of its tooltip): a label button that opens the settings
  * dropdown (expanded <- true; the dropdown's dismiss sets it back). The label word is not in the first commit: a
- * plain "Settings…" (a guess, noted in panels.md). openSection, the dropdown's open section, is left as it is.
+ * plain "Settings…" (a guess). openSection, the dropdown's open section, is left as it is.
  */
 public final class g20 implements Function2 {
     public final ib2 openSection;
