@@ -1,4 +1,5 @@
 /* Plain stand-in for libflarejni (see flarejni.h): com.rf.flare.Engine. */
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 
@@ -7,12 +8,14 @@
 #define DOC_INFO_SIZE 20    /* Document.drainEngine reads up to info[19] */
 #define DRAIN_SIZE 5        /* d[0] dirty, d[1] redraw, d[3] messages, d[4] keep polling */
 #define LABEL_COUNT 5       /* name, author, subject, keywords, notes */
+/* What nativeWrite puts in a file, and nativeOpen reads back: the size, resolution and depth. */
+#define RECORD "flarejni document %d %d %lf %d\n"
 
 static char *tool;
 static jint colors[2];
 static jboolean colors_set;
 
-static void set_modified(jlong handle, jboolean modified) {
+void set_modified(jlong handle, jboolean modified) {
     table_lock();
     struct document *doc = document_find(handle);
     if (doc != NULL) {
@@ -42,7 +45,19 @@ JNI(jlong, Engine, nativeNew)(JNIEnv *env, jobject self, jint width, jint height
     return document_add(width, height, dpi, depth, strdup(""));
 }
 JNI(jlong, Engine, nativeOpen)(JNIEnv *env, jobject self, jbyteArray data, jstring name) {
-    return document_add(0, 0, 0, 0, copy_string(env, name));
+    jint width = 0, height = 0, depth = 0;
+    jdouble dpi = 0;
+    jsize length = data != NULL ? (*env)->GetArrayLength(env, data) : 0;
+    char *text = calloc(length + 1, 1);
+    if (length > 0) {
+        (*env)->GetByteArrayRegion(env, data, 0, length, (jbyte *) text);
+    }
+    if (sscanf(text, RECORD, &width, &height, &dpi, &depth) != 4) {
+        width = height = depth = 0;
+        dpi = 0;
+    }
+    free(text);
+    return document_add(width, height, dpi, depth, copy_string(env, name));
 }
 JNI(jlong, Engine, nativeOpenFd)(JNIEnv *env, jobject self, jint fd, jstring name) {
     return document_add(0, 0, 0, 0, copy_string(env, name));
@@ -204,9 +219,25 @@ JNI(jboolean, Engine, nativeHistoryJump)(JNIEnv *env, jobject self, jlong handle
 JNI(jboolean, Engine, nativeUndo)(JNIEnv *env, jobject self, jlong handle) { return JNI_FALSE; }
 JNI(jboolean, Engine, nativeRedo)(JNIEnv *env, jobject self, jlong handle) { return JNI_FALSE; }
 JNI(jstring, Engine, nativeLastError)(JNIEnv *env, jobject self) { return new_string(env, ""); }
+/* Writes the document as the stand-in keeps it (RECORD); "" is success, else the error. */
 JNI(jstring, Engine, nativeWrite)(JNIEnv *env, jobject self, jlong handle, jstring path,
         jstring extension, jdouble quality, jboolean progressive) {
-    return new_string(env, "");
+    char *file = copy_string(env, path);
+    const char *error = "No document.";
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL) {
+        FILE *out = fopen(file, "wb");
+        error = out == NULL ? "The file could not be written." : "";
+        if (out != NULL) {
+            fprintf(out, RECORD, (int) doc->width, (int) doc->height, (double) doc->dpi,
+                    (int) doc->depth);
+            fclose(out);
+        }
+    }
+    table_unlock();
+    free(file);
+    return new_string(env, error);
 }
 JNI(jstring, Engine, nativeWriteFormat)(JNIEnv *env, jobject self, jlong handle, jstring path,
         jstring extension, jdouble quality, jboolean progressive) {

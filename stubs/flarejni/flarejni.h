@@ -2,7 +2,8 @@
  * Plain stand-in for libflarejni, Flare's native editing engine and renderer (see README).
  * It keeps only what callers hand it and later read back: documents by handle (nativeNew's size,
  * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history snapshots and
- * their names), the tool and the two colours. Every other call answers the empty value that its
+ * their names), the tool and the two colours; nativeWrite puts a document's size in its file,
+ * and nativeOpen reads it back. Every other call answers the empty value that its
  * caller accepts, computes no image, and calls back into Java only where a caller waits for it.
  */
 #ifndef FLAREJNI_H
@@ -43,6 +44,7 @@ void table_unlock(void);
 struct document *document_find(jlong handle);
 jlong document_add(jint width, jint height, jdouble dpi, jint depth, char *name);
 void document_remove(jlong handle);
+void set_modified(jlong handle, jboolean modified);
 
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);

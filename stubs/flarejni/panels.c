@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
- * touch, view, palettes, menus, dialogs and the warp preview. None of it keeps anything.
+ * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept.
  */
 #include "flarejni.h"
 
@@ -277,7 +277,9 @@ JNI(void, PalNative, nativeViewDestroy)(JNIEnv *env, jobject self, jlong view) {
 
 JNI(void, MenusNative, nativeAttach)(JNIEnv *env, jobject self, jlong handle, jstring lookup) {}
 JNI(void, MenusNative, nativeDetach)(JNIEnv *env, jobject self, jint window) {}
-JNI(void, MenusNative, nativeMarkDirty)(JNIEnv *env, jobject self, jlong handle) {}
+JNI(void, MenusNative, nativeMarkDirty)(JNIEnv *env, jobject self, jlong handle) {
+    set_modified(handle, 1);
+}
 JNI(jstring, MenusNative, nativeTitle)(JNIEnv *env, jobject self, jlong handle, jstring lookup) {
     return new_string(env, "");
 }

@@ -33,7 +33,8 @@ public class NodeSetters {
     public static final NodeSetter densityKey = setLocalMap;
     public static final NodeSetter layoutDirectionKey = setCompositeKeyHash;
     public static final NodeSetter setCompositeHash = setCompositeKeyHash;
-    public static final NodeSetter setCompositeKey = setCompositeKeyHash;
+    // FeedbackUi sets the node's locals under this name.
+    public static final NodeSetter setCompositeKey = setLocalMap;
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter REVISION_KEY = setCompositeKeyHash;

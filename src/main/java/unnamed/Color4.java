@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a packed color long. The low 6 bits hold a color space id. Id 0 keeps four 8-bit channels
  * in the top 32 bits; any other id keeps half-float red, green and blue plus a 10-bit alpha.
  */
-public final class Color4 {
+public class Color4 {
 
     public static final int ID;
 

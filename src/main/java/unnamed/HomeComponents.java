@@ -15,7 +15,7 @@ public abstract class HomeComponents {
     public static final void AboutHeader(String title, String subtitle, ImageBadge colors, Modifier2 modifier, HeaderStyle heroStyle, Action onClick, Composer composer, int bits) {
         modifier.getClass();
         onClick.getClass();
-        composer.startGroup(-173645140);
+        composer.startRestartGroup(-173645140);
         int dirty;
         if ((bits & 6) == 0) {
             // Each parameter owns a 3-bit field in bits, starting at bit 1 (title 1-3, subtitle
@@ -65,7 +65,7 @@ public abstract class HomeComponents {
             LocalValueMap persistentHashMap = composer.currentCompositionLocalMap();
             Modifier2 measuredMod = ModifierUtils.rememberMeasuredBounds(composer, paddingMod);
             Defaults2.DEFAULT_VALUE.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             // On the first composition a new node is created, otherwise the existing node is
             // reused; the setters that follow update its policy, locals, key hash and modifier in
             // that order.
@@ -85,7 +85,7 @@ public abstract class HomeComponents {
             int currentValue2 = Long.hashCode(composer.currentKey);
             LocalValueMap persistentHashMap2 = composer.currentCompositionLocalMap();
             Modifier2 measuredMod2 = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -125,7 +125,7 @@ public abstract class HomeComponents {
 
     public static final void HomeScreen(MainActivity activity, DocumentState scope, ImageBadge activeColors2, boolean showSearchButton, String search, Composer composer, int bits) {
         scope.getClass();
-        composer.startGroup(1123507452);
+        composer.startRestartGroup(1123507452);
         // Activity, scope and colors are always checked, search only when the caller left its
         // field zero, and showSearchButton never, so its field comes only from bits.
         int dirty = bits | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(scope) ? 32 : 16) | (composer.changed(activeColors2) ? 256 : 128);
@@ -171,7 +171,7 @@ public abstract class HomeComponents {
             LocalValueMap persistentHashMap = composer.currentCompositionLocalMap();
             Modifier2 columnMod = ModifierUtils.rememberMeasuredBounds(composer, fillHeightMod);
             Defaults2.DEFAULT_VALUE.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -188,7 +188,7 @@ public abstract class HomeComponents {
             int currentValue2 = Long.hashCode(composer.currentKey);
             LocalValueMap persistentHashMap2 = composer.currentCompositionLocalMap();
             Modifier2 measuredMod2 = ModifierUtils.rememberMeasuredBounds(composer, companion);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -283,7 +283,7 @@ public abstract class HomeComponents {
                 int currentValue3 = Long.hashCode(composer.currentKey);
                 LocalValueMap persistentHashMap3 = composer.currentCompositionLocalMap();
                 Modifier2 listMod = ModifierUtils.rememberMeasuredBounds(composer, listModifier);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {

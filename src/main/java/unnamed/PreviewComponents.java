@@ -13,7 +13,7 @@ public abstract class PreviewComponents {
      */
     public static final void Caption(String caption, ImageBadge brand, Composer composer, int i) {
 
-        composer.startGroup(-987390734);
+        composer.startRestartGroup(-987390734);
         // Each parameter owns a 3-bit slot in the flags, and bit 0 is kept apart. Caption's slot
         // is mask 14, and brand's starts at 16. The composer is asked only when the caller left
         // the slot zero: 4 means changed and 2 means unchanged.
@@ -49,7 +49,7 @@ public abstract class PreviewComponents {
      */
     public static final void DepthPreviewCard(final ImageBadge brand, final String state, final String liveText, final float depth, Composer composer, final int i) {
         String string;
-        composer.startGroup(1192625020);
+        composer.startRestartGroup(1192625020);
         // All four parameters are queried unconditionally. Slots are 4/2 (brand), 32/16 (state),
         // 256/128 (liveText) and 2048/1024 (depth).
         int i2 = i | (composer.changed(brand) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changed(liveText) ? 256 : 128)
@@ -72,7 +72,7 @@ public abstract class PreviewComponents {
             LocalValueMap localMap = composer.currentCompositionKey();
             Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
             Defaults2.DEFAULT_VALUE.getClass();
-            composer.endGroup();
+            composer.startReusableNode();
             // On first composition a new layout node is created. Afterwards the node already in
             // this slot is reused.
             if (composer.inserting) {
@@ -135,7 +135,7 @@ public abstract class PreviewComponents {
      * 1-wide border in brand.borderColor.
      */
     public static final void SurfaceCard(ImageBadge brand, Modifier2 modifier, ComposableFunction content, Composer composer, int i) {
-        composer.startGroup(921249638);
+        composer.startRestartGroup(921249638);
         // 48 fills the modifier slot, so modifier is never queried. content's slot (mask 384)
         // comes only from the caller.
         int i2 = i | 48 | (composer.changed(brand) ? 4 : 2);
@@ -145,7 +145,7 @@ public abstract class PreviewComponents {
             CornerShape shape = ShapeDefaults.createRoundedShape(6.0f);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 
-            Modifier2 bordered = ShapeUtils.borderModifier(ContainerLayout.withShape(ClipModifiers.clip(SizeModifier.fillFraction(emptyModifier, 1.0f), 1.5f), shape), 1.0f, brand.borderColor, shape);
+            Modifier2 bordered = ShapeUtils.borderModifier(ContainerLayout.withShape(AspectRatioModifiers.aspectRatio(SizeModifier.fillFraction(emptyModifier, 1.0f), 1.5f), shape), 1.0f, brand.borderColor, shape);
 
             Modifier2 cardModifier = bordered.then(emptyModifier);
             LayoutPolicy boxPolicy = ImageOps.rowPolicy(Arrangement.START, false);
@@ -153,7 +153,7 @@ public abstract class PreviewComponents {
             LocalValueMap localMap = composer.currentCompositionKey();
             Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, cardModifier);
             Defaults2.DEFAULT_VALUE.getClass();
-            composer.endGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -180,7 +180,7 @@ public abstract class PreviewComponents {
      * Row of an optional "New" tag followed by label in brand.textColor, spaced 4 apart.
      */
     public static final void BadgeLabel(final String label, final ImageBadge brand, final boolean isNew, Composer composer, final int i) {
-        composer.startGroup(622490106);
+        composer.startRestartGroup(622490106);
         int i2 = (i & 6) == 0 ? (composer.changed(label) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= composer.changed(brand) ? 32 : 16;
@@ -196,7 +196,7 @@ public abstract class PreviewComponents {
             Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, EmptyModifier.INSTANCE);
 
             Defaults2.DEFAULT_VALUE.getClass();
-            composer.endGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -235,7 +235,7 @@ public abstract class PreviewComponents {
      * A "Try it" heading above a tab row over the fixed indices 0..3, with i as the selected tab.
      */
     public static final void TryItTabs(final ImageBadge brand, final int i, final Action action, Composer composer, final int i2) {
-        composer.startGroup(-1618473234);
+        composer.startRestartGroup(-1618473234);
         // Only brand (4/2) and i (32/16) are queried. 19 tests those two slots plus bit 0.
         int i3 = (i2 & 6) == 0 ? i2 | (composer.changed(brand) ? 4 : 2) : i2;
         if ((i2 & 48) == 0) {
@@ -248,7 +248,7 @@ public abstract class PreviewComponents {
             LocalValueMap localMap = composer.currentCompositionKey();
             Modifier2 materialized = ModifierUtils.rememberMeasuredBounds(composer, paddedModifier);
             Defaults2.DEFAULT_VALUE.getClass();
-            composer.endGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {

@@ -290,7 +290,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         MainLayouts.observeLargeScreen(activity, documentState, (Action) requestFocus, composer, 384);
                         exportState.Content(0, composer);
                         PresetFilterPanel.INSTANCE.render(activity, composer, 48);
-                        FeatureRegistry.instance.content(activity, composer, 0);
+                        SessionRecovery.instance.recoveryHost(activity, composer, 0);
                         // A null pair means no pending message. The two nearby group keys keep the
                         // with-dialog and without-dialog states apart.
                         ValuePair message = (ValuePair) pendingMessage.getValue();

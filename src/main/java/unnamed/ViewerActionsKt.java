@@ -8,8 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.util.List;
 
 /** The viewer's own actions: opening a sample picture from the assets, opening a web link. */
@@ -18,19 +16,20 @@ public final class ViewerActionsKt {
     }
 
     /**
-     * Opens a sample picture (assets/samples/<name>.jpg) as a new document titled with the
-     * sample's name and hands it to onLoaded(context, document) on the main thread. With
-     * background the picture is read and decoded on a worker thread; else at once. A picture
-     * that can't be read or decoded opens nothing and calls nothing.
+     * Opens a sample picture (assets/samples/<name>.jpg) with the first commit's reader (SwitchLambda kind 24: the
+     * document is titled with the sample's name and counted as a sample) and hands it to onLoaded(context, document)
+     * on the main thread. With background the picture is read and decoded on a worker thread; else at once. A
+     * picture that can't be read or decoded opens nothing and calls nothing.
      */
     public static void openAssetDocument(Context context, SampleName sample, boolean background, Function2 onLoaded) {
-        Runnable load = () -> {
-            Document document = readAsset(context, sample);
-            if (document == null) return;
-            Runnable deliver = () -> onLoaded.invoke(context, document);
+        BinaryFunction onMain = (reader, document) -> {
+            Runnable deliver = () -> onLoaded.invoke(reader, document);
             if (Looper.myLooper() == Looper.getMainLooper()) deliver.run();
             else new Handler(Looper.getMainLooper()).post(deliver);
+            return Unit.INSTANCE;
         };
+        SwitchLambda read = new SwitchLambda(sample, onMain, (byte) 24);
+        Runnable load = () -> read.invoke(context);
         if (background) new Thread(load, "flare-sample").start();
         else load.run();
     }
@@ -57,23 +56,6 @@ public final class ViewerActionsKt {
         } else {
             then.invoke(context);
         }
-    }
-
-    static Document readAsset(Context context, SampleName sample) {
-        String name = sample.name();
-        byte[] bytes;
-        try (InputStream stream = context.getAssets().open(sample.assetPath())) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = stream.read(buffer)) > 0; ) out.write(buffer, 0, n);
-            bytes = out.toByteArray();
-        } catch (Exception e) {
-            Log.w("flare", "sample " + name + " unreadable", e);
-            return null;
-        }
-        Document document = ImageCodecs.decodeDocument(null, name + ".jpg", bytes);
-        if (document != null) document.title.setValue(name);
-        return document;
     }
 
     /**
