@@ -8,8 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * submenu's label (a guess: the first commit draws no marker). Its bounds go to group.cache under groupIndex, where
  * NavigationStack.pushChild opens a submenu.
  * Hovering an enabled entry selects it in its frame and opens its submenu; a press runs it
- * (NavigationStack.handleAction: a command runs with the menus closed, a submenu opens). The renderer stand-in runs
- * no pointer events: tap() and hover(entered) are what a press and an enter run (as TaggedPointerHandler).
+ * (NavigationStack.handleAction: a command runs with the menus closed, a submenu opens).
  */
 public final class MenuEntryContent implements Function2, PointerInputEventHandler {
     public final ItemGroup group;
@@ -37,6 +36,19 @@ public final class MenuEntryContent implements Function2, PointerInputEventHandl
         this.item = item;
         this.textColor = textColor;
         this.labelText = labelText;
+    }
+
+    @Override
+    public Object invoke(PointerScope scope, Continuation continuation) {
+        return GestureDetectors.eachEvent(scope, event -> {
+            if (event.type == 4 || event.type == 5) {
+                hover(event.type == 4);
+            } else if (event.type == 1) {
+                event.changes.forEach(PointerChange::consume);
+                tap();
+            }
+            return null;
+        }, continuation);
     }
 
     public void tap() {

@@ -6,8 +6,7 @@ import java.util.List;
 
 /**
  * MenuKt.renderSubmenuList's pointerInput block (kind 10): the full-size layer under the open menu frames, there only
- * while a menu is open; a press on it (outside every frame) closes the menus. The renderer stand-in runs no pointer
- * events, so tap() is what a press runs (as TaggedPointerHandler).
+ * while a menu is open; a press on it that no entry took (outside every frame) closes the menus.
  */
 public final class SubmenuPointer implements PointerInputEventHandler {
     public final NavigationStack store;
@@ -18,6 +17,17 @@ public final class SubmenuPointer implements PointerInputEventHandler {
         this.store = store;
         this.items = items;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(PointerScope scope, Continuation continuation) {
+        return GestureDetectors.eachEvent(scope, event -> {
+            if (event.type == 1 && event.changes.stream().noneMatch(PointerChange::isConsumed)) {
+                event.changes.forEach(PointerChange::consume);
+                tap();
+            }
+            return null;
+        }, continuation);
     }
 
     public void tap() {

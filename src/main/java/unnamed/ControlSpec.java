@@ -72,8 +72,8 @@ public final class ControlSpec {
             List r = new ArrayList(ListsKt.collectionSizeOrDefault(indices, 10));
             Iterator iterator = indices.iterator();
             while (true) {
-                IndexRangeIterator it = (IndexRangeIterator) iterator;
-                if (!it.hasNext) {
+                IntRangeIterator it = (IntRangeIterator) iterator;
+                if (!it.hasNextValue) {
                     break;
                 }
                 r.add(oa.optString(it.nextInt()));

@@ -135,8 +135,8 @@ public abstract class MenuStateBase implements CommandHandler {
                 map = new LinkedHashMap<>(initialCapacity);
                 Iterator iterator = indices.iterator();
                 while (true) {
-                    IndexRangeIterator indexIterator = (IndexRangeIterator) iterator;
-                    if (!indexIterator.hasNext) {
+                    IntRangeIterator indexIterator = (IntRangeIterator) iterator;
+                    if (!indexIterator.hasNextValue) {
                         break;
                     }
                     int index = indexIterator.nextInt();

@@ -6,7 +6,8 @@ import java.util.Collections;
  * The app's constant lambdas (one class, told apart by kind): 25 = () -> false and 26 = () -> true
  * (the enabled / checked defaults of menu entries and update checks), 22 = MainActivity's keyboard
  * shortcut source before a menu hands in its groups (none), 3 = FilterPanel's filter ids (the commands of the
- * menu table's Filter menu). Other kinds that the code builds (4, 5, 7, 15, 20, 24, 29) show no behaviour to
+ * menu table's Filter menu), 4 and 5 = FilterLabels' mask advice texts by filter and the filters that have one (the
+ * first commit holds no advice: none). Other kinds that the code builds (7, 15, 20, 24, 29) show no behaviour to
  * callers and are not written.
  */
 public final class StaticDataProvider implements Action {
@@ -21,6 +22,10 @@ public final class StaticDataProvider implements Action {
         switch (kind) {
             case 3:
                 return com.rf.flare.MenusNative.commandsForMenu("filter");
+            case 4:
+                return Collections.emptyMap();
+            case 5:
+                return Collections.emptySet();
             case 22:
                 return Collections.emptyList();
             case 25:

@@ -20,7 +20,9 @@ public final class UpdateCheckConfig implements SettingsItem {
         this.listener = listener;
         this.condition = condition;
         this.action = action;
-        this.enabledCondition = enabledCondition;
+        // Every reader runs the item's command under this name (the menus, shortcuts, chips and searches, after
+        // shouldCheck), and every caller hands the command in third: the checked state in fifth is read by none.
+        this.enabledCondition = condition;
         this.dismissable = dismissable;
         this.workName = workName;
     }

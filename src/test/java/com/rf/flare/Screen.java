@@ -3,25 +3,50 @@ package com.rf.flare;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ClickableElement;
 import unnamed.ComposeHost;
 import unnamed.FoundationElement;
 import unnamed.LayoutNode;
+import unnamed.SuspendPointerInputElement;
 import unnamed.TextElement;
+import unnamed.ZIndexElement;
 import unnamed.q82;
 
 /** What a user sees and does on an activity's composed screen: nodes found by what they show, taps and drags on them. */
 public final class Screen {
     private Screen() {
+    }
+
+    /** Starts the editor on a new picture file (a white PNG of width x height), as opening it from another app does. */
+    public static MainActivity openEditor(String name, int width, int height) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("file", file.getPath());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        pass(500);
+        return activity;
     }
 
     /** Runs the main looper until nothing more is due now. */
@@ -43,6 +68,18 @@ public final class Screen {
             }
         }
         return found;
+    }
+
+    /** The first node whose pointer input is a handler of the given class (for what shows no text, such as the canvas). */
+    public static LayoutNode withInput(Activity activity, Class<?> handler) {
+        for (LayoutNode node : ComposeHost.roots.get(activity).subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof SuspendPointerInputElement input && handler.isInstance(input.handler)) {
+                    return node;
+                }
+            }
+        }
+        throw new AssertionError("nothing on the screen takes input with " + handler.getSimpleName());
     }
 
     /** The first node that shows text; fails when none does. */
@@ -135,8 +172,10 @@ public final class Screen {
             } else if (element instanceof FoundationElement foundation && foundation.kind.matches(
                     "contentDescription|popup|dialog|dropdownMenu|selected|toggleable|focusable")) {
                 line.append(foundation.kind).append(' ');
-            } else if (element.getClass().getSimpleName().equals("SuspendPointerInputElement")) {
-                line.append("<input> ");
+            } else if (element instanceof ZIndexElement layer) {
+                line.append("z").append(layer.zIndex).append(' ');
+            } else if (element instanceof SuspendPointerInputElement input) {
+                line.append('<').append(input.handler.getClass().getSimpleName()).append("> ");
             }
         }
         if (line.length() > 0 || depth == 0) {
