@@ -68,7 +68,7 @@ class LatestCollector private constructor(
 ) : FlowCollector<Any?> {
     constructor(ref: ValueRef<Any?>, scope: TaskScope, block: SuspendFn2) : this(0.toByte(), ref, scope, block)
 
-    constructor(state: androidx.compose.runtime.ProduceStateScope<Any?>, model: Any?, target: MutableValue<Any?>, kind: Byte) :
+    constructor(state: ProducedState, model: Any?, target: MutableValue<Any?>, kind: Byte) :
         this(kind, state, model, target)
 
     @Suppress("UNCHECKED_CAST")
@@ -80,7 +80,7 @@ class LatestCollector private constructor(
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (third as SuspendFn2).invoke(this, dl0.of(cont)) }
             }
         } else {
-            (first as androidx.compose.runtime.ProduceStateScope<Any?>).value = value
+            (first as ProducedState).value = value
         }
     }
 }

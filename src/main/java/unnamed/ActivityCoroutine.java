@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 import com.rf.flare.OnnxNative;
 
 import java.util.List;
@@ -23,8 +24,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * model download requests (OnnxNative.nativeTakeDownloads, which nothing else reads; a record is
  * "id\turl\tsize\tpath", the fields ModelDownloadTask reads) and runs each on its own thread.
  * The 500 ms pause is this class's reading (as the smart tick poll's).
- * 2, 15, 22: not recoverable (ComposeWidgets.renderItem's focus effect,
- * ComposeSections.renderStatus's pointer handler, PreviewComponents' effect).
+ * 22: the welcome try-it tabs' effect (PreviewComponents), capturing the try-it toolbar's state: once a frame, unless a
+ * tick still runs (AsyncLoader.busy), the try-it engine ticks on the loader's worker (TaggedRunnable's tick) and its
+ * frames and state reach the toolbar's state on the main thread (BitmapStateUpdater 2, through FrameDelivery).
+ * 2, 15: not recoverable (ComposeWidgets.renderItem's focus effect, ComposeSections.renderStatus's pointer handler).
  */
 public final class ActivityCoroutine implements zd1 {
     public final Object target;
@@ -70,6 +73,8 @@ public final class ActivityCoroutine implements zd1 {
                 return ((kotlin.jvm.functions.Function1) this.captured).invoke(cont);
             case 9:
                 return pollDownloads(cont);
+            case 22:
+                return tickEachFrame((QuickActionButtonConfig) this.captured, cont);
             default:
                 throw new UnsupportedOperationException("ActivityCoroutine kind " + this.kind
                         + ": its coroutine body is not in the first commit");
@@ -86,23 +91,40 @@ public final class ActivityCoroutine implements zd1 {
                             "flare-model-download").start();
                 }
             }
-            Object paused = DelayKt.delay(500L, new DownloadPause(cont));
+            Object paused = DelayKt.delay(500L, new NextRound(null, cont));
             if (paused == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return paused;
             }
         }
     }
 
-    // The frame that a pause resumes (on the scope's dispatcher): the next round of kind 9's loop.
-    private static final class DownloadPause extends ContinuationImpl {
-        DownloadPause(Continuation completion) {
+    // Kind 22's loop: a tick a frame; ends when the tabs leave and the effect is cancelled.
+    private static Object tickEachFrame(QuickActionButtonConfig toolbar, Continuation cont) {
+        while (true) {
+            if (AsyncLoader.busy.compareAndSet(false, true)) {
+                AsyncLoader.executor.execute(new TaggedRunnable(new BitmapStateUpdater(toolbar, (byte) 2), (byte) 16));
+            }
+            Object framed = MonotonicFrameClockKt.withFrameNanos(nanos -> kotlin.Unit.INSTANCE, new NextRound(toolbar, cont));
+            if (framed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return framed;
+            }
+        }
+    }
+
+    // The frame that a pause or a frame resumes (on the scope's dispatcher): the next round of kind 9's loop, or of kind
+    // 22's for the toolbar state it was given.
+    private static final class NextRound extends ContinuationImpl {
+        private final QuickActionButtonConfig toolbar;
+
+        NextRound(QuickActionButtonConfig toolbar, Continuation completion) {
             super(completion);
+            this.toolbar = toolbar;
         }
 
         @Override
         protected Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
-            return pollDownloads(getCompletion());
+            return toolbar == null ? pollDownloads(getCompletion()) : tickEachFrame(toolbar, getCompletion());
         }
     }
 

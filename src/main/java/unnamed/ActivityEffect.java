@@ -3,8 +3,11 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * ComposeHostKt.ActivityLayout's effect, keyed on ActivityTracker.closeCounter: once a close has been requested
- * (the count is above zero) it dismisses the account dialog host through onDismiss. compact is kept as captured.
+ * ComposeHostKt.ActivityLayout's effect, keyed on ActivityTracker.resumeCount (raised by the rf-photo-editor://account
+ * link, "Settings > Account", and by a sign-in return with no window left): a request the window has not yet taken runs
+ * onDismiss (the window's Settings, on its Account section) in the window that ActivityTracker.currentActivity names,
+ * or with none named in the focused one; ActivityTracker.activityCount keeps the last request taken, so that one window
+ * takes each request once (as ThumbnailLoader 0 takes the account dialog's requests). compact is kept as captured.
  */
 public final class ActivityEffect extends SuspendLambda implements BinaryFunction {
     public final int closeRequests;
@@ -39,8 +42,20 @@ public final class ActivityEffect extends SuspendLambda implements BinaryFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (closeRequests > 0 && !activity.isFinishing()) {
-            onDismiss.invoke();
+        java.lang.ref.Reference tracked = ActivityTracker.currentActivity;
+        Activity target = tracked != null ? (Activity) tracked.get() : null;
+        if (closeRequests > 0 && (target == activity || (target == null && activity.hasWindowFocus()))) {
+            boolean taken;
+            synchronized (ActivityTracker.INSTANCE) {
+                taken = ActivityTracker.activityCount < closeRequests;
+                if (taken) {
+                    ActivityTracker.activityCount = closeRequests;
+                }
+            }
+            if (taken) {
+                ActivityTracker.currentActivity = null;
+                onDismiss.invoke();
+            }
         }
         return Unit.UNIT;
     }

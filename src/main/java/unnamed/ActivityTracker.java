@@ -17,8 +17,6 @@ public final class ActivityTracker {
     public static int counter = 0;
     public static final Counter pendingCount = new Counter(0);
     public static final Counter stopCount = new Counter(0);
-    // Close requests for the account dialog host (ComposeHostKt.ActivityLayout keys its ActivityEffect on it).
-    public static final Counter closeCounter = new Counter(0);
     public static volatile kotlin.jvm.functions.Function1<Activity, kotlin.Unit> pendingHook = null;
 
     /**

@@ -31,7 +31,7 @@ public abstract class ComposeHostKt {
             Action onDismiss2 = (Action) dismissValue;
             // The counter value is the effect key, so each increment restarts the effect with a
             // fresh snapshot of the count.
-            final int closeRequests = ActivityTracker.closeCounter.intValue();
+            final int closeRequests = ActivityTracker.resumeCount.intValue();
             Integer closeKey = closeRequests;
             boolean effectChanged = composer.changed(closeRequests) | composer.i(activity) | composer.g(onDismiss2) | composer.changed(compact);
             Object effect = composer.rememberedValue();

@@ -38,8 +38,8 @@ class LockedBlock(
     }
 }
 
-// The receiver of a produceState block (CoroutineTask.kt stages 6, 21, 25): compose's served ProduceStateScope.
-typealias ProducedState = androidx.compose.runtime.ProduceStateScope<Any?>
+// The receiver of a produceState block (CoroutineTask.kt stages 6, 21, 25): the state that StateKit.produce hands it.
+typealias ProducedState = StateKit.ProducedState
 
 // The (position, value) pair of CoroutineTask.kt stage 5: kotlin's own Pair (first / second).
 typealias PairValue = kotlin.Pair<Any?, Any?>

@@ -12,11 +12,8 @@ public abstract class ExportHeicsDialog {
     public static final void showExportHeics(MainActivity activity, ExportCallback state, Composer composer, int changed) {
         composer.startReplaceableGroup(-1592713440);
         Object empty = ComposerEmpty.EMPTY;
-        Object scope = composer.rememberedValue();
-        if (scope == empty) {
-            scope = zn0.of(Effects.rememberCoroutineScope(composer));
-            composer.updateRememberedValue(scope);
-        }
+        // rememberCoroutineScope keeps its own slot, so it runs at every composition, before the slots read here.
+        Object scope = zn0.of(Effects.rememberCoroutineScope(composer));
         Object onResult = composer.rememberedValue();
         if (onResult == empty) {
             onResult = new EditorActionTask(activity, state, scope, (byte) 1);

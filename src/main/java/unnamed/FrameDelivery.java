@@ -2,7 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** Hands a welcome-screen tick's frames (the two surfaces' bitmaps) and engine state to the toolbar state on the main thread. */
+/** Hands a welcome-screen tick's frames (the two surfaces' bitmaps) and engine state to the toolbar state on the main thread,
+ *  and ends the tick (AsyncLoader.busy), as BackgroundJob2 20 ends one that failed. */
 public final class FrameDelivery implements Runnable {
     public final BitmapStateUpdater updater;
     public final Bitmap[] bitmaps;
@@ -19,5 +20,6 @@ public final class FrameDelivery implements Runnable {
     @Override
     public void run() {
         updater.invoke(bitmaps, state);
+        AsyncLoader.busy.set(false);
     }
 }

@@ -4,9 +4,8 @@ package unnamed;
  * ShellController's no-argument lambdas (kind byte as R8 merged them), each capturing the controller:
  * 0 and 2 close the keyboard shortcuts dialog (its dismiss and its Close button), 1 opens Settings (the command search's
  * "Settings…" entry, as onAction("preferences")), 3 closes the command search, 4 closes the Settings dialog
- * (SettingsSections.AccountSection's dismiss). 5 is the account host's close request (ComposeHostKt.ActivityLayout's
- * onDismiss, run when ActivityTracker.closeCounter rises, which nothing in the first commit raises): what it closes is
- * not in the first commit, so it does nothing.
+ * (SettingsSections.AccountSection's dismiss). 5 opens Settings too, on its Account section: ComposeHostKt.ActivityLayout
+ * runs it when the rf-photo-editor://account link raises ActivityTracker.resumeCount.
  */
 public final class ShellAction implements Action, kd1 {
     public final ShellController controller;
@@ -25,6 +24,7 @@ public final class ShellAction implements Action, kd1 {
                 controller.showKeyboardShortcuts.setValue(false);
                 break;
             case 1:
+            case 5:
                 controller.showPreferences.setValue(true);
                 break;
             case 3:

@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,8 @@ import unnamed.Document;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
 public class CrashRecoveryTest {
+    @Rule
+    public final UncaughtExceptions uncaught = new UncaughtExceptions();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before

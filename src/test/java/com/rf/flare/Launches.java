@@ -15,6 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ClickableElement;
 import unnamed.CombinedModifier;
+import unnamed.FlareUpdates;
 import unnamed.ComposeHost;
 import unnamed.KeyRegistry;
 import unnamed.LayoutNode;
@@ -33,10 +34,12 @@ final class Launches {
 
     /**
      * The state a new process starts with: the files and the launch record stay (on disk), what the process kept in
-     * memory does not (the windows it had open, the start-up check it had armed, the started mark).
+     * memory does not (the windows it had open, the start-up check it had armed, the started marks of the start and of
+     * its update check).
      */
     static void newProcess() {
         StartupState.started = false;
+        FlareUpdates.started.set(false);
         StartupRecovery.cachedRecovery = null;
         StartupRecovery.mainHandler.removeCallbacks(StartupRecovery.recoveryRunnable);
         MainActivity.openWindows.clear();

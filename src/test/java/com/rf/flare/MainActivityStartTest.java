@@ -1,5 +1,7 @@
 package com.rf.flare;
 
+import static com.rf.flare.Launches.newProcess;
+import static com.rf.flare.Launches.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +12,6 @@ import android.os.Looper;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -22,13 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import unnamed.CombinedModifier;
-import unnamed.ComposeHost;
-import unnamed.FlareUpdates;
-import unnamed.LayoutNode;
-import unnamed.TextElement;
-import unnamed.q82;
 
 /**
  * The editor starts plainly, with a new document, and with a picture to open: created, started and resumed under
@@ -44,41 +37,30 @@ public class MainActivityStartTest {
     public void editorStartsAndComposesItsScreen() throws Exception {
         MainActivity activity = start(new Intent());
         assertFalse(activity.isFinishing());
-        assertTrue(shows(ComposeHost.roots.get(activity), "File"));
+        assertTrue(shows(activity, "File"));
     }
 
     @Test
     public void newDocumentOpens() throws Exception {
-        assertTrue(shows(ComposeHost.roots.get(start(new Intent().putExtra("com.rf.flare.NEW", true))), "Untitled-1"));
+        assertTrue(shows(start(new Intent().putExtra("com.rf.flare.NEW", true)), "Untitled-1"));
     }
 
     @Test
     public void pictureOpens() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "harbour.png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
-        assertTrue(shows(ComposeHost.roots.get(start(new Intent().putExtra("file", picture.getPath()))), "harbour.png"));
+        assertTrue(shows(start(new Intent().putExtra("file", picture.getPath())), "harbour.png"));
     }
 
-    /** Starts the editor as a new process's first window and runs its first half second: frames, effects, and
-     *  coroutines that wait or work aside (the first window's update check among them). */
+    /** Starts the editor in a new process and runs its first half second: frames, effects, and coroutines that wait
+     *  or work aside (the first window's update check among them). */
     private static MainActivity start(Intent intent) throws InterruptedException {
-        FlareUpdates.started.set(false);
+        newProcess();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         return activity;
-    }
-
-    private static boolean shows(LayoutNode node, String text) {
-        List<q82> elements = new ArrayList<>();
-        CombinedModifier.collect(node.modifier, elements);
-        for (q82 element : elements) {
-            if (element instanceof TextElement && ((TextElement) element).text.equals(text)) {
-                return true;
-            }
-        }
-        return node.children.stream().anyMatch(child -> shows(child, text));
     }
 }

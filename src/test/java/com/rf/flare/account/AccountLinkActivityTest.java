@@ -1,6 +1,7 @@
 package com.rf.flare.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +11,17 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.rf.flare.MainActivity;
+import com.rf.flare.Screen;
+import com.rf.flare.UncaughtExceptions;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import unnamed.AccountSignInController;
 import unnamed.AccountState;
@@ -24,9 +30,13 @@ import unnamed.Provider;
 import unnamed.Session;
 import unnamed.SignInState;
 
-/** A web sign-in returns through photo-editor-newsletter://done: the pending sign-in is found, the state set, the asking window reopened. */
+/** The app links: a web sign-in returns through photo-editor-newsletter://done (the pending sign-in is found, the state set, the asking
+ * window reopened); rf-photo-editor://account opens Settings on its Account section. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLinkActivityTest {
+    @Rule
+    public final UncaughtExceptions uncaught = new UncaughtExceptions();
+
     @Test
     public void signInReturnIsHandled() {
         signInWithGoogle();
@@ -48,6 +58,18 @@ public class AccountLinkActivityTest {
         open("photo-editor-newsletter://done?error=rate_limited");
         assertEquals(SignInState.RateLimited, AccountState.getState());
         assertNull(AccountSignInController.loadPendingSession(true));
+    }
+
+    /** rf-photo-editor://account with the editor's window in front: the window shows Settings on its Account section. */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+    public void accountLinkOpensSettingsOnTheAccountSection() {
+        ActivityController<MainActivity> editor = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
+        assertFalse(Screen.showing(editor.get(), "Sign in"));
+
+        open("rf-photo-editor://account");
+        Screen.pass(100);
+        assertTrue(Screen.showing(editor.get(), "Sign in"));
     }
 
     /** Google's web sign-in started from a window, as the account card starts it; the browser is left open. */
