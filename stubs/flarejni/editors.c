@@ -1,8 +1,11 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): the liquify and Skia editor windows, impasto,
  * knives and oil paint, the GPU canvas, AI, scripts, app functions and the welcome screens.
- * Script runs and app-function calls answer their callback at once with the empty result "{}".
+ * Script runs check the source's brackets and answer at once; app-function calls answer "{}".
  */
+#include <stdio.h>
+#include <stdlib.h>
+
 #include "flarejni.h"
 
 /* LiquifyNative */
@@ -185,9 +188,64 @@ JNI(void, OnnxNative, nativeSetProvider)(JNIEnv *env, jobject self, jstring prov
 
 /* ScriptsNative */
 
+/* The first fault in a script's source: a bracket that doesn't close or match, or a string or comment
+   left open (line is where it stands); NULL when there is none. */
+static const char *script_fault(const char *src, int *line) {
+    char open[256];
+    int depth = 0;
+    *line = 1;
+    for (const char *p = src; *p; p++) {
+        if (*p == '\n') {
+            (*line)++;
+        } else if (p[0] == '/' && p[1] == '/') {
+            while (p[1] && p[1] != '\n') p++;
+        } else if (p[0] == '/' && p[1] == '*') {
+            for (p += 2; *p && !(p[0] == '*' && p[1] == '/'); p++) {
+                if (*p == '\n') (*line)++;
+            }
+            if (!*p) return "unterminated comment";
+            p++;
+        } else if (*p == '"' || *p == '\'' || *p == '`') {
+            char quote = *p;
+            for (p++; *p && *p != quote; p++) {
+                if (*p == '\\' && p[1]) p++;
+                else if (*p == '\n' && quote != '`') return "unterminated string";
+            }
+            if (!*p) return "unterminated string";
+        } else if (*p == '(' || *p == '[' || *p == '{') {
+            if (depth == (int) sizeof open) return "nesting too deep";
+            open[depth++] = *p == '(' ? ')' : *p == '[' ? ']' : '}';
+        } else if (*p == ')' || *p == ']' || *p == '}') {
+            if (depth == 0 || open[--depth] != *p) return "unexpected closing bracket";
+        }
+    }
+    return depth > 0 ? "missing closing bracket" : NULL;
+}
+
+/* Runs no script: a source with a fault answers the engine's error; else the run becomes one
+   history state named by its label (args, "Run Script: <name>") and leaves the document unsaved. */
 JNI(void, ScriptsNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jstring args, jobject done) {
-    deliver_result(env, done, "{}");
+    char *source = copy_string(env, name);
+    char json[128];
+    int line;
+    const char *fault = script_fault(source, &line);
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc == NULL) {
+        snprintf(json, sizeof json, "{\"error\":\"No document.\"}");
+    } else if (fault != NULL) {
+        snprintf(json, sizeof json, "{\"error\":\"SyntaxError: %s (line %d)\"}", fault, line);
+    } else {
+        snprintf(json, sizeof json, "{}");
+        if (doc->history_count < MAX_HISTORY) {
+            doc->modified = 1;
+            doc->history[doc->history_count++] = copy_string(env, args);
+        }
+    }
+    table_unlock();
+    free(source);
+    deliver_result(env, done, json);
 }
 JNI(void, ScriptsNative, nativeRunExternal)(JNIEnv *env, jobject self, jlong handle, jstring path,
         jobject done) {

@@ -220,7 +220,6 @@ public class Composer {
     public RecomposeScope2 endGroup() { return endCurrent(); }
     public void endReplaceableGroup() { endCurrent(); }
     public void endReplaceGroup() { endCurrent(); }
-    public void endReplaceable() { endCurrent(); }
     public void endNode() { endCurrent(); }
     public void endDefaults() { endCurrent(); }
     public void t() { endCurrent(); }
@@ -265,6 +264,8 @@ public class Composer {
     public void openNode() { startReusableNode(); }
     public void createNode() { startReusableNode(); }
     public void startReplaceGroup() { startReusableNode(); }
+    // ComposeLambda5 opens its nodes under this name, right before createNode / useNode.
+    public void endReplaceable() { startReusableNode(); }
 
     @SuppressWarnings("unchecked")
     public void createNode(Object factory) {

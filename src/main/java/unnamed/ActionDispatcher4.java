@@ -383,7 +383,7 @@ public final class ActionDispatcher4 implements UnaryCallback, vd1 {
                 return UnitResult.UNIT;
             case 27:
                 FileNameParser fileNameParser = (FileNameParser) this.target;
-                TextState textState = (TextState) this.argument;
+                MutableState textState = (MutableState) this.argument;
                 String str7 = (String) obj;
                 str7.getClass();
                 // Text changes are ignored while the parser flag is set.

@@ -30,8 +30,8 @@ public final class ScriptsPaletteActions implements CommandHandler {
         int iChanged = (composer.changed(this) ? 4 : 2) | i;
 
         if (composer.S(iChanged & 1, (iChanged & 3) != 2)) {
-
-            ScriptScreens.scriptEditorModals(this.activity, composer, 0);
+            // The window's script dialogs (ScriptScreens.scriptEditorModals) are composed once, by
+            // ComposeComponents.AppContent; a second copy here would stack each dialog twice.
         } else {
             composer.skipToGroupEnd();
         }
