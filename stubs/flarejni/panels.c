@@ -1,7 +1,12 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
- * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept.
+ * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept;
+ * the command search matches the query in the entries it is handed.
  */
+#include <ctype.h>
+#include <stdlib.h>
+#include <string.h>
+
 #include "flarejni.h"
 
 /* LayersNative */
@@ -237,10 +242,54 @@ JNI(jdoubleArray, ViewNative, nativeGuides)(JNIEnv *env, jobject self, jlong han
 JNI(jintArray, ViewNative, nativeFlags)(JNIEnv *env, jobject self) {
     return (*env)->NewIntArray(env, 5);
 }
+/* Where query stands in text, letters of any case alike; NULL when it doesn't. */
+static const char *find_any_case(const char *text, const char *query) {
+    for (; *text; text++) {
+        size_t i = 0;
+        while (query[i] && tolower((unsigned char) text[i]) == tolower((unsigned char) query[i])) i++;
+        if (!query[i]) return text;
+    }
+    return NULL;
+}
+
+/* Whether entry index of the array holds query; *at (may be NULL) gets its byte offset, else -1. */
+static int entry_holds(JNIEnv *env, jobjectArray texts, int index, const char *query, jint *at) {
+    jstring element = (jstring) (*env)->GetObjectArrayElement(env, texts, index);
+    char *text = copy_string(env, element);
+    (*env)->DeleteLocalRef(env, element);
+    const char *found = find_any_case(text, query);
+    if (at != NULL) *at = found != NULL ? (jint) (found - text) : -1;
+    free(text);
+    return found != NULL;
+}
+
+/* The command search: the entries whose first text (the label) holds the query, with its place
+   there (UTF-8 bytes), then those whose other texts hold it (place -1: nothing to mark), each in
+   entry order; at most limit triples (entry, start, length). */
 JNI(jintArray, ViewNative, nativeCommandSearch)(JNIEnv *env, jobject self, jobjectArray ids,
         jobjectArray titles, jobjectArray keywords, jobjectArray categories, jbooleanArray enabled,
         jstring query, jint limit) {
-    return (*env)->NewIntArray(env, 0);
+    char *text = copy_string(env, query);
+    int count = (*env)->GetArrayLength(env, ids), found = 0;
+    jint *matches = malloc(sizeof(jint) * 3 * (count > 0 ? count : 1));
+    for (int pass = 0; pass < 2; pass++) {
+        for (int i = 0; i < count && found < limit; i++) {
+            jint at;
+            int in_label = entry_holds(env, ids, i, text, &at);
+            if (pass == 0 ? in_label : !in_label && (entry_holds(env, titles, i, text, NULL)
+                    || entry_holds(env, keywords, i, text, NULL) || entry_holds(env, categories, i, text, NULL))) {
+                matches[3 * found] = i;
+                matches[3 * found + 1] = at;
+                matches[3 * found + 2] = at < 0 ? 0 : (jint) strlen(text);
+                found++;
+            }
+        }
+    }
+    jintArray result = (*env)->NewIntArray(env, 3 * found);
+    (*env)->SetIntArrayRegion(env, result, 0, 3 * found, matches);
+    free(matches);
+    free(text);
+    return result;
 }
 
 /* PalNative */

@@ -420,8 +420,8 @@ public final class ShellController implements CommandHandler {
                                 // Decoding the byte prefixes and counting chars gives the UTF-16
                                 // range. For example, in "Über", byte start 2 with length 1 covers
                                 // "b": "Ü" gives 1 and "Üb" gives 2, so the range is 1 until 2.
-                                range = RangeUtil.until(new String(bytes, 0, startUtf8, charset).length(),
-                                        new String(bytes, 0, startUtf8 + lengthUtf8, charset).length());
+                                range = new IntRangeValue(new String(bytes, 0, startUtf8, charset).length(),
+                                        new String(bytes, 0, startUtf8 + lengthUtf8, charset).length() - 1, 1);
                             } catch (Throwable e) {
                                 // If the byte offsets do not fit the label, decoding throws. The
                                 // entry is then shown without a highlight instead of failing.

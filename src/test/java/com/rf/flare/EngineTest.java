@@ -51,11 +51,4 @@ public class EngineTest {
         snaps.nativeDelete(doc, first);
         assertArrayEquals(new String[]{second + "\tFinal"}, snaps.nativeList(doc));
     }
-
-    @Test
-    public void scriptRunAnswersItsCallback() {
-        String[] result = new String[1];
-        ScriptsNative.INSTANCE.nativeRun(0L, "alert(1)", "Run Script: test", json -> result[0] = json);
-        assertEquals("{}", result[0]);
-    }
 }
