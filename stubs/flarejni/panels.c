@@ -292,14 +292,28 @@ JNI(jintArray, ViewNative, nativeCommandSearch)(JNIEnv *env, jobject self, jobje
     return result;
 }
 
-/* PalNative */
+/* PalNative: the Actions palette's view and its "actions" calls go to actions.c. */
+
+jlong actions_view_create(JNIEnv *env, jstring config);
+int actions_view(jlong view);
+void actions_view_document(jlong view, jlong document);
+jstring actions_view_call(JNIEnv *env, jlong view, jstring name, jstring args);
+void actions_call(JNIEnv *env, jstring name, jstring args);
 
 JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jstring args, jstring extra) {
+    char *panel = copy_string(env, name);
+    if (strcmp(panel, "actions") == 0) {
+        actions_call(env, args, extra);
+    }
+    free(panel);
     return new_string(env, "");
 }
-JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) { return 0; }
+JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) {
+    return actions_view_create(env, config);
+}
 JNI(void, PalNative, nativeViewSetDocument)(JNIEnv *env, jobject self, jlong view, jlong document) {
+    actions_view_document(view, document);
 }
 JNI(jboolean, PalNative, nativeViewRender)(JNIEnv *env, jobject self, jlong view, jobject bitmap,
         jfloat scale, jboolean force) {
@@ -318,7 +332,7 @@ JNI(jintArray, PalNative, nativeViewDrain)(JNIEnv *env, jobject self, jlong view
 }
 JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, jstring name,
         jstring args) {
-    return new_string(env, "");
+    return actions_view(view) ? actions_view_call(env, view, name, args) : new_string(env, "");
 }
 JNI(void, PalNative, nativeViewDestroy)(JNIEnv *env, jobject self, jlong view) {}
 

@@ -24,7 +24,10 @@ public class ComposableFunction implements dh0, ResourceHandle,
         ComposableFunction lambda = (ComposableFunction) remembered;
         if (lambda.block != block) {
             lambda.block = block;
-            lambda.served.update(lambda.current = new Block(block));
+            // The new block keeps the arity the lambda is called with, for the runtime's restarts of it.
+            Block next = new Block(block);
+            next.arity = lambda.current.arity;
+            lambda.served.update(lambda.current = next);
         }
         return lambda;
     }

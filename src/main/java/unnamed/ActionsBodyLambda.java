@@ -4,10 +4,10 @@ import org.json.JSONObject;
 
 /**
  * The actions list's menu-bar content (ActionsListContent's top bar): the list's full menu (showActionMenu with the
- * full layout, compact false), the popup menu (OilPaintFrame) being the same entries in the compact layout. The
- * entries' onNewAction closes the popup menu (PaintAction kind 2), as there.
+ * full layout, compact false), the popup menu (OilPaintFrame) being the same entries in the compact layout. An entry
+ * closes the menu it is in: the panel header's menu (its close action), else the popup menu (PaintAction kind 2).
  */
-public final class ActionsBodyLambda implements ae1, zd1 {
+public final class ActionsBodyLambda implements ae1, zd1, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final ObservableStrings strings;
     public final Document document;
     public final b42 importLauncher;
@@ -40,21 +40,32 @@ public final class ActionsBodyLambda implements ae1, zd1 {
         return h(composer, changed);
     }
 
+    /** As the panel header's menu runs it (vb0: the menu's scope, its close action, composer, changed): an entry closes that menu. */
     @Override
-    public Object h(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
+    public Object invoke(Object scope, Object close, Object composer, Object changed) {
+        return menu((kd1) close, (Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return menu(null, (Composer) composer, (Integer) changed);
+    }
+
+    private Object menu(kd1 close, Composer composer, int changed) {
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return iy3.a;
         }
-        Object cached = composer.rememberedValue();
-        if (cached == ComposerEmpty.EMPTY) {
-            cached = new PaintAction(strings, (byte) 2);
-            composer.updateRememberedValue(cached);
+        Object onEntry = close;
+        if (onEntry == null) {
+            onEntry = composer.rememberedValue();
+            if (onEntry == ComposerEmpty.EMPTY) {
+                onEntry = new PaintAction(strings, (byte) 2);
+                composer.updateRememberedValue(onEntry);
+            }
         }
         ActionsListContent.showActionMenu(state, recording, view, document, canRecord, canAct, hasSelection, playing, importLauncher,
-                exportLauncher, strings, (kd1) cached, false, composer, 432);
+                exportLauncher, strings, (kd1) onEntry, false, composer, 432);
         return iy3.a;
     }
 }

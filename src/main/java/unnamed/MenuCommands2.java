@@ -49,7 +49,7 @@ public final class MenuCommands2 {
                 "toggle-smart-guides", "make-guides", "clear-guides", "toggle-snap-grid", "toggle-snap-point",
                 "toggle-snap-guides");
         menu("window", "Window", "window-full-view", "window-centered-view", "minimize-all", "next-document",
-                "previous-document", "toggle-scripts-palette");
+                "previous-document", "toggle-scripts-palette", "toggle-actions-palette");
         menu("help", "Help", "command-search", "online-manual", "send-feedback", "rainbow-account",
                 "acknowledgements", "about");
     }
