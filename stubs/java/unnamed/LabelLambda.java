@@ -2,13 +2,19 @@ package unnamed;
 
 // Stands in for an R8-merged group of composable lambdas (composer, changed) that show one captured string as Text:
 // dialog titles and messages, setting and print rows, tooltips, confirm labels (every tag shows its label as it is).
-public final class LabelLambda implements Function2<Object, Object, Object> {
+public final class LabelLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Object label;
     public final byte kind;
 
     public LabelLambda(Object label, byte kind) {
         this.label = label;
         this.kind = kind;
+    }
+
+    /** As a button's content (its row scope, composer, changed): the same text. */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override

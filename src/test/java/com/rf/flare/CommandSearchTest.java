@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,10 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.CanvasPointerHandler;
+import unnamed.ComposeHost;
+import unnamed.LayoutNode;
 import unnamed.SuspendPointerInputElement;
 import unnamed.q82;
 
-/** Help > Command Search: typing filters the commands, a tap on a result runs it, and a query matching none lists none. */
+/**
+ * Help > Command Search: typing filters the commands, a tap on a result runs it, the commands run last come first among
+ * the recent ones, and a query matching none lists none.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
 public class CommandSearchTest {
@@ -41,7 +48,13 @@ public class CommandSearchTest {
 
         Screen.tap(editor, "Help");
         Screen.tap(editor, "Command Search");
-        assertTrue(Screen.dump(editor), Screen.showing(editor, "Recent") && Screen.showing(editor, "Zoom In"));
+        ScriptsTest.type(editor, "zoom o");
+        Screen.tap(editor, "Zoom Out");
+        Screen.tap(editor, "Help");
+        Screen.tap(editor, "Command Search");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Recent"));
+        List<LayoutNode> shown = ComposeHost.roots.get(editor).subtree();
+        assertTrue(Screen.dump(editor), shown.indexOf(Screen.find(editor, "Zoom Out")) < shown.indexOf(Screen.find(editor, "Zoom In")));
         ScriptsTest.type(editor, "settings");
         assertTrue(Screen.dump(editor), Screen.showing(editor, "Settings\u2026"));
         ScriptsTest.type(editor, "no such command");

@@ -11,11 +11,15 @@ import android.net.Uri;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -25,9 +29,13 @@ import unnamed.LayoutNode;
 import unnamed.TextFieldElement;
 import unnamed.q82;
 
-/** Scripts: the Scripts palette, a new script typed, saved and run by the engine, an engine error, an added script. */
+/**
+ * Scripts: the Scripts palette, a new script typed, saved and run by the engine, an engine error, an added script; a
+ * script's declared parameter is asked for, within its range, before it runs.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the first finds the user Scripts folder empty (the app keeps its path)
 public class ScriptsTest {
     @Rule
     public final UncaughtExceptions uncaught = new UncaughtExceptions();
@@ -69,6 +77,36 @@ public class ScriptsTest {
         assertTrue(Screen.dump(editor), Screen.showing(editor, "\u25a4 Frame"));
         assertEquals("app.activeDocument.selection.selectAll();\n",
                 Files.readString(new File(saved.getParentFile(), "Frame.jsx").toPath(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void declaredParametersAreAskedForWithinTheirRange() {
+        MainActivity editor = Screen.openEditor("params.png", 40, 30);
+        Screen.tap(editor, "File");
+        Screen.tap(editor, "New Script");
+        type(editor, "// @param size | Size | int | 9 | 1..10\napp.activeDocument.resizeImage(size, size);\n");
+        Screen.tap(editor, "Run");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Size") && Screen.showing(editor, "1 \u2013 10"));
+        tapInDialog(editor, "+");
+        tapInDialog(editor, "+");
+        List<Object> values = new ArrayList<>();
+        for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof TextFieldElement field) {
+                    values.add(field.value);
+                }
+            }
+        }
+        assertEquals(Screen.dump(editor), "10", values.get(0));
+        tapInDialog(editor, "\u2715");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "\u2713 Done."));
+        assertEquals(1, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle).length);
+    }
+
+    /** Taps the last node showing text: the one in the dialog, above the panels that show the same. */
+    private static void tapInDialog(MainActivity activity, String text) {
+        List<LayoutNode> found = Screen.all(activity, text);
+        Screen.tap(activity, found.get(found.size() - 1));
     }
 
     /** Types text into the screen's first text field, as the keyboard hands it to the field. */
