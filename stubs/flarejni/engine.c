@@ -12,8 +12,7 @@
 #define RECORD "flarejni document %d %d %lf %d\n"
 
 static char *tool;
-static jint colors[2];
-static jboolean colors_set;
+static jint colors[2] = {(jint) 0xFF000000, (jint) 0xFFFFFFFF};   /* black on white until set */
 
 void set_modified(jlong handle, jboolean modified) {
     table_lock();
@@ -117,13 +116,11 @@ JNI(jstring, Engine, nativePlaceData)(JNIEnv *env, jobject self, jlong handle, j
 JNI(void, Engine, nativeSetColors)(JNIEnv *env, jobject self, jint primary, jint secondary) {
     colors[0] = primary;
     colors[1] = secondary;
-    colors_set = 1;
 }
-/* Empty until nativeSetColors; callers fall back to their own colour then. */
+/* The foreground and background colours. */
 JNI(jintArray, Engine, nativeColors)(JNIEnv *env, jobject self) {
-    jsize count = colors_set ? 2 : 0;
-    jintArray result = (*env)->NewIntArray(env, count);
-    (*env)->SetIntArrayRegion(env, result, 0, count, colors);
+    jintArray result = (*env)->NewIntArray(env, 2);
+    (*env)->SetIntArrayRegion(env, result, 0, 2, colors);
     return result;
 }
 JNI(jobjectArray, Engine, nativeExportFormats)(JNIEnv *env, jobject self) {
@@ -174,9 +171,6 @@ JNI(void, Engine, nativeFormDone)(JNIEnv *env, jobject self, jlong handle, jint 
 }
 JNI(jobjectArray, Engine, nativeFormChange)(JNIEnv *env, jobject self, jlong handle, jint family,
         jstring field, jdouble number, jstring text, jint item, jboolean checked) {
-    return new_strings(env, 0);
-}
-JNI(jobjectArray, Engine, nativeToolRoster)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);
 }
 JNI(jstring, Engine, nativeToolForKey)(JNIEnv *env, jobject self, jint value, jboolean attempted) {

@@ -2,7 +2,8 @@
  * Plain stand-in for libflarejni, Flare's native editing engine and renderer (see README).
  * It keeps only what callers hand it and later read back: documents by handle (nativeNew's size,
  * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names, the
- * history snapshots and their names), the tool and the two colours; nativeWrite puts a document's
+ * history snapshots and their names), the tool, the tool options (tools.c) and the two colours;
+ * nativeToolRoster lists the tools that the Java side names; nativeWrite puts a document's
  * size in its file, and nativeOpen reads it back. Every other call answers the empty value that its
  * caller accepts, computes no image, and calls back into Java only where a caller waits for it.
  */
@@ -52,5 +53,8 @@ void set_modified(jlong handle, jboolean modified);
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);
 void deliver_write_done(JNIEnv *env, jint slot, const char *error);
+
+/* The palettes' calls that the stand-in answers (PalNative.nativeCall). */
+jstring control_call(JNIEnv *env, const char *command, const char *argument);
 
 #endif

@@ -1,7 +1,11 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
- * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept.
+ * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept;
+ * PalNative's "control" calls (the tool options) are answered by tools.c.
  */
+#include <stdlib.h>
+#include <string.h>
+
 #include "flarejni.h"
 
 /* LayersNative */
@@ -247,7 +251,14 @@ JNI(jintArray, ViewNative, nativeCommandSearch)(JNIEnv *env, jobject self, jobje
 
 JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jstring args, jstring extra) {
-    return new_string(env, "");
+    char *panel = copy_string(env, name), *command = copy_string(env, args);
+    char *argument = copy_string(env, extra);
+    jstring answer = strcmp(panel, "control") == 0 ? control_call(env, command, argument)
+            : new_string(env, "");
+    free(panel);
+    free(command);
+    free(argument);
+    return answer;
 }
 JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) { return 0; }
 JNI(void, PalNative, nativeViewSetDocument)(JNIEnv *env, jobject self, jlong view, jlong document) {

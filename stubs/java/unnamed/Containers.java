@@ -15,6 +15,6 @@ public final class Containers {
     public static void column(q82 modifier, Object verticalArrangement, Object content, Composer composer, int changed,
             int defaults) {
         FoundationNodes.emit(composer, modifier, ColumnLayout.measurePolicy(
-                verticalArrangement != null ? verticalArrangement : Arrangements.top, Alignments.start, composer, 0), null, content);
+                verticalArrangement != null ? verticalArrangement : Arrangements.top, Alignments.start, composer, 0), we0.a, content);
     }
 }

@@ -6,6 +6,8 @@ public final class TextFieldElement extends FoundationElement {
     public final Object value;
     public final Object onValueChange;
     public final boolean enabled;
+    /** The field's keyboard actions (KeyboardActionsSpec), where its composable is handed them. */
+    public Object keyboardActions;
 
     public TextFieldElement(Object value, Object onValueChange, boolean enabled) {
         super("textField", value, enabled);
@@ -21,6 +23,15 @@ public final class TextFieldElement extends FoundationElement {
             return false;
         }
         ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(newValue);
+        return true;
+    }
+
+    /** The keyboard's Done key: runs the field's onDone action; false when it has none. */
+    public boolean done() {
+        if (!enabled || !(keyboardActions instanceof KeyboardActionsSpec actions) || actions.onDone == null) {
+            return false;
+        }
+        actions.onDone.invoke(null);
         return true;
     }
 }

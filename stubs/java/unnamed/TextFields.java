@@ -10,7 +10,9 @@ public class TextFields {
             Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
         q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
         boolean on = ((defaults & 8) != 0 || enabled) && !readOnly;
-        FoundationNodes.emit(composer, base.then(new TextFieldElement(value, onValueChange, on)), null);
+        TextFieldElement field = new TextFieldElement(value, onValueChange, on);
+        field.keyboardActions = keyboardActions;
+        FoundationNodes.emit(composer, base.then(field), null);
     }
 
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,

@@ -1616,11 +1616,11 @@ public abstract class ColorPickerKt {
     }
 
     /**
-     * Reads the callback from its holder at call time and sends the current HSB colour as a packed
-     * colour long.
+     * Reads the callback from its holder at call time and sends the current HSB colour as 0xRRGGBB,
+     * the int that the pickers' callbacks take.
      */
     public static final void emitColor(ValueProvider onChange, MutableState hue, MutableState saturation, MutableState brightness) {
-        ((Function12) onChange.getValue()).invoke(currentColor(hue, saturation, brightness).toColorLong());
+        ((Function12) onChange.getValue()).invoke(currentColor(hue, saturation, brightness).toRgbInt());
     }
 
     /**

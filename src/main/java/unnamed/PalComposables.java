@@ -314,12 +314,25 @@ public final class PalComposables {
     /**
      * The numeric text field of the option rows (ToolOptionsUi's value field, KnifeSettingsUi's value row): text, then
      * width/height, flags, max lines, the edit and done callbacks. A text field (the caller's modifier, or a width ×
-     * height box where they are given): each edit hands the text to onValueChange, the keyboard's Done hands it to
-     * onDone (either may be null).
+     * height box where they are given): each edit hands the text to onValueChange, the keyboard's Done hands the text
+     * as typed (text, until an edit) to onDone (either may be null). Defaults bit 8 leaves it editable, bit 16 enabled.
      */
     @SuppressWarnings("unchecked")
     public static void NumberField(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
                                    Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) {
+        readOnly = (defaults & 8) == 0 && readOnly;
+        enabled = (defaults & 16) != 0 || enabled;
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof String[])) {
+            remembered = new String[] {text, text};
+            composer.updateRememberedValue(remembered);
+        }
+        // [0] the text last shown, [1] the text as typed since.
+        String[] typed = (String[]) remembered;
+        if (!text.equals(typed[0])) {
+            typed[0] = text;
+            typed[1] = text;
+        }
         q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
         if (!Float.isNaN(width)) {
             base = SizeModifier.width(base, width);
@@ -328,11 +341,12 @@ public final class PalComposables {
             base = SizeModifier.height(base, height);
         }
         Function1 edit = value -> {
-            if (onValueChange != null) ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(String.valueOf(value));
+            typed[1] = String.valueOf(value);
+            if (onValueChange != null) ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(typed[1]);
             return Unit.INSTANCE;
         };
         Function1 done = scope -> {
-            if (onDone != null) ((kotlin.jvm.functions.Function1<Object, Object>) onDone).invoke(text);
+            if (onDone != null) ((kotlin.jvm.functions.Function1<Object, Object>) onDone).invoke(typed[1]);
             return Unit.INSTANCE;
         };
         TextFields.basicTextField(text, edit, base, enabled, readOnly, null, null, new KeyboardActionsSpec(done, null, 0), singleLine || maxLength == 1,

@@ -10,7 +10,7 @@ import java.util.Map;
  * plainly in a column: the title, the picker itself (ColorPickerKt.drawColorPicker over the dialog's states: the
  * captures map onto its parameters in their order: lab = cachedValues, onChange = onChangeState, cmyk = pendingValues,
  * namedQuery = queryText, libraryId = swatchSource (starts at "swatches", a library id), swatchQuery = libraryText),
- * then Cancel (onDismiss) and OK (onDone with the live colour as a packed colour long, as emitColor reports colours).
+ * then Cancel (onDismiss) and OK (onDone with the live colour as 0xRRGGBB, as emitColor reports colours).
  * The button words are the swatch dialogs' ("Cancel", "OK"). Kept, not drawn here: the document colours / palettes and
  * the recent colours (the picker's swatch sections read them elsewhere). GUESS: the plain form of the dialog frame.
  */
@@ -96,7 +96,7 @@ public final class PickerBody implements Function2 {
                     focusRequesters, focusedField, c, 0);
             PalComposables.drawStyledButton(StringResources.localized("Cancel", new Object[0], c), false, false, 0.0F, onDismiss, c, 0, 14);
             Action ok = () -> {
-                onDone.invoke(ColorPickerKt.currentColor(hue, saturation, brightness).toColorLong());
+                onDone.invoke(ColorPickerKt.currentColor(hue, saturation, brightness).toRgbInt());
                 return Unit.INSTANCE;
             };
             PalComposables.drawStyledButton(StringResources.localized("OK", new Object[0], c), false, false, 0.0F, ok, c, 0, 14);

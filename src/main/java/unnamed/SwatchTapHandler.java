@@ -6,8 +6,7 @@ import java.util.List;
 
 /**
  * Taps on the swatches' controls: kind 7 swaps the foreground and background colours, kind 8 resets them to black
- * and white. Nothing happens while the panel is disabled. Kept on the element; the renderer stand-in runs no pointer
- * events, so tap() is what a press runs.
+ * and white. Nothing happens while the panel is disabled. A tap (detectTapGestures) runs tap().
  */
 public final class SwatchTapHandler implements PointerInputEventHandler {
     public final byte kind;
@@ -18,6 +17,15 @@ public final class SwatchTapHandler implements PointerInputEventHandler {
         this.kind = kind;
         this.colors = colors;
         this.disabled = disabled;
+    }
+
+    @Override
+    public Object invoke(PointerScope scope, Continuation continuation) {
+        Function1 onTap = offset -> {
+            tap();
+            return Unit.INSTANCE;
+        };
+        return TapGestures.detect(scope, null, null, onTap, continuation, 7);
     }
 
     public void tap() {

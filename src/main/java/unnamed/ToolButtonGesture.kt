@@ -34,10 +34,10 @@ class ToolButtonGesture(
 
     private suspend fun gesture(events: SuspendState) {
         var event = events.awaitEvent(EventPass.Main)
-        var down = event.changes.firstOrNull { it.pressed && !it.previousPressed }
+        var down = event.changes.firstOrNull { it.pressed && !it.previousPressed && !it.isConsumed }
         while (down == null) {
             event = events.awaitEvent(EventPass.Main)
-            down = event.changes.firstOrNull { it.pressed && !it.previousPressed }
+            down = event.changes.firstOrNull { it.pressed && !it.previousPressed && !it.isConsumed }
         }
         down.consume()
         longState.updateValue(down.position)
@@ -46,6 +46,8 @@ class ToolButtonGesture(
             event = events.awaitEvent(EventPass.Main)
             val change = event.changes.firstOrNull { it.id == down.id } ?: continue
             if (change.pressed) continue
+            // A release that an item of the open group menu took is the menu's.
+            if (change.isConsumed) return
             change.consume()
             if (change.uptimeMillis - down.uptimeMillis >= timeout && entries.isNotEmpty()) {
                 primaryState.setValue(true)

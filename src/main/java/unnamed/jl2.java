@@ -8,7 +8,8 @@ import com.rf.flare.MainActivity;
  * The workspace's palettes (ComposeComponents.WorkspaceScreen's content, under its palette provider): a box over the
  * screen modifier that holds every open palette (panels.isOpen) in the store's stacking order (panels.order, the
  * front one last), each framed by ToolbarLayout with its PaletteDefinition's content (SwitchSupplier kind 22 lists
- * them; that content is read nowhere else, and gets the palette's NativeSession as its receiver) and the window's size in dp as the area it is kept in (ToolbarLayout's
+ * them; that content is read nowhere else, and gets the palette's NativeSession as its receiver; the Tools palette
+ * has no definition and holds ToolPalette.toolPanel, the tool strip) and the window's size in dp as the area it is kept in (ToolbarLayout's
  * barHeight bounds x, barWidth bounds y). A palette with no definition is skipped. The activity, document, its state and
  * the viewport that WorkspaceScreen hands on make the palettes' NativeSession.
  */
@@ -53,12 +54,18 @@ public final class jl2 implements Function2 {
                 for (Object id : new java.util.ArrayList(panels.order)) {
                     String name = (String) id;
                     PaletteDefinition palette = (PaletteDefinition) WorkspacePanels.getPanelMap().get(name);
-                    if (palette == null || !panels.isOpen(name)) {
+                    boolean tools = name.equals("tools");
+                    if (palette == null && !tools || !panels.isOpen(name)) {
                         continue;
                     }
                     inner.startMovableGroup(-499059139, name);
-                    dh0 content = (dh0) palette.content;
-                    kotlin.jvm.functions.Function2 body = (bodyComposer, bodyChanged) -> content.invoke(session, bodyComposer, bodyChanged);
+                    dh0 content = tools ? null : (dh0) palette.content;
+                    kotlin.jvm.functions.Function2 body = tools
+                            ? (bodyComposer, bodyChanged) -> {
+                                ToolPalette.toolPanel(0, host, (Composer) bodyComposer, uiState);
+                                return Unit.INSTANCE;
+                            }
+                            : (bodyComposer, bodyChanged) -> content.invoke(session, bodyComposer, bodyChanged);
                     ComposeComponents.ToolbarLayout(name, panels, areaWidth, areaHeight, null,
                             ComposableFunction.remember(-499059140, body, inner), inner, 0);
                     inner.endGroup(false);
