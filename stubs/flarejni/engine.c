@@ -56,6 +56,12 @@ JNI(jlong, Engine, nativeOpen)(JNIEnv *env, jobject self, jbyteArray data, jstri
         width = height = depth = 0;
         dpi = 0;
     }
+    /* A PNG's size stands in its header chunk, big-endian at bytes 16 and 20. */
+    const unsigned char *png = (const unsigned char *) text;
+    if (length >= 24 && memcmp(png, "\x89PNG", 4) == 0) {
+        width = png[16] << 24 | png[17] << 16 | png[18] << 8 | png[19];
+        height = png[20] << 24 | png[21] << 16 | png[22] << 8 | png[23];
+    }
     free(text);
     return document_add(width, height, dpi, depth, copy_string(env, name));
 }
@@ -78,7 +84,8 @@ JNI(jboolean, Engine, nativeCommandEnabled)(JNIEnv *env, jobject self, jlong han
 JNI(jboolean, Engine, nativeCommand)(JNIEnv *env, jobject self, jlong handle, jstring id) {
     return JNI_FALSE;
 }
-/* info[4] modified, info[6] width, info[7] height, info[8] resolution; the rest stay 0. */
+/* info[4] modified, info[6] width, info[7] height, info[8] resolution, info[11] the colour mode,
+   info[16] the active layer's kind (1: a pixel layer, the one layer a document has); the rest 0. */
 JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
     jint info[DOC_INFO_SIZE] = {0};
     table_lock();
@@ -88,6 +95,8 @@ JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
         info[6] = doc->width;
         info[7] = doc->height;
         info[8] = (jint) doc->dpi;
+        info[11] = doc->mode;
+        info[16] = 1;
     }
     table_unlock();
     jintArray result = (*env)->NewIntArray(env, DOC_INFO_SIZE);

@@ -34,6 +34,9 @@ struct document {
     int snapshot_count;
     char *history[MAX_HISTORY]; /* the history states' names, oldest first */
     int history_count;
+    /* The Image, Mode and View menus' state (menus.c): the colour mode (0 RGB, 1 Bitmap, 2 Indexed,
+       3 Grayscale, 4 CMYK, 5 Lab), the View toggles that are on (a bit a verb), the LUT preview. */
+    jint mode, toggles, lut;
 };
 
 /* Values for Java. */

@@ -1,6 +1,7 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
- * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept.
+ * touch, view, palettes, menus and the warp preview (menus.c: the menus' verbs and the dialogs). Only
+ * MenusNative's dirty mark is kept.
  */
 #include "flarejni.h"
 
@@ -283,14 +284,6 @@ JNI(void, MenusNative, nativeMarkDirty)(JNIEnv *env, jobject self, jlong handle)
 JNI(jstring, MenusNative, nativeTitle)(JNIEnv *env, jobject self, jlong handle, jstring lookup) {
     return new_string(env, "");
 }
-JNI(jintArray, MenusNative, nativeStates)(JNIEnv *env, jobject self, jlong handle,
-        jobjectArray batch) {
-    return (*env)->NewIntArray(env, (*env)->GetArrayLength(env, batch));    /* one 0 a verb */
-}
-JNI(jboolean, MenusNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring lookup,
-        jint mark) {
-    return JNI_FALSE;
-}
 JNI(jobjectArray, MenusNative, nativePending)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);
 }
@@ -301,48 +294,6 @@ JNI(void, MenusNative, nativeSaveDone)(JNIEnv *env, jobject self, jint request, 
 JNI(jboolean, MenusNative, nativeSmartTick)(JNIEnv *env, jobject self) { return JNI_FALSE; }
 JNI(jobjectArray, MenusNative, nativeTakeRequests)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);
-}
-
-/* DialogsNative */
-
-JNI(jstring, DialogsNative, nativeTake)(JNIEnv *env, jobject self) { return new_string(env, ""); }
-JNI(jstring, DialogsNative, nativeTick)(JNIEnv *env, jobject self, jint modal) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeValidate)(JNIEnv *env, jobject self, jint modal) {
-    return new_string(env, "");
-}
-JNI(void, DialogsNative, nativeDone)(JNIEnv *env, jobject self, jint modal, jint action) {}
-JNI(void, DialogsNative, nativeCancelWindow)(JNIEnv *env, jobject self, jint modal) {}
-JNI(jstring, DialogsNative, nativePress)(JNIEnv *env, jobject self, jint modal, jstring fieldId) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetText)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
-        jstring text) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetNumber)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
-        jdouble value) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetIndex)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
-        jint rowIndex) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetChecked)(JNIEnv *env, jobject self, jint modal,
-        jstring fieldId, jboolean checked) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetColor)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
-        jint packedRgba) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetBand)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
-        jintArray rgba) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeReset)(JNIEnv *env, jobject self, jint modal) {
-    return new_string(env, "");
 }
 
 /* WarpPreviewNative */

@@ -5,8 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /**
  * The content of one entry of an open menu frame (MenuKt.renderMenuEntry): its label in textColor (white while
  * selected; menuColors.disabledColor while disabled), on menuColors.normalColor while selected, with "›" after a
- * submenu's label (a guess: the first commit draws no marker). Its bounds go to group.cache under groupIndex, where
- * NavigationStack.pushChild opens a submenu.
+ * submenu's label and "✓ " before a checked command's (guesses: the first commit draws no marker). Its bounds go
+ * to group.cache under groupIndex, where NavigationStack.pushChild opens a submenu.
  * Hovering an enabled entry selects it in its frame and opens its submenu; a press runs it
  * (NavigationStack.handleAction: a command runs with the menus closed, a submenu opens).
  */
@@ -51,6 +51,10 @@ public final class MenuEntryContent implements Function2, PointerInputEventHandl
         }, continuation);
     }
 
+    public boolean isChecked() {
+        return item != null && item.checked != null && Boolean.TRUE.equals(item.checked.invoke());
+    }
+
     public void tap() {
         if (enabled) {
             store.handleAction(index, groupIndex);
@@ -80,7 +84,7 @@ public final class MenuEntryContent implements Function2, PointerInputEventHandl
                     isSelected ? menuColors.normalColor : Color4.Unspecified,
                     ComposableContent.defaultSpec);
             ComposableHelpers.renderLabel(
-                    action != null ? labelText + "  \u203A" : labelText,
+                    action != null ? labelText + "  \u203A" : isChecked() ? "\u2713 " + labelText : labelText,
                     PaddingModifier.paddingSymmetric(
                             PointerInputModifiers.pointerInput(background, Integer.valueOf(groupIndex), this), 8.0f, 3.0f),
                     enabled ? textColor : menuColors.disabledColor,

@@ -3,9 +3,9 @@ package unnamed;
 import com.rf.flare.MainActivity;
 
 /**
- * The window's command handlers that MenuKt.menuIcons lists but whose classes the first commit doesn't hold
- * (MenuHookReference, MenuNodeReference, MenuPartReference): each answers no command and shows no panel, so
- * ToolRegistry2 passes every command on to the handlers that hold it.
+ * A window's command handler that MenuKt.menuIcons lists but whose class the first commit doesn't hold
+ * (MenuPartReference): it answers no command and shows no panel, so ToolRegistry2 passes every command on to the
+ * handlers that hold it.
  */
 public final class EmptyCommandHandler implements CommandHandler {
     public final MainActivity activity;

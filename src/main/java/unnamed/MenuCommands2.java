@@ -32,8 +32,14 @@ public final class MenuCommands2 {
                 "transform-rotate-90-cw", "transform-rotate-90-ccw", "transform-flip-horizontal",
                 "transform-flip-vertical", "edit-auto-align", "define-brush", "define-brush-selection",
                 "define-pattern", "assign-profile", "convert-profile", "keyboard-shortcuts", "preferences");
-        menu("image", "Image", "crop");
-        menu("mode", "Mode");
+        menu("image", "Image", "resample=Image Size\u2026", "resize=Canvas Size\u2026", "crop");
+        submenu("Adjustments", "levels=Levels\u2026", "curves=Curves\u2026", "hue-saturation=Hue/Saturation\u2026",
+                "brightness-contrast=Brightness/Contrast\u2026", "invert", "desaturate");
+        submenu("Image Rotation", "rotate-180=Rotate 180\u00b0", "rotate-90-cw=Rotate 90\u00b0 Clockwise",
+                "rotate-90-ccw=Rotate 90\u00b0 Counter Clockwise", "flip-horizontal", "flip-vertical");
+        menu("mode", "Mode", "mode-bitmap=Bitmap", "mode-grayscale=Grayscale", "mode-indexed=Indexed Color",
+                "mode-rgb=RGB Color", "mode-cmyk=CMYK Color", "mode-lab=Lab Color", "depth-8=8 Bits/Channel",
+                "depth-16=16 Bits/Channel", "depth-32=32 Bits/Channel");
         menu("layer", "Layer");
         menu("select", "Select", "all", "select-all", "none", "deselect", "reselect", "inverse", "all-layers",
                 "color-range", "select-subject", "grow", "similar", "fringe", "feather", "refine-edge", "modify-border",
@@ -60,8 +66,21 @@ public final class MenuCommands2 {
     // A level-0 header row, then one level-1 command row for each id.
     private static void menu(String name, String label, String... commands) {
         ROWS.add(new VersionRecord(0, 0, name, label, "", "", 0, null));
+        commands(1, commands);
+    }
+
+    // A submenu of the menu above: a level-1 header row, then a level-2 command row for each id.
+    private static void submenu(String label, String... commands) {
+        ROWS.add(new VersionRecord(1, 0, "", label, "", "", 0, null));
+        commands(2, commands);
+    }
+
+    // "id" is titled with the id's words; "id=Title" with the title the first commit gives the command elsewhere.
+    private static void commands(int level, String... commands) {
         for (String command : commands) {
-            ROWS.add(new VersionRecord(1, 1, command, title(command), "", "", 0, null));
+            int titled = command.indexOf('=');
+            String id = titled < 0 ? command : command.substring(0, titled);
+            ROWS.add(new VersionRecord(level, 1, id, titled < 0 ? title(id) : command.substring(titled + 1), "", "", 0, null));
         }
     }
 

@@ -5,6 +5,8 @@ public final class UpdateCheckConfig implements SettingsItem {
     public final Action condition;
     public final Action action;
     public final Action enabledCondition;
+    /** Whether the row shows checked (a menu command's handler state, MenuKt.buildMenuItems' TaggedAction 24). */
+    public final Action checked;
     public final ConfigListener listener;
     public final String workName;
     public final boolean dismissable;
@@ -21,8 +23,10 @@ public final class UpdateCheckConfig implements SettingsItem {
         this.condition = condition;
         this.action = action;
         // Every reader runs the item's command under this name (the menus, shortcuts, chips and searches, after
-        // shouldCheck), and every caller hands the command in third: the checked state in fifth is read by none.
+        // shouldCheck), and every caller hands the command in third: the fifth is the checked state, which the
+        // open menu's entries show.
         this.enabledCondition = condition;
+        this.checked = enabledCondition;
         this.dismissable = dismissable;
         this.workName = workName;
     }

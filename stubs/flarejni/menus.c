@@ -1,0 +1,392 @@
+/*
+ * Plain stand-in for libflarejni (see flarejni.h): the engine's menu verbs (MenusNative) and its
+ * dialogs (DialogsNative). It knows the verbs of the Image and Mode menus and View's proof and LUT
+ * toggles: a toggle or a mode is kept by document and reads back checked, Image Size and Canvas
+ * Size set the document's size, a rotation by 90 degrees swaps it, and every other verb adds a
+ * history state named after it. A verb with a dialog opens it as a form of fields (the JSON that
+ * DialogModel and ControlSpec read); the form keeps the values the Java side sets and applies them
+ * on OK. Verbs it doesn't know (the AI tools, which need a model) answer state 0: greyed out.
+ */
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+
+#include "flarejni.h"
+
+#define MAX_FIELDS 6
+#define MAX_DIALOGS 16
+#define JSON_SIZE 4096
+
+enum { TOGGLE, LUT, MODE, DEPTH, STEP, FORM };
+
+/* A dialog field: ControlSpec's kind (3 slider, 4 number, 5 list, 6 switch, 7 anchor grid). */
+struct field_spec {
+    const char *id, *label;
+    int kind;
+    double value, min, max;
+    int decimals;
+    const char *unit, *options;
+};
+
+struct verb {
+    const char *name, *title;
+    int kind, value;                      /* MODE: the mode's number; DEPTH: bits */
+    struct field_spec fields[MAX_FIELDS];   /* FORM: its fields, "size" ones start at the document's */
+};
+
+#define PREVIEW {"preview", "Preview", 6, 1, 0, 1, 0, "", ""}
+#define ANCHORS "[\"Top Left\",\"Top\",\"Top Right\",\"Left\",\"Center\",\"Right\"," \
+                "\"Bottom Left\",\"Bottom\",\"Bottom Right\"]"
+
+static const struct verb verbs[] = {
+    {"proof-colors", "Proof Colors", TOGGLE},
+    {"gamut-warning", "Gamut Warning", TOGGLE},
+    {"lut-preview-off", "LUT Preview Off", LUT},
+    {"lut-preview-custom", "Custom LUT", LUT},
+    {"mode-rgb", "RGB Color", MODE, 0},
+    {"mode-bitmap", "Bitmap", MODE, 1},
+    {"mode-indexed", "Indexed Color", MODE, 2},
+    {"mode-grayscale", "Grayscale", MODE, 3},
+    {"mode-cmyk", "CMYK Color", MODE, 4},
+    {"mode-lab", "Lab Color", MODE, 5},
+    {"depth-8", "Convert to 8 Bits/Channel", DEPTH, 8},
+    {"depth-16", "Convert to 16 Bits/Channel", DEPTH, 16},
+    {"depth-32", "Convert to 32 Bits/Channel", DEPTH, 32},
+    {"rotate-180", "Rotate 180°", STEP},
+    {"rotate-90-cw", "Rotate 90° Clockwise", STEP},
+    {"rotate-90-ccw", "Rotate 90° Counter Clockwise", STEP},
+    {"flip-horizontal", "Flip Canvas Horizontal", STEP},
+    {"flip-vertical", "Flip Canvas Vertical", STEP},
+    {"invert", "Invert", STEP},
+    {"desaturate", "Desaturate", STEP},
+    {"resample", "Image Size", FORM, 0, {
+        {"width", "Width", 4, 0, 1, 30000, 0, "px", ""},
+        {"height", "Height", 4, 0, 1, 30000, 0, "px", ""},
+        {"resolution", "Resolution", 4, 0, 1, 9999, 0, "ppi", ""}}},
+    {"resize", "Canvas Size", FORM, 0, {
+        {"width", "Width", 4, 0, 1, 30000, 0, "px", ""},
+        {"height", "Height", 4, 0, 1, 30000, 0, "px", ""},
+        {"anchor", "Anchor", 7, 4, 0, 8, 0, "", ANCHORS}}},
+    {"levels", "Levels", FORM, 0, {
+        {"black", "Input Black", 3, 0, 0, 253, 0, "", ""},
+        {"gamma", "Gamma", 3, 1, 0.1, 9.99, 2, "", ""},
+        {"white", "Input White", 3, 255, 2, 255, 0, "", ""}, PREVIEW}},
+    {"curves", "Curves", FORM, 0, {
+        {"channel", "Channel", 5, 0, 0, 3, 0, "", "[\"RGB\",\"Red\",\"Green\",\"Blue\"]"},
+        {"input", "Input", 3, 128, 0, 255, 0, "", ""},
+        {"output", "Output", 3, 128, 0, 255, 0, "", ""}, PREVIEW}},
+    {"hue-saturation", "Hue/Saturation", FORM, 0, {
+        {"hue", "Hue", 3, 0, -180, 180, 0, "", ""},
+        {"saturation", "Saturation", 3, 0, -100, 100, 0, "", ""},
+        {"lightness", "Lightness", 3, 0, -100, 100, 0, "", ""}, PREVIEW}},
+    {"brightness-contrast", "Brightness/Contrast", FORM, 0, {
+        {"brightness", "Brightness", 3, 0, -150, 150, 0, "", ""},
+        {"contrast", "Contrast", 3, 0, -50, 100, 0, "", ""}, PREVIEW}},
+};
+#define VERB_COUNT ((int) (sizeof verbs / sizeof verbs[0]))
+
+/* An open dialog: its verb's fields with the values set so far. */
+struct dialog {
+    jint id;
+    jlong handle;
+    const struct verb *verb;
+    double values[MAX_FIELDS];
+    jboolean taken;
+};
+
+static struct dialog dialogs[MAX_DIALOGS];
+static jint next_dialog = 1;
+
+static const struct verb *verb_find(const char *name) {
+    for (int i = 0; i < VERB_COUNT; i++) {
+        if (strcmp(verbs[i].name, name) == 0) {
+            return &verbs[i];
+        }
+    }
+    return NULL;
+}
+
+static struct dialog *dialog_find(jint id) {
+    for (int i = 0; id != 0 && i < MAX_DIALOGS; i++) {
+        if (dialogs[i].id == id) {
+            return &dialogs[i];
+        }
+    }
+    return NULL;
+}
+
+static int field_count(const struct verb *verb) {
+    int count = 0;
+    while (count < MAX_FIELDS && verb->fields[count].id != NULL) {
+        count++;
+    }
+    return count;
+}
+
+static int field_index(const struct verb *verb, const char *id) {
+    for (int i = 0; i < field_count(verb); i++) {
+        if (strcmp(verb->fields[i].id, id) == 0) {
+            return i;
+        }
+    }
+    return -1;
+}
+
+static void add_state(struct document *doc, const char *name) {
+    if (doc->history_count < MAX_HISTORY) {
+        doc->history[doc->history_count++] = strdup(name);
+    }
+    doc->modified = 1;
+}
+
+/* MenusNative's flags for a verb: 1 the engine has it, 2 it can run, 4 it is checked. */
+static jint verb_state(struct document *doc, const struct verb *verb) {
+    if (verb == NULL || doc == NULL) {
+        return 0;
+    }
+    jboolean checked = 0;
+    switch (verb->kind) {
+    case TOGGLE:
+        checked = (doc->toggles & 1 << (verb - verbs)) != 0;
+        break;
+    case LUT:       /* lut 0: none chosen yet, the preview is off */
+        checked = doc->lut != 0 ? doc->lut == verb - verbs : strcmp(verb->name, "lut-preview-off") == 0;
+        break;
+    case MODE:
+        checked = doc->mode == verb->value;
+        break;
+    case DEPTH:     /* depth 0: a document opened from a file, 8 bits */
+        checked = (doc->depth != 0 ? doc->depth : 8) == verb->value;
+        break;
+    }
+    return 3 | (checked ? 4 : 0);
+}
+
+/* The dialog as DialogModel reads it, or its fields alone ("[...]"). */
+static void dialog_json(struct dialog *dialog, jboolean whole, char *out, size_t size) {
+    const struct verb *verb = dialog->verb;
+    size_t length = 0;
+    if (whole) {
+        length = snprintf(out, size, "{\"id\":%d,\"window\":%d,\"title\":\"%s\",\"reset\":true,\"fields\":",
+                          (int) dialog->id, (int) dialog->handle, verb->title);
+    }
+    for (int i = 0; i < field_count(verb) && length < size; i++) {
+        const struct field_spec *f = &verb->fields[i];
+        /* A number field takes any number (nativeValidate checks it on OK); a slider its range. */
+        double min = f->kind == 4 ? -1e300 : f->min, max = f->kind == 4 ? 1e300 : f->max;
+        length += snprintf(out + length, size - length,
+                "%s{\"k\":%d,\"id\":\"%s\",\"label\":\"%s\",\"value\":%.*f,\"min\":%g,\"max\":%g,"
+                "\"smin\":%g,\"smax\":%g,\"dec\":%d,\"valueText\":\"%s\",\"index\":%d,\"checked\":%s%s%s}",
+                i == 0 ? "[" : ",", f->kind, f->id, f->label, f->decimals, dialog->values[i], min, max,
+                f->min, f->max, f->decimals, f->unit, (int) dialog->values[i],
+                dialog->values[i] != 0 ? "true" : "false", *f->options != '\0' ? ",\"options\":" : "",
+                f->options);
+    }
+    if (length < size) {
+        snprintf(out + length, size - length, "%s%s", field_count(verb) == 0 ? "[]" : "]", whole ? "}" : "");
+    }
+}
+
+static jstring fields_string(JNIEnv *env, struct dialog *dialog) {
+    char json[JSON_SIZE] = "";
+    if (dialog != NULL) {
+        dialog_json(dialog, 0, json, sizeof json);
+    }
+    return new_string(env, json);
+}
+
+/* The fields' first values: the size ones start at the document's size and resolution (72 ppi when
+   its file gave none). */
+static void dialog_reset(struct dialog *dialog, struct document *doc) {
+    for (int i = 0; i < field_count(dialog->verb); i++) {
+        const char *id = dialog->verb->fields[i].id;
+        dialog->values[i] = strcmp(id, "width") == 0 ? doc->width
+                : strcmp(id, "height") == 0 ? doc->height
+                : strcmp(id, "resolution") == 0 ? (doc->dpi > 0 ? doc->dpi : 72)
+                : dialog->verb->fields[i].value;
+    }
+}
+
+static void dialog_open(struct document *doc, const struct verb *verb) {
+    for (int i = 0; i < MAX_DIALOGS; i++) {
+        if (dialogs[i].id == 0) {
+            dialogs[i] = (struct dialog) {next_dialog++, doc->handle, verb};
+            dialog_reset(&dialogs[i], doc);
+            return;
+        }
+    }
+}
+
+/* OK: the form's values reach the document. */
+static void dialog_apply(struct dialog *dialog, struct document *doc) {
+    const struct verb *verb = dialog->verb;
+    if (strcmp(verb->name, "resample") == 0 || strcmp(verb->name, "resize") == 0) {
+        doc->width = (jint) dialog->values[field_index(verb, "width")];
+        doc->height = (jint) dialog->values[field_index(verb, "height")];
+        if (field_index(verb, "resolution") >= 0) {
+            doc->dpi = dialog->values[field_index(verb, "resolution")];
+        }
+    }
+    add_state(doc, verb->title);
+}
+
+static jboolean verb_run(struct document *doc, const struct verb *verb) {
+    switch (verb->kind) {
+    case TOGGLE:
+        doc->toggles ^= 1 << (verb - verbs);
+        return 1;
+    case LUT:
+        doc->lut = verb - verbs;
+        return 1;
+    case MODE:
+        doc->mode = verb->value;
+        break;
+    case DEPTH:
+        doc->depth = verb->value;
+        break;
+    case FORM:
+        dialog_open(doc, verb);
+        return 1;
+    }
+    if (strstr(verb->name, "rotate-90") != NULL) {
+        jint width = doc->width;
+        doc->width = doc->height;
+        doc->height = width;
+    }
+    add_state(doc, verb->title);
+    return 1;
+}
+
+/* MenusNative */
+
+JNI(jintArray, MenusNative, nativeStates)(JNIEnv *env, jobject self, jlong handle,
+        jobjectArray batch) {
+    jsize count = (*env)->GetArrayLength(env, batch);
+    jint *states = calloc(count > 0 ? count : 1, sizeof *states);
+    table_lock();
+    struct document *doc = document_find(handle);
+    for (jsize i = 0; i < count; i++) {
+        char *name = copy_string(env, (*env)->GetObjectArrayElement(env, batch, i));
+        states[i] = verb_state(doc, verb_find(name));
+        free(name);
+    }
+    table_unlock();
+    jintArray result = (*env)->NewIntArray(env, count);
+    (*env)->SetIntArrayRegion(env, result, 0, count, states);
+    free(states);
+    return result;
+}
+JNI(jboolean, MenusNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring lookup,
+        jint mark) {
+    char *name = copy_string(env, lookup);
+    const struct verb *verb = verb_find(name);
+    free(name);
+    table_lock();
+    struct document *doc = document_find(handle);
+    jboolean ran = doc != NULL && verb != NULL && verb_run(doc, verb);
+    table_unlock();
+    return ran;
+}
+
+/* DialogsNative */
+
+JNI(jstring, DialogsNative, nativeTake)(JNIEnv *env, jobject self) {
+    char json[JSON_SIZE] = "";
+    table_lock();
+    for (int i = 0; i < MAX_DIALOGS && json[0] == '\0'; i++) {
+        if (dialogs[i].id != 0 && !dialogs[i].taken) {
+            dialogs[i].taken = 1;
+            dialog_json(&dialogs[i], 1, json, sizeof json);
+        }
+    }
+    table_unlock();
+    return new_string(env, json);
+}
+JNI(jstring, DialogsNative, nativeTick)(JNIEnv *env, jobject self, jint modal) {
+    return new_string(env, "");
+}
+/* "" lets the dialog close; a size outside the fields' range is refused with why. */
+JNI(jstring, DialogsNative, nativeValidate)(JNIEnv *env, jobject self, jint modal) {
+    const char *message = "";
+    table_lock();
+    struct dialog *dialog = dialog_find(modal);
+    for (int i = 0; dialog != NULL && i < field_count(dialog->verb); i++) {
+        const struct field_spec *f = &dialog->verb->fields[i];
+        if (f->kind == 4 && (dialog->values[i] < f->min || dialog->values[i] > f->max)) {
+            message = strcmp(f->id, "resolution") == 0 ? "The resolution must be between 1 and 9999 ppi."
+                    : "The width and height must be between 1 and 30000 pixels.";
+        }
+    }
+    table_unlock();
+    return new_string(env, message);
+}
+/* action 1 is OK, 0 Cancel, 2 the other button. */
+JNI(void, DialogsNative, nativeDone)(JNIEnv *env, jobject self, jint modal, jint action) {
+    table_lock();
+    struct dialog *dialog = dialog_find(modal);
+    struct document *doc = dialog != NULL ? document_find(dialog->handle) : NULL;
+    if (doc != NULL && action == 1) {
+        dialog_apply(dialog, doc);
+    }
+    if (dialog != NULL) {
+        memset(dialog, 0, sizeof *dialog);
+    }
+    table_unlock();
+}
+JNI(void, DialogsNative, nativeCancelWindow)(JNIEnv *env, jobject self, jint modal) {}
+JNI(jstring, DialogsNative, nativePress)(JNIEnv *env, jobject self, jint modal, jstring fieldId) {
+    return new_string(env, "");
+}
+/* Keeps a field's new value (a number, a row's index, a switch's 1 / 0); answers the fields. */
+static jstring set_value(JNIEnv *env, jint modal, jstring fieldId, double value) {
+    char *id = copy_string(env, fieldId);
+    table_lock();
+    struct dialog *dialog = dialog_find(modal);
+    int index = dialog != NULL ? field_index(dialog->verb, id) : -1;
+    if (index >= 0) {
+        dialog->values[index] = value;
+    }
+    jstring fields = fields_string(env, index >= 0 ? dialog : NULL);
+    table_unlock();
+    free(id);
+    return fields;
+}
+/* A slider hands its value as text. */
+JNI(jstring, DialogsNative, nativeSetText)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
+        jstring text) {
+    char *number = copy_string(env, text);
+    double value = strtod(number, NULL);
+    free(number);
+    return set_value(env, modal, fieldId, value);
+}
+JNI(jstring, DialogsNative, nativeSetNumber)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
+        jdouble value) {
+    return set_value(env, modal, fieldId, value);
+}
+JNI(jstring, DialogsNative, nativeSetIndex)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
+        jint rowIndex) {
+    return set_value(env, modal, fieldId, rowIndex);
+}
+JNI(jstring, DialogsNative, nativeSetChecked)(JNIEnv *env, jobject self, jint modal,
+        jstring fieldId, jboolean checked) {
+    return set_value(env, modal, fieldId, checked ? 1 : 0);
+}
+JNI(jstring, DialogsNative, nativeSetColor)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
+        jint packedRgba) {
+    return new_string(env, "");
+}
+JNI(jstring, DialogsNative, nativeSetBand)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
+        jintArray rgba) {
+    return new_string(env, "");
+}
+JNI(jstring, DialogsNative, nativeReset)(JNIEnv *env, jobject self, jint modal) {
+    table_lock();
+    struct dialog *dialog = dialog_find(modal);
+    struct document *doc = dialog != NULL ? document_find(dialog->handle) : NULL;
+    if (doc != NULL) {
+        dialog_reset(dialog, doc);
+    }
+    jstring fields = fields_string(env, doc != NULL ? dialog : NULL);
+    table_unlock();
+    return fields;
+}
