@@ -1,10 +1,13 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): document jobs, history snapshots, colour and
- * HDR, automation, camera raw, print and proof. Only the snapshots are kept, by document.
+ * HDR, automation, camera raw, print and proof. The snapshots are kept, by document, and the queued
+ * print jobs; writes and copies run at once.
  */
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
+#include <strings.h>
+#include <unistd.h>
 
 #include "flarejni.h"
 
@@ -20,20 +23,62 @@ static int snapshot_index(struct document *doc, jlong id) {
     return -1;
 }
 
-/* DocJobsNative */
+/* DocJobsNative: a write or a copy runs at once; its job (an id above 0) has ended, 0 when it failed. */
 
+#define JOB_DONE 2
+
+static jlong next_job = 1;
+
+jstring Java_com_rf_flare_Engine_nativeWrite(JNIEnv *env, jobject self, jlong handle, jstring path,
+        jstring extension, jdouble quality, jboolean progressive);
+
+/* The document at path: a white PNG of its size for "png" (as pe_export writes), else what
+   Engine.nativeWrite writes for every format. */
 JNI(jlong, DocJobsNative, nativeWrite)(JNIEnv *env, jobject self, jlong doc, jstring path,
         jstring format, jdouble quality, jboolean lossless, jint effort) {
-    return 0;
+    char *file = copy_string(env, path), *kind = copy_string(env, format);
+    int width = -1, height = 0, written = 0;
+    table_lock();
+    struct document *found = document_find(doc);
+    if (found != NULL) {
+        width = found->width;
+        height = found->height;
+    }
+    table_unlock();
+    if (width >= 0 && strcasecmp(kind, "png") == 0) {
+        written = write_png(file, width, height);
+    } else if (width >= 0) {
+        jstring error = Java_com_rf_flare_Engine_nativeWrite(env, self, doc, path, format, quality, lossless);
+        written = (*env)->GetStringUTFLength(env, error) == 0;
+    }
+    free(file);
+    free(kind);
+    return written ? next_job++ : 0;
 }
 JNI(jlong, DocJobsNative, nativeCommand)(JNIEnv *env, jobject self, jlong doc, jstring command) {
     return 0;
 }
-JNI(jlong, DocJobsNative, nativeCopy)(JNIEnv *env, jobject self, jstring path, jint profile) {
-    return 0;
+/* Copies the file at path into the open descriptor fd (the destination the user picked). */
+JNI(jlong, DocJobsNative, nativeCopy)(JNIEnv *env, jobject self, jstring path, jint fd) {
+    char *file = copy_string(env, path), buffer[65536];
+    FILE *in = fopen(file, "rb");
+    int copied = in != NULL;
+    for (size_t n; copied && (n = fread(buffer, 1, sizeof buffer, in)) > 0;) {
+        copied = write(fd, buffer, n) == (ssize_t) n;
+    }
+    if (in != NULL) {
+        fclose(in);
+    }
+    free(file);
+    return copied ? next_job++ : 0;
 }
+/* {status, value}: every job this stand-in gives has ended. */
 JNI(jlongArray, DocJobsNative, nativeState)(JNIEnv *env, jobject self, jlong job) {
-    return (*env)->NewLongArray(env, 0);
+    jlong state[2] = {JOB_DONE, job};
+    jsize count = job > 0 && job < next_job ? 2 : 0;
+    jlongArray result = (*env)->NewLongArray(env, count);
+    (*env)->SetLongArrayRegion(env, result, 0, count, state);
+    return result;
 }
 JNI(jstring, DocJobsNative, nativeError)(JNIEnv *env, jobject self, jlong job) {
     return new_string(env, "");
@@ -239,8 +284,39 @@ JNI(jboolean, CameraRawNative, nativeRender)(JNIEnv *env, jobject self, jint win
 
 /* PrintNative */
 
+#define MAX_PRINT_JOBS 16
+
+static char *print_jobs[MAX_PRINT_JOBS];
+static int print_job_count;
+
+/* A job line as PrintJobRunner reads it: the document's window (its handle), colour, portrait, the
+   paper size code 0 (A4) and the document's name. */
+jboolean print_document(jlong handle) {
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL && print_job_count < MAX_PRINT_JOBS) {
+        size_t size = strlen(doc->name) + 32;
+        char *line = malloc(size);
+        snprintf(line, size, "%d\t1\t0\t0\t%s", (int) handle, doc->name);
+        print_jobs[print_job_count++] = line;
+    }
+    table_unlock();
+    return doc != NULL;
+}
+
 JNI(void, PrintNative, nativeSetLocalePaper)(JNIEnv *env, jobject self, jboolean localePaper) {}
-JNI(jstring, PrintNative, nativeTakeJob)(JNIEnv *env, jobject self) { return new_string(env, ""); }
+/* The oldest queued job, "" when none is left. */
+JNI(jstring, PrintNative, nativeTakeJob)(JNIEnv *env, jobject self) {
+    table_lock();
+    char *line = print_job_count > 0 ? print_jobs[0] : NULL;
+    if (line != NULL) {
+        memmove(print_jobs, print_jobs + 1, --print_job_count * sizeof print_jobs[0]);
+    }
+    table_unlock();
+    jstring job = new_string(env, line != NULL ? line : "");
+    free(line);
+    return job;
+}
 JNI(jstring, PrintNative, nativeRender)(JNIEnv *env, jobject self, jint page, jboolean preview,
         jdouble width, jdouble height, jdouble marginLeft, jdouble marginTop, jdouble marginRight,
         jdouble marginBottom, jstring options) {

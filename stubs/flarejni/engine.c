@@ -44,10 +44,14 @@ JNI(jlong, Engine, nativeNew)(JNIEnv *env, jobject self, jint width, jint height
         jint colorMode, jint depth, jint background) {
     return document_add(width, height, dpi, depth, strdup(""));
 }
+/* An empty file can't be read (0); any other opens, at the size a record of nativeWrite gives. */
 JNI(jlong, Engine, nativeOpen)(JNIEnv *env, jobject self, jbyteArray data, jstring name) {
     jint width = 0, height = 0, depth = 0;
     jdouble dpi = 0;
     jsize length = data != NULL ? (*env)->GetArrayLength(env, data) : 0;
+    if (length == 0) {
+        return 0;
+    }
     char *text = calloc(length + 1, 1);
     if (length > 0) {
         (*env)->GetByteArrayRegion(env, data, 0, length, (jbyte *) text);
@@ -78,12 +82,14 @@ JNI(jboolean, Engine, nativeCommandEnabled)(JNIEnv *env, jobject self, jlong han
 JNI(jboolean, Engine, nativeCommand)(JNIEnv *env, jobject self, jlong handle, jstring id) {
     return JNI_FALSE;
 }
-/* info[4] modified, info[6] width, info[7] height, info[8] resolution; the rest stay 0. */
+/* info[3] and info[4] modified (the callers that ask whether a document has unsaved changes read
+   info[3]), info[6] width, info[7] height, info[8] resolution; the rest stay 0. */
 JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
     jint info[DOC_INFO_SIZE] = {0};
     table_lock();
     struct document *doc = document_find(handle);
     if (doc != NULL) {
+        info[3] = doc->modified;
         info[4] = doc->modified;
         info[6] = doc->width;
         info[7] = doc->height;
@@ -138,7 +144,7 @@ JNI(jintArray, Engine, nativeGlyphCursor)(JNIEnv *env, jobject self, jint cursor
     return (*env)->NewIntArray(env, 0);
 }
 /* A stroke (type 0 down, 1 drag, 2 up): its up leaves the document unsaved with a history state named
-   after the tool; no pixel changes. */
+   after the tool, and signals the host that the engine is idle again; no pixel changes. */
 JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint type, jdouble cx,
         jdouble cy, jint button, jint buttons, jint device, jint pressureSource, jdouble pressure,
         jdouble tiltX, jdouble tiltY, jboolean transparent, jboolean hovering, jdouble twist) {
@@ -150,6 +156,7 @@ JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint t
             doc->history[doc->history_count++] = strdup(tool != NULL ? tool : "");
         }
         table_unlock();
+        signal_idle(env);
     }
     return 0;
 }

@@ -121,3 +121,13 @@ void deliver_write_done(JNIEnv *env, jint slot, const char *error) {
     jmethodID done = (*env)->GetStaticMethodID(env, host, "writeDone", "(ILjava/lang/String;)V");
     (*env)->CallStaticVoidMethod(env, host, done, slot, new_string(env, error));
 }
+
+/* NativeHost.engineIdle(): the engine has finished a change, so the documents drain its state again. */
+void signal_idle(JNIEnv *env) {
+    jclass host = (*env)->FindClass(env, "com/rf/flare/NativeHost");
+    if (host == NULL) {
+        (*env)->ExceptionClear(env);
+        return;
+    }
+    (*env)->CallStaticVoidMethod(env, host, (*env)->GetStaticMethodID(env, host, "engineIdle", "()V"));
+}

@@ -49,8 +49,16 @@ jlong document_add(jint width, jint height, jdouble dpi, jint depth, char *name)
 void document_remove(jlong handle);
 void set_modified(jlong handle, jboolean modified);
 
+/* A white PNG of width x height at path (functions.c); 0 when it can't be written. */
+int write_png(const char *path, int width, int height);
+
+/* Queues the print job of document handle (documents.c, PrintNative.nativeTakeJob hands it on); 0 when there is
+   no such document. */
+jboolean print_document(jlong handle);
+
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);
 void deliver_write_done(JNIEnv *env, jint slot, const char *error);
+void signal_idle(JNIEnv *env);
 
 #endif

@@ -82,7 +82,7 @@ static void write_chunk(FILE *file, const char *type, const unsigned char *data,
 
 /* The new document's one layer, Background (white), as an 8-bit grey PNG (stored, uncompressed
    deflate blocks); 0 when the file can't be written. */
-static int write_png(const char *path, int width, int height) {
+int write_png(const char *path, int width, int height) {
     FILE *file = fopen(path, "wb");
     if (file == NULL) {
         return 0;

@@ -1,7 +1,11 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
- * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept.
+ * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept, its
+ * print verb queues a print job, and a placed picture adds a history state.
  */
+#include <stdlib.h>
+#include <string.h>
+
 #include "flarejni.h"
 
 /* LayersNative */
@@ -145,8 +149,22 @@ JNI(jintArray, SelectNative, nativeGateFacts)(JNIEnv *env, jobject self, jlong h
 
 /* EditNative */
 
+/* "place" (a picture placed from "path\nname") leaves the document unsaved with a history state
+   named "place" and signals the host; the other commands change nothing here. */
 JNI(jstring, EditNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jdoubleArray opts, jstring seedLocale) {
+    char *command = copy_string(env, name);
+    if (strcmp(command, "place") == 0) {
+        table_lock();
+        struct document *doc = document_find(handle);
+        if (doc != NULL && doc->history_count < MAX_HISTORY) {
+            doc->modified = 1;
+            doc->history[doc->history_count++] = strdup(command);
+        }
+        table_unlock();
+        signal_idle(env);
+    }
+    free(command);
     return new_string(env, "");
 }
 JNI(jstring, EditNative, nativeQuery)(JNIEnv *env, jobject self, jlong handle, jstring name) {
@@ -283,13 +301,29 @@ JNI(void, MenusNative, nativeMarkDirty)(JNIEnv *env, jobject self, jlong handle)
 JNI(jstring, MenusNative, nativeTitle)(JNIEnv *env, jobject self, jlong handle, jstring lookup) {
     return new_string(env, "");
 }
+/* The one verb this menu layer runs is "print": wired and enabled (3) while its document is open; every other
+   verb 0. */
 JNI(jintArray, MenusNative, nativeStates)(JNIEnv *env, jobject self, jlong handle,
         jobjectArray batch) {
-    return (*env)->NewIntArray(env, (*env)->GetArrayLength(env, batch));    /* one 0 a verb */
+    jsize count = (*env)->GetArrayLength(env, batch);
+    jintArray states = (*env)->NewIntArray(env, count);
+    for (jsize i = 0; i < count; i++) {
+        char *verb = copy_string(env, (*env)->GetObjectArrayElement(env, batch, i));
+        table_lock();
+        jint state = strcmp(verb, "print") == 0 && document_find(handle) != NULL ? 3 : 0;
+        table_unlock();
+        (*env)->SetIntArrayRegion(env, states, i, 1, &state);
+        free(verb);
+    }
+    return states;
 }
+/* "print" queues the document's print job (print_document); no other verb runs. */
 JNI(jboolean, MenusNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring lookup,
         jint mark) {
-    return JNI_FALSE;
+    char *verb = copy_string(env, lookup);
+    jboolean ran = strcmp(verb, "print") == 0 && print_document(handle);
+    free(verb);
+    return ran;
 }
 JNI(jobjectArray, MenusNative, nativePending)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.foundation.text.BasicTextFieldKt and androidx.compose.material3.TextFieldKt: emits a
-// node with a TextFieldElement (value, onValueChange); the material field's placeholder lambda goes inside it.
+// node with a TextFieldElement (value, onValueChange); the material field's label and placeholder lambdas go inside it.
 // Masks are Kotlin's default masks (bit 8: enabled is true).
 public class TextFields {
     public static void basicTextField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
@@ -21,7 +21,16 @@ public class TextFields {
         boolean on = ((defaults & 8) != 0 || enabled) && !readOnly;
         Object hint = value == null || String.valueOf(value).isEmpty() ? placeholder : null;
         composer.startReplaceGroup(hint == null ? 0 : 1);
-        FoundationNodes.emit(composer, base.then(new TextFieldElement(value, onValueChange, on)), null, null, hint);
+        // The label shows inside the field's node, as material's does, so a start finds the field by it.
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = label == null ? null : (inner, flags) -> {
+            FoundationNodes.invoke(label, null, (Composer) inner);
+            if (hint != null) {
+                FoundationNodes.invoke(hint, null, (Composer) inner);
+            }
+            return Unit.INSTANCE;
+        };
+        FoundationNodes.emit(composer, base.then(new TextFieldElement(value, onValueChange, on)), null, null,
+                content != null ? content : hint);
         composer.endReplaceGroup();
     }
 

@@ -13,7 +13,8 @@ public abstract class ActivityStack {
     public static final ArrayList activities;
 
     static {
-        activities = new ArrayList();
+        // The open windows, newest resumed last: the list PeBridge keeps (this is its other name).
+        activities = PeBridge.activities;
     }
 
     /**

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * The app's R8-merged content lambda group that twelve dialog and section composables build with their
- * captured values: invoke(composer, changed) runs the body of its kind. Kind 21 is SwatchUiKt.showAlertDialog's
+ * captured values: invoke(composer, changed) runs the body of its kind. Kinds 11 and 12 are the export dialog's
+ * Export button and formats (ExportFormatPicker). Kind 21 is SwatchUiKt.showAlertDialog's
  * restart lambda (it runs that composable again with its captures). The other kinds' bodies are not in the first
  * commit and are not written here, so they fail with a clear error when composed. The constructors without a kind byte are five different lambdas
  * (ComposeHostKt, BrushPanelComposables, WaterbrushPanelKt, SwatchUiKt 760) that share one shape.
@@ -43,6 +46,13 @@ public final class ComposeLambda2 implements Function2, Function3 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         switch (this.kind) {
+            case 11:
+                ExportFormatPicker.exportButton((vd1) first, (List) second, (BrushActionCallbacks) third,
+                        (ZoomState2) fourth, (ib2) fifth, composer);
+                return Unit.UNIT;
+            case 12:
+                ExportFormatPicker.formatChoices((List) first, (BrushActionCallbacks) second, composer);
+                return Unit.UNIT;
             case 21:
                 SwatchUiKt.showAlertDialog((String) this.first, (String) this.second, (String) this.third,
                         (kd1) this.fourth, (vd1) this.fifth, composer, ChangedFlags.update(this.changed | 1));

@@ -38,7 +38,8 @@ public final class DocumentExporter2 {
                 job = DocJobsNative.INSTANCE.nativeOpenFd(fd, name);
                 if (job == 0L) ParcelFileDescriptor.adoptFd(fd).close();
             }
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
+            // Also a descriptor that can't be detached (a host without raw descriptors): the caller reads the file.
             job = 0L;
         }
         if (job == 0L) {

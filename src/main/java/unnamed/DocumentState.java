@@ -38,18 +38,24 @@ public final class DocumentState {
 
     /**
      * Runs one of the shell's commands (MenuKt.knownCommands, and the aliases all/none): file
-     * commands go to the export state, undo/redo to the document's history, zoom commands to the
+     * commands go to the export state (new shows its New Project dialog, whose flag it names
+     * showSaveDialog; export-as its export dialog, under showErrorDialog), close leaves the
+     * document as the File menu's Close does (asking about unsaved changes), new-window starts an
+     * empty editor window; undo/redo go to the document's history, zoom commands to the
      * viewport, the rest to the engine as a document command; after cut, copy and copy-merged
      * the engine's board goes to the clipboard. An error of the engine is shown.
      */
     public void execute(String command) {
         Document document = activity.getDocument();
         switch (command) {
+            case "new": exportState.setShowSaveDialog(true); return;
             case "open": exportState.launchOpenPicker(); return;
+            case "close": new MenuActionHandler2(activity, (byte) 16).invoke(); return;
             case "save": exportState.saveDocument(); return;
-            case "save-as":
-            case "export-as": exportState.showSaveDialog.setValue(Boolean.TRUE); return;
+            case "save-as": exportState.launchSavePicker(); return;
+            case "export-as": exportState.showErrorDialog.setValue(Boolean.TRUE); return;
             case "export-png": exportState.selectDefaultFormat(); return;
+            case "new-window": activity.startNewWindow(intent -> Unit.INSTANCE); return;
             default: break;
         }
         if (document == null) return;

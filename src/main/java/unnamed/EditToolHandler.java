@@ -62,7 +62,7 @@ public final class EditToolHandler implements CommandHandler {
 
     @Override
     public final void renderPanel(int i, Composer composer) {
-        composer.startGroup(686998898);
+        composer.startRestartGroup(686998898);
         int dirty = i | (composer.changed(this) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MainActivity mainActivity = this.activity;

@@ -93,6 +93,31 @@ public abstract class ExportFormatPicker {
         return (ExportOptions) ImageExportState.formats.get(((IntProvider) indexProvider).intValue());
     }
 
+    /** The export dialog's formats (ComposeLambda2 kind 12): a chip a format, the chosen one selected; a tap chooses it. */
+    static void formatChoices(List labels, BrushActionCallbacks index, Composer composer) {
+        for (int i = 0; i < labels.size(); i++) {
+            int choice = i;
+            ComposeComponents.TextChip((String) labels.get(i), false, index.intValue() == i, (Action) () -> {
+                ((Counter) index).setIntValue(choice);
+                return Unit.INSTANCE;
+            }, composer, 0, 2);
+        }
+    }
+
+    /**
+     * The export dialog's Export (ComposeLambda2 kind 11): the chosen format goes to onPick, a format with a quality at
+     * the dialog's percent and lossless choice.
+     */
+    static void exportButton(vd1 onPick, List formats, BrushActionCallbacks index, ZoomState2 percent, ib2 lossless,
+            Composer composer) {
+        Buttons.TextButton((Action) () -> {
+            ExportOptions chosen = findExportFormat(formats, index);
+            onPick.k(chosen.quality > 0 ? ExportOptions.copy(chosen, null, percent.getFloatValue() / 100.0,
+                    (Boolean) lossless.getValue(), 1) : chosen);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, null, new StringLambda("Export", (byte) 0), composer, 0, 0);
+    }
+
     /**
      * Defaults are created once on first composition and keep user edits across recompositions.
      */

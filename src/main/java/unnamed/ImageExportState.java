@@ -130,7 +130,7 @@ public final class ImageExportState {
   }
 
   public final void Content(int i, Composer composer) {
-    composer.startGroup(508402132);
+    composer.startRestartGroup(508402132);
     int dirty = i | (composer.changed(this) ? 4 : 2);
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2))
     {

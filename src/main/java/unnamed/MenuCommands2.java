@@ -13,19 +13,24 @@ import java.util.List;
  * "Layer", "Select", "Filter"), MainActivity's menu check ("mode", "image", "layer") and
  * AdjustmentLambda ("Window") name; the commands of MenuKt.knownCommands and its special cases
  * (exit, clear-recent, about, keyboard-shortcuts), of the command handlers' own id sets
- * (EditToolHandler, SelectCommandHandler, FilterPanel, ToolMenuHandler, ViewActionHandler,
+ * (MenuCommands' quick-save and import-pdf, PrintMenuController's print, EditToolHandler,
+ * SelectCommandHandler, FilterPanel, ToolMenuHandler, ViewActionHandler,
  * ShellController, ScriptsPaletteActions, DocumentNavigator, LutPreviewCommands' named ids) and of
  * InitializerLambda's proof ids. The File, View and Help headers, the grouping of commands under
  * the menus and the titles (the id's words, capitalised) are this table's reading. No row sets a
- * shortcut, a flag or an enabled predicate: the handlers gate their commands.
+ * shortcut or an enabled predicate (the handlers gate their commands); only Open Recent sets a flag.
  */
 public final class MenuCommands2 {
     public static final List<VersionRecord> ROWS = new ArrayList<>();
 
     static {
-        menu("file", "File", "new", "open", "close", "save", "save-as", "export-png", "export-as", "export-icon",
-                "export-animation", "place-linked-image", "new-script", "add-script", "new-window", "clear-recent",
-                "exit");
+        menu("file", "File", "new", "open", "close", "save", "save-as", "quick-save", "export-png", "export-as",
+                "export-icon", "export-animation", "place-linked-image", "import-pdf", "print", "new-script",
+                "add-script", "new-window", "exit");
+        // File > Open Recent: the recent files (flag 4: MenuItemsSupplier lists them first), then Clear Recent.
+        int recent = ROWS.indexOf(find("open")) + 1;
+        ROWS.add(recent, new VersionRecord(1, 0, "open-recent", "Open Recent", "", "", 4, null));
+        ROWS.add(recent + 1, new VersionRecord(2, 1, "clear-recent", title("clear-recent"), "", "", 0, null));
         menu("edit", "Edit", "undo", "redo", "cut", "copy", "copy-merged", "paste", "clear", "edit-fade", "fill",
                 "stroke", "free-transform", "transform-again", "transform-scale", "transform-rotate", "transform-skew",
                 "transform-distort", "transform-perspective", "transform-warp", "transform-rotate-180",

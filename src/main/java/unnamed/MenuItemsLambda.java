@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The New Project dialog's confirm (ScreenContentLambda kind 2): hands the name, width, height, resolution, colour
  * mode and profile path that the dialog's fields hold to onContinue (ImageExportState's InvokeWithArgs 0, which
- * closes the dialog and creates the document). Sizes that don't read as numbers create nothing.
+ * closes the dialog and creates the document). Sizes that don't read as numbers, or are below 1, create nothing.
  */
 public final class MenuItemsLambda implements Action {
     public final Context context;
@@ -34,7 +34,8 @@ public final class MenuItemsLambda implements Action {
         Integer w = kotlin.text.StringsKt.toIntOrNull(String.valueOf(width.getValue()).trim());
         Integer h = kotlin.text.StringsKt.toIntOrNull(String.valueOf(height.getValue()).trim());
         Double resolution = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(dpi.getValue()).trim());
-        if (w != null && h != null && resolution != null) {
+        // As the home screen's New Document does (ExportPhotoTask), a side below 1 pixel creates nothing.
+        if (w != null && h != null && resolution != null && w >= 1 && h >= 1) {
             onContinue.invoke((String) projectName.getValue(), w, h, resolution, mode.getIntValue(), profilePath.getValue());
         }
         return Unit.INSTANCE;

@@ -121,8 +121,8 @@ public final class PrintMenuController implements CommandHandler {
                 map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 Iterator iterator = indices.iterator();
                 while (true) {
-                    IndexIterator indexIterator = (IndexIterator) iterator;
-                    if (!indexIterator.hasNext) {
+                    IntRangeIterator indexIterator = (IntRangeIterator) iterator;
+                    if (!indexIterator.hasNextValue) {
                         break;
                     }
                     int index = indexIterator.nextInt();

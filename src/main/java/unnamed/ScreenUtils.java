@@ -567,13 +567,14 @@ public final class ScreenUtils {
 
     /** A message box: the title, the message and one OK button that dismisses it. */
     public final void messageDialog(String title, String message, Action onDismiss, Composer composer, int changed) {
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, inner, flags) -> {
-            FoundationNodes.emit((Composer) inner, FoundationElement.add(n82.a, "text", message), null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (inner, flags) -> {
+            new StringLambda(title, (byte) 12).invoke(inner, 1);
+            new StringLambda(message, (byte) 12).invoke(inner, 1);
             FoundationNodes.emit((Composer) inner, FoundationElement.add(n82.a, "text", "OK")
                     .then(new ClickableElement(true, "OK", onDismiss, null)), null);
             return Unit.INSTANCE;
         };
-        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", title), null, null, body);
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", onDismiss), null, null, body);
     }
 
     // Other names that dialog contents call: the OK/Cancel row, a labelled choice list, the dialog title, a switch row.
