@@ -3,7 +3,7 @@
  * dialogs (DialogsNative). It knows the verbs of the Image and Mode menus and View's proof and LUT
  * toggles: a toggle or a mode is kept by document and reads back checked, Image Size and Canvas
  * Size set the document's size, a rotation by 90 degrees swaps it, and every other verb adds a
- * history state named after it. A verb with a dialog opens it as a form of fields (the JSON that
+ * history state named after it; "print" queues the document's print job. A verb with a dialog opens it as a form of fields (the JSON that
  * DialogModel and ControlSpec read); the form keeps the values the Java side sets and applies them
  * on OK. Verbs it doesn't know (the AI tools, which need a model) answer state 0: greyed out.
  */
@@ -17,7 +17,7 @@
 #define MAX_DIALOGS 16
 #define JSON_SIZE 4096
 
-enum { TOGGLE, LUT, MODE, DEPTH, STEP, FORM };
+enum { TOGGLE, LUT, MODE, DEPTH, STEP, FORM, PRINT };
 
 /* A dialog field: ControlSpec's kind (3 slider, 4 number, 5 list, 6 switch, 7 anchor grid). */
 struct field_spec {
@@ -82,6 +82,7 @@ static const struct verb verbs[] = {
     {"brightness-contrast", "Brightness/Contrast", FORM, 0, {
         {"brightness", "Brightness", 3, 0, -150, 150, 0, "", ""},
         {"contrast", "Contrast", 3, 0, -50, 100, 0, "", ""}, PREVIEW}},
+    {"print", "Print", PRINT},
 };
 #define VERB_COUNT ((int) (sizeof verbs / sizeof verbs[0]))
 
@@ -281,6 +282,9 @@ JNI(jboolean, MenusNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, j
     char *name = copy_string(env, lookup);
     const struct verb *verb = verb_find(name);
     free(name);
+    if (verb != NULL && verb->kind == PRINT) {
+        return print_document(handle);      /* queues the document's print job; it takes the lock */
+    }
     table_lock();
     struct document *doc = document_find(handle);
     jboolean ran = doc != NULL && verb != NULL && verb_run(doc, verb);

@@ -2,7 +2,8 @@
  * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
  * touch, view, palettes, menus and the warp preview (menus.c: the menus' verbs and the dialogs). Only
  * MenusNative's dirty mark is kept; PalNative's "control" calls (the tool options) are answered by
- * tools.c; the command search matches the query in the entries it is handed.
+ * tools.c; the command search matches the query in the entries it is handed; a placed picture adds a
+ * history state (menus.c queues print jobs).
  */
 #include <ctype.h>
 #include <stdlib.h>
@@ -151,8 +152,22 @@ JNI(jintArray, SelectNative, nativeGateFacts)(JNIEnv *env, jobject self, jlong h
 
 /* EditNative */
 
+/* "place" (a picture placed from "path\nname") leaves the document unsaved with a history state
+   named "place" and signals the host; the other commands change nothing here. */
 JNI(jstring, EditNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jdoubleArray opts, jstring seedLocale) {
+    char *command = copy_string(env, name);
+    if (strcmp(command, "place") == 0) {
+        table_lock();
+        struct document *doc = document_find(handle);
+        if (doc != NULL && doc->history_count < MAX_HISTORY) {
+            doc->modified = 1;
+            doc->history[doc->history_count++] = strdup(command);
+        }
+        table_unlock();
+        signal_idle(env);
+    }
+    free(command);
     return new_string(env, "");
 }
 JNI(jstring, EditNative, nativeQuery)(JNIEnv *env, jobject self, jlong handle, jstring name) {
