@@ -206,17 +206,13 @@ jstring actions_view_call(JNIEnv *env, jlong view, jstring name, jstring args) {
 
 /* The "actions" panel calls: a step the app records ("tool\targs\tlabel\t0") while an action
    records, and stopAll. */
-void actions_call(JNIEnv *env, jstring name, jstring args) {
-    char *method = copy_string(env, name);
-    if (strcmp(method, "record") == 0 && recording >= 0) {
-        char *line = copy_string(env, args);
-        const char *label = strchr(line, '\t');
+void actions_call(const char *command, const char *argument) {
+    if (strcmp(command, "record") == 0 && recording >= 0) {
+        const char *label = strchr(argument, '\t');
         label = label != NULL ? strchr(label + 1, '\t') : NULL;
-        add_step(first_field(label != NULL ? label + 1 : line), 0);
-        free(line);
-    } else if (strcmp(method, "stopAll") == 0) {
+        add_step(first_field(label != NULL ? label + 1 : argument), 0);
+    } else if (strcmp(command, "stopAll") == 0) {
         recording = playing = -1;
         waiting = 0;
     }
-    free(method);
 }

@@ -12,8 +12,7 @@
 #define RECORD "flarejni document %d %d %lf %d\n"
 
 static char *tool;
-static jint colors[2];
-static jboolean colors_set;
+static jint colors[2] = {(jint) 0xFF000000, (jint) 0xFFFFFFFF};   /* black on white until set */
 
 void set_modified(jlong handle, jboolean modified) {
     table_lock();
@@ -44,10 +43,14 @@ JNI(jlong, Engine, nativeNew)(JNIEnv *env, jobject self, jint width, jint height
         jint colorMode, jint depth, jint background) {
     return document_add(width, height, dpi, depth, strdup(""));
 }
+/* An empty file can't be read (0); any other opens, at the size a record of nativeWrite gives. */
 JNI(jlong, Engine, nativeOpen)(JNIEnv *env, jobject self, jbyteArray data, jstring name) {
     jint width = 0, height = 0, depth = 0;
     jdouble dpi = 0;
     jsize length = data != NULL ? (*env)->GetArrayLength(env, data) : 0;
+    if (length == 0) {
+        return 0;
+    }
     char *text = calloc(length + 1, 1);
     if (length > 0) {
         (*env)->GetByteArrayRegion(env, data, 0, length, (jbyte *) text);
@@ -55,6 +58,12 @@ JNI(jlong, Engine, nativeOpen)(JNIEnv *env, jobject self, jbyteArray data, jstri
     if (sscanf(text, RECORD, &width, &height, &dpi, &depth) != 4) {
         width = height = depth = 0;
         dpi = 0;
+    }
+    /* A PNG's size stands in its header chunk, big-endian at bytes 16 and 20. */
+    const unsigned char *png = (const unsigned char *) text;
+    if (length >= 24 && memcmp(png, "\x89PNG", 4) == 0) {
+        width = png[16] << 24 | png[17] << 16 | png[18] << 8 | png[19];
+        height = png[20] << 24 | png[21] << 16 | png[22] << 8 | png[23];
     }
     free(text);
     return document_add(width, height, dpi, depth, copy_string(env, name));
@@ -78,16 +87,21 @@ JNI(jboolean, Engine, nativeCommandEnabled)(JNIEnv *env, jobject self, jlong han
 JNI(jboolean, Engine, nativeCommand)(JNIEnv *env, jobject self, jlong handle, jstring id) {
     return JNI_FALSE;
 }
-/* info[4] modified, info[6] width, info[7] height, info[8] resolution; the rest stay 0. */
+/* info[3] and info[4] modified (the callers that ask whether a document has unsaved changes read
+   info[3]), info[6] width, info[7] height, info[8] resolution, info[11] the colour mode, info[16] the
+   active layer's kind (1: a pixel layer, the one layer a document has); the rest 0. */
 JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
     jint info[DOC_INFO_SIZE] = {0};
     table_lock();
     struct document *doc = document_find(handle);
     if (doc != NULL) {
+        info[3] = doc->modified;
         info[4] = doc->modified;
         info[6] = doc->width;
         info[7] = doc->height;
         info[8] = (jint) doc->dpi;
+        info[11] = doc->mode;
+        info[16] = 1;
     }
     table_unlock();
     jintArray result = (*env)->NewIntArray(env, DOC_INFO_SIZE);
@@ -117,13 +131,11 @@ JNI(jstring, Engine, nativePlaceData)(JNIEnv *env, jobject self, jlong handle, j
 JNI(void, Engine, nativeSetColors)(JNIEnv *env, jobject self, jint primary, jint secondary) {
     colors[0] = primary;
     colors[1] = secondary;
-    colors_set = 1;
 }
-/* Empty until nativeSetColors; callers fall back to their own colour then. */
+/* The foreground and background colours. */
 JNI(jintArray, Engine, nativeColors)(JNIEnv *env, jobject self) {
-    jsize count = colors_set ? 2 : 0;
-    jintArray result = (*env)->NewIntArray(env, count);
-    (*env)->SetIntArrayRegion(env, result, 0, count, colors);
+    jintArray result = (*env)->NewIntArray(env, 2);
+    (*env)->SetIntArrayRegion(env, result, 0, 2, colors);
     return result;
 }
 JNI(jobjectArray, Engine, nativeExportFormats)(JNIEnv *env, jobject self) {
@@ -138,7 +150,7 @@ JNI(jintArray, Engine, nativeGlyphCursor)(JNIEnv *env, jobject self, jint cursor
     return (*env)->NewIntArray(env, 0);
 }
 /* A stroke (type 0 down, 1 drag, 2 up): its up leaves the document unsaved with a history state named
-   after the tool; no pixel changes. */
+   after the tool, and signals the host that the engine is idle again; no pixel changes. */
 JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint type, jdouble cx,
         jdouble cy, jint button, jint buttons, jint device, jint pressureSource, jdouble pressure,
         jdouble tiltX, jdouble tiltY, jboolean transparent, jboolean hovering, jdouble twist) {
@@ -150,6 +162,7 @@ JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint t
             doc->history[doc->history_count++] = strdup(tool != NULL ? tool : "");
         }
         table_unlock();
+        signal_idle(env);
     }
     return 0;
 }
@@ -174,9 +187,6 @@ JNI(void, Engine, nativeFormDone)(JNIEnv *env, jobject self, jlong handle, jint 
 }
 JNI(jobjectArray, Engine, nativeFormChange)(JNIEnv *env, jobject self, jlong handle, jint family,
         jstring field, jdouble number, jstring text, jint item, jboolean checked) {
-    return new_strings(env, 0);
-}
-JNI(jobjectArray, Engine, nativeToolRoster)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);
 }
 JNI(jstring, Engine, nativeToolForKey)(JNIEnv *env, jobject self, jint value, jboolean attempted) {

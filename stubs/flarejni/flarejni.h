@@ -2,7 +2,8 @@
  * Plain stand-in for libflarejni, Flare's native editing engine and renderer (see README).
  * It keeps only what callers hand it and later read back: documents by handle (nativeNew's size,
  * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names, the
- * history snapshots and their names), the tool and the two colours; nativeWrite puts a document's
+ * history snapshots and their names), the tool, the tool options (tools.c) and the two colours;
+ * nativeToolRoster lists the tools that the Java side names; nativeWrite puts a document's
  * size in its file, and nativeOpen reads it back. Every other call answers the empty value that its
  * caller accepts, computes no image, and calls back into Java only where a caller waits for it.
  */
@@ -34,6 +35,9 @@ struct document {
     int snapshot_count;
     char *history[MAX_HISTORY]; /* the history states' names, oldest first */
     int history_count;
+    /* The Image, Mode and View menus' state (menus.c): the colour mode (0 RGB, 1 Bitmap, 2 Indexed,
+       3 Grayscale, 4 CMYK, 5 Lab), the View toggles that are on (a bit a verb), the LUT preview. */
+    jint mode, toggles, lut;
 };
 
 /* Values for Java. */
@@ -49,8 +53,19 @@ jlong document_add(jint width, jint height, jdouble dpi, jint depth, char *name)
 void document_remove(jlong handle);
 void set_modified(jlong handle, jboolean modified);
 
+/* A white PNG of width x height at path (functions.c); 0 when it can't be written. */
+int write_png(const char *path, int width, int height);
+
+/* Queues the print job of document handle (documents.c, PrintNative.nativeTakeJob hands it on); 0 when there is
+   no such document. */
+jboolean print_document(jlong handle);
+
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);
 void deliver_write_done(JNIEnv *env, jint slot, const char *error);
+void signal_idle(JNIEnv *env);
+
+/* The palettes' calls that the stand-in answers (PalNative.nativeCall). */
+jstring control_call(JNIEnv *env, const char *command, const char *argument);
 
 #endif

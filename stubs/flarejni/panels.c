@@ -1,7 +1,10 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
- * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept;
- * the command search matches the query in the entries it is handed.
+ * touch, view, palettes, menus and the warp preview (menus.c: the menus' verbs and the dialogs). Only
+ * MenusNative's dirty mark is kept; PalNative's "control" calls (the tool options) are answered by
+ * tools.c, the Actions palette's view and its "actions" calls by actions.c; the command search matches
+ * the query in the entries it is handed; a placed picture adds a history state (menus.c queues print
+ * jobs).
  */
 #include <ctype.h>
 #include <stdlib.h>
@@ -150,8 +153,22 @@ JNI(jintArray, SelectNative, nativeGateFacts)(JNIEnv *env, jobject self, jlong h
 
 /* EditNative */
 
+/* "place" (a picture placed from "path\nname") leaves the document unsaved with a history state
+   named "place" and signals the host; the other commands change nothing here. */
 JNI(jstring, EditNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jdoubleArray opts, jstring seedLocale) {
+    char *command = copy_string(env, name);
+    if (strcmp(command, "place") == 0) {
+        table_lock();
+        struct document *doc = document_find(handle);
+        if (doc != NULL && doc->history_count < MAX_HISTORY) {
+            doc->modified = 1;
+            doc->history[doc->history_count++] = strdup(command);
+        }
+        table_unlock();
+        signal_idle(env);
+    }
+    free(command);
     return new_string(env, "");
 }
 JNI(jstring, EditNative, nativeQuery)(JNIEnv *env, jobject self, jlong handle, jstring name) {
@@ -298,16 +315,21 @@ jlong actions_view_create(JNIEnv *env, jstring config);
 int actions_view(jlong view);
 void actions_view_document(jlong view, jlong document);
 jstring actions_view_call(JNIEnv *env, jlong view, jstring name, jstring args);
-void actions_call(JNIEnv *env, jstring name, jstring args);
+void actions_call(const char *command, const char *argument);
 
 JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jstring args, jstring extra) {
-    char *panel = copy_string(env, name);
+    char *panel = copy_string(env, name), *command = copy_string(env, args);
+    char *argument = copy_string(env, extra);
+    jstring answer = strcmp(panel, "control") == 0 ? control_call(env, command, argument)
+            : new_string(env, "");
     if (strcmp(panel, "actions") == 0) {
-        actions_call(env, args, extra);
+        actions_call(command, argument);
     }
     free(panel);
-    return new_string(env, "");
+    free(command);
+    free(argument);
+    return answer;
 }
 JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) {
     return actions_view_create(env, config);
@@ -346,14 +368,6 @@ JNI(void, MenusNative, nativeMarkDirty)(JNIEnv *env, jobject self, jlong handle)
 JNI(jstring, MenusNative, nativeTitle)(JNIEnv *env, jobject self, jlong handle, jstring lookup) {
     return new_string(env, "");
 }
-JNI(jintArray, MenusNative, nativeStates)(JNIEnv *env, jobject self, jlong handle,
-        jobjectArray batch) {
-    return (*env)->NewIntArray(env, (*env)->GetArrayLength(env, batch));    /* one 0 a verb */
-}
-JNI(jboolean, MenusNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring lookup,
-        jint mark) {
-    return JNI_FALSE;
-}
 JNI(jobjectArray, MenusNative, nativePending)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);
 }
@@ -364,48 +378,6 @@ JNI(void, MenusNative, nativeSaveDone)(JNIEnv *env, jobject self, jint request, 
 JNI(jboolean, MenusNative, nativeSmartTick)(JNIEnv *env, jobject self) { return JNI_FALSE; }
 JNI(jobjectArray, MenusNative, nativeTakeRequests)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);
-}
-
-/* DialogsNative */
-
-JNI(jstring, DialogsNative, nativeTake)(JNIEnv *env, jobject self) { return new_string(env, ""); }
-JNI(jstring, DialogsNative, nativeTick)(JNIEnv *env, jobject self, jint modal) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeValidate)(JNIEnv *env, jobject self, jint modal) {
-    return new_string(env, "");
-}
-JNI(void, DialogsNative, nativeDone)(JNIEnv *env, jobject self, jint modal, jint action) {}
-JNI(void, DialogsNative, nativeCancelWindow)(JNIEnv *env, jobject self, jint modal) {}
-JNI(jstring, DialogsNative, nativePress)(JNIEnv *env, jobject self, jint modal, jstring fieldId) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetText)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
-        jstring text) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetNumber)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
-        jdouble value) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetIndex)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
-        jint rowIndex) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetChecked)(JNIEnv *env, jobject self, jint modal,
-        jstring fieldId, jboolean checked) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetColor)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
-        jint packedRgba) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeSetBand)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
-        jintArray rgba) {
-    return new_string(env, "");
-}
-JNI(jstring, DialogsNative, nativeReset)(JNIEnv *env, jobject self, jint modal) {
-    return new_string(env, "");
 }
 
 /* WarpPreviewNative */

@@ -13,27 +13,38 @@ import java.util.List;
  * "Layer", "Select", "Filter"), MainActivity's menu check ("mode", "image", "layer") and
  * AdjustmentLambda ("Window") name; the commands of MenuKt.knownCommands and its special cases
  * (exit, clear-recent, about, keyboard-shortcuts), of the command handlers' own id sets
- * (EditToolHandler, SelectCommandHandler, FilterPanel, ToolMenuHandler, ViewActionHandler,
+ * (MenuCommands' quick-save and import-pdf, PrintMenuController's print, EditToolHandler,
+ * SelectCommandHandler, FilterPanel, ToolMenuHandler, ViewActionHandler,
  * ShellController, ScriptsPaletteActions, DocumentNavigator, LutPreviewCommands' named ids) and of
  * InitializerLambda's proof ids. The File, View and Help headers, the grouping of commands under
  * the menus and the titles (the id's words, capitalised) are this table's reading. No row sets a
- * shortcut, a flag or an enabled predicate: the handlers gate their commands.
+ * shortcut or an enabled predicate (the handlers gate their commands); only Open Recent sets a flag.
  */
 public final class MenuCommands2 {
     public static final List<VersionRecord> ROWS = new ArrayList<>();
 
     static {
-        menu("file", "File", "new", "open", "close", "save", "save-as", "export-png", "export-as", "export-icon",
-                "export-animation", "place-linked-image", "new-script", "add-script", "new-window", "clear-recent",
-                "exit");
+        menu("file", "File", "new", "open", "close", "save", "save-as", "quick-save", "export-png", "export-as",
+                "export-icon", "export-animation", "place-linked-image", "import-pdf", "print", "new-script",
+                "add-script", "new-window", "exit");
+        // File > Open Recent: the recent files (flag 4: MenuItemsSupplier lists them first), then Clear Recent.
+        int recent = ROWS.indexOf(find("open")) + 1;
+        ROWS.add(recent, new VersionRecord(1, 0, "open-recent", "Open Recent", "", "", 4, null));
+        ROWS.add(recent + 1, new VersionRecord(2, 1, "clear-recent", title("clear-recent"), "", "", 0, null));
         menu("edit", "Edit", "undo", "redo", "cut", "copy", "copy-merged", "paste", "clear", "edit-fade", "fill",
                 "stroke", "free-transform", "transform-again", "transform-scale", "transform-rotate", "transform-skew",
                 "transform-distort", "transform-perspective", "transform-warp", "transform-rotate-180",
                 "transform-rotate-90-cw", "transform-rotate-90-ccw", "transform-flip-horizontal",
                 "transform-flip-vertical", "edit-auto-align", "define-brush", "define-brush-selection",
                 "define-pattern", "assign-profile", "convert-profile", "keyboard-shortcuts", "preferences");
-        menu("image", "Image", "crop");
-        menu("mode", "Mode");
+        menu("image", "Image", "resample=Image Size\u2026", "resize=Canvas Size\u2026", "crop");
+        submenu("Adjustments", "levels=Levels\u2026", "curves=Curves\u2026", "hue-saturation=Hue/Saturation\u2026",
+                "brightness-contrast=Brightness/Contrast\u2026", "invert", "desaturate");
+        submenu("Image Rotation", "rotate-180=Rotate 180\u00b0", "rotate-90-cw=Rotate 90\u00b0 Clockwise",
+                "rotate-90-ccw=Rotate 90\u00b0 Counter Clockwise", "flip-horizontal", "flip-vertical");
+        menu("mode", "Mode", "mode-bitmap=Bitmap", "mode-grayscale=Grayscale", "mode-indexed=Indexed Color",
+                "mode-rgb=RGB Color", "mode-cmyk=CMYK Color", "mode-lab=Lab Color", "depth-8=8 Bits/Channel",
+                "depth-16=16 Bits/Channel", "depth-32=32 Bits/Channel");
         menu("layer", "Layer");
         menu("select", "Select", "all", "select-all", "none", "deselect", "reselect", "inverse", "all-layers",
                 "color-range", "select-subject", "grow", "similar", "fringe", "feather", "refine-edge", "modify-border",
@@ -60,8 +71,21 @@ public final class MenuCommands2 {
     // A level-0 header row, then one level-1 command row for each id.
     private static void menu(String name, String label, String... commands) {
         ROWS.add(new VersionRecord(0, 0, name, label, "", "", 0, null));
+        commands(1, commands);
+    }
+
+    // A submenu of the menu above: a level-1 header row, then a level-2 command row for each id.
+    private static void submenu(String label, String... commands) {
+        ROWS.add(new VersionRecord(1, 0, "", label, "", "", 0, null));
+        commands(2, commands);
+    }
+
+    // "id" is titled with the id's words; "id=Title" with the title the first commit gives the command elsewhere.
+    private static void commands(int level, String... commands) {
         for (String command : commands) {
-            ROWS.add(new VersionRecord(1, 1, command, title(command), "", "", 0, null));
+            int titled = command.indexOf('=');
+            String id = titled < 0 ? command : command.substring(0, titled);
+            ROWS.add(new VersionRecord(level, 1, id, titled < 0 ? title(id) : command.substring(titled + 1), "", "", 0, null));
         }
     }
 
