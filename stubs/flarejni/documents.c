@@ -1,6 +1,7 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): document jobs, history snapshots, colour and
- * HDR, automation, camera raw, print and proof. Only the snapshots are kept, by document.
+ * HDR, automation, camera raw, print and proof. Only the snapshots are kept, by document, each with
+ * the layers it was taken with.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -37,10 +38,6 @@ JNI(jlongArray, DocJobsNative, nativeState)(JNIEnv *env, jobject self, jlong job
 }
 JNI(jstring, DocJobsNative, nativeError)(JNIEnv *env, jobject self, jlong job) {
     return new_string(env, "");
-}
-JNI(jlong, DocJobsNative, nativeHistory)(JNIEnv *env, jobject self, jlong doc, jint job,
-        jint mode) {
-    return 0;
 }
 JNI(jlong, DocJobsNative, nativePaste)(JNIEnv *env, jobject self, jlong doc) { return 0; }
 JNI(void, DocJobsNative, nativeForget)(JNIEnv *env, jobject self, jlong doc) {}
@@ -79,15 +76,29 @@ JNI(jlong, HistorySnapNative, nativeTake)(JNIEnv *env, jobject self, jlong handl
     struct document *doc = document_find(handle);
     if (doc != NULL && doc->snapshot_count < MAX_SNAPSHOTS) {
         id = next_snapshot++;
-        doc->snapshots[doc->snapshot_count++] = (struct snapshot) {id, copy};
+        doc->snapshots[doc->snapshot_count++] = (struct snapshot) {id, copy, layers_copy(document_layers(doc))};
         copy = NULL;
     }
     table_unlock();
     free(copy);
     return id;
 }
+/* Clear History: the state in force becomes the initial one. */
 JNI(jboolean, HistorySnapNative, nativePurge)(JNIEnv *env, jobject self, jlong handle) {
-    return JNI_FALSE;
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL) {
+        struct layers *now = layers_copy(document_layers(doc));
+        for (int i = 0; i < doc->history_count; i++) {
+            free(doc->history[i]);
+            free(doc->kept[i]);
+        }
+        free(doc->initial);
+        doc->initial = now;
+        doc->history_count = doc->history_position = 0;
+    }
+    table_unlock();
+    return doc != NULL;
 }
 JNI(jboolean, HistorySnapNative, nativeDelete)(JNIEnv *env, jobject self, jlong handle,
         jlong snapshotId) {
@@ -96,6 +107,7 @@ JNI(jboolean, HistorySnapNative, nativeDelete)(JNIEnv *env, jobject self, jlong 
     int index = snapshot_index(doc, snapshotId);
     if (index >= 0) {
         free(doc->snapshots[index].name);
+        free(doc->snapshots[index].layers);
         doc->snapshot_count--;
         memmove(&doc->snapshots[index], &doc->snapshots[index + 1],
                 (doc->snapshot_count - index) * sizeof doc->snapshots[0]);
@@ -118,12 +130,29 @@ JNI(jboolean, HistorySnapNative, nativeRename)(JNIEnv *env, jobject self, jlong 
     free(copy);
     return index >= 0;
 }
+/* The layers as the snapshot kept them; the history states stay as they are. */
 JNI(jboolean, HistorySnapNative, nativeRevert)(JNIEnv *env, jobject self, jlong handle,
         jlong snapshotId) {
-    return JNI_FALSE;
+    table_lock();
+    struct document *doc = document_find(handle);
+    int index = snapshot_index(doc, snapshotId);
+    if (index >= 0) {
+        document_layers(doc);
+        free(doc->layers);
+        doc->layers = layers_copy(doc->snapshots[index].layers);
+        doc->changed = doc->modified = 1;
+    }
+    table_unlock();
+    return index >= 0;
 }
+/* "Snapshot <n>", n one more than the snapshots taken. */
 JNI(jstring, HistorySnapNative, nativeNextName)(JNIEnv *env, jobject self, jlong handle) {
-    return new_string(env, "");
+    char name[32];
+    table_lock();
+    struct document *doc = document_find(handle);
+    snprintf(name, sizeof name, "Snapshot %d", doc != NULL ? doc->snapshot_count + 1 : 1);
+    table_unlock();
+    return new_string(env, name);
 }
 
 /* ColorHdrNative */

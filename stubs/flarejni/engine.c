@@ -7,7 +7,7 @@
 
 #define DOC_INFO_SIZE 20    /* Document.drainEngine reads up to info[19] */
 #define DRAIN_SIZE 5        /* d[0] dirty, d[1] redraw, d[3] messages, d[4] keep polling */
-#define LABEL_COUNT 5       /* name, author, subject, keywords, notes */
+#define LABEL_COUNT 5       /* undo, redo, proof subject, keywords, notes */
 /* What nativeWrite puts in a file, and nativeOpen reads back: the size, resolution and depth. */
 #define RECORD "flarejni document %d %d %lf %d\n"
 
@@ -78,12 +78,16 @@ JNI(jboolean, Engine, nativeCommandEnabled)(JNIEnv *env, jobject self, jlong han
 JNI(jboolean, Engine, nativeCommand)(JNIEnv *env, jobject self, jlong handle, jstring id) {
     return JNI_FALSE;
 }
-/* info[4] modified, info[6] width, info[7] height, info[8] resolution; the rest stay 0. */
+/* info[1] layer count, info[2] a state to redo, info[3] one to undo (Document.isRedoable and isUndoable),
+   info[4] modified, info[6] width, info[7] height, info[8] resolution; the rest stay 0. */
 JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
     jint info[DOC_INFO_SIZE] = {0};
     table_lock();
     struct document *doc = document_find(handle);
     if (doc != NULL) {
+        info[1] = document_layers(doc)->count;
+        info[2] = doc->history_position < doc->history_count;
+        info[3] = doc->history_position > 0;
         info[4] = doc->modified;
         info[6] = doc->width;
         info[7] = doc->height;
@@ -94,12 +98,19 @@ JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
     (*env)->SetIntArrayRegion(env, result, 0, DOC_INFO_SIZE, info);
     return result;
 }
+/* labels[0] the state that undo takes back, labels[1] the one redo brings (the Edit menu's Undo and
+   Redo titles); the others stay empty. */
 JNI(jobjectArray, Engine, nativeDocLabels)(JNIEnv *env, jobject self, jlong handle) {
     jobjectArray labels = new_strings(env, LABEL_COUNT);
     table_lock();
     struct document *doc = document_find(handle);
-    if (doc != NULL) {
-        (*env)->SetObjectArrayElement(env, labels, 0, new_string(env, doc->name));
+    if (doc != NULL && doc->history_position > 0) {
+        (*env)->SetObjectArrayElement(env, labels, 0,
+                new_string(env, doc->history[doc->history_position - 1]));
+    }
+    if (doc != NULL && doc->history_position < doc->history_count) {
+        (*env)->SetObjectArrayElement(env, labels, 1,
+                new_string(env, doc->history[doc->history_position]));
     }
     table_unlock();
     return labels;
@@ -145,9 +156,8 @@ JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint t
     if (type == 2) {
         table_lock();
         struct document *doc = document_find(handle);
-        if (doc != NULL && doc->history_count < MAX_HISTORY) {
-            doc->modified = 1;
-            doc->history[doc->history_count++] = strdup(tool != NULL ? tool : "");
+        if (doc != NULL) {
+            history_add(doc, tool != NULL ? tool : "");
         }
         table_unlock();
     }
@@ -163,8 +173,19 @@ JNI(jobjectArray, Engine, nativeTakeMessages)(JNIEnv *env, jobject self, jlong h
 JNI(jstring, Engine, nativeTakePathRequest)(JNIEnv *env, jobject self, jlong handle) {
     return new_string(env, "");
 }
+/* d[0] dirty once after the layers or history changed; the rest 0. */
 JNI(jintArray, Engine, nativeDrain)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewIntArray(env, DRAIN_SIZE);
+    jint drain[DRAIN_SIZE] = {0};
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL) {
+        drain[0] = doc->changed;
+        doc->changed = 0;
+    }
+    table_unlock();
+    jintArray result = (*env)->NewIntArray(env, DRAIN_SIZE);
+    (*env)->SetIntArrayRegion(env, result, 0, DRAIN_SIZE, drain);
+    return result;
 }
 JNI(jobjectArray, Engine, nativeTakeForm)(JNIEnv *env, jobject self, jlong handle) {
     return new_strings(env, 0);
@@ -221,21 +242,6 @@ JNI(jobjectArray, Engine, nativeModalTake)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);
 }
 JNI(void, Engine, nativeModalAnswer)(JNIEnv *env, jobject self, jlong handle, jint slot) {}
-JNI(jobjectArray, Engine, nativeHistoryLabels)(JNIEnv *env, jobject self, jlong handle) {
-    table_lock();
-    struct document *doc = document_find(handle);
-    jobjectArray labels = new_strings(env, doc != NULL ? doc->history_count : 0);
-    for (int i = 0; doc != NULL && i < doc->history_count; i++) {
-        (*env)->SetObjectArrayElement(env, labels, i, new_string(env, doc->history[i]));
-    }
-    table_unlock();
-    return labels;
-}
-JNI(jboolean, Engine, nativeHistoryJump)(JNIEnv *env, jobject self, jlong handle, jint index) {
-    return JNI_FALSE;
-}
-JNI(jboolean, Engine, nativeUndo)(JNIEnv *env, jobject self, jlong handle) { return JNI_FALSE; }
-JNI(jboolean, Engine, nativeRedo)(JNIEnv *env, jobject self, jlong handle) { return JNI_FALSE; }
 JNI(jstring, Engine, nativeLastError)(JNIEnv *env, jobject self) { return new_string(env, ""); }
 /* Writes the document as the stand-in keeps it (RECORD); "" is success, else the error. */
 JNI(jstring, Engine, nativeWrite)(JNIEnv *env, jobject self, jlong handle, jstring path,

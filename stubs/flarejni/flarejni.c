@@ -88,6 +88,7 @@ void document_remove(jlong handle) {
         for (int i = 0; i < doc->history_count; i++) {
             free(doc->history[i]);
         }
+        document_free_layers(doc);
         free(doc->name);
         memset(doc, 0, sizeof *doc);
     }

@@ -1,8 +1,9 @@
 /*
  * Plain stand-in for libflarejni, Flare's native editing engine and renderer (see README).
  * It keeps only what callers hand it and later read back: documents by handle (nativeNew's size,
- * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names, the
- * history snapshots and their names), the tool and the two colours; nativeWrite puts a document's
+ * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names and the
+ * one in force, the layers and the active one, the history snapshots and their names), the tool and
+ * the two colours; nativeWrite puts a document's
  * size in its file, and nativeOpen reads it back. Every other call answers the empty value that its
  * caller accepts, computes no image, and calls back into Java only where a caller waits for it.
  */
@@ -19,9 +20,28 @@
 #define MAX_SNAPSHOTS 64
 #define MAX_HISTORY 256
 
+#define MAX_LAYERS 32
+
+/* A layer as callers set it: opacity 0-100, a blend key, kind 0 pixels, 1 group, 2 fill or adjustment,
+   3 smart object. */
+struct layer {
+    jlong id;
+    char name[64];
+    char blend[24];
+    int opacity, visible, kind, mask, clipped, effects;
+};
+
+/* A document's layers, bottom first, the active one and how many were made (for "Layer N"). */
+struct layers {
+    int count, active, made;
+    jlong next_id;
+    struct layer items[MAX_LAYERS];
+};
+
 struct snapshot {
     jlong id;
     char *name;
+    struct layers *layers;      /* the layers when it was taken */
 };
 
 struct document {
@@ -34,6 +54,12 @@ struct document {
     int snapshot_count;
     char *history[MAX_HISTORY]; /* the history states' names, oldest first */
     int history_count;
+    int history_position;       /* the states in force: history[0 .. history_position - 1]; the rest undone */
+    struct layers *layers;      /* the layers now; made with one Background layer when first asked for */
+    struct layers *initial;     /* the layers before the first state */
+    struct layers *kept[MAX_HISTORY];   /* the layers as each state left them */
+    int selection, saved_selection, quick_mask, hidden_edges;
+    int changed;                /* the layers or history changed since the last drain */
 };
 
 /* Values for Java. */
@@ -48,6 +74,23 @@ struct document *document_find(jlong handle);
 jlong document_add(jint width, jint height, jdouble dpi, jint depth, char *name);
 void document_remove(jlong handle);
 void set_modified(jlong handle, jboolean modified);
+
+/* History and layers (layers.c); the table lock held. history_add makes name the newest state in
+   force (dropping undone ones) and keeps the layers as they are now; history_jump puts position
+   states in force and their layers back. */
+void history_add(struct document *doc, const char *name);
+void history_jump(struct document *doc, int position);
+struct layers *document_layers(struct document *doc);
+struct layers *layers_copy(const struct layers *layers);
+void document_free_layers(struct document *doc);
+/* A layer or selection menu verb (MenusNative): its state bits (1 known, 2 enabled, 4 checked), 0 when
+   unknown; menu_verb_run runs it, 0 when it can't. */
+int menu_verb_state(jlong handle, const char *verb);
+int menu_verb_run(JNIEnv *env, jlong handle, const char *verb);
+/* NativeHost.engineIdle(): the engine has done a change, and the documents re-read their state. */
+void engine_idle(JNIEnv *env);
+/* A selection command: "" when done, else the error; NULL when the command is no selection's. */
+const char *select_run(struct document *doc, const char *mode, const double *values, int count);
 
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);

@@ -1,69 +1,11 @@
 /*
- * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
- * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept.
+ * Plain stand-in for libflarejni (see flarejni.h): filters, selection, editing, tools, touch, view,
+ * palettes, menus, dialogs and the warp preview. MenusNative's dirty mark is kept, and its states and
+ * runs of the Layer menu's verbs go to layers.c.
  */
+#include <stdlib.h>
+
 #include "flarejni.h"
-
-/* LayersNative */
-
-JNI(jboolean, LayersNative, nativeRender)(JNIEnv *env, jobject self, jlong handle, jobject out,
-        jfloat height, jboolean pressure) {
-    return JNI_FALSE;
-}
-JNI(void, LayersNative, nativeTimer)(JNIEnv *env, jobject self, jlong handle, jint timerId) {}
-JNI(void, LayersNative, nativeRefresh)(JNIEnv *env, jobject self, jlong handle, jlong stamp) {}
-JNI(jintArray, LayersNative, nativeDrain)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewIntArray(env, 0);
-}
-/* LayerPanels reads header[0] (opacity) and header[4] (layer count). */
-JNI(jintArray, LayersNative, nativeHeader)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewIntArray(env, 5);
-}
-JNI(jstring, LayersNative, nativeAction)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jint flags) {
-    return new_string(env, "");
-}
-JNI(void, LayersNative, nativeRenameEnd)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jboolean opening) {
-}
-JNI(void, LayersNative, nativeDestroy)(JNIEnv *env, jobject self, jlong handle) {}
-JNI(jlong, LayersNative, nativeCreate)(JNIEnv *env, jobject self) { return 0; }
-JNI(jboolean, LayersNative, nativeWheel)(JNIEnv *env, jobject self, jlong handle, jdouble steps) {
-    return JNI_FALSE;
-}
-JNI(jobjectArray, LayersNative, nativeBlendKeys)(JNIEnv *env, jobject self, jlong handle) {
-    return new_strings(env, 0);
-}
-JNI(void, LayersNative, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint ctx,
-        jdouble dx, jdouble dy, jint action, jint flags, jdouble value) {
-}
-JNI(jfloatArray, LayersNative, nativeRenameRect)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewFloatArray(env, 0);
-}
-JNI(jstring, LayersNative, nativeRenameName)(JNIEnv *env, jobject self, jlong handle) {
-    return new_string(env, "");
-}
-
-/* LayersCtxNative */
-
-JNI(jobjectArray, LayersCtxNative, nativeItems)(JNIEnv *env, jobject self, jlong handle,
-        jlong stamp) {
-    return new_strings(env, 0);
-}
-JNI(void, LayersCtxNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jlong stamp,
-        jstring action) {
-}
-JNI(jlong, LayersCtxNative, nativeTake)(JNIEnv *env, jobject self, jlong handle) { return 0; }
-
-/* LayersSelNative */
-
-JNI(jstring, LayersSelNative, nativeDeleteKey)(JNIEnv *env, jobject self, jlong handle,
-        jboolean rightContext) {
-    return new_string(env, "");
-}
-JNI(jboolean, LayersSelNative, nativeSelectAll)(JNIEnv *env, jobject self, jlong handle) {
-    return JNI_FALSE;
-}
 
 /* FilterNative */
 
@@ -285,11 +227,22 @@ JNI(jstring, MenusNative, nativeTitle)(JNIEnv *env, jobject self, jlong handle, 
 }
 JNI(jintArray, MenusNative, nativeStates)(JNIEnv *env, jobject self, jlong handle,
         jobjectArray batch) {
-    return (*env)->NewIntArray(env, (*env)->GetArrayLength(env, batch));    /* one 0 a verb */
+    jsize count = (*env)->GetArrayLength(env, batch);
+    jintArray states = (*env)->NewIntArray(env, count);
+    for (jsize i = 0; i < count; i++) {
+        char *verb = copy_string(env, (*env)->GetObjectArrayElement(env, batch, i));
+        jint state = menu_verb_state(handle, verb);
+        (*env)->SetIntArrayRegion(env, states, i, 1, &state);
+        free(verb);
+    }
+    return states;      /* one state a verb: 0 for a verb no part of the stand-in knows */
 }
 JNI(jboolean, MenusNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring lookup,
         jint mark) {
-    return JNI_FALSE;
+    char *verb = copy_string(env, lookup);
+    jboolean ran = menu_verb_run(env, handle, verb);
+    free(verb);
+    return ran;
 }
 JNI(jobjectArray, MenusNative, nativePending)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);

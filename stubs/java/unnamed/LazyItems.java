@@ -12,6 +12,8 @@ public final class LazyItems implements ky1, dx1 {
     public final Object[] layout;
     /** Each entry: {count, content}; content is (scope, composer, changed) when count < 0, else (scope, index, composer, changed). */
     public final List<Object[]> entries = new ArrayList<>();
+    /** The receiver of each item's content (LazyItemScope: dx1, which the files also call SlotPair). */
+    final SlotPair itemScope = new SlotPair();
 
     public LazyItems(String kind, Object state, Object... layout) {
         this.kind = kind;
@@ -50,10 +52,10 @@ public final class LazyItems implements ky1, dx1 {
         for (Object[] entry : entries) {
             int count = (Integer) entry[0];
             if (count < 0) {
-                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) entry[1]).invoke(this, composer, 0);
+                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) entry[1]).invoke(itemScope, composer, 0);
             }
             for (int i = 0; i < count; i++) {
-                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry[1]).invoke(this, i, composer, 0);
+                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry[1]).invoke(itemScope, i, composer, 0);
             }
         }
     }

@@ -15,7 +15,8 @@ public final class ModifierKey extends UiLocals {
     public static final CompositionLocalKey localViewportHelper = LocalFocusManager;
     public static final CompositionLocalKey LOCAL_WINDOW = LocalWindowInfo;
     public static final CompositionLocalKey LOCAL_KEYBOARD = LocalSoftwareKeyboardController;
-    public static final CompositionLocalKey t = LocalPointerIconService;
+    // LocalViewConfiguration, as the layers panel reads it for its long-press timeout and touch slop (LayerComposables).
+    public static final CompositionLocalKey t = LocalViewConfiguration;
     // LocalViewConfiguration, as the text input request reads it at its modifier node (TaggedLambda kind 1).
     public static final CompositionLocalKey REF_KEY = LocalViewConfiguration;
 

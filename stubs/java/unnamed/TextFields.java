@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stand-in for androidx.compose.foundation.text.BasicTextFieldKt and androidx.compose.material3.TextFieldKt: emits a
-// node with a TextFieldElement (value, onValueChange); the material field's placeholder lambda goes inside it.
+// node with a TextFieldElement (value, onValueChange, the basic field's keyboard actions); the material field's
+// placeholder lambda goes inside it.
 // Masks are Kotlin's default masks (bit 8: enabled is true).
 public class TextFields {
     public static void basicTextField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
@@ -10,7 +11,7 @@ public class TextFields {
             Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
         q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
         boolean on = ((defaults & 8) != 0 || enabled) && !readOnly;
-        FoundationNodes.emit(composer, base.then(new TextFieldElement(value, onValueChange, on)), null);
+        FoundationNodes.emit(composer, base.then(new TextFieldElement(value, onValueChange, on, keyboardActions)), null);
     }
 
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
@@ -31,7 +32,7 @@ public class TextFields {
             int maxLines, int minLines, Object imeOptions, Object keyboardActions, boolean enabled, boolean readOnly,
             Object decorationBox, Composer composer, int changed, int changed1) {
         q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
-        FoundationNodes.emit(composer, base.then(new TextFieldElement(value, onValueChange, enabled && !readOnly)), null);
+        FoundationNodes.emit(composer, base.then(new TextFieldElement(value, onValueChange, enabled && !readOnly, keyboardActions)), null);
     }
 
     // Other names of the same composables, as the files call them.

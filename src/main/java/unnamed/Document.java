@@ -350,8 +350,8 @@ public final class Document implements ValueChangeListener {
 	/** A selection exists while the engine can deselect. */
 	public boolean hasSelection() { return isCommandEnabled("deselect"); }
 
-	/** The newest history step while there is one to undo, else "". */
-	public String undoLabel() { String[] labels = handle == 0 || !(Boolean) undoable.getValue() ? null : Engine.INSTANCE.nativeHistoryLabels(handle); return labels == null || labels.length == 0 ? "" : labels[labels.length - 1]; }
+	/** The history step that undo takes back (the engine's first label) while there is one, else "". */
+	public String undoLabel() { return handle != 0 && isUndoable() ? getDocName() : ""; }
 
 	/** A document is open while the handle is nonzero. */
 		public boolean isOpen() { return handle != 0; }

@@ -4,7 +4,7 @@ import com.rf.flare.MainActivity;
 
 /**
  * The window's command handlers that MenuKt.menuIcons lists but whose classes the first commit doesn't hold
- * (MenuHookReference, MenuNodeReference, MenuPartReference): each answers no command and shows no panel, so
+ * (MenuNodeReference, MenuPartReference): each answers no command and shows no panel, so
  * ToolRegistry2 passes every command on to the handlers that hold it.
  */
 public final class EmptyCommandHandler implements CommandHandler {

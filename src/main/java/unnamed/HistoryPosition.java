@@ -4,9 +4,10 @@ import com.rf.flare.Engine;
 
 /**
  * A document's place in its history list (HistoryComposables.HistoryBar reads it as the cursor, 0 .. the label
- * count). The engine reports the labels and jumps to a step but not the current step, so the app keeps it: undo
- * and redo move it one step, a jump sets it, and a change in the label count (a new step dropped the undone ones,
- * or the history was cleared) puts it back at the newest step.
+ * count). The engine reports the labels, whether a step is left to redo (isRedoable) and jumps to a step, but not
+ * the current step, so the app keeps it: undo and redo move it one step, a jump sets it, and a change in the label
+ * count or an engine with nothing to redo (a new step dropped the undone ones, or the history was cleared) puts
+ * it back at the newest step.
  */
 public final class HistoryPosition {
     private final Document document;
@@ -20,7 +21,7 @@ public final class HistoryPosition {
     /** The number of steps in force: labels before it are done, labels from it on are undone. */
     public int cursor() {
         int count = labelCount();
-        if (count != lastCount) {
+        if (count != lastCount || !document.isRedoable()) {
             lastCount = count;
             undone = 0;
         }

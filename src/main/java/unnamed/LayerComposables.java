@@ -24,7 +24,7 @@ public abstract class LayerComposables {
       int dirty = (composer.i(layer) ? 4 : 2) | changed;
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
          float density = ((sr0) composer.k(ModifierKey.h)).b();
-         final PointerHandler pointerHandler = (PointerHandler) composer.k(ModifierKey.t);
+         final ViewConfig pointerHandler = (ViewConfig) composer.k(ModifierKey.t);
          Object remembered = composer.P();
          ComposerEmpty empty = ComposerEmpty.EMPTY;
          if (remembered == empty) {

@@ -23,11 +23,14 @@ public final class LayerState implements Runnable {
         this.handle = handle;
     }
 
-    /** Hands the current document to the native panel, then re-reads it (as the panel's refresh task does). */
+    /**
+     * Hands the current document to the native panel (the panel does so on every pass, and after each of its
+     * actions). What an action changed comes back through the engine: the document's drain moves its revision, and
+     * the panel's refresh task (TaskLambda 9) then moves the store version, so the panel re-reads.
+     */
     public void refresh() {
         Document doc = document;
         LayersNative.INSTANCE.nativeRefresh(handle, doc != null && doc.isOpen() ? doc.handle : 0L);
-        run();
     }
 
     /** Moves the store version, so the panel re-reads its header and blend keys from the native side. */

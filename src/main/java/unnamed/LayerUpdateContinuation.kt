@@ -32,7 +32,7 @@ class LayerUpdateContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as SuspendState
-        (create(p2 as ContinuationHandle, scope) as LayerUpdateContinuation).invokeSuspend(NoValue.INSTANCE)
+        (create(ContinuationHandle.from(p2), scope) as LayerUpdateContinuation).invokeSuspend(NoValue.INSTANCE)
         return SuspendMarker.COROUTINE_SUSPENDED
     }
 

@@ -16,7 +16,11 @@ import java.util.List;
  * (EditToolHandler, SelectCommandHandler, FilterPanel, ToolMenuHandler, ViewActionHandler,
  * ShellController, ScriptsPaletteActions, DocumentNavigator, LutPreviewCommands' named ids) and of
  * InitializerLambda's proof ids. The File, View and Help headers, the grouping of commands under
- * the menus and the titles (the id's words, capitalised) are this table's reading. No row sets a
+ * the menus and the titles (the id's words, capitalised) are this table's reading. The Layer menu holds the
+ * Layers panel's menu (MenuItems.LAYER_ITEMS, with its labels and separators), the ids and labels of the canvas's
+ * layer menu (LayerContextMenu, MenuItemsProvider 1), the panel's fill and adjustment layers
+ * (MenuItems.ADJUSTMENT_ITEMS) and this table's own group, arrange and convert-to-smart-object rows; the Window
+ * menu the toggles of the two palettes no palette definition lists (layers, history). No row sets a
  * shortcut, a flag or an enabled predicate: the handlers gate their commands.
  */
 public final class MenuCommands2 {
@@ -35,6 +39,17 @@ public final class MenuCommands2 {
         menu("image", "Image", "crop");
         menu("mode", "Mode");
         menu("layer", "Layer");
+        rows(1, MenuItems.LAYER_ITEMS);
+        rows(1, ListsKt.listOfItems(new Pair2("", ""), new Pair2("layer-hide-layers", "Hide Layers"),
+                new Pair2("layer-via-copy", "Layer via Copy"), new Pair2("layer-via-cut", "Layer via Cut"),
+                new Pair2("layer-group", "Group Layers")));
+        submenu("New Fill or Adjustment Layer", MenuItems.ADJUSTMENT_ITEMS);
+        submenu("Arrange", ListsKt.listOfItems(new Pair2("layer-bring-to-front", "Bring to Front"),
+                new Pair2("layer-bring-forward", "Bring Forward"), new Pair2("layer-send-backward", "Send Backward"),
+                new Pair2("layer-send-to-back", "Send to Back")));
+        submenu("Smart Objects", ListsKt.listOfItems(new Pair2("layer-convert-smart-object", "Convert to Smart Object"),
+                new Pair2("smart-object-edit-contents", "Edit Contents"),
+                new Pair2("rasterize-smart-object", "Rasterize")));
         menu("select", "Select", "all", "select-all", "none", "deselect", "reselect", "inverse", "all-layers",
                 "color-range", "select-subject", "grow", "similar", "fringe", "feather", "refine-edge", "modify-border",
                 "modify-smooth", "modify-expand", "modify-contract", "transform-selection", "defringe", "hide-edges",
@@ -49,7 +64,7 @@ public final class MenuCommands2 {
                 "toggle-smart-guides", "make-guides", "clear-guides", "toggle-snap-grid", "toggle-snap-point",
                 "toggle-snap-guides");
         menu("window", "Window", "window-full-view", "window-centered-view", "minimize-all", "next-document",
-                "previous-document", "toggle-scripts-palette");
+                "previous-document", "toggle-scripts-palette", "toggle-layers-palette", "toggle-history-palette");
         menu("help", "Help", "command-search", "online-manual", "send-feedback", "rainbow-account",
                 "acknowledgements", "about");
     }
@@ -63,6 +78,22 @@ public final class MenuCommands2 {
         for (String command : commands) {
             ROWS.add(new VersionRecord(1, 1, command, title(command), "", "", 0, null));
         }
+    }
+
+    // Level-level command rows for (id, label) pairs, in order; an empty pair is a separator.
+    private static void rows(int level, List pairs) {
+        for (Object item : pairs) {
+            Pair2 pair = (Pair2) item;
+            String id = (String) pair.first;
+            ROWS.add(id.isEmpty() ? new VersionRecord(level, 2, "", "", "", "", 0, null)
+                    : new VersionRecord(level, 1, id, (String) pair.second, "", "", 0, null));
+        }
+    }
+
+    // A submenu of the current menu: its level-1 header, then its level-2 rows.
+    private static void submenu(String label, List pairs) {
+        ROWS.add(new VersionRecord(1, 0, "", label, "", "", 0, null));
+        rows(2, pairs);
     }
 
     // "save-as" -> "Save As", "ai_depth_map" -> "Ai Depth Map", "isolateBackground" -> "Isolate Background".

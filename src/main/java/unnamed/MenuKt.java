@@ -1148,10 +1148,10 @@ public abstract class MenuKt {
                         // Title paired with whether it is already localized
                         Pair2 pair = null;
                         Document session = activity.getDocument();
-                        // Undo is retitled only when a session exists, isRedoable() is true and
+                        // Undo is retitled only when a session exists, isUndoable() is true and
                         // getDocName() is non-empty. Redo uses the docAuthor value when
                         // isModified() is true. Otherwise the title falls back below.
-                        if (ObjectUtils.nullSafeEquals(commandName, "undo") && session != null && session.isRedoable() && session.getDocName().length() > 0) {
+                        if (ObjectUtils.nullSafeEquals(commandName, "undo") && session != null && session.isUndoable() && session.getDocName().length() > 0) {
                             Object[] args = new Object[]{StringResources.localize(activity, session.getDocName())};
                             String shortTitle = FloatErrorReporter.reporter.format(activity, "Undo %@", args);
                             pair = new Pair2(

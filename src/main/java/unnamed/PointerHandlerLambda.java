@@ -4,8 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The layers panel's blend-mode pill (LayerPanels.BlendModeAndOpacity, kind 4): a tap opens the blend-mode picker
- * (showPicker <- true) unless the document is read-only. Kept on the pointerInput element; the renderer stand-in
- * runs no pointer events, so tap() is what a press runs (as TaggedPointerHandler).
+ * (showPicker <- true) unless the document is read-only: its pointerInput block detects taps (GestureDetectors).
  */
 public final class PointerHandlerLambda implements PointerInputEventHandler {
     public final byte kind;
@@ -16,6 +15,15 @@ public final class PointerHandlerLambda implements PointerInputEventHandler {
         this.kind = kind;
         this.showPicker = showPicker;
         this.readOnly = readOnly;
+    }
+
+    @Override
+    public Object invoke(PointerScope scope, Continuation continuation) {
+        return GestureDetectors.detectTaps(scope, null, null,
+                (kotlin.jvm.functions.Function1<Object, Object>) offset -> {
+                    tap();
+                    return Unit.INSTANCE;
+                }, continuation);
     }
 
     public void tap() {

@@ -8,7 +8,7 @@ import com.rf.flare.MainActivity;
  * The workspace's palettes (ComposeComponents.WorkspaceScreen's content, under its palette provider): a box over the
  * screen modifier that holds every open palette (panels.isOpen) in the store's stacking order (panels.order, the
  * front one last), each framed by ToolbarLayout with its PaletteDefinition's content (SwitchSupplier kind 22 lists
- * them; that content is read nowhere else, and gets the palette's NativeSession as its receiver) and the window's size in dp as the area it is kept in (ToolbarLayout's
+ * them; that content is read nowhere else, and gets the palette's NativeSession as its receiver; the built-in Layers and History palettes have none and draw their panels) and the window's size in dp as the area it is kept in (ToolbarLayout's
  * barHeight bounds x, barWidth bounds y). A palette with no definition is skipped. The activity, document, its state and
  * the viewport that WorkspaceScreen hands on make the palettes' NativeSession.
  */
@@ -28,6 +28,19 @@ public final class jl2 implements Function2 {
         this.host = host;
         this.activity = activity;
         this.workspace = workspace;
+    }
+
+    /** The palettes that the app draws itself and no PaletteDefinition lists (SwitchSupplier kinds 10 and 13 name them). */
+    static final java.util.Set BUILT_IN = SetFactory.setOf("layers", "history");
+
+    /** A built-in palette's panel: the Layers panel (LayerPanels) or the History bar (HistoryComposables). */
+    static Object builtIn(String name, Document document, Composer composer) {
+        if (name.equals("layers")) {
+            LayerPanels.LayersPanel(document, composer, 0);
+        } else {
+            HistoryComposables.HistoryBar(document, composer, 0);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -53,12 +66,13 @@ public final class jl2 implements Function2 {
                 for (Object id : new java.util.ArrayList(panels.order)) {
                     String name = (String) id;
                     PaletteDefinition palette = (PaletteDefinition) WorkspacePanels.getPanelMap().get(name);
-                    if (palette == null || !panels.isOpen(name)) {
+                    if (palette == null && !BUILT_IN.contains(name) || !panels.isOpen(name)) {
                         continue;
                     }
                     inner.startMovableGroup(-499059139, name);
-                    dh0 content = (dh0) palette.content;
-                    kotlin.jvm.functions.Function2 body = (bodyComposer, bodyChanged) -> content.invoke(session, bodyComposer, bodyChanged);
+                    kotlin.jvm.functions.Function2 body = (bodyComposer, bodyChanged) -> palette != null
+                            ? ((dh0) palette.content).invoke(session, bodyComposer, bodyChanged)
+                            : builtIn(name, session.document, (Composer) bodyComposer);
                     ComposeComponents.ToolbarLayout(name, panels, areaWidth, areaHeight, null,
                             ComposableFunction.remember(-499059140, body, inner), inner, 0);
                     inner.endGroup(false);

@@ -16,7 +16,7 @@ public class EngineTest {
     private final Engine engine = Engine.INSTANCE;
 
     @Test
-    public void documentsKeepTheirSizeAndNameUntilClosed() {
+    public void documentsKeepTheirSizeUntilClosed() {
         long created = engine.nativeNew(800, 600, 300.0, 1, 16, 0xffffff);
         long opened = engine.nativeOpen("GIF89a".getBytes(StandardCharsets.US_ASCII), "photo.gif");
         assertNotEquals(0L, created);
@@ -24,7 +24,6 @@ public class EngineTest {
 
         int[] info = engine.nativeDocInfo(created);
         assertArrayEquals(new int[]{800, 600, 300}, new int[]{info[6], info[7], info[8]});
-        assertEquals("photo.gif", engine.nativeDocLabels(opened)[0]);
         assertEquals("16", ColorHdrNative.INSTANCE.nativeDocState(created)[1]);
 
         engine.nativeMarkUnsaved(created);

@@ -1,0 +1,101 @@
+package com.rf.flare;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ClickableElement;
+import unnamed.LayoutNode;
+import unnamed.TextElement;
+import unnamed.ZIndexElement;
+
+/** Edit > Undo / Redo and the History panel move through the engine's history states. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+public class HistoryTest {
+    @Rule
+    public final UncaughtExceptions uncaught = new UncaughtExceptions();
+
+    @Test
+    public void undoRedoAStateAndASnapshotMoveThroughTheHistory() {
+        MainActivity editor = Screen.openEditor("history.png", 40, 30);
+        long doc = editor.getDocument().handle;
+        Screen.tap(editor, "Window");
+        Screen.tap(editor, "Toggle History Palette");
+        Screen.tap(editor, "Create a new layer");
+        Screen.tap(editor, "Create a new group");
+        assertEquals(3, layers(doc));
+
+        Screen.tap(editor, "Edit");
+        Screen.tap(editor, "Undo New Group");
+        assertEquals(2, layers(doc));
+        Screen.tap(editor, "Edit");
+        assertTrue(Screen.showing(editor, "Undo New Layer"));
+        Screen.tap(editor, "Redo New Group");
+        assertEquals(3, layers(doc));
+
+        Screen.tap(editor, "New Layer");
+        assertEquals(2, layers(doc));
+        Screen.tap(editor, "history.png");
+        assertEquals(1, layers(doc));
+        assertFalse(enabled(historyButtons(editor).get(0)));
+        Screen.tap(editor, "New Group");
+        assertEquals(3, layers(doc));
+
+        Screen.tap(editor, historyButtons(editor).get(2));
+        Screen.tap(editor, "Create a new layer");
+        assertEquals(4, layers(doc));
+        Screen.tap(editor, "Snapshot 1");
+        assertEquals(3, layers(doc));
+    }
+
+    @Test
+    public void anEditAfterAnUndoDropsTheUndoneStates() {
+        MainActivity editor = Screen.openEditor("drop.png", 40, 30);
+        long doc = editor.getDocument().handle;
+        Screen.tap(editor, "Create a new layer");
+        Screen.tap(editor, "Create a new group");
+        Screen.tap(editor, "Edit");
+        Screen.tap(editor, "Undo New Group");
+        Screen.tap(editor, "Create a new layer");
+        assertArrayEquals(new String[] {"New Layer", "New Layer"}, Engine.INSTANCE.nativeHistoryLabels(doc));
+        Screen.tap(editor, "Edit");
+        assertTrue(Screen.showing(editor, "Undo New Layer"));
+        assertTrue(Screen.showing(editor, "Redo"));
+        assertFalse(LayersTest.menuEntry(editor, "Redo").enabled);
+    }
+
+    private static int layers(long doc) {
+        return Engine.INSTANCE.nativeDocInfo(doc)[1];
+    }
+
+    private static boolean enabled(LayoutNode node) {
+        return node.elements().stream().anyMatch(element -> element instanceof ClickableElement click && click.enabled);
+    }
+
+    /** The History panel's buttons under its list: Step Backward, Step Forward, Create new snapshot. */
+    private static List<LayoutNode> historyButtons(MainActivity activity) {
+        LayoutNode panel = Screen.find(activity, "History");
+        while (panel.elements().stream().noneMatch(element -> element instanceof ZIndexElement)) {
+            panel = panel.parent;
+        }
+        List<LayoutNode> buttons = new ArrayList<>();
+        for (LayoutNode node : panel.subtree()) {
+            if (node.elements().stream().anyMatch(element -> element instanceof ClickableElement)
+                    && node.subtree().stream().noneMatch(shown -> shown.elements().stream().anyMatch(TextElement.class::isInstance))) {
+                buttons.add(node);
+            }
+        }
+        return buttons.subList(buttons.size() - 3, buttons.size());
+    }
+}

@@ -1,0 +1,129 @@
+package com.rf.flare;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ClickableElement;
+import unnamed.LayoutNode;
+import unnamed.MenuEntryContent;
+import unnamed.NativePointerHandler;
+import unnamed.SuspendPointerInputElement;
+import unnamed.TextFieldElement;
+import unnamed.q82;
+
+/** The Layers panel and the Layer menu: each command reaches the engine, and the panel reads the layers back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+public class LayersTest {
+    @Rule
+    public final UncaughtExceptions uncaught = new UncaughtExceptions();
+
+    @Test
+    public void thePanelAndTheLayerMenuChangeTheLayers() {
+        MainActivity editor = Screen.openEditor("layers.png", 40, 30);
+        long doc = editor.getDocument().handle;
+        assertFalse(clickable(editor, "Delete layer").enabled);
+        Screen.tap(editor, "Create a new layer");
+        assertTrue(clickable(editor, "Delete layer").enabled);
+
+        Screen.tap(editor, "Normal  ▾");
+        Screen.tap(editor, "Multiply");
+        assertTrue(Screen.showing(editor, "Multiply  ▾"));
+        field(editor, "Opacity:").input("40");
+        Screen.pass(100);
+        field(editor, "Opacity:").done();
+        Screen.pass(100);
+        assertEquals("40", field(editor, "Opacity:").value);
+
+        Screen.tap(editor, "Add a layer style");
+        Screen.tap(editor, "Drop Shadow…");
+        Screen.tap(editor, "Add layer mask");
+        Screen.tap(editor, "Create new fill or adjustment layer");
+        Screen.tap(editor, "Levels…");
+
+        // A long press on the top row of the list opens its context menu.
+        LayoutNode list = Screen.withInput(editor, NativePointerHandler.class);
+        Screen.longPress(editor, list);
+        Screen.tap(editor, "Visible ✓");
+        Screen.longPress(editor, list);
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Visible"));
+        Screen.tap(editor, "Send Backward");
+
+        Screen.tap(editor, "Layer");
+        Screen.tap(editor, "Duplicate Layer…");
+        assertEquals(4, Engine.INSTANCE.nativeDocInfo(doc)[1]);
+        Screen.tap(editor, "Layer");
+        Screen.tap(editor, "Smart Objects  ›");
+        Screen.tap(editor, "Convert to Smart Object");
+        Screen.tap(editor, "Layer");
+        Screen.tap(editor, "Merge Down");
+        Screen.tap(editor, "Layer");
+        Screen.tap(editor, "Flatten Image");
+        assertFalse(clickable(editor, "Delete layer").enabled);
+        assertArrayEquals(new String[] {"New Layer", "Blending Change", "Opacity Change", "Layer Style", "Add Layer Mask",
+                "New Adjustment Layer", "Layer Visibility", "Send Backward", "Duplicate Layer", "Convert to Smart Object",
+                "Merge Down", "Flatten Image"}, Engine.INSTANCE.nativeHistoryLabels(doc));
+    }
+
+    @Test
+    public void theLayerMenuOffersOnlyWhatTheLayersAllow() {
+        MainActivity editor = Screen.openEditor("menu.png", 40, 30);
+        long doc = editor.getDocument().handle;
+        Screen.tap(editor, "Layer");
+        assertFalse(menuEntry(editor, "Delete Layer").enabled);
+        assertFalse(menuEntry(editor, "Merge Down").enabled);
+        assertFalse(menuEntry(editor, "Delete Layer Mask").enabled);
+        assertFalse(menuEntry(editor, "Layer via Copy").enabled);
+        Screen.tap(editor, "Merge Down");
+        assertEquals(0, Engine.INSTANCE.nativeHistoryLabels(doc).length);
+
+        Screen.tap(editor, "New Layer…");
+        Screen.tap(editor, "Layer");
+        Screen.tap(editor, "Add Layer Mask");
+        Screen.tap(editor, "Layer");
+        assertTrue(menuEntry(editor, "Delete Layer").enabled);
+        assertTrue(menuEntry(editor, "Merge Down").enabled);
+        assertTrue(menuEntry(editor, "Delete Layer Mask").enabled);
+        assertFalse(menuEntry(editor, "Add Layer Mask").enabled);
+    }
+
+    static ClickableElement clickable(MainActivity activity, String label) {
+        for (q82 element : Screen.find(activity, label).elements()) {
+            if (element instanceof ClickableElement click) {
+                return click;
+            }
+        }
+        throw new AssertionError(label + " takes no click");
+    }
+
+    /** The text field in the row that shows text. */
+    static TextFieldElement field(MainActivity activity, String text) {
+        for (LayoutNode node : Screen.find(activity, text).parent.subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof TextFieldElement field) {
+                    return field;
+                }
+            }
+        }
+        throw new AssertionError("no field beside " + text);
+    }
+
+    static MenuEntryContent menuEntry(MainActivity activity, String label) {
+        for (LayoutNode node = Screen.find(activity, label); node != null; node = node.parent) {
+            for (q82 element : node.elements()) {
+                if (element instanceof SuspendPointerInputElement input && input.handler instanceof MenuEntryContent entry) {
+                    return entry;
+                }
+            }
+        }
+        throw new AssertionError(label + " is no menu entry");
+    }
+}
