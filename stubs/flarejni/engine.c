@@ -72,11 +72,21 @@ JNI(void, Engine, nativeReleaseLow)(JNIEnv *env, jobject self) {}
 JNI(jboolean, Engine, nativeWantsTicks)(JNIEnv *env, jobject self, jlong handle) {
     return JNI_FALSE;
 }
+/* "select-all" for a document, "deselect" while it has a selection; other commands are never enabled. */
 JNI(jboolean, Engine, nativeCommandEnabled)(JNIEnv *env, jobject self, jlong handle, jstring id) {
-    return JNI_FALSE;
+    char *command = copy_string(env, id);
+    int selection = has_selection(handle);
+    jboolean enabled = strcmp(command, "select-all") == 0 ? selection >= 0
+            : strcmp(command, "deselect") == 0 && selection > 0;
+    free(command);
+    return enabled;
 }
+/* select-all and deselect select (edits.c); no other command runs. */
 JNI(jboolean, Engine, nativeCommand)(JNIEnv *env, jobject self, jlong handle, jstring id) {
-    return JNI_FALSE;
+    char *command = copy_string(env, id);
+    int done = select_command(env, handle, command);
+    free(command);
+    return done > 0;
 }
 /* info[1] layer count, info[2] a state to redo, info[3] one to undo (Document.isRedoable and isUndoable),
    info[4] modified, info[6] width, info[7] height, info[8] resolution; the rest stay 0. */
@@ -242,7 +252,9 @@ JNI(jobjectArray, Engine, nativeModalTake)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);
 }
 JNI(void, Engine, nativeModalAnswer)(JNIEnv *env, jobject self, jlong handle, jint slot) {}
-JNI(jstring, Engine, nativeLastError)(JNIEnv *env, jobject self) { return new_string(env, ""); }
+JNI(jstring, Engine, nativeLastError)(JNIEnv *env, jobject self) {
+    return new_string(env, engine_last_error());
+}
 /* Writes the document as the stand-in keeps it (RECORD); "" is success, else the error. */
 JNI(jstring, Engine, nativeWrite)(JNIEnv *env, jobject self, jlong handle, jstring path,
         jstring extension, jdouble quality, jboolean progressive) {

@@ -89,8 +89,13 @@ int menu_verb_state(jlong handle, const char *verb);
 int menu_verb_run(JNIEnv *env, jlong handle, const char *verb);
 /* NativeHost.engineIdle(): the engine has done a change, and the documents re-read their state. */
 void engine_idle(JNIEnv *env);
-/* A selection command: "" when done, else the error; NULL when the command is no selection's. */
-const char *select_run(struct document *doc, const char *mode, const double *values, int count);
+/* The blend modes' keys, space-separated. */
+const char *blend_keys(void);
+/* Selections (edits.c): select-all and deselect as document commands (-1: another command), whether a
+   document has a selection (-1: no document), and the error of the last selection command. */
+int select_command(JNIEnv *env, jlong handle, const char *command);
+int has_selection(jlong handle);
+const char *engine_last_error(void);
 
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);

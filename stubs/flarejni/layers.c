@@ -63,6 +63,16 @@ static const char *blends[] = {
 
 #define COUNT(array) ((int) (sizeof array / sizeof array[0]))
 
+const char *blend_keys(void) {
+    static char keys[512];
+    if (keys[0] == '\0') {
+        for (int i = 0; i < COUNT(blends); i++) {
+            strcat(strcat(keys, i > 0 ? " " : ""), blends[i]);
+        }
+    }
+    return keys;
+}
+
 /* The Layers panels: the document each shows (0: none) and the layer its context menu asks for. */
 static jlong panel_documents[MAX_PANELS];
 static jlong panel_menus[MAX_PANELS];

@@ -1,6 +1,6 @@
 /*
- * Plain stand-in for libflarejni (see flarejni.h): filters, selection, editing, tools, touch, view,
- * palettes, menus, dialogs and the warp preview. MenusNative's dirty mark is kept, and its states and
+ * Plain stand-in for libflarejni (see flarejni.h): filters, tools, touch, view, palettes, menus,
+ * dialogs and the warp preview. MenusNative's dirty mark is kept, and its states and
  * runs of the Layer menu's verbs go to layers.c.
  */
 #include <stdlib.h>
@@ -61,38 +61,6 @@ JNI(jstring, SmartFilterNative, nativeTake)(JNIEnv *env, jobject self, jlong han
 }
 JNI(void, SmartFilterNative, nativeEnd)(JNIEnv *env, jobject self, jlong handle, jboolean commit,
         jstring params) {
-}
-
-/* SelectNative */
-
-JNI(jstring, SelectNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring mode,
-        jdoubleArray params, jstring options) {
-    return new_string(env, "");
-}
-JNI(jintArray, SelectNative, nativeComposite)(JNIEnv *env, jobject self, jlong handle,
-        jint operation, jintArray masks) {
-    return NULL;        /* callers make a bitmap of any array they get */
-}
-JNI(jbyteArray, SelectNative, nativeColorRangeCoverage)(JNIEnv *env, jobject self, jlong handle,
-        jstring mode, jint fuzziness, jintArray colors) {
-    return (*env)->NewByteArray(env, 0);
-}
-JNI(jintArray, SelectNative, nativeSample)(JNIEnv *env, jobject self, jlong handle, jint x,
-        jint y) {
-    return (*env)->NewIntArray(env, 1);     /* result[0] 0: no hit */
-}
-JNI(jintArray, SelectNative, nativeGateFacts)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewIntArray(env, 0);
-}
-
-/* EditNative */
-
-JNI(jstring, EditNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jdoubleArray opts, jstring seedLocale) {
-    return new_string(env, "");
-}
-JNI(jstring, EditNative, nativeQuery)(JNIEnv *env, jobject self, jlong handle, jstring name) {
-    return new_string(env, "");
 }
 
 /* ToolsNative */

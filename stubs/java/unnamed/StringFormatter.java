@@ -132,8 +132,9 @@ public class StringFormatter {
 
     // Int states: remember a new one; add to one.
 
+    // A km2, the machine name some readers cast it to (ScreenUtils.showNumberField).
     public static Counter createCounter(int value, Composer composer) {
-        Counter counter = new Counter(value);
+        Counter counter = new km2(value);
         composer.updateRememberedValue(counter);
         return counter;
     }

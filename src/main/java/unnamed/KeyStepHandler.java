@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * Handles one key event for a numeric field. Reset and clear keys end editing; increase and
  * decrease keys set a stepped value.
  */
-public final class KeyStepHandler implements Function12 {
+public final class KeyStepHandler implements vd1 {
     public final Action onDone;
     public final Function12 transform;
     public final double step;
@@ -22,6 +22,12 @@ public final class KeyStepHandler implements Function12 {
         this.step = step;
         this.setter = setter;
         this.state = state;
+    }
+
+    // The key modifier calls it under its machine name (ScreenUtils.showNumberField).
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override
