@@ -179,7 +179,11 @@ JNI(jobjectArray, ColorHdrNative, nativeDocState)(JNIEnv *env, jobject self, jlo
     return state;
 }
 JNI(jobjectArray, ColorHdrNative, nativeProfileChoices)(JNIEnv *env, jobject self) {
-    return new_strings(env, 0);
+    jobjectArray choices = new_strings(env, profile_choice_count);
+    for (int i = 0; i < profile_choice_count; i++) {
+        (*env)->SetObjectArrayElement(env, choices, i, new_string(env, profile_choices[i]));
+    }
+    return choices;
 }
 JNI(jstring, ColorHdrNative, nativeAdoptNewProfile)(JNIEnv *env, jobject self, jlong handle,
         jstring name) {
@@ -187,14 +191,14 @@ JNI(jstring, ColorHdrNative, nativeAdoptNewProfile)(JNIEnv *env, jobject self, j
 }
 JNI(jstring, ColorHdrNative, nativeAssign)(JNIEnv *env, jobject self, jlong handle, jint docId,
         jstring profileName) {
-    return new_string(env, "");
+    return new_string(env, set_profile(env, handle, profileName, "Assign Profile"));
 }
 JNI(void, ColorHdrNative, nativePreviewAssign)(JNIEnv *env, jobject self, jlong handle, jint docId,
         jstring profileName) {
 }
 JNI(jstring, ColorHdrNative, nativeConvert)(JNIEnv *env, jobject self, jlong handle,
         jstring profileName, jint intent) {
-    return new_string(env, "");
+    return new_string(env, set_profile(env, handle, profileName, "Convert to Profile"));
 }
 JNI(jboolean, ColorHdrNative, nativePreviewConvert)(JNIEnv *env, jobject self, jlong handle,
         jstring profileName, jboolean hdr) {

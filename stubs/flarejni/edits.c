@@ -34,13 +34,18 @@ static const struct editing {
 } editing[] = {
     {"fill", "Fill"}, {"stroke", "Stroke"}, {"fade-begin", NULL}, {"fade-apply", "Fade"}, {"fade-end", NULL},
     {"free-transform", "Free Transform"}, {"transform-again", "Transform Again"}, {"transform-mode", NULL},
-    {"layer-transform", NULL}, {"warp-apply", "Warp"}, {"crop", "Crop"}, {"define-pattern", NULL},
+    {"layer-transform", NULL}, {"warp", "Warp"}, {"warp-apply", "Warp"}, {"crop", "Crop"}, {"define-pattern", NULL},
 };
 
 /* transform-mode's and layer-transform's first value picks the state. */
 static const char *transform_modes[] = {"Free Transform", "Scale", "Rotate", "Skew", "Distort", "Perspective"};
 static const char *layer_transforms[] = {"Flip Horizontal", "Flip Vertical", "Rotate 180°", "Rotate 90° Clockwise",
                                          "Rotate 90° Counter Clockwise"};
+
+const char *profile_choices[] = {
+    "builtin:srgb\tsRGB IEC61966-2.1", "builtin:adobe-rgb\tAdobe RGB (1998)", "builtin:display-p3\tDisplay P3",
+};
+const int profile_choice_count = sizeof profile_choices / sizeof profile_choices[0];
 
 static char last_error[128];
 static char pattern[64];        /* the last pattern defined (EditNative "pattern-name") */
@@ -112,6 +117,27 @@ int has_selection(jlong handle) {
 
 const char *engine_last_error(void) {
     return last_error;
+}
+
+const char *set_profile(JNIEnv *env, jlong handle, jstring id, const char *state) {
+    char *wanted = copy_string(env, id);
+    const char *error = "No document.";
+    table_lock();
+    struct document *doc = document_find(handle);
+    for (int i = 0; doc != NULL && i < profile_choice_count; i++) {
+        const char *tab = strchr(profile_choices[i], '\t');
+        error = "The profile is not available.";
+        if (strncmp(profile_choices[i], wanted, tab - profile_choices[i]) == 0 && wanted[tab - profile_choices[i]] == '\0') {
+            snprintf(doc->profile, sizeof doc->profile, "%s", tab + 1);
+            history_add(doc, state);
+            error = "";
+            break;
+        }
+    }
+    table_unlock();
+    free(wanted);
+    engine_idle(env);
+    return error;
 }
 
 /* SelectNative */
@@ -203,7 +229,8 @@ JNI(jstring, EditNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jst
     return new_string(env, doc == NULL ? "No document." : error);
 }
 /* "fade-label": the newest state while it is the one in force (what Fade fades); "pattern-name": the
-   pattern defined last; "blend-keys": the blend modes' keys; anything else "". */
+   pattern defined last; "blend-keys": the blend modes' keys; "working-rgb": the document's profile;
+   "rasterize-need": "0" for a pixel layer, else "1 <its kind>"; anything else "". */
 JNI(jstring, EditNative, nativeQuery)(JNIEnv *env, jobject self, jlong handle, jstring name) {
     char *query = copy_string(env, name);
     char answer[512] = "";
@@ -216,6 +243,12 @@ JNI(jstring, EditNative, nativeQuery)(JNIEnv *env, jobject self, jlong handle, j
         snprintf(answer, sizeof answer, "%s", pattern);
     } else if (strcmp(query, "blend-keys") == 0) {
         snprintf(answer, sizeof answer, "%s", blend_keys());
+    } else if (doc != NULL && strcmp(query, "working-rgb") == 0) {
+        snprintf(answer, sizeof answer, "%s", doc->profile);
+    } else if (doc != NULL && strcmp(query, "rasterize-need") == 0) {
+        struct layers *layers = document_layers(doc);
+        int kind = layers->items[layers->active].kind;
+        snprintf(answer, sizeof answer, kind == 1 ? "0" : "1 %d", kind);
     }
     table_unlock();
     free(query);

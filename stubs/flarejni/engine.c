@@ -89,7 +89,8 @@ JNI(jboolean, Engine, nativeCommand)(JNIEnv *env, jobject self, jlong handle, js
     return done > 0;
 }
 /* info[1] layer count, info[2] a state to redo, info[3] one to undo (Document.isRedoable and isUndoable),
-   info[4] modified, info[6] width, info[7] height, info[8] resolution; the rest stay 0. */
+   info[4] modified, info[5] a selection, info[6] width, info[7] height, info[8] resolution, info[16]
+   the active layer's kind (LayerType); the rest stay 0. */
 JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
     jint info[DOC_INFO_SIZE] = {0};
     table_lock();
@@ -99,6 +100,8 @@ JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
         info[2] = doc->history_position < doc->history_count;
         info[3] = doc->history_position > 0;
         info[4] = doc->modified;
+        info[5] = doc->selection;
+        info[16] = doc->layers->items[doc->layers->active].kind;
         info[6] = doc->width;
         info[7] = doc->height;
         info[8] = (jint) doc->dpi;
@@ -183,13 +186,13 @@ JNI(jobjectArray, Engine, nativeTakeMessages)(JNIEnv *env, jobject self, jlong h
 JNI(jstring, Engine, nativeTakePathRequest)(JNIEnv *env, jobject self, jlong handle) {
     return new_string(env, "");
 }
-/* d[0] dirty once after the layers or history changed; the rest 0. */
+/* d[0] dirty and d[1] redraw (the labels re-read) once after the layers or history changed; the rest 0. */
 JNI(jintArray, Engine, nativeDrain)(JNIEnv *env, jobject self, jlong handle) {
     jint drain[DRAIN_SIZE] = {0};
     table_lock();
     struct document *doc = document_find(handle);
     if (doc != NULL) {
-        drain[0] = doc->changed;
+        drain[0] = drain[1] = doc->changed;
         doc->changed = 0;
     }
     table_unlock();

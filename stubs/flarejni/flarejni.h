@@ -22,8 +22,7 @@
 
 #define MAX_LAYERS 32
 
-/* A layer as callers set it: opacity 0-100, a blend key, kind 0 pixels, 1 group, 2 fill or adjustment,
-   3 smart object. */
+/* A layer as callers set it: opacity 0-100, a blend key, its kind (layers.c). */
 struct layer {
     jlong id;
     char name[64];
@@ -60,6 +59,7 @@ struct document {
     struct layers *kept[MAX_HISTORY];   /* the layers as each state left them */
     int selection, saved_selection, quick_mask, hidden_edges;
     int changed;                /* the layers or history changed since the last drain */
+    char profile[64];           /* the colour profile assigned or converted to ("": the working RGB) */
 };
 
 /* Values for Java. */
@@ -96,6 +96,11 @@ const char *blend_keys(void);
 int select_command(JNIEnv *env, jlong handle, const char *command);
 int has_selection(jlong handle);
 const char *engine_last_error(void);
+/* The colour profiles to assign or convert to ("id<TAB>name"), and a profile given by id put on a document as
+   a history state (Assign Profile, Convert to Profile); "" when done, else the error. */
+extern const char *profile_choices[];
+extern const int profile_choice_count;
+const char *set_profile(JNIEnv *env, jlong handle, jstring id, const char *state);
 
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);

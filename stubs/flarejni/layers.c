@@ -63,6 +63,10 @@ static const char *blends[] = {
 
 #define COUNT(array) ((int) (sizeof array / sizeof array[0]))
 
+/* A layer's kind as doc info 16 gives the active one's: 1 pixels, 3 a smart object (LayerType), 4 a group,
+   5 a fill or adjustment layer. */
+enum kind { PIXELS = 1, SMART_OBJECT = 3, GROUP_LAYER = 4, FILL_LAYER = 5 };
+
 const char *blend_keys(void) {
     static char keys[512];
     if (keys[0] == '\0') {
@@ -130,7 +134,7 @@ struct layers *document_layers(struct document *doc) {
     if (doc->layers == NULL) {
         doc->layers = calloc(1, sizeof *doc->layers);
         doc->layers->next_id = 1;
-        add_layer(doc->layers, 0, "Background");
+        add_layer(doc->layers, PIXELS, "Background");
         doc->initial = layers_copy(doc->layers);
     }
     return doc->layers;
@@ -225,9 +229,9 @@ static int can_run(struct document *doc, enum op op) {
         case MASK_DELETE: case MASK_APPLY:
             return active->mask;
         case SMART:
-            return active->kind != 3;
+            return active->kind != SMART_OBJECT;
         case RASTERIZE:
-            return active->kind == 3;
+            return active->kind == SMART_OBJECT;
         default:
             return 1;
     }
@@ -241,17 +245,17 @@ static void run_op(struct document *doc, enum op op, const char *verb) {
     switch (op) {
         case NEW: case VIA_COPY: case VIA_CUT:
             snprintf(name, sizeof name, "Layer %d", ++layers->made);
-            add_layer(layers, 0, name);
+            add_layer(layers, PIXELS, name);
             break;
         case GROUP:
             snprintf(name, sizeof name, "Group %d", ++layers->made);
-            add_layer(layers, 1, name);
+            add_layer(layers, GROUP_LAYER, name);
             break;
         case FILL: {
             char title[48];
             title_of(strchr(verb, '-') + 1, title, sizeof title);
             snprintf(name, sizeof name, "%s %d", title, ++layers->made);
-            add_layer(layers, 2, name);
+            add_layer(layers, FILL_LAYER, name);
             break;
         }
         case DUPLICATE: {
@@ -287,14 +291,14 @@ static void run_op(struct document *doc, enum op op, const char *verb) {
         }
         case FLATTEN:
             layers->count = 0;
-            add_layer(layers, 0, "Background");
+            add_layer(layers, PIXELS, "Background");
             break;
         case CLIP: active->clipped = !active->clipped; break;
         case MASK_ADD: active->mask = 1; break;
         case MASK_DELETE: case MASK_APPLY: active->mask = 0; break;
         case HIDE: active->visible = !active->visible; break;
-        case SMART: active->kind = 3; break;
-        case RASTERIZE: active->kind = 0; break;
+        case SMART: active->kind = SMART_OBJECT; break;
+        case RASTERIZE: active->kind = PIXELS; break;
         case FORWARD: move_layer(layers, layers->active + 1); break;
         case BACKWARD: move_layer(layers, layers->active - 1); break;
         case FRONT: move_layer(layers, layers->count - 1); break;
@@ -549,7 +553,7 @@ JNI(jobjectArray, LayersCtxNative, nativeItems)(JNIEnv *env, jobject self, jlong
         snprintf(rows[count++], 48, "-");
         snprintf(rows[count++], 48, "mask\tAdd Layer Mask\t%d", layer->mask);
         snprintf(rows[count++], 48, "clip\tCreate Clipping Mask\t%d", layer->clipped);
-        snprintf(rows[count++], 48, layer->kind == 3 ? "rasterize\tRasterize Layer"
+        snprintf(rows[count++], 48, layer->kind == SMART_OBJECT ? "rasterize\tRasterize Layer"
                 : "smart\tConvert to Smart Object");
     }
     table_unlock();

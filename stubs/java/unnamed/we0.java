@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance: the receiver passed to Column content.
-public final class we0 implements ColumnScope {
-    public static final we0 a = new we0();
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under its machine name: the receiver passed to
+// Column content. The first commit's ModifierFactory3 is the same instance and implements it.
+public interface we0 extends ColumnScope {
+    we0 a = ModifierFactory3.INSTANCE;
 }

@@ -23,7 +23,13 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AdjustmentLambda implements Action {
+public final class AdjustmentLambda implements kd1 {
+    // The dialogs hold it as a kd1 (their apply buttons): a() runs it.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     // Selects which action execute() runs.
     public final byte kind;
     public final Object first, second, third, fourth, fifth;

@@ -6,7 +6,13 @@ import com.rf.flare.NativeHost;
  * One Action whose behaviour is selected by kind. invoke casts first, second and state by kind, so
  * they must hold what that kind's constructor stores.
  */
-public final class BrushActionTask implements Action {
+public final class BrushActionTask implements kd1 {
+    // The dialog holds it as a kd1 (its confirm button): a() runs it.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final Object first;
     public final int value;
     public final byte kind;

@@ -5,7 +5,13 @@ package unnamed;
  * brush under the trimmed name, as "define-brush-selection" does with no name); kind 1 is the warp
  * dialog's Cancel (ends a running warp preview, then closes).
  */
-public final class BrushesDefiner implements Action {
+public final class BrushesDefiner implements kd1 {
+    // The dialog holds it as a kd1 (its confirm button): a() runs it.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final byte kind;
     public final Action close;
     public final Document session;

@@ -7,10 +7,16 @@ import java.util.Iterator;
  * Action whose behavior is picked by mode. Most modes clear the handler's current action and
  * return Unit. Mode 0 clears the dialog result instead, and modes 7, 9 and 10 return data.
  */
-public final class ColorProfileLoader implements Action {
+public final class ColorProfileLoader implements kd1 {
 
     public final byte mode;
     public final EditToolHandler settings;
+
+    // The dialogs hold it as a kd1 (EditToolHandler's closers): a() runs it.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {

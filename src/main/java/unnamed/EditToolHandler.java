@@ -62,7 +62,7 @@ public final class EditToolHandler implements CommandHandler {
 
     @Override
     public final void renderPanel(int i, Composer composer) {
-        composer.startGroup(686998898);
+        composer.startRestartGroup(686998898);
         int dirty = i | (composer.changed(this) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MainActivity mainActivity = this.activity;
@@ -361,7 +361,7 @@ public final class EditToolHandler implements CommandHandler {
                 break;
             case -1719038903:
                 if (str.equals("transform-warp")) {
-                    List split = StringUtils.split(queryNative("rasterize-need"), new char[0], 0, 6);
+                    List split = StringUtils.split(queryNative("rasterize-need"), new char[]{' '}, 0, 6);
                     if (!ObjectUtils.nullSafeEquals(CollectionUtils.elementAt(0, split), "0")) {
                         this.dialogResult.setValue(new Pair2(StringResources.resolve(mainActivity, "Warp"), StringResources.resolve(mainActivity, ObjectUtils.nullSafeEquals(CollectionUtils.elementAt(1, split), "3") ? "Warp works on a layer's pixels. Rasterize the smart object first (Layer ▸ Rasterize ▸ Layer), or use Filter ▸ Distort ▸ Pin Warp… as a smart filter." : "Warp works on a layer's pixels. Rasterize the layer first (Layer ▸ Rasterize ▸ Layer).")));
                         return;
@@ -588,7 +588,7 @@ public final class EditToolHandler implements CommandHandler {
 
     public final void renderAnimationExport(Document documentSession, Action action, Composer composer, int i) {
         int dirty;
-        composer.startGroup(304644204);
+        composer.startRestartGroup(304644204);
         if ((i & 6) == 0) {
             dirty = (composer.changed(documentSession) ? 4 : 2) | i;
         } else {
@@ -697,7 +697,7 @@ public final class EditToolHandler implements CommandHandler {
             String str = (String) m;
             Object m2 = composer.rememberedValue();
             if (m2 == empty) {
-                Iterable split = StringUtils.split(queryNative("blend-keys"), new char[0], 0, 6);
+                Iterable split = StringUtils.split(queryNative("blend-keys"), new char[]{' '}, 0, 6);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : split) {
                     String key = (String) obj;
@@ -1051,7 +1051,7 @@ public final class EditToolHandler implements CommandHandler {
             Object m = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (m == empty) {
-                Iterable split = StringUtils.split(queryNative("warp-styles"), new char[0], 0, 6);
+                Iterable split = StringUtils.split(queryNative("warp-styles"), new char[]{' '}, 0, 6);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : split) {
                     if (((String) obj).length() > 0) {
@@ -1156,7 +1156,7 @@ public final class EditToolHandler implements CommandHandler {
         if (document == null) {
             return EmptyListHolder.INSTANCE;
         }
-        Iterable split = StringUtils.split(EditNative.INSTANCE.nativeRun(document.handle, "warp-mesh", new double[]{d}, str), new char[0], 0, 6);
+        Iterable split = StringUtils.split(EditNative.INSTANCE.nativeRun(document.handle, "warp-mesh", new double[]{d}, str), new char[]{' '}, 0, 6);
         ArrayList arrayList = new ArrayList();
         for (String str2 : (Iterable<String>) split) {
             Double d2 = NumberParser.toDoubleOrNull(str2);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierFactory3 implements ColumnScope {
+public final class ModifierFactory3 implements ColumnScope, we0 {
     public static final ModifierFactory3 INSTANCE = new ModifierFactory3();
 
     /**

@@ -565,15 +565,9 @@ public final class ScreenUtils {
         showSplitPane(width, onDismiss, onConfirm, content, composer, changed);
     }
 
-    /** A message box: the title, the message and one OK button that dismisses it. */
+    /** A message box: the title, the message and one OK button that dismisses it (showLabeledBlock's other name). */
     public final void messageDialog(String title, String message, Action onDismiss, Composer composer, int changed) {
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, inner, flags) -> {
-            FoundationNodes.emit((Composer) inner, FoundationElement.add(n82.a, "text", message), null);
-            FoundationNodes.emit((Composer) inner, FoundationElement.add(n82.a, "text", "OK")
-                    .then(new ClickableElement(true, "OK", onDismiss, null)), null);
-            return Unit.INSTANCE;
-        };
-        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", title), null, null, body);
+        showLabeledBlock(title, message, onDismiss instanceof kd1 dismiss ? dismiss : onDismiss::invoke, composer, changed);
     }
 
     // Other names that dialog contents call: the OK/Cancel row, a labelled choice list, the dialog title, a switch row.

@@ -17,7 +17,13 @@ import org.json.JSONObject;
  * slots in different orders, so each slot is valid only in the branch matching its constructor.
  * Kind 9 falls to the default branch.
  */
-public final class TaskAction implements Function0 {
+public final class TaskAction implements kd1 {
+	// The dialog holds it as a kd1 (its confirm button): a() runs it.
+	@Override
+	public final Object a() {
+		return invoke();
+	}
+
 
 	public final byte kind;
 	public final Object firstArg;

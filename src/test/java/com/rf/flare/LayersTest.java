@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,8 +118,10 @@ public class LayersTest {
         throw new AssertionError("no field beside " + text);
     }
 
+    /** The open menu's entry that shows label (the last node that shows it: the menu lies over the panels). */
     static MenuEntryContent menuEntry(MainActivity activity, String label) {
-        for (LayoutNode node = Screen.find(activity, label); node != null; node = node.parent) {
+        List<LayoutNode> shown = Screen.all(activity, label);
+        for (LayoutNode node = shown.get(shown.size() - 1); node != null; node = node.parent) {
             for (q82 element : node.elements()) {
                 if (element instanceof SuspendPointerInputElement input && input.handler instanceof MenuEntryContent entry) {
                     return entry;
