@@ -2,9 +2,9 @@
  * Plain stand-in for libflarejni, Flare's native editing engine and renderer (see README).
  * It keeps only what callers hand it and later read back: documents by handle (nativeNew's size,
  * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names and the
- * one in force, the layers and the active one, the history snapshots and their names), the tool and
- * the two colours; nativeWrite puts a document's
- * size in its file, and nativeOpen reads it back. Every other call answers the empty value that its
+ * one in force, the layers and the active one, the selection, the colour profile, the history
+ * snapshots and their names), the tool, the two colours and the pattern defined last; nativeWrite
+ * puts a document's size in its file, and nativeOpen reads it back. Every other call answers the empty value that its
  * caller accepts, computes no image, and calls back into Java only where a caller waits for it.
  */
 #ifndef FLAREJNI_H
