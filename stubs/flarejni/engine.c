@@ -7,7 +7,7 @@
 
 #define DOC_INFO_SIZE 20    /* Document.drainEngine reads up to info[19] */
 #define DRAIN_SIZE 5        /* d[0] dirty, d[1] redraw, d[3] messages, d[4] keep polling */
-#define LABEL_COUNT 5       /* name, author, subject, keywords, notes */
+#define LABEL_COUNT 5       /* undo, redo, proof subject, keywords, notes */
 /* What nativeWrite puts in a file, and nativeOpen reads back: the size, resolution and depth. */
 #define RECORD "flarejni document %d %d %lf %d\n"
 
@@ -81,22 +81,37 @@ JNI(void, Engine, nativeReleaseLow)(JNIEnv *env, jobject self) {}
 JNI(jboolean, Engine, nativeWantsTicks)(JNIEnv *env, jobject self, jlong handle) {
     return JNI_FALSE;
 }
+/* "select-all" for a document, "deselect" while it has a selection; other commands are never enabled. */
 JNI(jboolean, Engine, nativeCommandEnabled)(JNIEnv *env, jobject self, jlong handle, jstring id) {
-    return JNI_FALSE;
+    char *command = copy_string(env, id);
+    int selection = has_selection(handle);
+    jboolean enabled = strcmp(command, "select-all") == 0 ? selection >= 0
+            : strcmp(command, "deselect") == 0 && selection > 0;
+    free(command);
+    return enabled;
 }
+/* select-all and deselect select (edits.c); no other command runs. */
 JNI(jboolean, Engine, nativeCommand)(JNIEnv *env, jobject self, jlong handle, jstring id) {
-    return JNI_FALSE;
+    char *command = copy_string(env, id);
+    int done = select_command(env, handle, command);
+    free(command);
+    return done > 0;
 }
-/* info[3] and info[4] modified (the callers that ask whether a document has unsaved changes read
-   info[3]), info[6] width, info[7] height, info[8] resolution, info[11] the colour mode, info[16] the
-   active layer's kind (1: a pixel layer, the one layer a document has); the rest 0. */
+/* info[1] layer count, info[2] a state to redo (Document.isRedoable), info[3] and info[4] modified
+   (the callers that ask whether a document has unsaved changes read info[3]: Document.isUndoable),
+   info[5] a selection, info[6] width, info[7] height, info[8] resolution, info[11] the colour mode,
+   info[16] the active layer's kind (LayerType); the rest stay 0. */
 JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
     jint info[DOC_INFO_SIZE] = {0};
     table_lock();
     struct document *doc = document_find(handle);
     if (doc != NULL) {
+        info[1] = document_layers(doc)->count;
+        info[2] = doc->history_position < doc->history_count;
         info[3] = doc->modified;
         info[4] = doc->modified;
+        info[5] = doc->selection;
+        info[16] = doc->layers->items[doc->layers->active].kind;
         info[6] = doc->width;
         info[7] = doc->height;
         info[8] = (jint) doc->dpi;
@@ -108,12 +123,19 @@ JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
     (*env)->SetIntArrayRegion(env, result, 0, DOC_INFO_SIZE, info);
     return result;
 }
+/* labels[0] the state that undo takes back, labels[1] the one redo brings (the Edit menu's Undo and
+   Redo titles); the others stay empty. */
 JNI(jobjectArray, Engine, nativeDocLabels)(JNIEnv *env, jobject self, jlong handle) {
     jobjectArray labels = new_strings(env, LABEL_COUNT);
     table_lock();
     struct document *doc = document_find(handle);
-    if (doc != NULL) {
-        (*env)->SetObjectArrayElement(env, labels, 0, new_string(env, doc->name));
+    if (doc != NULL && doc->history_position > 0) {
+        (*env)->SetObjectArrayElement(env, labels, 0,
+                new_string(env, doc->history[doc->history_position - 1]));
+    }
+    if (doc != NULL && doc->history_position < doc->history_count) {
+        (*env)->SetObjectArrayElement(env, labels, 1,
+                new_string(env, doc->history[doc->history_position]));
     }
     table_unlock();
     return labels;
@@ -157,12 +179,11 @@ JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint t
     if (type == 2) {
         table_lock();
         struct document *doc = document_find(handle);
-        if (doc != NULL && doc->history_count < MAX_HISTORY) {
-            doc->modified = 1;
-            doc->history[doc->history_count++] = strdup(tool != NULL ? tool : "");
+        if (doc != NULL) {
+            history_add(doc, tool != NULL ? tool : "");
         }
         table_unlock();
-        signal_idle(env);
+        engine_idle(env);
     }
     return 0;
 }
@@ -176,8 +197,19 @@ JNI(jobjectArray, Engine, nativeTakeMessages)(JNIEnv *env, jobject self, jlong h
 JNI(jstring, Engine, nativeTakePathRequest)(JNIEnv *env, jobject self, jlong handle) {
     return new_string(env, "");
 }
+/* d[0] dirty and d[1] redraw (the labels re-read) once after the layers or history changed; the rest 0. */
 JNI(jintArray, Engine, nativeDrain)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewIntArray(env, DRAIN_SIZE);
+    jint drain[DRAIN_SIZE] = {0};
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL) {
+        drain[0] = drain[1] = doc->changed;
+        doc->changed = 0;
+    }
+    table_unlock();
+    jintArray result = (*env)->NewIntArray(env, DRAIN_SIZE);
+    (*env)->SetIntArrayRegion(env, result, 0, DRAIN_SIZE, drain);
+    return result;
 }
 JNI(jobjectArray, Engine, nativeTakeForm)(JNIEnv *env, jobject self, jlong handle) {
     return new_strings(env, 0);
@@ -231,22 +263,9 @@ JNI(jobjectArray, Engine, nativeModalTake)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);
 }
 JNI(void, Engine, nativeModalAnswer)(JNIEnv *env, jobject self, jlong handle, jint slot) {}
-JNI(jobjectArray, Engine, nativeHistoryLabels)(JNIEnv *env, jobject self, jlong handle) {
-    table_lock();
-    struct document *doc = document_find(handle);
-    jobjectArray labels = new_strings(env, doc != NULL ? doc->history_count : 0);
-    for (int i = 0; doc != NULL && i < doc->history_count; i++) {
-        (*env)->SetObjectArrayElement(env, labels, i, new_string(env, doc->history[i]));
-    }
-    table_unlock();
-    return labels;
+JNI(jstring, Engine, nativeLastError)(JNIEnv *env, jobject self) {
+    return new_string(env, engine_last_error());
 }
-JNI(jboolean, Engine, nativeHistoryJump)(JNIEnv *env, jobject self, jlong handle, jint index) {
-    return JNI_FALSE;
-}
-JNI(jboolean, Engine, nativeUndo)(JNIEnv *env, jobject self, jlong handle) { return JNI_FALSE; }
-JNI(jboolean, Engine, nativeRedo)(JNIEnv *env, jobject self, jlong handle) { return JNI_FALSE; }
-JNI(jstring, Engine, nativeLastError)(JNIEnv *env, jobject self) { return new_string(env, ""); }
 /* Writes the document as the stand-in keeps it (RECORD); "" is success, else the error. */
 JNI(jstring, Engine, nativeWrite)(JNIEnv *env, jobject self, jlong handle, jstring path,
         jstring extension, jdouble quality, jboolean progressive) {

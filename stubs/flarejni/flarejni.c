@@ -88,6 +88,7 @@ void document_remove(jlong handle) {
         for (int i = 0; i < doc->history_count; i++) {
             free(doc->history[i]);
         }
+        document_free_layers(doc);
         free(doc->name);
         memset(doc, 0, sizeof *doc);
     }
@@ -122,12 +123,3 @@ void deliver_write_done(JNIEnv *env, jint slot, const char *error) {
     (*env)->CallStaticVoidMethod(env, host, done, slot, new_string(env, error));
 }
 
-/* NativeHost.engineIdle(): the engine has finished a change, so the documents drain its state again. */
-void signal_idle(JNIEnv *env) {
-    jclass host = (*env)->FindClass(env, "com/rf/flare/NativeHost");
-    if (host == NULL) {
-        (*env)->ExceptionClear(env);
-        return;
-    }
-    (*env)->CallStaticVoidMethod(env, host, (*env)->GetStaticMethodID(env, host, "engineIdle", "()V"));
-}

@@ -1,10 +1,11 @@
 /*
  * Plain stand-in for libflarejni, Flare's native editing engine and renderer (see README).
  * It keeps only what callers hand it and later read back: documents by handle (nativeNew's size,
- * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names, the
- * history snapshots and their names), the tool, the tool options (tools.c) and the two colours;
- * nativeToolRoster lists the tools that the Java side names; nativeWrite puts a document's
- * size in its file, and nativeOpen reads it back. Every other call answers the empty value that its
+ * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names and the
+ * one in force, the layers and the active one, the selection, the colour profile, the history
+ * snapshots and their names), the tool, the tool options (tools.c), the two colours and the pattern
+ * defined last; nativeToolRoster lists the tools that the Java side names; nativeWrite puts a
+ * document's size in its file, and nativeOpen reads it back. Every other call answers the empty value that its
  * caller accepts, computes no image, and calls back into Java only where a caller waits for it.
  */
 #ifndef FLAREJNI_H
@@ -20,9 +21,27 @@
 #define MAX_SNAPSHOTS 64
 #define MAX_HISTORY 256
 
+#define MAX_LAYERS 32
+
+/* A layer as callers set it: opacity 0-100, a blend key, its kind (layers.c). */
+struct layer {
+    jlong id;
+    char name[64];
+    char blend[24];
+    int opacity, visible, kind, mask, clipped, effects;
+};
+
+/* A document's layers, bottom first, the active one and how many were made (for "Layer N"). */
+struct layers {
+    int count, active, made;
+    jlong next_id;
+    struct layer items[MAX_LAYERS];
+};
+
 struct snapshot {
     jlong id;
     char *name;
+    struct layers *layers;      /* the layers when it was taken */
 };
 
 struct document {
@@ -38,6 +57,13 @@ struct document {
     /* The Image, Mode and View menus' state (menus.c): the colour mode (0 RGB, 1 Bitmap, 2 Indexed,
        3 Grayscale, 4 CMYK, 5 Lab), the View toggles that are on (a bit a verb), the LUT preview. */
     jint mode, toggles, lut;
+    int history_position;       /* the states in force: history[0 .. history_position - 1]; the rest undone */
+    struct layers *layers;      /* the layers now; made with one Background layer when first asked for */
+    struct layers *initial;     /* the layers before the first state */
+    struct layers *kept[MAX_HISTORY];   /* the layers as each state left them */
+    int selection, saved_selection, quick_mask, hidden_edges;
+    int changed;                /* the layers or history changed since the last drain */
+    char profile[64];           /* the colour profile assigned or converted to ("": the working RGB) */
 };
 
 /* Values for Java. */
@@ -59,11 +85,36 @@ int write_png(const char *path, int width, int height);
 /* Queues the print job of document handle (documents.c, PrintNative.nativeTakeJob hands it on); 0 when there is
    no such document. */
 jboolean print_document(jlong handle);
+/* History and layers (layers.c); the table lock held. history_add makes name the newest state in
+   force (dropping undone ones) and keeps the layers as they are now; history_jump puts position
+   states in force and their layers back. */
+void history_add(struct document *doc, const char *name);
+void history_jump(struct document *doc, int position);
+struct layers *document_layers(struct document *doc);
+struct layers *layers_copy(const struct layers *layers);
+void document_free_layers(struct document *doc);
+/* A layer or selection menu verb (MenusNative): its state bits (1 known, 2 enabled, 4 checked), 0 when
+   unknown; menu_verb_run runs it, 0 when it can't. */
+int menu_verb_state(jlong handle, const char *verb);
+int menu_verb_run(JNIEnv *env, jlong handle, const char *verb);
+/* NativeHost.engineIdle(): the engine has done a change, and the documents re-read their state. */
+void engine_idle(JNIEnv *env);
+/* The blend modes' keys, space-separated. */
+const char *blend_keys(void);
+/* Selections (edits.c): select-all and deselect as document commands (-1: another command), whether a
+   document has a selection (-1: no document), and the error of the last selection command. */
+int select_command(JNIEnv *env, jlong handle, const char *command);
+int has_selection(jlong handle);
+const char *engine_last_error(void);
+/* The colour profiles to assign or convert to ("id<TAB>name"), and a profile given by id put on a document as
+   a history state (Assign Profile, Convert to Profile); "" when done, else the error. */
+extern const char *profile_choices[];
+extern const int profile_choice_count;
+const char *set_profile(JNIEnv *env, jlong handle, jstring id, const char *state);
 
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);
 void deliver_write_done(JNIEnv *env, jint slot, const char *error);
-void signal_idle(JNIEnv *env);
 
 /* The palettes' calls that the stand-in answers (PalNative.nativeCall). */
 jstring control_call(JNIEnv *env, const char *command, const char *argument);

@@ -268,10 +268,18 @@ JNI(jintArray, MenusNative, nativeStates)(JNIEnv *env, jobject self, jlong handl
     struct document *doc = document_find(handle);
     for (jsize i = 0; i < count; i++) {
         char *name = copy_string(env, (*env)->GetObjectArrayElement(env, batch, i));
-        states[i] = verb_state(doc, verb_find(name));
+        const struct verb *verb = verb_find(name);
+        states[i] = verb != NULL ? verb_state(doc, verb) : -1;
         free(name);
     }
     table_unlock();
+    for (jsize i = 0; i < count; i++) {    /* a verb of the Layer or Select menus: layers.c's */
+        if (states[i] < 0) {
+            char *name = copy_string(env, (*env)->GetObjectArrayElement(env, batch, i));
+            states[i] = menu_verb_state(handle, name);
+            free(name);
+        }
+    }
     jintArray result = (*env)->NewIntArray(env, count);
     (*env)->SetIntArrayRegion(env, result, 0, count, states);
     free(states);
@@ -281,8 +289,13 @@ JNI(jboolean, MenusNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, j
         jint mark) {
     char *name = copy_string(env, lookup);
     const struct verb *verb = verb_find(name);
+    if (verb == NULL) {         /* a verb of the Layer or Select menus: layers.c's */
+        jboolean ran = menu_verb_run(env, handle, name);
+        free(name);
+        return ran;
+    }
     free(name);
-    if (verb != NULL && verb->kind == PRINT) {
+    if (verb->kind == PRINT) {
         return print_document(handle);      /* queues the document's print job; it takes the lock */
     }
     table_lock();

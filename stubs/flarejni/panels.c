@@ -1,77 +1,15 @@
 /*
- * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
- * touch, view, palettes, menus and the warp preview (menus.c: the menus' verbs and the dialogs). Only
- * MenusNative's dirty mark is kept; PalNative's "control" calls (the tool options) are answered by
- * tools.c, the Actions palette's view and its "actions" calls by actions.c; the command search matches
- * the query in the entries it is handed; a placed picture adds a history state (menus.c queues print
- * jobs).
+ * Plain stand-in for libflarejni (see flarejni.h): filters, tools, touch, view, palettes, menus,
+ * dialogs and the warp preview (menus.c: the menus' verbs and the dialogs; layers.c: the layers,
+ * edits.c: selections and editing). MenusNative's dirty mark is kept; PalNative's "control" calls
+ * (the tool options) are answered by tools.c, the Actions palette's view and its "actions" calls by
+ * actions.c; the command search matches the query in the entries it is handed.
  */
 #include <ctype.h>
 #include <stdlib.h>
 #include <string.h>
 
 #include "flarejni.h"
-
-/* LayersNative */
-
-JNI(jboolean, LayersNative, nativeRender)(JNIEnv *env, jobject self, jlong handle, jobject out,
-        jfloat height, jboolean pressure) {
-    return JNI_FALSE;
-}
-JNI(void, LayersNative, nativeTimer)(JNIEnv *env, jobject self, jlong handle, jint timerId) {}
-JNI(void, LayersNative, nativeRefresh)(JNIEnv *env, jobject self, jlong handle, jlong stamp) {}
-JNI(jintArray, LayersNative, nativeDrain)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewIntArray(env, 0);
-}
-/* LayerPanels reads header[0] (opacity) and header[4] (layer count). */
-JNI(jintArray, LayersNative, nativeHeader)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewIntArray(env, 5);
-}
-JNI(jstring, LayersNative, nativeAction)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jint flags) {
-    return new_string(env, "");
-}
-JNI(void, LayersNative, nativeRenameEnd)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jboolean opening) {
-}
-JNI(void, LayersNative, nativeDestroy)(JNIEnv *env, jobject self, jlong handle) {}
-JNI(jlong, LayersNative, nativeCreate)(JNIEnv *env, jobject self) { return 0; }
-JNI(jboolean, LayersNative, nativeWheel)(JNIEnv *env, jobject self, jlong handle, jdouble steps) {
-    return JNI_FALSE;
-}
-JNI(jobjectArray, LayersNative, nativeBlendKeys)(JNIEnv *env, jobject self, jlong handle) {
-    return new_strings(env, 0);
-}
-JNI(void, LayersNative, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint ctx,
-        jdouble dx, jdouble dy, jint action, jint flags, jdouble value) {
-}
-JNI(jfloatArray, LayersNative, nativeRenameRect)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewFloatArray(env, 0);
-}
-JNI(jstring, LayersNative, nativeRenameName)(JNIEnv *env, jobject self, jlong handle) {
-    return new_string(env, "");
-}
-
-/* LayersCtxNative */
-
-JNI(jobjectArray, LayersCtxNative, nativeItems)(JNIEnv *env, jobject self, jlong handle,
-        jlong stamp) {
-    return new_strings(env, 0);
-}
-JNI(void, LayersCtxNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jlong stamp,
-        jstring action) {
-}
-JNI(jlong, LayersCtxNative, nativeTake)(JNIEnv *env, jobject self, jlong handle) { return 0; }
-
-/* LayersSelNative */
-
-JNI(jstring, LayersSelNative, nativeDeleteKey)(JNIEnv *env, jobject self, jlong handle,
-        jboolean rightContext) {
-    return new_string(env, "");
-}
-JNI(jboolean, LayersSelNative, nativeSelectAll)(JNIEnv *env, jobject self, jlong handle) {
-    return JNI_FALSE;
-}
 
 /* FilterNative */
 
@@ -127,52 +65,6 @@ JNI(jstring, SmartFilterNative, nativeTake)(JNIEnv *env, jobject self, jlong han
 }
 JNI(void, SmartFilterNative, nativeEnd)(JNIEnv *env, jobject self, jlong handle, jboolean commit,
         jstring params) {
-}
-
-/* SelectNative */
-
-JNI(jstring, SelectNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring mode,
-        jdoubleArray params, jstring options) {
-    return new_string(env, "");
-}
-JNI(jintArray, SelectNative, nativeComposite)(JNIEnv *env, jobject self, jlong handle,
-        jint operation, jintArray masks) {
-    return NULL;        /* callers make a bitmap of any array they get */
-}
-JNI(jbyteArray, SelectNative, nativeColorRangeCoverage)(JNIEnv *env, jobject self, jlong handle,
-        jstring mode, jint fuzziness, jintArray colors) {
-    return (*env)->NewByteArray(env, 0);
-}
-JNI(jintArray, SelectNative, nativeSample)(JNIEnv *env, jobject self, jlong handle, jint x,
-        jint y) {
-    return (*env)->NewIntArray(env, 1);     /* result[0] 0: no hit */
-}
-JNI(jintArray, SelectNative, nativeGateFacts)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewIntArray(env, 0);
-}
-
-/* EditNative */
-
-/* "place" (a picture placed from "path\nname") leaves the document unsaved with a history state
-   named "place" and signals the host; the other commands change nothing here. */
-JNI(jstring, EditNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jdoubleArray opts, jstring seedLocale) {
-    char *command = copy_string(env, name);
-    if (strcmp(command, "place") == 0) {
-        table_lock();
-        struct document *doc = document_find(handle);
-        if (doc != NULL && doc->history_count < MAX_HISTORY) {
-            doc->modified = 1;
-            doc->history[doc->history_count++] = strdup(command);
-        }
-        table_unlock();
-        signal_idle(env);
-    }
-    free(command);
-    return new_string(env, "");
-}
-JNI(jstring, EditNative, nativeQuery)(JNIEnv *env, jobject self, jlong handle, jstring name) {
-    return new_string(env, "");
 }
 
 /* ToolsNative */
