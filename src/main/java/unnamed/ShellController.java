@@ -265,7 +265,7 @@ public final class ShellController implements CommandHandler {
                 Object label = $resolve.invoke(item1.name);
                 // Each level appends " ▸ " and the resolved name, for example "File ▸ Export".
                 collectMenuItems($resolve, $out, children, new StringBuilder(prefix).append(" ▸ ").append(label).toString());
-            } else if (!ObjectUtils.nullSafeEquals(item, MenuSeparator.INSTANCE)) {
+            } else if (!ObjectUtils.nullSafeEquals(item, DefaultProvider.INSTANCE)) {
                 Failures.noWhenBranch();
                 return;
             }

@@ -104,7 +104,7 @@ public class ImageMenuTest {
     }
 
     static TextFieldElement field(MainActivity editor, int index) {
-        return element(editor, TextFieldElement.class, "textField", index);
+        return Screen.fields(editor).get(index);
     }
 
     static FoundationElement slider(MainActivity editor, int index) {

@@ -27,6 +27,7 @@ import unnamed.FoundationElement;
 import unnamed.LayoutNode;
 import unnamed.SuspendPointerInputElement;
 import unnamed.TextElement;
+import unnamed.TextFieldElement;
 import unnamed.ZIndexElement;
 import unnamed.q82;
 
@@ -80,6 +81,32 @@ public final class Screen {
             }
         }
         throw new AssertionError("nothing on the screen takes input with " + handler.getSimpleName());
+    }
+
+    /** The text fields a user types in now, in order: those of the dialog on top (the window or sheet, focusable,
+     *  that holds the field composed last), or every field when none is open. */
+    public static List<TextFieldElement> fields(Activity activity) {
+        List<LayoutNode> nodes = ComposeHost.roots.get(activity).subtree();
+        LayoutNode last = null;
+        for (LayoutNode node : nodes) {
+            if (node.elements().stream().anyMatch(TextFieldElement.class::isInstance)) {
+                last = node;
+            }
+        }
+        LayoutNode window = last;
+        while (window != null && window.elements().stream().noneMatch(element -> element instanceof FoundationElement
+                foundation && foundation.kind.matches("focusable|dialog|popup|dropdownMenu"))) {
+            window = window.parent;
+        }
+        List<TextFieldElement> found = new ArrayList<>();
+        for (LayoutNode node : window != null ? window.subtree() : nodes) {
+            for (q82 element : node.elements()) {
+                if (element instanceof TextFieldElement field) {
+                    found.add(field);
+                }
+            }
+        }
+        return found;
     }
 
     /** The first node that shows text; fails when none does. */

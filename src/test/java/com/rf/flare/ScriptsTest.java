@@ -89,15 +89,7 @@ public class ScriptsTest {
         assertTrue(Screen.dump(editor), Screen.showing(editor, "Size") && Screen.showing(editor, "1 \u2013 10"));
         tapInDialog(editor, "+");
         tapInDialog(editor, "+");
-        List<Object> values = new ArrayList<>();
-        for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
-            for (q82 element : node.elements()) {
-                if (element instanceof TextFieldElement field) {
-                    values.add(field.value);
-                }
-            }
-        }
-        assertEquals(Screen.dump(editor), "10", values.get(0));
+        assertEquals(Screen.dump(editor), "10", Screen.fields(editor).get(0).value);
         tapInDialog(editor, "\u2715");
         assertTrue(Screen.dump(editor), Screen.showing(editor, "\u2713 Done."));
         assertEquals(1, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle).length);
@@ -110,16 +102,14 @@ public class ScriptsTest {
     }
 
     /** Types text into the screen's first text field, as the keyboard hands it to the field. */
+    /** Types into the text field opened last (the one a dialog or a palette put on top). */
     static void type(MainActivity activity, String text) {
-        for (LayoutNode node : ComposeHost.roots.get(activity).subtree()) {
-            for (q82 element : node.elements()) {
-                if (element instanceof TextFieldElement field) {
-                    field.input(text);
-                    Screen.pass(50);
-                    return;
-                }
-            }
+        List<TextFieldElement> fields = Screen.fields(activity);
+        if (fields.isEmpty()) {
+            throw new AssertionError("no text field on the screen:\n" + Screen.dump(activity));
         }
-        throw new AssertionError("no text field on the screen:\n" + Screen.dump(activity));
+        TextFieldElement last = fields.get(fields.size() - 1);
+        last.input(text);
+        Screen.pass(50);
     }
 }

@@ -46,7 +46,7 @@ public class SelectionTest {
         choose(editor, "Refine Edge");
         Screen.tap(editor, "OK");
         choose(editor, "Quick Mask");
-        choose(editor, "Quick Mask");
+        choose(editor, "\u2713 Quick Mask");
         assertArrayEquals(new String[] {"Select All", "Feather", "Border", "Smooth", "Expand", "Contract", "Select Inverse",
                 "Deselect", "Reselect", "Color Range", "Refine Edge", "Enter Quick Mask", "Exit Quick Mask"},
                 Engine.INSTANCE.nativeHistoryLabels(doc));
