@@ -89,6 +89,7 @@ void document_remove(jlong handle) {
             free(doc->history[i]);
         }
         free(doc->name);
+        free(doc->last_filter);
         memset(doc, 0, sizeof *doc);
     }
     table_unlock();

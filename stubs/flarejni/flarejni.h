@@ -37,6 +37,10 @@ struct document {
     /* The Image, Mode and View menus' state (menus.c): the colour mode (0 RGB, 1 Bitmap, 2 Indexed,
        3 Grayscale, 4 CMYK, 5 Lab), the View toggles that are on (a bit a verb), the LUT preview. */
     jint mode, toggles, lut;
+    /* The filters' state (filters.c): the id of the filter applied last (NULL before any) and whether
+       the document is converted for smart filters. */
+    char *last_filter;
+    jboolean smart;
 };
 
 /* Values for Java. */

@@ -1,7 +1,7 @@
 /*
- * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
- * touch, view, palettes, menus and the warp preview (menus.c: the menus' verbs and the dialogs). Only
- * MenusNative's dirty mark is kept.
+ * Plain stand-in for libflarejni (see flarejni.h): layers, smart filters, selection, editing, tools,
+ * touch, view, palettes, menus and the warp preview (menus.c: the menus' verbs and the dialogs;
+ * filters.c: the filters). Only MenusNative's dirty mark is kept; the gate facts read the filters'.
  */
 #include "flarejni.h"
 
@@ -66,50 +66,6 @@ JNI(jboolean, LayersSelNative, nativeSelectAll)(JNIEnv *env, jobject self, jlong
     return JNI_FALSE;
 }
 
-/* FilterNative */
-
-JNI(jobjectArray, FilterNative, nativeDepthChannels)(JNIEnv *env, jobject self, jlong handle) {
-    return new_strings(env, 0);
-}
-JNI(jstring, FilterNative, nativeSpec)(JNIEnv *env, jobject self, jlong handle, jstring target) {
-    return new_string(env, "");
-}
-JNI(jstring, FilterNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jdoubleArray opts, jstring target) {
-    return new_string(env, "");
-}
-
-/* FilterAsync */
-
-JNI(jlong, FilterAsync, nativeApply)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jstring mode, jobjectArray keys, jobjectArray values) {
-    return 0;
-}
-JNI(void, FilterAsync, nativePreview)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jstring mode, jobjectArray keys, jobjectArray values, jdouble cx, jdouble cy,
-        jdouble scaleX, jdouble scaleY) {
-}
-/* {-1}: no such job, which ends the caller's poll without a result. */
-JNI(jintArray, FilterAsync, nativeJobState)(JNIEnv *env, jobject self, jlong handle) {
-    jint state = -1;
-    jintArray result = (*env)->NewIntArray(env, 1);
-    (*env)->SetIntArrayRegion(env, result, 0, 1, &state);
-    return result;
-}
-JNI(jstring, FilterAsync, nativeJobError)(JNIEnv *env, jobject self, jlong handle) {
-    return new_string(env, "");
-}
-JNI(jboolean, FilterAsync, nativeJobCancel)(JNIEnv *env, jobject self, jlong handle) {
-    return JNI_FALSE;
-}
-JNI(void, FilterAsync, nativeJobForget)(JNIEnv *env, jobject self, jlong handle) {}
-JNI(void, FilterAsync, nativeClearPreview)(JNIEnv *env, jobject self, jlong handle) {}
-JNI(jlong, FilterAsync, nativeRunOp)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jdoubleArray opts, jstring target) {
-    return 0;
-}
-JNI(void, FilterAsync, nativeClearLinkMap)(JNIEnv *env, jobject self) {}
-
 /* SmartFilterNative */
 
 JNI(void, SmartFilterNative, nativePreview)(JNIEnv *env, jobject self, jlong handle,
@@ -140,8 +96,20 @@ JNI(jintArray, SelectNative, nativeSample)(JNIEnv *env, jobject self, jlong hand
         jint y) {
     return (*env)->NewIntArray(env, 1);     /* result[0] 0: no hit */
 }
+/* The facts menus gate on: [3] a filter was applied (Last Filter), [14] the document is converted
+   for smart filters; the rest 0. */
 JNI(jintArray, SelectNative, nativeGateFacts)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewIntArray(env, 0);
+    jint facts[16] = {0};
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL) {
+        facts[3] = doc->last_filter != NULL;
+        facts[14] = doc->smart;
+    }
+    table_unlock();
+    jintArray result = (*env)->NewIntArray(env, 16);
+    (*env)->SetIntArrayRegion(env, result, 0, 16, facts);
+    return result;
 }
 
 /* EditNative */
@@ -250,7 +218,6 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
         jstring args, jstring extra) {
     return new_string(env, "");
 }
-JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) { return 0; }
 JNI(void, PalNative, nativeViewSetDocument)(JNIEnv *env, jobject self, jlong view, jlong document) {
 }
 JNI(jboolean, PalNative, nativeViewRender)(JNIEnv *env, jobject self, jlong view, jobject bitmap,
@@ -267,10 +234,6 @@ JNI(jboolean, PalNative, nativeViewWheel)(JNIEnv *env, jobject self, jlong view,
 }
 JNI(jintArray, PalNative, nativeViewDrain)(JNIEnv *env, jobject self, jlong view) {
     return (*env)->NewIntArray(env, 0);
-}
-JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, jstring name,
-        jstring args) {
-    return new_string(env, "");
 }
 JNI(void, PalNative, nativeViewDestroy)(JNIEnv *env, jobject self, jlong view) {}
 

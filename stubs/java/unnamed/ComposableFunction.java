@@ -23,8 +23,11 @@ public class ComposableFunction implements dh0, ResourceHandle,
         }
         ComposableFunction lambda = (ComposableFunction) remembered;
         if (lambda.block != block) {
+            // The new block keeps the arity of the calls so far: a recomposition calls it before anything else does.
+            Block next = new Block(block);
+            next.arity = lambda.current.arity;
             lambda.block = block;
-            lambda.served.update(lambda.current = new Block(block));
+            lambda.served.update(lambda.current = next);
         }
         return lambda;
     }

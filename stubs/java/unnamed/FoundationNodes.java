@@ -26,10 +26,13 @@ public final class FoundationNodes {
         composer.endNode();
     }
 
-    /** Calls a composable lambda: (scope, composer, flags) when a scope is given, else (composer, flags). */
+    /**
+     * Calls a composable lambda: (scope, composer, flags) when a scope is given and the lambda takes one, else
+     * (composer, flags) (an icon button's content takes no scope).
+     */
     @SuppressWarnings("unchecked")
     public static void invoke(Object content, Object scope, Composer composer) {
-        if (scope != null) {
+        if (scope != null && content instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
         } else {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);

@@ -3,7 +3,9 @@ package unnamed;
 /**
  * The app's R8-merged content lambda group that twelve dialog and section composables build with their
  * captured values: invoke(composer, changed) runs the body of its kind. Kind 21 is SwatchUiKt.showAlertDialog's
- * restart lambda (it runs that composable again with its captures). The other kinds' bodies are not in the first
+ * restart lambda (it runs that composable again with its captures). Kind 3 is the filter browser's count of the
+ * filters it lists (FilterPanelKt.FilterPanel's footer, under the status tooltip), in the palette's secondary text
+ * colour: the number alone (a reading; the first commit holds no body). The other kinds' bodies are not in the first
  * commit and are not written here, so they fail with a clear error when composed. The constructors without a kind byte are five different lambdas
  * (ComposeHostKt, BrushPanelComposables, WaterbrushPanelKt, SwatchUiKt 760) that share one shape.
  */
@@ -43,6 +45,14 @@ public final class ComposeLambda2 implements Function2, Function3 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         switch (this.kind) {
+            case 3:
+                if (composer.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    ComposableHelpers.renderLabel(String.valueOf(this.first), null, ((ColorScheme) this.second).d, DimenUnits.f(11),
+                            null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.UNIT;
             case 21:
                 SwatchUiKt.showAlertDialog((String) this.first, (String) this.second, (String) this.third,
                         (kd1) this.fourth, (vd1) this.fifth, composer, ChangedFlags.update(this.changed | 1));

@@ -12,7 +12,9 @@ import android.content.Context;
  * 28: CompositionHooks.key (SwitchSupplier kind 20); nothing reads it in the first commit, so it does nothing.
  * 23: the filter-run hook (ActionHolder.handler, set by MenuKt whenever the menu registry is rebuilt):
  *     FilterPanelKt.runSelectedFilter asks it (window, filter id) first, and true takes the run over. The first
- *     commit holds no body for it, so it declines (false) and the filter runs natively.
+ *     commit holds no body for it; the browser's Run runs "the selected filter, its dialog when it has one": a
+ *     filter that a menu command holds runs as that command (FilterPanel: its dialog, or at once without
+ *     parameters), as runSelectedFilter runs "displace"; any other declines (false) and runs natively.
  * 7: ChannelFlowOperator's context fold step: whether the context so far or this element is a copyable
  *    thread-context element.
  */
@@ -28,8 +30,13 @@ public final class CompositionKeyLambda implements CompositionKey {
         switch (this.kind) {
             case 7:
                 return (Boolean) first || second instanceof kotlinx.coroutines.CopyableThreadContextElement;
-            case 23:
-                return Boolean.FALSE;
+            case 23: {
+                CommandHandler command = MenuKt.findCommand((com.rf.flare.MainActivity) first, (String) second);
+                if (command != null) {
+                    command.c((String) second);
+                }
+                return command != null;
+            }
             case 29:
                 WorkspaceStore.jsonCodec.getStore((Context) first).toggleOpen((String) second);
                 return Unit.INSTANCE;

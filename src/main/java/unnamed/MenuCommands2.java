@@ -49,6 +49,10 @@ public final class MenuCommands2 {
                 "frequency-separation", "seamless-clone", "optics-straighten", "optics-auto-align",
                 "optics-focus-stack", "watercolor-dry", "watercolor-commit", "watercolor-discard", "isolateBackground",
                 "ai_remove_background_local", "ai_depth_map");
+        submenu("Blur", "gaussian_blur", "motion_blur");
+        submenu("Noise", "add_noise", "median");
+        submenu("Pixelate", "mosaic");
+        submenu("Sharpen", "unsharp_mask");
         menu("view", "View", "zoom-in", "zoom-out", "fit-on-screen", "actual-pixels", "zoom-fit-layers", "zoom-200",
                 "zoom-print-size", "proof-colors", "gamut-warning", "lut-preview-off", "lut-preview-custom",
                 "view-rulers", "toggle-bounding-box", "toggle-show-grid", "toggle-hide-guides", "toggle-lock-guides",

@@ -263,13 +263,13 @@ public final class MultiActionClosure implements UnaryAction, vd1 {
                     return unit;
                 }
                 case 10: {
-                    UnaryAction onValue = (UnaryAction) first;
-                    DoubleRange range = (DoubleRange) second;
+                    Function1 onValue = (Function1) first;
+                    ua0 range = (ua0) second;
                     float floatValue = (Float) obj;
                     // arg at most 0 rounds to an integer, otherwise to one decimal (2.46 becomes
                     // 2.5), and then the value is clamped into the range.
                     onValue.invoke(Ranges.coerceIn(arg <= 0 ? NumberUtils.roundFloatToInt(floatValue) : Math.round(floatValue * 10.0) / 10.0,
-                            Double.valueOf(range.min).doubleValue(), Double.valueOf(range.max).doubleValue()));
+                            Double.valueOf(range.e).doubleValue(), Double.valueOf(range.f).doubleValue()));
                     return unit;
                 }
                 case 11: {

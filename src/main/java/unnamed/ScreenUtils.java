@@ -1577,7 +1577,7 @@ public final class ScreenUtils {
 
             // The sink's value is the key passed to po4.d; the SliderAction itself is built once
             // and holds the remembered states it was given.
-            Integer focusEpoch = ((km2) capturedRef).g();
+            Integer focusEpoch = ((Counter) capturedRef).g();
 
             Object effectHolder = composer.P();
             if (effectHolder == empty) {
@@ -1686,7 +1686,7 @@ public final class ScreenUtils {
                 keyHandler = handler;
             }
 
-            vd1 keyController = (vd1) keyHandler;
+            Function12 keyController = (Function12) keyHandler;
 
             q82 keyedModifier = pp4.b(
                     finalDecoration,

@@ -5,8 +5,8 @@ import java.util.Collections;
 /**
  * The app's constant lambdas (one class, told apart by kind): 25 = () -> false and 26 = () -> true
  * (the enabled / checked defaults of menu entries and update checks), 22 = MainActivity's keyboard
- * shortcut source before a menu hands in its groups (none), 3 = FilterPanel's filter ids (the commands of the
- * menu table's Filter menu), 4 and 5 = FilterLabels' mask advice texts by filter and the filters that have one (the
+ * shortcut source before a menu hands in its groups (none), 3 = FilterPanel's filter ids (the commands in the
+ * submenus of the menu table's Filter menu: its own rows are commands that other handlers hold too), 4 and 5 = FilterLabels' mask advice texts by filter and the filters that have one (the
  * first commit holds no advice: none). Other kinds that the code builds (7, 15, 20, 24, 29) show no behaviour to
  * callers and are not written.
  */
@@ -20,8 +20,17 @@ public final class StaticDataProvider implements Action {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 3:
-                return com.rf.flare.MenusNative.commandsForMenu("filter");
+            case 3: {
+                java.util.Set filters = new java.util.LinkedHashSet();
+                boolean inFilter = false;
+                for (VersionRecord row : MenuCommands2.entries()) {
+                    inFilter = row.major == 0 ? row.name.equals("filter") : inFilter;
+                    if (inFilter && row.major >= 2 && row.minor == 1) {
+                        filters.add(row.name);
+                    }
+                }
+                return filters;
+            }
             case 4:
                 return Collections.emptyMap();
             case 5:

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ComposeHost;
 import unnamed.FoundationElement;
 import unnamed.LayoutNode;
+import unnamed.SliderElement;
 import unnamed.TextFieldElement;
 import unnamed.q82;
 
@@ -48,7 +49,7 @@ public class ImageMenuTest {
 
         run(editor, "Image", "Adjustments  \u203A", "Hue/Saturation\u2026");
         slide(editor, 1, 25);
-        assertEquals(25.0, (double) slider(editor, 1).values[0], 0.0);
+        assertEquals(25.0, sliderValue(editor, 1), 0.0);
         Screen.tap(editor, "OK");
         assertEquals(List.of("Image Size", "Canvas Size", "Rotate 90\u00b0 Clockwise", "Hue/Saturation"),
                 Arrays.asList(Engine.INSTANCE.nativeHistoryLabels(handle)));
@@ -117,10 +118,21 @@ public class ImageMenuTest {
         Screen.pass(100);
     }
 
+    /** The index-th slider's value (a material slider's or a palette slider's). */
+    static double sliderValue(MainActivity editor, int index) {
+        FoundationElement slider = slider(editor, index);
+        return slider instanceof SliderElement thumb ? thumb.value : ((Number) slider.values[0]).doubleValue();
+    }
+
     /** Moves the index-th slider to value, as a drag along it does. */
     @SuppressWarnings("unchecked")
     static void slide(MainActivity editor, int index, double value) {
-        ((kotlin.jvm.functions.Function1<Object, Object>) slider(editor, index).values[2]).invoke(value);
+        FoundationElement slider = slider(editor, index);
+        if (slider instanceof SliderElement thumb) {
+            assertTrue(thumb.slide((float) value));
+        } else {
+            ((kotlin.jvm.functions.Function1<Object, Object>) slider.values[2]).invoke(value);
+        }
         Screen.pass(100);
     }
 }

@@ -1,0 +1,228 @@
+/*
+ * Plain stand-in for libflarejni (see flarejni.h): the filters (FilterNative, FilterAsync). It
+ * answers the specs of the filters the Filter menu names (the JSON that FilterSpecs reads), keeps by
+ * document the filter applied last and whether the document is converted for smart filters, and
+ * runs a filter as a job that is done at once: the document gets a history state named after it.
+ * The filter browser's gallery (PalNative's "filters-list" view) lists them: a search selects the first
+ * whose title holds it. The preview computes nothing. A parameter's type 1 has one decimal, type 0 none, type 6 is an angle.
+ */
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+#include <strings.h>
+
+#include "flarejni.h"
+
+#define MAX_JOBS 16
+#define FILTERS_VIEW 17         /* the handle of the gallery's view; other designs get none (0) */
+
+static const char *const specs[] = {
+    "{\"id\":\"gaussian_blur\",\"title\":\"Gaussian Blur\",\"params\":["
+    "{\"key\":\"radius\",\"name\":\"Radius\",\"type\":1,\"min\":0.1,\"max\":250,\"default\":2,\"unit\":\"px\"}]}",
+    "{\"id\":\"motion_blur\",\"title\":\"Motion Blur\",\"params\":["
+    "{\"key\":\"angle\",\"name\":\"Angle\",\"type\":6,\"min\":-180,\"max\":180,\"default\":0},"
+    "{\"key\":\"distance\",\"name\":\"Distance\",\"min\":1,\"max\":2000,\"default\":10,\"unit\":\"px\"}]}",
+    "{\"id\":\"unsharp_mask\",\"title\":\"Unsharp Mask\",\"params\":["
+    "{\"key\":\"amount\",\"name\":\"Amount\",\"min\":1,\"max\":500,\"default\":50,\"unit\":\"%\"},"
+    "{\"key\":\"radius\",\"name\":\"Radius\",\"type\":1,\"min\":0.1,\"max\":1000,\"default\":1,\"unit\":\"px\"},"
+    "{\"key\":\"threshold\",\"name\":\"Threshold\",\"min\":0,\"max\":255,\"default\":0}]}",
+    "{\"id\":\"add_noise\",\"title\":\"Add Noise\",\"params\":["
+    "{\"key\":\"amount\",\"name\":\"Amount\",\"type\":1,\"min\":0.1,\"max\":400,\"default\":12.5,\"unit\":\"%\"}]}",
+    "{\"id\":\"median\",\"title\":\"Median\",\"params\":["
+    "{\"key\":\"radius\",\"name\":\"Radius\",\"min\":1,\"max\":500,\"default\":1,\"unit\":\"px\"}]}",
+    "{\"id\":\"mosaic\",\"title\":\"Mosaic\",\"params\":["
+    "{\"key\":\"cell_size\",\"name\":\"Cell Size\",\"min\":2,\"max\":200,\"default\":8,\"unit\":\"px\"}]}",
+};
+#define SPEC_COUNT ((int) (sizeof specs / sizeof specs[0]))
+
+static jlong jobs[MAX_JOBS];        /* the jobs not forgotten yet, all done */
+static jlong next_job = 1;
+static char search[64];             /* the gallery's search */
+
+/* The spec of filter id, or NULL. */
+static const char *spec_find(const char *id) {
+    char key[80];
+    snprintf(key, sizeof key, "{\"id\":\"%s\"", id);
+    for (int i = 0; i < SPEC_COUNT; i++) {
+        if (strncmp(specs[i], key, strlen(key)) == 0) {
+            return specs[i];
+        }
+    }
+    return NULL;
+}
+
+/* The title of spec, written into out. */
+static void spec_title(const char *spec, char *out, size_t size) {
+    const char *title = strstr(spec, "\"title\":\"") + 9;
+    snprintf(out, size, "%.*s", (int) (strchr(title, '"') - title), title);
+}
+
+static jlong job_add(void) {
+    for (int i = 0; i < MAX_JOBS; i++) {
+        if (jobs[i] == 0) {
+            return jobs[i] = next_job++;
+        }
+    }
+    return 0;
+}
+
+static int job_index(jlong job) {
+    for (int i = 0; job != 0 && i < MAX_JOBS; i++) {
+        if (jobs[i] == job) {
+            return i;
+        }
+    }
+    return -1;
+}
+
+/* Applies filter id to the document: a history state named after the filter, kept as the last. */
+static jlong apply(jlong handle, const char *id, const char *state) {
+    const char *spec = spec_find(id);
+    jlong job = 0;
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL && (spec != NULL || state != NULL)) {
+        char title[64];
+        if (spec != NULL) {
+            spec_title(spec, title, sizeof title);
+            free(doc->last_filter);
+            doc->last_filter = strdup(id);
+        }
+        if (doc->history_count < MAX_HISTORY) {
+            doc->history[doc->history_count++] = strdup(state != NULL ? state : title);
+        }
+        doc->modified = 1;
+        job = job_add();
+    }
+    table_unlock();
+    return job;
+}
+
+/* FilterNative */
+
+JNI(jobjectArray, FilterNative, nativeDepthChannels)(JNIEnv *env, jobject self, jlong handle) {
+    return new_strings(env, 0);
+}
+JNI(jstring, FilterNative, nativeSpec)(JNIEnv *env, jobject self, jlong handle, jstring target) {
+    char *id = copy_string(env, target);
+    const char *spec = spec_find(id);
+    free(id);
+    return new_string(env, spec != NULL ? spec : "");
+}
+/* "last-id": the filter applied last ("" before any); other queries answer "" (none, no refusal). */
+JNI(jstring, FilterNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
+        jdoubleArray opts, jstring target) {
+    char *query = copy_string(env, name);
+    table_lock();
+    struct document *doc = document_find(handle);
+    jstring answer = new_string(env, doc != NULL && doc->last_filter != NULL && strcmp(query, "last-id") == 0
+                                     ? doc->last_filter : "");
+    table_unlock();
+    free(query);
+    return answer;
+}
+
+/* FilterAsync */
+
+JNI(jlong, FilterAsync, nativeApply)(JNIEnv *env, jobject self, jlong handle, jstring name,
+        jstring mode, jobjectArray keys, jobjectArray values) {
+    char *id = copy_string(env, name);
+    jlong job = apply(handle, id, NULL);
+    free(id);
+    return job;
+}
+JNI(void, FilterAsync, nativePreview)(JNIEnv *env, jobject self, jlong handle, jstring name,
+        jstring mode, jobjectArray keys, jobjectArray values, jdouble cx, jdouble cy,
+        jdouble scaleX, jdouble scaleY) {
+}
+/* {2}: done; {-1}: no such job, which ends the caller's poll without a result. */
+JNI(jintArray, FilterAsync, nativeJobState)(JNIEnv *env, jobject self, jlong handle) {
+    table_lock();
+    jint state = job_index(handle) >= 0 ? 2 : -1;
+    table_unlock();
+    jintArray result = (*env)->NewIntArray(env, 1);
+    (*env)->SetIntArrayRegion(env, result, 0, 1, &state);
+    return result;
+}
+JNI(jstring, FilterAsync, nativeJobError)(JNIEnv *env, jobject self, jlong handle) {
+    return new_string(env, "");
+}
+JNI(jboolean, FilterAsync, nativeJobCancel)(JNIEnv *env, jobject self, jlong handle) {
+    return JNI_FALSE;
+}
+JNI(void, FilterAsync, nativeJobForget)(JNIEnv *env, jobject self, jlong handle) {
+    table_lock();
+    int index = job_index(handle);
+    if (index >= 0) {
+        jobs[index] = 0;
+    }
+    table_unlock();
+}
+JNI(void, FilterAsync, nativeClearPreview)(JNIEnv *env, jobject self, jlong handle) {}
+/* "last" applies the last filter again; "convert-smart" converts the document for smart filters, or
+   back. */
+JNI(jlong, FilterAsync, nativeRunOp)(JNIEnv *env, jobject self, jlong handle, jstring name,
+        jdoubleArray opts, jstring target) {
+    char *op = copy_string(env, name);
+    char *last = NULL;
+    jlong job = 0;
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL && strcmp(op, "convert-smart") == 0) {
+        doc->smart = !doc->smart;
+    }
+    if (doc != NULL && doc->last_filter != NULL) {
+        last = strdup(doc->last_filter);
+    }
+    table_unlock();
+    if (strcmp(op, "last") == 0 && last != NULL) {
+        job = apply(handle, last, NULL);
+    } else if (strcmp(op, "convert-smart") == 0) {
+        job = apply(handle, "", "Convert for Smart Filters");
+    }
+    free(last);
+    free(op);
+    return job;
+}
+JNI(void, FilterAsync, nativeClearLinkMap)(JNIEnv *env, jobject self) {}
+
+/* PalNative: the filter browser's gallery */
+
+JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) {
+    char *design = copy_string(env, config);
+    jlong view = strcmp(design, "filters-list") == 0 ? FILTERS_VIEW : 0;
+    free(design);
+    return view;
+}
+/* "search" keeps the search; "state" answers {"selection", "count", "status"}: the first filter
+   whose title holds the search, how many do, the selection's title. */
+JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, jstring name,
+        jstring args) {
+    char *call = copy_string(env, name);
+    char answer[256] = "";
+    if (view == FILTERS_VIEW && strcmp(call, "search") == 0) {
+        char *text = copy_string(env, args);
+        snprintf(search, sizeof search, "%s", text);
+        free(text);
+    } else if (view == FILTERS_VIEW && strcmp(call, "state") == 0) {
+        char title[64], selection[64] = "", status[64] = "";
+        int count = 0;
+        for (int i = 0; i < SPEC_COUNT; i++) {
+            spec_title(specs[i], title, sizeof title);
+            for (const char *at = title; *at != '\0'; at++) {
+                if (strncasecmp(at, search, strlen(search)) == 0) {
+                    if (count++ == 0) {
+                        const char *id = specs[i] + 7;
+                        snprintf(selection, sizeof selection, "%.*s", (int) (strchr(id, '"') - id), id);
+                        snprintf(status, sizeof status, "%s", title);
+                    }
+                    break;
+                }
+            }
+        }
+        snprintf(answer, sizeof answer, "{\"selection\":\"%s\",\"count\":%d,\"status\":\"%s\"}",
+                 selection, count, status);
+    }
+    free(call);
+    return new_string(env, answer);
+}
