@@ -3,8 +3,8 @@
  * answers the specs of the filters the Filter menu names (the JSON that FilterSpecs reads), keeps by
  * document the filter applied last and whether the document is converted for smart filters, and
  * runs a filter as a job that is done at once: the document gets a history state named after it.
- * The filter browser's gallery (PalNative's "filters-list" view) lists them: a search selects the first
- * whose title holds it. The preview computes nothing. A parameter's type 1 has one decimal, type 0 none, type 6 is an angle.
+ * The filter browser's gallery (the "filters-list" view, views.c) lists them: a search selects the
+ * first whose title holds it. The preview computes nothing. A parameter's type 1 has one decimal, type 0 none, type 6 is an angle.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -14,7 +14,6 @@
 #include "flarejni.h"
 
 #define MAX_JOBS 16
-#define FILTERS_VIEW 17         /* the handle of the gallery's view; other designs get none (0) */
 
 static const char *const specs[] = {
     "{\"id\":\"gaussian_blur\",\"title\":\"Gaussian Blur\",\"params\":["
@@ -186,25 +185,16 @@ JNI(jlong, FilterAsync, nativeRunOp)(JNIEnv *env, jobject self, jlong handle, js
 }
 JNI(void, FilterAsync, nativeClearLinkMap)(JNIEnv *env, jobject self) {}
 
-/* PalNative: the filter browser's gallery */
-
-JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) {
-    char *design = copy_string(env, config);
-    jlong view = strcmp(design, "filters-list") == 0 ? FILTERS_VIEW : 0;
-    free(design);
-    return view;
-}
-/* "search" keeps the search; "state" answers {"selection", "count", "status"}: the first filter
-   whose title holds the search, how many do, the selection's title. */
-JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, jstring name,
-        jstring args) {
-    char *call = copy_string(env, name);
+/* The filter browser's gallery view (views.c): "search" keeps the search; "state" answers
+   {"selection", "count", "status"}: the first filter whose title holds the search, how many do, the
+   selection's title. Other calls answer "". */
+jstring filters_view_call(JNIEnv *env, const char *call, jstring args) {
     char answer[256] = "";
-    if (view == FILTERS_VIEW && strcmp(call, "search") == 0) {
+    if (strcmp(call, "search") == 0) {
         char *text = copy_string(env, args);
         snprintf(search, sizeof search, "%s", text);
         free(text);
-    } else if (view == FILTERS_VIEW && strcmp(call, "state") == 0) {
+    } else if (strcmp(call, "state") == 0) {
         char title[64], selection[64] = "", status[64] = "";
         int count = 0;
         for (int i = 0; i < SPEC_COUNT; i++) {
@@ -223,6 +213,5 @@ JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, j
         snprintf(answer, sizeof answer, "{\"selection\":\"%s\",\"count\":%d,\"status\":\"%s\"}",
                  selection, count, status);
     }
-    free(call);
     return new_string(env, answer);
 }

@@ -41,6 +41,9 @@ struct document {
        the document is converted for smart filters. */
     char *last_filter;
     jboolean smart;
+    /* The Paths panel's paths (views.c): how many, the number the next new one is named after
+       ("Path 1" ...) and the active one's id (0: none); the Channels panel's alpha channels. */
+    jint path_count, path_next, path_active, channel_count;
 };
 
 /* Values for Java. */
@@ -59,5 +62,8 @@ void set_modified(jlong handle, jboolean modified);
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);
 void deliver_write_done(JNIEnv *env, jint slot, const char *error);
+
+/* The filter browser's gallery view answering a call (filters.c). */
+jstring filters_view_call(JNIEnv *env, const char *call, jstring args);
 
 #endif

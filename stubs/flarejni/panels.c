@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): layers, smart filters, selection, editing, tools,
  * touch, view, palettes, menus and the warp preview (menus.c: the menus' verbs and the dialogs;
- * filters.c: the filters). Only MenusNative's dirty mark is kept; the gate facts read the filters'.
+ * filters.c: the filters; views.c: the panels' calls and views). Only MenusNative's dirty mark is kept; the gate facts read the filters'.
  */
 #include "flarejni.h"
 
@@ -214,12 +214,6 @@ JNI(jintArray, ViewNative, nativeCommandSearch)(JNIEnv *env, jobject self, jobje
 
 /* PalNative */
 
-JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jstring args, jstring extra) {
-    return new_string(env, "");
-}
-JNI(void, PalNative, nativeViewSetDocument)(JNIEnv *env, jobject self, jlong view, jlong document) {
-}
 JNI(jboolean, PalNative, nativeViewRender)(JNIEnv *env, jobject self, jlong view, jobject bitmap,
         jfloat scale, jboolean force) {
     return JNI_FALSE;
@@ -231,9 +225,6 @@ JNI(void, PalNative, nativeViewTimer)(JNIEnv *env, jobject self, jlong view, jin
 JNI(jboolean, PalNative, nativeViewWheel)(JNIEnv *env, jobject self, jlong view, jdouble dx,
         jdouble dy) {
     return JNI_FALSE;
-}
-JNI(jintArray, PalNative, nativeViewDrain)(JNIEnv *env, jobject self, jlong view) {
-    return (*env)->NewIntArray(env, 0);
 }
 JNI(void, PalNative, nativeViewDestroy)(JNIEnv *env, jobject self, jlong view) {}
 

@@ -18,6 +18,13 @@ import java.util.List;
  * InitializerLambda's proof ids. The File, View and Help headers, the grouping of commands under
  * the menus and the titles (the id's words, capitalised) are this table's reading. No row sets a
  * shortcut, a flag or an enabled predicate: the handlers gate their commands.
+ * The Image and Mode menus are the engine's (NativeMenuCommands): Image holds the commands the first commit names
+ * for them elsewhere (the canvas menu's "resample" Image Size… and "resize" Canvas Size…, the Adjustments and the
+ * rotations and flips of PhotoEditActions and the layer menu's adjustment titles); Mode's ids (mode-*, depth-*)
+ * are this table's reading, titled as FilterPanel's and PeModeTool's texts name the modes. The Filter menu's
+ * submenus hold the filters (FilterPanel's filter ids, named by the pe_filter function's description); Window
+ * adds the Channels and Paths palettes' toggles (their PaletteDefinition commands). "id=Title" rows carry the
+ * title the first commit gives the command elsewhere.
  */
 public final class MenuCommands2 {
     public static final List<VersionRecord> ROWS = new ArrayList<>();
@@ -59,7 +66,7 @@ public final class MenuCommands2 {
                 "toggle-smart-guides", "make-guides", "clear-guides", "toggle-snap-grid", "toggle-snap-point",
                 "toggle-snap-guides");
         menu("window", "Window", "window-full-view", "window-centered-view", "minimize-all", "next-document",
-                "previous-document", "toggle-scripts-palette");
+                "previous-document", "toggle-scripts-palette", "toggle-channels-palette=Channels", "toggle-paths-palette=Paths");
         menu("help", "Help", "command-search", "online-manual", "send-feedback", "rainbow-account",
                 "acknowledgements", "about");
     }

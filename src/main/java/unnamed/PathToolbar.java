@@ -57,7 +57,7 @@ public final class PathToolbar implements ae1 {
             fillAction = command;
          }
 
-         ChannelsComposeKt.iconButton(fillLabel, foregroundFill, SelectionAction.FillPath, null, (vd1) fillAction, composer, 384, 8);
+         ChannelsComposeKt.iconButton(fillLabel, foregroundFill, SelectionAction.FillPath, null, (Function12) fillAction, composer, 384, 8);
          String strokeLabel = ChannelsComposeKt.toTooltip(StringResources.translate("Stroke Path with Brush (\u2325-click for options)", new Object[0], composer));
          boolean strokeChanged = composer.i(pathState) | composer.g(pathName) | composer.i(pathRef);
          Object strokeAction = composer.P();
@@ -67,7 +67,7 @@ public final class PathToolbar implements ae1 {
             strokeAction = command;
          }
 
-         ChannelsComposeKt.iconButton(strokeLabel, foregroundFill, SelectionAction.StrokePath, null, (vd1) strokeAction, composer, 384, 8);
+         ChannelsComposeKt.iconButton(strokeLabel, foregroundFill, SelectionAction.StrokePath, null, (Function12) strokeAction, composer, 384, 8);
          String loadLabel = ChannelsComposeKt.toTooltip(StringResources.translate("Load Path as a Selection (\u2325-click for options)", new Object[0], composer));
          boolean loadChanged = composer.i(pathState) | composer.g(pathName) | composer.i(pathRef);
          Object loadAction = composer.P();
@@ -77,7 +77,7 @@ public final class PathToolbar implements ae1 {
             loadAction = command;
          }
 
-         ChannelsComposeKt.iconButton(loadLabel, foregroundFill, SelectionAction.LoadSelection, null, (vd1) loadAction, composer, 384, 8);
+         ChannelsComposeKt.iconButton(loadLabel, foregroundFill, SelectionAction.LoadSelection, null, (Function12) loadAction, composer, 384, 8);
          String workPathLabel = ChannelsComposeKt.toTooltip(StringResources.translate("Make Work Path from Selection (\u2325-click for the tolerance)", new Object[0], composer));
          boolean workPathEnabled;
          // Making a work path needs both canMakeWorkPath and canStroke to be true.

@@ -4,9 +4,9 @@ package unnamed;
  * ComposableSingletons content lambdas of OilDeskScreen (kinds 0, 1: headerStyle, bodyStyle) and OnnxIntentRouter
  * (kinds 4 to 29: its styleSlot fields). The OnnxIntentRouter slots read by SwitchSupplier kind 22 are palette
  * contents (receiver: the palette's NativeSession, as DialogActionContent 0 to 7): each draws its palette's panel,
- * passing on bits 1 to 3 of changed as DialogActionContent does. The channels, gradient, paragraph and brush
- * settings palettes have no panel composable in the first commit: each shows the engine's panel of that id as a
- * native view, as the other engine-drawn palettes do. Kinds 0, 1 and 19 to 22 are read by no line (dead cases):
+ * passing on bits 1 to 3 of changed as DialogActionContent does; the channels palette is ChannelsPanel. The
+ * gradient, paragraph and brush settings palettes have no panel composable in the first commit: each shows the
+ * engine's panel of that id as a native view, as the other engine-drawn palettes do. Kinds 0, 1 and 19 to 22 are read by no line (dead cases):
  * only the composer's restart handshake.
  */
 public final class StyleSpec2 implements ae1, zd1 {
@@ -27,7 +27,7 @@ public final class StyleSpec2 implements ae1, zd1 {
             case 6: CanvasControls.NavigatorPanel(session(receiver), composer, passed); break;
             case 7: StrokeOptions.strokeSection(session(receiver), composer, passed); break;
             case 8: LayerPalettes.TransparencyPanel(session(receiver), composer, passed); break;
-            case 9: enginePalette(session(receiver), "channels", composer); break;
+            case 9: ChannelsPanel.render(session(receiver), composer); break;
             case 10: PathPanelUi.INSTANCE.renderPathsList(session(receiver), composer, passed); break;
             case 11: ActionsListContent.showActionsList(session(receiver), composer, passed); break;
             case 12: SwatchUiKt.swatchesPanel(session(receiver), composer, passed); break;

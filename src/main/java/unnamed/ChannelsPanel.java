@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * The Channels palette (StyleSpec2 kind 9): the engine's channel list (its "channels" view, bound to the document)
+ * with the bar of the first commit's channel buttons under it (SelectionChannelButtons: load, save, new, delete),
+ * as the Paths palette hosts its list and bar (PathPanelUi.renderPathsList). The bar reads the list's state as
+ * the engine gives it: "doc" (a document to edit), "rows" (a channel exists), "hasSelection". READING: the first
+ * commit holds the buttons and their commands, not the panel that shows them.
+ */
+public final class ChannelsPanel {
+    private ChannelsPanel() {
+    }
+
+    public static void render(NativeSession session, Composer composer) {
+        composer.startReplaceGroup(-1585121911);
+        Document document = session.document;
+        NativeView view = PalComposables.rememberNativeView("channels", composer);
+        view.poll();
+        int stateRevision = view.revisionOf("state");
+        Integer version = document != null ? document.version.intValue() : null;
+        boolean stateChanged = composer.changed(version) | composer.changed(document) | composer.changed(stateRevision);
+        Object state = composer.rememberedValue();
+        if (stateChanged || state == ComposerEmpty.EMPTY) {
+            state = view.callForJson("state", "");
+            composer.updateRememberedValue(state);
+        }
+        Object store = composer.rememberedValue();
+        if (store == ComposerEmpty.EMPTY) {
+            store = new JsonStateHolder();
+            composer.updateRememberedValue(store);
+        }
+        JSONObject channels = (JSONObject) state;
+        PalComposables.nativeViewHost(view, document, SizeModifier.FILL_MAX_SIZE, null, null, composer, 384, 8);
+        ChannelsComposeKt.showPanel(0.0f, ComposableLambdas.rememberLambda(-1585121912,
+                new SelectionChannelButtons(channels.optBoolean("doc"), channels.optBoolean("rows"), document, view, channels,
+                        (JsonStateHolder) store), composer), composer, 48);
+        composer.endReplaceGroup();
+    }
+}
