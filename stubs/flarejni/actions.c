@@ -100,9 +100,8 @@ static void play_on(jlong document) {
         }
         table_lock();
         struct document *doc = document_find(document);
-        if (doc != NULL && doc->history_count < MAX_HISTORY) {
-            doc->modified = 1;
-            doc->history[doc->history_count++] = strdup(step->label);
+        if (doc != NULL) {
+            history_add(doc, step->label);
         }
         table_unlock();
     }

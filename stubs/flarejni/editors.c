@@ -238,10 +238,9 @@ JNI(void, ScriptsNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jst
         snprintf(json, sizeof json, "{\"error\":\"SyntaxError: %s (line %d)\"}", fault, line);
     } else {
         snprintf(json, sizeof json, "{}");
-        if (doc->history_count < MAX_HISTORY) {
-            doc->modified = 1;
-            doc->history[doc->history_count++] = copy_string(env, args);
-        }
+        char *label = copy_string(env, args);
+        history_add(doc, label);
+        free(label);
     }
     table_unlock();
     free(source);

@@ -90,6 +90,7 @@ void document_remove(jlong handle) {
         }
         document_free_layers(doc);
         free(doc->name);
+        free(doc->last_filter);
         memset(doc, 0, sizeof *doc);
     }
     table_unlock();

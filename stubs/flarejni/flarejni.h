@@ -64,6 +64,13 @@ struct document {
     int selection, saved_selection, quick_mask, hidden_edges;
     int changed;                /* the layers or history changed since the last drain */
     char profile[64];           /* the colour profile assigned or converted to ("": the working RGB) */
+    /* The filters' state (filters.c): the id of the filter applied last (NULL before any) and whether
+       the document is converted for smart filters. */
+    char *last_filter;
+    jboolean smart;
+    /* The Paths panel's paths (views.c): how many, the number the next new one is named after
+       ("Path 1" ...) and the active one's id (0: none); the Channels panel's alpha channels. */
+    jint path_count, path_next, path_active, channel_count;
 };
 
 /* Values for Java. */
@@ -116,7 +123,15 @@ const char *set_profile(JNIEnv *env, jlong handle, jstring id, const char *state
 void deliver_result(JNIEnv *env, jobject callback, const char *json);
 void deliver_write_done(JNIEnv *env, jint slot, const char *error);
 
+/* The Actions palette's view and its "actions" calls (actions.c). */
+jlong actions_view_create(JNIEnv *env, jstring config);
+int actions_view(jlong view);
+void actions_view_document(jlong view, jlong document);
+jstring actions_view_call(JNIEnv *env, jlong view, jstring name, jstring args);
+void actions_call(const char *command, const char *argument);
 /* The palettes' calls that the stand-in answers (PalNative.nativeCall). */
 jstring control_call(JNIEnv *env, const char *command, const char *argument);
+/* The filter browser's gallery view answering a call (filters.c). */
+jstring filters_view_call(JNIEnv *env, const char *call, jstring args);
 
 #endif

@@ -134,10 +134,7 @@ static int field_index(const struct verb *verb, const char *id) {
 }
 
 static void add_state(struct document *doc, const char *name) {
-    if (doc->history_count < MAX_HISTORY) {
-        doc->history[doc->history_count++] = strdup(name);
-    }
-    doc->modified = 1;
+    history_add(doc, name);
 }
 
 /* MenusNative's flags for a verb: 1 the engine has it, 2 it can run, 4 it is checked. */

@@ -1,9 +1,10 @@
 /*
- * Plain stand-in for libflarejni (see flarejni.h): filters, tools, touch, view, palettes, menus,
- * dialogs and the warp preview (menus.c: the menus' verbs and the dialogs; layers.c: the layers,
- * edits.c: selections and editing). MenusNative's dirty mark is kept; PalNative's "control" calls
- * (the tool options) are answered by tools.c, the Actions palette's view and its "actions" calls by
- * actions.c; the command search matches the query in the entries it is handed.
+ * Plain stand-in for libflarejni (see flarejni.h): smart filters, tools, touch, view, palettes,
+ * menus and the warp preview (menus.c: the menus' verbs and the dialogs; layers.c: the layers;
+ * edits.c: selections and editing; filters.c: the filters; views.c: the panels' calls and views).
+ * MenusNative's dirty mark is kept; PalNative's "control" calls (the tool options) are answered by
+ * tools.c, the Actions palette's view and its "actions" calls by actions.c; the command search
+ * matches the query in the entries it is handed.
  */
 #include <ctype.h>
 #include <stdlib.h>
@@ -11,49 +12,6 @@
 
 #include "flarejni.h"
 
-/* FilterNative */
-
-JNI(jobjectArray, FilterNative, nativeDepthChannels)(JNIEnv *env, jobject self, jlong handle) {
-    return new_strings(env, 0);
-}
-JNI(jstring, FilterNative, nativeSpec)(JNIEnv *env, jobject self, jlong handle, jstring target) {
-    return new_string(env, "");
-}
-JNI(jstring, FilterNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jdoubleArray opts, jstring target) {
-    return new_string(env, "");
-}
-
-/* FilterAsync */
-
-JNI(jlong, FilterAsync, nativeApply)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jstring mode, jobjectArray keys, jobjectArray values) {
-    return 0;
-}
-JNI(void, FilterAsync, nativePreview)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jstring mode, jobjectArray keys, jobjectArray values, jdouble cx, jdouble cy,
-        jdouble scaleX, jdouble scaleY) {
-}
-/* {-1}: no such job, which ends the caller's poll without a result. */
-JNI(jintArray, FilterAsync, nativeJobState)(JNIEnv *env, jobject self, jlong handle) {
-    jint state = -1;
-    jintArray result = (*env)->NewIntArray(env, 1);
-    (*env)->SetIntArrayRegion(env, result, 0, 1, &state);
-    return result;
-}
-JNI(jstring, FilterAsync, nativeJobError)(JNIEnv *env, jobject self, jlong handle) {
-    return new_string(env, "");
-}
-JNI(jboolean, FilterAsync, nativeJobCancel)(JNIEnv *env, jobject self, jlong handle) {
-    return JNI_FALSE;
-}
-JNI(void, FilterAsync, nativeJobForget)(JNIEnv *env, jobject self, jlong handle) {}
-JNI(void, FilterAsync, nativeClearPreview)(JNIEnv *env, jobject self, jlong handle) {}
-JNI(jlong, FilterAsync, nativeRunOp)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jdoubleArray opts, jstring target) {
-    return 0;
-}
-JNI(void, FilterAsync, nativeClearLinkMap)(JNIEnv *env, jobject self) {}
 
 /* SmartFilterNative */
 
@@ -201,34 +159,8 @@ JNI(jintArray, ViewNative, nativeCommandSearch)(JNIEnv *env, jobject self, jobje
     return result;
 }
 
-/* PalNative: the Actions palette's view and its "actions" calls go to actions.c. */
+/* PalNative (views.c answers its calls and the lists' views) */
 
-jlong actions_view_create(JNIEnv *env, jstring config);
-int actions_view(jlong view);
-void actions_view_document(jlong view, jlong document);
-jstring actions_view_call(JNIEnv *env, jlong view, jstring name, jstring args);
-void actions_call(const char *command, const char *argument);
-
-JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jstring name,
-        jstring args, jstring extra) {
-    char *panel = copy_string(env, name), *command = copy_string(env, args);
-    char *argument = copy_string(env, extra);
-    jstring answer = strcmp(panel, "control") == 0 ? control_call(env, command, argument)
-            : new_string(env, "");
-    if (strcmp(panel, "actions") == 0) {
-        actions_call(command, argument);
-    }
-    free(panel);
-    free(command);
-    free(argument);
-    return answer;
-}
-JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) {
-    return actions_view_create(env, config);
-}
-JNI(void, PalNative, nativeViewSetDocument)(JNIEnv *env, jobject self, jlong view, jlong document) {
-    actions_view_document(view, document);
-}
 JNI(jboolean, PalNative, nativeViewRender)(JNIEnv *env, jobject self, jlong view, jobject bitmap,
         jfloat scale, jboolean force) {
     return JNI_FALSE;
@@ -240,13 +172,6 @@ JNI(void, PalNative, nativeViewTimer)(JNIEnv *env, jobject self, jlong view, jin
 JNI(jboolean, PalNative, nativeViewWheel)(JNIEnv *env, jobject self, jlong view, jdouble dx,
         jdouble dy) {
     return JNI_FALSE;
-}
-JNI(jintArray, PalNative, nativeViewDrain)(JNIEnv *env, jobject self, jlong view) {
-    return (*env)->NewIntArray(env, 0);
-}
-JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, jstring name,
-        jstring args) {
-    return actions_view(view) ? actions_view_call(env, view, name, args) : new_string(env, "");
 }
 JNI(void, PalNative, nativeViewDestroy)(JNIEnv *env, jobject self, jlong view) {}
 

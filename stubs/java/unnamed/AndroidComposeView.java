@@ -24,10 +24,11 @@ public class AndroidComposeView extends xj {
     /** The node that the next touch goes to (ComposeHost.touch sets it). */
     public LayoutNode touchTarget;
     /** The root-to-target path of the gesture in progress, the last change of each pointer down in it, the clickable
-     *  that its down pressed, and the down's time. */
+     *  that its down pressed (its node and place there: a recomposition makes new elements), and the down's time. */
     private List<LayoutNode> hitPath;
     private final Map<Long, PointerChange> pointers = new HashMap<>();
-    private ClickableElement pressedClickable;
+    private LayoutNode pressedNode;
+    private int pressedClickable;
     private long downTime;
 
     /** Compose's pointer input dispatch: each event goes to the path's pointer-input nodes pass by pass (Initial from
@@ -39,7 +40,7 @@ public class AndroidComposeView extends xj {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             pointers.clear();
-            pressedClickable = null;
+            pressedNode = null;
             downTime = event.getEventTime();
             hitPath = touchTarget == null ? null : pathTo(touchTarget);
             if (hitPath != null && dismissOutside(hitPath.get(hitPath.size() - 1))) {
@@ -75,7 +76,8 @@ public class AndroidComposeView extends xj {
                 if (elements.get(e) instanceof SuspendPointerInputElement && input > 0) {
                     inputs.get(--input).onPointerEvent(pointerEvent, PointerEventPass.Main, bounds);
                 } else if (elements.get(e) instanceof ClickableElement clickable && clickable.enabled) {
-                    tap(clickable, pointerEvent, event);
+                    tap(clickable, node, (int) elements.subList(0, e).stream().filter(ClickableElement.class::isInstance)
+                            .count(), pointerEvent, event);
                 }
             }
         }
@@ -92,15 +94,17 @@ public class AndroidComposeView extends xj {
 
     /** A clickable's tap (Compose's detectTapAndPress): an unconsumed down presses it, an unconsumed up of that press
      *  clicks it, or long-clicks it when held past the long-press timeout and it takes long clicks. */
-    private void tap(ClickableElement clickable, PointerEventClassifier pointerEvent, MotionEvent event) {
+    private void tap(ClickableElement clickable, LayoutNode node, int place, PointerEventClassifier pointerEvent,
+            MotionEvent event) {
         PointerChange change = pointerEvent.changes.get(event.getActionIndex());
         if (change.isConsumed()) {
             return;
         }
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && pressedClickable == null) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && pressedNode == null) {
             change.consume();
-            pressedClickable = clickable;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && pressedClickable == clickable) {
+            pressedNode = node;
+            pressedClickable = place;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && pressedNode == node && pressedClickable == place) {
             change.consume();
             if (clickable.onLongClick != null && event.getEventTime() - downTime >= ViewConfiguration.getLongPressTimeout()) {
                 clickable.onLongClick.invoke();

@@ -23,10 +23,10 @@ public class ComposableFunction implements dh0, ResourceHandle,
         }
         ComposableFunction lambda = (ComposableFunction) remembered;
         if (lambda.block != block) {
-            lambda.block = block;
-            // The new block keeps the arity the lambda is called with, for the runtime's restarts of it.
+            // The new block keeps the arity of the calls so far: a recomposition calls it before anything else does.
             Block next = new Block(block);
             next.arity = lambda.current.arity;
+            lambda.block = block;
             lambda.served.update(lambda.current = next);
         }
         return lambda;

@@ -23,6 +23,13 @@ import java.util.List;
  * (MenuItems.ADJUSTMENT_ITEMS) and this table's own group, arrange and convert-to-smart-object rows; the Window
  * menu the toggles of the two palettes no palette definition lists (layers, history). No row sets a
  * shortcut or an enabled predicate (the handlers gate their commands); only Open Recent sets a flag.
+ * The Image and Mode menus are the engine's (NativeMenuCommands): Image holds the commands the first commit names
+ * for them elsewhere (the canvas menu's "resample" Image Size… and "resize" Canvas Size…, the Adjustments and the
+ * rotations and flips of PhotoEditActions and the layer menu's adjustment titles); Mode's ids (mode-*, depth-*)
+ * are this table's reading, titled as FilterPanel's and PeModeTool's texts name the modes. The Filter menu's
+ * submenus hold the filters (FilterPanel's filter ids, named by the pe_filter function's description); Window
+ * adds the Channels and Paths palettes' toggles (their PaletteDefinition commands). "id=Title" rows carry the
+ * title the first commit gives the command elsewhere.
  */
 public final class MenuCommands2 {
     public static final List<VersionRecord> ROWS = new ArrayList<>();
@@ -69,6 +76,10 @@ public final class MenuCommands2 {
                 "frequency-separation", "seamless-clone", "optics-straighten", "optics-auto-align",
                 "optics-focus-stack", "watercolor-dry", "watercolor-commit", "watercolor-discard", "isolateBackground",
                 "ai_remove_background_local", "ai_depth_map");
+        submenu("Blur", "gaussian_blur", "motion_blur");
+        submenu("Noise", "add_noise", "median");
+        submenu("Pixelate", "mosaic");
+        submenu("Sharpen", "unsharp_mask");
         menu("view", "View", "zoom-in", "zoom-out", "fit-on-screen", "actual-pixels", "zoom-fit-layers", "zoom-200",
                 "zoom-print-size", "proof-colors", "gamut-warning", "lut-preview-off", "lut-preview-custom",
                 "view-rulers", "toggle-bounding-box", "toggle-show-grid", "toggle-hide-guides", "toggle-lock-guides",
@@ -76,7 +87,7 @@ public final class MenuCommands2 {
                 "toggle-snap-guides");
         menu("window", "Window", "window-full-view", "window-centered-view", "minimize-all", "next-document",
                 "previous-document", "toggle-scripts-palette", "toggle-actions-palette", "toggle-layers-palette",
-                "toggle-history-palette");
+                "toggle-history-palette", "toggle-channels-palette=Channels", "toggle-paths-palette=Paths");
         menu("help", "Help", "command-search", "online-manual", "send-feedback", "rainbow-account",
                 "acknowledgements", "about");
     }
