@@ -77,12 +77,15 @@ JNI(jboolean, Engine, nativeCommandEnabled)(JNIEnv *env, jobject self, jlong han
 JNI(jboolean, Engine, nativeCommand)(JNIEnv *env, jobject self, jlong handle, jstring id) {
     return JNI_FALSE;
 }
-/* info[4] modified, info[6] width, info[7] height, info[8] resolution; the rest stay 0. */
+/* info[0] and info[1] the canvas' width and height (the view fits and clamps to them), info[4] modified,
+   info[6] width, info[7] height, info[8] resolution; the rest stay 0. */
 JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
     jint info[DOC_INFO_SIZE] = {0};
     table_lock();
     struct document *doc = document_find(handle);
     if (doc != NULL) {
+        info[0] = doc->width;
+        info[1] = doc->height;
         info[4] = doc->modified;
         info[6] = doc->width;
         info[7] = doc->height;

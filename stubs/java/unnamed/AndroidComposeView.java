@@ -147,10 +147,18 @@ public class AndroidComposeView extends xj {
     private final java.util.WeakHashMap<LayoutNode, List<Object>> placed = new java.util.WeakHashMap<>();
 
     /** The renderer's placement: nothing is laid out, so every node sits at the root's origin with the host view's
-     *  size; once a node is placed, each of its onGloballyPositioned and onPlaced callbacks gets its coordinates. */
+     *  size; once a node is placed, each of its onGloballyPositioned and onPlaced callbacks gets its coordinates, and
+     *  each of its onSizeChanged listeners (ListenerModifier) that size. */
     public void place() {
         for (LayoutNode node : root.subtree()) {
             for (q82 element : node.elements()) {
+                if (element instanceof ListenerModifier listener && getWidth() > 0) {
+                    List<Object> told = placed.computeIfAbsent(node, key -> new ArrayList<>());
+                    if (told.stream().noneMatch(c -> c == listener.onSizeChanged)) {
+                        told.add(listener.onSizeChanged);
+                        listener.onSizeChanged.invoke(new PackedSize(((long) getWidth() << 32) | (getHeight() & 0xffffffffL)));
+                    }
+                }
                 if (element instanceof FoundationElement callback && callback.values.length > 0
                         && (callback.kind.equals("onGloballyPositioned") || callback.kind.equals("onPlaced"))
                         && callback.values[0] instanceof kotlin.jvm.functions.Function1<?, ?> onPlaced) {

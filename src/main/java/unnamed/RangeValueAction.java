@@ -5,7 +5,7 @@ package unnamed;
  * clamped value, and any other kind parses text into slider state. The first constructor fixes
  * kind 1, the third kind 2, and the second takes kind explicitly.
  */
-public final class RangeValueAction implements Function1 {
+public final class RangeValueAction implements Function1, vd1 {
     public final byte kind;
     public final double minValue;
     public final double maxValue;
@@ -18,6 +18,12 @@ public final class RangeValueAction implements Function1 {
         this.maxValue = d2;
         this.captured = histogramState;
         this.target = colorPalette;
+    }
+
+    /** The name the option rows call it by (KnifeSettingsUi's value field takes it as a vd1). */
+    @Override
+    public Object k(Object value) {
+        return invoke(value);
     }
 
     @Override

@@ -3,7 +3,13 @@ package com.rf.flare;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +18,12 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.CanvasPointerHandler;
+import unnamed.CanvasViewport;
 import unnamed.ColorFactory;
 import unnamed.ComposeHost;
 import unnamed.FoundationElement;
@@ -40,7 +49,7 @@ public class CanvasToolsTest {
         MainActivity editor = Screen.openEditor("tools.png", 40, 30);
         List<String> shown = new ArrayList<>();
         for (Object group : ToolPalette.toolGroups) {
-            toolButton(editor, ((ToolGroup) group).name);
+            groupButton(editor, (ToolGroup) group);
             shown.add(((ToolGroup) group).name);
             for (Object alias : ((ToolGroup) group).aliases) {
                 if (!shown.contains(alias)) {
@@ -56,24 +65,25 @@ public class CanvasToolsTest {
         shown.sort(null);
         assertEquals(roster, shown);
 
-        Screen.tap(editor, toolButton(editor, "pebrush"));
-        assertEquals("pebrush", Engine.INSTANCE.nativeTool());
-        assertEquals("pebrush", NativeToolState.currentTool());
+        Screen.tap(editor, groupButton(editor, (ToolGroup) ToolPalette.toolGroups.get(12)));
+        assertEquals("pebucket", Engine.INSTANCE.nativeTool());
+        assertEquals("pebucket", NativeToolState.currentTool());
         assertFalse(Screen.showing(editor, "No options for this tool."));
-        assertTrue(Screen.showing(editor, "Wet Edges"));
+        assertTrue(Screen.showing(editor, "Tolerance"));
 
-        Screen.longPress(editor, toolButton(editor, "lasso"));
+        Screen.longPress(editor, groupButton(editor, (ToolGroup) ToolPalette.toolGroups.get(7)));
         Screen.pass(50);
-        assertTrue(Screen.showing(editor, "Magnetic Lasso Tool"));
-        Screen.tap(editor, "Polygonal Lasso Tool");
-        assertEquals("lassopoly", Engine.INSTANCE.nativeTool());
-        assertFalse(Screen.showing(editor, "Magnetic Lasso Tool"));
+        assertTrue(Screen.showing(editor, "Oil Paint Tool"));
+        Screen.tap(editor, "Brush Tool");
+        assertEquals("pebrush", Engine.INSTANCE.nativeTool());
+        assertTrue(Screen.showing(editor, "Wet Edges"));
+        assertFalse(Screen.showing(editor, "Oil Paint Tool"));
     }
 
     @Test
     public void aToolOptionReachesTheEngineClampedToItsRange() throws Exception {
         MainActivity editor = Screen.openEditor("options.png", 40, 30);
-        Screen.tap(editor, toolButton(editor, "pebrush"));
+        choose(editor, "pebrush");
         Screen.tap(editor, "Wet Edges");
         type(editor, "0", "150");
         JSONObject options = new JSONObject(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "control", "state", ""))
@@ -100,14 +110,155 @@ public class CanvasToolsTest {
         assertArrayEquals(new int[] {0xFF000000, 0xFFFFFFFF}, Engine.INSTANCE.nativeColors());
     }
 
-    /** The tool strip's button that shows the tool id. */
-    private static LayoutNode toolButton(MainActivity editor, String id) {
+    @Test
+    public void eachPaintingSelectionShapeAndPathToolStrokesOnTheCanvas() {
+        MainActivity editor = Screen.openEditor("strokes.png", 40, 30);
+        long handle = editor.getDocument().handle;
+        List<String> others = List.of("movelayer", "pecrop", "eyedropper", "text", "xhand", "zoom");
+        for (Object each : ToolPalette.toolGroups) {
+            ToolGroup group = (ToolGroup) each;
+            if (others.contains(group.name)) {
+                continue;
+            }
+            for (Object tool : group.aliases.isEmpty() ? List.of(group.name) : group.aliases) {
+                choose(editor, (String) tool);
+                Screen.drag(editor, Screen.withInput(editor, CanvasPointerHandler.class), 100, 100, 120, 110, 140, 130, 160, 150);
+                String[] states = Engine.INSTANCE.nativeHistoryLabels(handle);
+                assertEquals(tool, states[states.length - 1]);
+            }
+        }
+    }
+
+    @Test
+    public void twoFingersPanAndZoomTheViewAndTheViewMenuZoomsIt() {
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("com.rf.flare.NEW", true)).setup().get();
+        Screen.pass(500);
+        LayoutNode canvas = Screen.withInput(editor, CanvasPointerHandler.class);
+        CanvasViewport viewport = ((CanvasPointerHandler) input(canvas)).viewport;
+        double fit = viewport.getZoom();
+        long pan = viewport.getOffset();
+        long down = SystemClock.uptimeMillis();
+        fingers(editor, canvas, down, MotionEvent.ACTION_DOWN, 300, 300);
+        fingers(editor, canvas, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 300, 300, 400, 300);
+        fingers(editor, canvas, down, MotionEvent.ACTION_MOVE, 250, 350, 450, 350);
+        fingers(editor, canvas, down, MotionEvent.ACTION_MOVE, 200, 400, 500, 400);
+        fingers(editor, canvas, down, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 200, 400, 500, 400);
+        fingers(editor, canvas, down, MotionEvent.ACTION_UP, 200, 400);
+        assertEquals(3 * fit, viewport.getZoom(), 1e-9);
+        assertNotEquals(pan, viewport.getOffset());
+        assertEquals(0, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle).length);
+
+        for (String[] step : new String[][] {{"Zoom Out", "" + 1.5 * fit}, {"Fit On Screen", "" + fit}, {"Actual Pixels", "1"}}) {
+            Screen.tap(editor, "View");
+            Screen.tap(editor, step[0]);
+            assertEquals(step[0], Double.parseDouble(step[1]), viewport.getZoom(), 1e-9);
+        }
+        assertEquals(pan, viewport.getOffset());
+    }
+
+    @Test
+    public void aRestingPalmIsDroppedAndAStylusTakesTheCanvasFromFingers() {
+        MainActivity editor = Screen.openEditor("palm.png", 40, 30);
+        long handle = editor.getDocument().handle;
+        LayoutNode canvas = Screen.withInput(editor, CanvasPointerHandler.class);
+        CanvasViewport viewport = ((CanvasPointerHandler) input(canvas)).viewport;
+        double zoom = viewport.getZoom();
+        int[] fingerAndPalm = {MotionEvent.TOOL_TYPE_FINGER, MotionEvent.TOOL_TYPE_FINGER};
+        float[] palm = {4f, 400f};
+        long down = SystemClock.uptimeMillis();
+        pointers(editor, canvas, down, MotionEvent.ACTION_DOWN, fingerAndPalm, palm, 100, 100);
+        pointers(editor, canvas, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, fingerAndPalm, palm,
+                100, 100, 300, 300);
+        pointers(editor, canvas, down, MotionEvent.ACTION_MOVE, fingerAndPalm, palm, 160, 150, 200, 400);
+        pointers(editor, canvas, down, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, fingerAndPalm, palm,
+                160, 150, 200, 400);
+        pointers(editor, canvas, down, MotionEvent.ACTION_UP, fingerAndPalm, palm, 160, 150);
+        assertEquals(1, Engine.INSTANCE.nativeHistoryLabels(handle).length);
+        assertEquals(zoom, viewport.getZoom(), 0.0);
+
+        int[] fingerAndPen = {MotionEvent.TOOL_TYPE_FINGER, MotionEvent.TOOL_TYPE_STYLUS};
+        float[] small = {4f, 4f};
+        down = SystemClock.uptimeMillis();
+        pointers(editor, canvas, down, MotionEvent.ACTION_DOWN, fingerAndPen, small, 100, 100);
+        pointers(editor, canvas, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, fingerAndPen, small,
+                100, 100, 300, 300);
+        pointers(editor, canvas, down, MotionEvent.ACTION_MOVE, fingerAndPen, small, 100, 100, 340, 350);
+        pointers(editor, canvas, down, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, fingerAndPen, small,
+                100, 100, 340, 350);
+        assertEquals(2, Engine.INSTANCE.nativeHistoryLabels(handle).length);
+        pointers(editor, canvas, down, MotionEvent.ACTION_UP, fingerAndPen, small, 100, 100);
+        assertEquals(2, Engine.INSTANCE.nativeHistoryLabels(handle).length);
+
+        int[] penAndFinger = {MotionEvent.TOOL_TYPE_STYLUS, MotionEvent.TOOL_TYPE_FINGER};
+        down = SystemClock.uptimeMillis();
+        pointers(editor, canvas, down, MotionEvent.ACTION_DOWN, penAndFinger, small, 100, 100);
+        pointers(editor, canvas, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, penAndFinger, small,
+                100, 100, 300, 300);
+        pointers(editor, canvas, down, MotionEvent.ACTION_MOVE, penAndFinger, small, 150, 150, 500, 500);
+        pointers(editor, canvas, down, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, penAndFinger, small,
+                150, 150, 500, 500);
+        pointers(editor, canvas, down, MotionEvent.ACTION_UP, penAndFinger, small, 150, 150);
+        assertEquals(3, Engine.INSTANCE.nativeHistoryLabels(handle).length);
+        assertEquals(zoom, viewport.getZoom(), 0.0);
+
+        Screen.drag(editor, canvas, 100, 100, 160, 150);
+        assertEquals(4, Engine.INSTANCE.nativeHistoryLabels(handle).length);
+    }
+
+    /** Chooses the tool on the tool strip: a tap on its group's button, or on its item in the group's menu. */
+    private static void choose(MainActivity editor, String tool) {
+        for (Object each : ToolPalette.toolGroups) {
+            ToolGroup group = (ToolGroup) each;
+            if (group.aliases.isEmpty() && group.name.equals(tool)) {
+                Screen.tap(editor, groupButton(editor, group));
+            } else if (group.aliases.contains(tool)) {
+                Screen.longPress(editor, groupButton(editor, group));
+                Screen.pass(50);
+                Screen.tap(editor, NativeToolState.lookup(tool).name);
+            }
+        }
+    }
+
+    /** The tool strip's button of group. */
+    private static LayoutNode groupButton(MainActivity editor, ToolGroup group) {
         for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
-            if (input(node) instanceof PointerInputHandler button && button.query.equals(id)) {
+            if (input(node) instanceof PointerInputHandler button && button.target == group) {
                 return node;
             }
         }
-        throw new AssertionError("no tool button shows " + id + ":\n" + Screen.dump(editor));
+        throw new AssertionError("no tool button for " + group.name + ":\n" + Screen.dump(editor));
+    }
+
+    /** One touch of the fingers at (x, y) each (pointer ids 0, 1, ...) on node, in its own coordinates. */
+    private static void fingers(MainActivity editor, LayoutNode node, long downTime, int action, float... points) {
+        int[] tools = {MotionEvent.TOOL_TYPE_FINGER, MotionEvent.TOOL_TYPE_FINGER};
+        pointers(editor, node, downTime, action, tools, new float[] {4f, 4f}, points);
+    }
+
+    /** One touch of the pointers at (x, y) each (ids 0, 1, ...) of the tool types and contact sizes given, on node. */
+    private static void pointers(MainActivity editor, LayoutNode node, long downTime, int action, int[] tools, float[] majors,
+            float... points) {
+        int count = points.length / 2;
+        MotionEvent.PointerProperties[] pointers = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[count];
+        int source = InputDevice.SOURCE_TOUCHSCREEN;
+        for (int i = 0; i < count; i++) {
+            pointers[i] = new MotionEvent.PointerProperties();
+            pointers[i].id = i;
+            pointers[i].toolType = tools[i];
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = points[2 * i];
+            at[i].y = points[2 * i + 1];
+            at[i].pressure = tools[i] == MotionEvent.TOOL_TYPE_STYLUS ? 0.5f : 1f;
+            at[i].touchMajor = majors[i];
+            at[i].touchMinor = majors[i];
+            source |= tools[i] == MotionEvent.TOOL_TYPE_STYLUS ? InputDevice.SOURCE_STYLUS : 0;
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, count, pointers, at, 0, 0, 1f, 1f, 0, 0,
+                source, 0);
+        ComposeHost.touch(editor, node, event);
+        event.recycle();
+        Screen.pass(16);
     }
 
     /** The tool strip's colour swatch: kind 1 the foreground, 0 the background. */
