@@ -213,11 +213,27 @@ JNI(jobjectArray, ToolsNative, nativeThickPaintFontFamilies)(JNIEnv *env, jobjec
 JNI(jintArray, TouchNative, nativeTouchState)(JNIEnv *env, jobject self, jlong handle) {
     return (*env)->NewIntArray(env, 1);
 }
+/* A right click (or a long press) on the canvas asks for the canvas menu at its point: kept until
+   nativeTakeCanvasMenu takes it, once the engine tells the host it is idle (NativeHost.engineIdle). */
+static jlong menu_handle;
+static jdouble menu_point[2];
+
 JNI(void, TouchNative, nativeRightClick)(JNIEnv *env, jobject self, jlong handle, jdouble x,
         jdouble y, jint modifiers) {
+    menu_handle = handle;
+    menu_point[0] = x;
+    menu_point[1] = y;
+    jclass host = (*env)->FindClass(env, "com/rf/flare/NativeHost");
+    (*env)->CallStaticVoidMethod(env, host, (*env)->GetStaticMethodID(env, host, "engineIdle", "()V"));
 }
 JNI(jdoubleArray, TouchNative, nativeTakeCanvasMenu)(JNIEnv *env, jobject self, jlong handle) {
-    return NULL;        /* no menu asked for */
+    if (handle == 0 || handle != menu_handle) {
+        return NULL;        /* no menu asked for */
+    }
+    menu_handle = 0;
+    jdoubleArray point = (*env)->NewDoubleArray(env, 2);
+    (*env)->SetDoubleArrayRegion(env, point, 0, 2, menu_point);
+    return point;
 }
 JNI(void, TouchNative, nativeCancelPress)(JNIEnv *env, jobject self, jlong handle) {}
 JNI(jobjectArray, TouchNative, nativeLayersAt)(JNIEnv *env, jobject self, jlong handle, jdouble x,

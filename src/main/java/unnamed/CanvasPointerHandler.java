@@ -5,6 +5,8 @@ import android.view.MotionEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import com.rf.flare.NativeHost;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -14,7 +16,8 @@ import kotlin.coroutines.CoroutineContext;
  * to this session and viewport: touches, stylus and mouse presses to handleTouch; hover, wheel and button events to
  * onGenericMotion; the handler sends them on to the engine. The changes are consumed, so nothing beneath the canvas
  * reacts (and the window callback, WindowCallbackWrapper, sees them as the UI's). A fresh handler is made each time
- * the block starts (keys changed), with the context of the canvas' host view.
+ * the block starts (keys changed), with the context of the canvas' host view; while the block runs, the canvas menu
+ * that the engine asks for (TaskDispatcher 22, after each engine run) opens on the viewport (canvasMenu).
  */
 public final class CanvasPointerHandler implements PointerInputEventHandler {
     public final Document session;
@@ -35,13 +38,24 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
         FlareTouchHandler touchHandler = new FlareTouchHandler(im5.a(node).getContext());
         touchHandler.document = session;
         touchHandler.viewport = viewport;
-        Object result = node.runPointerBlock(new ForwardLoop(touchHandler), continuation);
+        // The canvas menu the engine asks for (a long press's right click) opens where it asks, taken after each engine run.
+        touchHandler.handlers.callback = (Function12) point -> {
+            viewport.canvasMenu.setValue(point);
+            return Unit.INSTANCE;
+        };
+        ForwardLoop loop = new ForwardLoop(touchHandler);
+        if (session != null) {
+            NativeHost.INSTANCE.getAfterEngine().add(loop.menus);
+        }
+        Object result = node.runPointerBlock(loop, continuation);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /** The awaitPointerEventScope block: waits for each Main-pass event and hands it on, until cancelled. */
     static final class ForwardLoop implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final FlareTouchHandler touchHandler;
+        /** Takes the canvas menu the engine asks for (while the block runs). */
+        final TaskDispatcher menus;
         // The last event handed on (Compose may dispatch one MotionEvent as more than one pointer event).
         MotionEvent lastEvent;
         long lastTime = -1L;
@@ -49,6 +63,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
 
         ForwardLoop(FlareTouchHandler touchHandler) {
             this.touchHandler = touchHandler;
+            this.menus = new TaskDispatcher(touchHandler.document, touchHandler, (byte) 22);
         }
 
         @Override
@@ -122,6 +137,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             @Override
             public void resumeWith(Object result) {
                 if (result instanceof kotlin.Result.Failure) {
+                    NativeHost.INSTANCE.getAfterEngine().remove(menus);
                     completion.resumeWith(result);
                     return;
                 }

@@ -22,6 +22,8 @@ public final class CanvasViewport {
     public final MutableState2 zoom;
     // Whether the canvas is lifted above the on-screen keyboard (CoroutineTask.kt stage 18 turns it off again).
     public final MutableState2 active = FlowUtils2.createState(Boolean.FALSE);
+    /** Where the canvas menu (LayerContextMenu) is open (a PackedSize2 point on the canvas), null while it is closed. */
+    public final MutableState2 canvasMenu = FlowUtils2.createState(null);
     public long pointerDownPxX;
     public long pointerDownPxY;
     // The canvas's offset in the root, packed as an Offset (set by its draw modifier's placement callback).

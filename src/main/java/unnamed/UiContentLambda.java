@@ -1135,6 +1135,10 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 int atStart = 1;
                                 while (iterator.hasNext()) {
                                     Object entry = iterator.next();
+                                    // A submenu row under its other name (the canvas menu's NamedBinding).
+                                    if (entry instanceof NamedBinding binding) {
+                                        entry = new Submenu(binding.source, binding.name);
+                                    }
                                     if (Equality.areEqual(entry, MenuSeparator.INSTANCE)) {
                                         composer.startReplaceGroup(820032714);
                                         if (atStart == 0) {

@@ -11,7 +11,8 @@ import com.rf.flare.MainActivity;
  * them; that content is read nowhere else, and gets the palette's NativeSession as its receiver; the Tools palette
  * has no definition and holds ToolPalette.toolPanel, the tool strip) and the window's size in dp as the area it is kept in (ToolbarLayout's
  * barHeight bounds x, barWidth bounds y). A palette with no definition is skipped. The activity, document, its state and
- * the viewport that WorkspaceScreen hands on make the palettes' NativeSession.
+ * the viewport that WorkspaceScreen hands on make the palettes' NativeSession. Over them, the canvas menu
+ * (LayerContextMenu over the menus' items) while the viewport holds its point (canvasMenu).
  */
 public final class jl2 implements Function2 {
     public final q82 modifier;
@@ -69,6 +70,20 @@ public final class jl2 implements Function2 {
                     ComposeComponents.ToolbarLayout(name, panels, areaWidth, areaHeight, null,
                             ComposableFunction.remember(-499059140, body, inner), inner, 0);
                     inner.endGroup(false);
+                }
+                // The canvas menu, where the canvas asked for it (CanvasPointerHandler), over the palettes.
+                if (host != null && workspace.canvasMenu.getValue() instanceof PackedSize2 point) {
+                    inner.startReplaceGroup(-499059141);
+                    Action close = () -> {
+                        workspace.canvasMenu.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    LayerContextMenu.LayerContextMenu(activity, host, workspace, uiState, (java.util.List) MenuKt.getMenuItems(activity),
+                            point.packed, close, inner, 0);
+                    inner.endReplaceGroup();
+                } else {
+                    inner.startReplaceGroup(-499059142);
+                    inner.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             };

@@ -157,6 +157,19 @@ public class CanvasToolsTest {
     }
 
     @Test
+    public void aLongPressOnTheCanvasOpensTheCanvasMenu() {
+        MainActivity editor = Screen.openEditor("menu.png", 40, 30);
+        choose(editor, "movelayer");
+        Screen.longPress(editor, Screen.withInput(editor, CanvasPointerHandler.class));
+        Screen.pass(50);
+        assertTrue(Screen.showing(editor, "New Layer\u2026"));
+        assertTrue(Screen.showing(editor, "Show Grid"));
+        Screen.tap(editor, "Show Grid");
+        assertFalse(Screen.showing(editor, "New Layer\u2026"));
+        assertEquals(0, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle).length);
+    }
+
+    @Test
     public void aRestingPalmIsDroppedAndAStylusTakesTheCanvasFromFingers() {
         MainActivity editor = Screen.openEditor("palm.png", 40, 30);
         long handle = editor.getDocument().handle;
@@ -203,6 +216,21 @@ public class CanvasToolsTest {
 
         Screen.drag(editor, canvas, 100, 100, 160, 150);
         assertEquals(4, Engine.INSTANCE.nativeHistoryLabels(handle).length);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-port")
+    public void thePhoneLayoutReachesTheSameToolsAndCanvas() throws Exception {
+        MainActivity editor = Screen.openEditor("phone.png", 40, 30);
+        long handle = editor.getDocument().handle;
+        choose(editor, "peeraser");
+        assertEquals("peeraser", Engine.INSTANCE.nativeTool());
+        type(editor, "0", "40");
+        assertEquals(40.0, new JSONObject(PalNative.INSTANCE.nativeCall(handle, "control", "state", "")).getJSONObject("opts")
+                .getDouble("pe.tool.eraser.opacity"), 0.0);
+        Screen.drag(editor, Screen.withInput(editor, CanvasPointerHandler.class), 100, 100, 120, 110, 140, 130);
+        String[] states = Engine.INSTANCE.nativeHistoryLabels(handle);
+        assertEquals("peeraser", states[states.length - 1]);
     }
 
     /** Chooses the tool on the tool strip: a tap on its group's button, or on its item in the group's menu. */
