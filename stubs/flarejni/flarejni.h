@@ -56,5 +56,7 @@ void deliver_write_done(JNIEnv *env, jint slot, const char *error);
 
 /* The palettes' calls that the stand-in answers (PalNative.nativeCall). */
 jstring control_call(JNIEnv *env, const char *command, const char *argument);
+jlong view_create(JNIEnv *env, jstring design);
+jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args);
 
 #endif

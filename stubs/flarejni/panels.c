@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
  * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept;
- * PalNative's "control" calls (the tool options) are answered by tools.c.
+ * PalNative's "control" calls (the tool options) and the swatches view are answered by tools.c.
  */
 #include <stdlib.h>
 #include <string.h>
@@ -276,7 +276,9 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
     free(argument);
     return answer;
 }
-JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) { return 0; }
+JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) {
+    return view_create(env, config);
+}
 JNI(void, PalNative, nativeViewSetDocument)(JNIEnv *env, jobject self, jlong view, jlong document) {
 }
 JNI(jboolean, PalNative, nativeViewRender)(JNIEnv *env, jobject self, jlong view, jobject bitmap,
@@ -296,7 +298,11 @@ JNI(jintArray, PalNative, nativeViewDrain)(JNIEnv *env, jobject self, jlong view
 }
 JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, jstring name,
         jstring args) {
-    return new_string(env, "");
+    char *method = copy_string(env, name), *argument = copy_string(env, args);
+    jstring answer = view_call(env, view, method, argument);
+    free(method);
+    free(argument);
+    return answer;
 }
 JNI(void, PalNative, nativeViewDestroy)(JNIEnv *env, jobject self, jlong view) {}
 

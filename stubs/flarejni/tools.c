@@ -119,3 +119,66 @@ jstring control_call(JNIEnv *env, const char *command, const char *argument) {
     }
     return new_string(env, "");
 }
+
+/* The swatches panel's native view ("swatches-list"): what it is handed and reads back. Which colour the
+   swatches set (fill-target), the tint of the highlighted swatch, the swatches that "new" adds (the last
+   added is highlighted; "delete" removes it) and the colour groups that "new-group" adds (the next one's
+   name is "Color Group N"). */
+#define SWATCHES_VIEW 1
+
+static jboolean swatch_fill = 1;
+static int swatch_tint = 100, swatch_count, swatch_selected = -1, group_count;
+static char *swatch_info;  /* the highlighted swatch as "new" or "options" handed it (a JSON object) */
+
+static int is_swatches(JNIEnv *env, jstring design) {
+    char *text = copy_string(env, design);
+    int swatches = strstr(text, "swatches-list") != NULL;
+    free(text);
+    return swatches;
+}
+
+jlong view_create(JNIEnv *env, jstring design) {
+    return is_swatches(env, design) ? SWATCHES_VIEW : 0;
+}
+
+jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args) {
+    char answer[160] = "";
+    if (view != SWATCHES_VIEW) {
+        return new_string(env, "");
+    }
+    if (strcmp(method, "state") == 0) {
+        snprintf(answer, sizeof answer,
+                "{\"fill\":%s,\"tint\":%d,\"hasSel\":%s,\"deletable\":%d,\"selId\":\"%d\"}",
+                swatch_fill ? "true" : "false", swatch_tint, swatch_selected >= 0 ? "true" : "false",
+                swatch_selected >= 0 ? 1 : 0, swatch_selected);
+    } else if (strcmp(method, "options-info") == 0 && swatch_selected >= 0 && swatch_info != NULL
+            && atoi(args) == swatch_selected) {
+        const char *rest = strchr(swatch_info, '{') != NULL ? strchr(swatch_info, '{') + 1 : "}";
+        char *info = malloc(strlen(rest) + 64);
+        sprintf(info, "{\"id\":\"%d\",\"c\":0,\"m\":0,\"y\":0,\"k\":0%s%s", swatch_selected,
+                strcmp(rest, "}") == 0 ? "" : ",", rest);
+        jstring result = new_string(env, info);
+        free(info);
+        return result;
+    } else if (strcmp(method, "options") == 0 && swatch_selected >= 0) {
+        free(swatch_info);
+        swatch_info = strdup(args);
+    } else if (strcmp(method, "fill-target") == 0) {
+        swatch_fill = strcmp(args, "fill") == 0;
+    } else if (strcmp(method, "tint") == 0) {
+        swatch_tint = atoi(args);
+    } else if (strcmp(method, "new") == 0) {
+        swatch_selected = swatch_count++;
+        swatch_tint = 100;
+        free(swatch_info);
+        swatch_info = strdup(args);
+    } else if (strcmp(method, "delete") == 0 && swatch_selected >= 0) {
+        swatch_count--;
+        swatch_selected = -1;
+    } else if (strcmp(method, "new-group") == 0) {
+        group_count++;
+    } else if (strcmp(method, "next-group-name") == 0) {
+        snprintf(answer, sizeof answer, "\"Color Group %d\"", group_count + 1);
+    }
+    return new_string(env, answer);
+}

@@ -59,7 +59,7 @@ public final class ActionButtonContent implements Function2 {
             Action onClick = this.onClick != null ? this.onClick
                     : latestOnClick != null ? () -> ((vd1) latestOnClick.getValue()).k(0)
                     : () -> ((Action) clickState.getValue()).invoke();
-            PalComposables.drawLabeledBox(iconSize, iconSize, label, !enabled, onClick, icon, composer, 0, 0);
+            PalComposables.drawLabeledBox(iconSize, iconSize, label, enabled, onClick, icon, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

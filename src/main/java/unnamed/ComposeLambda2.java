@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The app's R8-merged content lambda group that twelve dialog and section composables build with their
  * captured values: invoke(composer, changed) runs the body of its kind. Kind 21 is SwatchUiKt.showAlertDialog's
- * restart lambda (it runs that composable again with its captures). The other kinds' bodies are not in the first
+ * restart lambda (it runs that composable again with its captures); kind 22 the Swatch Options dialog's body (written
+ * plainly: its name and hex fields). The other kinds' bodies are not in the first
  * commit and are not written here, so they fail with a clear error when composed. The constructors without a kind byte are five different lambdas
  * (ComposeHostKt, BrushPanelComposables, WaterbrushPanelKt, SwatchUiKt 760) that share one shape.
  */
@@ -47,9 +48,40 @@ public final class ComposeLambda2 implements Function2, Function3 {
                 SwatchUiKt.showAlertDialog((String) this.first, (String) this.second, (String) this.third,
                         (kd1) this.fourth, (vd1) this.fifth, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.UNIT;
+            case 22:
+                swatchOptionsBody(composer, (Integer) obj2);
+                return Unit.UNIT;
             default:
                 throw missingBody();
         }
+    }
+
+    /**
+     * Kind 22, the Swatch Options dialog's body (SwatchUiKt.showSwatchOptions, its captures name, isCmyk, hex, cmyk,
+     * edited): the swatch's name and hex colour as fields, each edit kept in its state and marking the swatch edited.
+     */
+    private void swatchOptionsBody(Composer composer, int changed) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        ib2 edited = (ib2) this.fifth;
+        Function3 rows = (scope, rowComposer, flags) -> {
+            Composer c = (Composer) rowComposer;
+            for (Object[] row : new Object[][] {{"Name", this.first}, {"#", this.third}}) {
+                ib2 value = (ib2) row[1];
+                PalComposables.drawText(StringResources.localized((String) row[0], new Object[0], c), n82.a, c, 0);
+                Function1 edit = text -> {
+                    value.setValue(String.valueOf(text));
+                    edited.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                TextFields.basicTextField(value.getValue(), edit, n82.a, true, false, null, null, null, true, 1, 1, null, null,
+                        null, null, null, c, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        Containers.column(n82.a, null, rows, composer, 0, 0);
     }
 
     // A content slot that passes a scope first (scope, composer, changed): no kind's body takes that form.

@@ -8,9 +8,9 @@ public final class DocumentIds {
     private DocumentIds() {
     }
 
-    public static void iconButton(float width, float height, String label, boolean disabled, Action onClick, Object icon,
+    public static void iconButton(float width, float height, String label, boolean enabled, Action onClick, Object icon,
                                   Composer composer, int changed, int defaults) {
-        PalComposables.drawLabeledBox(width, height, label, disabled, onClick, icon, composer, changed, defaults);
+        PalComposables.drawLabeledBox(width, height, label, enabled, onClick, icon, composer, changed, defaults);
     }
 
     /** A slider over range: the node keeps its value, range and handlers (change while dragging, the value's readout). */

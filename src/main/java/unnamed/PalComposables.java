@@ -169,12 +169,12 @@ public final class PalComposables {
 
     /**
      * A square icon button of width x height dp: the icon composable drawn in it, label as its
-     * click label (the tooltip), onClick run on a press unless disabled. defaults bit 8: disabled
-     * takes its default (false).
+     * click label (the tooltip), onClick run on a press while enabled (the swatch panel's Delete
+     * and Options pass whether they apply). defaults bit 8: enabled takes its default (true).
      */
-    public static void drawLabeledBox(float width, float height, String label, boolean disabled, Action onClick, Object icon,
+    public static void drawLabeledBox(float width, float height, String label, boolean enabled, Action onClick, Object icon,
                                       Composer composer, int changed, int defaults) {
-        if ((defaults & 8) != 0) disabled = false;
+        boolean disabled = (defaults & 8) == 0 && !enabled;
         q82 modifier = ClickableModifier.clickable(SizeModifier.size(EmptyModifier.INSTANCE, width, height), !disabled, label, onClick, 0);
         Object content = icon;
         // The first commit's icons (IconPainter, PaintStep) are drawers of (draw scope, colour), not composables: drawn in

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.CanvasPointerHandler;
 import unnamed.CanvasViewport;
+import unnamed.ClickableElement;
 import unnamed.ColorFactory;
 import unnamed.ComposeHost;
 import unnamed.FoundationElement;
@@ -233,6 +234,35 @@ public class CanvasToolsTest {
         assertEquals("peeraser", states[states.length - 1]);
     }
 
+    @Test
+    public void theSwatchesPanelKeepsItsTargetTintSwatchesAndGroupsInTheEngine() {
+        MainActivity editor = Screen.openEditor("swatches.png", 40, 30);
+        Screen.tap(editor, "Stroke");
+        assertTrue(Screen.showing(editor, "\u2022 Stroke"));
+        Screen.tap(editor, "50%");
+        assertTrue(selected(Screen.find(editor, "50%")));
+        assertFalse(clickable(editor, "Delete Swatch").enabled);
+
+        Screen.tap(editor, "New Swatch");
+        Screen.tap(editor, "OK");
+        assertTrue(clickable(editor, "Delete Swatch").enabled);
+        assertTrue(selected(Screen.find(editor, "100%")));
+        Screen.tap(editor, "Swatch Options\u2026");
+        type(editor, "", "Sky");
+        Screen.tap(editor, "OK");
+        Screen.tap(editor, "Swatch Options\u2026");
+        field(editor, "Sky");
+        Screen.tap(editor, "Cancel");
+        Screen.tap(editor, "Delete Swatch");
+        assertFalse(clickable(editor, "Delete Swatch").enabled);
+
+        Screen.tap(editor, "New Color Group\u2026");
+        field(editor, "Color Group 1");
+        Screen.tap(editor, "OK");
+        Screen.tap(editor, "New Color Group\u2026");
+        field(editor, "Color Group 2");
+    }
+
     /** Chooses the tool on the tool strip: a tap on its group's button, or on its item in the group's menu. */
     private static void choose(MainActivity editor, String tool) {
         for (Object each : ToolPalette.toolGroups) {
@@ -299,11 +329,11 @@ public class CanvasToolsTest {
         throw new AssertionError("no swatch:\n" + Screen.dump(editor));
     }
 
-    /** Types text into the field that shows shown, and presses the keyboard's Done. */
+    /** Types text into the field that shows shown, and presses the keyboard's Done (where the field has one). */
     private static void type(MainActivity editor, String shown, String text) {
         TextFieldElement field = field(editor, shown);
         assertTrue(field.input(text));
-        assertTrue(field.done());
+        field.done();
         Screen.pass(50);
     }
 
@@ -316,6 +346,24 @@ public class CanvasToolsTest {
             }
         }
         throw new AssertionError("no field shows " + shown + ":\n" + Screen.dump(editor));
+    }
+
+    private static ClickableElement clickable(MainActivity editor, String label) {
+        for (q82 element : Screen.find(editor, label).elements()) {
+            if (element instanceof ClickableElement click) {
+                return click;
+            }
+        }
+        throw new AssertionError(label + " takes no clicks");
+    }
+
+    private static boolean selected(LayoutNode node) {
+        for (q82 element : node.elements()) {
+            if (element instanceof FoundationElement foundation && foundation.kind.equals("selected")) {
+                return !(foundation.values.length > 0 && Boolean.FALSE.equals(foundation.values[0]));
+            }
+        }
+        return false;
     }
 
     private static Object input(LayoutNode node) {
