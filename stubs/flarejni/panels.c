@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): layers, filters, selection, editing, tools,
  * touch, view, palettes, menus, dialogs and the warp preview. Only MenusNative's dirty mark is kept;
- * PalNative's "control" calls (the tool options) and the swatches view are answered by tools.c.
+ * PalNative's "control" calls (the tool options), the swatches view and the knives are answered by tools.c.
  */
 #include <stdlib.h>
 #include <string.h>
@@ -169,14 +169,6 @@ JNI(jstring, ToolsNative, nativeSelectionLinkMapName)(JNIEnv *env, jobject self)
     return new_string(env, "");
 }
 JNI(jobjectArray, ToolsNative, nativeMaskLinkTable)(JNIEnv *env, jobject self) {
-    return new_strings(env, 0);
-}
-JNI(jstring, ToolsNative, nativeKnives)(JNIEnv *env, jobject self) { return new_string(env, ""); }
-JNI(jstring, ToolsNative, nativeKnifeVerb)(JNIEnv *env, jobject self, jstring knife, jstring verb) {
-    return new_string(env, "");
-}
-JNI(jobjectArray, ToolsNative, nativeKnifeNamed)(JNIEnv *env, jobject self, jstring knife,
-        jstring name, jstring value) {
     return new_strings(env, 0);
 }
 JNI(jobjectArray, ToolsNative, nativeKnifeSetValues)(JNIEnv *env, jobject self, jstring knife) {

@@ -1,4 +1,5 @@
-/* Plain stand-in for libflarejni (see flarejni.h): the tool roster and the tool options. */
+/* Plain stand-in for libflarejni (see flarejni.h): the tool roster, the tool options, the swatches
+   view and the knives. */
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
@@ -181,4 +182,87 @@ jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args)
         snprintf(answer, sizeof answer, "\"Color Group %d\"", group_count + 1);
     }
     return new_string(env, answer);
+}
+
+/* The knives (ToolsNative): the ones that save-as and duplicate make (named as handed, none built in),
+   renamed, selected and deleted by type; nativeKnives answers them as KnifeRepository reads them:
+   {"selected": type, "settings": {}, "knives": [{"type", "name", "builtin"}]}. */
+#define MAX_KNIVES 64
+
+static char *knife_names[MAX_KNIVES];
+static int knife_types[MAX_KNIVES], knife_count, knife_next = 1, knife_selected;
+
+static int knife_find(const char *type) {
+    for (int i = 0; i < knife_count; i++) {
+        char name[32];
+        snprintf(name, sizeof name, "knife-%d", knife_types[i]);
+        if (strcmp(name, type) == 0) {
+            return i;
+        }
+    }
+    return -1;
+}
+
+JNI(jstring, ToolsNative, nativeKnives)(JNIEnv *env, jobject self) {
+    char *json = NULL;
+    size_t length;
+    FILE *out = open_memstream(&json, &length);
+    fprintf(out, "{\"selected\":\"");
+    if (knife_selected > 0) {
+        fprintf(out, "knife-%d", knife_selected);
+    }
+    fprintf(out, "\",\"settings\":{},\"knives\":[");
+    for (int i = 0; i < knife_count; i++) {
+        fprintf(out, "%s{\"type\":\"knife-%d\",\"name\":", i > 0 ? "," : "", knife_types[i]);
+        put_json_string(out, knife_names[i]);
+        fprintf(out, ",\"builtin\":false}");
+    }
+    fprintf(out, "]}");
+    fclose(out);
+    jstring result = new_string(env, json);
+    free(json);
+    return result;
+}
+
+JNI(jstring, ToolsNative, nativeKnifeVerb)(JNIEnv *env, jobject self, jstring knife, jstring verb) {
+    char *type = copy_string(env, knife), *what = copy_string(env, verb);
+    int index = knife_find(type);
+    if (index >= 0 && strcmp(what, "select") == 0) {
+        knife_selected = knife_types[index];
+    } else if (index >= 0 && strcmp(what, "delete") == 0) {
+        free(knife_names[index]);
+        if (knife_types[index] == knife_selected) {
+            knife_selected = 0;
+        }
+        knife_count--;
+        memmove(knife_names + index, knife_names + index + 1, (knife_count - index) * sizeof *knife_names);
+        memmove(knife_types + index, knife_types + index + 1, (knife_count - index) * sizeof *knife_types);
+    }
+    free(type);
+    free(what);
+    return new_string(env, "");
+}
+
+/* save-as ("", name) and duplicate (type, name) make a knife, rename (type, name) renames one; the answer
+   is the knife's type (an error would follow it). */
+JNI(jobjectArray, ToolsNative, nativeKnifeNamed)(JNIEnv *env, jobject self, jstring knife,
+        jstring name, jstring value) {
+    char *op = copy_string(env, knife), *type = copy_string(env, name), *text = copy_string(env, value);
+    char made[32] = "";
+    int index = knife_find(type);
+    if ((strcmp(op, "save-as") == 0 || strcmp(op, "duplicate") == 0) && knife_count < MAX_KNIVES) {
+        knife_types[knife_count] = knife_next++;
+        knife_names[knife_count++] = strdup(text);
+        snprintf(made, sizeof made, "knife-%d", knife_types[knife_count - 1]);
+    } else if (strcmp(op, "rename") == 0 && index >= 0) {
+        free(knife_names[index]);
+        knife_names[index] = strdup(text);
+        snprintf(made, sizeof made, "%s", type);
+    }
+    free(op);
+    free(type);
+    free(text);
+    jobjectArray answer = new_strings(env, 1);
+    (*env)->SetObjectArrayElement(env, answer, 0, new_string(env, made));
+    return answer;
 }

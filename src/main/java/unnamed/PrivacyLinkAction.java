@@ -7,8 +7,8 @@ import android.net.Uri;
 /**
  * The no-argument click lambdas that capture a Context (kind byte as R8 merged them).
  * 0 and 1 open the account's manage page (the signed-in session's manageUrl) in the browser.
- * 11 clears the recent-documents menu. The other kinds' targets (privacy, terms, about, knives, the
- * Window menu, scripts) are not in the first commit: they throw when run.
+ * 8 opens the Knives palette. 11 clears the recent-documents menu. The other kinds' targets (privacy, terms, about,
+ * the Window menu, scripts) are not in the first commit: they throw when run.
  */
 public final class PrivacyLinkAction implements Action, kd1 {
     public final Context context;
@@ -28,6 +28,15 @@ public final class PrivacyLinkAction implements Action, kd1 {
                 String url = session != null ? session.manageUrl : null;
                 if (url != null) {
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                // The knife options' "Knives…" button opens the Knives palette, as the text options' Character… button
+                // opens its palette (c20).
+                WorkspaceStore store = WorkspaceStore.instance;
+                if (store != null) {
+                    store.setOpen("knives", true);
                 }
                 return Unit.INSTANCE;
             }

@@ -47,6 +47,8 @@ public final class StateUpdater2 implements kd1 {
                     // No knife list yet: the verb goes to the empty name and the engine refuses it.
                 }
                 String error = ToolsNative.INSTANCE.nativeKnifeVerb(selected, kind == 28 ? "delete" : "update");
+                // The knives are read again, as after the engine's other knife calls (KnifeNameTask).
+                KnifeRepository.reload();
                 if (error != null && error.length() != 0) {
                     state.setValue(new ij2("Knives", error));
                 }

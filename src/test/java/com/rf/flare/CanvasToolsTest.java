@@ -86,7 +86,7 @@ public class CanvasToolsTest {
         MainActivity editor = Screen.openEditor("options.png", 40, 30);
         choose(editor, "pebrush");
         Screen.tap(editor, "Wet Edges");
-        type(editor, "0", "150");
+        type(fieldAfter(editor, "Opacity"), "150");
         JSONObject options = new JSONObject(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "control", "state", ""))
                 .getJSONObject("opts");
         assertTrue(options.getBoolean("pe.tool.brush.wetedges"));
@@ -148,6 +148,17 @@ public class CanvasToolsTest {
         assertEquals(3 * fit, viewport.getZoom(), 1e-9);
         assertNotEquals(pan, viewport.getOffset());
         assertEquals(0, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle).length);
+
+        // A second finger after the stroke has travelled rests on the canvas: the stroke goes on, the view stays.
+        down = SystemClock.uptimeMillis();
+        fingers(editor, canvas, down, MotionEvent.ACTION_DOWN, 300, 300);
+        fingers(editor, canvas, down, MotionEvent.ACTION_MOVE, 400, 380);
+        fingers(editor, canvas, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 400, 380, 600, 300);
+        fingers(editor, canvas, down, MotionEvent.ACTION_MOVE, 450, 420, 700, 200);
+        fingers(editor, canvas, down, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 450, 420, 700, 200);
+        fingers(editor, canvas, down, MotionEvent.ACTION_UP, 450, 420);
+        assertEquals(3 * fit, viewport.getZoom(), 1e-9);
+        assertEquals(1, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle).length);
 
         for (String[] step : new String[][] {{"Zoom Out", "" + 1.5 * fit}, {"Fit On Screen", "" + fit}, {"Actual Pixels", "1"}}) {
             Screen.tap(editor, "View");
@@ -226,7 +237,7 @@ public class CanvasToolsTest {
         long handle = editor.getDocument().handle;
         choose(editor, "peeraser");
         assertEquals("peeraser", Engine.INSTANCE.nativeTool());
-        type(editor, "0", "40");
+        type(fieldAfter(editor, "Opacity"), "40");
         assertEquals(40.0, new JSONObject(PalNative.INSTANCE.nativeCall(handle, "control", "state", "")).getJSONObject("opts")
                 .getDouble("pe.tool.eraser.opacity"), 0.0);
         Screen.drag(editor, Screen.withInput(editor, CanvasPointerHandler.class), 100, 100, 120, 110, 140, 130);
@@ -261,6 +272,24 @@ public class CanvasToolsTest {
         Screen.tap(editor, "OK");
         Screen.tap(editor, "New Color Group\u2026");
         field(editor, "Color Group 2");
+    }
+
+    @Test
+    public void theKnifeOptionsOpenTheKnivesPaletteWhoseKnivesTheEngineKeeps() {
+        MainActivity editor = Screen.openEditor("knives.png", 40, 30);
+        choose(editor, "pepaletteknife");
+        Screen.tap(editor, "Knives\u2026");
+        assertFalse(clickable(editor, "Delete Knife").enabled);
+        Screen.tap(editor, "Save the current knife values as a new knife.");
+        assertTrue(Screen.showing(editor, "Knife 1"));
+        assertTrue(clickable(editor, "Delete Knife").enabled);
+        Screen.tap(editor, "Rename Knife\u2026");
+        type(editor, "Knife 1", "Flat");
+        Screen.tap(editor, "Rename");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Flat"));
+        Screen.tap(editor, "Delete Knife");
+        assertFalse(Screen.showing(editor, "Flat"));
+        assertFalse(clickable(editor, "Delete Knife").enabled);
     }
 
     /** Chooses the tool on the tool strip: a tap on its group's button, or on its item in the group's menu. */
@@ -331,10 +360,27 @@ public class CanvasToolsTest {
 
     /** Types text into the field that shows shown, and presses the keyboard's Done (where the field has one). */
     private static void type(MainActivity editor, String shown, String text) {
-        TextFieldElement field = field(editor, shown);
+        type(field(editor, shown), text);
+    }
+
+    private static void type(TextFieldElement field, String text) {
         assertTrue(field.input(text));
         field.done();
         Screen.pass(50);
+    }
+
+    /** The first field after the text label. */
+    private static TextFieldElement fieldAfter(MainActivity editor, String label) {
+        boolean after = false;
+        for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
+            after |= Screen.all(editor, label).contains(node);
+            for (q82 element : node.elements()) {
+                if (after && element instanceof TextFieldElement field) {
+                    return field;
+                }
+            }
+        }
+        throw new AssertionError("no field after " + label + ":\n" + Screen.dump(editor));
     }
 
     private static TextFieldElement field(MainActivity editor, String shown) {
