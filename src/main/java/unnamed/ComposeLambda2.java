@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's R8-merged content lambda group that twelve dialog and section composables build with their
  * captured values: invoke(composer, changed) runs the body of its kind. Kind 21 is SwatchUiKt.showAlertDialog's
- * restart lambda (it runs that composable again with its captures); kind 22 the Swatch Options dialog's body (written
+ * restart lambda (it runs that composable again with its captures); kind 30 the Swatch Options dialog's body (written
  * plainly: its name and hex fields). The other kinds' bodies are not in the first
  * commit and are not written here, so they fail with a clear error when composed. The constructors without a kind byte are five different lambdas
  * (ComposeHostKt, BrushPanelComposables, WaterbrushPanelKt, SwatchUiKt 760) that share one shape.
@@ -48,7 +48,7 @@ public final class ComposeLambda2 implements Function2, Function3 {
                 SwatchUiKt.showAlertDialog((String) this.first, (String) this.second, (String) this.third,
                         (kd1) this.fourth, (vd1) this.fifth, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.UNIT;
-            case 22:
+            case 30:
                 swatchOptionsBody(composer, (Integer) obj2);
                 return Unit.UNIT;
             default:
@@ -57,8 +57,9 @@ public final class ComposeLambda2 implements Function2, Function3 {
     }
 
     /**
-     * Kind 22, the Swatch Options dialog's body (SwatchUiKt.showSwatchOptions, its captures name, isCmyk, hex, cmyk,
-     * edited): the swatch's name and hex colour as fields, each edit kept in its state and marking the swatch edited.
+     * Kind 30 (a kind no other lambda of the group takes), the Swatch Options dialog's body (SwatchUiKt.showSwatchOptions,
+     * its captures name, isCmyk, hex, cmyk, edited): the swatch's name and hex colour as fields, each edit kept in its
+     * state and marking the swatch edited.
      */
     private void swatchOptionsBody(Composer composer, int changed) {
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -757,7 +757,7 @@ public abstract class SwatchUiKt {
             dh0 confirmButton = el5.b(215827144,
                     new OptionsConfirmContent(onDismiss, onSubmit, swatchId, name, isCmyk, hex, cmyk, edited), composer);
             dh0 dismissButton = el5.b(-368944506, new CancelButtonContent(onDismiss, (byte) 15), composer);
-            dh0 body = el5.b(-1246101981, new ComposeLambda2(name, isCmyk, hex, cmyk, edited, (byte) 22), composer);
+            dh0 body = el5.b(-1246101981, new ComposeLambda2(name, isCmyk, hex, cmyk, edited, (byte) 30), composer);
             hv4.a(onDismiss, confirmButton, null, dismissButton, SwatchDialogTitles.options, body, null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 0, 16276);
         } else {
