@@ -97,26 +97,27 @@ JNI(jboolean, Engine, nativeCommand)(JNIEnv *env, jobject self, jlong handle, js
     free(command);
     return done > 0;
 }
-/* info[1] layer count, info[2] a state to redo (Document.isRedoable), info[3] and info[4] modified
-   (the callers that ask whether a document has unsaved changes read info[3]: Document.isUndoable),
-   info[5] a selection, info[6] width, info[7] height, info[8] resolution, info[11] the colour mode,
-   info[16] the active layer's kind (LayerType); the rest stay 0. */
+/* info[0] and info[1] the canvas' width and height (the view fits and clamps to them), info[2] a state to
+   redo (Document.isRedoable), info[3] and info[4] modified (the callers that ask whether a document has
+   unsaved changes read info[3]: Document.isUndoable), info[5] a selection, info[6] width, info[7]
+   height, info[8] resolution, info[11] the colour mode, info[16] the active layer's kind (LayerType);
+   the rest stay 0. */
 JNI(jintArray, Engine, nativeDocInfo)(JNIEnv *env, jobject self, jlong handle) {
     jint info[DOC_INFO_SIZE] = {0};
     table_lock();
     struct document *doc = document_find(handle);
     if (doc != NULL) {
-        info[1] = document_layers(doc)->count;
+        info[0] = doc->width;
+        info[1] = doc->height;
         info[2] = doc->history_position < doc->history_count;
         info[3] = doc->modified;
         info[4] = doc->modified;
         info[5] = doc->selection;
-        info[16] = doc->layers->items[doc->layers->active].kind;
+        info[16] = document_layers(doc)->items[doc->layers->active].kind;
         info[6] = doc->width;
         info[7] = doc->height;
         info[8] = (jint) doc->dpi;
         info[11] = doc->mode;
-        info[16] = 1;
     }
     table_unlock();
     jintArray result = (*env)->NewIntArray(env, DOC_INFO_SIZE);

@@ -133,5 +133,8 @@ void actions_call(const char *command, const char *argument);
 jstring control_call(JNIEnv *env, const char *command, const char *argument);
 /* The filter browser's gallery view answering a call (filters.c). */
 jstring filters_view_call(JNIEnv *env, const char *call, jstring args);
+/* The swatches view (tools.c): its handle for a design (0: another), and its calls. */
+jlong view_create(JNIEnv *env, jstring design);
+jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args);
 
 #endif

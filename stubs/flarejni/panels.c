@@ -4,7 +4,7 @@
  * edits.c: selections and editing; filters.c: the filters; views.c: the panels' calls and views).
  * MenusNative's dirty mark is kept; PalNative's "control" calls (the tool options) are answered by
  * tools.c, the Actions palette's view and its "actions" calls by actions.c; the command search
- * matches the query in the entries it is handed.
+ * matches the query in the entries it is handed; tools.c also answers the swatches view and the knives.
  */
 #include <ctype.h>
 #include <stdlib.h>
@@ -37,14 +37,6 @@ JNI(jstring, ToolsNative, nativeSelectionLinkMapName)(JNIEnv *env, jobject self)
     return new_string(env, "");
 }
 JNI(jobjectArray, ToolsNative, nativeMaskLinkTable)(JNIEnv *env, jobject self) {
-    return new_strings(env, 0);
-}
-JNI(jstring, ToolsNative, nativeKnives)(JNIEnv *env, jobject self) { return new_string(env, ""); }
-JNI(jstring, ToolsNative, nativeKnifeVerb)(JNIEnv *env, jobject self, jstring knife, jstring verb) {
-    return new_string(env, "");
-}
-JNI(jobjectArray, ToolsNative, nativeKnifeNamed)(JNIEnv *env, jobject self, jstring knife,
-        jstring name, jstring value) {
     return new_strings(env, 0);
 }
 JNI(jobjectArray, ToolsNative, nativeKnifeSetValues)(JNIEnv *env, jobject self, jstring knife) {
@@ -81,11 +73,27 @@ JNI(jobjectArray, ToolsNative, nativeThickPaintFontFamilies)(JNIEnv *env, jobjec
 JNI(jintArray, TouchNative, nativeTouchState)(JNIEnv *env, jobject self, jlong handle) {
     return (*env)->NewIntArray(env, 1);
 }
+/* A right click (or a long press) on the canvas asks for the canvas menu at its point: kept until
+   nativeTakeCanvasMenu takes it, once the engine tells the host it is idle (NativeHost.engineIdle). */
+static jlong menu_handle;
+static jdouble menu_point[2];
+
 JNI(void, TouchNative, nativeRightClick)(JNIEnv *env, jobject self, jlong handle, jdouble x,
         jdouble y, jint modifiers) {
+    menu_handle = handle;
+    menu_point[0] = x;
+    menu_point[1] = y;
+    jclass host = (*env)->FindClass(env, "com/rf/flare/NativeHost");
+    (*env)->CallStaticVoidMethod(env, host, (*env)->GetStaticMethodID(env, host, "engineIdle", "()V"));
 }
 JNI(jdoubleArray, TouchNative, nativeTakeCanvasMenu)(JNIEnv *env, jobject self, jlong handle) {
-    return NULL;        /* no menu asked for */
+    if (handle == 0 || handle != menu_handle) {
+        return NULL;        /* no menu asked for */
+    }
+    menu_handle = 0;
+    jdoubleArray point = (*env)->NewDoubleArray(env, 2);
+    (*env)->SetDoubleArrayRegion(env, point, 0, 2, menu_point);
+    return point;
 }
 JNI(void, TouchNative, nativeCancelPress)(JNIEnv *env, jobject self, jlong handle) {}
 JNI(jobjectArray, TouchNative, nativeLayersAt)(JNIEnv *env, jobject self, jlong handle, jdouble x,

@@ -1,4 +1,5 @@
-/* Plain stand-in for libflarejni (see flarejni.h): the tool roster and the tool options. */
+/* Plain stand-in for libflarejni (see flarejni.h): the tool roster, the tool options, the swatches
+   view and the knives. */
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
@@ -118,4 +119,150 @@ jstring control_call(JNIEnv *env, const char *command, const char *argument) {
         option_set(argument, command[3]);
     }
     return new_string(env, "");
+}
+
+/* The swatches panel's native view ("swatches-list"): what it is handed and reads back. Which colour the
+   swatches set (fill-target), the tint of the highlighted swatch, the swatches that "new" adds (the last
+   added is highlighted; "delete" removes it) and the colour groups that "new-group" adds (the next one's
+   name is "Color Group N"). */
+#define SWATCHES_VIEW 0x4200     /* apart from views.c's lists (1-3) and actions.c's views (0x4100...) */
+
+static jboolean swatch_fill = 1;
+static int swatch_tint = 100, swatch_count, swatch_selected = -1, group_count;
+static char *swatch_info;  /* the highlighted swatch as "new" or "options" handed it (a JSON object) */
+
+static int is_swatches(JNIEnv *env, jstring design) {
+    char *text = copy_string(env, design);
+    int swatches = strstr(text, "swatches-list") != NULL;
+    free(text);
+    return swatches;
+}
+
+jlong view_create(JNIEnv *env, jstring design) {
+    return is_swatches(env, design) ? SWATCHES_VIEW : 0;
+}
+
+jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args) {
+    char answer[160] = "";
+    if (view != SWATCHES_VIEW) {
+        return new_string(env, "");
+    }
+    if (strcmp(method, "state") == 0) {
+        snprintf(answer, sizeof answer,
+                "{\"fill\":%s,\"tint\":%d,\"hasSel\":%s,\"deletable\":%d,\"selId\":\"%d\"}",
+                swatch_fill ? "true" : "false", swatch_tint, swatch_selected >= 0 ? "true" : "false",
+                swatch_selected >= 0 ? 1 : 0, swatch_selected);
+    } else if (strcmp(method, "options-info") == 0 && swatch_selected >= 0 && swatch_info != NULL
+            && atoi(args) == swatch_selected) {
+        const char *rest = strchr(swatch_info, '{') != NULL ? strchr(swatch_info, '{') + 1 : "}";
+        char *info = malloc(strlen(rest) + 64);
+        sprintf(info, "{\"id\":\"%d\",\"c\":0,\"m\":0,\"y\":0,\"k\":0%s%s", swatch_selected,
+                strcmp(rest, "}") == 0 ? "" : ",", rest);
+        jstring result = new_string(env, info);
+        free(info);
+        return result;
+    } else if (strcmp(method, "options") == 0 && swatch_selected >= 0) {
+        free(swatch_info);
+        swatch_info = strdup(args);
+    } else if (strcmp(method, "fill-target") == 0) {
+        swatch_fill = strcmp(args, "fill") == 0;
+    } else if (strcmp(method, "tint") == 0) {
+        swatch_tint = atoi(args);
+    } else if (strcmp(method, "new") == 0) {
+        swatch_selected = swatch_count++;
+        swatch_tint = 100;
+        free(swatch_info);
+        swatch_info = strdup(args);
+    } else if (strcmp(method, "delete") == 0 && swatch_selected >= 0) {
+        swatch_count--;
+        swatch_selected = -1;
+    } else if (strcmp(method, "new-group") == 0) {
+        group_count++;
+    } else if (strcmp(method, "next-group-name") == 0) {
+        snprintf(answer, sizeof answer, "\"Color Group %d\"", group_count + 1);
+    }
+    return new_string(env, answer);
+}
+
+/* The knives (ToolsNative): the ones that save-as and duplicate make (named as handed, none built in),
+   renamed, selected and deleted by type; nativeKnives answers them as KnifeRepository reads them:
+   {"selected": type, "settings": {}, "knives": [{"type", "name", "builtin"}]}. */
+#define MAX_KNIVES 64
+
+static char *knife_names[MAX_KNIVES];
+static int knife_types[MAX_KNIVES], knife_count, knife_next = 1, knife_selected;
+
+static int knife_find(const char *type) {
+    for (int i = 0; i < knife_count; i++) {
+        char name[32];
+        snprintf(name, sizeof name, "knife-%d", knife_types[i]);
+        if (strcmp(name, type) == 0) {
+            return i;
+        }
+    }
+    return -1;
+}
+
+JNI(jstring, ToolsNative, nativeKnives)(JNIEnv *env, jobject self) {
+    char *json = NULL;
+    size_t length;
+    FILE *out = open_memstream(&json, &length);
+    fprintf(out, "{\"selected\":\"");
+    if (knife_selected > 0) {
+        fprintf(out, "knife-%d", knife_selected);
+    }
+    fprintf(out, "\",\"settings\":{},\"knives\":[");
+    for (int i = 0; i < knife_count; i++) {
+        fprintf(out, "%s{\"type\":\"knife-%d\",\"name\":", i > 0 ? "," : "", knife_types[i]);
+        put_json_string(out, knife_names[i]);
+        fprintf(out, ",\"builtin\":false}");
+    }
+    fprintf(out, "]}");
+    fclose(out);
+    jstring result = new_string(env, json);
+    free(json);
+    return result;
+}
+
+JNI(jstring, ToolsNative, nativeKnifeVerb)(JNIEnv *env, jobject self, jstring knife, jstring verb) {
+    char *type = copy_string(env, knife), *what = copy_string(env, verb);
+    int index = knife_find(type);
+    if (index >= 0 && strcmp(what, "select") == 0) {
+        knife_selected = knife_types[index];
+    } else if (index >= 0 && strcmp(what, "delete") == 0) {
+        free(knife_names[index]);
+        if (knife_types[index] == knife_selected) {
+            knife_selected = 0;
+        }
+        knife_count--;
+        memmove(knife_names + index, knife_names + index + 1, (knife_count - index) * sizeof *knife_names);
+        memmove(knife_types + index, knife_types + index + 1, (knife_count - index) * sizeof *knife_types);
+    }
+    free(type);
+    free(what);
+    return new_string(env, "");
+}
+
+/* save-as ("", name) and duplicate (type, name) make a knife, rename (type, name) renames one; the answer
+   is the knife's type (an error would follow it). */
+JNI(jobjectArray, ToolsNative, nativeKnifeNamed)(JNIEnv *env, jobject self, jstring knife,
+        jstring name, jstring value) {
+    char *op = copy_string(env, knife), *type = copy_string(env, name), *text = copy_string(env, value);
+    char made[32] = "";
+    int index = knife_find(type);
+    if ((strcmp(op, "save-as") == 0 || strcmp(op, "duplicate") == 0) && knife_count < MAX_KNIVES) {
+        knife_types[knife_count] = knife_next++;
+        knife_names[knife_count++] = strdup(text);
+        snprintf(made, sizeof made, "knife-%d", knife_types[knife_count - 1]);
+    } else if (strcmp(op, "rename") == 0 && index >= 0) {
+        free(knife_names[index]);
+        knife_names[index] = strdup(text);
+        snprintf(made, sizeof made, "%s", type);
+    }
+    free(op);
+    free(type);
+    free(text);
+    jobjectArray answer = new_strings(env, 1);
+    (*env)->SetObjectArrayElement(env, answer, 0, new_string(env, made));
+    return answer;
 }

@@ -55,6 +55,9 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
 }
 JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) {
     jlong view = actions_view_create(env, config);
+    if (view == 0) {
+        view = view_create(env, config);       /* the swatches view, tools.c's */
+    }
     if (view != 0) {
         return view;
     }
@@ -116,8 +119,14 @@ JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, j
         return actions_view_call(env, view, name, args);
     }
     char *call = copy_string(env, name);
-    jstring answer = view == FILTERS_VIEW ? filters_view_call(env, call, args)
-            : view == PATHS_VIEW || view == CHANNELS_VIEW ? list_call(env, view, call, args) : new_string(env, "");
+    jstring answer;
+    if (view == FILTERS_VIEW || view == PATHS_VIEW || view == CHANNELS_VIEW) {
+        answer = view == FILTERS_VIEW ? filters_view_call(env, call, args) : list_call(env, view, call, args);
+    } else {
+        char *argument = copy_string(env, args);
+        answer = view_call(env, view, call, argument);     /* the swatches view, tools.c's */
+        free(argument);
+    }
     free(call);
     return answer;
 }

@@ -15,8 +15,6 @@ import org.robolectric.annotation.Config;
 import unnamed.CanvasPointerHandler;
 import unnamed.ComposeHost;
 import unnamed.LayoutNode;
-import unnamed.SuspendPointerInputElement;
-import unnamed.q82;
 
 /**
  * Help > Command Search: typing filters the commands, a tap on a result runs it, the commands run last come first among
@@ -31,6 +29,8 @@ public class CommandSearchTest {
     @Test
     public void aFoundCommandRunsOnATap() {
         MainActivity editor = Screen.openEditor("search.png", 40, 30);
+        CanvasPointerHandler canvas = (CanvasPointerHandler) TouchTest.input(Screen.withInput(editor, CanvasPointerHandler.class));
+        double fitted = canvas.viewport.getZoom();
         Screen.tap(editor, "Help");
         Screen.tap(editor, "Command Search");
         assertTrue(Screen.dump(editor), Screen.showing(editor, "Search commands"));
@@ -40,11 +40,7 @@ public class CommandSearchTest {
         assertFalse(Screen.showing(editor, "Zoom Out"));
         Screen.tap(editor, "Zoom In");
         assertFalse(Screen.showing(editor, "Search commands"));
-        for (q82 element : Screen.withInput(editor, CanvasPointerHandler.class).elements()) {
-            if (element instanceof SuspendPointerInputElement input && input.handler instanceof CanvasPointerHandler canvas) {
-                assertEquals(2.0, canvas.viewport.getZoom(), 0.0);
-            }
-        }
+        assertEquals(2 * fitted, canvas.viewport.getZoom(), 0.001);
 
         Screen.tap(editor, "Help");
         Screen.tap(editor, "Command Search");

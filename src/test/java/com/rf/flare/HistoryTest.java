@@ -34,29 +34,29 @@ public class HistoryTest {
         Screen.tap(editor, "Toggle History Palette");
         Screen.tap(editor, "Create a new layer");
         Screen.tap(editor, "Create a new group");
-        assertEquals(3, layers(doc));
+        assertEquals(3, LayersTest.layers(editor));
 
         Screen.tap(editor, "Edit");
         Screen.tap(editor, "Undo New Group");
-        assertEquals(2, layers(doc));
+        assertEquals(2, LayersTest.layers(editor));
         Screen.tap(editor, "Edit");
         assertTrue(Screen.showing(editor, "Undo New Layer"));
         Screen.tap(editor, "Redo New Group");
-        assertEquals(3, layers(doc));
+        assertEquals(3, LayersTest.layers(editor));
 
         Screen.tap(editor, "New Layer");
-        assertEquals(2, layers(doc));
+        assertEquals(2, LayersTest.layers(editor));
         Screen.tap(editor, "history.png");
-        assertEquals(1, layers(doc));
+        assertEquals(1, LayersTest.layers(editor));
         assertFalse(enabled(historyButtons(editor).get(0)));
         Screen.tap(editor, "New Group");
-        assertEquals(3, layers(doc));
+        assertEquals(3, LayersTest.layers(editor));
 
         Screen.tap(editor, historyButtons(editor).get(2));
         Screen.tap(editor, "Create a new layer");
-        assertEquals(4, layers(doc));
+        assertEquals(4, LayersTest.layers(editor));
         Screen.tap(editor, "Snapshot 1");
-        assertEquals(3, layers(doc));
+        assertEquals(3, LayersTest.layers(editor));
     }
 
     @Test

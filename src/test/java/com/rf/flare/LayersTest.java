@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.ClickableElement;
+import unnamed.LayerState;
 import unnamed.LayoutNode;
 import unnamed.MenuEntryContent;
 import unnamed.NativePointerHandler;
@@ -61,7 +62,7 @@ public class LayersTest {
 
         Screen.tap(editor, "Layer");
         Screen.tap(editor, "Duplicate Layer…");
-        assertEquals(4, Engine.INSTANCE.nativeDocInfo(doc)[1]);
+        assertEquals(4, layers(editor));
         Screen.tap(editor, "Layer");
         Screen.tap(editor, "Smart Objects  ›");
         Screen.tap(editor, "Convert to Smart Object");
@@ -95,6 +96,17 @@ public class LayersTest {
         assertTrue(menuEntry(editor, "Merge Down").enabled);
         assertTrue(menuEntry(editor, "Delete Layer Mask").enabled);
         assertFalse(menuEntry(editor, "Add Layer Mask").enabled);
+    }
+
+    /** The layer count that the Layers panel's header reads from the engine. */
+    static int layers(MainActivity activity) {
+        for (q82 element : Screen.withInput(activity, NativePointerHandler.class).elements()) {
+            if (element instanceof SuspendPointerInputElement input && input.handler instanceof NativePointerHandler list
+                    && list.payload instanceof LayerState state) {
+                return LayersNative.INSTANCE.nativeHeader(state.handle)[4];
+            }
+        }
+        throw new AssertionError("no Layers panel");
     }
 
     static ClickableElement clickable(MainActivity activity, String label) {

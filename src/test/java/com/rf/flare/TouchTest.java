@@ -24,11 +24,12 @@ public class TouchTest {
     public void aMenuOpensItsItemRunsAndATapOutsideClosesIt() {
         MainActivity editor = Screen.openEditor("touch.png", 40, 30);
         CanvasPointerHandler canvas = (CanvasPointerHandler) input(Screen.withInput(editor, CanvasPointerHandler.class));
+        double fitted = canvas.viewport.getZoom();
         Screen.tap(editor, "View");
         assertTrue(Screen.dump(editor), Screen.showing(editor, "Zoom In"));
         Screen.tap(editor, "Zoom In");
         assertFalse(Screen.showing(editor, "Zoom In"));
-        assertEquals(2.0, canvas.viewport.getZoom(), 0.0);
+        assertEquals(2 * fitted, canvas.viewport.getZoom(), 0.001);
 
         Screen.tap(editor, "File");
         assertTrue(Screen.showing(editor, "Save As"));
@@ -54,7 +55,7 @@ public class TouchTest {
         assertTrue(Screen.dump(editor), layer(Screen.find(editor, "Channels")) > layer(Screen.find(editor, "Swatches")));
     }
 
-    private static Object input(LayoutNode node) {
+    static Object input(LayoutNode node) {
         for (q82 element : node.elements()) {
             if (element instanceof SuspendPointerInputElement pointerInput) {
                 return pointerInput.handler;
