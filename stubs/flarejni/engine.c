@@ -179,7 +179,18 @@ JNI(jobjectArray, Engine, nativeFormChange)(JNIEnv *env, jobject self, jlong han
 JNI(jobjectArray, Engine, nativeToolRoster)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);
 }
+/* The tool a key picks: value is the key's character in upper case (the tool palette's groups, by their first tool);
+   the second argument (Shift held) asks for the next tool of the group, which the stand-in does not step to. */
 JNI(jstring, Engine, nativeToolForKey)(JNIEnv *env, jobject self, jint value, jboolean attempted) {
+    static const char *keys[][2] = {{"V", "movelayer"}, {"M", "marqueerect"}, {"L", "lasso"}, {"W", "wand"},
+        {"C", "pecrop"}, {"I", "eyedropper"}, {"J", "pespotheal"}, {"B", "pebrush"}, {"S", "pestamp"}, {"E", "peeraser"},
+        {"G", "pegradient"}, {"R", "peblur"}, {"O", "pedodge"}, {"U", "peline"}, {"P", "path"}, {"T", "text"},
+        {"H", "xhand"}, {"Z", "zoom"}};
+    for (size_t i = 0; i < sizeof keys / sizeof keys[0]; i++) {
+        if (value == keys[i][0][0]) {
+            return new_string(env, keys[i][1]);
+        }
+    }
     return new_string(env, "");
 }
 JNI(jdoubleArray, Engine, nativeWorkingCmyk)(JNIEnv *env, jobject self, jdouble cyan,

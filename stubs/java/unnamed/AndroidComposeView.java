@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
@@ -15,7 +16,7 @@ import java.util.Map;
 // LayoutNode tree (root), its density and layout direction; no renderer. attachedViews lists the
 // views attached to a window, as the debug-layout observer walks them. A touch that reaches the view goes to the
 // pointer input of the node that a start picked (touchTarget: nothing is laid out, so no hit test can find one) and of
-// the nodes above it, as Compose's pointer input dispatch sends it.
+// the nodes above it, as Compose's pointer input dispatch sends it; a key goes to the key handlers above the focused node.
 public class AndroidComposeView extends xj {
     public static final ArrayBuffer attachedViews = new ArrayBuffer();
     public static Class debugClass;
@@ -108,6 +109,52 @@ public class AndroidComposeView extends xj {
                 clickable.click();
             }
         }
+    }
+
+    /** Compose's key dispatch: a key goes to the focused node (the one holding the focus requester that took focus last,
+     *  else the root): its path's onPreviewKeyEvent handlers from the root in, then their onKeyEvent handlers from the
+     *  node out (a node's later modifiers first); the first that takes it (true) ends it, else the view's own. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        List<LayoutNode> path = pathTo(focused());
+        KeyEventHolder key = new KeyEventHolder(event);
+        for (LayoutNode node : path) {
+            for (q82 element : node.elements()) {
+                if (takes(element, "onPreviewKeyEvent", key)) {
+                    return true;
+                }
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            List<q82> elements = path.get(i).elements();
+            for (int e = elements.size() - 1; e >= 0; e--) {
+                if (takes(elements.get(e), "onKeyEvent", key)) {
+                    return true;
+                }
+            }
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    private static boolean takes(q82 element, String kind, KeyEventHolder key) {
+        return element instanceof FoundationElement handler && handler.kind.equals(kind)
+                && handler.values[0] instanceof kotlin.jvm.functions.Function1<?, ?> onKey
+                && Boolean.TRUE.equals(((kotlin.jvm.functions.Function1<Object, Object>) onKey).invoke(key));
+    }
+
+    private LayoutNode focused() {
+        LayoutNode focused = root;
+        long latest = 0;
+        for (LayoutNode node : root.subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof FoundationElement requester && requester.kind.equals("focusRequester")
+                        && requester.values[0] instanceof kb1 focus && focus.focusedAt > latest) {
+                    focused = node;
+                    latest = focus.focusedAt;
+                }
+            }
+        }
+        return focused;
     }
 
     /** The MotionEvent as Compose's pointer event: a change a pointer, with its last position and state. */
@@ -226,6 +273,9 @@ public class AndroidComposeView extends xj {
     public AndroidComposeView(Context context) {
         super(context);
         root.owner = this;
+        // As Compose's host view: it takes the window's focus, so keys come to it.
+        setFocusable(true);
+        setFocusableInTouchMode(true);
     }
 
     // The drag and drop manager (compose's AndroidDragAndDropManager = the first commit's DragAndDropHandler, which

@@ -68,7 +68,7 @@ public final class ComposeHost {
     }
 
     /** The content under the locals that a ComposeView provides: context, view, configuration, density, direction,
-     *  focus manager. */
+     *  focus manager, URI handler. */
     private static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> withLocals(Activity activity,
             ComposableFunction content) {
         android.content.res.Configuration configuration = activity.getResources().getConfiguration();
@@ -90,11 +90,21 @@ public final class ComposeHost {
         ProvidedValue[] values = {AndroidLocals.LocalContext.provides(activity),
                 AndroidLocals.LocalView.provides(hosts.get(activity)),
                 AndroidLocals.LocalConfiguration.provides(configuration), UiLocals.LocalDensity.provides(screen),
-                UiLocals.LocalLayoutDirection.provides(direction), aj0.i.provides(new HostFocusOwner())};
+                UiLocals.LocalLayoutDirection.provides(direction), aj0.i.provides(new HostFocusOwner()),
+                UiLocals.LocalUriHandler.provides((UriOpener) url -> openUri(activity, url))};
         return (composer, changed) -> {
             ProviderUtils.provideLocalsArray(values, content, Composer.of(composer), changed);
             return kotlin.Unit.INSTANCE;
         };
+    }
+
+    /** AndroidUriHandler.openUri: a view of the address; nothing that can open it is an IllegalArgumentException. */
+    private static void openUri(Activity activity, String url) {
+        try {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        } catch (android.content.ActivityNotFoundException e) {
+            throw new IllegalArgumentException("Can't open " + url + ".", e);
+        }
     }
 
     public static void show(Action onDismissRequest, Object properties, Object content, Composer composer,

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.input.key.KeyInputModifierKt (onKeyEvent, onPreviewKeyEvent): plain elements
-// that keep the handler on the node; no key events are dispatched in the stand-in.
+// that keep the handler on the node; the host view (AndroidComposeView) hands them its keys.
 public final class KeyModifiers {
     private KeyModifiers() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.runtime.EffectsKt under its machine name (d/e/f = LaunchedEffect,
-// a/c/b = DisposableEffect, h = SideEffect, m = rememberCoroutineScope), with the precondition
+// a/c/b = DisposableEffect, h = SideEffect, m = rememberCoroutineScope's scope), with the precondition
 // helpers merged into it (l = check, j = checkNotNull); see Effects.
 public class po4 extends Effects {
     public static void d(Object block, Composer composer, Object key) { launchedEffect(block, composer, key); }
@@ -13,7 +13,12 @@ public class po4 extends Effects {
     public static void c(Object key, Object effect, Composer composer) { disposableEffect(key, effect, composer); }
     public static void b(Object key1, Object key2, Object effect, Composer composer) { disposableEffect(key1, key2, effect, composer); }
     public static void h(Object effect, Composer composer) { sideEffect(effect, composer); }
-    public static kotlinx.coroutines.CoroutineScope m(Composer composer) { return rememberCoroutineScope(composer); }
+    // rememberCoroutineScope's scope as its callers remember it themselves (createCompositionCoroutineScope), under the
+    // machine name they read it by (zn0).
+    public static zn0 m(Composer composer) {
+        return (zn0) zn0.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.delegate));
+    }
 
     public static void l(String message, boolean condition) {
         if (!condition) {

@@ -3,10 +3,11 @@ package unnamed;
 import com.rf.flare.MainActivity;
 
 /**
- * Lambdas that capture the main activity (kind byte as R8 merged them). Kind 3: the main screen's input handler
- * (ScreenContentLambda kind 0, with the viewport and document state): what it handles is not in the first commit, so
- * it consumes nothing (false). Kind 27 (ScreenContentLambda2 kind 0's back action) is an Action: ActivityBackAction.
- * Dead cases: nothing constructs ScreenContentLambda kind 0 or ScreenContentLambda2 kind 0.
+ * Lambdas that capture the main activity (kind byte as R8 merged them). Kind 3: the main screen's key handler
+ * (ScreenContentLambda kind 0, its root's onPreviewKeyEvent, with the viewport and document state): the editor's
+ * keyboard shortcuts, as KeyEventHandler's default kind runs them (Escape closes the popups; a key with Ctrl, Alt or
+ * Meta, or one that is no typing key, runs the menu item it is the shortcut of), on the document state. Kind 27
+ * (ScreenContentLambda2 kind 0's back action) is an Action: ActivityBackAction.
  */
 public final class ActivityCallback implements UnaryFunction {
     public final MainActivity activity;
@@ -23,6 +24,6 @@ public final class ActivityCallback implements UnaryFunction {
 
     @Override
     public Object invoke(Object event) {
-        return Boolean.FALSE;
+        return new KeyEventHandler(activity, new ShortcutContext(documentState), (byte) 23).invoke(event);
     }
 }

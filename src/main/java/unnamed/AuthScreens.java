@@ -114,7 +114,7 @@ public abstract class AuthScreens {
 
     public static final void signInContent(Modifier2 modifier, boolean large, Composer composer, int changed) {
         int dirty;
-        composer.startGroup(634327493);
+        composer.startRestartGroup(634327493);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
@@ -261,7 +261,7 @@ public abstract class AuthScreens {
         NodeSetter setLocals = NodeSetters.setResolvedLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         int dirty;
-        composer.startGroup(434675816);
+        composer.startRestartGroup(434675816);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(accentColor) ? 4 : 2) | changed;
         } else {

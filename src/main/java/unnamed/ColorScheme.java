@@ -25,7 +25,7 @@ public final class ColorScheme {
             content, titleText, valueColor, messageColor, onError, contentColor;
     // d: secondary text, hints, inactive controls
     public final long secondary, secondaryText, textSecondary, textMuted, hintColor, onSurfaceVariant, secondaryColor, inactiveColor, offColor,
-            mutedText, textDim, contentMuted, muted, secondaryContentColor;
+            mutedText, textDim, contentMuted, muted, secondaryContentColor, captionColor;
     // e: borders and dividers
     public final long border, borderColor, outline, divider, dividerColor, rule, outlineColor;
     // f: text field background
@@ -48,7 +48,7 @@ public final class ColorScheme {
         text = textColor = textPrimary = primaryText = primary = foreground = labelColor = titleColor = iconColor = onSurface = color
                 = content = titleText = valueColor = messageColor = onError = contentColor = c;
         secondary = secondaryText = textSecondary = textMuted = hintColor = onSurfaceVariant = secondaryColor = inactiveColor = offColor
-                = mutedText = textDim = contentMuted = muted = secondaryContentColor = d;
+                = mutedText = textDim = contentMuted = muted = secondaryContentColor = captionColor = d;
         border = borderColor = outline = divider = dividerColor = rule = outlineColor = e;
         fieldBackground = fieldColor = fill = f;
         accent = highlight = activeColor = onColor = primaryColor = accentColor = link = linkColor = g;

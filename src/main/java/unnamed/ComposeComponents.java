@@ -70,6 +70,7 @@ public abstract class ComposeComponents {
          int activityDirty = dirty & 14;
          AccountMenu.renderAccountMenu(activity, composer, activityDirty);
          ScriptScreens.scriptEditorModals(activity, composer, activityDirty | 48);
+         LicenseScreenKt.showLicensesIndex(activity, composer, activityDirty);
          if ((Boolean) WorkspaceToggle.visible.getValue()) {
             composer.b0(1356325885);
             Object dismiss = composer.P();

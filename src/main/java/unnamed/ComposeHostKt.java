@@ -100,7 +100,7 @@ public abstract class ComposeHostKt {
             // adds 10 only to left and right.
             Modifier2 contentModifier = SizeModifier.inset(SizeModifier.fraction(EmptyModifier.INSTANCE, 1.0f, 1.0f), 20.0f);
             PaddingSpec paddingSpec = new PaddingSpec(10.0f, 0.0f, 10.0f, 0.0f);
-            ProviderUtils.provideLocals(ThemeDefaults.defaultColors.provides(new lw0(0.0f)), ComposableLambda4.remember(1291814053, new ComposeLambda2(modifier, colors, context, contentModifier, paddingSpec), composer), composer, 56);
+            ProviderUtils.provideLocals(ThemeDefaults.defaultColors.provides(new lw0(0.0f)), ComposableLambda4.remember(1291814053, new ComposeLambda2(modifier, colors, context, contentModifier, paddingSpec, (byte) 30), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

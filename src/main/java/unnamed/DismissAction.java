@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A dismiss or close handler. Variants 0 (AccountSection's close, ComposeHostKt's dismiss), 26 and
  * 27 (ShareSheet's Cancel and Done) run the captured action; variant 9 (LicenseScreenKt) captures
- * nothing and does nothing.
+ * nothing and closes the licence index (it shows while AssetReader.NULL_FLOW holds its window).
  */
 public final class DismissAction implements kd1 {
     public final byte variant;
@@ -27,7 +27,9 @@ public final class DismissAction implements kd1 {
 
     @Override
     public Object a() {
-        if (action != null) {
+        if (variant == 9) {
+            AssetReader.NULL_FLOW.setValue(null);
+        } else if (action != null) {
             ((Action) action).invoke();
         }
         return Unit.INSTANCE;

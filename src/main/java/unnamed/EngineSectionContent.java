@@ -8,7 +8,8 @@ import android.content.Context;
  * status (NanoStatus), or the API key field and the model list (ApiKeyField, ModelSection) for Claude and Gemini. The
  * key state is kept per provider; a saved key updates it. The field's hint "API key" is a reading.
  */
-public final class EngineSectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class EngineSectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Context context;
     public final ib2 provider;
     public final byte kind;
@@ -17,6 +18,12 @@ public final class EngineSectionContent implements kotlin.jvm.functions.Function
         this.context = context;
         this.provider = provider;
         this.kind = kind;
+    }
+
+    /** As a settings section's content (AiSettingsKt.SettingsSection hands it the section column's scope first). */
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 
     @Override

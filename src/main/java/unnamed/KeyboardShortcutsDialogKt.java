@@ -33,7 +33,7 @@ public final class KeyboardShortcutsDialogKt {
                 }
                 return Unit.INSTANCE;
             };
-            kotlin.jvm.functions.Function2<Object, Object, Object> closeLabel = (c, f) -> {
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> closeLabel = (row, c, f) -> {
                 Texts.text(Texts.text("Close", c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1,
                         null, (Composer) c, 0, 0, 0);
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The editor's menu table: a flat list of rows (VersionRecord) in menu order. major is the depth,
@@ -16,11 +17,20 @@ import java.util.List;
  * (EditToolHandler, SelectCommandHandler, FilterPanel, ToolMenuHandler, ViewActionHandler,
  * ShellController, ScriptsPaletteActions, DocumentNavigator, LutPreviewCommands' named ids) and of
  * InitializerLambda's proof ids. The File, View and Help headers, the grouping of commands under
- * the menus and the titles (the id's words, capitalised) are this table's reading. No row sets a
- * shortcut, a flag or an enabled predicate: the handlers gate their commands.
+ * the menus, the titles (the id's words, capitalised) and the usual keyboard shortcuts of the common
+ * commands (KEYS; Settings' Ctrl+, is the one the command search names) are this table's reading. No
+ * row sets a flag or an enabled predicate: the handlers gate their commands.
  */
 public final class MenuCommands2 {
     public static final List<VersionRecord> ROWS = new ArrayList<>();
+    // A command's shortcut, as MenuKt parses it (the row's alias).
+    private static final Map<String, String> KEYS = Map.ofEntries(Map.entry("new", "Ctrl+N"), Map.entry("open", "Ctrl+O"),
+            Map.entry("close", "Ctrl+W"), Map.entry("save", "Ctrl+S"), Map.entry("save-as", "Ctrl+Shift+S"),
+            Map.entry("exit", "Ctrl+Q"), Map.entry("undo", "Ctrl+Z"), Map.entry("redo", "Ctrl+Shift+Z"),
+            Map.entry("cut", "Ctrl+X"), Map.entry("copy", "Ctrl+C"), Map.entry("paste", "Ctrl+V"),
+            Map.entry("free-transform", "Ctrl+T"), Map.entry("preferences", "Ctrl+,"), Map.entry("select-all", "Ctrl+A"),
+            Map.entry("deselect", "Ctrl+D"), Map.entry("inverse", "Ctrl+Shift+I"), Map.entry("zoom-in", "Ctrl+="),
+            Map.entry("zoom-out", "Ctrl+-"), Map.entry("fit-on-screen", "Ctrl+0"), Map.entry("actual-pixels", "Ctrl+1"));
 
     static {
         menu("file", "File", "new", "open", "close", "save", "save-as", "export-png", "export-as", "export-icon",
@@ -61,7 +71,7 @@ public final class MenuCommands2 {
     private static void menu(String name, String label, String... commands) {
         ROWS.add(new VersionRecord(0, 0, name, label, "", "", 0, null));
         for (String command : commands) {
-            ROWS.add(new VersionRecord(1, 1, command, title(command), "", "", 0, null));
+            ROWS.add(new VersionRecord(1, 1, command, title(command), KEYS.getOrDefault(command, ""), "", 0, null));
         }
     }
 

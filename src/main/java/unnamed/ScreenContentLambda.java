@@ -245,6 +245,10 @@ public final class ScreenContentLambda implements BinaryFunction {
                                 NodeUpdater.set(setModifier, composer, overlayMaterialized);
                                 FeedbackUi.AiConsoleButton(null, composer, 0);
                                 FeedbackUi.FeedbackBubble(null, composer, 0);
+                                // The sheet the bubble asks for, for this document at the canvas' zoom in percent.
+                                double zoomPercent = viewport.getZoom() / viewport.scale * 100.0;
+                                FeedbackUi.FeedbackSheet(document, Math.abs(zoomPercent) <= Double.MAX_VALUE
+                                        ? Integer.valueOf((int) Math.round(zoomPercent)) : null, composer, 0);
                                 // Closes the overlay row node; the replace group opened above is
                                 // closed below.
                                 composer.endGroup(true);

@@ -478,8 +478,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 case 3:
                     {
                         NamedItems option = (NamedItems) first;
-                        ColorScheme2 colors = (ColorScheme2) second;
-                        ButtonScope row = (ButtonScope) obj;
+                        ColorScheme colors = (ColorScheme) second;
+                        Object row = obj; // the lazy list's item scope
                         Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         row.getClass();
@@ -497,8 +497,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 case 4:
                     {
                         MenuItemGroup entry = (MenuItemGroup) first;
-                        ColorScheme2 colors = (ColorScheme2) second;
-                        ButtonScope row = (ButtonScope) obj;
+                        ColorScheme colors = (ColorScheme) second;
+                        Object row = obj; // the lazy list's item scope
                         Composer composer = (Composer) obj2;
                         int flags = (Integer) obj3;
                         row.getClass();

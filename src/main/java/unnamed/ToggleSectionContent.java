@@ -9,7 +9,8 @@ import android.content.SharedPreferences;
  * switches. Each switch writes its state and its preference (the keys AiSettingsContent reads them from). The labels
  * are readings of the preference names: not in the first commit.
  */
-public final class ToggleSectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ToggleSectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final SharedPreferences preferences;
     public final ib2 first;
     public final ib2 second;
@@ -31,6 +32,12 @@ public final class ToggleSectionContent implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             }
         };
+    }
+
+    /** As a settings section's content (AiSettingsKt.SettingsSection hands it the section column's scope first). */
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 
     @Override
