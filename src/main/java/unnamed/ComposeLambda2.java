@@ -9,9 +9,10 @@ import java.util.List;
  * restart lambda (it runs that composable again with its captures). Kind 3 is the filter browser's count of the
  * filters it lists (FilterPanelKt.FilterPanel's footer, under the status tooltip), in the palette's secondary text
  * colour: the number alone (a reading; the first commit holds no body). Kind 30 is the Swatch Options dialog's body (written
- * plainly: its name and hex fields). The other kinds' bodies are not in the first
- * commit and are not written here, so they fail with a clear error when composed. The constructors without a kind byte are five different lambdas
- * (ComposeHostKt, BrushPanelComposables, WaterbrushPanelKt, SwatchUiKt 760) that share one shape.
+ * plainly: its name and hex fields). Kind 0 is the licence index dialog's content, kind 31 ComposeHostKt.HeaderLayout's
+ * content. The other kinds' bodies are not in the first
+ * commit and are not written here, so they fail with a clear error when composed. The constructors without a kind byte are two different lambdas
+ * (BrushPanelComposables, WaterbrushPanelKt) that share one shape.
  */
 public final class ComposeLambda2 implements Function2, Function3 {
     public final byte kind;
@@ -71,6 +72,42 @@ public final class ComposeLambda2 implements Function2, Function3 {
             case 30:
                 swatchOptionsBody(composer, (Integer) obj2);
                 return Unit.UNIT;
+            case 0:
+                // LicenseScreenKt.showLicensesIndex's dialog: its title and Close over the licence list, or the
+                // chosen licence (Back returns to the list).
+                if (composer.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                    MutableState chosen = (MutableState) fifth;
+                    Texts.text(Texts.text("Acknowledgements", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            true, 1, 1, null, composer, 0, 0, 0);
+                    textButton((Action) fourth, "Close", composer);
+                    LicenseEntry entry = (LicenseEntry) chosen.getValue();
+                    composer.startReplaceGroup(entry == null ? 0 : 1);
+                    if (entry == null) {
+                        LicenseScreenKt.showLicenseList((NamedItems) second, (Function12) picked -> {
+                            chosen.setValue(picked);
+                            return Unit.UNIT;
+                        }, composer, 0);
+                    } else {
+                        textButton(() -> {
+                            chosen.setValue(null);
+                            return Unit.UNIT;
+                        }, "Back", composer);
+                        LicenseScreenKt.showLicenseEntry((com.rf.flare.MainActivity) third, entry, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.UNIT;
+            case 31:
+                // ComposeHostKt.HeaderLayout's content, the account dialog's body: the sign-in card, large, in its margins.
+                if (composer.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                    AuthScreens.signInContent(((Modifier2) first).then(PaddingModifier.padding((q82) fourth, (PaddingSpec) fifth)),
+                            true, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.UNIT;
             default:
                 throw missingBody();
         }
@@ -103,6 +140,13 @@ public final class ComposeLambda2 implements Function2, Function3 {
             return Unit.INSTANCE;
         };
         Containers.column(n82.a, null, rows, composer, 0, 0);
+    }
+
+    private static void textButton(Action onClick, String label, Composer composer) {
+        Buttons.textButton(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, f) -> {
+            Texts.text(Texts.text(label, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, (Composer) c, 0, 0, 0);
+            return Unit.UNIT;
+        }, composer, 0, 0);
     }
 
     // A content slot that passes a scope first (scope, composer, changed): no kind's body takes that form.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The editor's menu table: a flat list of rows (VersionRecord) in menu order. major is the depth,
@@ -21,8 +22,9 @@ import java.util.List;
  * Layers panel's menu (MenuItems.LAYER_ITEMS, with its labels and separators), the ids and labels of the canvas's
  * layer menu (LayerContextMenu, MenuItemsProvider 1), the panel's fill and adjustment layers
  * (MenuItems.ADJUSTMENT_ITEMS) and this table's own group, arrange and convert-to-smart-object rows; the Window
- * menu the toggles of the two palettes no palette definition lists (layers, history). No row sets a
- * shortcut or an enabled predicate (the handlers gate their commands); only Open Recent sets a flag.
+ * menu the toggles of the two palettes no palette definition lists (layers, history). No row sets
+ * an enabled predicate (the handlers gate their commands); only Open Recent sets a flag. The usual keyboard shortcuts
+ * of the common commands (KEYS; Settings' Ctrl+, is the one the command search names) are this table's reading.
  * The Image and Mode menus are the engine's (NativeMenuCommands): Image holds the commands the first commit names
  * for them elsewhere (the canvas menu's "resample" Image Size… and "resize" Canvas Size…, the Adjustments and the
  * rotations and flips of PhotoEditActions and the layer menu's adjustment titles); Mode's ids (mode-*, depth-*)
@@ -33,6 +35,14 @@ import java.util.List;
  */
 public final class MenuCommands2 {
     public static final List<VersionRecord> ROWS = new ArrayList<>();
+    // A command's shortcut, as MenuKt parses it (the row's alias).
+    private static final Map<String, String> KEYS = Map.ofEntries(Map.entry("new", "Ctrl+N"), Map.entry("open", "Ctrl+O"),
+            Map.entry("close", "Ctrl+W"), Map.entry("save", "Ctrl+S"), Map.entry("save-as", "Ctrl+Shift+S"),
+            Map.entry("exit", "Ctrl+Q"), Map.entry("undo", "Ctrl+Z"), Map.entry("redo", "Ctrl+Shift+Z"),
+            Map.entry("cut", "Ctrl+X"), Map.entry("copy", "Ctrl+C"), Map.entry("paste", "Ctrl+V"),
+            Map.entry("free-transform", "Ctrl+T"), Map.entry("preferences", "Ctrl+,"), Map.entry("select-all", "Ctrl+A"),
+            Map.entry("deselect", "Ctrl+D"), Map.entry("inverse", "Ctrl+Shift+I"), Map.entry("zoom-in", "Ctrl+="),
+            Map.entry("zoom-out", "Ctrl+-"), Map.entry("fit-on-screen", "Ctrl+0"), Map.entry("actual-pixels", "Ctrl+1"));
 
     static {
         menu("file", "File", "new", "open", "close", "save", "save-as", "quick-save", "export-png", "export-as",
@@ -112,7 +122,8 @@ public final class MenuCommands2 {
         for (String command : commands) {
             int titled = command.indexOf('=');
             String id = titled < 0 ? command : command.substring(0, titled);
-            ROWS.add(new VersionRecord(level, 1, id, titled < 0 ? title(id) : command.substring(titled + 1), "", "", 0, null));
+            ROWS.add(new VersionRecord(level, 1, id, titled < 0 ? title(id) : command.substring(titled + 1),
+                    KEYS.getOrDefault(id, ""), "", 0, null));
         }
     }
 
