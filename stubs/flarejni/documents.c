@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): document jobs, history snapshots, colour and
- * HDR, automation, camera raw, print and proof. The snapshots are kept, by document, each with the
+ * HDR, automation, print and proof. The snapshots are kept, by document, each with the
  * layers it was taken with, and the queued print jobs; writes and copies run at once.
  */
 #include <stdio.h>
@@ -269,49 +269,6 @@ JNI(jboolean, AutomateNative, nativeHeifFrame)(JNIEnv *env, jobject self, jint f
 }
 JNI(jstring, AutomateNative, nativeHeifError)(JNIEnv *env, jobject self) {
     return new_string(env, "");
-}
-
-/* CameraRawNative */
-
-JNI(jboolean, CameraRawNative, nativeAvailable)(JNIEnv *env, jobject self) { return JNI_FALSE; }
-JNI(jboolean, CameraRawNative, nativeIsRaw)(JNIEnv *env, jobject self, jbyteArray fileBytes,
-        jstring fileName) {
-    return JNI_FALSE;
-}
-JNI(jint, CameraRawNative, nativeOpenWindow)(JNIEnv *env, jobject self, jbyteArray fileBytes,
-        jstring fileName, jstring toolOverride) {
-    return 0;
-}
-JNI(void, CameraRawNative, nativeClose)(JNIEnv *env, jobject self, jint window) {}
-JNI(jlong, CameraRawNative, nativeTakeDocument)(JNIEnv *env, jobject self, jint window) {
-    return 0;
-}
-JNI(jboolean, CameraRawNative, nativeDirty)(JNIEnv *env, jobject self, jint window) {
-    return JNI_FALSE;
-}
-JNI(jstring, CameraRawNative, nativeError)(JNIEnv *env, jobject self, jint window) {
-    return new_string(env, "");
-}
-JNI(jint, CameraRawNative, nativeState)(JNIEnv *env, jobject self, jint window) { return 0; }
-JNI(jstring, CameraRawNative, nativeAccessibility)(JNIEnv *env, jobject self, jint window) {
-    return new_string(env, "");
-}
-JNI(void, CameraRawNative, nativePointer)(JNIEnv *env, jobject self, jint window, jint kind,
-        jfloat px, jfloat py, jint buttons) {
-}
-JNI(void, CameraRawNative, nativeWheel)(JNIEnv *env, jobject self, jint window, jfloat px,
-        jfloat py, jfloat steps) {
-}
-JNI(jboolean, CameraRawNative, nativeKey)(JNIEnv *env, jobject self, jint window, jint key,
-        jint modifiers) {
-    return JNI_FALSE;
-}
-JNI(void, CameraRawNative, nativeSetSlider)(JNIEnv *env, jobject self, jint window, jint slider,
-        jfloat value) {
-}
-JNI(jboolean, CameraRawNative, nativeRender)(JNIEnv *env, jobject self, jint window, jobject out,
-        jfloat scale) {
-    return JNI_FALSE;
 }
 
 /* PrintNative */

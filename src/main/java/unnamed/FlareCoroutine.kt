@@ -166,6 +166,13 @@ internal suspend fun runCameraLoop(
     }
 }
 
+/** The Camera Raw window's effect (CameraScreen.CameraView): it takes the keys, then polls the engine's window. */
+fun cameraLoopEffect(activity: MainActivity, camera: CameraHandle, closed: MutableState<Boolean>, refreshCounter: CounterState,
+    focus: kb1, onDone: (Any?) -> Unit): suspend (Any?) -> Unit = {
+    focus.requestFocus()
+    runCameraLoop(activity, camera, closed, refreshCounter, onDone)
+}
+
 internal suspend fun runBrushPreview(
     document: Document,
     settings: BrushSettings,

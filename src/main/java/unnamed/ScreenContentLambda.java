@@ -295,6 +295,12 @@ public final class ScreenContentLambda implements BinaryFunction {
                         exportState.Content(0, composer);
                         PresetFilterPanel.INSTANCE.render(activity, composer, 48);
                         SessionRecovery.instance.recoveryHost(activity, composer, 0);
+                        CameraHandle rawWindow = (CameraHandle) activity.cameraRawWindow.getValue();
+                        composer.startReplaceGroup(rawWindow != null ? -111362232 : -111362233);
+                        if (rawWindow != null) {
+                            CameraScreen.CameraView(activity, rawWindow, new MultiActionCallback(activity, rawWindow, (byte) 20), composer, 0);
+                        }
+                        composer.endGroup(false);
                         // A null pair means no pending message. The two nearby group keys keep the
                         // with-dialog and without-dialog states apart.
                         ValuePair message = (ValuePair) pendingMessage.getValue();
