@@ -1,12 +1,11 @@
 package unnamed;
 
-import java.util.Iterator;
-
 /**
  * Yields first, first + step, ... up to end inclusive. Exhaustion is detected only by equality
  * with end, so end must be reachable from first; (1, 7, 3) yields 1, 4, 7.
+ * It is the IntIterator that the lines casting a range's iterator to that name read (hasNext, nextInt).
  */
-public final class IntRangeIterator implements Iterator, ReadOnlyMarker {
+public final class IntRangeIterator extends IntIterator implements ReadOnlyMarker {
 
     public final int end;
     public boolean hasNextValue;
@@ -21,6 +20,7 @@ public final class IntRangeIterator implements Iterator, ReadOnlyMarker {
             hasNext = true;
         }
         this.hasNextValue = hasNext;
+        this.hasNext = hasNext;
         // An empty range parks nextValue at end with hasNextValue false, so nextInt then reaches
         // the overflow path.
         this.nextValue = this.hasNextValue ? first : end;
@@ -32,7 +32,7 @@ public final class IntRangeIterator implements Iterator, ReadOnlyMarker {
     }
 
     @Override
-    public final Object next() {
+    public final Integer next() {
         return nextInt();
     }
 
@@ -41,6 +41,7 @@ public final class IntRangeIterator implements Iterator, ReadOnlyMarker {
         if (value == this.end) {
             if (this.hasNextValue) {
                 this.hasNextValue = false;
+                this.hasNext = false;
                 return value;
             }
             Preconditions.throwIndexOverflow();

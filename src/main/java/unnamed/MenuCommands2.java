@@ -97,7 +97,8 @@ public final class MenuCommands2 {
                 "toggle-snap-guides");
         menu("window", "Window", "window-full-view", "window-centered-view", "minimize-all", "next-document",
                 "previous-document", "toggle-scripts-palette", "toggle-actions-palette", "toggle-layers-palette",
-                "toggle-history-palette", "toggle-channels-palette=Channels", "toggle-paths-palette=Paths");
+                "toggle-history-palette", "toggle-channels-palette=Channels", "toggle-paths-palette=Paths",
+                "toggle-waterbrush-palette=Waterbrush", "toggle-knives-palette=Knives", "toggle-oil-paint-palette=Oil Paint");
         menu("help", "Help", "command-search", "online-manual", "send-feedback", "rainbow-account",
                 "acknowledgements", "about");
     }
