@@ -54,16 +54,6 @@ JNI(jdoubleArray, ToolsNative, nativeOilCanvasSpec)(JNIEnv *env, jobject self, j
         jboolean landscape, jstring ground) {
     return (*env)->NewDoubleArray(env, 0);
 }
-JNI(jstring, ToolsNative, nativeOilWipe)(JNIEnv *env, jobject self, jlong handle, jboolean full) {
-    return new_string(env, "");
-}
-JNI(jstring, ToolsNative, nativeOilDry)(JNIEnv *env, jobject self, jlong handle, jdouble amount) {
-    return new_string(env, "");
-}
-JNI(jstring, ToolsNative, nativeOilInfo)(JNIEnv *env, jobject self) { return new_string(env, ""); }
-JNI(void, ToolsNative, nativeOilSetTool)(JNIEnv *env, jobject self, jint tool) {}
-JNI(void, ToolsNative, nativeOilSetLoad)(JNIEnv *env, jobject self, jdouble load) {}
-JNI(void, ToolsNative, nativeOilSetGround)(JNIEnv *env, jobject self, jstring ground) {}
 JNI(jobjectArray, ToolsNative, nativeThickPaintFontFamilies)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);
 }
