@@ -1,6 +1,7 @@
 package com.rf.flare;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -15,9 +16,10 @@ import org.robolectric.annotation.Config;
 import unnamed.ComposeHost;
 import unnamed.FoundationElement;
 import unnamed.LayoutNode;
+import unnamed.SliderElement;
 import unnamed.q82;
 
-/** The painting desks and dialogs that the paint tools open: the oil desk, the Waterbrush palette, the Warp dialog. */
+/** The windows the paint tools and Edit > Transform open: the oil desk (Window > Oil Paint) and the Warp dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
 public class LiquifyWarpTest {
@@ -36,6 +38,18 @@ public class LiquifyWarpTest {
         Screen.tap(editor, "Dry Paint");
         Screen.tap(editor, "Wipe Paint");
         assertArrayEquals(new String[] {"Dry Paint", "Wipe Paint"}, Engine.INSTANCE.nativeHistoryLabels(doc));
+    }
+
+    @Test
+    public void aCancelledWarpLeavesTheDocumentAsItWas() {
+        MainActivity editor = Screen.openEditor("warp.png", 40, 30);
+        long doc = editor.getDocument().handle;
+        choose(editor, "Edit", "Transform Warp");
+        assertTrue(((SliderElement) sliderAfter(editor, "Bend")).slide(30f));
+        Screen.pass(100);
+        Screen.tap(editor, "Cancel");
+        assertFalse(Screen.showing(editor, "Bend"));
+        assertArrayEquals(new String[0], Engine.INSTANCE.nativeHistoryLabels(doc));
     }
 
     /** A menu's item: the last node that shows it (the open menu lies over the panels). */
