@@ -8,7 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The PDF import behind the DPI dialog (PdfImportFinishJob): each chosen page (1-based) is rendered at the
+ * The PDF import behind the DPI dialog (PdfImportFinishJob): each chosen page (the dialog's selection counts from 0,
+ * the page numbers from 1) is rendered at the
  * chosen DPI to a PNG that records that DPI (DpiPngEncoder). The first page opens as the editor's document,
  * the others are placed into it as layers. The result is null on success, else the message the dialog shows.
  */
@@ -20,7 +21,7 @@ object PdfImporter {
     }
 
     suspend fun importPages(activity: MainActivity, source: PdfSource, pages: List<Any?>, dpi: Double): String? {
-        val numbers = pages.map { (it as Number).toInt() }.filter { it in 1..source.pageCount }.sorted()
+        val numbers = pages.map { (it as Number).toInt() + 1 }.filter { it in 1..source.pageCount }.sorted()
         if (numbers.isEmpty()) return "The file could not be read."
         val images = withContext(Dispatchers.IO) { numbers.map { page -> page to renderPng(source, page, dpi) } }
         var document: Document? = null
