@@ -31,8 +31,8 @@ import org.robolectric.shadow.api.Shadow;
 
 /** File > Import PDF: the page and resolution dialog and the page opened as the document. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "sw800dp-w1280dp-h800dp-land", shadows = {CloseShareTest.Pdf.class, CloseShareTest.PdfPage.class})
-public class CloseShareTest {
+@Config(qualifiers = "sw800dp-w1280dp-h800dp-land", shadows = {PdfImportTest.Pdf.class, PdfImportTest.PdfPage.class})
+public class PdfImportTest {
     @Rule
     public final UncaughtExceptions uncaught = new UncaughtExceptions();
 
