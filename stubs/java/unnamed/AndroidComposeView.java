@@ -65,7 +65,7 @@ public class AndroidComposeView extends xj {
         long bounds = ((long) getWidth() << 32) | (getHeight() & 0xffffffffL);
         for (LayoutNode node : path) {
             for (PointerInputNode input : new ArrayList<>(node.pointerInputNodes)) {
-                input.onPointerEvent(pointerEvent, PointerEventPass.Initial, bounds);
+                input.onPointerEvent(pointerEvent, PointerEventPass.Initial, sizeOf(node, bounds));
             }
         }
         for (int i = path.size() - 1; i >= 0; i--) {
@@ -75,7 +75,7 @@ public class AndroidComposeView extends xj {
             int input = inputs.size();
             for (int e = elements.size() - 1; e >= 0; e--) {
                 if (elements.get(e) instanceof SuspendPointerInputElement && input > 0) {
-                    inputs.get(--input).onPointerEvent(pointerEvent, PointerEventPass.Main, bounds);
+                    inputs.get(--input).onPointerEvent(pointerEvent, PointerEventPass.Main, sizeOf(node, bounds));
                 } else if (elements.get(e) instanceof ClickableElement clickable && clickable.enabled) {
                     tap(clickable, node, (int) elements.subList(0, e).stream().filter(ClickableElement.class::isInstance)
                             .count(), pointerEvent, event);
@@ -84,13 +84,25 @@ public class AndroidComposeView extends xj {
         }
         for (LayoutNode node : path) {
             for (PointerInputNode input : new ArrayList<>(node.pointerInputNodes)) {
-                input.onPointerEvent(pointerEvent, PointerEventPass.Final, bounds);
+                input.onPointerEvent(pointerEvent, PointerEventPass.Final, sizeOf(node, bounds));
             }
         }
         if (action == MotionEvent.ACTION_UP) {
             hitPath = null;
         }
         return true;
+    }
+
+    /** The node's size in pixels where its modifier gives one (Modifier.size), else the view's (bounds). */
+    private long sizeOf(LayoutNode node, long bounds) {
+        for (q82 element : node.elements()) {
+            if (element instanceof FoundationElement size && size.kind.equals("size")) {
+                float density = getResources().getDisplayMetrics().density;
+                return (long) (((Number) size.values[0]).floatValue() * density) << 32
+                        | (long) (((Number) size.values[1]).floatValue() * density) & 0xffffffffL;
+            }
+        }
+        return bounds;
     }
 
     /** A clickable's tap (Compose's detectTapAndPress): an unconsumed down presses it, an unconsumed up of that press
