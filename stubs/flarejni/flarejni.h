@@ -136,5 +136,11 @@ jstring filters_view_call(JNIEnv *env, const char *call, jstring args);
 /* The swatches view (tools.c): its handle for a design (0: another), and its calls. */
 jlong view_create(JNIEnv *env, jstring design);
 jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args);
+void view_pointer(JNIEnv *env, jlong view, jint action, jdouble x, jdouble y);
+/* The swatches' colours (colours.c): a swatch added at index as "new" handed it, one deleted, and one taken as the
+   foreground (fill) or background colour at a tint. */
+void swatch_added(int index, const char *swatch);
+void swatch_deleted(int index);
+void swatch_take(JNIEnv *env, int index, jboolean fill, int tint);
 
 #endif

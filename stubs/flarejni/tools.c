@@ -173,7 +173,9 @@ jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args)
         swatch_tint = 100;
         free(swatch_info);
         swatch_info = strdup(args);
+        swatch_added(swatch_selected, args);
     } else if (strcmp(method, "delete") == 0 && swatch_selected >= 0) {
+        swatch_deleted(swatch_selected);
         swatch_count--;
         swatch_selected = -1;
     } else if (strcmp(method, "new-group") == 0) {
@@ -182,6 +184,18 @@ jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args)
         snprintf(answer, sizeof answer, "\"Color Group %d\"", group_count + 1);
     }
     return new_string(env, answer);
+}
+
+/* A tap (press and release, action 2) on the swatches view's list, one row of SWATCH_ROW dp a swatch in the order
+   added, highlights that swatch and sets its colour as the fill (foreground) or stroke (background) colour. */
+#define SWATCH_ROW 24
+
+void view_pointer(JNIEnv *env, jlong view, jint action, jdouble x, jdouble y) {
+    int row = (int) (y / SWATCH_ROW);
+    if (view == SWATCHES_VIEW && action == 2 && y >= 0 && row < swatch_count) {
+        swatch_selected = row;
+        swatch_take(env, row, swatch_fill, swatch_tint);
+    }
 }
 
 /* The knives (ToolsNative): the ones that save-as and duplicate make (named as handed, none built in),

@@ -37,7 +37,16 @@ public final class NativeWidgets {
             view.drainEvents();
         }
         composer.changed(frameKey);
-        q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
+        // The view takes its touches (NativePointerHandler's view routine, in dp as the engine reads them).
+        float density = ((sr0) composer.k(ModifierKey.h)).b();
+        boolean touchChanged = composer.i(view) | composer.d(density);
+        Object touch = composer.P();
+        if (touchChanged || touch == li0.a) {
+            touch = new NativePointerHandler(density, view, es4.c(null), (byte) 2);
+            composer.k0(touch);
+        }
+        q82 base = PointerInputs.pointerInput(modifier instanceof q82 ? (q82) modifier : n82.a, view,
+                (androidx.compose.ui.input.pointer.PointerInputEventHandler) touch);
         FoundationNodes.emit(composer, FoundationElement.add(base, "nativeView", view, frameKey, onLongPress), null);
         composer.endReplaceGroup();
     }

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.ClickableElement;
+import unnamed.ComposeHost;
 import unnamed.LayerState;
 import unnamed.LayoutNode;
 import unnamed.MenuEntryContent;
@@ -53,7 +54,7 @@ public class LayersTest {
         Screen.tap(editor, "Levels…");
 
         // A long press on the top row of the list opens its context menu.
-        LayoutNode list = Screen.withInput(editor, NativePointerHandler.class);
+        LayoutNode list = layerList(editor);
         Screen.longPress(editor, list);
         Screen.tap(editor, "Visible ✓");
         Screen.longPress(editor, list);
@@ -100,13 +101,26 @@ public class LayersTest {
 
     /** The layer count that the Layers panel's header reads from the engine. */
     static int layers(MainActivity activity) {
-        for (q82 element : Screen.withInput(activity, NativePointerHandler.class).elements()) {
-            if (element instanceof SuspendPointerInputElement input && input.handler instanceof NativePointerHandler list
-                    && list.payload instanceof LayerState state) {
-                return LayersNative.INSTANCE.nativeHeader(state.handle)[4];
+        return LayersNative.INSTANCE.nativeHeader(((LayerState) ((NativePointerHandler) input(layerList(activity))).payload).handle)[4];
+    }
+
+    /** The Layers panel's list (the native views of other panels take touches with the same handler class). */
+    static LayoutNode layerList(MainActivity activity) {
+        for (LayoutNode node : ComposeHost.roots.get(activity).subtree()) {
+            if (input(node) instanceof NativePointerHandler list && list.payload instanceof LayerState) {
+                return node;
             }
         }
         throw new AssertionError("no Layers panel");
+    }
+
+    private static Object input(LayoutNode node) {
+        for (q82 element : node.elements()) {
+            if (element instanceof SuspendPointerInputElement input) {
+                return input.handler;
+            }
+        }
+        return null;
     }
 
     static ClickableElement clickable(MainActivity activity, String label) {
