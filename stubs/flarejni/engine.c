@@ -28,7 +28,7 @@ JNI(jboolean, Engine, nativeModifiers)(JNIEnv *env, jobject self, jlong handle, 
 }
 JNI(jboolean, Engine, nativeKey)(JNIEnv *env, jobject self, jlong handle, jboolean down,
         jint keyCode, jint modifiers, jboolean keyboard) {
-    return JNI_FALSE;
+    return down && keyCode == 8 && text_input(handle, 0, 8);
 }
 JNI(void, Engine, nativeMarkClean)(JNIEnv *env, jobject self, jlong handle) {
     set_modified(handle, 0);
@@ -177,6 +177,9 @@ JNI(jintArray, Engine, nativeGlyphCursor)(JNIEnv *env, jobject self, jint cursor
 JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint type, jdouble cx,
         jdouble cy, jint button, jint buttons, jint device, jint pressureSource, jdouble pressure,
         jdouble tiltX, jdouble tiltY, jboolean transparent, jboolean hovering, jdouble twist) {
+    if (text_pointer(env, handle, type, tool)) {
+        return 0;
+    }
     if (type == 2) {
         table_lock();
         struct document *doc = document_find(handle);
@@ -190,7 +193,7 @@ JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint t
 }
 JNI(jboolean, Engine, nativeChar)(JNIEnv *env, jobject self, jlong handle, jint codePoint,
         jint modifiers) {
-    return JNI_FALSE;
+    return text_input(handle, codePoint, 0);
 }
 JNI(jobjectArray, Engine, nativeTakeMessages)(JNIEnv *env, jobject self, jlong handle) {
     return new_strings(env, 0);
@@ -246,6 +249,7 @@ JNI(jdoubleArray, Engine, nativeWorkingRgb)(JNIEnv *env, jobject self, jdouble r
 }
 JNI(void, Engine, nativeSetTool)(JNIEnv *env, jobject self, jstring name) {
     char *copy = copy_string(env, name);
+    text_end(tool);     /* another tool ends a live text edit */
     table_lock();
     free(tool);
     tool = copy;

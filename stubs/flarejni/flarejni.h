@@ -12,6 +12,7 @@
 #define FLAREJNI_H
 
 #include <jni.h>
+#include <stdio.h>
 
 /* Names the JNI function of a native method: JNI(jint, Engine, nativeRunMain) is
    Java_com_rf_flare_Engine_nativeRunMain, JNI(void, welcome_WelcomeTryItNative, nativePause)
@@ -98,6 +99,8 @@ jboolean print_document(jlong handle);
 void history_add(struct document *doc, const char *name);
 void history_jump(struct document *doc, int position);
 struct layers *document_layers(struct document *doc);
+/* A new layer of kind named name above the active one, made active (NULL when there is no room). */
+struct layer *layer_add(struct document *doc, int kind, const char *name);
 struct layers *layers_copy(const struct layers *layers);
 void document_free_layers(struct document *doc);
 /* A layer or selection menu verb (MenusNative): its state bits (1 known, 2 enabled, 4 checked), 0 when
@@ -118,6 +121,17 @@ const char *engine_last_error(void);
 extern const char *profile_choices[];
 extern const int profile_choice_count;
 const char *set_profile(JNIEnv *env, jlong handle, jstring id, const char *state);
+
+/* The type tools' text edit (text.c): a pointer action with a type tool (0 for another tool), a typed character or
+   key (8 Backspace; false without a live edit there), the edit's end, the type options' style calls, the Character
+   palette's calls and the text's part of the control state. A type layer's kind is 2 (a GUESS, beside LayerType's 1 pixels and 3 smart object). */
+#define TYPE_LAYER 2
+int text_pointer(JNIEnv *env, jlong handle, jint type, const char *tool);
+jboolean text_input(jlong handle, jint codePoint, jint key);
+void text_end(const char *tool);
+jstring text_style(JNIEnv *env, const char *command, const char *argument);
+jstring text_character(JNIEnv *env, const char *command, const char *argument);
+void text_state(FILE *out);
 
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);

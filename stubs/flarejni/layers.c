@@ -124,6 +124,10 @@ static void move_layer(struct layers *layers, int to) {
     layers->active = to;
 }
 
+struct layer *layer_add(struct document *doc, int kind, const char *name) {
+    return add_layer(document_layers(doc), kind, name);
+}
+
 struct layers *layers_copy(const struct layers *layers) {
     struct layers *copy = malloc(sizeof *copy);
     *copy = *layers;

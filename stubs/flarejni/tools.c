@@ -104,7 +104,9 @@ static jstring options_state(JNIEnv *env) {
             fputs(options[i].value, out);
         }
     }
-    fputs("}}", out);
+    fputs("}", out);
+    text_state(out);
+    fputs("}", out);
     fclose(out);
     jstring result = new_string(env, json);
     free(json);
@@ -114,6 +116,9 @@ static jstring options_state(JNIEnv *env) {
 jstring control_call(JNIEnv *env, const char *command, const char *argument) {
     if (strcmp(command, "state") == 0) {
         return options_state(env);
+    }
+    if (strncmp(command, "type-", 5) == 0) {
+        return text_style(env, command, argument);
     }
     if (strcmp(command, "setnum") == 0 || strcmp(command, "setbool") == 0 || strcmp(command, "setstr") == 0) {
         option_set(argument, command[3]);

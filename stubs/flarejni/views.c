@@ -34,6 +34,14 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
         free(panel);
         return answer;
     }
+    if (strcmp(panel, "character") == 0) {        /* text.c's */
+        char *argument = copy_string(env, extra);
+        jstring answer = text_character(env, command, argument);
+        free(argument);
+        free(command);
+        free(panel);
+        return answer;
+    }
     table_lock();
     struct document *doc = document_find(handle);
     jboolean paths = doc != NULL && strcmp(panel, "paths") == 0;

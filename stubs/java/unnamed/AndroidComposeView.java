@@ -16,7 +16,8 @@ import java.util.Map;
 // LayoutNode tree (root), its density and layout direction; no renderer. attachedViews lists the
 // views attached to a window, as the debug-layout observer walks them. A touch that reaches the view goes to the
 // pointer input of the node that a start picked (touchTarget: nothing is laid out, so no hit test can find one) and of
-// the nodes above it, as Compose's pointer input dispatch sends it; a key goes to the key handlers above the focused node.
+// the nodes above it, as Compose's pointer input dispatch sends it; a key goes to the key handlers above the focused node
+// (and to a view of the host's that has the focus, between their preview and bubbling passes).
 public class AndroidComposeView extends xj {
     public static final ArrayBuffer attachedViews = new ArrayBuffer();
     public static Class debugClass;
@@ -129,6 +130,12 @@ public class AndroidComposeView extends xj {
                 }
             }
         }
+        // The focused item: a view that an AndroidView holds, while it has the focus, takes the key before onKeyEvent.
+        android.view.View child = findFocus();
+        boolean inChild = child != null && child != this;
+        if (inChild && super.dispatchKeyEvent(event)) {
+            return true;
+        }
         for (int i = path.size() - 1; i >= 0; i--) {
             List<q82> elements = path.get(i).elements();
             for (int e = elements.size() - 1; e >= 0; e--) {
@@ -137,7 +144,7 @@ public class AndroidComposeView extends xj {
                 }
             }
         }
-        return super.dispatchKeyEvent(event);
+        return !inChild && super.dispatchKeyEvent(event);
     }
 
     private static boolean takes(q82 element, String kind, KeyEventHolder key) {

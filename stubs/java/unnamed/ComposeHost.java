@@ -17,7 +17,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.ExecutorsKt;
 
 // Stands in for androidx.activity.compose's ComponentActivity.setContent and for
 // androidx.compose.ui.window.Dialog: the content runs in a composition of the served runtime on the
@@ -91,7 +90,10 @@ public final class ComposeHost {
                 AndroidLocals.LocalView.provides(hosts.get(activity)),
                 AndroidLocals.LocalConfiguration.provides(configuration), UiLocals.LocalDensity.provides(screen),
                 UiLocals.LocalLayoutDirection.provides(direction), aj0.i.provides(new HostFocusOwner()),
-                UiLocals.LocalUriHandler.provides((UriOpener) url -> openUri(activity, url))};
+                UiLocals.LocalUriHandler.provides((UriOpener) url -> openUri(activity, url)),
+                // The lifecycle and saved-state owners that an AndroidView's holder keeps (nothing is called on them).
+                ViewLocals.LocalProvider.provides(new SourceHolder(new SourceRef())), ResolverLocals.LocalResolver.provides(new h53() {
+                })};
         return (composer, changed) -> {
             ProviderUtils.provideLocalsArray(values, content, Composer.of(composer), changed);
             return kotlin.Unit.INSTANCE;
@@ -123,7 +125,8 @@ public final class ComposeHost {
             main.postDelayed(() -> clock[0].sendFrame(System.nanoTime()), FRAME_MILLIS);
             return kotlin.Unit.INSTANCE;
         });
-        kotlin.coroutines.CoroutineContext context = ExecutorsKt.from(main::post).plus(clock[0]);
+        // A handler's dispatcher, so that an effect's delay waits on the looper's clock.
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.android.HandlerDispatcherKt.from(main).plus(clock[0]);
         Recomposer recomposer = new Recomposer(context);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.UNDISPATCHED, (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(

@@ -137,7 +137,14 @@ public class Composer {
     public void openGroup(int key) { startReplaceGroup(key); }
     public void changeNode(int key) { startReplaceGroup(key); }
     public void W(int key, int objectKey, Object kind, Object data) { startReplaceGroup(key); }
-    public void startGroupWithKey(int key, int objectKey, Object kind, Object data) { startReplaceGroup(key); }
+    /** ComposerImpl.start(key, objectKey, kind, data) as R8 orders it: kind 1 (GroupKind.Node) starts a node (AndroidView's). */
+    public void startGroupWithKey(int key, int kind, Object objectKey, Object data) {
+        if (kind == 1) {
+            startReusableNode();
+        } else {
+            startReplaceGroup(key);
+        }
+    }
 
     /** The served composer's slot reader (joinKey's search reads it; ComposerImpl keeps it internal). */
     public GroupCursor getReader() {

@@ -28,6 +28,10 @@ public class LayoutNodeBuilder extends FrameLayout implements LayoutOwner {
         typedView = (View) factory.invoke(context);
         addView(typedView);
         layoutNode.layoutOwner = this;
+        // The holder joins the host view's children (Compose's AndroidViewsHandler), so its view is in the window.
+        if (owner instanceof android.view.ViewGroup host) {
+            host.addView(this);
+        }
     }
 
     public LayoutNode getLayoutNode() {

@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 // Stand-in for androidx.compose.ui.platform.AndroidComposeView (the Owner) under its machine name;
 // AndroidComposeView extends it. A host view only: it lays out and draws nothing. M0/N0/S0 cache the
 // reflective android.os.SystemProperties lookups that ViewUtils makes.
-public class xj extends ViewGroup {
+public class xj extends ViewGroup implements LayoutOwner {
     public static Class M0;
     public static Method N0;
     public static Method S0;
@@ -43,6 +43,13 @@ public class xj extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        // The views that AndroidViews hold (the host's children) cover the host, as every node here does.
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.View child = getChildAt(i);
+            child.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(bottom - top, MeasureSpec.EXACTLY));
+            child.layout(0, 0, right - left, bottom - top);
+        }
     }
 
     private RectManager rectManager;

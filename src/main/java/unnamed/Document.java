@@ -48,8 +48,10 @@ public final class Document implements ValueChangeListener {
 	public Document parent;
 	/** info[19], when the engine reports that many entries. */
 	public final MutableState2 exportable;
-	/** True while the text panel above the keyboard shows (TextFieldHelpers.ShowInputPanel reads it); false until set. */
+	/** True while the text panel above the keyboard shows (TextFieldHelpers.ShowInputPanel reads it; the drain sets it). */
 	public final MutableState2 keyboardVisible = FlowUtils2.createStateFlow(false);
+	/** Whether the engine edited text at the last drain. */
+	public boolean textLive;
 	/** Doc-info vector from the last drain. */
 	public int[] lastInfo = new int[19];
 	/** Bumped when the drain reports d[0]. */
@@ -310,6 +312,11 @@ public final class Document implements ValueChangeListener {
 
 		// The shared tool state is refreshed on every drain, not only when info[10] changes.
 		NativeToolState.current.setValue(engine.nativeTool());
+
+		// A text edit that the engine begins (its control state's "textLive", which the type options read) shows the
+		// text panel above the keyboard (keyboardVisible); its end hides it. Done hides it while the edit goes on.
+		boolean live = PalComposables.callNativeObject(this, "control", "state", "").optBoolean("textLive");
+		if (live != textLive) { textLive = live; keyboardVisible.setValue(live); }
 
 		// Drain again after 40 ms for as long as d[4] stays set.
 		if (msg && !drainScheduled) {

@@ -252,6 +252,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                                 // Closes the overlay row node; the replace group opened above is
                                 // closed below.
                                 composer.endGroup(true);
+                                // The text panel above the keyboard, while the engine edits text (Document.keyboardVisible).
+                                TextFieldHelpers.ShowInputPanel(document, viewport, composer, 0);
                             } else {
                                 composer.startReplaceGroup(331445187);
                             }

@@ -245,7 +245,8 @@ public abstract class ToolbarComposables extends ToolPalette {
      */
     /**
      * The editor on phones and narrow windows (ScreenContentLambda's compact branch): the wide layout's menu bar
-     * over the canvas box (canvas, guides, comments and the side panels), without the rulers and the info strip.
+     * over the canvas box (canvas, guides, comments, the side panels and the text panel), without the rulers and the
+     * info strip.
      */
     public static void compactLayout(com.rf.flare.MainActivity activity, Document document, CanvasViewport viewport, DocumentState documentState, ImageExportState exportState, Composer composer, int changed) {
         composer.startRestartGroup(-1523701898);
@@ -257,6 +258,9 @@ public abstract class ToolbarComposables extends ToolPalette {
                 GuideOverlay.drawGuides(document, viewport, inner, 0);
                 CommentComposablesKt.comments(activity, document, inner, 0);
                 ComposeComponents.sidePanels(activity, document, viewport, documentState, Sizing.fillWholeMaxSize, inner, 24576);
+                if (document != null) {
+                    TextFieldHelpers.ShowInputPanel(document, viewport, inner, 0);
+                }
                 return Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> column = (c, flags) -> {
