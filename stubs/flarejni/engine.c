@@ -249,7 +249,7 @@ JNI(jdoubleArray, Engine, nativeWorkingRgb)(JNIEnv *env, jobject self, jdouble r
 }
 JNI(void, Engine, nativeSetTool)(JNIEnv *env, jobject self, jstring name) {
     char *copy = copy_string(env, name);
-    text_end(tool);     /* another tool ends a live text edit */
+    text_end(env, tool);     /* another tool ends a live text edit */
     table_lock();
     free(tool);
     tool = copy;

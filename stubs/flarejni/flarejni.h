@@ -128,7 +128,7 @@ const char *set_profile(JNIEnv *env, jlong handle, jstring id, const char *state
 #define TYPE_LAYER 2
 int text_pointer(JNIEnv *env, jlong handle, jint type, const char *tool);
 jboolean text_input(jlong handle, jint codePoint, jint key);
-void text_end(const char *tool);
+void text_end(JNIEnv *env, const char *tool);
 jstring text_style(JNIEnv *env, const char *command, const char *argument);
 jstring text_character(JNIEnv *env, const char *command, const char *argument);
 void text_state(FILE *out);

@@ -12,7 +12,7 @@ static jlong edit_document;
 static jlong edit_layer;
 static char edit_text[64];
 /* The character and paragraph styles as the type options hand them in ("type-char", "type-para"): JSON objects
-   that each call's keys are merged into. */
+   that each call's keys are merged into; the paragraph is aligned left until set. */
 static char char_style[STYLE_SIZE] = "{}", para_style[STYLE_SIZE] = "{\"align\":\"l\"}";
 
 static int is_type_tool(const char *tool) {
@@ -31,8 +31,9 @@ static struct layer *edit_layer_find(struct document *doc) {
     return NULL;
 }
 
-/* Ends the live edit: the type layer with its text becomes a history state named after the tool. */
-void text_end(const char *tool) {
+/* Ends the live edit, if any: the type layer with its text becomes a history state named after the tool, and the host
+   is told. */
+void text_end(JNIEnv *env, const char *tool) {
     table_lock();
     struct document *doc = document_find(edit_document);
     if (doc != NULL) {
@@ -40,6 +41,9 @@ void text_end(const char *tool) {
     }
     edit_document = 0;
     table_unlock();
+    if (doc != NULL) {
+        engine_idle(env);
+    }
 }
 
 /* A pointer action with tool (0 down, 1 drag, 2 up): with a type tool, its up begins a text edit on a new type layer,
@@ -49,7 +53,7 @@ int text_pointer(JNIEnv *env, jlong handle, jint type, const char *tool) {
         return 0;
     }
     if (type == 2 && edit_document != 0) {
-        text_end(tool);
+        text_end(env, tool);
     } else if (type == 2) {
         table_lock();
         struct document *doc = document_find(handle);
@@ -61,8 +65,6 @@ int text_pointer(JNIEnv *env, jlong handle, jint type, const char *tool) {
             doc->changed = 1;
         }
         table_unlock();
-    }
-    if (type == 2) {
         engine_idle(env);
     }
     return 1;
