@@ -2,7 +2,7 @@
  * Plain stand-in for libflarejni (see flarejni.h): the app functions (appfunctions.PeNative).
  * pe_new_document adds a document to the table and hands it to the Java side to adopt as a
  * window; pe_layers lists the one layer that a new document has; pe_export writes that layer (white)
- * as a PNG. Other functions answer "{}".
+ * as a PNG; pe_adjustment_layer adds an adjustment layer of its kind. Other functions answer "{}".
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -197,7 +197,16 @@ JNI(jint, appfunctions_PeNative, nativeTakeFocus)(JNIEnv *env, jobject self) { r
 JNI(void, appfunctions_PeNative, nativeStart)(JNIEnv *env, jobject self, jlong handle,
         jstring function, jstring args, jobject done) {
     char *name = copy_string(env, function), *json = copy_string(env, args), reply[1024];
-    run(handle, name, json, reply, sizeof reply);
+    if (strcmp(name, "pe_adjustment_layer") == 0) {
+        /* a new adjustment layer of the kind given, as the Layer menu's adj- verb makes it */
+        char *kind = arg_string(json, "kind", ""), verb[80];
+        snprintf(verb, sizeof verb, "adj-%.64s", kind);
+        snprintf(reply, sizeof reply, *kind != '\0' && menu_verb_run(env, handle, verb) ? "{\"ok\":true}"
+                 : "{\"ok\":false,\"error\":\"no open document\"}");
+        free(kind);
+    } else {
+        run(handle, name, json, reply, sizeof reply);
+    }
     free(name);
     free(json);
     deliver_result(env, done, reply);

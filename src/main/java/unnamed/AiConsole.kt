@@ -19,7 +19,7 @@ import org.json.JSONObject
  * The AI console of one document (ShadowDefaults keeps one per document): the thread, the prompt,
  * up to four image attachments, and the run that answers. A prompt sent while a run is going is
  * queued and answered after it. The provider is the one chosen in Settings ▸ AI: the on-device
- * model answers in text; Claude and Gemini get the document as SVG and their SVG reply is applied
+ * model's reply is read as a tool call, SVG or text and done (runReply); Claude and Gemini get the document as SVG and their SVG reply is applied
  * to it; with "SVGEAIAgentLoop" on, Gemini works through the app's tools instead (function calls).
  */
 class AiConsole(@JvmField val document: Document, @JvmField val context: Context) {
@@ -129,7 +129,7 @@ class AiConsole(@JvmField val document: Document, @JvmField val context: Context
         if (provider == PresetInfo.ON_DEVICE) {
             val bitmap = (images.firstOrNull() as ImageAttachment?)?.bitmap
             val reply = FlareAiNanoProbe.probeSource.streamReply(text, null, bitmap) { statusText.value = null }
-            return ChatMessage(MessageRole.ASSISTANT, reply ?: throw AiException("The model returned no usable content."), text, null, null)
+            return runReply(reply ?: throw AiException("The model returned no usable content."), text)
         }
         val key = AiPrefs.getApiKey(context, provider) ?: throw AiException("Add your API key in Settings ▸ AI.")
         return if (provider == PresetInfo.GEMINI && AiPrefs.getBoolean(context, "SVGEAIAgentLoop", true)) {
@@ -138,6 +138,35 @@ class AiConsole(@JvmField val document: Document, @JvmField val context: Context
         } else {
             runOneShot(provider, key, text, images, null) as ChatMessage
         }
+    }
+
+    /**
+     * The on-device model's reply, read by ToolCallParser against the simple edit that the request itself asks for
+     * (ToolCallParser.parseEditRequest): its tool call runs in the engine, its SVG is inserted, its text is the answer.
+     * A refused reply to such a request gives way to the console's own edit for it (ToolCallParser.defaultEdit); any
+     * other refused reply is an error with the parser's reason.
+     */
+    private suspend fun runReply(reply: String, request: String): ChatMessage {
+        val width = document.pageWidth.getIntValue()
+        val height = document.pageHeight.getIntValue()
+        val edit = ToolCallParser.parseEditRequest(request)
+        val result = ToolCallParser.parseReply(reply, width, height, request, edit)
+        val call = if (result is AcceptedReply) result.call
+            else if (edit != null) ToolCallParser.defaultEdit(edit, width, height)
+            else throw AiException((result as RejectedReply).reason)
+        if (call is TextReply) return ChatMessage(MessageRole.ASSISTANT, call.text, request, null, null)
+        if (call is SvgToolCall) {
+            val error = AiNative.INSTANCE.nativeInsertGenerated(document.handle, call.svg, request)
+            if (error.isNotEmpty()) throw AiException(error)
+            document.refreshIfReady()
+            return ChatMessage(MessageRole.ASSISTANT, StringResources.getString(context, "Done."), request, null, call.svg)
+        }
+        call as ToolCallJson
+        val answer = ToolRegistry.callTool(context, call.name, call.arguments)
+        // isOkResult is true when the engine answered "ok": false.
+        if (ToolRegistry.isOkResult(answer)) throw AiException(JSONObject(answer).optString("error", answer))
+        document.refreshIfReady()
+        return ChatMessage(MessageRole.ASSISTANT, call.label, request, call.name + " " + ToolRegistry.summarizeJson(call.arguments), null)
     }
 
     private fun systemPrompt(): String =

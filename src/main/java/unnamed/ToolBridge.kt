@@ -9,7 +9,8 @@ import kotlin.coroutines.resume
 
 /**
  * The AI tool bridge: runs one app function (pe_*, svg_*) by name with its JSON arguments in the
- * engine (PeNative.nativeStart, as the app-function service does) and gives the engine's JSON reply.
+ * engine (PeNative.nativeStart on the document that functions work on, as the app-function service does) and gives
+ * the engine's JSON reply.
  */
 object ToolBridge {
     @JvmField
@@ -18,6 +19,6 @@ object ToolBridge {
     suspend fun call(name: String, arguments: String): Any? = runTool(name, arguments)
 
     suspend fun runTool(name: String?, arguments: String?): String = suspendCancellableCoroutine { cont ->
-        PeNative.INSTANCE.nativeStart(0L, name, arguments, PeDone { reply -> if (cont.isActive) cont.resume(reply) })
+        PeNative.INSTANCE.nativeStart(FunctionInvoker.targetDocument()?.handle ?: 0L, name, arguments, PeDone { reply -> if (cont.isActive) cont.resume(reply) })
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 /**
  * The JSON schemas of the app functions, one {name, description, inputSchema} entry per function
- * of AppFunctionsRegistry, for ToolRegistry (new).
+ * of AppFunctionsRegistry (the name is the function's, after the '#' of its id), for ToolRegistry (new).
  */
 fun buildToolSchemas(): String {
     val tools = JSONArray()
@@ -19,7 +19,7 @@ fun buildToolSchemas(): String {
             if (parameter.required) required.put(parameter.name)
         }
         val schema = JSONObject().put("type", "object").put("properties", properties).put("required", required)
-        tools.put(JSONObject().put("name", id).put("description", metadata.description).put("inputSchema", schema))
+        tools.put(JSONObject().put("name", (id as String).substringAfter('#')).put("description", metadata.description).put("inputSchema", schema))
     }
     return tools.toString()
 }
