@@ -19,8 +19,9 @@ import org.json.JSONObject
  * The AI console of one document (ShadowDefaults keeps one per document): the thread, the prompt,
  * up to four image attachments, and the run that answers. A prompt sent while a run is going is
  * queued and answered after it. The provider is the one chosen in Settings ▸ AI: the on-device
- * model's reply is read as a tool call, SVG or text and done (runReply); Claude and Gemini get the document as SVG and their SVG reply is applied
- * to it; with "SVGEAIAgentLoop" on, Gemini works through the app's tools instead (function calls).
+ * model's reply is read as a tool call, SVG or text and done (runReply); Claude and Gemini get the
+ * document as SVG and their SVG reply is applied to it; with "SVGEAIAgentLoop" on, Gemini works
+ * through the app's tools instead (function calls).
  */
 class AiConsole(@JvmField val document: Document, @JvmField val context: Context) {
     @JvmField val prompt: MutableState2<Any?> = es4.c("")
