@@ -90,6 +90,11 @@ public class AiConsoleRequestsTest {
         if (!Screen.showing(editor, "AI Toolbox")) {
             Screen.tap(editor, "\u2728");
         }
+        // The console probes the model on the IO dispatcher; the prompt takes typing once the model is there.
+        for (int i = 0; i < 100 && !Screen.showing(editor, "Describe what to do\u2026"); i++) {
+            Thread.sleep(20);
+            Screen.pass(50);
+        }
         return editor;
     }
 
