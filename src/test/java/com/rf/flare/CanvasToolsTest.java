@@ -349,7 +349,7 @@ public class CanvasToolsTest {
     }
 
     /** The tool strip's colour swatch: kind 1 the foreground, 0 the background. */
-    private static LayoutNode swatch(MainActivity editor, byte kind) {
+    static LayoutNode swatch(MainActivity editor, byte kind) {
         for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
             if (input(node) instanceof SwatchPointerHandler swatch && swatch.kind == kind) {
                 return node;
@@ -421,7 +421,7 @@ public class CanvasToolsTest {
         return null;
     }
 
-    private static Object background(LayoutNode node) {
+    static Object background(LayoutNode node) {
         for (q82 element : node.elements()) {
             if (element instanceof FoundationElement foundation && foundation.kind.equals("background")) {
                 return foundation.values[0];

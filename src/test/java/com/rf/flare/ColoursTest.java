@@ -72,6 +72,8 @@ public class ColoursTest {
         }
         tap(editor, list, 34);
         assertEquals(0xFF0000FF, Engine.INSTANCE.nativeColors()[0]);
+        Screen.pass(400); // the tool strip reads the engine's colours again every 300 ms
+        assertEquals(ColorFactory.ofInt(0xFF0000FF), CanvasToolsTest.background(CanvasToolsTest.swatch(editor, (byte) 1)));
 
         Screen.tap(editor, "Stroke");
         Screen.tap(editor, "50%");
