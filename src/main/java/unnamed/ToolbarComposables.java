@@ -134,11 +134,25 @@ public abstract class ToolbarComposables extends ToolPalette {
     // that job (labels GUESSED); the menu section, top bar, tool bar and compact options are not in the first commit,
     // so they only do the restart handshake.
 
-    /** The menu section (CanvasSettingsContent's default kind restarts it). */
+    /**
+     * The menu section (CanvasSettingsContent's default kind restarts it): a "\u2630" button (label GUESSED) opening
+     * the document's File menu, whose rows AdjustmentLambda kind 17 builds from the same values.
+     */
     public static void drawMenuSection(com.rf.flare.MainActivity activity, Document document, CanvasViewport viewport,
             DocumentState scope, ImageExportState exportState, List items, Composer composer, int changed) {
         composer.startRestartGroup(-1406414411);
-        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Object openValue = composer.rememberedValue();
+            if (openValue == ComposerEmpty.EMPTY) {
+                openValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(openValue);
+            }
+            MutableValue open = (MutableValue) openValue;
+            Buttons.TextButton((Action) () -> { open.setValue(true); return Unit.INSTANCE; }, null, true, null, null, null,
+                    null, new StringLambda("\u2630", (byte) 12), composer, 0, 0);
+            LayerMenuPanel.drawPanel((Boolean) open.getValue(), () -> { open.setValue(false); return Unit.INSTANCE; }, 0L,
+                    new AdjustmentLambda(activity, document, items, activity, exportState)::invoke, composer, 0, 4);
+        } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope2 restart = composer.endRestartGroup();
@@ -261,6 +275,10 @@ public abstract class ToolbarComposables extends ToolPalette {
                 if (document != null) {
                     TextFieldHelpers.ShowInputPanel(document, viewport, inner, 0);
                 }
+                // The compact chrome over the canvas (ComposeContentLambda3 kind 0: menu section, home, undo / redo).
+                BoxWithConstraintsLayout.show(Sizing.fillWholeMaxSize, new ComposeContentLambda3(activity, document, viewport,
+                        documentState, activity, Engine.INSTANCE.nativeTool(), MenuKt.getMenuItems(activity), exportState,
+                        (byte) 0), inner, 0);
                 return Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> column = (c, flags) -> {
