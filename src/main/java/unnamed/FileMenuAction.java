@@ -3,7 +3,7 @@ package unnamed;
 import com.rf.flare.MainActivity;
 
 /**
- * The home screen's File menu (AdjustmentLambda kind 17; dead case: nothing constructs that kind): kind 1 Open…
+ * The document menu (AdjustmentLambda kind 17, the phone editor's \u2630 button): kind 1 Open…
  * and kind 0 Browse Files… both show the window's open picker (ImageExportState.launchOpenPicker, as File > Open
  * does); the picked file opens in the window.
  */

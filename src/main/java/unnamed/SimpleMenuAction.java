@@ -5,8 +5,7 @@ import com.rf.flare.MainActivity;
 import java.util.ArrayList;
 
 /**
- * Menu rows with no captures of the home screen's File menu (AdjustmentLambda kind 17; dead case: nothing constructs
- * that kind): kind 23 Export As…, 25 Share for Review…, 26 Unpublish Review Link, 27 Settings…. Each runs its
+ * Menu rows with no captures of the document menu (AdjustmentLambda kind 17, the phone editor's \u2630 button): kind 23 Export As…, 25 Share for Review…, 26 Unpublish Review Link, 27 Settings…. Each runs its
  * command in the window opened last (ActivityRegistry), through that window's menus (MenuItems.activateMenuItem),
  * which do nothing for a command they don't hold. The ids of 25 and 26 are guesses.
  */

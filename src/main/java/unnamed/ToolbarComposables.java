@@ -129,10 +129,10 @@ public abstract class ToolbarComposables extends ToolPalette {
         }
     }
 
-    // The editor chrome that ComposeContentLambda3 kind 0 lays out (its toolbar box). Dead case: nothing constructs
-    // that kind. Where the name says what the piece is (the home button, undo / redo) it is the plainest control of
-    // that job (labels GUESSED); the menu section, top bar, tool bar and compact options are not in the first commit,
-    // so they only do the restart handshake.
+    // The editor chrome that ComposeContentLambda3 kind 0 lays out (its toolbar box; the compact layout builds it).
+    // Where the name says what the piece is (the home button, undo / redo) it is the plainest control of that job
+    // (labels GUESSED), and the menu section opens the document menu; the top bar, tool bar and compact options are
+    // not in the first commit, so they only do the restart handshake.
 
     /**
      * The menu section (CanvasSettingsContent's default kind restarts it): a "\u2630" button (label GUESSED) opening
@@ -255,12 +255,9 @@ public abstract class ToolbarComposables extends ToolPalette {
     }
 
     /**
-     * The editor's compact layout (small screens and narrow windows). What it draws is not in the first commit, so it only does the composer's restart-group handshake (start, skip, end). Dead case: nothing constructs ScreenContentLambda kind 0 (the editor root) but this.
-     */
-    /**
      * The editor on phones and narrow windows (ScreenContentLambda's compact branch): the wide layout's menu bar
      * over the canvas box (canvas, guides, comments, the side panels and the text panel), without the rulers and the
-     * info strip.
+     * info strip, and the compact chrome (ComposeContentLambda3 kind 0) over the canvas.
      */
     public static void compactLayout(com.rf.flare.MainActivity activity, Document document, CanvasViewport viewport, DocumentState documentState, ImageExportState exportState, Composer composer, int changed) {
         composer.startRestartGroup(-1523701898);
