@@ -2,8 +2,11 @@
  * Plain stand-in for libflarejni (see flarejni.h): the oil paint desk (ToolsNative's oil calls). The engine keeps the
  * desk's tool, paint load and ground, which the desk reads back (nativeOilInfo: the JSON LayerFactory.parse reads);
  * drying and wiping the active layer's paint are history states of the document. No paint is computed.
+ * The waterbrush palette's Wet Brushes: "save" keeps a name, and its state lists them ({"id","name","tip"}) with the
+ * name the next one is offered.
  */
 #include <stdio.h>
+#include <string.h>
 
 #include "flarejni.h"
 
@@ -44,4 +47,25 @@ JNI(void, ToolsNative, nativeOilSetGround)(JNIEnv *env, jobject self, jstring gr
     const char *chars = (*env)->GetStringUTFChars(env, ground, NULL);
     snprintf(oil_ground, sizeof oil_ground, "%s", chars);
     (*env)->ReleaseStringUTFChars(env, ground, chars);
+}
+
+static char wet_brushes[16][64];
+static int wet_brush_count;
+
+/* "save" keeps the name and answers null (no error), as other setters do; "state" answers the palette's state, and
+   "thumb" no tip thumbnail (""). */
+jstring waterbrush_call(JNIEnv *env, const char *command, const char *argument) {
+    if (strcmp(command, "save") == 0 && wet_brush_count < 16) {
+        snprintf(wet_brushes[wet_brush_count++], sizeof wet_brushes[0], "%s", argument);
+    }
+    if (strcmp(command, "state") != 0) {
+        return strcmp(command, "thumb") == 0 ? new_string(env, "") : NULL;
+    }
+    char state[1400] = "{\"user\":[";
+    for (int i = 0; i < wet_brush_count; i++) {
+        snprintf(state + strlen(state), sizeof state - strlen(state), "%s{\"id\":\"wet%d\",\"name\":\"%s\",\"tip\":\"\"}",
+                i > 0 ? "," : "", i + 1, wet_brushes[i]);
+    }
+    snprintf(state + strlen(state), sizeof state - strlen(state), "],\"nextName\":\"Wet Brush %d\"}", wet_brush_count + 1);
+    return new_string(env, state);
 }

@@ -427,7 +427,7 @@ public final class DispatchLambda implements ae1 {
                 Composer $composer = (Composer) a2;
                 int $changed = (Integer) a3;
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
-                    es3.b(StringResources.formatted(tool.label, new Object[0], $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    es3.b(StringResources.formatted(tool.description, new Object[0], $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.V();

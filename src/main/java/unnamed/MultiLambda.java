@@ -594,8 +594,8 @@ public final class MultiLambda implements Callback2 {
 
                 case 15: {
                     ToolEntry toolEntry = (ToolEntry) this.primary;
-                    StateHolder selectionState = (StateHolder) this.secondary;
-                    StateHolder activeToolState = (StateHolder) this.tertiary;
+                    MutableState selectionState = (MutableState) this.secondary;
+                    MutableState activeToolState = (MutableState) this.tertiary;
                     Composer composer15 = (Composer) arg1;
                     int flags16 = (Integer) arg2;
                     int mask7 = 1 & flags16;

@@ -76,7 +76,10 @@ public final class PalComposables {
             Composer composer, int changed, int defaults) { nativeViewHost(view, document, modifier, frameKey, onLongPress, composer, changed, defaults); }
 
     public static String callNativeError(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
-    public static String cachedNativeCall(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
+    /** The engine's own answer: null when a setter went through, else the error text to show. */
+    public static String cachedNativeCall(Document document, String panel, String command, String argument) {
+        return PalNative.INSTANCE.nativeCall(getHandle(document), panel, command, argument);
+    }
 
     /** The answer as a JSON object; an empty object when it is none. */
     public static JSONObject callNativeObject(Document document, String panel, String command, String argument) {

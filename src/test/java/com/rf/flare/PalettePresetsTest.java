@@ -1,0 +1,67 @@
+package com.rf.flare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ComposeHost;
+import unnamed.LayoutNode;
+import unnamed.TextFieldElement;
+import unnamed.q82;
+
+/** The paint windows' presets and sizes: the Waterbrush palette's Wet Brushes, a new oil canvas, the Warp styles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+public class PalettePresetsTest {
+    @Rule
+    public final UncaughtExceptions uncaught = new UncaughtExceptions();
+
+    @Test
+    public void theWaterbrushPaletteSavesTheSettingsAsANamedWetBrush() {
+        MainActivity editor = Screen.openEditor("wet.png", 40, 30);
+        LiquifyWarpTest.choose(editor, "Window", "Waterbrush");
+        String hint = "No Wet Brush saved yet: set the tip and the sliders, then click \uff0b.";
+        Screen.tap(editor, "Save the current settings as a Wet Brush");
+        assertTrue(Screen.showing(editor, "Save as Wet Brush"));
+        Screen.tap(editor, "Cancel");
+        assertFalse(Screen.showing(editor, "Save as Wet Brush"));
+        assertTrue(Screen.showing(editor, hint));
+
+        Screen.tap(editor, "Save the current settings as a Wet Brush");
+        assertEquals("Wet Brush 1", lastField(editor).value);
+        lastField(editor).input("Soft Wash");
+        Screen.pass(50);
+        Screen.tap(editor, "Save");
+        assertFalse(Screen.showing(editor, "Save as Wet Brush"));
+        assertFalse(Screen.showing(editor, hint));
+        assertTrue(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "waterbrush", "state", "")
+                .contains("\"name\":\"Soft Wash\""));
+    }
+
+    /** The text fields on the screen, in the tree's order (a dialog's come last). */
+    static List<TextFieldElement> fields(MainActivity editor) {
+        List<TextFieldElement> fields = new ArrayList<>();
+        for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof TextFieldElement field) {
+                    fields.add(field);
+                }
+            }
+        }
+        return fields;
+    }
+
+    static TextFieldElement lastField(MainActivity editor) {
+        List<TextFieldElement> fields = fields(editor);
+        return fields.get(fields.size() - 1);
+    }
+}
