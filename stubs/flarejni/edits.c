@@ -226,6 +226,14 @@ JNI(jstring, EditNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jst
             history_add(doc, state);
         }
     }
+    char mesh[640] = "";    /* "warp-mesh": the Warp dialog's 4x4 control points over the document, row by row; a style
+                               other than Custom lifts the two inner columns by the bend (%) of a third of the height */
+    for (int k = 0; doc != NULL && strcmp(command, "warp-mesh") == 0 && k < 16; k++) {
+        double lift = strcmp(text, "Custom") != 0 && k % 4 % 3 != 0 ? first / 100 * doc->height / 3 : 0;
+        snprintf(mesh + strlen(mesh), sizeof mesh - strlen(mesh), "%s%g %g", k > 0 ? " " : "", k % 4 * doc->width / 3.0,
+                k / 4 * doc->height / 3.0 - lift);
+        error = mesh;
+    }
     table_unlock();
     free(command);
     free(text);
@@ -234,7 +242,7 @@ JNI(jstring, EditNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jst
 }
 /* "fade-label": the newest state while it is the one in force (what Fade fades); "pattern-name": the
    pattern defined last; "blend-keys": the blend modes' keys; "working-rgb": the document's profile;
-   "rasterize-need": "0" for a pixel layer, else "1 <its kind>"; anything else "". */
+   "rasterize-need": "0" for a pixel layer, else "1 <its kind>"; "warp-styles": the Warp dialog's styles; anything else "". */
 JNI(jstring, EditNative, nativeQuery)(JNIEnv *env, jobject self, jlong handle, jstring name) {
     char *query = copy_string(env, name);
     char answer[512] = "";
@@ -245,6 +253,8 @@ JNI(jstring, EditNative, nativeQuery)(JNIEnv *env, jobject self, jlong handle, j
         snprintf(answer, sizeof answer, "%s", doc->history[doc->history_count - 1]);
     } else if (strcmp(query, "pattern-name") == 0) {
         snprintf(answer, sizeof answer, "%s", pattern);
+    } else if (strcmp(query, "warp-styles") == 0) {
+        snprintf(answer, sizeof answer, "Custom Arc");
     } else if (strcmp(query, "blend-keys") == 0) {
         snprintf(answer, sizeof answer, "%s", blend_keys());
     } else if (doc != NULL && strcmp(query, "working-rgb") == 0) {

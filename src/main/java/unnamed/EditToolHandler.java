@@ -1035,7 +1035,7 @@ public final class EditToolHandler implements CommandHandler {
 
     public final void renderWarpOptions(Document documentSession, Action action, Composer composer, int i) {
         int dirty;
-        composer.startGroup(1587122892);
+        composer.startRestartGroup(1587122892);
         if ((i & 6) == 0) {
             dirty = (composer.changed(documentSession) ? 4 : 2) | i;
         } else {

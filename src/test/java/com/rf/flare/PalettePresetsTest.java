@@ -1,5 +1,6 @@
 package com.rf.flare;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ComposeHost;
 import unnamed.LayoutNode;
+import unnamed.SliderElement;
 import unnamed.TextFieldElement;
 import unnamed.q82;
 
@@ -45,6 +47,30 @@ public class PalettePresetsTest {
         assertFalse(Screen.showing(editor, hint));
         assertTrue(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "waterbrush", "state", "")
                 .contains("\"name\":\"Soft Wash\""));
+    }
+
+    @Test
+    public void aWarpStyleBentByTheSliderMovesTheControlPointsAndOkWarps() {
+        MainActivity editor = Screen.openEditor("bend.png", 40, 30);
+        LiquifyWarpTest.choose(editor, "Edit", "Transform Warp");
+        assertEquals("13.3 0", point(editor, 1));
+        Screen.tap(editor, "Custom");
+        List<LayoutNode> arc = Screen.all(editor, "Arc");
+        Screen.tap(editor, arc.get(arc.size() - 1));
+        assertTrue(((SliderElement) LiquifyWarpTest.sliderAfter(editor, "Bend")).slide(30f));
+        Screen.pass(100);
+        assertEquals("13.3 -3", point(editor, 1));
+        assertEquals("0 0", point(editor, 0));
+        Screen.tap(editor, "OK");
+        assertFalse(Screen.showing(editor, "Bend"));
+        assertArrayEquals(new String[] {"Warp"}, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle));
+    }
+
+    /** The Warp dialog's control point (x and y fields, the last 32 on the screen). */
+    static String point(MainActivity editor, int index) {
+        List<TextFieldElement> fields = fields(editor);
+        int x = fields.size() - 32 + index * 2;
+        return fields.get(x).value + " " + fields.get(x + 1).value;
     }
 
     /** The text fields on the screen, in the tree's order (a dialog's come last). */
