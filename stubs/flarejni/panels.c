@@ -7,6 +7,7 @@
  * matches the query in the entries it is handed; tools.c also answers the swatches view and the knives.
  */
 #include <ctype.h>
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 
@@ -47,12 +48,35 @@ JNI(jdoubleArray, ToolsNative, nativePanClamp)(JNIEnv *env, jobject self, jdoubl
         jdouble margin) {
     return (*env)->NewDoubleArray(env, 0);
 }
+/* The canvas sizes the New Oil Canvas dialog offers, and a size's spec: width and height in pixels at 100 dpi (the
+   dialog's Portrait flag swaps them) and the dpi; a size it doesn't offer gets none. */
+static const char *const oil_canvases[] = {"40 \xc3\x97 30 cm", "50 \xc3\x97 40 cm", "70 \xc3\x97 50 cm"};
+
 JNI(jobjectArray, ToolsNative, nativeOilCanvasPresets)(JNIEnv *env, jobject self) {
-    return new_strings(env, 0);
+    jobjectArray sizes = new_strings(env, 3);
+    for (int i = 0; i < 3; i++) {
+        (*env)->SetObjectArrayElement(env, sizes, i, new_string(env, oil_canvases[i]));
+    }
+    return sizes;
 }
 JNI(jdoubleArray, ToolsNative, nativeOilCanvasSpec)(JNIEnv *env, jobject self, jstring preset,
         jboolean landscape, jstring ground) {
-    return (*env)->NewDoubleArray(env, 0);
+    char *size = copy_string(env, preset), *rest;
+    double cm[2], spec[3] = {0, 0, 100};
+    int known = 0;
+    for (int i = 0; i < 3; i++) {
+        known |= strcmp(size, oil_canvases[i]) == 0;
+    }
+    cm[0] = strtod(size, &rest);
+    cm[1] = strlen(rest) > 4 ? strtod(rest + 4, NULL) : 0;    /* after " × " */
+    free(size);
+    spec[0] = (int) (cm[landscape ? 1 : 0] / 2.54 * 100 + 0.5);
+    spec[1] = (int) (cm[landscape ? 0 : 1] / 2.54 * 100 + 0.5);
+    jdoubleArray answer = (*env)->NewDoubleArray(env, known ? 3 : 0);
+    if (known) {
+        (*env)->SetDoubleArrayRegion(env, answer, 0, 3, spec);
+    }
+    return answer;
 }
 JNI(jobjectArray, ToolsNative, nativeThickPaintFontFamilies)(JNIEnv *env, jobject self) {
     return new_strings(env, 0);

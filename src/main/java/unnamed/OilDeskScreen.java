@@ -272,6 +272,7 @@ public abstract class OilDeskScreen {
                 composer.startReplaceGroup(-609170591);
             }
             composer.end(false);
+            OilCanvasDialog.show(mainActivity, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ public class Strings extends StringResources {
 
     /** Adds the (id, label) pair of a select list. */
     public static void addPair(String id, Object label, java.util.List items) {
-        items.add(new Pair(id, label));
+        items.add(new Pair2(id, label));
     }
 
     public static StringBuilder append(StringBuilder builder, Object... parts) {

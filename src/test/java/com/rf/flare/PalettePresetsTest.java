@@ -3,9 +3,12 @@ package com.rf.flare;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
@@ -47,6 +50,26 @@ public class PalettePresetsTest {
         assertFalse(Screen.showing(editor, hint));
         assertTrue(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "waterbrush", "state", "")
                 .contains("\"name\":\"Soft Wash\""));
+    }
+
+    @Test
+    public void aNewOilCanvasOpensAtTheChosenSizeAndCancelMakesNone() {
+        MainActivity editor = Screen.openEditor("desk.png", 40, 30);
+        LiquifyWarpTest.choose(editor, "Window", "Oil Paint");
+        Screen.tap(editor, "New Oil Canvas\u2026");
+        Screen.tap(editor, "Cancel");
+        assertFalse(Screen.showing(editor, "New Oil Canvas"));
+        assertNull(shadowOf(editor).getNextStartedActivity());
+
+        Screen.tap(editor, "New Oil Canvas\u2026");
+        Screen.tap(editor, "50 \u00d7 40 cm");
+        assertTrue(Screen.showing(editor, "1969 \u00d7 1575 px \u00b7 3.937 px/mm"));
+        Screen.tap(editor, "OK");
+        assertFalse(Screen.showing(editor, "New Oil Canvas"));
+        MainActivity canvas = FileMenuTest.window(shadowOf(editor).getNextStartedActivity());
+        assertTrue(Screen.showing(canvas, "Oil Canvas 50 \u00d7 40 cm"));
+        int[] info = Engine.INSTANCE.nativeDocInfo(canvas.getDocument().handle);
+        assertArrayEquals(new int[] {1969, 1575, 100}, Arrays.copyOfRange(info, 6, 9));
     }
 
     @Test
