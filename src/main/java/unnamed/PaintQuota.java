@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The canvas memory budget that the new-document size readout warns against (CanvasSettingsContent kind 6, a dead case:
- * nothing constructs that kind): tileBudget tiles of pixelsPerTile pixels each.
+ * The canvas memory budget that the new-document size readout warns against (CanvasSettingsContent kind 6, the New Oil
+ * Canvas dialog's, whose OilCanvasDialog hands none): tileBudget tiles of pixelsPerTile pixels each.
  */
 public final class PaintQuota {
     public final long tileBudget;
