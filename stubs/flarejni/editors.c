@@ -95,14 +95,20 @@ JNI(void, SkiaEditorsNative, nativeWheel)(JNIEnv *env, jobject self, jint id, jd
         jdouble delta) {
 }
 
-/* ImpastoNative */
+/* ImpastoNative: a render is done as soon as it starts; it paints nothing, so its result is "Ready" (the preview
+   shows the settings), and the filter is applied as the others are (FilterAsync). */
+
+static jlong impasto_renders;
 
 JNI(jlong, ImpastoNative, nativeStart)(JNIEnv *env, jobject self, jlong handle, jstring tool,
         jstring docName, jobjectArray keys, jobjectArray vals) {
-    return 0;
+    table_lock();
+    jlong ctx = document_find(handle) != NULL ? ++impasto_renders : 0;
+    table_unlock();
+    return ctx;
 }
 JNI(jstring, ImpastoNative, nativeState)(JNIEnv *env, jobject self, jlong ctx) {
-    return new_string(env, "");
+    return new_string(env, ctx > 0 && ctx <= impasto_renders ? "{\"finished\":true,\"result\":\"Ready\",\"fraction\":1}" : "");
 }
 JNI(void, ImpastoNative, nativeStop)(JNIEnv *env, jobject self, jlong ctx) {}
 JNI(void, ImpastoNative, nativeBegin)(JNIEnv *env, jobject self, jstring toolId) {}

@@ -147,7 +147,7 @@ public final class BrushPanels {
     public final void Content(final MainActivity activity, final Document vm, final FilterSpec2 spec, final FilterJobRunner chrome, final Function0 onClose, Composer $composer, final int $changed) {
         ArrayList baseSchema = spec.params;
         String toolId = spec.id;
-        $composer.startReplaceGroup(796284607);
+        $composer.startRestartGroup(796284607);
         // Each argument gets its own pair of flag bits. The bit for a changed onClose, 16384, is
         // tested again below to rebuild the poller and the close action.
         int changedArgs = $changed | ($composer.changed(activity) ? 4 : 2) | ($composer.changed(vm) ? 32 : 16) | ($composer.changed(spec) ? 256 : 128) | ($composer.changed(chrome) ? 2048 : 1024)

@@ -8,7 +8,7 @@ import com.rf.flare.MainActivity;
  * The meaning of first, second and third depends on kind. The casts in invoke fail if the objects
  * do not match it.
  */
-public final class ClosePreviewAction implements Action  {
+public final class ClosePreviewAction implements Function0 {
 
   public final byte kind;
   public final Object first;

@@ -4,7 +4,7 @@ package unnamed;
  * Every kind does the same thing: it writes value into target. target must be a Counter or the
  * cast throws.
  */
-public final class CounterUpdate implements Action {
+public final class CounterUpdate implements Function0 {
     public final byte kind;
     public final int value;
     public final EventSink target;

@@ -250,7 +250,7 @@ public final class PresetSettingsPanel implements Function3 {
                     Lists.throwIndexOverflow();
                     throw null;
                 }
-                String label = (String) ((Pair2) next).first;
+                String label = (String) ((Pair) next).first;
                 // The selected tab is drawn as a primary button whose click action is remembered
                 // with no key. The other tabs are secondary buttons bound to their own index,
                 // rebuilt when that index changes.

@@ -41,7 +41,7 @@ public final class PresetTabContent implements kotlin.jvm.functions.Function3<Ob
             return Unit.INSTANCE;
         }
         int index = ((Counter) selectedTab).getIntValue();
-        List keys = index >= 0 && index < tabs.size() ? (List) ((Pair2) tabs.get(index)).second : java.util.Collections.emptyList();
+        List keys = index >= 0 && index < tabs.size() ? (List) ((Pair) tabs.get(index)).second : java.util.Collections.emptyList();
         for (Object item : keys) {
             String key = (String) item;
             Payload payload = (Payload) params.get(key);

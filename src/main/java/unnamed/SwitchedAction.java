@@ -11,7 +11,7 @@ import com.rf.flare.MainActivity;
  * Runs the action chosen by kind using first and second. Any kind above 28 falls to the default
  * branch.
  */
-public final class SwitchedAction implements Action {
+public final class SwitchedAction implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
