@@ -31,7 +31,6 @@ static const char *const specs[] = {
     "{\"key\":\"radius\",\"name\":\"Radius\",\"min\":1,\"max\":500,\"default\":1,\"unit\":\"px\"}]}",
     "{\"id\":\"mosaic\",\"title\":\"Mosaic\",\"params\":["
     "{\"key\":\"cell_size\",\"name\":\"Cell Size\",\"min\":2,\"max\":200,\"default\":8,\"unit\":\"px\"}]}",
-    "{\"id\":\"liquify\",\"title\":\"Liquify\",\"params\":[]}",
     "{\"id\":\"impasto\",\"title\":\"Impasto\",\"params\":["
     "{\"key\":\"thickness\",\"name\":\"Thickness\",\"min\":0,\"max\":100,\"default\":50,\"unit\":\"%\"}]}",
 };

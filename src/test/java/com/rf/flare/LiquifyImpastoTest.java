@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Filter menu's Liquify window and the Impasto paint filter's panel. */
+/** Filter > Artistic > Impasto: the paint filter's panel renders with its settings, OK applies it, Cancel leaves the document. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
 public class LiquifyImpastoTest {
@@ -28,5 +28,16 @@ public class LiquifyImpastoTest {
         Screen.pass(1000);
         assertFalse(Screen.dump(editor), Screen.showing(editor, "Thickness"));
         assertArrayEquals(new String[] {"Impasto"}, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle));
+    }
+
+    @Test
+    public void cancelStopsTheRenderAndLeavesTheDocument() {
+        MainActivity editor = Screen.openEditor("cancel.png", 40, 30);
+        ImageMenuTest.run(editor, "Filter", "Artistic  \u203A", "Impasto");
+        Screen.pass(500);
+        Screen.tap(editor, "Cancel");
+        Screen.pass(500);
+        assertFalse(Screen.dump(editor), Screen.showing(editor, "Thickness"));
+        assertArrayEquals(new String[0], Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle));
     }
 }
