@@ -45,7 +45,7 @@ public class PdfImportTest {
         assertTrue(Screen.showing(editor, "600 \u00d7 300 px"));
         Screen.tap(editor, "Open");
         // the page renders on a worker thread
-        for (int i = 0; i < 50 && "first.png".equals(editor.getDocument().getTitle()); i++) {
+        for (int i = 0; i < 250 && ("first.png".equals(editor.getDocument().getTitle()) || Screen.showing(editor, "Open")); i++) {
             Thread.sleep(20);
             Screen.pass(100);
         }
