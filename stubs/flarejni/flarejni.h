@@ -132,7 +132,7 @@ void text_end(JNIEnv *env, const char *tool);
 jstring text_style(JNIEnv *env, const char *command, const char *argument);
 jstring text_character(JNIEnv *env, const char *command, const char *argument);
 void text_state(FILE *out);
-/* The waterbrush palette's calls (liquify.c): its state (the saved Wet Brushes), or null for a setter. */
+/* The waterbrush palette's calls (palettes.c): its state (the saved Wet Brushes), or null for a setter. */
 jstring waterbrush_call(JNIEnv *env, const char *command, const char *argument);
 
 /* Calls back into Java. */

@@ -34,7 +34,7 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
         free(panel);
         return answer;
     }
-    if (strcmp(panel, "character") == 0 || strcmp(panel, "waterbrush") == 0) {        /* text.c's, liquify.c's */
+    if (strcmp(panel, "character") == 0 || strcmp(panel, "waterbrush") == 0) {        /* text.c's, palettes.c's */
         char *argument = copy_string(env, extra);
         jstring answer = (*panel == 'c' ? text_character : waterbrush_call)(env, command, argument);
         free(argument);
