@@ -2,28 +2,118 @@
  * Plain stand-in for libflarejni (see flarejni.h): the liquify and Skia editor windows, impasto,
  * knives and oil paint, the GPU canvas, AI, scripts, app functions and the welcome screens.
  * Script runs check the source's brackets and answer at once; app-function calls answer "{}".
+ * The open Liquify windows (filters.c opens one for Filter > Distort > Liquify): each keeps its
+ * document, size and whether a press is down; a release there adds a "Liquify" history state, Enter or
+ * Escape closes it.
  */
 #include <stdio.h>
 #include <stdlib.h>
+#include <string.h>
 
 #include "flarejni.h"
 
 /* LiquifyNative */
 
-JNI(jint, LiquifyNative, nativeListVersion)(JNIEnv *env, jobject self) { return 0; }
-JNI(jstring, LiquifyNative, nativeList)(JNIEnv *env, jobject self) { return new_string(env, "[]"); }
+#define MAX_LIQUIFY 8
+
+/* An open Liquify window (id 0: a free slot); w and h in dp. */
+static struct liquify {
+    jint id;
+    jlong handle;
+    jdouble w, h;
+    int pressed;
+} liquify_windows[MAX_LIQUIFY];
+static jint liquify_next = 1;
+static jint liquify_version;     /* bumped when a window opens, closes or is resized */
+
+static struct liquify *liquify_find(jint id) {
+    for (int i = 0; id > 0 && i < MAX_LIQUIFY; i++) {
+        if (liquify_windows[i].id == id) {
+            return &liquify_windows[i];
+        }
+    }
+    return NULL;
+}
+
+/* A Liquify window over document handle, 480 x 360 dp (a reading: the engine's size isn't known); the
+   table lock held. */
+void liquify_open(jlong handle) {
+    for (int i = 0; i < MAX_LIQUIFY; i++) {
+        if (liquify_windows[i].id == 0) {
+            liquify_windows[i] = (struct liquify) {liquify_next++, handle, 480, 360, 0};
+            liquify_version++;
+            return;
+        }
+    }
+}
+
+static void liquify_close(jint id) {
+    table_lock();
+    struct liquify *window = liquify_find(id);
+    if (window != NULL) {
+        window->id = 0;
+        liquify_version++;
+    }
+    table_unlock();
+}
+
+JNI(jint, LiquifyNative, nativeListVersion)(JNIEnv *env, jobject self) {
+    table_lock();
+    jint version = liquify_version;
+    table_unlock();
+    return version;
+}
+/* The open windows as ExportOptions2 reads them: the title is the document's name, placement 0 (a
+   window of its own, not docked), window the document's page (0: Engine.nativeDocInfo's info[12]). */
+JNI(jstring, LiquifyNative, nativeList)(JNIEnv *env, jobject self) {
+    char list[MAX_LIQUIFY * 320] = "[";
+    table_lock();
+    for (int i = 0; i < MAX_LIQUIFY; i++) {
+        struct document *doc = liquify_windows[i].id > 0 ? document_find(liquify_windows[i].handle) : NULL;
+        if (doc != NULL) {
+            char title[128] = "";
+            for (size_t in = 0, out = 0; doc->name != NULL && doc->name[in] != '\0' && out + 2 < sizeof title; in++) {
+                if (doc->name[in] == '"' || doc->name[in] == '\\') {
+                    title[out++] = '\\';
+                }
+                title[out++] = doc->name[in];
+            }
+            snprintf(list + strlen(list), sizeof list - strlen(list),
+                     "%s{\"id\":%d,\"title\":\"%s\",\"w\":%g,\"h\":%g,\"placement\":0,\"window\":0}",
+                     strlen(list) > 1 ? "," : "", liquify_windows[i].id, title, liquify_windows[i].w,
+                     liquify_windows[i].h);
+        }
+    }
+    table_unlock();
+    strcat(list, "]");
+    return new_string(env, list);
+}
 JNI(void, LiquifyNative, nativeSetScreen)(JNIEnv *env, jobject self, jdouble width, jdouble height,
         jboolean settling) {
 }
-JNI(void, LiquifyNative, nativeClose)(JNIEnv *env, jobject self, jint windowSlot) {}
-JNI(void, LiquifyNative, nativeCloseWindow)(JNIEnv *env, jobject self, jint windowSlot) {}
+JNI(void, LiquifyNative, nativeClose)(JNIEnv *env, jobject self, jint windowSlot) {
+    liquify_close(windowSlot);
+}
+JNI(void, LiquifyNative, nativeCloseWindow)(JNIEnv *env, jobject self, jint windowSlot) {
+    liquify_close(windowSlot);
+}
 JNI(jboolean, LiquifyNative, nativeChar)(JNIEnv *env, jobject self, jint windowSlot,
         jint codePoint) {
     return JNI_FALSE;
 }
+/* Enter (13) and Escape (27) pressed close the window (the states its strokes left stay). */
 JNI(jboolean, LiquifyNative, nativeKey)(JNIEnv *env, jobject self, jint windowSlot, jint keyCode,
         jboolean down, jint modifiers) {
-    return JNI_FALSE;
+    table_lock();
+    int open = liquify_find(windowSlot) != NULL;
+    table_unlock();
+    if (!open || (keyCode != 13 && keyCode != 27)) {
+        return JNI_FALSE;
+    }
+    if (down) {
+        liquify_close(windowSlot);
+    }
+    return JNI_TRUE;
 }
 JNI(void, LiquifyNative, nativeFocusLost)(JNIEnv *env, jobject self, jint windowSlot) {}
 JNI(jintArray, LiquifyNative, nativeTakeTimers)(JNIEnv *env, jobject self, jint windowSlot) {
@@ -39,6 +129,14 @@ JNI(jboolean, LiquifyNative, nativeRender)(JNIEnv *env, jobject self, jint windo
 }
 JNI(void, LiquifyNative, nativeResize)(JNIEnv *env, jobject self, jint windowSlot, jdouble width,
         jdouble height) {
+    table_lock();
+    struct liquify *window = liquify_find(windowSlot);
+    if (window != NULL && (window->w != width || window->h != height)) {
+        window->w = width;
+        window->h = height;
+        liquify_version++;
+    }
+    table_unlock();
 }
 JNI(jint, LiquifyNative, nativeCursor)(JNIEnv *env, jobject self, jint windowSlot, jdouble x,
         jdouble y) {
@@ -48,8 +146,24 @@ JNI(jstring, LiquifyNative, nativeTooltip)(JNIEnv *env, jobject self, jint windo
         jdouble y) {
     return new_string(env, "");
 }
+/* action 0 press, 1 move, 2 release: a release after a press in the window is a stroke, a "Liquify" state of
+   its document. */
 JNI(void, LiquifyNative, nativePointer)(JNIEnv *env, jobject self, jint windowSlot, jint action,
         jdouble x, jdouble y, jint buttons, jint modifiers, jdouble pressure) {
+    table_lock();
+    struct liquify *window = liquify_find(windowSlot);
+    struct document *doc = window != NULL ? document_find(window->handle) : NULL;
+    int stroke = doc != NULL && action == 2 && window->pressed;
+    if (window != NULL) {
+        window->pressed = action == 0 || (action == 1 && window->pressed);
+    }
+    if (stroke) {
+        history_add(doc, "Liquify");
+    }
+    table_unlock();
+    if (stroke) {
+        engine_idle(env);
+    }
 }
 JNI(void, LiquifyNative, nativeWheel)(JNIEnv *env, jobject self, jint windowSlot, jdouble x,
         jdouble y, jdouble dx, jdouble dy, jint modifiers) {

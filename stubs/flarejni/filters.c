@@ -2,7 +2,8 @@
  * Plain stand-in for libflarejni (see flarejni.h): the filters (FilterNative, FilterAsync). It
  * answers the specs of the filters the Filter menu names (the JSON that FilterSpecs reads), keeps by
  * document the filter applied last and whether the document is converted for smart filters, and
- * runs a filter as a job that is done at once: the document gets a history state named after it.
+ * runs a filter as a job that is done at once: the document gets a history state named after it (Liquify
+ * opens its window, editors.c).
  * The filter browser's gallery (the "filters-list" view, views.c) lists them: a search selects the
  * first whose title holds it. The preview computes nothing. A parameter's type 1 has one decimal, type 0 none, type 6 is an angle.
  */
@@ -31,6 +32,7 @@ static const char *const specs[] = {
     "{\"key\":\"radius\",\"name\":\"Radius\",\"min\":1,\"max\":500,\"default\":1,\"unit\":\"px\"}]}",
     "{\"id\":\"mosaic\",\"title\":\"Mosaic\",\"params\":["
     "{\"key\":\"cell_size\",\"name\":\"Cell Size\",\"min\":2,\"max\":200,\"default\":8,\"unit\":\"px\"}]}",
+    "{\"id\":\"liquify\",\"title\":\"Liquify\",\"params\":[]}",
     "{\"id\":\"impasto\",\"title\":\"Impasto\",\"params\":["
     "{\"key\":\"thickness\",\"name\":\"Thickness\",\"min\":0,\"max\":100,\"default\":50,\"unit\":\"%\"}]}",
 };
@@ -76,13 +78,17 @@ static int job_index(jlong job) {
     return -1;
 }
 
-/* Applies filter id to the document: a history state named after the filter, kept as the last. */
+/* Applies filter id to the document: a history state named after the filter, kept as the last; Liquify opens
+   its window instead (editors.c). */
 static jlong apply(jlong handle, const char *id, const char *state) {
     const char *spec = spec_find(id);
     jlong job = 0;
     table_lock();
     struct document *doc = document_find(handle);
-    if (doc != NULL && (spec != NULL || state != NULL)) {
+    if (doc != NULL && strcmp(id, "liquify") == 0) {
+        liquify_open(handle);
+        job = job_add();
+    } else if (doc != NULL && (spec != NULL || state != NULL)) {
         char title[64];
         if (spec != NULL) {
             spec_title(spec, title, sizeof title);

@@ -147,6 +147,8 @@ jstring actions_view_call(JNIEnv *env, jlong view, jstring name, jstring args);
 void actions_call(const char *command, const char *argument);
 /* The palettes' calls that the stand-in answers (PalNative.nativeCall). */
 jstring control_call(JNIEnv *env, const char *command, const char *argument);
+/* Opens a Liquify window over document handle (editors.c; the table lock held). */
+void liquify_open(jlong handle);
 /* The filter browser's gallery view answering a call (filters.c). */
 jstring filters_view_call(JNIEnv *env, const char *call, jstring args);
 /* The swatches view (tools.c): its handle for a design (0: another), and its calls. */

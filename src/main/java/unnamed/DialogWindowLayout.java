@@ -5,7 +5,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 
-public final class DialogWindowLayout implements Action {
+public final class DialogWindowLayout implements kd1 {
     public final boolean fullScreen;
     public final ExportOptions2 metrics;
     public final float density;
@@ -20,6 +20,12 @@ public final class DialogWindowLayout implements Action {
         this.view = view;
         this.alignEnd = alignEnd;
         this.positionState = positionState;
+    }
+
+    // The name RecoveryScreenContent's SideEffect calls it by (kd1).
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class LayerAnimationTask implements Function1, vd1 {
                 ExportOptions2 liquifyState = (ExportOptions2) obj3;
                 Action action = (Action) obj2;
 
-                long packed = ((cq1) obj).a;
+                long packed = ((PackedSize) obj).packed;
                 int width = (int) (packed >> 32);
                 // Resizing happens only when both width and height are positive.
                 if (width > 0) {

@@ -18,7 +18,7 @@ public abstract class MainScreenUi {
      * the current page is -1.
      */
     public static final void MainContent(MainActivity activity, Composer composer, int i) {
-        composer.startGroup(2079200445);
+        composer.startRestartGroup(2079200445);
         // The activity change field uses 4 for changed and 2 for unchanged; the caller's bits in i
         // are kept.
         int dirty = (composer.changedInstance(activity) ? 4 : 2) | i;
@@ -94,7 +94,7 @@ public abstract class MainScreenUi {
      * rebuilt per page id.
      */
     public static final void ItemContent(MainActivity activity, ExportOptions2 pageInfo, Document doc, Composer composer, int i) {
-        composer.startGroup(-1752065023);
+        composer.startRestartGroup(-1752065023);
         // Change fields: activity at 4/2, pageInfo at 32/16, doc at 256/128, each as
         // changed/unchanged.
         int dirty = i | (composer.changedInstance(activity) ? 4 : 2) | (composer.changed(pageInfo) ? 32 : 16) | (composer.changedInstance(doc) ? 256 : 128);
@@ -202,7 +202,7 @@ public abstract class MainScreenUi {
      * last touch point.
      */
     public static final void ProgressContent(MainActivity activity, ExportOptions2 pageInfo, ColorScheme colors, kb1 modifier, Function0 onClose, Function0 onDraw, Function12 onPoint, Composer composer, int i) {
-        composer.startGroup(1086340645);
+        composer.startRestartGroup(1086340645);
         // pageInfo change field at 32/16 and onClose at 16384/8192; the other fields come from the
         // caller through i.
         int dirty = i | (composer.changed(pageInfo) ? 32 : 16) | (composer.changedInstance(onClose) ? 16384 : 8192);

@@ -88,6 +88,7 @@ public final class MenuCommands2 {
                 "ai_remove_background_local", "ai_depth_map");
         submenu("Artistic", "impasto");
         submenu("Blur", "gaussian_blur", "motion_blur");
+        submenu("Distort", "liquify=Liquify\u2026");
         submenu("Noise", "add_noise", "median");
         submenu("Pixelate", "mosaic");
         submenu("Sharpen", "unsharp_mask");

@@ -297,6 +297,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                         exportState.Content(0, composer);
                         PresetFilterPanel.INSTANCE.render(activity, composer, 48);
                         SessionRecovery.instance.recoveryHost(activity, composer, 0);
+                        // The engine's Liquify windows over the editor (MainScreenUi.MainContent in a column).
+                        Containers.column(null, null, new DispatchLambda(activity, (byte) 9), composer, 0, 0);
                         CameraHandle rawWindow = (CameraHandle) activity.cameraRawWindow.getValue();
                         composer.startReplaceGroup(rawWindow != null ? -111362232 : -111362233);
                         if (rawWindow != null) {
