@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The editor's busy overlay (ScreenContentLambda kind 0: while the document is processing and no export dialog shows):
- * a spinner while visible. onDismiss is kept; when it runs is not in the first commit. Dead case: nothing constructs
- * ScreenContentLambda kind 0 (the editor root).
+ * a spinner while visible. onDismiss is kept; when it runs is not in the first commit. ScreenContentLambda kind 0 is
+ * the editor's screen (ProofUi.EditorScreen builds it).
  */
 public final class BusyOverlay {
     private BusyOverlay() {

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The script prompt dialog's dismiss button (ScriptScreens.scriptPromptDialog, kind 1): "Cancel", which answers the
- * script's confirm / prompt with no value (null). Dead case: nothing calls scriptPromptDialog but its restart block
- * (ComposeLambda5 28). The answer a dismissal gives is not in the first commit: null is a reading.
+ * script's confirm / prompt with no value (null). scriptPromptDialog is called by ScriptScreens.showList, which
+ * ComposeWidgets.renderMenu composes for the modal that the engine asks for (NativeHost.answerModalRequest, rows 3).
+ * The answer a dismissal gives is not in the first commit: null is a reading.
  */
 public final class DismissButtonLambda implements Function2 {
     public final vd1 onResult;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The busy overlay's dismiss on the main screen (ScreenContentLambda kind 0, kind 0 of its group): the export's
- * progress goes away (ImageExportState.showProgress false). Dead case: nothing constructs ScreenContentLambda kind 0.
+ * progress goes away (ImageExportState.showProgress false). ScreenContentLambda kind 0 is the editor's screen
+ * (ProofUi.EditorScreen builds it).
  */
 public final class ExportLambda implements Action {
     public final ImageExportState exportState;

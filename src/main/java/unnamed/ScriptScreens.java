@@ -639,7 +639,8 @@ public abstract class ScriptScreens {
         return String.valueOf(value);
     }
 
-    // The form modal's entry list (ComposeWidgets.renderMenu, rows 3; dead case): the entries as a confirm dialog (the
+    // The form modal's entry list (ComposeWidgets.renderMenu, rows 3, for the modal that the engine asks for, as
+    // NativeHost.answerModalRequest sets it): the entries as a confirm dialog (the
     // first entry is its title), answered true by its confirm button and false when dismissed, through the dialog the
     // script prompts use. GUESS: the first commit holds no body for it.
     public static final void showList(List entries, Function1 onAnswer, Composer composer, int changed) {
