@@ -72,6 +72,12 @@ struct document {
     /* The Paths panel's paths (views.c): how many, the number the next new one is named after
        ("Path 1" ...) and the active one's id (0: none); the Channels panel's alpha channels. */
     jint path_count, path_next, path_active, channel_count;
+    /* The clipping path's id (0: none) and its flatness (views.c). */
+    jint clip_path;
+    jdouble clip_flatness;
+    /* The canvas's view (engine.c): its size in pixels, its zoom and the document point at its centre. */
+    jint view_width, view_height;
+    jdouble view_zoom, view_x, view_y;
 };
 
 /* Values for Java. */
@@ -132,6 +138,10 @@ void text_end(JNIEnv *env, const char *tool);
 jstring text_style(JNIEnv *env, const char *command, const char *argument);
 jstring text_character(JNIEnv *env, const char *command, const char *argument);
 void text_state(FILE *out);
+/* The documents' comments (comments.c): the Comments palette's calls, and pe_comments' "add" and "list" into out. */
+jstring comments_call(JNIEnv *env, jlong handle, const char *command);
+void comments_function(JNIEnv *env, jlong handle, const char *action, double x, double y, const char *text,
+        const char *author, char *out, size_t size);
 /* The waterbrush palette's calls (palettes.c): its state (the saved Wet Brushes), or null for a setter. */
 jstring waterbrush_call(JNIEnv *env, const char *command, const char *argument);
 

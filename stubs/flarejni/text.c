@@ -155,14 +155,22 @@ jstring text_style(JNIEnv *env, const char *command, const char *argument) {
     return new_string(env, "");
 }
 
-/* The Character palette's calls: "state" tells whether the text can be formatted (while an edit is live) and the
-   character style's size ("fs"), which "size" sets; other calls answer "". */
+/* The Character palette's style toggles as "toggles" hands them in (a JSON array of 8 booleans: Bold, Italic, ...). */
+static char char_toggles[128] = "[]";
+
+/* The Character palette's calls: "state" tells whether the text can be formatted (while an edit is live), the
+   character style's size ("fs"), which "size" sets, and the style toggles, which "toggles" sets; other calls
+   answer "". */
 jstring text_character(JNIEnv *env, const char *command, const char *argument) {
-    char answer[STYLE_SIZE + 64] = "";
+    char answer[STYLE_SIZE + 256] = "";
     if (strcmp(command, "state") == 0) {
         const char *size = strstr(char_style, "\"fs\":");
-        snprintf(answer, sizeof answer, "{\"canFormat\":%s,\"size\":%.*s}", edit_document != 0 ? "true" : "false",
-                size != NULL ? (int) strcspn(size + 5, ",}") : 2, size != NULL ? size + 5 : "24");
+        snprintf(answer, sizeof answer, "{\"canFormat\":%s,\"size\":%.*s,\"toggles\":%s}",
+                edit_document != 0 ? "true" : "false", size != NULL ? (int) strcspn(size + 5, ",}") : 2,
+                size != NULL ? size + 5 : "24", char_toggles);
+    } else if (strcmp(command, "toggles") == 0 && edit_document != 0 && argument[0] == '['
+            && strlen(argument) < sizeof char_toggles) {
+        strcpy(char_toggles, argument);
     } else if (strcmp(command, "size") == 0 && edit_document != 0) {
         snprintf(answer, sizeof answer, "{\"fs\":\"%s\"}", argument);
         style_merge(char_style, answer);

@@ -2,7 +2,8 @@
  * Plain stand-in for libflarejni (see flarejni.h): the panels' calls (PalNative.nativeCall) and their
  * native views' calls. It keeps the Paths panel's paths by document (a new one is "Path N" and
  * becomes the active one; Delete removes the active one; filling or stroking one adds a history
- * state) and the Channels panel's alpha channels (new, delete), and answers the two lists' state;
+ * state; "clipping" sets the clipping path, which "info" answers) and the Channels panel's alpha
+ * channels (new, delete), and answers the two lists' state;
  * the filter browser's gallery answers in filters.c. Other panels and views answer "", and a view
  * of another design gets no handle (0).
  */
@@ -34,6 +35,12 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
         free(panel);
         return answer;
     }
+    if (strcmp(panel, "comments") == 0) {       /* comments.c's */
+        jstring answer = comments_call(env, handle, command);
+        free(command);
+        free(panel);
+        return answer;
+    }
     if (strcmp(panel, "character") == 0 || strcmp(panel, "waterbrush") == 0) {        /* text.c's, palettes.c's */
         char *argument = copy_string(env, extra);
         jstring answer = (*panel == 'c' ? text_character : waterbrush_call)(env, command, argument);
@@ -56,10 +63,30 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
         doc->channel_count += *command == 'n' ? 1 : -1;
         changed[CHANNELS_VIEW] = 1;
     }
+    char answer[256] = "";
+    if (paths && strcmp(command, "clipping") == 0) {
+        /* "id<TAB>flatness" makes that path the clipping path; "" leaves none. */
+        char *argument = copy_string(env, extra), *tab = strchr(argument, '\t');
+        doc->clip_path = atoi(argument);
+        doc->clip_flatness = tab != NULL ? atof(tab + 1) : 0.0;
+        free(argument);
+    } else if (paths && strcmp(command, "info") == 0) {
+        /* The paths that can clip (the active one: the stand-in keeps no other path's id) and the clipping one. */
+        char clippable[64] = "", clipping[32] = "";
+        if (doc->path_active != 0) {
+            snprintf(clippable, sizeof clippable, "{\"id\":\"%d\",\"name\":\"Path %d\"}", (int) doc->path_active,
+                    (int) doc->path_active);
+        }
+        if (doc->clip_path != 0) {
+            snprintf(clipping, sizeof clipping, "Path %d", (int) doc->clip_path);
+        }
+        snprintf(answer, sizeof answer, "{\"clippable\":[%s],\"clipping\":\"%s\",\"flatness\":%g}", clippable,
+                clipping, doc->clip_flatness);
+    }
     table_unlock();
     free(command);
     free(panel);
-    return new_string(env, "");
+    return new_string(env, answer);
 }
 JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) {
     jlong view = actions_view_create(env, config);
@@ -96,7 +123,7 @@ JNI(jintArray, PalNative, nativeViewDrain)(JNIEnv *env, jobject self, jlong view
     (*env)->SetIntArrayRegion(env, result, 0, count, bits);
     return result;
 }
-/* The paths list: "state" {"doc", "rows", "active", "activeId", "many", "hasSelection"}, "row" id
+/* The paths list: "state" {"doc", "rows", "active", "activeId", "many", "hasSelection", "clippable"}, "row" id
    {"id", "name"}, "delete" removes the active path. The channel list: "state" {"doc", "rows",
    "hasSelection"}. */
 static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args) {
@@ -107,12 +134,13 @@ static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args
     jint active = doc != NULL && view == PATHS_VIEW ? doc->path_active : 0;
     if (view == PATHS_VIEW && strcmp(call, "delete") == 0 && active != 0) {
         doc->path_count--;
+        doc->clip_path = doc->clip_path == active ? 0 : doc->clip_path;
         doc->path_active = 0;
         changed[view] = 1;
     } else if (strcmp(call, "state") == 0) {
         snprintf(answer, sizeof answer, "{\"doc\":%s,\"rows\":%s,\"active\":%s,\"activeId\":\"%d\",\"many\":false,"
-                 "\"hasSelection\":false}", doc != NULL ? "true" : "false", rows > 0 ? "true" : "false",
-                 active != 0 ? "true" : "false", (int) active);
+                 "\"hasSelection\":false,\"clippable\":%s}", doc != NULL ? "true" : "false", rows > 0 ? "true" : "false",
+                 active != 0 ? "true" : "false", (int) active, active != 0 ? "true" : "false");
     } else if (view == PATHS_VIEW && doc != NULL && strcmp(call, "row") == 0) {
         char *id = copy_string(env, args);
         snprintf(answer, sizeof answer, "{\"id\":\"%s\",\"name\":\"Path %s\"}", id, id);

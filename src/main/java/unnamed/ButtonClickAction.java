@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The click of PointerInputContent's button (kind 0, the only kind built): it runs the card's action. The second
- * capture (a two-argument callback) gets no call here: its arguments are not in the first commit. Dead case: the
- * button is built only by PrintSettingsLambda kind 4, which nothing constructs.
+ * The click of PointerInputContent's button (its kind 1; this class's kind 0, the only one built): the Clipping Path
+ * dialog's "None" button, built by PrintSettingsLambda kind 4 (the Paths palette's ClippingContent,
+ * PathPanelUi.renderPathAction). action closes the dialog; callback sends the panel's path command, as the dialog's OK
+ * (AdjustmentLambda 13) sends "clipping" with the path's id and flatness: a press sends "clipping" with no path
+ * (READING: the empty argument), then closes.
  */
 public final class ButtonClickAction implements Action {
     public final Action action;
@@ -18,6 +20,9 @@ public final class ButtonClickAction implements Action {
 
     @Override
     public Object invoke() {
+        if (callback != null) {
+            callback.h("clipping", "");
+        }
         if (action != null) {
             action.invoke();
         }

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * The tap callback PointerHandlerDispatcher tags 5-8 hand to detectTapGestures with their state (subtags 0, 20, 27,
- * 29). Dead cases: only ComposableRichTextIcon builds tag 5, and nothing constructs it; the first commit holds no
- * body and the name tells nothing a tap would do, so the callback keeps the state and returns Unit.
+ * 29). Tag 5 (subtag 0) is built by ComposableRichTextIcon, the Character palette's style toggles
+ * (FontPanel.toggleButton), whose state holds the toggle's current action (rememberUpdatedState(onToggle)): a tap
+ * runs it. Nothing constructs tags 6-8, and the first commit holds no body for them: they keep the state and return
+ * Unit.
  */
 public final class HoverBlock implements Function1 {
     public final byte kind;
@@ -16,6 +18,9 @@ public final class HoverBlock implements Function1 {
 
     @Override
     public final Object invoke(Object offset) {
+        if (kind == 0) {
+            ((kd1) state.getValue()).a();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -159,9 +159,11 @@ class NumberFieldContent(
 }
 
 /**
- * The paths panel's header: a menu button and the panel's menu, its commands acting on the active path (activeId)
- * and enabled by the panel's state (Clipping Path by its "clippable", as in the row menu). Commands that ask for options open their dialog through the holder, as the row
- * menu does; Duplicate and Delete run at once (as the row menu's ActionTask and MainActionTask 14 send them).
+ * The paths panel's header menu (the panel's header slot, which the panel header's menu runs with its scope and close
+ * action, as HistoryControls does): the panel's commands acting on the active path (activeId), enabled by the panel's
+ * state (Clipping Path by its "clippable", as in the row menu); each closes the menu first. Commands that ask for
+ * options open their dialog through the holder, as the row menu does; Duplicate and Delete run at once (as the row
+ * menu's ActionTask and MainActionTask 14 send them).
  */
 class PathsToolbar(
     private val document: Document?,
@@ -173,53 +175,26 @@ class PathsToolbar(
     private val active: Boolean,
     private val many: Boolean,
     private val hasSelection: Boolean
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        var remembered = c.rememberedValue()
-        if (remembered === ComposerEmpty.EMPTY) {
-            remembered = States.mutableStateOf(false)
-            c.updateRememberedValue(remembered)
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, close: Any?, composer: Any?, changed: Any?): Any? {
+        val m = composer as Composer
+        fun item(title: String, enabled: Boolean, run: () -> Any?) {
+            ComposeComponents.menuItem(StringResources.localized(title, arrayOf<Any>(), m), enabled, null, object : kd1 {
+                override fun a(): Any? {
+                    (close as kd1).a()
+                    run()
+                    return Unit.INSTANCE
+                }
+            }, m, 0, 4)
         }
-        val expanded = remembered as MutableState<Any?>
-        val open = object : Function1<Any?, Any?> {
-            override fun invoke(flags: Any?): Any? {
-                expanded.value = true
-                return Unit.INSTANCE
-            }
-        }
-        ChannelsComposeKt.iconButton("Paths Menu", hasDocument, "\u2261", null, open, c, 0, 0)
-        val close = object : kd1 {
-            override fun a(): Any? {
-                expanded.value = false
-                return Unit.INSTANCE
-            }
-        }
-        val items = object : Function3<Any?, Any?, Any?, Any?> {
-            override fun invoke(menuScope: Any?, inner: Any?, flags: Any?): Any? {
-                val m = inner as Composer
-                item(m, "New Path\u2026", hasDocument) { PathPanelUi.setPendingRowId(holder, "newNamed") }
-                item(m, "Duplicate Path", active) { PathPanelUi.renamePath(document, view, "duplicate", activeId) }
-                item(m, if (many) "Delete Paths" else "Delete Path", active) { view.send("deleteRow", activeId) }
-                item(m, "Make Work Path\u2026", hasDocument && hasSelection) { PathPanelUi.setPendingRowId(holder, "workPath") }
-                item(m, "Make Selection\u2026", active) { PathPanelUi.setPendingRow(holder, "makeSelection", PathPanelUi.getRowObject(view, activeId)) }
-                item(m, "Fill Path\u2026", active) { PathPanelUi.setPendingRow(holder, "fill", PathPanelUi.getRowObject(view, activeId)) }
-                item(m, "Stroke Path\u2026", active) { PathPanelUi.setPendingRow(holder, "stroke", PathPanelUi.getRowObject(view, activeId)) }
-                item(m, "Clipping Path\u2026", state.optBoolean("clippable")) { PathPanelUi.setPendingRowId(holder, "clipping") }
-                return Unit.INSTANCE
-            }
-
-            private fun item(m: Composer, title: String, enabled: Boolean, run: () -> Any?) {
-                ComposeComponents.menuItem(StringResources.localized(title, arrayOf<Any>(), m), enabled, null, object : kd1 {
-                    override fun a(): Any? {
-                        expanded.value = false
-                        run()
-                        return Unit.INSTANCE
-                    }
-                }, m, 0, 4)
-            }
-        }
-        Menus.dropdown(expanded.value as Boolean, close, null, 0L, null, null, null, 0L, 0.0f, items, c, 0, 0)
+        item("New Path\u2026", hasDocument) { PathPanelUi.setPendingRowId(holder, "newNamed") }
+        item("Duplicate Path", active) { PathPanelUi.renamePath(document, view, "duplicate", activeId) }
+        item(if (many) "Delete Paths" else "Delete Path", active) { view.send("deleteRow", activeId) }
+        item("Make Work Path\u2026", hasDocument && hasSelection) { PathPanelUi.setPendingRowId(holder, "workPath") }
+        item("Make Selection\u2026", active) { PathPanelUi.setPendingRow(holder, "makeSelection", PathPanelUi.getRowObject(view, activeId)) }
+        item("Fill Path\u2026", active) { PathPanelUi.setPendingRow(holder, "fill", PathPanelUi.getRowObject(view, activeId)) }
+        item("Stroke Path\u2026", active) { PathPanelUi.setPendingRow(holder, "stroke", PathPanelUi.getRowObject(view, activeId)) }
+        item("Clipping Path\u2026", state.optBoolean("clippable")) { PathPanelUi.setPendingRowId(holder, "clipping") }
         return Unit.INSTANCE
     }
 }

@@ -113,7 +113,7 @@ public class TextToolTest {
     }
 
     /** A key pressed and released on a keyboard; whether its press was taken. */
-    private static boolean press(MainActivity editor, int keyCode) {
+    static boolean press(MainActivity editor, int keyCode) {
         long now = SystemClock.uptimeMillis();
         boolean taken = editor.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0, 0));
         editor.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0, 0));
