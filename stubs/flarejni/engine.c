@@ -261,11 +261,28 @@ JNI(jstring, Engine, nativeTool)(JNIEnv *env, jobject self) {
     table_unlock();
     return result;
 }
+/* The canvas's view of a document as its callers hand it: the size in pixels, then the zoom and the document point
+   at the view's centre (TouchGestureSupport.syncViewport's order); comments.c places the comments with it. */
 JNI(void, Engine, nativeSetViewport)(JNIEnv *env, jobject self, jlong handle, jint width,
         jint height, jfloat scale) {
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL) {
+        doc->view_width = width;
+        doc->view_height = height;
+    }
+    table_unlock();
 }
-JNI(void, Engine, nativeSetCamera)(JNIEnv *env, jobject self, jlong handle, jdouble cx, jdouble cy,
-        jdouble zoom) {
+JNI(void, Engine, nativeSetCamera)(JNIEnv *env, jobject self, jlong handle, jdouble zoom, jdouble pan_x,
+        jdouble pan_y) {
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL) {
+        doc->view_zoom = zoom;
+        doc->view_x = pan_x;
+        doc->view_y = pan_y;
+    }
+    table_unlock();
 }
 JNI(void, Engine, nativeSettlePaint)(JNIEnv *env, jobject self) {}
 JNI(jboolean, Engine, nativeRender)(JNIEnv *env, jobject self, jlong handle, jobject out) {

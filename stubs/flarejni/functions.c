@@ -2,7 +2,8 @@
  * Plain stand-in for libflarejni (see flarejni.h): the app functions (appfunctions.PeNative).
  * pe_new_document adds a document to the table and hands it to the Java side to adopt as a
  * window; pe_layers lists the one layer that a new document has; pe_export writes that layer (white)
- * as a PNG; pe_adjustment_layer adds an adjustment layer of its kind. Other functions answer "{}".
+ * as a PNG; pe_adjustment_layer adds an adjustment layer of its kind; pe_comments adds and lists the
+ * document's comments (comments.c). Other functions answer "{}".
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -204,6 +205,17 @@ JNI(void, appfunctions_PeNative, nativeStart)(JNIEnv *env, jobject self, jlong h
         snprintf(reply, sizeof reply, *kind != '\0' && menu_verb_run(env, handle, verb) ? "{\"ok\":true}"
                  : "{\"ok\":false,\"error\":\"no open document\"}");
         free(kind);
+    } else if (strcmp(name, "pe_comments") == 0) {
+        char *action = arg_string(json, "action", "list"), *text = arg_string(json, "text", ""),
+                *author = arg_string(json, "author", "");
+        plain(action);
+        plain(text);
+        plain(author);
+        comments_function(env, handle, action, arg_number(json, "x", 0), arg_number(json, "y", 0), text, author, reply,
+                sizeof reply);
+        free(action);
+        free(text);
+        free(author);
     } else {
         run(handle, name, json, reply, sizeof reply);
     }

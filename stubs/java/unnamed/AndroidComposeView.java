@@ -307,11 +307,16 @@ public class AndroidComposeView extends xj {
         // As Compose's host view: it takes the window's focus, so keys come to it.
         setFocusable(true);
         setFocusableInTouchMode(true);
+        // Its drag and drop manager takes the view's drags, the manager's root drop node on the root layout node.
+        DragAndDropHandler manager = new DragAndDropHandler();
+        manager.rootNode.layoutNode = root;
+        manager.rootNode.setAttached(true);
+        dragAndDropManager = manager;
+        setOnDragListener(manager);
     }
 
-    // The drag and drop manager (compose's AndroidDragAndDropManager = the first commit's DragAndDropHandler, which
-    // the stand-in does not make): Compose creates it with the view and sets it as the view's
-    // OnDragListener. Here it is whichever manager is set (none by default: the renderer stand-in takes no drags).
+    // The drag and drop manager (compose's AndroidDragAndDropManager = the first commit's DragAndDropHandler): Compose
+    // creates it with the view and sets it as the view's OnDragListener, as the constructor does.
     public DragAndDropCallbacks dragAndDropManager;
 
     public final DragAndDropCallbacks getDragAndDropManager() {

@@ -6,10 +6,11 @@ package unnamed;
  * 22 (each node's targetFactory gives its activeTarget, interested nodes join the manager's listeners), and onEnded
  * walks them with CallbackDispatcher kind 18 (each target ends, activeTarget and dropTarget are cleared).
  * targetFactory is the validate lambda (SessionFragment's TaggedCallback kind 8; none for the root, mask bit 2).
- * dropTarget is the child node the drag is over. The renderer stand-in keeps no positions, so no child is entered
- * by a move: moves, entries and exits reach only a child already entered, and a drop goes to it, else to this node's
- * own target. As an interested node (CallbackListener, the first commit's DragAndDropTarget) it hands each event to
- * its own target.
+ * dropTarget is the child node the drag is over: as Compose's onMoved, a move enters the first descendant drop node
+ * that takes part in the session (one whose factory gave a target) under the point, and every node lies under every
+ * point (the renderer stand-in places each node at the root's origin with the host's size); later moves, entries and
+ * exits reach it, and a drop goes to it, else to this node's own target. As an interested node (CallbackListener,
+ * the first commit's DragAndDropTarget) it hands each event to its own target.
  */
 public class DragAndDropNode extends ModifierNode implements CallbackListener {
     public final Function12 targetFactory;
@@ -34,6 +35,17 @@ public class DragAndDropNode extends ModifierNode implements CallbackListener {
     }
 
     public void onLocation(DragEventWrapper event) {
+        if (dropTarget == null) {
+            DragAndDropNode[] entered = new DragAndDropNode[1];
+            TraversalUtils.traverse(this, node -> {
+                entered[0] = ((DragAndDropNode) node).activeTarget != null ? (DragAndDropNode) node : null;
+                return entered[0] != null ? TraversalAction.CancelTraversal : TraversalAction.ContinueTraversal;
+            });
+            dropTarget = entered[0];
+            if (dropTarget != null) {
+                dropTarget.onEntered(event);
+            }
+        }
         if (dropTarget != null) {
             dropTarget.onLocation(event);
         }

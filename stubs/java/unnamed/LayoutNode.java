@@ -147,6 +147,32 @@ public class LayoutNode extends ov1 implements ComposeUiNode, UiNode {
                 gone.setAttached(false);
             }
         }
+        setDropTarget();
+    }
+
+    /** The node of the chain's dragAndDropTarget element (the first commit's SessionFragment, Compose's
+     *  DragAndDropTargetNode), as DropTargetElement creates and updates it: its drop node is linked into the chain
+     *  (J.f.child), where the drag and drop manager's walk finds it; it goes when its element does. */
+    public SessionFragment dropTarget;
+
+    private void setDropTarget() {
+        EventModifierElement element = null;
+        for (q82 each : elements()) {
+            element = each instanceof EventModifierElement drop ? drop : element;
+        }
+        if (dropTarget != null && (element == null || dropTarget.listener != element.target)) {
+            dropTarget.setAttached(false);
+            J.f.child = null;
+            dropTarget = null;
+        }
+        if (element != null && dropTarget == null) {
+            dropTarget = new SessionFragment();
+            dropTarget.predicate = dropTarget.callback = (Function1) element.shouldStart;
+            dropTarget.listener = (CallbackListener) element.target;
+            dropTarget.layoutNode = this;
+            dropTarget.setAttached(true);
+            J.f.child = dropTarget.node;
+        }
     }
 
     private void attachPointerInput(boolean attached) {

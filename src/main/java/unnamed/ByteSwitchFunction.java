@@ -176,9 +176,9 @@ public final class ByteSwitchFunction implements vd1 {
                my0.k0(p62, firstColor, l12, Float.floatToRawIntBits(2.2f * f0) & 0xFFFFFFFFL | x3 << 32, 0.0f, null, 120);
                return unit;
             case 10:
-               vd p7 = (vd)obj;
+               ChatMessage p7 = (ChatMessage)obj;
                p7.getClass();
-               return p7.f;
+               return p7.id;
             case 11:
                ValueHolder p8 = (ValueHolder)obj;
                p8.getClass();

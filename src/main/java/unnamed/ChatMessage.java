@@ -4,7 +4,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * One line of the AI console's thread. An assistant reply keeps the prompt it answered, details of
- * the run (the tools it called) and the SVG it produced, which the "Report this answer" dialog sends.
+ * the run (the tools it called) and the SVG it produced, which the "Report this answer" dialog sends. Its id is the
+ * key of the console's message list (ByteSwitchFunction kind 10, which TextFieldHandler builds).
  */
 public final class ChatMessage {
     private static final AtomicLong NEXT_ID = new AtomicLong(1L);

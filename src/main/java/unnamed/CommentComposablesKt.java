@@ -30,9 +30,9 @@ public final class CommentComposablesKt {
     }
 
     /**
-     * A comment's card in the Comments list (FilterItemComposable kind 0): its author and its text. Dead case:
-     * nothing constructs that list item; the card's edit controls are not in the first commit, so editing and
-     * onEdit are not read.
+     * A comment's card in the Comments list: its author and its text. CommentsPanel (the Comments palette) and
+     * commentItem call it, as does FilterItemComposable kind 0, which nothing constructs; the card's edit controls
+     * are not in the first commit, so editing and onEdit are not read.
      */
     public static void CommentCard(CommentModel comment, boolean editing, LayerProperties palette, CommentCallback onEdit,
             Composer composer, int changed) {
@@ -142,15 +142,57 @@ public final class CommentComposablesKt {
     }
 
     /**
-     * The comment markers over the canvas. What it draws is not in the first commit, so it only does the composer's restart-group handshake (start, skip, end). Dead case: nothing constructs ScreenContentLambda kind 0 (the editor root) but this.
+     * The markers of the document's comments over the canvas (ScreenContentLambda kind 0 and the compact layout,
+     * ToolbarComposables.compactLayout, call it): a 24 dp box for each comment that the Comments palette lists, at the
+     * comment's place in the view ("viewX", "viewY": the engine maps its document point as the canvas's view shows it),
+     * drawn as the palette's marker (drawMarker) and described by the comment's text. The comments are read again at
+     * each drain of the document (its frame count). A tap on a marker does nothing that the first commit says: it takes
+     * none.
      */
     public static void comments(com.rf.flare.MainActivity activity, Document document, Composer composer, int changed) {
         composer.startRestartGroup(-1523701899);
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Integer frame = document != null ? document.frameCount.getIntValue() : null;
+            boolean reload = composer.changed(document) | composer.changed(frame);
+            Object remembered = composer.rememberedValue();
+            if (reload || remembered == ComposerEmpty.EMPTY) {
+                org.json.JSONArray read = document != null && document.isOpen()
+                        ? PalComposables.loadSettings(document, "comments", null, 12).optJSONArray("comments") : null;
+                remembered = read != null ? read : new org.json.JSONArray();
+                composer.updateRememberedValue(remembered);
+            }
+            org.json.JSONArray list = (org.json.JSONArray) remembered;
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject comment = list.optJSONObject(i);
+                long color = comment.optBoolean("resolved") ? MARKER_RESOLVED : MARKER_OPEN;
+                long place = (long) Math.round(comment.optDouble("viewX", 0.0)) << 32
+                        | Math.round(comment.optDouble("viewY", 0.0)) & 0xffffffffL;
+                vd1 offset = density -> {
+                    int half = ((sr0) density).b0(12.0F);
+                    return new vp1(vp1.c(place, (long) -half << 32 | -half & 0xffffffffL));
+                };
+                q82 marker = StringResources.describe(SizeModifier.size(OffsetModifiers.offset(EmptyModifier.INSTANCE, offset),
+                        24.0F, 24.0F), "%@", new Object[] {comment.optString("text")}, composer, 0);
+                IconRenderer.render(marker, (Function12) scope -> {
+                    drawMarker((my0) scope, color);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            }
+        } else {
             composer.skipToGroupEnd();
         }
-        composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (restartComposer, restartChanged) -> {
+                comments(activity, document, (Composer) restartComposer, changed | 1);
+                return Unit.UNIT;
+            };
+        }
     }
+
+    /** The markers' colours: an open comment amber, a resolved one grey (placeholders). */
+    private static final long MARKER_OPEN = ColorUtils2.fromArgb(0xFFFFB300);
+    private static final long MARKER_RESOLVED = ColorUtils2.fromArgb(0xFF9E9E9E);
 
     /**
      * The comment editor whose restart block is ComposeLambda kind 7 (dead case: nothing constructs that kind). The first

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ResultFlag implements Serializable {
-    /**
-     * A mutable flag; toString yields "true" or "false".
-     */
-    public boolean value;
+/**
+ * A mutable flag (value, kept by BooleanHolder: both names stand for Kotlin's Ref.BooleanRef); toString yields "true"
+ * or "false".
+ */
+public final class ResultFlag extends BooleanHolder implements Serializable {
 
     public final String toString() {
         return String.valueOf(this.value);

@@ -116,10 +116,10 @@ public final class ScreenContentLambda implements BinaryFunction {
                         // activity from the first composition.
                         Object eventSink = composer.rememberedValue();
                         if (eventSink == emptySlot) {
-                            eventSink = new EventSinkImpl(exportState, viewport, activity);
+                            eventSink = new DragAndDropListener(exportState, viewport, activity);
                             composer.updateRememberedValue(eventSink);
                         }
-                        EventSinkImpl sink = (EventSinkImpl) eventSink;
+                        DragAndDropListener sink = (DragAndDropListener) eventSink;
                         ComposeModifier rootModifier = inputModifier.then(new EventModifierElement(eventFilterFunction, sink));
                         BoxAlignment topStart = Alignments.topStart;
                         LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);

@@ -35,8 +35,13 @@ public class FlareAppFunctionServiceTest {
     private final FlareAppFunctionService service = Robolectric.buildService(FlareAppFunctionService.class,
             new Intent(AppFunctionService.SERVICE_INTERFACE)).create().bind().get();
 
-    /** Runs a function as the system does and waits for its one answer: a response or an AppFunctionException. */
     private Object call(String function, GenericDocument parameters) throws InterruptedException {
+        return call(service, function, parameters);
+    }
+
+    /** Runs a function as the system does and waits for its one answer: a response or an AppFunctionException. */
+    public static Object call(FlareAppFunctionService service, String function, GenericDocument parameters)
+            throws InterruptedException {
         Object[] answer = new Object[1];
         service.onExecuteFunction(new ExecuteAppFunctionRequest(service.getPackageName(),
                         "com.rf.flare.appfunctions.AppFunctionsService#" + function, parameters, Bundle.EMPTY),
