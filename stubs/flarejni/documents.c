@@ -121,6 +121,7 @@ JNI(jlong, HistorySnapNative, nativeTake)(JNIEnv *env, jobject self, jlong handl
     if (doc != NULL && doc->snapshot_count < MAX_SNAPSHOTS) {
         id = next_snapshot++;
         doc->snapshots[doc->snapshot_count++] = (struct snapshot) {id, copy, layers_copy(document_layers(doc))};
+        doc->changed = 1;       /* the History panel lists it at the next drain */
         copy = NULL;
     }
     table_unlock();
@@ -314,7 +315,4 @@ JNI(jstring, PrintNative, nativeRender)(JNIEnv *env, jobject self, jint page, jb
 
 /* ProofNative */
 
-JNI(jstring, ProofNative, nativeTitleRow)(JNIEnv *env, jobject self, jlong handle) {
-    return new_string(env, "");
-}
 JNI(void, ProofNative, nativeSetResourceDir)(JNIEnv *env, jobject self, jstring dir) {}

@@ -56,8 +56,9 @@ struct document {
     char *history[MAX_HISTORY]; /* the history states' names, oldest first */
     int history_count;
     /* The Image, Mode and View menus' state (menus.c): the colour mode (0 RGB, 1 Bitmap, 2 Indexed,
-       3 Grayscale, 4 CMYK, 5 Lab), the View toggles that are on (a bit a verb), the LUT preview. */
-    jint mode, toggles, lut;
+       3 Grayscale, 4 CMYK, 5 Lab), the View toggles that are on (a bit a verb), the LUT preview, the
+       proof setup. */
+    jint mode, toggles, lut, proof;
     int history_position;       /* the states in force: history[0 .. history_position - 1]; the rest undone */
     struct layers *layers;      /* the layers now; made with one Background layer when first asked for */
     struct layers *initial;     /* the layers before the first state */
@@ -109,8 +110,11 @@ int menu_verb_state(jlong handle, const char *verb);
 int menu_verb_run(JNIEnv *env, jlong handle, const char *verb);
 /* NativeHost.engineIdle(): the engine has done a change, and the documents re-read their state. */
 void engine_idle(JNIEnv *env);
-/* The blend modes' keys, space-separated. */
+/* The blend modes' keys, space-separated; their labels as a JSON array; a key's index and the key at one. */
 const char *blend_keys(void);
+const char *blend_labels(void);
+int blend_index(const char *key);
+const char *blend_key(int index);
 /* Selections (edits.c): select-all and deselect as document commands (-1: another command), whether a
    document has a selection (-1: no document), and the error of the last selection command. */
 int select_command(JNIEnv *env, jlong handle, const char *command);

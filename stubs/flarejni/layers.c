@@ -2,7 +2,8 @@
  * Plain stand-in for libflarejni (see flarejni.h): a document's layers and its history. The layers
  * keep what callers set (name, opacity, blend key, visibility, kind, mask, clipping, effects) and
  * which one is active; each change is a history state that keeps the layers as it left them, so
- * undo, redo, a jump and a snapshot put them back. The Layers panel (LayersNative, LayersCtxNative,
+ * undo, redo, a jump and a snapshot put them back; a double tap on a panel's row edits that layer's
+ * name. The Layers panel (LayersNative, LayersCtxNative,
  * LayersSelNative) and the Layer menu's verbs (MenusNative) change them. No pixel is drawn.
  */
 #include <stdio.h>
@@ -13,6 +14,8 @@
 
 #define MAX_PANELS 16
 #define ROW_HEIGHT 32.0     /* the panel's rows, top layer first, in the units the pointer comes in */
+#define NAME_X 40.0         /* a row's name, after its eye and thumbnail: where the rename field opens (GUESS) */
+#define NAME_WIDTH 160.0
 
 enum op {
     NEW, GROUP, FILL, DUPLICATE, DELETE, DELETE_HIDDEN, MERGE_DOWN, MERGE_VISIBLE, FLATTEN, CLIP,
@@ -77,9 +80,11 @@ const char *blend_keys(void) {
     return keys;
 }
 
-/* The Layers panels: the document each shows (0: none) and the layer its context menu asks for. */
+/* The Layers panels: the document each shows (0: none), the layer its context menu asks for and the
+   layer whose name it edits (0: none). */
 static jlong panel_documents[MAX_PANELS];
 static jlong panel_menus[MAX_PANELS];
+static jlong panel_renames[MAX_PANELS];
 static int panels_made;
 
 /* "color-burn" -> "Color Burn", "adj-hue-saturation" (from 4) -> "Hue Saturation". */
@@ -91,6 +96,34 @@ static void title_of(const char *key, char *out, size_t size) {
         start = c == ' ';
     }
     out[n] = '\0';
+}
+
+/* The blend modes' labels as a JSON array, in blend_keys' order (the Blending Options dialog's list). */
+const char *blend_labels(void) {
+    static char labels[768];
+    if (labels[0] == '\0') {
+        char label[40];
+        strcat(labels, "[");
+        for (int i = 0; i < COUNT(blends); i++) {
+            title_of(blends[i], label, sizeof label);
+            strcat(strcat(strcat(labels, i > 0 ? ",\"" : "\""), label), "\"");
+        }
+        strcat(labels, "]");
+    }
+    return labels;
+}
+
+/* A blend key's index in blend_keys (0 when unknown), and the key at an index ("normal" past the last). */
+int blend_index(const char *key) {
+    for (int i = 0; i < COUNT(blends); i++) {
+        if (strcmp(blends[i], key) == 0) {
+            return i;
+        }
+    }
+    return 0;
+}
+const char *blend_key(int index) {
+    return index >= 0 && index < COUNT(blends) ? blends[index] : blends[0];
 }
 
 static struct layer *add_layer(struct layers *layers, int kind, const char *name) {
@@ -492,8 +525,9 @@ JNI(jstring, LayersNative, nativeAction)(JNIEnv *env, jobject self, jlong handle
     engine_idle(env);
     return new_string(env, error);
 }
-/* A press on a row (action 0) makes its layer the active one; a context press (5) asks for the
-   row's context menu, which nativeTake hands over. */
+/* A press on a row (action 0) makes its layer the active one, and a second one in a double tap (click
+   count 2) starts editing its name; a context press (5) asks for the row's context menu, which
+   nativeTake hands over. */
 JNI(void, LayersNative, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint ctx,
         jdouble dx, jdouble dy, jint action, jint flags, jdouble value) {
     table_lock();
@@ -504,6 +538,9 @@ JNI(void, LayersNative, nativePointer)(JNIEnv *env, jobject self, jlong handle, 
         if (at >= 0 && ctx == 0) {
             layers->active = at;
             doc->changed = 1;
+            if (action >= 2) {
+                panel_renames[handle - 1] = layers->items[at].id;
+            }
         } else if (at >= 0) {
             panel_menus[handle - 1] = layers->items[at].id;
         }
@@ -519,17 +556,55 @@ JNI(void, LayersNative, nativeTimer)(JNIEnv *env, jobject self, jlong handle, ji
 JNI(jintArray, LayersNative, nativeDrain)(JNIEnv *env, jobject self, jlong handle) {
     return (*env)->NewIntArray(env, 0);
 }
+/* The name edit ends: with opening (the typed name applies) a name other than "" and the layer's own
+   becomes its name, as the history state "Rename Layer" (READING); else the layer keeps its name. */
 JNI(void, LayersNative, nativeRenameEnd)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jboolean opening) {
+    char *typed = copy_string(env, name);
+    table_lock();
+    struct document *doc = panel_document(handle);
+    int at = doc != NULL ? layer_index(document_layers(doc), panel_renames[handle - 1]) : -1;
+    if (at >= 0 && opening && typed[0] != '\0' && strcmp(typed, doc->layers->items[at].name) != 0) {
+        snprintf(doc->layers->items[at].name, sizeof doc->layers->items[at].name, "%s", typed);
+        history_add(doc, "Rename Layer");
+    }
+    if (handle > 0 && handle <= MAX_PANELS) {
+        panel_renames[handle - 1] = 0;
+    }
+    table_unlock();
+    free(typed);
+    engine_idle(env);
 }
 JNI(jboolean, LayersNative, nativeWheel)(JNIEnv *env, jobject self, jlong handle, jdouble steps) {
     return JNI_FALSE;
 }
+/* The layer whose name is edited: its name's place on the panel {x, y, width, height}, and its name;
+   {} and "" while no name is edited. */
+static int renamed_layer(jlong handle) {
+    struct document *doc = panel_document(handle);
+    return doc != NULL ? layer_index(document_layers(doc), panel_renames[handle - 1]) : -1;
+}
 JNI(jfloatArray, LayersNative, nativeRenameRect)(JNIEnv *env, jobject self, jlong handle) {
-    return (*env)->NewFloatArray(env, 0);
+    table_lock();
+    int at = renamed_layer(handle);
+    jfloat place[4] = {NAME_X, 0, NAME_WIDTH, ROW_HEIGHT};
+    if (at >= 0) {
+        place[1] = (jfloat) ((panel_document(handle)->layers->count - 1 - at) * ROW_HEIGHT);
+    }
+    table_unlock();
+    jfloatArray result = (*env)->NewFloatArray(env, at >= 0 ? 4 : 0);
+    (*env)->SetFloatArrayRegion(env, result, 0, at >= 0 ? 4 : 0, place);
+    return result;
 }
 JNI(jstring, LayersNative, nativeRenameName)(JNIEnv *env, jobject self, jlong handle) {
-    return new_string(env, "");
+    char name[64] = "";
+    table_lock();
+    int at = renamed_layer(handle);
+    if (at >= 0) {
+        snprintf(name, sizeof name, "%s", panel_document(handle)->layers->items[at].name);
+    }
+    table_unlock();
+    return new_string(env, name);
 }
 
 /* LayersCtxNative */

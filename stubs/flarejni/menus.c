@@ -1,7 +1,9 @@
 /*
- * Plain stand-in for libflarejni (see flarejni.h): the engine's menu verbs (MenusNative) and its
- * dialogs (DialogsNative). It knows the verbs of the Image and Mode menus and View's proof and LUT
- * toggles: a toggle or a mode is kept by document and reads back checked, Image Size and Canvas
+ * Plain stand-in for libflarejni (see flarejni.h): the engine's menu verbs (MenusNative), its
+ * dialogs (DialogsNative) and the proof title (ProofNative). It knows the verbs of the Image and Mode
+ * menus, View's proof and LUT toggles and proof setups, and the Layer menu's Layer Properties and
+ * Blending Options: a toggle, a proof setup or a mode is kept by document and reads back checked
+ * (a proof setup turns Proof Colors on, and the title names it while proofing), Image Size and Canvas
  * Size set the document's size, a rotation by 90 degrees swaps it, and every other verb adds a
  * history state named after it; "print" queues the document's print job. A verb with a dialog opens it as a form of fields (the JSON that
  * DialogModel and ControlSpec read); the form keeps the values the Java side sets and applies them
@@ -17,9 +19,9 @@
 #define MAX_DIALOGS 16
 #define JSON_SIZE 4096
 
-enum { TOGGLE, LUT, MODE, DEPTH, STEP, FORM, PRINT };
+enum { TOGGLE, LUT, MODE, DEPTH, STEP, FORM, PRINT, SETUP };
 
-/* A dialog field: ControlSpec's kind (3 slider, 4 number, 5 list, 6 switch, 7 anchor grid). */
+/* A dialog field: ControlSpec's kind (3 slider, 4 number, 5 list, 6 switch, 7 anchor grid, 9 text). */
 struct field_spec {
     const char *id, *label;
     int kind;
@@ -43,6 +45,8 @@ static const struct verb verbs[] = {
     {"gamut-warning", "Gamut Warning", TOGGLE},
     {"lut-preview-off", "LUT Preview Off", LUT},
     {"lut-preview-custom", "Custom LUT", LUT},
+    {"proof-setup-cmyk", "Working CMYK", SETUP},
+    {"proof-setup-gray", "Working Gray", SETUP},
     {"mode-rgb", "RGB Color", MODE, 0},
     {"mode-bitmap", "Bitmap", MODE, 1},
     {"mode-indexed", "Indexed Color", MODE, 2},
@@ -83,6 +87,13 @@ static const struct verb verbs[] = {
         {"brightness", "Brightness", 3, 0, -150, 150, 0, "", ""},
         {"contrast", "Contrast", 3, 0, -50, 100, 0, "", ""}, PREVIEW}},
     {"print", "Print", PRINT},
+    /* the Layer menu's dialogs (their fields GUESSED): they start at the active layer's name, blend mode
+       (its index among the blend modes, whose labels the list shows) and opacity, and OK sets them */
+    {"layer-properties", "Layer Properties", FORM, 0, {
+        {"name", "Name", 9, 0, 0, 0, 0, "", ""}}},
+    {"paste-controls", "Blending Options", FORM, 0, {
+        {"mode", "Blend Mode", 5, 0, 0, 26, 0, "", "blends"},
+        {"opacity", "Opacity", 3, 100, 0, 100, 0, "%", ""}}},
 };
 #define VERB_COUNT ((int) (sizeof verbs / sizeof verbs[0]))
 
@@ -92,6 +103,7 @@ struct dialog {
     jlong handle;
     const struct verb *verb;
     double values[MAX_FIELDS];
+    char text[64];              /* the text field's text */
     jboolean taken;
 };
 
@@ -150,6 +162,9 @@ static jint verb_state(struct document *doc, const struct verb *verb) {
     case LUT:       /* lut 0: none chosen yet, the preview is off */
         checked = doc->lut != 0 ? doc->lut == verb - verbs : strcmp(verb->name, "lut-preview-off") == 0;
         break;
+    case SETUP:     /* proof 0: none chosen, the working space's own colours */
+        checked = doc->proof == verb - verbs;
+        break;
     case MODE:
         checked = doc->mode == verb->value;
         break;
@@ -170,15 +185,23 @@ static void dialog_json(struct dialog *dialog, jboolean whole, char *out, size_t
     }
     for (int i = 0; i < field_count(verb) && length < size; i++) {
         const struct field_spec *f = &verb->fields[i];
+        const char *options = strcmp(f->options, "blends") == 0 ? blend_labels() : f->options;
+        char text[130] = "";
+        for (size_t from = 0, to = 0; f->kind == 9 && dialog->text[from] != '\0'; from++) {
+            if (dialog->text[from] == '"' || dialog->text[from] == '\\') {
+                text[to++] = '\\';
+            }
+            text[to++] = dialog->text[from];
+        }
         /* A number field takes any number (nativeValidate checks it on OK); a slider its range. */
         double min = f->kind == 4 ? -1e300 : f->min, max = f->kind == 4 ? 1e300 : f->max;
         length += snprintf(out + length, size - length,
                 "%s{\"k\":%d,\"id\":\"%s\",\"label\":\"%s\",\"value\":%.*f,\"min\":%g,\"max\":%g,"
-                "\"smin\":%g,\"smax\":%g,\"dec\":%d,\"valueText\":\"%s\",\"index\":%d,\"checked\":%s%s%s}",
+                "\"smin\":%g,\"smax\":%g,\"dec\":%d,\"valueText\":\"%s\",\"index\":%d,\"checked\":%s,\"text\":\"%s\"%s%s}",
                 i == 0 ? "[" : ",", f->kind, f->id, f->label, f->decimals, dialog->values[i], min, max,
                 f->min, f->max, f->decimals, f->unit, (int) dialog->values[i],
-                dialog->values[i] != 0 ? "true" : "false", *f->options != '\0' ? ",\"options\":" : "",
-                f->options);
+                dialog->values[i] != 0 ? "true" : "false", text, *options != '\0' ? ",\"options\":" : "",
+                options);
     }
     if (length < size) {
         snprintf(out + length, size - length, "%s%s", field_count(verb) == 0 ? "[]" : "]", whole ? "}" : "");
@@ -194,13 +217,18 @@ static jstring fields_string(JNIEnv *env, struct dialog *dialog) {
 }
 
 /* The fields' first values: the size ones start at the document's size and resolution (72 ppi when
-   its file gave none). */
+   its file gave none), the layer ones at the active layer's. */
 static void dialog_reset(struct dialog *dialog, struct document *doc) {
+    struct layers *layers = document_layers(doc);
+    struct layer *active = &layers->items[layers->active];
+    snprintf(dialog->text, sizeof dialog->text, "%s", active->name);
     for (int i = 0; i < field_count(dialog->verb); i++) {
         const char *id = dialog->verb->fields[i].id;
         dialog->values[i] = strcmp(id, "width") == 0 ? doc->width
                 : strcmp(id, "height") == 0 ? doc->height
                 : strcmp(id, "resolution") == 0 ? (doc->dpi > 0 ? doc->dpi : 72)
+                : strcmp(id, "mode") == 0 ? blend_index(active->blend)
+                : strcmp(id, "opacity") == 0 ? active->opacity
                 : dialog->verb->fields[i].value;
     }
 }
@@ -225,16 +253,30 @@ static void dialog_apply(struct dialog *dialog, struct document *doc) {
             doc->dpi = dialog->values[field_index(verb, "resolution")];
         }
     }
+    struct layers *layers = document_layers(doc);
+    struct layer *active = &layers->items[layers->active];
+    if (strcmp(verb->name, "layer-properties") == 0 && dialog->text[0] != '\0') {
+        snprintf(active->name, sizeof active->name, "%s", dialog->text);
+    } else if (strcmp(verb->name, "paste-controls") == 0) {
+        snprintf(active->blend, sizeof active->blend, "%s", blend_key((int) dialog->values[0]));
+        active->opacity = (int) dialog->values[1];
+    }
     add_state(doc, verb->title);
 }
 
 static jboolean verb_run(struct document *doc, const struct verb *verb) {
     switch (verb->kind) {
-    case TOGGLE:
+    case TOGGLE:    /* the view changes: the document is drawn again */
         doc->toggles ^= 1 << (verb - verbs);
+        doc->changed = 1;
         return 1;
     case LUT:
         doc->lut = verb - verbs;
+        return 1;
+    case SETUP:     /* verbs[0] is Proof Colors */
+        doc->proof = verb - verbs;
+        doc->toggles |= 1;
+        doc->changed = 1;
         return 1;
     case MODE:
         doc->mode = verb->value;
@@ -365,11 +407,19 @@ static jstring set_value(JNIEnv *env, jint modal, jstring fieldId, double value)
     free(id);
     return fields;
 }
-/* A slider hands its value as text. */
+/* A slider hands its value as text; a text field its text. */
 JNI(jstring, DialogsNative, nativeSetText)(JNIEnv *env, jobject self, jint modal, jstring fieldId,
         jstring text) {
-    char *number = copy_string(env, text);
+    char *number = copy_string(env, text), *id = copy_string(env, fieldId);
     double value = strtod(number, NULL);
+    table_lock();
+    struct dialog *dialog = dialog_find(modal);
+    int index = dialog != NULL ? field_index(dialog->verb, id) : -1;
+    if (index >= 0 && dialog->verb->fields[index].kind == 9) {
+        snprintf(dialog->text, sizeof dialog->text, "%s", number);
+    }
+    table_unlock();
+    free(id);
     free(number);
     return set_value(env, modal, fieldId, value);
 }
@@ -403,4 +453,19 @@ JNI(jstring, DialogsNative, nativeReset)(JNIEnv *env, jobject self, jint modal) 
     jstring fields = fields_string(env, doc != NULL ? dialog : NULL);
     table_unlock();
     return fields;
+}
+
+/* ProofNative */
+
+/* The proof row of the title while Proof Colors is on: the chosen proof setup's verb, "-" for none; ""
+   while it is off. */
+JNI(jstring, ProofNative, nativeTitleRow)(JNIEnv *env, jobject self, jlong handle) {
+    const char *row = "";
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL && (doc->toggles & 1) != 0) {
+        row = doc->proof != 0 ? verbs[doc->proof].name : "-";
+    }
+    table_unlock();
+    return new_string(env, row);
 }

@@ -2,7 +2,8 @@
  * Plain stand-in for libflarejni (see flarejni.h): the panels' calls (PalNative.nativeCall) and their
  * native views' calls. It keeps the Paths panel's paths by document (a new one is "Path N" and
  * becomes the active one; Delete removes the active one; filling or stroking one adds a history
- * state) and the Channels panel's alpha channels (new, delete), and answers the two lists' state;
+ * state) and the Channels panel's alpha channels (new, delete; loading one as the selection selects,
+ * a history state), and answers the two lists' state;
  * the filter browser's gallery answers in filters.c. Other panels and views answer "", and a view
  * of another design gets no handle (0).
  */
@@ -19,7 +20,8 @@ static jlong documents[VIEW_COUNT];     /* the document each view shows */
 static jboolean changed[VIEW_COUNT];    /* its state changed since the last drain */
 
 /* The Paths panel's "new" adds a path, the active one from then on; "fill" and "stroke" fill or
-   stroke a path: a history state. The Channels panel's "new" adds a channel, "delete" removes one. */
+   stroke a path: a history state. The Channels panel's "new" adds a channel, "delete" removes one,
+   "loadSelection" makes the selection (the state "Load Selection", READING). */
 JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jstring args, jstring extra) {
     char *panel = copy_string(env, name), *command = copy_string(env, args);
@@ -54,6 +56,10 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
         history_add(doc, *command == 'f' ? "Fill Path" : "Stroke Path");
     } else if (channels && (strcmp(command, "new") == 0 || (strcmp(command, "delete") == 0 && doc->channel_count > 0))) {
         doc->channel_count += *command == 'n' ? 1 : -1;
+        changed[CHANNELS_VIEW] = 1;
+    } else if (channels && doc->channel_count > 0 && strcmp(command, "loadSelection") == 0) {
+        doc->selection = doc->saved_selection = 1;
+        history_add(doc, "Load Selection");
         changed[CHANNELS_VIEW] = 1;
     }
     table_unlock();
@@ -111,8 +117,8 @@ static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args
         changed[view] = 1;
     } else if (strcmp(call, "state") == 0) {
         snprintf(answer, sizeof answer, "{\"doc\":%s,\"rows\":%s,\"active\":%s,\"activeId\":\"%d\",\"many\":false,"
-                 "\"hasSelection\":false}", doc != NULL ? "true" : "false", rows > 0 ? "true" : "false",
-                 active != 0 ? "true" : "false", (int) active);
+                 "\"hasSelection\":%s}", doc != NULL ? "true" : "false", rows > 0 ? "true" : "false",
+                 active != 0 ? "true" : "false", (int) active, doc != NULL && doc->selection ? "true" : "false");
     } else if (view == PATHS_VIEW && doc != NULL && strcmp(call, "row") == 0) {
         char *id = copy_string(env, args);
         snprintf(answer, sizeof answer, "{\"id\":\"%s\",\"name\":\"Path %s\"}", id, id);

@@ -187,10 +187,12 @@ public final class Document implements ValueChangeListener {
 	public boolean isProcessing() { return isOpen() && Engine.INSTANCE.nativeEngineBusy(); }
 	/**
 	 * Whether View > Color Proof ("proof-colors") is on for this document: its menu state's checked bit (4), as
-	 * MenuStateBase.isChecked reads it (ProofUi's title shows the proof row while it is).
+	 * MenuStateBase.isChecked reads it (ProofUi's title shows the proof row while it is). It reads the document's
+	 * revision first, so a title composed with it is composed again when the engine reports a change (a toggle).
 	 */
 	public boolean isProofing() {
 		if (handle == 0) return false;
+		formRevision.getIntValue();
 		int[] states = com.rf.flare.MenusNative.INSTANCE.nativeStates(handle, new String[] {"proof-colors"});
 		return states != null && states.length > 0 && (states[0] & 4) != 0;
 	}

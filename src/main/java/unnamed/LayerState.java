@@ -33,10 +33,18 @@ public final class LayerState implements Runnable {
         LayersNative.INSTANCE.nativeRefresh(handle, doc != null && doc.isOpen() ? doc.handle : 0L);
     }
 
-    /** Moves the store version, so the panel re-reads its header and blend keys from the native side. */
+    /**
+     * Moves the store version, so the panel re-reads its header and blend keys from the native side (the pointer
+     * input runs it after each event it hands the panel). When the panel has started editing a layer's name (a double
+     * tap on its row), the rename target opens the rename field with that name at its place.
+     */
     @Override
     public void run() {
         store.h(store.g() + 1);
+        float[] place = LayersNative.INSTANCE.nativeRenameRect(handle);
+        if (place.length >= 4 && renameTarget.getValue() == null) {
+            renameTarget.setValue(new ij2(LayersNative.INSTANCE.nativeRenameName(handle), place));
+        }
     }
 
     /** Reads the store version before a draw, so the preview is drawn again whenever the panel re-reads. */

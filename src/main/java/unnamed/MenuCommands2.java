@@ -17,7 +17,8 @@ import java.util.Map;
  * (MenuCommands' quick-save and import-pdf, PrintMenuController's print, EditToolHandler,
  * SelectCommandHandler, FilterPanel, ToolMenuHandler, ViewActionHandler,
  * ShellController, ScriptsPaletteActions, DocumentNavigator, LutPreviewCommands' named ids) and of
- * InitializerLambda's proof ids. The File, View and Help headers, the grouping of commands under
+ * InitializerLambda's proof ids (View's Proof Setup rows, proof-setup-*, which ProofUi names the proof title by:
+ * their two setups are this table's reading). The File, View and Help headers, the grouping of commands under
  * the menus and the titles (the id's words, capitalised) are this table's reading. The Layer menu holds the
  * Layers panel's menu (MenuItems.LAYER_ITEMS, with its labels and separators), the ids and labels of the canvas's
  * layer menu (LayerContextMenu, MenuItemsProvider 1), the panel's fill and adjustment layers
@@ -96,6 +97,7 @@ public final class MenuCommands2 {
                 "view-rulers", "toggle-bounding-box", "toggle-show-grid", "toggle-hide-guides", "toggle-lock-guides",
                 "toggle-smart-guides", "make-guides", "clear-guides", "toggle-snap-grid", "toggle-snap-point",
                 "toggle-snap-guides");
+        submenu("Proof Setup", "proof-setup-cmyk=Working CMYK", "proof-setup-gray=Working Gray");
         menu("window", "Window", "window-full-view", "window-centered-view", "minimize-all", "next-document",
                 "previous-document", "toggle-scripts-palette", "toggle-actions-palette", "toggle-layers-palette",
                 "toggle-history-palette", "toggle-channels-palette=Channels", "toggle-paths-palette=Paths",

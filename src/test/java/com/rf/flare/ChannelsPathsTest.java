@@ -44,13 +44,16 @@ public class ChannelsPathsTest {
     }
 
     @Test
-    public void aNewChannelIsLoadedAndDeleted() {
+    public void aNewChannelIsLoadedAsTheSelectionAndDeleted() {
         MainActivity editor = Screen.openEditor("channels.png", 40, 30);
         Screen.tap(editor, "Channels");
         assertTrue(enabled(editor, "New Channel (Alt-click for options)"));
         assertFalse(enabled(editor, "Delete Channel") || enabled(editor, "Save Selection as Channel (Alt-click for options)"));
         Screen.tap(editor, "New Channel (Alt-click for options)");
         assertTrue(enabled(editor, "Delete Channel") && enabled(editor, "Load Channel as Selection"));
+        Screen.tap(editor, "Load Channel as Selection");
+        assertTrue(enabled(editor, "Save Selection as Channel (Alt-click for options)"));
+        assertEquals(List.of("Load Selection"), Arrays.asList(Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle)));
         Screen.tap(editor, "Delete Channel");
         assertFalse(enabled(editor, "Delete Channel") || enabled(editor, "Load Channel as Selection"));
     }

@@ -53,6 +53,7 @@ public class HistoryTest {
         assertEquals(3, LayersTest.layers(editor));
 
         Screen.tap(editor, historyButtons(editor).get(2));
+        assertTrue(Screen.showing(editor, "Snapshot 1"));
         Screen.tap(editor, "Create a new layer");
         assertEquals(4, LayersTest.layers(editor));
         Screen.tap(editor, "Snapshot 1");

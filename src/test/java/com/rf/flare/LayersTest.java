@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
 import java.util.List;
 
 import org.junit.Rule;
@@ -97,6 +101,68 @@ public class LayersTest {
         assertTrue(menuEntry(editor, "Merge Down").enabled);
         assertTrue(menuEntry(editor, "Delete Layer Mask").enabled);
         assertFalse(menuEntry(editor, "Add Layer Mask").enabled);
+    }
+
+    @Test
+    public void aDoubleTapOnARowRenamesItsLayerAndEscapeOrAnEmptyNameLeavesIt() {
+        MainActivity editor = Screen.openEditor("rename.png", 40, 30);
+        Screen.tap(editor, "Create a new layer");
+        assertEquals("Layer 1", renameField(editor).value);
+        renameField(editor).input("Sky");
+        Screen.pass(100);
+        assertTrue(renameField(editor).done());
+        Screen.pass(100);
+        assertEquals(1, Screen.fields(editor).size());
+
+        renameField(editor).input("Sea");
+        Screen.pass(100);
+        long now = SystemClock.uptimeMillis();
+        editor.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE, 0));
+        editor.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE, 0));
+        Screen.pass(100);
+        assertEquals(1, Screen.fields(editor).size());
+        renameField(editor).input("");
+        Screen.pass(100);
+        renameField(editor).done();
+        Screen.pass(100);
+        assertEquals("Sky", renameField(editor).value);
+        assertArrayEquals(new String[] {"New Layer", "Rename Layer"}, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle));
+    }
+
+    @Test
+    public void layerPropertiesAndBlendingOptionsOpenTheirDialogsOnTheActiveLayer() {
+        MainActivity editor = Screen.openEditor("properties.png", 40, 30);
+        Screen.tap(editor, "Create a new layer");
+        ImageMenuTest.run(editor, "Layer", "Layer Properties\u2026");
+        assertEquals("Layer 1", ImageMenuTest.field(editor, 0).value);
+        ImageMenuTest.type(editor, 0, "Sky");
+        Screen.tap(editor, "OK");
+        ImageMenuTest.run(editor, "Layer", "Layer Properties\u2026");
+        assertEquals("Sky", ImageMenuTest.field(editor, 0).value);
+        Screen.tap(editor, "Cancel");
+
+        ImageMenuTest.run(editor, "Layer", "Blending Options\u2026", "Multiply");
+        ImageMenuTest.slide(editor, 0, 40);
+        Screen.tap(editor, "OK");
+        assertFalse(Screen.showing(editor, "Blending Options"));
+        assertTrue(Screen.showing(editor, "Multiply  \u25be"));
+        assertEquals("40", field(editor, "Opacity:").value);
+        assertArrayEquals(new String[] {"New Layer", "Layer Properties", "Blending Options"},
+                Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle));
+    }
+
+    /** The top row's name field, which a double tap on the row (two taps within the double-tap time) opens. */
+    private static TextFieldElement renameField(MainActivity activity) {
+        LayoutNode list = layerList(activity);
+        for (int tap = 0; tap < 2 && Screen.fields(activity).size() < 2; tap++) {
+            long down = SystemClock.uptimeMillis();
+            Screen.touch(activity, list, down, MotionEvent.ACTION_DOWN, 60, 10);
+            Screen.pass(30);
+            Screen.touch(activity, list, down, MotionEvent.ACTION_UP, 60, 10);
+            Screen.pass(30);
+        }
+        Screen.pass(100);
+        return Screen.fields(activity).get(1);
     }
 
     /** The layer count that the Layers panel's header reads from the engine. */

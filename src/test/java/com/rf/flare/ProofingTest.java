@@ -1,5 +1,6 @@
 package com.rf.flare;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -32,5 +33,17 @@ public class ProofingTest {
         Screen.tap(editor, "\u2713 Proof Colors");
         Screen.tap(editor, "View");
         assertTrue(Screen.showing(editor, "Proof Colors") && Screen.showing(editor, "\u2713 Gamut Warning"));
+    }
+
+    @Test
+    public void theTitleNamesTheProofSetupWhileProofing() {
+        MainActivity editor = Screen.openEditor("title.png", 40, 30);
+        ImageMenuTest.run(editor, "View", "Proof Colors");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "title.png (Color Proof)"));
+        ImageMenuTest.run(editor, "View", "Proof Setup  \u203a", "Working CMYK");
+        assertTrue(Screen.showing(editor, "title.png (Proof: Working CMYK)"));
+        assertEquals("title.png (Proof: Working CMYK)", editor.getTitle().toString());
+        ImageMenuTest.run(editor, "View", "\u2713 Proof Colors");
+        assertTrue(Screen.showing(editor, "title.png"));
     }
 }
