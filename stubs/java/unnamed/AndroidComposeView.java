@@ -220,7 +220,12 @@ public class AndroidComposeView extends xj {
      *  size; once a node is placed, each of its onGloballyPositioned and onPlaced callbacks gets its coordinates, and
      *  each of its onSizeChanged listeners (ListenerModifier) that size. */
     public void place() {
-        for (LayoutNode node : root.subtree()) {
+        List<LayoutNode> nodes = root.subtree();
+        opened.keySet().retainAll(new java.util.HashSet<>(nodes));
+        for (LayoutNode node : nodes) {
+            if (overlay(node) != null) {
+                opened.computeIfAbsent(node, key -> ++openCount);
+            }
             for (q82 element : node.elements()) {
                 if (element instanceof ListenerModifier listener && getWidth() > 0) {
                     List<Object> told = placed.computeIfAbsent(node, key -> new ArrayList<>());
@@ -254,23 +259,38 @@ public class AndroidComposeView extends xj {
         return path;
     }
 
+    /** When each open popup, menu or dialog was first placed: the one opened last is on top (its window is added last),
+     *  wherever its node sits in the tree (a dialog that a dialog opens may be composed before it). */
+    private final java.util.WeakHashMap<LayoutNode, Long> opened = new java.util.WeakHashMap<>();
+    private long openCount;
+
+    private static FoundationElement overlay(LayoutNode node) {
+        FoundationElement found = null;
+        for (q82 element : node.elements()) {
+            if (element instanceof FoundationElement overlay && (overlay.kind.equals("popup")
+                    || overlay.kind.equals("dropdownMenu") || overlay.kind.equals("dialog"))) {
+                found = overlay;
+            }
+        }
+        return found;
+    }
+
     /** Dismisses the topmost open popup, dropdown menu or dialog that target is not in (onDismissRequest); true when
      *  that one keeps the touch (a menu or a dialog: a popup lets it through). */
     private boolean dismissOutside(LayoutNode target) {
         LayoutNode open = null;
-        FoundationElement kind = null;
+        long top = 0;
         for (LayoutNode node : root.subtree()) {
-            for (q82 element : node.elements()) {
-                if (element instanceof FoundationElement overlay && (overlay.kind.equals("popup")
-                        || overlay.kind.equals("dropdownMenu") || overlay.kind.equals("dialog"))) {
-                    open = node;
-                    kind = overlay;
-                }
+            long order = overlay(node) != null ? opened.computeIfAbsent(node, key -> ++openCount) : 0;
+            if (order > top) {
+                open = node;
+                top = order;
             }
         }
         if (open == null || pathTo(target).contains(open)) {
             return false;
         }
+        FoundationElement kind = overlay(open);
         if (kind.values.length > 0 && kind.values[0] instanceof kotlin.jvm.functions.Function0<?> dismiss) {
             dismiss.invoke();
         }

@@ -79,20 +79,35 @@ public class ScriptsTest {
                 Files.readString(new File(saved.getParentFile(), "Frame.jsx").toPath(), StandardCharsets.UTF_8));
     }
 
+    /** The prompt opens over the script's window, composed before it: its first tap counts. */
     @Test
     public void declaredParametersAreAskedForWithinTheirRange() {
         MainActivity editor = Screen.openEditor("params.png", 40, 30);
         Screen.tap(editor, "File");
         Screen.tap(editor, "New Script");
-        type(editor, "// @param size | Size | int | 9 | 1..10\napp.activeDocument.resizeImage(size, size);\n");
+        type(editor, "// @param edge | Edge length | int | 4 | 2..6\napp.activeDocument.resizeImage(edge, edge);\n");
         Screen.tap(editor, "Run");
-        assertTrue(Screen.dump(editor), Screen.showing(editor, "Size") && Screen.showing(editor, "1 \u2013 10"));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Edge length") && Screen.showing(editor, "2 \u2013 6"));
+        tapInDialog(editor, "+");
+        assertEquals(Screen.dump(editor), "5", param(editor, "Edge length"));
         tapInDialog(editor, "+");
         tapInDialog(editor, "+");
-        assertEquals(Screen.dump(editor), "10", Screen.fields(editor).get(0).value);
+        assertEquals("6", param(editor, "Edge length"));
         tapInDialog(editor, "\u2715");
         assertTrue(Screen.dump(editor), Screen.showing(editor, "\u2713 Done."));
         assertEquals(1, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle).length);
+    }
+
+    /** The value in the field of the parameter's row that shows label. */
+    private static String param(MainActivity activity, String label) {
+        for (LayoutNode node : Screen.find(activity, label).parent.subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof TextFieldElement field) {
+                    return String.valueOf(field.value);
+                }
+            }
+        }
+        throw new AssertionError("no field beside " + label);
     }
 
     /** Taps the last node showing text: the one in the dialog, above the panels that show the same. */
