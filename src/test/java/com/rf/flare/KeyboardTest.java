@@ -69,6 +69,16 @@ public class KeyboardTest {
         assertEquals(tool, Engine.INSTANCE.nativeTool());
     }
 
+    /** Escape closes a menu opened from the menu bar. */
+    @Test
+    public void escapeClosesTheOpenMenu() {
+        MainActivity editor = Screen.openEditor("escape.png", 40, 30);
+        Screen.tap(editor, "File");
+        assertTrue(Screen.showing(editor, "Save As"));
+        assertTrue(press(editor, KeyEvent.KEYCODE_ESCAPE, 0));
+        assertFalse(Screen.dump(editor), Screen.showing(editor, "Save As"));
+    }
+
     /** A key pressed and released as a keyboard sends it to the activity; whether its press was taken. */
     private static boolean press(MainActivity editor, int keyCode, int meta) {
         long now = SystemClock.uptimeMillis();
