@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.material3.SliderKt: Slider(value, onValueChange, modifier, enabled, valueRange, steps,
-// onValueChangeFinished, colors, interactionSource) emits a node with a SliderElement; Kotlin's default mask (bit 2
+// onValueChangeFinished, colors, interactionSource) emits a node with a SliderElement and its press and drag; Kotlin's default mask (bit 2
 // modifier, bit 3 enabled = true, bit 4 range = 0..1, bit 5 steps = 0). snapToTicks is the real snapValueToTick.
 public class SliderComposable {
     // The alignment line that the thumb reports and the track measure policy reads (one line).
@@ -20,7 +20,8 @@ public class SliderComposable {
         boolean on = (defaults & 8) != 0 || enabled;
         Object range = (defaults & 16) != 0 ? null : valueRange;
         int tickCount = (defaults & 32) != 0 ? 0 : steps;
-        FoundationNodes.emit(composer, base.then(new SliderElement(value, onValueChange, range, tickCount, on)), null);
+        FoundationNodes.emit(composer, base.then(new SliderElement(value, onValueChange, range, tickCount, on, onValueChangeFinished))
+                .then(new SuspendPointerInputElement(new Object[0], new SliderPressDrag())), null);
     }
 
     public static void Slider(float value, Object onValueChange, Object modifier, boolean enabled, Object valueRange,

@@ -376,10 +376,12 @@ public final class PalComposables {
         drawSlider(value, range, modifier, enabled, onValueChange, onFinished, composer, changed, defaults);
     }
 
-    /** A slider over range: the renderer keeps its value, range and handlers (change while dragging, finish) on the node. */
+    /** A slider over range: the renderer keeps its value, range and handlers (change while dragging, finish) on the node,
+     *  which a drag moves (SliderPressDrag). */
     public static void drawSlider(double value, ua0 range, q82 modifier, boolean disabled, Function1 onValueChange, Function1 onFinished,
                                   Composer composer, int changed, int defaults) {
-        FoundationNodes.emit(composer, FoundationElement.add(modifier, "slider", value, range, onValueChange, onFinished), null);
+        FoundationNodes.emit(composer, FoundationElement.add(modifier, "slider", value, range, onValueChange, onFinished)
+                .then(new SuspendPointerInputElement(new Object[0], new SliderPressDrag())), null);
     }
 
     /** A number field width dp wide: shows value as a whole number; a typed number, clamped to min..max, goes to onValueChange. */

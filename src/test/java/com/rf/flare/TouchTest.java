@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.CanvasPointerHandler;
+import unnamed.ComposeHost;
+import unnamed.FoundationElement;
 import unnamed.LayoutNode;
 import unnamed.SubmenuPointer;
 import unnamed.SuspendPointerInputElement;
@@ -53,6 +55,39 @@ public class TouchTest {
         assertTrue(layer(Screen.find(editor, "Channels")) < layer(Screen.find(editor, "Swatches")));
         Screen.tap(editor, "Channels");
         assertTrue(Screen.dump(editor), layer(Screen.find(editor, "Channels")) > layer(Screen.find(editor, "Swatches")));
+    }
+
+    /** A finger drag along a slider puts its value at the finger, its track spanning the slider's width (the view's: the
+     *  renderer lays out none): a material slider (Impasto's Thickness, 0 to 100) and a palette slider (Hue/Saturation's
+     *  Saturation, -100 to 100), whose value OK hands to the engine. */
+    @Test
+    public void aDragAlongASliderSetsItsValue() {
+        MainActivity editor = Screen.openEditor("sliders.png", 40, 30);
+        int width = editor.getWindow().getDecorView().getWidth();
+        ImageMenuTest.run(editor, "Filter", "Artistic  \u203A", "Impasto");
+        Screen.pass(500);
+        Screen.drag(editor, slider(editor, 0), width / 2f, 10, width / 3f, 10, width / 4f, 10);
+        assertEquals(25.0, ImageMenuTest.sliderValue(editor, 0), 0.0);
+        Screen.tap(editor, "Cancel");
+        Screen.pass(500);
+
+        ImageMenuTest.run(editor, "Image", "Adjustments  \u203A", "Hue/Saturation\u2026");
+        Screen.drag(editor, slider(editor, 1), width / 2f, 10, width * 0.75f, 10);
+        assertEquals(50.0, ImageMenuTest.sliderValue(editor, 1), 0.0);
+        Screen.tap(editor, "OK");
+        assertEquals(1, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle).length);
+    }
+
+    /** The node of the index-th slider on the screen, depth first. */
+    private static LayoutNode slider(MainActivity editor, int index) {
+        for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof FoundationElement slider && slider.kind.equals("slider") && index-- == 0) {
+                    return node;
+                }
+            }
+        }
+        throw new AssertionError("no slider " + index);
     }
 
     static Object input(LayoutNode node) {
