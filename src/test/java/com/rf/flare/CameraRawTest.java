@@ -18,10 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.CameraHandle;
+import unnamed.ComposeHost;
 import unnamed.LabeledAction;
 import unnamed.LayoutNode;
+import unnamed.NativePointerHandler;
 import unnamed.SemanticsElement;
 import unnamed.StyleKeys;
+import unnamed.SuspendPointerInputElement;
 import unnamed.q82;
 
 /** Camera Raw: a raw file that File > Open picks opens in the Camera Raw window; its sliders reach the engine, OK opens the developed picture, Cancel opens nothing. */
@@ -51,6 +55,34 @@ public class CameraRawTest {
         assertFalse(Screen.showing(raw, "Exposure  0.0"));
         assertNull(raw.getDocument());
         assertNull(raw.cameraRawWindow.getValue());
+    }
+
+    /** The window is the engine's, drawn on its canvas: a finger drags Exposure along its track (the engine stand-in
+     *  lays out a 32 dp row a slider, 200 dp from -5 to 5) and presses OK below the sliders. */
+    @Test
+    public void aDragMovesExposureAndAPressOnOkOpensThePicture() throws IOException {
+        MainActivity raw = openRaw("shot.cr2");
+        LayoutNode window = canvas(raw);
+        Screen.drag(raw, window, 100, 80, 115, 80, 130, 80);
+        assertTrue(Screen.dump(raw), Screen.showing(raw, "Exposure  1.5"));
+        Screen.drag(raw, window, 150, 272);
+        Screen.pass(100);
+        assertFalse(Screen.showing(raw, "Exposure  1.5"));
+        assertEquals("shot.cr2", raw.getDocument().getTitle());
+        assertArrayEquals(new String[] {"Camera Raw"}, Engine.INSTANCE.nativeHistoryLabels(raw.getDocument().handle));
+    }
+
+    /** The canvas that the Camera Raw window's engine draws on and takes the pointer through. */
+    private static LayoutNode canvas(MainActivity window) {
+        for (LayoutNode node : ComposeHost.roots.get(window).subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof SuspendPointerInputElement input && input.handler instanceof NativePointerHandler
+                        handler && handler.target instanceof CameraHandle) {
+                    return node;
+                }
+            }
+        }
+        throw new AssertionError("no Camera Raw window:\n" + Screen.dump(window));
     }
 
     /** File > Open picks a raw file: it opens in a window of its own, which shows the Camera Raw window. */
