@@ -218,7 +218,8 @@ public class AndroidComposeView extends xj {
 
     /** The renderer's placement: nothing is laid out, so every node sits at the root's origin with the host view's
      *  size; once a node is placed, each of its onGloballyPositioned and onPlaced callbacks gets its coordinates, and
-     *  each of its onSizeChanged listeners (ListenerModifier) that size. */
+     *  each of its onSizeChanged listeners (ListenerModifier) that size; an open popup, menu or dialog gets its place
+     *  in the order of opening. */
     public void place() {
         List<LayoutNode> nodes = root.subtree();
         opened.keySet().retainAll(new java.util.HashSet<>(nodes));
