@@ -147,9 +147,22 @@ JNI(jbyteArray, Engine, nativeBoardData)(JNIEnv *env, jobject self, jstring type
     return NULL;        /* callers read null as an empty board */
 }
 JNI(jlong, Engine, nativeBoardSetImage)(JNIEnv *env, jobject self, jbyteArray png) { return 0; }
+/* Placed data (a dropped file, a PDF's next page) becomes a new layer named name above the active one, with a
+   "Place" history state; the answer is the layer's name (DragAndDropListener shows it), "" when there is no such
+   document or no room (both callers count that as a failure). */
 JNI(jstring, Engine, nativePlaceData)(JNIEnv *env, jobject self, jlong handle, jbyteArray data,
         jstring name, jboolean linked) {
-    return new_string(env, "");
+    char *title = copy_string(env, name);
+    table_lock();
+    struct document *doc = document_find(handle);
+    int placed = doc != NULL && layer_add(doc, 1, title) != NULL;
+    if (placed) {
+        history_add(doc, "Place");
+    }
+    table_unlock();
+    jstring answer = new_string(env, placed ? title : "");
+    free(title);
+    return answer;
 }
 JNI(void, Engine, nativeSetColors)(JNIEnv *env, jobject self, jint primary, jint secondary) {
     colors[0] = primary;

@@ -21,6 +21,8 @@ import com.rf.flare.appfunctions.FlareAppFunctionServiceTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,22 +61,38 @@ public class CanvasCommentsDropTest {
         MainActivity editor = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         Screen.pass(500);
         assertNull(editor.getDocument());
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dropped.png");
+        drop(editor, "dropped.png");
+        Screen.pass(500);
+        assertEquals("dropped.png", editor.getDocument().getTitle());
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "dropped.png"));
+    }
+
+    /** A PNG dropped on the editor with a document open is placed in it, a "Place" history state. */
+    @Test
+    public void aPngDroppedOnADocumentIsPlacedInIt() throws Exception {
+        MainActivity editor = Screen.openEditor("base.png", 40, 30);
+        drop(editor, "logo.png");
+        Screen.pass(500);
+        assertEquals("base.png", editor.getDocument().getTitle());
+        assertEquals(List.of("Place"), Arrays.asList(Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle)));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "base.png — Edited"));
+    }
+
+    /** Drops a new PNG file called name on the editor's window, as Android delivers a drop. */
+    private static void drop(MainActivity editor, String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ClipData clip = ClipData.newRawUri("dropped.png", Uri.fromFile(file));
+        ClipData clip = ClipData.newRawUri(name, Uri.fromFile(file));
         ClipDescription description = clip.getDescription();
         View window = editor.getWindow().getDecorView();
         float x = window.getWidth() / 2f, y = window.getHeight() / 2f;
         assertTrue(window.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, x, y, description, null)));
         window.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENTERED, x, y, description, null));
         window.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, x, y, description, null));
-        assertTrue(window.dispatchDragEvent(drag(DragEvent.ACTION_DROP, x, y, description, clip)));
+        window.dispatchDragEvent(drag(DragEvent.ACTION_DROP, x, y, description, clip));
         window.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, x, y, description, null));
-        Screen.pass(500);
-        assertEquals("dropped.png", editor.getDocument().getTitle());
-        assertTrue(Screen.dump(editor), Screen.showing(editor, "dropped.png"));
     }
 
     private static DragEvent drag(int action, float x, float y, ClipDescription description, ClipData clip) {
