@@ -13,10 +13,11 @@ public final class DocumentIds {
         PalComposables.drawLabeledBox(width, height, label, enabled, onClick, icon, composer, changed, defaults);
     }
 
-    /** A slider over range: the node keeps its value, range and handlers (change while dragging, the value's readout). */
+    /** drawSlider: its fourth handler is the value's readout (CanvasControls' zoom) or the rounded setter (MultiLambda). */
     public static void slider(double value, Object range, q82 modifier, boolean disabled, Object onValueChange, Object readout,
                               Composer composer, int changed, int defaults) {
-        FoundationNodes.emit(composer, FoundationElement.add(modifier, "slider", value, range, onValueChange, readout), null);
+        PalComposables.drawSlider(value, (ua0) range, modifier, disabled, (Function1) onValueChange, (Function1) readout, composer,
+                changed, defaults);
     }
 
     public static NativeView rememberView(String design, Composer composer) {

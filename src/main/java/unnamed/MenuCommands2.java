@@ -102,7 +102,8 @@ public final class MenuCommands2 {
         menu("window", "Window", "window-full-view", "window-centered-view", "minimize-all", "next-document",
                 "previous-document", "toggle-scripts-palette", "toggle-actions-palette", "toggle-layers-palette",
                 "toggle-history-palette", "toggle-channels-palette=Channels", "toggle-paths-palette=Paths",
-                "toggle-waterbrush-palette=Waterbrush", "toggle-knives-palette=Knives", "toggle-oil-paint-palette=Oil Paint");
+                "toggle-waterbrush-palette=Waterbrush", "toggle-knives-palette=Knives", "toggle-oil-paint-palette=Oil Paint",
+                "toggle-navigator-palette=Navigator");
         menu("help", "Help", "command-search", "online-manual", "send-feedback", "rainbow-account",
                 "acknowledgements", "about");
     }

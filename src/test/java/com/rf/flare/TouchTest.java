@@ -59,7 +59,7 @@ public class TouchTest {
 
     /** A finger drag along a slider puts its value at the finger, its track spanning the slider's width (the view's: the
      *  renderer lays out none): a material slider (Impasto's Thickness, 0 to 100) and a palette slider (Hue/Saturation's
-     *  Saturation, -100 to 100), whose value OK hands to the engine. */
+     *  Saturation, -100 to 100), whose value OK hands to the engine; the Navigator's zoom slider, 6 % to 1600 %. */
     @Test
     public void aDragAlongASliderSetsItsValue() {
         MainActivity editor = Screen.openEditor("sliders.png", 40, 30);
@@ -76,6 +76,11 @@ public class TouchTest {
         assertEquals(50.0, ImageMenuTest.sliderValue(editor, 1), 0.0);
         Screen.tap(editor, "OK");
         assertEquals(1, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle).length);
+
+        CanvasPointerHandler canvas = (CanvasPointerHandler) input(Screen.withInput(editor, CanvasPointerHandler.class));
+        ImageMenuTest.run(editor, "Window", "Navigator");
+        Screen.drag(editor, slider(editor, 0), width / 2f, 10, width, 10);
+        assertEquals(16 * canvas.viewport.scale, canvas.viewport.getZoom(), 1e-6);
     }
 
     /** The node of the index-th slider on the screen, depth first. */
