@@ -31,7 +31,7 @@ import java.util.Map;
  * rotations and flips of PhotoEditActions and the layer menu's adjustment titles); Mode's ids (mode-*, depth-*)
  * are this table's reading, titled as FilterPanel's and PeModeTool's texts name the modes. The Filter menu's
  * submenus hold the filters (FilterPanel's filter ids, named by the pe_filter function's description); Window
- * adds the Channels and Paths palettes' toggles (their PaletteDefinition commands). "id=Title" rows carry the
+ * adds the toggle of every palette that a PaletteDefinition gives one (Channels, Paths, ... under their titles). "id=Title" rows carry the
  * title the first commit gives the command elsewhere.
  */
 public final class MenuCommands2 {
@@ -104,6 +104,13 @@ public final class MenuCommands2 {
                 "toggle-history-palette", "toggle-channels-palette=Channels", "toggle-paths-palette=Paths",
                 "toggle-waterbrush-palette=Waterbrush", "toggle-knives-palette=Knives", "toggle-oil-paint-palette=Oil Paint",
                 "toggle-navigator-palette=Navigator");
+        // Then a row for each other palette that has a toggle command (SwitchSupplier kind 22), under its title.
+        for (Object item : AccountMenu.getStoredItems()) {
+            PaletteDefinition palette = (PaletteDefinition) item;
+            if (palette.toggleCommand != null && find(palette.toggleCommand) == null) {
+                commands(1, palette.toggleCommand + "=" + palette.title);
+            }
+        }
         menu("help", "Help", "command-search", "online-manual", "send-feedback", "rainbow-account",
                 "acknowledgements", "about");
     }

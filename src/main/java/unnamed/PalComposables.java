@@ -47,7 +47,6 @@ public final class PalComposables {
     public static String send(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
     public static String saveSetting(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
     public static String readSetting(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
-    /** For setters, whose answer is an error text ("" on success). */
     /** A panel's native view of the given design, remembered (and destroyed when it leaves). */
     public static NativeView rememberNativeView(String design, Composer composer) {
         return (NativeView) NativeWidgets.rememberWidget(design, composer);
@@ -75,8 +74,8 @@ public final class PalComposables {
     public static void renderNativeView(NativeView view, Document document, Object modifier, Integer frameKey, Object onLongPress,
             Composer composer, int changed, int defaults) { nativeViewHost(view, document, modifier, frameKey, onLongPress, composer, changed, defaults); }
 
-    public static String callNativeError(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
     /** The engine's own answer: null when a setter went through, else the error text to show. */
+    public static String callNativeError(Document document, String panel, String command, String argument) { return cachedNativeCall(document, panel, command, argument); }
     public static String cachedNativeCall(Document document, String panel, String command, String argument) {
         return PalNative.INSTANCE.nativeCall(getHandle(document), panel, command, argument);
     }
