@@ -3,8 +3,9 @@
  * It keeps only what callers hand it and later read back: documents by handle (nativeNew's size,
  * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names and the
  * one in force, the layers and the active one, the selection, the colour profile, the history
- * snapshots and their names), the tool, the tool options (tools.c), the two colours and the pattern
- * defined last; nativeToolRoster lists the tools that the Java side names; nativeWrite puts a
+ * snapshots and their names), the tool, the tool options (tools.c), the two colours, the pattern
+ * defined last and the custom brushes and their groups (brushes.c); nativeToolRoster lists the tools that the Java
+ * side names; nativeWrite puts a
  * document's size in its file, and nativeOpen reads it back. Every other call answers the empty value that its
  * caller accepts, computes no image, and calls back into Java only where a caller waits for it.
  */
@@ -148,6 +149,13 @@ void comments_function(JNIEnv *env, jlong handle, const char *action, double x, 
         const char *author, char *out, size_t size);
 /* The waterbrush palette's calls (palettes.c): its state (the saved Wet Brushes), or null for a setter. */
 jstring waterbrush_call(JNIEnv *env, const char *command, const char *argument);
+
+/* The Brushes palette's and Brush Settings' calls ("brushes", "brushes-ios") and the brush grid view (brushes.c). */
+jstring brushes_call(JNIEnv *env, jlong handle, const char *panel, const char *command, const char *argument);
+jlong brushes_view_create(JNIEnv *env, jstring design);
+int brushes_view(jlong view);
+jstring brushes_view_call(JNIEnv *env, jstring name, jstring args);
+void brushes_pointer(jlong view, jint action, jdouble x, jdouble y);
 
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);

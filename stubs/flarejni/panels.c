@@ -4,7 +4,8 @@
  * edits.c: selections and editing; filters.c: the filters; views.c: the panels' calls and views).
  * MenusNative's dirty mark is kept; PalNative's "control" calls (the tool options) are answered by
  * tools.c, the Actions palette's view and its "actions" calls by actions.c; the command search
- * matches the query in the entries it is handed; tools.c also answers the swatches view and the knives.
+ * matches the query in the entries it is handed; tools.c also answers the swatches view and the knives, brushes.c
+ * the brush grid.
  */
 #include <ctype.h>
 #include <stdio.h>
@@ -190,6 +191,7 @@ JNI(jboolean, PalNative, nativeViewRender)(JNIEnv *env, jobject self, jlong view
 JNI(void, PalNative, nativeViewPointer)(JNIEnv *env, jobject self, jlong view, jint action,
         jdouble x, jdouble y, jint buttons, jint modifiers) {
     view_pointer(env, view, action, x, y);     /* the swatches view, tools.c's */
+    brushes_pointer(view, action, x, y);       /* the brush grid, brushes.c's */
 }
 JNI(void, PalNative, nativeViewTimer)(JNIEnv *env, jobject self, jlong view, jint timerId) {}
 JNI(jboolean, PalNative, nativeViewWheel)(JNIEnv *env, jobject self, jlong view, jdouble dx,

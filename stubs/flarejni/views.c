@@ -5,7 +5,8 @@
  * state; "clipping" sets the clipping path, which "info" answers) and the Channels panel's alpha
  * channels (new, delete; loading one as the selection selects, a history state), and answers the two
  * lists' state;
- * the filter browser's gallery answers in filters.c. Other panels and views answer "", and a view
+ * the filter browser's gallery answers in filters.c, the Brushes palette, Brush Settings and the brush grid in brushes.c.
+ * Other panels and views answer "", and a view
  * of another design gets no handle (0).
  */
 #include <stdio.h>
@@ -32,6 +33,14 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
         if (*panel == 'a') {
             actions_call(command, argument);
         }
+        free(argument);
+        free(command);
+        free(panel);
+        return answer;
+    }
+    if (strncmp(panel, "brushes", 7) == 0) {      /* "brushes" and "brushes-ios", brushes.c's */
+        char *argument = copy_string(env, extra);
+        jstring answer = brushes_call(env, handle, panel, command, argument);
         free(argument);
         free(command);
         free(panel);
@@ -99,6 +108,7 @@ JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring confi
     if (view == 0) {
         view = view_create(env, config);       /* the swatches view, tools.c's */
     }
+    view = view != 0 ? view : brushes_view_create(env, config);       /* the brush grid, brushes.c's */
     if (view != 0) {
         return view;
     }
@@ -160,6 +170,9 @@ JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, j
         jstring args) {
     if (actions_view(view)) {
         return actions_view_call(env, view, name, args);
+    }
+    if (brushes_view(view)) {
+        return brushes_view_call(env, name, args);
     }
     char *call = copy_string(env, name);
     jstring answer;

@@ -127,7 +127,7 @@ public class CollectionUtils {
     }
 
     public static List tail(Iterable items, int count) { return drop(items, count); }
-    public static List subListFrom(Iterable items, int count) { return drop(items, count); }
+    public static List subListFrom(Iterable items, int count) { return take(items, count); }
 
     @SuppressWarnings("unchecked")
     public static List sorted(Iterable items) { return kotlin.collections.CollectionsKt.sorted(items); }

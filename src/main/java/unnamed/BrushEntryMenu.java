@@ -14,8 +14,11 @@ import org.json.JSONObject;
  * that is not built in (the brush's "builtin", true when absent, as there); "Duplicate Brush" and "Delete Brush" send
  * "duplicate" / "delete" with the brush id (verbs of the panel's other menus; the id argument is a GUESS);
  * "Move to Group…" opens the panel's group popup for this brush (moveToGroupState = Pair(ids, point), the form that
- * popup reads). The chip words are GUESSES in the toolbar menu's style. Kept, not used: the panel state, the import
- * launcher and the import state.
+ * popup reads). The chip words are GUESSES in the toolbar menu's style. A group's header (the grid's context names a
+ * group with no id) gets the group's menu, built of the panel's group actions that nothing else builds: "New Brush
+ * Group…" (SuspendAction 0, with the panel state's next group name), "Rename Group…" (SuspendAction 1), "Import
+ * Brushes…" into the group (TaggedAction 8: the import launcher with the group in the import state) and "Delete
+ * Group…" (BrushGroupAction 0: an empty group goes at once, else its dialog asks).
  */
 public final class BrushEntryMenu implements ae1 {
     public final String name;
@@ -56,6 +59,10 @@ public final class BrushEntryMenu implements ae1 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        if (id.isEmpty()) {
+            groupMenu(composer);
+            return Unit.INSTANCE;
+        }
         boolean custom = !PalComposables.callNativeObject(document, "brushes", "brush", id).optBoolean("builtin", true);
         Action rename = () -> {
             entryMenu.setValue(null);
@@ -86,5 +93,18 @@ public final class BrushEntryMenu implements ae1 {
         };
         ComposeComponents.TextChip(StringResources.textFor(context, "Delete Brush"), custom, null, delete, composer, 0, 0);
         return Unit.INSTANCE;
+    }
+
+    private void groupMenu(Composer composer) {
+        MutableIntState counter = (MutableIntState) revision;
+        ComposeComponents.TextChip(StringResources.textFor(context, "New Brush Group\u2026"), true, null,
+                new SuspendAction(entryMenu, context, panelState, document, counter, newGroupState), composer, 0, 0);
+        ComposeComponents.TextChip(StringResources.textFor(context, "Rename Group\u2026"), true, null,
+                new SuspendAction(name, entryMenu, context, document, counter, newGroupState), composer, 0, 0);
+        ComposeComponents.TextChip(StringResources.textFor(context, "Import Brushes\u2026"), true, null,
+                new TaggedAction(name, (ib2) entryMenu, (Object) importLauncher, (Object) importState, (byte) 8), composer, 0, 0);
+        SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
+        ComposeComponents.TextChip(StringResources.textFor(context, "Delete Group\u2026"), true, null,
+                new BrushGroupAction(name, (ib2) entryMenu, document, (ja2) revision, (ib2) newGroupState, (byte) 0), composer, 0, 0);
     }
 }

@@ -13,7 +13,8 @@ import java.util.Set;
  * own top-level key and a dynamics category's under `{id}.on` (mirrored into `sections`). The only category id the
  * first commit names is "wetEdges", a plain on/off with its own engine pref, so it is the one advanced id here; no
  * dynamics (label, id) pair is named, so that list is empty. The composables' layouts are not in the first commit:
- * TipSettings (live) hosts the engine's panel; the others (dead cases) have ROUND8's plainest forms.
+ * TipSettings (live) hosts the engine's panel; the Brush Settings palette (palette, live) holds a BrushSettings and
+ * shows BrushSettingsPanel in its plainest form; the others (dead cases) have ROUND8's plainest forms.
  */
 public final class BrushSettingsUi {
     public static final Set<String> advancedCategoryIds = Collections.singleton("wetEdges");
@@ -53,10 +54,62 @@ public final class BrushSettingsUi {
         }
     }
 
-    /** Dead case (FeedbackComposables 6, built nowhere): the panel's title; its layout is not in the first commit. */
+    /**
+     * The Brush Settings palette (StyleSpec2 23; the first commit holds no layout for it): a BrushSettings on the
+     * palette's session, loaded when the palette opens (so a palette opened again reads the engine's settings anew),
+     * shown by BrushSettingsPanel; each edit (a new revision) is written back to the engine (BrushSettings.commit).
+     */
+    public static void palette(NativeSession session, Composer composer) {
+        composer.startReplaceGroup(-1406414406);
+        Object held = composer.rememberedValue();
+        if (held == ComposerEmpty.EMPTY) {
+            held = new BrushSettings((android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT), new SessionHandle(session));
+            ((BrushSettings) held).load();
+            composer.updateRememberedValue(held);
+        }
+        BrushSettings settings = (BrushSettings) held;
+        ComposeHelpers2.launchedEffect((Function2) (scope, continuation) -> {
+            BrushSettings.commit(settings);
+            return Unit.INSTANCE;
+        }, composer, settings.getRevision());
+        BrushSettingsPanel(settings, settings.getTitle(), Collections.emptyList(), composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The panel (FeedbackComposables 6 is its restart block): which brush it edits, the engine's error, each advanced
+     * category's on/off icon (ColorSwatchContent 0, dimmed while off) beside its name, and ＋ (AddButtonContent 0: Save
+     * as New). Its layout is not in the first commit: these are its parts in their plainest form; "Wet Edges" is the
+     * wetEdges category's name (a reading).
+     */
     public static void BrushSettingsPanel(Object brush, Object title, Object undos, Composer composer, int changed) {
         composer.startRestartGroup(-1406414409);
-        PalComposables.drawText((String) title, null, composer, 0);
+        BrushSettings settings = (BrushSettings) brush;
+        ColorScheme colors = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
+        Function3 rows = (scope, rowComposer, flags) -> {
+            Composer c = (Composer) rowComposer;
+            PalComposables.drawText((String) settings.editingLabelState.getValue(), null, c, 0);
+            String error = (String) settings.errorState.getValue();
+            c.startReplaceGroup(error == null ? 0 : 1);
+            if (error != null) {
+                PalComposables.drawText(error, null, c, 0);
+            }
+            c.endReplaceGroup();
+            for (String id : advancedCategoryIds) {
+                c.startReplaceGroup(id.hashCode());
+                kotlin.jvm.functions.Function2<Object, Object, Object> row = (inner, innerFlags) -> {
+                    new ColorSwatchContent(settings.isOn(id), settings, id, colors).invoke(inner, 0);
+                    PalComposables.drawText(StringResources.localized(id.equals("wetEdges") ? "Wet Edges" : id, new Object[0], inner),
+                            null, (Composer) inner, 0);
+                    return Unit.INSTANCE;
+                };
+                Containers.container(n82.a, row, c, 0, 0);
+                c.endReplaceGroup();
+            }
+            new AddButtonContent(settings, settings.session.nativeSession.document).invoke(c, 0);
+            return Unit.INSTANCE;
+        };
+        Containers.column(n82.a, null, rows, composer, 0, 0);
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FeedbackComposables(brush, title, undos, (byte) 6);
@@ -65,8 +118,8 @@ public final class BrushSettingsUi {
 
     /**
      * The selected brush's tip settings in the Brushes palette (BrushPanelComposables.BrushPanel: live). Its layout is
-     * not in the first commit: it hosts the engine's brush settings panel ("brushsettings", the Brush Settings
-     * palette's design, StyleSpec2 kind 23) for the document at full width, redrawn on the palette's version, as the
+     * not in the first commit: it hosts the engine's brush settings panel (a native view of the "brushsettings"
+     * design) for the document at full width, redrawn on the palette's version, as the
      * palette hosts its slider strip. GUESS.
      */
     public static void TipSettings(Object settings, Object selectedName, Object version, Composer composer, int changed) {

@@ -10,7 +10,9 @@ import java.util.List;
  * filters it lists (FilterPanelKt.FilterPanel's footer, under the status tooltip), in the palette's secondary text
  * colour: the number alone (a reading; the first commit holds no body). Kind 30 is the Swatch Options dialog's body (written
  * plainly: its name and hex fields). Kind 0 is the licence index dialog's content, kind 31 ComposeHostKt.HeaderLayout's
- * content. The other kinds' bodies are not in the first
+ * content. Kind 6 is BrushPanelComposables.GroupNameEditor's dialog and the kindless form holding a NamedIndex its
+ * ShowBrushStateContent (the dialog for deleting a brush group that holds brushes), both written plainly. The other
+ * kinds' bodies are not in the first
  * commit and are not written here, so they fail with a clear error when composed. The constructors without a kind byte are two different lambdas
  * (BrushPanelComposables, WaterbrushPanelKt) that share one shape.
  */
@@ -71,6 +73,13 @@ public final class ComposeLambda2 implements Function2, Function3 {
                 return Unit.UNIT;
             case 30:
                 swatchOptionsBody(composer, (Integer) obj2);
+                return Unit.UNIT;
+            case 6:
+            case -1:
+                if (kind == -1 && !(second instanceof NamedIndex)) {
+                    throw missingBody();
+                }
+                brushDialogBody(composer, (Integer) obj2);
                 return Unit.UNIT;
             case 0:
                 // LicenseScreenKt.showLicensesIndex's dialog: its title and Close over the licence list, or the
@@ -137,6 +146,53 @@ public final class ComposeLambda2 implements Function2, Function3 {
                 TextFields.basicTextField(value.getValue(), edit, n82.a, true, false, null, null, null, true, 1, 1, null, null,
                         null, null, null, c, 0, 0, 0);
             }
+            return Unit.INSTANCE;
+        };
+        Containers.column(n82.a, null, rows, composer, 0, 0);
+    }
+
+    /**
+     * The brush panel's dialogs (captures palette, state, then kind 6: focus requester, onDismiss, name; the NamedIndex
+     * form: onApply, onRescan, onClose). Kind 6 names a brush or group: its title, message, the name field under its
+     * label (the requester focuses it), Cancel and OK (BrushPanelComposables.commitGroupName). The NamedIndex form asks
+     * what becomes of a group's brushes: "Delete Group and Brushes" (delete-group), "Ungroup" (the brushes stay) or
+     * Cancel; the words are a reading.
+     */
+    private void brushDialogBody(Composer composer, int changed) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        Function3 rows = (scope, rowComposer, flags) -> {
+            Composer c = (Composer) rowComposer;
+            if (second instanceof NamedIndex group) {
+                PalComposables.drawText(StringResources.localized("Delete Brush Group", new Object[0], c), n82.a, c, 0);
+                PalComposables.drawText(StringResources.localized("\u201c%@\u201d holds %d brushes.", new Object[] {group.name,
+                        group.index}, c), n82.a, c, 0);
+                textButton((Action) third, "Delete Group and Brushes", c);
+                textButton((Action) fourth, "Ungroup", c);
+                textButton((Action) fifth, "Cancel", c);
+                return Unit.INSTANCE;
+            }
+            GroupNameState state = (GroupNameState) second;
+            MutableState name = (MutableState) fifth;
+            PalComposables.drawText(state.title, n82.a, c, 0);
+            PalComposables.drawText(state.message, n82.a, c, 0);
+            Function1 edit = text -> {
+                name.setValue(String.valueOf(text));
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> label = (labelComposer, labelFlags) -> {
+                PalComposables.drawText(state.label, n82.a, (Composer) labelComposer, 0);
+                return Unit.INSTANCE;
+            };
+            TextFields.textField(name.getValue(), edit, FocusModifiers.focusRequester(n82.a, (kb1) third), true, false, null,
+                    label, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+            textButton((Action) fourth, "Cancel", c);
+            textButton(() -> {
+                BrushPanelComposables.commitGroupName((Action) fourth, state, name);
+                return Unit.UNIT;
+            }, "OK", c);
             return Unit.INSTANCE;
         };
         Containers.column(n82.a, null, rows, composer, 0, 0);

@@ -3,7 +3,8 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * Kind 0: the brush grid's long press (BrushPanelComposables; PaletteGrid hands the point, a PackedSize2). As a native
+ * Kind 0: the brush grid's long press (BrushPanelComposables; PaletteGrid hands the point: the view's secondary press
+ * gives an Offset, kept as the PackedSize2 that the panel reads). As a native
  * view's context is read elsewhere (EditorActionHandler.loadViewContext: the view's "context" answers a JSON object
  * whose non-empty "kind" opens its panel), the grid is asked for its "context"; one with a kind opens the entry menu at
  * the point: tipName = (point, entry name, entry id), the Triple the panel reads. GUESS: the "name" / "id" fields of
@@ -29,7 +30,8 @@ public final class GridEntryCallback implements Function12 {
             return Unit.INSTANCE;
         }
         if (request.optString("kind").length() > 0) {
-            tipName.setValue(new Triple(point, request.optString("name"), request.optString("id")));
+            Object at = point instanceof androidx.compose.ui.geometry.Offset offset ? new PackedSize2(offset.getPackedValue()) : point;
+            tipName.setValue(new Triple(at, request.optString("name"), request.optString("id")));
         }
         return Unit.INSTANCE;
     }

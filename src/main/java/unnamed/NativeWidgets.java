@@ -37,12 +37,13 @@ public final class NativeWidgets {
             view.drainEvents();
         }
         composer.changed(frameKey);
-        // The view takes its touches (NativePointerHandler's view routine, in dp as the engine reads them).
+        // The view takes its touches (NativePointerHandler's view routine, in dp as the engine reads them); a secondary
+        // press hands its point to onLongPress (the routine's state for it), which opens the view's context menu.
         float density = ((sr0) composer.k(ModifierKey.h)).b();
         boolean touchChanged = composer.i(view) | composer.d(density);
         Object touch = composer.P();
         if (touchChanged || touch == li0.a) {
-            touch = new NativePointerHandler(density, view, es4.c(null), (byte) 2);
+            touch = new NativePointerHandler(density, view, es4.c(onLongPress), (byte) 2);
             composer.k0(touch);
         }
         q82 base = PointerInputs.pointerInput(modifier instanceof q82 ? (q82) modifier : n82.a, view,

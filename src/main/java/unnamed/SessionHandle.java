@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The session a BrushSettings panel works on, as it reads it: the native session whose document the brushes tool
- * reads and writes. Dead case: nothing constructs BrushSettings in the first commit.
+ * reads and writes (BrushSettingsUi.palette makes it for the Brush Settings palette's session).
  */
 public final class SessionHandle {
     public final NativeSession nativeSession;

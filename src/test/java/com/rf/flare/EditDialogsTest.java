@@ -92,7 +92,7 @@ public class EditDialogsTest {
     }
 
     /** The dialog's own OK button (the one inside its content). */
-    private static ClickableElement okButton(MainActivity editor) {
+    static ClickableElement okButton(MainActivity editor) {
         for (LayoutNode node = Screen.find(editor, "OK"); node != null; node = node.parent) {
             for (Object element : node.elements()) {
                 if (element instanceof ClickableElement click) {
