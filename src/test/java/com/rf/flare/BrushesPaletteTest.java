@@ -2,6 +2,7 @@ package com.rf.flare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -117,6 +118,11 @@ public class BrushesPaletteTest {
         assertEquals(1f, wetEdges(editor).alpha, 0f);
         assertTrue(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "brushes-ios", "load", "")
                 .contains("\\\"wetEdges\\\":true"));
+        Screen.tap(editor, "\uff0b");
+        String saved = state(editor).getString("selectedName");
+        assertNotEquals(made, saved);
+        assertTrue(Screen.showing(editor, "Editing \u201c" + saved + "\u201d"));
+        assertEquals(1f, wetEdges(editor).alpha, 0f);
     }
 
     @Test
