@@ -149,10 +149,10 @@ static void style_merge(char *style, const char *json) {
     }
 }
 
-/* The control palette's type calls: "type-char" and "type-para" merge their keys into the styles; "" (no error). */
+/* The control palette's type calls: "type-char" and "type-para" merge their keys into the styles; null (taken). */
 jstring text_style(JNIEnv *env, const char *command, const char *argument) {
     style_merge(strcmp(command, "type-char") == 0 ? char_style : para_style, argument);
-    return new_string(env, "");
+    return NULL;
 }
 
 /* The Character palette's style toggles as "toggles" hands them in (a JSON array of 8 booleans: Bold, Italic, ...). */

@@ -39,7 +39,7 @@ JNI(jobjectArray, Engine, nativeToolRoster)(JNIEnv *env, jobject self) {
 }
 
 /* The tool options (the "control" palette): what setnum, setbool and setstr hand in ("key\tvalue"),
-   read back by "state" as {"opts": {key: value, ...}}. */
+   read back by "state" as {"opts": {key: value, ...}}. A setter that is taken answers null, any other call "". */
 #define MAX_OPTIONS 128
 
 struct option {
@@ -122,6 +122,7 @@ jstring control_call(JNIEnv *env, const char *command, const char *argument) {
     }
     if (strcmp(command, "setnum") == 0 || strcmp(command, "setbool") == 0 || strcmp(command, "setstr") == 0) {
         option_set(argument, command[3]);
+        return NULL;    /* taken: null, as callNativeError's callers read a setter's answer */
     }
     return new_string(env, "");
 }

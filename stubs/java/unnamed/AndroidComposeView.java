@@ -130,9 +130,18 @@ public class AndroidComposeView extends xj {
 
     /** Compose's key dispatch: a key goes to the focused node (the one holding the focus requester that took focus last,
      *  else the root): its path's onPreviewKeyEvent handlers from the root in, then their onKeyEvent handlers from the
-     *  node out (a node's later modifiers first); the first that takes it (true) ends it, else the view's own. */
+     *  node out (a node's later modifiers first); the first that takes it (true) ends it, else the view's own. An open
+     *  menu, dialog or focusable popup is a window over the view that has the keys: Back or Escape closes the one on
+     *  top (its dismiss request, on the key's release) while it takes Back, and neither reaches the activity. */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
+        LayoutNode window = top(true);
+        if (window != null && (event.getKeyCode() == KeyEvent.KEYCODE_BACK || event.getKeyCode() == KeyEvent.KEYCODE_ESCAPE)) {
+            if (event.getAction() == KeyEvent.ACTION_UP && takesBack(overlay(window))) {
+                dismiss(window);
+            }
+            return true;
+        }
         List<LayoutNode> path = pathTo(focused());
         KeyEventHolder key = new KeyEventHolder(event);
         for (LayoutNode node : path) {
@@ -279,23 +288,41 @@ public class AndroidComposeView extends xj {
     /** Dismisses the topmost open popup, dropdown menu or dialog that target is not in (onDismissRequest); true when
      *  that one keeps the touch (a menu or a dialog: a popup lets it through). */
     private boolean dismissOutside(LayoutNode target) {
+        LayoutNode open = top(false);
+        if (open == null || pathTo(target).contains(open)) {
+            return false;
+        }
+        dismiss(open);
+        return !overlay(open).kind.equals("popup");
+    }
+
+    /** The open popup, menu or dialog opened last; with focused, the last of those that take the keys (a popup only
+     *  when its PopupProperties make it focusable). */
+    private LayoutNode top(boolean focused) {
         LayoutNode open = null;
         long top = 0;
         for (LayoutNode node : root.subtree()) {
-            long order = overlay(node) != null ? opened.computeIfAbsent(node, key -> ++openCount) : 0;
-            if (order > top) {
+            FoundationElement kind = overlay(node);
+            long order = kind != null ? opened.computeIfAbsent(node, key -> ++openCount) : 0;
+            if (order > top && (!focused || !kind.kind.equals("popup") || Boolean.TRUE.equals(kind.values[2]))) {
                 open = node;
                 top = order;
             }
         }
-        if (open == null || pathTo(target).contains(open)) {
-            return false;
-        }
+        return open;
+    }
+
+    /** Whether an open window closes on Back (dismissOnBackPress): a dialog unless its properties turn it off (Dialogs
+     *  keeps false after its dismiss request then); a menu's and a popup's PopupProperties leave it on. */
+    private static boolean takesBack(FoundationElement kind) {
+        return kind.values.length < 2 || !Boolean.FALSE.equals(kind.values[1]);
+    }
+
+    private static void dismiss(LayoutNode open) {
         FoundationElement kind = overlay(open);
         if (kind.values.length > 0 && kind.values[0] instanceof kotlin.jvm.functions.Function0<?> dismiss) {
             dismiss.invoke();
         }
-        return !kind.kind.equals("popup");
     }
     public MotionEvent lastHoverEvent;
     public int hoverMetaState;

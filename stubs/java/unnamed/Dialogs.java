@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.material3 AlertDialog and androidx.compose.ui.window.Dialog: the renderer opens no
-// window; the dialog is a node (keeping onDismiss) whose slots (title, text, dismiss and confirm buttons, or content)
+// window; the dialog is a node (keeping onDismiss and whether Back closes it) whose slots (title, text, dismiss and confirm buttons, or content)
 // put their nodes in it. hv4 is another name of this class.
 public class Dialogs {
     public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton,
@@ -14,7 +14,7 @@ public class Dialogs {
         } else {
             composer.useNode();
         }
-        ComposeSetter.set(NodeSetters.setModifier, composer, FoundationElement.add(base, "dialog", onDismiss));
+        ComposeSetter.set(NodeSetters.setModifier, composer, FoundationElement.add(base, "dialog", onDismiss, takesBack(properties)));
         for (Object slot : new Object[] {title, text, dismissButton, confirmButton}) {
             composer.startReplaceGroup(slot == null ? 0 : 1);
             if (slot != null) {
@@ -26,7 +26,12 @@ public class Dialogs {
     }
 
     public static void dialog(Object onDismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
-        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", onDismiss), null, null, content);
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", onDismiss, takesBack(properties)), null, null, content);
+    }
+
+    /** DialogProperties.dismissOnBackPress (ParameterOptions' allowNull), on by default. */
+    static boolean takesBack(Object properties) {
+        return !(properties instanceof ParameterOptions options) || options.allowNull;
     }
 
     // Other names of the same composables, as the files call them.

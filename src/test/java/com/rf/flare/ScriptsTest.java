@@ -93,7 +93,7 @@ public class ScriptsTest {
         tapInDialog(editor, "+");
         tapInDialog(editor, "+");
         assertEquals("6", param(editor, "Edge length"));
-        tapInDialog(editor, "\u2715");
+        tapInDialog(editor, "OK");
         assertTrue(Screen.dump(editor), Screen.showing(editor, "\u2713 Done."));
         assertEquals(1, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle).length);
     }

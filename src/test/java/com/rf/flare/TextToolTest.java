@@ -126,7 +126,7 @@ public class TextToolTest {
     }
 
     /** The type options' alignment button (l, c or r). */
-    private static LayoutNode alignment(MainActivity editor, String align) {
+    static LayoutNode alignment(MainActivity editor, String align) {
         for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
             for (q82 element : node.elements()) {
                 if (element instanceof SuspendPointerInputElement input && input.handler instanceof TapSelectHandler button
