@@ -131,16 +131,15 @@ public class AndroidComposeView extends xj {
     /** Compose's key dispatch: a key goes to the focused node (the one holding the focus requester that took focus last,
      *  else the root): its path's onPreviewKeyEvent handlers from the root in, then their onKeyEvent handlers from the
      *  node out (a node's later modifiers first); the first that takes it (true) ends it, else the view's own. An open
-     *  menu, dialog or focusable popup is a window over the view that has the keys: Back or Escape closes the one on
-     *  top (its dismiss request, on the key's release) while it takes Back, and neither reaches the activity. */
+     *  menu, dialog or focusable popup is a window over the view that has the keys: Back or Escape goes to the one on
+     *  top (a menu's or popup's before its content, a dialog's after), not to the activity. */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         LayoutNode window = top(true);
-        if (window != null && (event.getKeyCode() == KeyEvent.KEYCODE_BACK || event.getKeyCode() == KeyEvent.KEYCODE_ESCAPE)) {
-            if (event.getAction() == KeyEvent.ACTION_UP && takesBack(overlay(window))) {
-                dismiss(window);
-            }
-            return true;
+        boolean back = window != null && (event.getKeyCode() == KeyEvent.KEYCODE_BACK
+                || event.getKeyCode() == KeyEvent.KEYCODE_ESCAPE);
+        if (back && !overlay(window).kind.equals("dialog")) {
+            return closeOnBack(window, event);
         }
         List<LayoutNode> path = pathTo(focused());
         KeyEventHolder key = new KeyEventHolder(event);
@@ -165,7 +164,24 @@ public class AndroidComposeView extends xj {
                 }
             }
         }
-        return !inChild && super.dispatchKeyEvent(event);
+        return back ? closeOnBack(window, event) : !inChild && super.dispatchKeyEvent(event);
+    }
+
+    /** The open window that took the last press of Back or Escape. */
+    private LayoutNode backPressed;
+
+    /** A window's own Back or Escape: it tracks the press, and the release of a press it took closes it (its dismiss
+     *  request) while it takes Back. */
+    private boolean closeOnBack(LayoutNode window, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            backPressed = window;
+        } else if (event.getAction() == KeyEvent.ACTION_UP) {
+            if (backPressed == window && takesBack(overlay(window))) {
+                dismiss(window);
+            }
+            backPressed = null;
+        }
+        return true;
     }
 
     private static boolean takes(q82 element, String kind, KeyEventHolder key) {
