@@ -328,8 +328,8 @@ public class AndroidComposeView extends xj {
         return open;
     }
 
-    /** Whether an open window closes on Back (dismissOnBackPress): a dialog unless its properties turn it off (Dialogs
-     *  keeps false after its dismiss request then); a menu's and a popup's PopupProperties leave it on. */
+    /** Whether an open window closes on Back (dismissOnBackPress): a dialog unless Dialogs kept false (its
+     *  DialogProperties turn it off); a menu's and a popup's PopupProperties leave it on. */
     private static boolean takesBack(FoundationElement kind) {
         return kind.values.length < 2 || !Boolean.FALSE.equals(kind.values[1]);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for androidx.compose.material3 AlertDialog and androidx.compose.ui.window.Dialog: the renderer opens no
-// window; the dialog is a node (keeping onDismiss and whether Back closes it) whose slots (title, text, dismiss and confirm buttons, or content)
-// put their nodes in it. hv4 is another name of this class.
+// window; the dialog is a node (keeping onDismiss and whether Back closes it) whose slots (title, text, dismiss and
+// confirm buttons, or content) put their nodes in it. hv4 is another name of this class.
 public class Dialogs {
     public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
@@ -14,7 +14,8 @@ public class Dialogs {
         } else {
             composer.useNode();
         }
-        ComposeSetter.set(NodeSetters.setModifier, composer, FoundationElement.add(base, "dialog", onDismiss, takesBack(properties)));
+        ComposeSetter.set(NodeSetters.setModifier, composer,
+                FoundationElement.add(base, "dialog", onDismiss, takesBack(properties)));
         for (Object slot : new Object[] {title, text, dismissButton, confirmButton}) {
             composer.startReplaceGroup(slot == null ? 0 : 1);
             if (slot != null) {
@@ -26,7 +27,8 @@ public class Dialogs {
     }
 
     public static void dialog(Object onDismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
-        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", onDismiss, takesBack(properties)), null, null, content);
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", onDismiss, takesBack(properties)), null,
+                null, content);
     }
 
     /** DialogProperties.dismissOnBackPress (ParameterOptions' allowNull), on by default. */

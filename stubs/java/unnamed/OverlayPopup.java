@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.window.AndroidPopup_androidKt.Popup(alignment, offset, onDismissRequest,
-// properties, content): the renderer opens no window; the popup is a node (keeping onDismissRequest, its offset and whether it takes the focus)
-// that holds its content's nodes, as Dialogs does for a dialog.
+// properties, content): the renderer opens no window; the popup is a node (keeping onDismissRequest, its offset and
+// whether it takes the focus: PopupProperties' focusable) that holds its content's nodes, as Dialogs does for a dialog.
 public final class OverlayPopup {
     private OverlayPopup() {
     }

@@ -71,7 +71,8 @@ public class WindowMenuTest {
         TextToolTest.press(editor, KeyEvent.KEYCODE_T);
         Screen.tap(editor, Screen.withInput(editor, CanvasPointerHandler.class));
         Screen.tap(editor, TextToolTest.alignment(editor, "c"));
-        JSONObject state = new JSONObject(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "control", "state", ""));
+        long handle = editor.getDocument().handle;
+        JSONObject state = new JSONObject(PalNative.INSTANCE.nativeCall(handle, "control", "state", ""));
         assertEquals("c", state.getJSONObject("textPara").getString("align"));
         assertTrue(ShadowToneGenerator.getPlayedTones().toString(), ShadowToneGenerator.getPlayedTones().isEmpty());
     }
