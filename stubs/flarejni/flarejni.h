@@ -23,6 +23,7 @@
 #define MAX_HISTORY 256
 
 #define MAX_LAYERS 32
+#define MAX_PATHS 32
 
 /* A layer as callers set it: opacity 0-100, a blend key, its kind (layers.c). */
 struct layer {
@@ -73,6 +74,14 @@ struct document {
     /* The Paths panel's paths (views.c): how many, the number the next new one is named after
        ("Path 1" ...) and the active one's id (0: none); the Channels panel's alpha channels. */
     jint path_count, path_next, path_active, channel_count;
+    /* The paths as the list shows them, oldest first (id, name, the work path or a named one), and the ids
+       given so far (views.c). */
+    struct path {
+        jint id;
+        char name[64];
+        jboolean work;
+    } paths[MAX_PATHS];
+    jint path_ids;
     /* The clipping path's id (0: none) and its flatness (views.c). */
     jint clip_path;
     jdouble clip_flatness;
@@ -163,6 +172,8 @@ void actions_call(const char *command, const char *argument);
 jstring control_call(JNIEnv *env, const char *command, const char *argument);
 /* Opens a Liquify window over document handle (editors.c; the table lock held). */
 void liquify_open(jlong handle);
+/* A press on the paths list's view (views.c): action 0 a press (clicks its count), 5 a secondary press. */
+void list_pointer(jlong view, jint action, jdouble y, jint clicks);
 /* The filter browser's gallery view answering a call (filters.c). */
 jstring filters_view_call(JNIEnv *env, const char *call, jstring args);
 /* The swatches view (tools.c): its handle for a design (0: another), and its calls. */

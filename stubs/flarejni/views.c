@@ -1,10 +1,12 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): the panels' calls (PalNative.nativeCall) and their
- * native views' calls. It keeps the Paths panel's paths by document (a new one is "Path N" and
- * becomes the active one; Delete removes the active one; filling or stroking one adds a history
- * state; "clipping" sets the clipping path, which "info" answers) and the Channels panel's alpha
- * channels (new, delete; loading one as the selection selects, a history state), and answers the two
- * lists' state;
+ * native views' calls. It keeps the Paths panel's paths by document as the list's rows (id, name, the
+ * work path or a named one; the one made last, or pressed last in the list, is the active one; made,
+ * duplicated, saved, renamed and deleted; filling or stroking one, or making the selection from one,
+ * adds a history state; "clipping" sets the clipping path, which "info" answers), what the paths list
+ * asks the panel for, and the Channels panel's alpha channels (new, saved from the selection,
+ * duplicated, delete; loading one as the selection selects, a history state), and answers the two
+ * lists' state and the paths' rows;
  * the filter browser's gallery answers in filters.c. Other panels and views answer "", and a view
  * of another design gets no handle (0).
  */
@@ -20,9 +22,56 @@ static const char *const designs[VIEW_COUNT] = {"", "filters-list", "paths-list"
 static jlong documents[VIEW_COUNT];     /* the document each view shows */
 static jboolean changed[VIEW_COUNT];    /* its state changed since the last drain */
 
-/* The Paths panel's "new" adds a path, the active one from then on; "fill" and "stroke" fill or
-   stroke a path: a history state. The Channels panel's "new" adds a channel, "delete" removes one,
-   "loadSelection" makes the selection (the state "Load Selection", READING). */
+#define PATH_ROW 32.0     /* a row of the paths list, in dp (GUESS: the engine draws the list) */
+
+static double stroke_diameter = 13;     /* the brush diameter that Stroke Path used last */
+static jint menu_path;                  /* the path of the paths list's last press (0: none) */
+static char request[32];                /* what the paths list asks the panel for, "action:id" ("": nothing) */
+
+/* The document's path of id (NULL: none). */
+static struct path *path_find(struct document *doc, jint id) {
+    for (int i = 0; i < doc->path_count; i++) {
+        if (doc->paths[i].id == id) {
+            return &doc->paths[i];
+        }
+    }
+    return NULL;
+}
+
+/* A new path named name (the work path when work), the active one from then on; the name "Path N" that a new
+   path is offered takes that number. */
+static void path_add(struct document *doc, const char *name, jboolean work) {
+    char next[32];
+    snprintf(next, sizeof next, "Path %d", (int) doc->path_next + 1);
+    if (doc->path_count == MAX_PATHS) {
+        return;
+    }
+    doc->path_next += strcmp(name, next) == 0;
+    struct path *path = &doc->paths[doc->path_count++];
+    path->id = doc->path_active = ++doc->path_ids;
+    snprintf(path->name, sizeof path->name, "%s", name);
+    path->work = work;
+    changed[PATHS_VIEW] = 1;
+}
+
+static void path_delete(struct document *doc, jint id) {
+    struct path *path = path_find(doc, id);
+    if (path != NULL) {
+        memmove(path, path + 1, (doc->paths + --doc->path_count - path) * sizeof *path);
+        doc->clip_path = doc->clip_path == id ? 0 : doc->clip_path;
+        doc->path_active = doc->path_active == id ? 0 : doc->path_active;
+        changed[PATHS_VIEW] = 1;
+    }
+}
+
+/* The Paths panel: "new" adds "Path N", "newNamed" a path of the name handed, "makeWorkPath" the work path
+   from the selection, "duplicate" a copy of a path, each the active one from then on; "makeSelection"
+   makes the selection from a path and "fill" and "stroke" fill or stroke one (history states); "save"
+   names a path (the work path becomes a named one), "saveCopy" adds a named copy, "rename" renames one
+   ("id<TAB>name"); "brushDiameter" answers the diameter that Stroke Path used last (13 before). The
+   Channels panel's "new", "saveSelection" (with a selection), "duplicate" and "newDepthMap" add a channel
+   (GUESS: the engine's depth-map dialog is not shown), "delete" removes one, "loadSelection" makes the
+   selection (the state "Load Selection", READING). */
 JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jstring args, jstring extra) {
     char *panel = copy_string(env, name), *command = copy_string(env, args);
@@ -55,44 +104,75 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
     struct document *doc = document_find(handle);
     jboolean paths = doc != NULL && strcmp(panel, "paths") == 0;
     jboolean channels = doc != NULL && strcmp(panel, "channels") == 0;
+    char *argument = copy_string(env, extra), *tab = strchr(argument, '\t'), made[80];
+    struct path *path = paths ? path_find(doc, atoi(argument)) : NULL;
     if (paths && strcmp(command, "new") == 0) {
-        doc->path_count++;
-        doc->path_active = ++doc->path_next;
+        snprintf(made, sizeof made, "Path %d", (int) doc->path_next + 1);
+        path_add(doc, made, 0);
+    } else if (paths && strcmp(command, "newNamed") == 0 && *argument != 0) {
+        path_add(doc, argument, 0);
+    } else if (paths && strcmp(command, "makeWorkPath") == 0 && doc->selection) {
+        /* The new work path takes the old one's place. */
+        for (int i = doc->path_count - 1; i >= 0; i--) {
+            if (doc->paths[i].work) {
+                path_delete(doc, doc->paths[i].id);
+            }
+        }
+        path_add(doc, "Work Path", 1);
+    } else if (path != NULL && strcmp(command, "duplicate") == 0) {
+        snprintf(made, sizeof made, "%s copy", path->name);
+        path_add(doc, made, 0);
+    } else if (path != NULL && strcmp(command, "makeSelection") == 0) {
+        doc->selection = doc->saved_selection = 1;
+        history_add(doc, "Make Selection");
+        changed[PATHS_VIEW] = changed[CHANNELS_VIEW] = 1;
+    } else if (path != NULL && tab != NULL && tab[1] != 0 && strcmp(command, "saveCopy") == 0) {
+        path_add(doc, tab + 1, 0);
+    } else if (path != NULL && tab != NULL && tab[1] != 0 && (strcmp(command, "save") == 0 || strcmp(command, "rename") == 0)) {
+        /* Saving names the path and keeps it (a work path becomes a named one); renaming keeps its kind. */
+        snprintf(path->name, sizeof path->name, "%s", tab + 1);
+        path->work = path->work && *command == 'r';
         changed[PATHS_VIEW] = 1;
     } else if (paths && doc->path_count > 0 && (strcmp(command, "fill") == 0 || strcmp(command, "stroke") == 0)) {
         history_add(doc, *command == 'f' ? "Fill Path" : "Stroke Path");
-    } else if (channels && (strcmp(command, "new") == 0 || (strcmp(command, "delete") == 0 && doc->channel_count > 0))) {
-        doc->channel_count += *command == 'n' ? 1 : -1;
+        stroke_diameter = *command == 's' && tab != NULL ? atof(tab + 1) : stroke_diameter;
+    } else if (channels && (strcmp(command, "new") == 0 || strcmp(command, "newDepthMap") == 0
+            || (strcmp(command, "saveSelection") == 0 && doc->selection)
+            || ((strcmp(command, "delete") == 0 || strcmp(command, "duplicate") == 0) && doc->channel_count > 0))) {
+        doc->channel_count += strcmp(command, "delete") == 0 ? -1 : 1;
         changed[CHANNELS_VIEW] = 1;
     } else if (channels && doc->channel_count > 0 && strcmp(command, "loadSelection") == 0) {
         doc->selection = doc->saved_selection = 1;
         history_add(doc, "Load Selection");
         changed[CHANNELS_VIEW] = 1;
     }
-    char answer[256] = "";
+    char *answer = NULL;
+    size_t length;
+    FILE *out = open_memstream(&answer, &length);
     if (paths && strcmp(command, "clipping") == 0) {
         /* "id<TAB>flatness" makes that path the clipping path; "" leaves none. */
-        char *argument = copy_string(env, extra), *tab = strchr(argument, '\t');
         doc->clip_path = atoi(argument);
         doc->clip_flatness = tab != NULL ? atof(tab + 1) : 0.0;
-        free(argument);
+    } else if (paths && strcmp(command, "brushDiameter") == 0) {
+        fprintf(out, "%g", stroke_diameter);
     } else if (paths && strcmp(command, "info") == 0) {
-        /* The paths that can clip (the active one: the stand-in keeps no other path's id) and the clipping one. */
-        char clippable[64] = "", clipping[32] = "";
-        if (doc->path_active != 0) {
-            snprintf(clippable, sizeof clippable, "{\"id\":\"%d\",\"name\":\"Path %d\"}", (int) doc->path_active,
-                    (int) doc->path_active);
+        /* The paths that can clip (every path), the clipping one, and the name a new path is offered. */
+        fputs("{\"clippable\":[", out);
+        for (int i = 0; i < doc->path_count; i++) {
+            fprintf(out, "%s{\"id\":\"%d\",\"name\":\"%s\"}", i > 0 ? "," : "", (int) doc->paths[i].id, doc->paths[i].name);
         }
-        if (doc->clip_path != 0) {
-            snprintf(clipping, sizeof clipping, "Path %d", (int) doc->clip_path);
-        }
-        snprintf(answer, sizeof answer, "{\"clippable\":[%s],\"clipping\":\"%s\",\"flatness\":%g}", clippable,
-                clipping, doc->clip_flatness);
+        path = path_find(doc, doc->clip_path);
+        fprintf(out, "],\"clipping\":\"%s\",\"flatness\":%g,\"next\":\"Path %d\"}", path != NULL ? path->name : "",
+                doc->clip_flatness, (int) doc->path_next + 1);
     }
+    fclose(out);
     table_unlock();
+    free(argument);
     free(command);
     free(panel);
-    return new_string(env, answer);
+    jstring result = new_string(env, answer);
+    free(answer);
+    return result;
 }
 JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) {
     jlong view = actions_view_create(env, config);
@@ -129,32 +209,59 @@ JNI(jintArray, PalNative, nativeViewDrain)(JNIEnv *env, jobject self, jlong view
     (*env)->SetIntArrayRegion(env, result, 0, count, bits);
     return result;
 }
-/* The paths list: "state" {"doc", "rows", "active", "activeId", "many", "hasSelection", "clippable"}, "row" id
-   {"id", "name"}, "delete" removes the active path. The channel list: "state" {"doc", "rows",
-   "hasSelection"}. */
+/* The paths list: "state" {"doc", "rows", "active", "activeId", "many", "hasSelection", "clippable", "workId",
+   "canNew"}, "row" id {"id", "name", "isWorkPath", "rx", "ry", "rw", "rh": the name's place}, "menuRow" the row
+   of the last press with "found", "request" what the list asks the panel for once; "delete" removes the active
+   path, "deleteRow" the path of the id handed. The channel list: "state" {"doc", "rows", "hasSelection",
+   "canNew"}. */
 static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args) {
     char answer[256] = "";
+    char *argument = copy_string(env, args);
     table_lock();
     struct document *doc = document_find(documents[view]);
     jint rows = doc == NULL ? 0 : view == PATHS_VIEW ? doc->path_count : doc->channel_count;
-    jint active = doc != NULL && view == PATHS_VIEW ? doc->path_active : 0;
-    if (view == PATHS_VIEW && strcmp(call, "delete") == 0 && active != 0) {
-        doc->path_count--;
-        doc->clip_path = doc->clip_path == active ? 0 : doc->clip_path;
-        doc->path_active = 0;
-        changed[view] = 1;
+    jint active = doc != NULL && view == PATHS_VIEW ? doc->path_active : 0, work = 0;
+    struct path *path = doc != NULL && view == PATHS_VIEW
+            ? path_find(doc, strcmp(call, "menuRow") == 0 ? menu_path : atoi(argument)) : NULL;
+    for (int i = 0; view == PATHS_VIEW && i < rows; i++) {
+        work = doc->paths[i].work ? doc->paths[i].id : work;
+    }
+    if (view == PATHS_VIEW && doc != NULL && (strcmp(call, "delete") == 0 || strcmp(call, "deleteRow") == 0)) {
+        path_delete(doc, strcmp(call, "deleteRow") == 0 ? atoi(argument) : active);
     } else if (strcmp(call, "state") == 0) {
         snprintf(answer, sizeof answer, "{\"doc\":%s,\"rows\":%s,\"active\":%s,\"activeId\":\"%d\",\"many\":false,"
-                 "\"hasSelection\":%s,\"clippable\":%s}", doc != NULL ? "true" : "false", rows > 0 ? "true" : "false",
-                 active != 0 ? "true" : "false", (int) active, doc != NULL && doc->selection ? "true" : "false",
-                 active != 0 ? "true" : "false");
-    } else if (view == PATHS_VIEW && doc != NULL && strcmp(call, "row") == 0) {
-        char *id = copy_string(env, args);
-        snprintf(answer, sizeof answer, "{\"id\":\"%s\",\"name\":\"Path %s\"}", id, id);
-        free(id);
+                 "\"hasSelection\":%s,\"clippable\":%s,\"workId\":\"%.0d\",\"canNew\":%s}", doc != NULL ? "true" : "false",
+                 rows > 0 ? "true" : "false", active != 0 ? "true" : "false", (int) active,
+                 doc != NULL && doc->selection ? "true" : "false", rows > 0 && view == PATHS_VIEW ? "true" : "false",
+                 (int) work, doc != NULL ? "true" : "false");
+    } else if (path != NULL && (strcmp(call, "row") == 0 || strcmp(call, "menuRow") == 0)) {
+        snprintf(answer, sizeof answer, "{\"found\":true,\"id\":\"%d\",\"name\":\"%s\",\"isWorkPath\":%s,\"rx\":40,"
+                 "\"ry\":%g,\"rw\":160,\"rh\":%g}", (int) path->id, path->name, path->work ? "true" : "false",
+                 (path - doc->paths) * PATH_ROW, PATH_ROW);
+    } else if (view == PATHS_VIEW && strcmp(call, "request") == 0) {
+        snprintf(answer, sizeof answer, "%s", request);
+        *request = 0;
     }
     table_unlock();
+    free(argument);
     return new_string(env, answer);
+}
+/* A press on the paths list (nativeViewPointer: 0 a press with its click count, 5 a secondary press) makes the
+   path of its row the active one, and the row the menu's; a double press asks the panel to rename a named
+   path or save the work path. */
+void list_pointer(jlong view, jint action, jdouble y, jint clicks) {
+    table_lock();
+    struct document *doc = view == PATHS_VIEW ? document_find(documents[view]) : NULL;
+    int row = y >= 0 ? (int) (y / PATH_ROW) : -1;
+    if (doc != NULL && (action == 0 || action == 5)) {
+        menu_path = row >= 0 && row < doc->path_count ? doc->paths[row].id : 0;
+        doc->path_active = menu_path != 0 ? menu_path : doc->path_active;
+        if (menu_path != 0 && action == 0 && clicks == 2) {
+            snprintf(request, sizeof request, "%s:%d", doc->paths[row].work ? "save" : "rename", (int) menu_path);
+        }
+        changed[view] = 1;
+    }
+    table_unlock();
 }
 JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, jstring name,
         jstring args) {

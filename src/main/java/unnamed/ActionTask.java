@@ -53,7 +53,7 @@ public final class ActionTask implements Action {
     }
 
     /**
-     * Kind 1 clears the holder's pending value and then renames the path to "duplicate".
+     * Kind 1 closes the row menu (the holder's menu offset) and then sends "duplicate" for the path.
      */
     public ActionTask(String str, Document document, NativeView nativeView, WorkPathHolder workPathHolder) {
         this.kind = (byte) 1;
@@ -86,7 +86,7 @@ public final class ActionTask implements Action {
                     PathPanelUi.renamePath((Document) obj2, (NativeView) obj, "duplicate", (String) obj3);
                     return iy3.a;
                 case 1:
-                    ((WorkPathHolder) obj4).pending.setValue(null);
+                    ((WorkPathHolder) obj4).menuOffset.setValue(null);
                     PathPanelUi.renamePath((Document) obj2, (NativeView) obj, "duplicate", (String) obj3);
                     return iy3.a;
                 case 2:

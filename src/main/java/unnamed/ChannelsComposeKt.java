@@ -48,7 +48,7 @@ public final class ChannelsComposeKt {
     }
 
     // A name dialog: the title, a field that starts with initialName, OK hands the typed name to onConfirm and
-    // Cancel calls onDismiss. The field's text is remembered, so typing survives recomposition.
+    // closes, Cancel calls onDismiss. The field's text is remembered, so typing survives recomposition.
     public static void showPathName(String title, String initialName, Object modifier, Action onDismiss, Function1 onConfirm,
             Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
@@ -63,7 +63,10 @@ public final class ChannelsComposeKt {
                 name.setValue(value);
                 return Unit.INSTANCE;
             }, true)), null);
-            dialogButtons(onDismiss, () -> onConfirm.invoke(name.getValue()), (Composer) inner);
+            dialogButtons(onDismiss, () -> {
+                onConfirm.invoke(name.getValue());
+                return onDismiss.invoke();
+            }, (Composer) inner);
             return Unit.INSTANCE;
         };
         FoundationNodes.emit(composer, FoundationElement.add(base, "dialog", title), null, null, body);

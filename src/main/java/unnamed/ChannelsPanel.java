@@ -4,8 +4,9 @@ import org.json.JSONObject;
 
 /**
  * The Channels palette (StyleSpec2 kind 9): the engine's channel list (its "channels" view, bound to the document)
- * with the bar of the first commit's channel buttons under it (SelectionChannelButtons: load, save, new, delete),
- * as the Paths palette hosts its list and bar (PathPanelUi.renderPathsList). The bar reads the list's state as
+ * with the bar of the first commit's channel buttons under it (SelectionChannelButtons: load, save, new, delete)
+ * and the Channels menu in the palette header's menu (ChannelMenuBuilder), as the Paths palette hosts its list, bar
+ * and menu (PathPanelUi.renderPathsList). The bar reads the list's state as
  * the engine gives it: "doc" (a document to edit), "rows" (a channel exists), "hasSelection". READING: the first
  * commit holds the buttons and their commands, not the panel that shows them.
  */
@@ -32,6 +33,10 @@ public final class ChannelsPanel {
             composer.updateRememberedValue(store);
         }
         JSONObject channels = (JSONObject) state;
+        // The palette header's menu holds the Channels menu (ChannelMenuBuilder), as the Paths palette's holds its own.
+        ComposeComponents.apply(ComposableLambdas.rememberLambda(-1585121913, new ChannelMenuBuilder(channels.optBoolean("doc"),
+                channels, document, view, channels.optBoolean("rows"), channels.optInt("active"), session,
+                (JsonStateHolder) store), composer), composer, 6);
         PalComposables.nativeViewHost(view, document, SizeModifier.FILL_MAX_SIZE, null, null, composer, 384, 8);
         ChannelsComposeKt.showPanel(0.0f, ComposableLambdas.rememberLambda(-1585121912,
                 new SelectionChannelButtons(channels.optBoolean("doc"), channels.optBoolean("rows"), document, view, channels,

@@ -412,7 +412,7 @@ public final class MainActionTask implements kd1 {
             case 14:
                 NativeView rowActions = (NativeView) this.first;
                 String row = (String) this.second;
-                ((WorkPathHolder) this.third).row.setValue(null);
+                ((WorkPathHolder) this.third).menuOffset.setValue(null);
                 rowActions.send("deleteRow", row);
                 return iy3.a;
             case 15:

@@ -20,7 +20,7 @@ public final class NativeWidgets {
     /**
      * The widget's surface: a node that holds the view, bound to the engine's document. frameKey
      * (the engine's frame counter) is read so that the surface is composed again on each frame;
-     * onLongPress may be null.
+     * onLongPress (the host's menu: a secondary press hands it the point) may be null.
      */
     public static void widgetSurface(NativeWidget widget, NativeEngine engine, Object modifier, Integer frameKey,
             Object onLongPress, Composer composer, int changed, int defaults) {
@@ -42,7 +42,10 @@ public final class NativeWidgets {
         boolean touchChanged = composer.i(view) | composer.d(density);
         Object touch = composer.P();
         if (touchChanged || touch == li0.a) {
-            touch = new NativePointerHandler(density, view, es4.c(null), (byte) 2);
+            // A secondary press hands its point (dp, a Kotlin Offset) to onLongPress as the Offset the hosts read (ee2).
+            kotlin.jvm.functions.Function1<androidx.compose.ui.geometry.Offset, Object> menu = onLongPress == null ? null
+                    : at -> ((kotlin.jvm.functions.Function1<Object, Object>) onLongPress).invoke(new ee2(at.getPackedValue()));
+            touch = new NativePointerHandler(density, view, es4.c(menu), (byte) 2);
             composer.k0(touch);
         }
         q82 base = PointerInputs.pointerInput(modifier instanceof q82 ? (q82) modifier : n82.a, view,

@@ -58,7 +58,7 @@ public class ChannelsPathsTest {
         assertFalse(enabled(editor, "Delete Channel") || enabled(editor, "Load Channel as Selection"));
     }
 
-    private static boolean enabled(MainActivity editor, String label) {
+    static boolean enabled(MainActivity editor, String label) {
         for (q82 element : Screen.find(editor, label).elements()) {
             if (element instanceof ClickableElement click) {
                 return click.enabled;

@@ -76,7 +76,7 @@ public class PaletteButtonsTest {
     }
 
     /** The menu button in the header of the palette titled title. */
-    private static LayoutNode panelMenu(MainActivity editor, String title) {
+    static LayoutNode panelMenu(MainActivity editor, String title) {
         for (LayoutNode node : Screen.find(editor, title).parent.subtree()) {
             for (q82 element : node.elements()) {
                 if (element instanceof SuspendPointerInputElement input && input.handler instanceof PointerHandlerDispatcher) {
