@@ -172,7 +172,7 @@ void actions_call(const char *command, const char *argument);
 jstring control_call(JNIEnv *env, const char *command, const char *argument);
 /* Opens a Liquify window over document handle (editors.c; the table lock held). */
 void liquify_open(jlong handle);
-/* A press on the paths list's view (views.c): action 0 a press (clicks its count), 5 a secondary press. */
+/* A press on the paths or channel list's view (views.c): action 0 a press (clicks its count), 5 a secondary press. */
 void list_pointer(jlong view, jint action, jdouble y, jint clicks);
 /* The filter browser's gallery view answering a call (filters.c). */
 jstring filters_view_call(JNIEnv *env, const char *call, jstring args);

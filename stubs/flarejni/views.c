@@ -6,7 +6,7 @@
  * adds a history state; "clipping" sets the clipping path, which "info" answers), what the paths list
  * asks the panel for, and the Channels panel's alpha channels (new, saved from the selection,
  * duplicated, delete; loading one as the selection selects, a history state), and answers the two
- * lists' state and the paths' rows;
+ * lists' state, the paths' rows and the row that each list's menu is for;
  * the filter browser's gallery answers in filters.c. Other panels and views answer "", and a view
  * of another design gets no handle (0).
  */
@@ -26,6 +26,7 @@ static jboolean changed[VIEW_COUNT];    /* its state changed since the last drai
 
 static double stroke_diameter = 13;     /* the brush diameter that Stroke Path used last */
 static jint menu_path;                  /* the path of the paths list's last press (0: none) */
+static int menu_channel = -1;           /* the channel list's row of its last press (-1: none) */
 static char request[32];                /* what the paths list asks the panel for, "action:id" ("": nothing) */
 
 /* The document's path of id (NULL: none). */
@@ -38,14 +39,14 @@ static struct path *path_find(struct document *doc, jint id) {
     return NULL;
 }
 
-/* A new path named name (the work path when work), the active one from then on; the name "Path N" that a new
-   path is offered takes that number. */
+/* A new path named name (the work path when work), the active one from then on; when it takes the name that a
+   new path is offered ("Path N"), the next one is offered "Path N+1". */
 static void path_add(struct document *doc, const char *name, jboolean work) {
     char next[32];
-    snprintf(next, sizeof next, "Path %d", (int) doc->path_next + 1);
     if (doc->path_count == MAX_PATHS) {
         return;
     }
+    snprintf(next, sizeof next, "Path %d", (int) doc->path_next + 1);
     doc->path_next += strcmp(name, next) == 0;
     struct path *path = &doc->paths[doc->path_count++];
     path->id = doc->path_active = ++doc->path_ids;
@@ -213,7 +214,7 @@ JNI(jintArray, PalNative, nativeViewDrain)(JNIEnv *env, jobject self, jlong view
    "canNew"}, "row" id {"id", "name", "isWorkPath", "rx", "ry", "rw", "rh": the name's place}, "menuRow" the row
    of the last press with "found", "request" what the list asks the panel for once; "delete" removes the active
    path, "deleteRow" the path of the id handed. The channel list: "state" {"doc", "rows", "hasSelection",
-   "canNew"}. */
+   "canNew"}, "menuRow" the row of the last press {"row", "isAlpha"} (the list shows the alpha channels). */
 static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args) {
     char answer[256] = "";
     char *argument = copy_string(env, args);
@@ -238,6 +239,8 @@ static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args
         snprintf(answer, sizeof answer, "{\"found\":true,\"id\":\"%d\",\"name\":\"%s\",\"isWorkPath\":%s,\"rx\":40,"
                  "\"ry\":%g,\"rw\":160,\"rh\":%g}", (int) path->id, path->name, path->work ? "true" : "false",
                  (path - doc->paths) * PATH_ROW, PATH_ROW);
+    } else if (view == CHANNELS_VIEW && menu_channel >= 0 && menu_channel < rows && strcmp(call, "menuRow") == 0) {
+        snprintf(answer, sizeof answer, "{\"row\":%d,\"isAlpha\":true}", menu_channel);
     } else if (view == PATHS_VIEW && strcmp(call, "request") == 0) {
         snprintf(answer, sizeof answer, "%s", request);
         *request = 0;
@@ -248,11 +251,12 @@ static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args
 }
 /* A press on the paths list (nativeViewPointer: 0 a press with its click count, 5 a secondary press) makes the
    path of its row the active one, and the row the menu's; a double press asks the panel to rename a named
-   path or save the work path. */
+   path or save the work path. A press on the channel list makes its row the menu's (rows as the paths'). */
 void list_pointer(jlong view, jint action, jdouble y, jint clicks) {
     table_lock();
     struct document *doc = view == PATHS_VIEW ? document_find(documents[view]) : NULL;
     int row = y >= 0 ? (int) (y / PATH_ROW) : -1;
+    menu_channel = view == CHANNELS_VIEW && (action == 0 || action == 5) ? row : menu_channel;
     if (doc != NULL && (action == 0 || action == 5)) {
         menu_path = row >= 0 && row < doc->path_count ? doc->paths[row].id : 0;
         doc->path_active = menu_path != 0 ? menu_path : doc->path_active;

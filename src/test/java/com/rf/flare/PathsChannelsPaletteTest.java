@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ComposeHost;
 import unnamed.FoundationElement;
 import unnamed.LayoutNode;
+import unnamed.TextFieldElement;
 
 /** The Paths and Channels palettes' commands: each takes effect in the engine and the palette reads it back. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,11 +68,32 @@ public class PathsChannelsPaletteTest {
         Screen.tap(editor, "Duplicate Path");
         assertEquals(List.of("Path 1", "Path 1 copy"), paths(editor));
 
-        rightClick(editor, 40);     // the second row's menu
+        rightClick(editor, "Paths", 40);     // the second row's menu
         assertTrue(Screen.dump(editor), Screen.showing(editor, "Save Path\u2026"));
         Screen.tap(editor, "Delete Path");
         assertFalse(Screen.showing(editor, "Save Path\u2026"));
         assertEquals(List.of("Path 1"), paths(editor));
+    }
+
+    @Test
+    public void aDoublePressOnAPathRenamesIt() throws Exception {
+        MainActivity editor = Screen.openEditor("rename.png", 40, 30);
+        ImageMenuTest.run(editor, "Window", "Paths");
+        Screen.tap(editor, NEW);
+        for (int i = 0; i < 2; i++) {
+            long down = SystemClock.uptimeMillis();
+            Screen.touch(editor, list(editor, "Paths"), down, MotionEvent.ACTION_DOWN, 10, 10);
+            Screen.touch(editor, list(editor, "Paths"), down, MotionEvent.ACTION_UP, 10, 10);
+            Screen.pass(100);
+        }
+        TextFieldElement field = Screen.fields(editor).get(Screen.fields(editor).size() - 1);
+        assertEquals("Path 1", field.value);
+        field.input("Edge");
+        Screen.pass(50);
+        Screen.fields(editor).get(Screen.fields(editor).size() - 1).done();
+        Screen.pass(50);
+        assertEquals(List.of("Edge"), paths(editor));
+        assertFalse(Screen.dump(editor), Screen.fields(editor).stream().anyMatch(shown -> "Edge".equals(shown.value)));
     }
 
     @Test
@@ -96,15 +118,19 @@ public class PathsChannelsPaletteTest {
     }
 
     @Test
-    public void theChannelsMenuDuplicatesAChannel() {
+    public void theChannelsMenusDuplicateAChannel() {
         MainActivity editor = Screen.openEditor("menu.png", 40, 30);
         ImageMenuTest.run(editor, "Window", "Channels");
         Screen.tap(editor, "New Channel (Alt-click for options)");
         Screen.tap(editor, PaletteButtonsTest.panelMenu(editor, "Channels"));
         Screen.tap(editor, "Duplicate Channel");
-        Screen.tap(editor, "Delete Channel");
-        assertTrue(ChannelsPathsTest.enabled(editor, "Delete Channel"));
-        Screen.tap(editor, "Delete Channel");
+        rightClick(editor, "Channels", 40);     // the second row's menu
+        Screen.tap(editor, "Duplicate Channel");
+        assertFalse(Screen.showing(editor, "Duplicate Channel"));
+        for (int channel = 0; channel < 3; channel++) {
+            assertTrue(ChannelsPathsTest.enabled(editor, "Delete Channel"));
+            Screen.tap(editor, "Delete Channel");
+        }
         assertFalse(ChannelsPathsTest.enabled(editor, "Delete Channel"));
     }
 
@@ -119,11 +145,16 @@ public class PathsChannelsPaletteTest {
         return names;
     }
 
-    /** A mouse's secondary button pressed and released on the paths list, y dp from its top. */
-    private static void rightClick(MainActivity editor, float y) {
+    /** The list (the engine's view) of the palette titled title. */
+    private static LayoutNode list(MainActivity editor, String title) {
         List<LayoutNode> nodes = ComposeHost.roots.get(editor).subtree();
-        LayoutNode list = nodes.stream().skip(nodes.indexOf(Screen.find(editor, "Paths"))).filter(node -> node.elements()
-                .stream().anyMatch(e -> e instanceof FoundationElement f && f.kind.equals("nativeView"))).findFirst().get();
+        return nodes.stream().skip(nodes.indexOf(Screen.find(editor, title))).filter(node -> node.elements().stream()
+                .anyMatch(e -> e instanceof FoundationElement f && f.kind.equals("nativeView"))).findFirst().get();
+    }
+
+    /** A mouse's secondary button pressed and released on the list of the palette titled title, y dp from its top. */
+    private static void rightClick(MainActivity editor, String title, float y) {
+        LayoutNode list = list(editor, title);
         long down = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent.PointerProperties mouse = new MotionEvent.PointerProperties();
