@@ -1,46 +1,62 @@
-/* Plain stand-in for libflarejni (see flarejni.h): the colours of the swatches view's swatches (tools.c keeps the
-   view), each the "hex" of the swatch as "new" handed it, and a swatch taken as the engine's foreground or
-   background colour. */
+/* Plain stand-in for libflarejni (see flarejni.h): the swatches' colours (tools.c keeps the swatches view): a swatch's
+   colour, the "hex" of the swatch as "new" or "options" handed it, mixed toward white at a tint, taken as the engine's
+   foreground or background colour, and the "swatches" panel's CMYK and hex conversions. */
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 
 #include "flarejni.h"
 
-#define MAX_SWATCHES 256
-
 JNI(jintArray, Engine, nativeColors)(JNIEnv *env, jobject self);
 JNI(void, Engine, nativeSetColors)(JNIEnv *env, jobject self, jint primary, jint secondary);
 
-static jint swatch_colours[MAX_SWATCHES];
-
-void swatch_added(int index, const char *swatch) {
+jint swatch_colour(const char *swatch) {
     const char *hex = strstr(swatch, "\"hex\"");
     hex = hex != NULL ? strchr(hex + 5, '"') : NULL;
-    if (index >= 0 && index < MAX_SWATCHES) {
-        swatch_colours[index] = hex != NULL ? (jint) strtol(hex + (hex[1] == '#' ? 2 : 1), NULL, 16) : 0;
-    }
+    return hex != NULL ? (jint) strtol(hex + (hex[1] == '#' ? 2 : 1), NULL, 16) & 0xFFFFFF : 0;
 }
 
-void swatch_deleted(int index) {
-    if (index >= 0 && index < MAX_SWATCHES - 1) {
-        memmove(swatch_colours + index, swatch_colours + index + 1, (MAX_SWATCHES - 1 - index) * sizeof *swatch_colours);
-    }
-}
-
-/* The swatch's colour mixed toward white at tint % (100 the solid colour), as the foreground (fill) or the
-   background colour; the other stays. */
-void swatch_take(JNIEnv *env, int index, jboolean fill, int tint) {
-    if (index < 0 || index >= MAX_SWATCHES) {
-        return;
-    }
-    jint colour = (jint) 0xFF000000;
+/* colour (0xRRGGBB) mixed toward white at tint % (100 the solid colour). */
+jint swatch_tinted(jint colour, int tint) {
+    jint mixed = 0;
     for (int shift = 0; shift < 24; shift += 8) {
-        int channel = swatch_colours[index] >> shift & 0xFF;
-        colour |= (255 - (255 - channel) * tint / 100) << shift;
+        int channel = colour >> shift & 0xFF;
+        mixed |= (255 - (255 - channel) * tint / 100) << shift;
     }
+    return mixed;
+}
+
+/* The engine's foreground (fill) or background colour, 0xRRGGBB. */
+jint engine_colour(JNIEnv *env, jboolean fill) {
     jintArray now = Java_com_rf_flare_Engine_nativeColors(env, NULL);
     jint colours[2];
     (*env)->GetIntArrayRegion(env, now, 0, 2, colours);
-    colours[fill ? 0 : 1] = colour;
+    return colours[fill ? 0 : 1] & 0xFFFFFF;
+}
+
+/* A swatch's colour at tint % as the foreground (fill) or the background colour; the other stays. */
+void swatch_take(JNIEnv *env, jint colour, jboolean fill, int tint) {
+    jint colours[2];
+    jintArray now = Java_com_rf_flare_Engine_nativeColors(env, NULL);
+    (*env)->GetIntArrayRegion(env, now, 0, 2, colours);
+    colours[fill ? 0 : 1] = (jint) 0xFF000000 | swatch_tinted(colour, tint);
     Java_com_rf_flare_Engine_nativeSetColors(env, NULL, colours[0], colours[1]);
+}
+
+/* "cmyk-hex": "c,m,y,k" (percent) as "#RRGGBB"; "hex-cmyk": "#RRGGBB" as "c,m,y,k" (a plain conversion, no profile). */
+jstring colour_convert(JNIEnv *env, const char *command, const char *argument) {
+    char answer[64] = "";
+    if (strcmp(command, "cmyk-hex") == 0) {
+        double c = 0, m = 0, y = 0, k = 0;
+        sscanf(argument, "%lf,%lf,%lf,%lf", &c, &m, &y, &k);
+        snprintf(answer, sizeof answer, "#%02X%02X%02X", (int) (255 * (1 - c / 100) * (1 - k / 100) + 0.5),
+                (int) (255 * (1 - m / 100) * (1 - k / 100) + 0.5), (int) (255 * (1 - y / 100) * (1 - k / 100) + 0.5));
+    } else if (strcmp(command, "hex-cmyk") == 0) {
+        long rgb = strtol(argument + (*argument == '#'), NULL, 16);
+        double r = (rgb >> 16 & 0xFF) / 255.0, g = (rgb >> 8 & 0xFF) / 255.0, b = (rgb & 0xFF) / 255.0;
+        double max = r > g ? (r > b ? r : b) : (g > b ? g : b), k = 1 - max;
+        snprintf(answer, sizeof answer, "%.1f,%.1f,%.1f,%.1f", max > 0 ? (max - r) / max * 100 : 0,
+                max > 0 ? (max - g) / max * 100 : 0, max > 0 ? (max - b) / max * 100 : 0, k * 100);
+    }
+    return new_string(env, answer);
 }

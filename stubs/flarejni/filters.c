@@ -5,7 +5,8 @@
  * runs a filter as a job that is done at once: the document gets a history state named after it (Liquify
  * opens its window, editors.c).
  * The filter browser's gallery (the "filters-list" view, views.c) lists them: a search selects the
- * first whose title holds it. The preview computes nothing. A parameter's type 1 has one decimal, type 0 none, type 6 is an angle.
+ * first whose title holds it, a step moves the selection among those; it keeps the favourites and the
+ * filters run last (recent). The preview computes nothing. A parameter's type 1 has one decimal, type 0 none, type 6 is an angle.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -41,6 +42,9 @@ static const char *const specs[] = {
 static jlong jobs[MAX_JOBS];        /* the jobs not forgotten yet, all done */
 static jlong next_job = 1;
 static char search[64];             /* the gallery's search */
+static int step;                    /* the selection among the filters that the search finds */
+static jboolean favourite[SPEC_COUNT];
+static int recent[SPEC_COUNT], recent_count;    /* spec indexes, the one run last first */
 
 /* The spec of filter id, or NULL. */
 static const char *spec_find(const char *id) {
@@ -91,6 +95,13 @@ static jlong apply(jlong handle, const char *id, const char *state) {
     } else if (doc != NULL && (spec != NULL || state != NULL)) {
         char title[64];
         if (spec != NULL) {
+            /* the filter goes first in the recent list */
+            int index = 0, at = 0;
+            while (specs[index] != spec) index++;
+            while (at < recent_count && recent[at] != index) at++;
+            recent_count += at == recent_count;
+            memmove(recent + 1, recent, at * sizeof *recent);
+            recent[0] = index;
             spec_title(spec, title, sizeof title);
             free(doc->last_filter);
             doc->last_filter = strdup(id);
@@ -190,33 +201,61 @@ JNI(jlong, FilterAsync, nativeRunOp)(JNIEnv *env, jobject self, jlong handle, js
 }
 JNI(void, FilterAsync, nativeClearLinkMap)(JNIEnv *env, jobject self) {}
 
-/* The filter browser's gallery view (views.c): "search" keeps the search; "state" answers
-   {"selection", "count", "status"}: the first filter whose title holds the search, how many do, the
-   selection's title. Other calls answer "". */
-jstring filters_view_call(JNIEnv *env, const char *call, jstring args) {
-    char answer[256] = "";
+/* The ids of the filters whose flag is set (a spec index list when list is not NULL) as a JSON array, into out. */
+static void put_ids(char *out, size_t size, const jboolean *flags, const int *list, int count) {
+    snprintf(out, size, "[");
+    for (int i = 0, n = 0; i < count; i++) {
+        const char *id = specs[list != NULL ? list[i] : i] + 7;
+        if (list != NULL || flags[i]) {
+            snprintf(out + strlen(out), size - strlen(out), "%s\"%.*s\"", n++ > 0 ? "," : "", (int) (strchr(id, '"') - id), id);
+        }
+    }
+    snprintf(out + strlen(out), size - strlen(out), "]");
+}
+
+/* The filter browser's gallery view (views.c): "search" keeps the search; "step" moves the selection by the count
+   among the filters that it finds; "toggle-fav" makes a filter (by id) a favourite or none, "clear-favs" and
+   "clear-recent" empty the favourites and the filters run last; *changed is set when those change. "state" answers
+   {"selection", "count", "status", "favourites", "recent"}: the selected filter among those whose title holds the
+   search, how many do, the selection's title, the ids of the favourites and of the filters run last. Other calls
+   answer "". */
+jstring filters_view_call(JNIEnv *env, const char *call, jstring args, jboolean *changed) {
+    char answer[1024] = "", *text = copy_string(env, args);
+    *changed |= strcmp(call, "step") == 0 || strcmp(call, "toggle-fav") == 0 || strncmp(call, "clear-", 6) == 0;
     if (strcmp(call, "search") == 0) {
-        char *text = copy_string(env, args);
         snprintf(search, sizeof search, "%s", text);
-        free(text);
+        step = 0;
+    } else if (strcmp(call, "step") == 0) {
+        step += atoi(text);
+    } else if (strcmp(call, "toggle-fav") == 0 || strcmp(call, "clear-favs") == 0) {
+        for (int i = 0; i < SPEC_COUNT; i++) {
+            favourite[i] = *call == 't' && specs[i] == spec_find(text) ? !favourite[i] : *call == 't' && favourite[i];
+        }
+    } else if (strcmp(call, "clear-recent") == 0) {
+        recent_count = 0;
     } else if (strcmp(call, "state") == 0) {
-        char title[64], selection[64] = "", status[64] = "";
-        int count = 0;
+        char title[64], selection[64] = "", status[64] = "", favourites[256], recents[256];
+        int found[SPEC_COUNT], count = 0;
         for (int i = 0; i < SPEC_COUNT; i++) {
             spec_title(specs[i], title, sizeof title);
             for (const char *at = title; *at != '\0'; at++) {
                 if (strncasecmp(at, search, strlen(search)) == 0) {
-                    if (count++ == 0) {
-                        const char *id = specs[i] + 7;
-                        snprintf(selection, sizeof selection, "%.*s", (int) (strchr(id, '"') - id), id);
-                        snprintf(status, sizeof status, "%s", title);
-                    }
+                    found[count++] = i;
                     break;
                 }
             }
         }
-        snprintf(answer, sizeof answer, "{\"selection\":\"%s\",\"count\":%d,\"status\":\"%s\"}",
-                 selection, count, status);
+        step = step < 0 || count == 0 ? 0 : step >= count ? count - 1 : step;
+        if (count > 0) {
+            const char *id = specs[found[step]] + 7;
+            snprintf(selection, sizeof selection, "%.*s", (int) (strchr(id, '"') - id), id);
+            spec_title(specs[found[step]], status, sizeof status);
+        }
+        put_ids(favourites, sizeof favourites, favourite, NULL, SPEC_COUNT);
+        put_ids(recents, sizeof recents, NULL, recent, recent_count);
+        snprintf(answer, sizeof answer, "{\"selection\":\"%s\",\"count\":%d,\"status\":\"%s\",\"favourites\":%s,"
+                 "\"recent\":%s}", selection, count, status, favourites, recents);
     }
+    free(text);
     return new_string(env, answer);
 }

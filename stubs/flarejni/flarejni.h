@@ -158,21 +158,25 @@ jlong actions_view_create(JNIEnv *env, jstring config);
 int actions_view(jlong view);
 void actions_view_document(jlong view, jlong document);
 jstring actions_view_call(JNIEnv *env, jlong view, jstring name, jstring args);
-void actions_call(const char *command, const char *argument);
+jstring actions_call(JNIEnv *env, const char *command, const char *argument);
 /* The palettes' calls that the stand-in answers (PalNative.nativeCall). */
 jstring control_call(JNIEnv *env, const char *command, const char *argument);
 /* Opens a Liquify window over document handle (editors.c; the table lock held). */
 void liquify_open(jlong handle);
-/* The filter browser's gallery view answering a call (filters.c). */
-jstring filters_view_call(JNIEnv *env, const char *call, jstring args);
-/* The swatches view (tools.c): its handle for a design (0: another), and its calls. */
+/* The filter browser's gallery view answering a call (filters.c); *changed is set when its state changed. */
+jstring filters_view_call(JNIEnv *env, const char *call, jstring args, jboolean *changed);
+/* The swatches view (tools.c): its handle for a design (0: another), its calls, and the "swatches" panel's calls. */
 jlong view_create(JNIEnv *env, jstring design);
 jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args);
 void view_pointer(JNIEnv *env, jlong view, jint action, jdouble x, jdouble y);
-/* The swatches' colours (colours.c): a swatch added at index as "new" handed it, one deleted, and one taken as the
-   foreground (fill) or background colour at a tint. */
-void swatch_added(int index, const char *swatch);
-void swatch_deleted(int index);
-void swatch_take(JNIEnv *env, int index, jboolean fill, int tint);
+jstring swatches_call(JNIEnv *env, const char *command, const char *argument);
+/* The swatches' colours (colours.c), 0xRRGGBB: a swatch's "hex" as "new" handed it, a colour mixed toward white at a
+   tint, the engine's foreground (fill) or background colour, a swatch's colour taken as one of them at a tint, and
+   the "swatches" panel's "cmyk-hex" and "hex-cmyk". */
+jint swatch_colour(const char *swatch);
+jint swatch_tinted(jint colour, int tint);
+jint engine_colour(JNIEnv *env, jboolean fill);
+void swatch_take(JNIEnv *env, jint colour, jboolean fill, int tint);
+jstring colour_convert(JNIEnv *env, const char *command, const char *argument);
 
 #endif

@@ -28,10 +28,15 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
     char *panel = copy_string(env, name), *command = copy_string(env, args);
     if (strcmp(panel, "control") == 0 || strcmp(panel, "actions") == 0) {     /* tools.c's and actions.c's */
         char *argument = copy_string(env, extra);
-        jstring answer = *panel == 'c' ? control_call(env, command, argument) : new_string(env, "");
-        if (*panel == 'a') {
-            actions_call(command, argument);
-        }
+        jstring answer = (*panel == 'c' ? control_call : actions_call)(env, command, argument);
+        free(argument);
+        free(command);
+        free(panel);
+        return answer;
+    }
+    if (strcmp(panel, "swatches") == 0) {       /* tools.c's */
+        char *argument = copy_string(env, extra);
+        jstring answer = swatches_call(env, command, argument);
         free(argument);
         free(command);
         free(panel);
@@ -164,7 +169,7 @@ JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, j
     char *call = copy_string(env, name);
     jstring answer;
     if (view == FILTERS_VIEW || view == PATHS_VIEW || view == CHANNELS_VIEW) {
-        answer = view == FILTERS_VIEW ? filters_view_call(env, call, args) : list_call(env, view, call, args);
+        answer = view == FILTERS_VIEW ? filters_view_call(env, call, args, &changed[view]) : list_call(env, view, call, args);
     } else {
         char *argument = copy_string(env, args);
         answer = view_call(env, view, call, argument);     /* the swatches view, tools.c's */

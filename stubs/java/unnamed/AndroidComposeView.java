@@ -32,6 +32,9 @@ public class AndroidComposeView extends xj {
     private LayoutNode pressedNode;
     private int pressedClickable;
     private long downTime;
+    /** The text field that a finger pressed last: it takes the focus then, as Compose's text fields do. */
+    private LayoutNode pressedField;
+    private final kb1 pressedFieldFocus = new kb1();
 
     /** Compose's pointer input dispatch: each event goes to the path's pointer-input nodes pass by pass (Initial from
      *  the root in, Main from the target out, Final from the root in), its clickables taking a tap in the Main pass in
@@ -47,6 +50,10 @@ public class AndroidComposeView extends xj {
             hitPath = touchTarget == null ? null : pathTo(touchTarget);
             if (hitPath != null && dismissOutside(hitPath.get(hitPath.size() - 1))) {
                 hitPath = null;
+            }
+            if (hitPath != null && touchTarget.elements().stream().anyMatch(TextFieldElement.class::isInstance)) {
+                pressedField = touchTarget;
+                pressedFieldFocus.requestFocus();
             }
         }
         List<LayoutNode> path = hitPath;
@@ -159,15 +166,19 @@ public class AndroidComposeView extends xj {
         return !inChild && super.dispatchKeyEvent(event);
     }
 
+    /** Whether the element's key handler of that kind takes the key; StartEndDelegateNode is Compose's KeyInputElement
+     *  (onKeyEvent, onPreviewKeyEvent) under the first commit's name. */
     private static boolean takes(q82 element, String kind, KeyEventHolder key) {
-        return element instanceof FoundationElement handler && handler.kind.equals(kind)
-                && handler.values[0] instanceof kotlin.jvm.functions.Function1<?, ?> onKey
+        Object onKey = element instanceof FoundationElement handler && handler.kind.equals(kind) ? handler.values[0]
+                : element instanceof StartEndDelegateNode keys ? (kind.equals("onKeyEvent") ? keys.leftDelegate : keys.rightDelegate)
+                : null;
+        return onKey instanceof kotlin.jvm.functions.Function1<?, ?>
                 && Boolean.TRUE.equals(((kotlin.jvm.functions.Function1<Object, Object>) onKey).invoke(key));
     }
 
     private LayoutNode focused() {
-        LayoutNode focused = root;
-        long latest = 0;
+        LayoutNode focused = pressedField != null && root.subtree().contains(pressedField) ? pressedField : root;
+        long latest = focused == root ? 0 : pressedFieldFocus.focusedAt;
         for (LayoutNode node : root.subtree()) {
             for (q82 element : node.elements()) {
                 if (element instanceof FoundationElement requester && requester.kind.equals("focusRequester")

@@ -30,7 +30,13 @@ public final class DismissLambda implements kd1, zd1 {
         return iy3.a;
     }
 
-    private static final class DismissLabel implements zd1 {
+    /** The button's content: a row scope's lambda (scope, composer, changed), as the button composes it. */
+    private static final class DismissLabel implements zd1, Function3<Object, Object, Object, Object> {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return h(composer, changed);
+        }
+
         @Override
         public Object h(Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;

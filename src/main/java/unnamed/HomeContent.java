@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Small dialogs of the panels (ActionsListContent: "New Set", "Rename Set"). showTextPrompt: a dialog with the title, a
- * text field that starts at initialText, then Cancel (onDismiss) and OK (onConfirm(text)), drawn as ScreenUtils'
- * dialogs are (nodes the renderer stand-in keeps).
+ * text field that starts at initialText, then Cancel (onDismiss) and OK (onConfirm(text), then the prompt closes:
+ * onDismiss), drawn as ScreenUtils' dialogs are (nodes the renderer stand-in keeps).
  */
 public final class HomeContent {
     private HomeContent() {
@@ -24,7 +24,10 @@ public final class HomeContent {
                 text.setValue(value);
                 return iy3.a;
             }, null, true, false, null, null, null, true, 1, 1, null, null, null, null, null, c, 0, 0, 0);
-            ChannelsComposeKt.dialogButtons(onDismiss::a, () -> onConfirm.k(text.getValue()), c);
+            ChannelsComposeKt.dialogButtons(onDismiss::a, () -> {
+                onConfirm.k(text.getValue());
+                return onDismiss.a();
+            }, c);
             return iy3.a;
         };
         FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", title), null, ModifierFactory3.INSTANCE, body);

@@ -53,15 +53,15 @@ public final class KeyEventHandler2 implements vd1 {
                 } else if (ls1.a(qr5.a(event.getKeyCode()), ls1.a0)) {
                     onSearchNext.k(8);
                 } else if (ls1.a(qr5.a(event.getKeyCode()), ls1.C) || ls1.a(qr5.a(event.getKeyCode()), ls1.p0)) {
-                    ((kd1) onSubmit).a();
+                    ((Action) onSubmit).a();
                 } else if (ls1.a(qr5.a(event.getKeyCode()), ls1.F)) {
-                    ((kd1) onEscape).a();
+                    ((Action) onEscape).a();
                 } else if (!ls1.a(qr5.a(event.getKeyCode()), ls1.o) || (!event.isCtrlPressed() && !event.isMetaPressed())) {
                     // Reached for unlisted keys, and for ls1.o pressed without Ctrl or Meta. ls1.o
                     // calls onSearch only with one of them held.
                     handled = false;
                 } else {
-                    ((kd1) onSearch).a();
+                    ((Action) onSearch).a();
                 }
                 Boolean valueOf = Boolean.valueOf(handled);
                 return valueOf;

@@ -366,8 +366,9 @@ public final class PalComposables {
                 composer, changed, defaults);
     }
 
+    /** NumberField as the Swatches palette's find field calls it: the modifier before onValueChange. */
     public static void showPointerPopup(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
-                                        Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) { NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, onValueChange, modifier, onDone, composer, changed, defaults); }
+                                        Object modifier, Object onValueChange, Object onDone, Composer composer, int changed, int defaults) { NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, onValueChange, modifier, onDone, composer, changed, defaults); }
 
     /** drawSlider under the name ComposeScreens' axis slider calls it. */
     public static void slider(double value, ua0 range, q82 modifier, boolean enabled, Function1 onValueChange, Function1 onFinished,

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * The colour picker dialog's body (ColorPickerKt.drawPicker: Dialogs.show's content; composer, changed), drawn
- * plainly in a column: the title, the picker itself (ColorPickerKt.drawColorPicker over the dialog's states: the
+ * plainly in a column: the title, the tab row (as ColorPickerScreen draws it), the picker itself (ColorPickerKt.drawColorPicker over the dialog's states: the
  * captures map onto its parameters in their order: lab = cachedValues, onChange = onChangeState, cmyk = pendingValues,
  * namedQuery = queryText, libraryId = swatchSource (starts at "swatches", a library id), swatchQuery = libraryText),
  * then Cancel (onDismiss) and OK (onDone with the live colour as 0xRRGGBB, as emitColor reports colours).
@@ -91,6 +91,7 @@ public final class PickerBody implements Function2 {
         Function3 content = (scope, columnComposer, flags) -> {
             Composer c = (Composer) columnComposer;
             PalComposables.drawText(title, n82.a, c, 0);
+            ColorPickerKt.tabRow((Tab) tab.getValue(), false, new ColorPickerHandler4(context, tab, (byte) 2), c, 0);
             ColorPickerKt.drawColorPicker(liveColor, context, tab, model, hue, saturation, brightness, cachedValues, onChange,
                     pendingValues, colors, harmony, scrollConfig, queryText, layout, steps, swatchSource, libraryText, startColor,
                     focusRequesters, focusedField, c, 0);

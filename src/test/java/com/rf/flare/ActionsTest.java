@@ -61,7 +61,7 @@ public class ActionsTest {
     }
 
     /** The menu button beside a panel's title. */
-    private static LayoutNode menuButton(MainActivity activity, String panel) {
+    static LayoutNode menuButton(MainActivity activity, String panel) {
         for (LayoutNode node : Screen.find(activity, panel).parent.subtree()) {
             for (q82 element : node.elements()) {
                 if (element instanceof SuspendPointerInputElement input && input.handler instanceof PointerHandlerDispatcher) {

@@ -80,7 +80,7 @@ public class KeyboardTest {
     }
 
     /** A key pressed and released as a keyboard sends it to the activity; whether its press was taken. */
-    private static boolean press(MainActivity editor, int keyCode, int meta) {
+    static boolean press(MainActivity editor, int keyCode, int meta) {
         long now = SystemClock.uptimeMillis();
         boolean taken = editor.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0, meta));
         editor.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0, meta));
