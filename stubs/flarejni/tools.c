@@ -1,5 +1,5 @@
 /* Plain stand-in for libflarejni (see flarejni.h): the tool roster, the tool options, the swatches
-   view and the knives. */
+   view with the "swatches" panel's calls, and the knives. */
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
