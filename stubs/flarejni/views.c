@@ -7,9 +7,10 @@
  * asks the panel for, and the Channels panel's alpha channels (new, saved from the selection,
  * duplicated, delete; loading one as the selection selects, a history state), and answers the two
  * lists' state, the paths' rows and the row that each list's menu is for;
- * the filter browser's gallery answers in filters.c, the Brushes palette, Brush Settings and the brush grid in brushes.c.
- * Other panels and views answer "", and a view
- * of another design gets no handle (0).
+ * the filter browser's gallery answers in filters.c (a step, favourite or clear there is a change the
+ * next drain reports), the Brushes palette, Brush Settings and the brush grid in brushes.c, the "swatches"
+ * panel in tools.c, the "actions" panel in actions.c. Other panels and views answer "", and a view of
+ * another design gets no handle (0).
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -79,10 +80,15 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
     char *panel = copy_string(env, name), *command = copy_string(env, args);
     if (strcmp(panel, "control") == 0 || strcmp(panel, "actions") == 0) {     /* tools.c's and actions.c's */
         char *argument = copy_string(env, extra);
-        jstring answer = *panel == 'c' ? control_call(env, command, argument) : new_string(env, "");
-        if (*panel == 'a') {
-            actions_call(command, argument);
-        }
+        jstring answer = (*panel == 'c' ? control_call : actions_call)(env, command, argument);
+        free(argument);
+        free(command);
+        free(panel);
+        return answer;
+    }
+    if (strcmp(panel, "swatches") == 0) {       /* tools.c's */
+        char *argument = copy_string(env, extra);
+        jstring answer = swatches_call(env, command, argument);
         free(argument);
         free(command);
         free(panel);
@@ -288,7 +294,7 @@ JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, j
     char *call = copy_string(env, name);
     jstring answer;
     if (view == FILTERS_VIEW || view == PATHS_VIEW || view == CHANNELS_VIEW) {
-        answer = view == FILTERS_VIEW ? filters_view_call(env, call, args) : list_call(env, view, call, args);
+        answer = view == FILTERS_VIEW ? filters_view_call(env, call, args, &changed[view]) : list_call(env, view, call, args);
     } else {
         char *argument = copy_string(env, args);
         answer = view_call(env, view, call, argument);     /* the swatches view, tools.c's */
