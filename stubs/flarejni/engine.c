@@ -197,6 +197,7 @@ JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint t
         table_lock();
         struct document *doc = document_find(handle);
         if (doc != NULL) {
+            shape_stroke(doc, tool);
             history_add(doc, tool != NULL ? tool : "");
         }
         table_unlock();

@@ -24,12 +24,17 @@
 
 #define MAX_LAYERS 32
 
-/* A layer as callers set it: opacity 0-100, a blend key, its kind (layers.c). */
+/* A layer as callers set it: opacity 0-100, a blend key, its kind (layers.c); whether it is locked, selected beside
+   the active one, its mask disabled or unlinked, its box (x, y, width, height; 0 wide: the document's) and turn, its
+   Layer Style stroke's weight and align ("": inside) (layerpalettes.c). */
 struct layer {
     jlong id;
     char name[64];
     char blend[24];
     int opacity, visible, kind, mask, clipped, effects;
+    int locked, selected, mask_off, mask_unlinked;
+    double x, y, w, h, angle, stroke;
+    char stroke_align[8];
 };
 
 /* A document's layers, bottom first, the active one and how many were made (for "Layer N"). */
@@ -121,6 +126,8 @@ const char *blend_keys(void);
 const char *blend_labels(void);
 int blend_index(const char *key);
 const char *blend_key(int index);
+/* A key's title: "color-burn" -> "Color Burn". */
+void title_of(const char *key, char *out, size_t size);
 /* Selections (edits.c): select-all and deselect as document commands (-1: another command), whether a
    document has a selection (-1: no document), and the error of the last selection command. */
 int select_command(JNIEnv *env, jlong handle, const char *command);
@@ -146,6 +153,11 @@ void text_state(FILE *out);
 jstring comments_call(JNIEnv *env, jlong handle, const char *command);
 void comments_function(JNIEnv *env, jlong handle, const char *action, double x, double y, const char *text,
         const char *author, char *out, size_t size);
+/* The layer palettes (layerpalettes.c): whether panel is one, its call on document handle, and a shape tool's stroke
+   (a shape layer; the table lock held). */
+int layer_palette(const char *panel);
+jstring layer_palette_call(JNIEnv *env, jlong handle, const char *panel, const char *command, jstring extra);
+void shape_stroke(struct document *doc, const char *tool);
 /* The waterbrush palette's calls (palettes.c): its state (the saved Wet Brushes), or null for a setter. */
 jstring waterbrush_call(JNIEnv *env, const char *command, const char *argument);
 

@@ -88,7 +88,7 @@ static jlong panel_renames[MAX_PANELS];
 static int panels_made;
 
 /* "color-burn" -> "Color Burn", "adj-hue-saturation" (from 4) -> "Hue Saturation". */
-static void title_of(const char *key, char *out, size_t size) {
+void title_of(const char *key, char *out, size_t size) {
     size_t n = 0;
     for (int start = 1; *key != '\0' && n + 1 < size; key++) {
         char c = *key == '-' ? ' ' : *key;
@@ -131,6 +131,9 @@ static struct layer *add_layer(struct layers *layers, int kind, const char *name
         return NULL;
     }
     int at = layers->count == 0 ? 0 : layers->active + 1;
+    for (int i = 0; i < layers->count; i++) {
+        layers->items[i].selected = 0;      /* the new layer is the one selected */
+    }
     memmove(&layers->items[at + 1], &layers->items[at], (layers->count - at) * sizeof layers->items[0]);
     layers->count++;
     layers->active = at;
@@ -536,6 +539,9 @@ JNI(void, LayersNative, nativePointer)(JNIEnv *env, jobject self, jlong handle, 
         struct layers *layers = document_layers(doc);
         int at = layer_at(layers, dy);
         if (at >= 0 && ctx == 0) {
+            for (int i = 0; i < layers->count; i++) {   /* Shift (flags 1) adds the row to the selected layers */
+                layers->items[i].selected = (flags & 1) && (layers->items[i].selected || i == layers->active);
+            }
             layers->active = at;
             doc->changed = 1;
             if (action >= 2) {
@@ -675,11 +681,13 @@ JNI(jstring, LayersSelNative, nativeDeleteKey)(JNIEnv *env, jobject self, jlong 
         jboolean rightContext) {
     return new_string(env, "");
 }
-/* Select > All Layers: every layer is taken by the next layer command (the stand-in keeps one
-   active layer, so nothing changes). */
+/* Select > All Layers: every layer is selected (the active one stays active). */
 JNI(jboolean, LayersSelNative, nativeSelectAll)(JNIEnv *env, jobject self, jlong handle) {
     table_lock();
     struct document *doc = document_find(handle);
+    for (int i = 0; doc != NULL && i < document_layers(doc)->count; i++) {
+        doc->layers->items[i].selected = 1;
+    }
     table_unlock();
     return doc != NULL;
 }

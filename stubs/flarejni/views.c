@@ -51,6 +51,12 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
         free(panel);
         return answer;
     }
+    if (layer_palette(panel)) {        /* layerpalettes.c's */
+        jstring answer = layer_palette_call(env, handle, panel, command, extra);
+        free(command);
+        free(panel);
+        return answer;
+    }
     table_lock();
     struct document *doc = document_find(handle);
     jboolean paths = doc != NULL && strcmp(panel, "paths") == 0;

@@ -51,7 +51,7 @@ public abstract class AlignToolbar {
 			LocalValueMap currentModifier = composer.currentCompositionLocalMap();
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			UiModifier materializeModifier = ModifierUtils.withMeasuredBounds(composer, emptyModifier);
-			composer.endGroup();
+			composer.startReusableNode();
 			// Creates the node on first composition and reuses it afterwards; the locals below are
 			// set in this order, with apply before the modifier.
 			if (composer.inserting) {
@@ -72,7 +72,7 @@ public abstract class AlignToolbar {
 				int hashCode2 = Long.hashCode(composer.compositionId);
 				LocalValueMap currentModifier2 = composer.currentCompositionLocalMap();
 				UiModifier materializeModifier2 = ModifierUtils.withMeasuredBounds(composer, emptyModifier);
-				composer.endGroup();
+				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(UiNodes.CONSTRUCTOR);
 				} else {
@@ -230,7 +230,7 @@ public abstract class AlignToolbar {
 			int hashCode = Long.hashCode(composer.compositionId);
 			LocalValueMap currentModifier = composer.currentCompositionLocalMap();
 			UiModifier materializeModifier = ModifierUtils.withMeasuredBounds(composer, alpha);
-			composer.endGroup();
+			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(UiNodes.CONSTRUCTOR);
 			} else {
@@ -246,7 +246,7 @@ public abstract class AlignToolbar {
 			int hashCode2 = Long.hashCode(composer.compositionId);
 			LocalValueMap currentModifier2 = composer.currentCompositionLocalMap();
 			UiModifier materializeModifier2 = ModifierUtils.withMeasuredBounds(composer, fillWidth);
-			composer.endGroup();
+			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(UiNodes.CONSTRUCTOR);
 			} else {

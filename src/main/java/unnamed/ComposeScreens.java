@@ -350,8 +350,8 @@ public final class ComposeScreens implements zd1 {
                     {
                         String label = (String) key;
                         ColorScheme colors = (ColorScheme) source;
-                        // Each element must be an ij2 whose f is a String; the loop casts f and
-                        // throws if it is not.
+                        // Each element must be a Pair whose second is a String; the loop casts it
+                        // and throws if it is not.
                         Iterable options = (List) state;
                         String selected = (String) owner;
                         Function1 onSelected = (Function1) handler;
@@ -385,12 +385,12 @@ public final class ComposeScreens implements zd1 {
                             // The group opened here is closed by q(false) after the loop, so the
                             // localization calls sit inside that group.
                             composer.b0(30963850);
-                            // The e values pass through unchanged and only f is localized. The
+                            // The first values pass through unchanged and only second is localized. The
                             // results go into a new list, leaving options as given.
                             ArrayList list = new ArrayList<>(gb0.c(options, 10));
-                            for (ij2 option : (Iterable<ij2>) options) {
-                                Object id = option.e;
-                                String title = StringResources.localized((String) option.f, new Object[0], composer);
+                            for (Pair option : (Iterable<Pair>) options) {
+                                Object id = option.first;
+                                String title = StringResources.localized((String) option.second, new Object[0], composer);
                                 list.add(new ij2(id, title));
                             }
                             composer.q(false);

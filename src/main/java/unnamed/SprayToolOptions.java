@@ -55,7 +55,7 @@ public abstract class SprayToolOptions {
             // Holding onClick in state lets the handler below always call the newest callback
             // without being rebuilt for each new lambda.
             MutableState currentOnClick = FlowUtils2.rememberState(onClick, composer);
-            Modifier clickModifier = Modifier2.INSTANCE;
+            Modifier clickModifier = EmptyModifier.INSTANCE;
             Modifier chip = ShapeUtils.border(BackgroundModifiers.background(ContainerLayout.clip(AlphaModifiers.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(clickModifier, 1.0F), 20.0F), !active ? 0.4F : 1.0F), ShapeDefaults.createRoundedShape(5.0F)), theme.background, Shapes.RECTANGLE),
                     0.5F, theme.border, ShapeDefaults.createRoundedShape(5.0F));
             // Only an active chip reacts to clicks and shows the hand cursor
@@ -174,7 +174,7 @@ public abstract class SprayToolOptions {
                 vectorOnly = false;
             }
             boolean enabled = !vectorOnly;
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier2 companion = EmptyModifier.INSTANCE;
             Modifier panel = SizeModifiers.width(companion, 214.0F);
             HorizontalAlignment start = AlignmentDefaults.START;
             VerticalArrangement top = Arrangements.TOP;
@@ -605,7 +605,7 @@ public abstract class SprayToolOptions {
             // This is true only with a session and a native "path" tool state. It decides how the
             // draw-paths action behaves.
             boolean hasVectorLayer = settings.document != null && NativeToolState.lookup("path") != null;
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier2 companion = EmptyModifier.INSTANCE;
             Modifier noticeArea = PaddingModifier.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 6.0F);
             SpacedArrangement noticeSpacing = new SpacedArrangement(5.0F, true, new ArrangementAlign((byte) 3));
             HorizontalAlignment start = AlignmentDefaults.START;

@@ -220,7 +220,7 @@ public abstract class Utils {
     }
 
     public static void addPair(String key, String value, ArrayList target) {
-        target.add(new Pair2(key, value));
+        target.add(new ij2(key, value));     // kotlin.Pair, which BlendModeDropdown reads as ij2
     }
 
     public static void appendFields(StringBuilder builder, String before, int value, String afterText, int suffix) {
