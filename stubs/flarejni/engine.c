@@ -186,7 +186,8 @@ JNI(jintArray, Engine, nativeGlyphCursor)(JNIEnv *env, jobject self, jint cursor
     return (*env)->NewIntArray(env, 0);
 }
 /* A stroke (type 0 down, 1 drag, 2 up): its up leaves the document unsaved with a history state named
-   after the tool, and signals the host that the engine is idle again; no pixel changes. */
+   after the tool (a shape tool's makes a shape layer first), and signals the host that the engine is idle
+   again; no pixel changes. */
 JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint type, jdouble cx,
         jdouble cy, jint button, jint buttons, jint device, jint pressureSource, jdouble pressure,
         jdouble tiltX, jdouble tiltY, jboolean transparent, jboolean hovering, jdouble twist) {

@@ -19,7 +19,9 @@
 #define SHAPE_LAYER 6
 static const char *const shape_tools[] = {"perect", "peroundrect", "peellipse", "pepolygon", "peline"};
 
-static const char *const palettes[] = {"properties", "transparency", "transform", "align", "pathfinder", "stroke", "spray"};
+static const char *const palettes[] = {
+    "properties", "transparency", "transform", "align", "pathfinder", "stroke", "spray",
+};
 
 /* Align's and Distribute's keys and the history states they leave. */
 static const char *const arrangements[][2] = {
@@ -118,12 +120,12 @@ static void properties_state(struct document *doc, char *out, size_t size) {
     struct layer *layer = &layers->items[layers->active];
     double box[4];
     box_of(doc, layer, box);
-    append(out, size, "{\"isPhoto\":true,\"snap\":{\"id\":%lld,\"kind\":\"%s\",\"name\":\"%s\",\"opacity\":%d,\"blend\":\"%s\","
-           "\"visible\":%s,\"locked\":%s,\"hasMask\":%s,\"maskEnabled\":%s,\"maskLinked\":%s,\"x\":%g,\"y\":%g,\"w\":%g,"
-           "\"h\":%g,\"keys\":", (long long) layer->id, kind_name(layers, layers->active), layer->name, layer->opacity,
-           layer->blend, layer->visible ? "true" : "false", layer->locked ? "true" : "false",
-           layer->mask ? "true" : "false", layer->mask_off ? "false" : "true", layer->mask_unlinked ? "false" : "true",
-           box[0], box[1], box[2], box[3]);
+    append(out, size, "{\"isPhoto\":true,\"snap\":{\"id\":%lld,\"kind\":\"%s\",\"name\":\"%s\",\"opacity\":%d,"
+           "\"blend\":\"%s\",\"visible\":%s,\"locked\":%s,\"hasMask\":%s,\"maskEnabled\":%s,\"maskLinked\":%s,"
+           "\"x\":%g,\"y\":%g,\"w\":%g,\"h\":%g,\"keys\":", (long long) layer->id, kind_name(layers, layers->active),
+           layer->name, layer->opacity, layer->blend, layer->visible ? "true" : "false",
+           layer->locked ? "true" : "false", layer->mask ? "true" : "false", layer->mask_off ? "false" : "true",
+           layer->mask_unlinked ? "false" : "true", box[0], box[1], box[2], box[3]);
     blend_pairs(out, size);
     append(out, size, "}}");
 }
@@ -163,8 +165,8 @@ static const char *layer_set(struct document *doc, const char *command, const ch
         layer->kind = 1;
         return "Rasterize Layer";
     }
-    const char *kept[] = {"name", "visible", "locked", "opacity", "blend", "mask-add", "mask-enabled", "mask-linked", "preview",
-                          "clearPreview"};
+    const char *kept[] = {"name", "visible", "locked", "opacity", "blend", "mask-add", "mask-enabled", "mask-linked",
+                          "preview", "clearPreview"};
     for (int i = 0; i < COUNT(kept); i++) {
         if (strcmp(kept[i], command) == 0) {
             return NULL;        /* already so, or a blend's preview on the canvas (no pixels) */
@@ -253,7 +255,7 @@ static const char *align_run(struct document *doc, const char *argument, char *o
             moved[count++] = i;
         }
     }
-    int distribute = strlen(key) == 2, axis = key[distribute] == 't' || key[distribute] == 'm' || key[distribute] == 'b';
+    int distribute = strlen(key) == 2, axis = strchr("tmb", key[distribute]) != NULL;
     double side = strchr("lt", key[distribute]) != NULL ? 0 : strchr("cm", key[distribute]) != NULL ? 0.5 : 1;
     if (state == NULL || count < (distribute ? 3 : anchored ? 1 : 2)) {
         return distribute ? "Select three or more layers to distribute." : "Select two or more layers to align.";
@@ -274,7 +276,8 @@ static const char *align_run(struct document *doc, const char *argument, char *o
         }
     }
     double first = boxes[0][axis] + side * boxes[0][2 + axis];
-    double step = (boxes[count - 1][axis] + side * boxes[count - 1][2 + axis] - first) / (count - 1 > 0 ? count - 1 : 1);
+    double last = boxes[count - 1][axis] + side * boxes[count - 1][2 + axis];
+    double step = count > 1 ? (last - first) / (count - 1) : 0;
     for (int i = 0; i < count; i++) {
         double to = distribute ? first + i * step : from;
         boxes[i][axis] = to - side * boxes[i][2 + axis];
@@ -345,7 +348,8 @@ static jstring spray_call(JNIEnv *env, const char *command, const char *argument
     }
     const char *tab = strchr(argument, '\t');
     for (int i = 0; strcmp(command, "set") == 0 && tab != NULL && i < SPRAY_SETTINGS; i++) {
-        if (strlen(spray_keys[i]) == (size_t) (tab - argument) && strncmp(spray_keys[i], argument, tab - argument) == 0) {
+        size_t length = (size_t) (tab - argument);
+        if (strlen(spray_keys[i]) == length && strncmp(spray_keys[i], argument, length) == 0) {
             snprintf(spray[i], sizeof spray[i], "%s", tab + 1);
         }
     }
@@ -366,7 +370,8 @@ static jstring spray_call(JNIEnv *env, const char *command, const char *argument
         } else {
             append(state, sizeof state, "\"%s\":\"%s\",", spray_keys[i], spray[i]);
         }
-        options |= i >= 3 && i != SEED && strcmp(spray[i], spray_plain[i]) != 0 && atof(spray[i]) != atof(spray_plain[i]);
+        options |= i >= 3 && i != SEED && strcmp(spray[i], spray_plain[i]) != 0
+                && atof(spray[i]) != atof(spray_plain[i]);
     }
     append(state, sizeof state, "\"hasOptions\":%s}", options ? "true" : "false");
     return new_string(env, state);
@@ -391,7 +396,8 @@ static void palette_state(struct document *doc, const char *panel, const char *a
         properties_state(doc, out, size);
     } else if (strcmp(panel, "transparency") == 0) {
         append(out, size, "{\"hasActive\":true,\"isBackground\":%s,\"blend\":\"%s\",\"opacity255\":%d,\"keys\":",
-               is_background(layers, layers->active) ? "true" : "false", layer->blend, (layer->opacity * 255 + 50) / 100);
+               is_background(layers, layers->active) ? "true" : "false", layer->blend,
+               (layer->opacity * 255 + 50) / 100);
         blend_pairs(out, size);
         append(out, size, "}");
     } else if (strcmp(panel, "transform") == 0) {
@@ -462,7 +468,8 @@ jstring layer_palette_call(JNIEnv *env, jlong handle, const char *panel, const c
     table_lock();
     struct document *doc = document_find(handle);
     if (doc == NULL) {
-        answer = !is_state ? "No document." : strcmp(panel, "properties") == 0 ? "{\"isPhoto\":false}" : "{\"hasDoc\":false}";
+        answer = !is_state ? "No document."
+                : strcmp(panel, "properties") == 0 ? "{\"isPhoto\":false}" : "{\"hasDoc\":false}";
     } else if (is_state) {
         palette_state(doc, panel, argument, out, sizeof out);
         answer = out;

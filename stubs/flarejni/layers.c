@@ -1,10 +1,11 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): a document's layers and its history. The layers
- * keep what callers set (name, opacity, blend key, visibility, kind, mask, clipping, effects) and
- * which one is active; each change is a history state that keeps the layers as it left them, so
- * undo, redo, a jump and a snapshot put them back; a double tap on a panel's row edits that layer's
- * name. The Layers panel (LayersNative, LayersCtxNative,
- * LayersSelNative) and the Layer menu's verbs (MenusNative) change them. No pixel is drawn.
+ * keep what callers set (name, opacity, blend key, visibility, kind, mask, clipping, effects), which
+ * one is active and which others a Shift-tap on a row or Select > All Layers selects; each change is
+ * a history state that keeps the layers as it left them, so undo, redo, a jump and a snapshot put
+ * them back; a double tap on a panel's row edits that layer's name. The Layers panel (LayersNative,
+ * LayersCtxNative, LayersSelNative) and the Layer menu's verbs (MenusNative) change them. No pixel is
+ * drawn.
  */
 #include <stdio.h>
 #include <stdlib.h>

@@ -5,8 +5,8 @@
  * state; "clipping" sets the clipping path, which "info" answers) and the Channels panel's alpha
  * channels (new, delete; loading one as the selection selects, a history state), and answers the two
  * lists' state;
- * the filter browser's gallery answers in filters.c. Other panels and views answer "", and a view
- * of another design gets no handle (0).
+ * the filter browser's gallery answers in filters.c, the layer palettes in layerpalettes.c. Other
+ * panels and views answer "", and a view of another design gets no handle (0).
  */
 #include <stdio.h>
 #include <stdlib.h>
