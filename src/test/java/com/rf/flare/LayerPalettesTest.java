@@ -34,7 +34,8 @@ import unnamed.TextFieldElement;
 import unnamed.ToggleTapHandler;
 import unnamed.q82;
 
-/** The layer palettes (Window menu): what they change reaches the engine's layers and comes back in them and the Layers palette. */
+/** The layer palettes (Window menu): what they change reaches the engine's layers and comes back in the palette and the
+ *  Layers palette. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
 public class LayerPalettesTest {
@@ -60,9 +61,10 @@ public class LayerPalettesTest {
 
         assertEquals("Sky", renameField(editor).value);
         Screen.longPress(editor, LayersTest.layerList(editor));
-        assertTrue(Screen.dump(editor), Screen.showing(editor, "Visible"));
-        assertArrayEquals(new String[] {"New Layer", "Rename Layer", "Opacity Change", "Blending Change", "Layer Visibility",
-                "Lock Layer"}, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Send Backward"));
+        assertFalse(Screen.showing(editor, "Visible \u2713"));
+        assertArrayEquals(new String[] {"New Layer", "Rename Layer", "Opacity Change", "Blending Change",
+                "Layer Visibility", "Lock Layer"}, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle));
     }
 
     @Test
@@ -92,8 +94,9 @@ public class LayerPalettesTest {
         assertEquals("20", LayersTest.field(editor, "W").value);
         JSONObject state = new JSONObject(PalNative.INSTANCE.nativeCall(handle, "transform", "state", "0"));
         assertEquals(20, state.getInt("w"));
-        Screen.tap(editor, inPalette(editor, "Transform", null).get(1));
-        assertArrayEquals(new String[] {"New Layer", "Free Transform", "Flip Horizontal"}, Engine.INSTANCE.nativeHistoryLabels(handle));
+        Screen.tap(editor, inPalette(editor, "Transform", null).get(1));     // Flip Horizontal, after the Linked toggle
+        assertArrayEquals(new String[] {"New Layer", "Free Transform", "Flip Horizontal"},
+                Engine.INSTANCE.nativeHistoryLabels(handle));
     }
 
     @Test
