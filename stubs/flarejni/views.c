@@ -9,8 +9,8 @@
  * lists' state, the paths' rows and the row that each list's menu is for;
  * the filter browser's gallery answers in filters.c (a step, favourite or clear there is a change the
  * next drain reports), the Brushes palette, Brush Settings and the brush grid in brushes.c, the "swatches"
- * panel in tools.c, the "actions" panel in actions.c. Other panels and views answer "", and a view of
- * another design gets no handle (0).
+ * panel in tools.c, the "actions" panel in actions.c, the layer palettes in layerpalettes.c. Other panels
+ * and views answer "", and a view of another design gets no handle (0).
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -112,6 +112,12 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
         char *argument = copy_string(env, extra);
         jstring answer = (*panel == 'c' ? text_character : waterbrush_call)(env, command, argument);
         free(argument);
+        free(command);
+        free(panel);
+        return answer;
+    }
+    if (layer_palette(panel)) {        /* layerpalettes.c's */
+        jstring answer = layer_palette_call(env, handle, panel, command, extra);
         free(command);
         free(panel);
         return answer;
