@@ -142,12 +142,22 @@ void text_end(JNIEnv *env, const char *tool);
 jstring text_style(JNIEnv *env, const char *command, const char *argument);
 jstring text_character(JNIEnv *env, const char *command, const char *argument);
 void text_state(FILE *out);
+/* The Glyphs palette's calls and its "glyphs-grid" views (text.c): a view's handle (0: another design), whether a
+   handle is one, its pointer, calls and drain. */
+jstring glyphs_call(JNIEnv *env, const char *command, const char *argument);
+jlong glyphs_view_create(JNIEnv *env, jstring design);
+int glyphs_view(jlong view);
+void glyphs_view_pointer(jlong view, jint action, jdouble x, jdouble y);
+jstring glyphs_view_call(JNIEnv *env, jlong view, const char *call, const char *argument);
+jintArray glyphs_view_drain(JNIEnv *env, jlong view);
 /* The documents' comments (comments.c): the Comments palette's calls, and pe_comments' "add" and "list" into out. */
 jstring comments_call(JNIEnv *env, jlong handle, const char *command);
 void comments_function(JNIEnv *env, jlong handle, const char *action, double x, double y, const char *text,
         const char *author, char *out, size_t size);
 /* The waterbrush palette's calls (palettes.c): its state (the saved Wet Brushes), or null for a setter. */
 jstring waterbrush_call(JNIEnv *env, const char *command, const char *argument);
+/* The Gradient palette's calls on document handle (gradient.c): its state, or null for a command taken. */
+jstring gradient_call(JNIEnv *env, jlong handle, const char *command, const char *argument);
 
 /* Calls back into Java. */
 void deliver_result(JNIEnv *env, jobject callback, const char *json);

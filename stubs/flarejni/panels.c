@@ -190,6 +190,7 @@ JNI(jboolean, PalNative, nativeViewRender)(JNIEnv *env, jobject self, jlong view
 JNI(void, PalNative, nativeViewPointer)(JNIEnv *env, jobject self, jlong view, jint action,
         jdouble x, jdouble y, jint buttons, jint modifiers) {
     view_pointer(env, view, action, x, y);     /* the swatches view, tools.c's */
+    glyphs_view_pointer(view, action, x, y);    /* the glyph grid, text.c's */
 }
 JNI(void, PalNative, nativeViewTimer)(JNIEnv *env, jobject self, jlong view, jint timerId) {}
 JNI(jboolean, PalNative, nativeViewWheel)(JNIEnv *env, jobject self, jlong view, jdouble dx,

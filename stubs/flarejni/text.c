@@ -1,4 +1,8 @@
-/* Plain stand-in for libflarejni (see flarejni.h): the type tools' text edit and character and paragraph styles. */
+/* Plain stand-in for libflarejni (see flarejni.h): the type tools' text edit and character and paragraph styles; the
+   Character palette's settings and the families it lists (the platform's sans-serif, serif and monospace, each in
+   Regular, Bold, Italic and Bold Italic); the Glyphs palette's family, style, category and cell size, its grid and
+   recently used strip (the family's common characters: printable ASCII and Latin-1), a tapped glyph going into the
+   live text edit. */
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
@@ -149,25 +153,89 @@ static void style_merge(char *style, const char *json) {
     }
 }
 
-/* The control palette's type calls: "type-char" and "type-para" merge their keys into the styles; "" (no error). */
+/* The font families (the platform's own) and the styles each comes in. */
+static const char *const families[] = {"sans-serif", "serif", "monospace"};
+#define FAMILY_COUNT 3
+#define FAMILIES_JSON "[\"sans-serif\",\"serif\",\"monospace\"]"
+#define STYLES_JSON "[\"Regular\",\"Bold\",\"Italic\",\"Bold Italic\"]"
+
+static int family_index(const char *family) {
+    for (int i = 0; i < FAMILY_COUNT; i++) {
+        if (strcmp(families[i], family) == 0) {
+            return i;
+        }
+    }
+    return -1;
+}
+
+/* The type options' font lists: "type-families" the families, "type-styles" a family's styles as
+   [name, weight, italic] ([] for a family the platform lacks). */
+static jstring type_fonts(JNIEnv *env, const char *command, const char *family) {
+    if (strcmp(command, "type-families") == 0) {
+        return new_string(env, FAMILIES_JSON);
+    }
+    return new_string(env, family_index(family) < 0 ? "[]"
+            : "[[\"Regular\",400,false],[\"Bold\",700,false],[\"Italic\",400,true],[\"Bold Italic\",700,true]]");
+}
+
+/* The control palette's type calls: "type-char" and "type-para" merge their keys into the styles; "" (no error);
+   "type-families" and "type-styles" answer the font lists. */
 jstring text_style(JNIEnv *env, const char *command, const char *argument) {
+    if (strcmp(command, "type-families") == 0 || strcmp(command, "type-styles") == 0) {
+        return type_fonts(env, command, argument);
+    }
     style_merge(strcmp(command, "type-char") == 0 ? char_style : para_style, argument);
     return new_string(env, "");
 }
 
 /* The Character palette's style toggles as "toggles" hands them in (a JSON array of 8 booleans: Bold, Italic, ...). */
 static char char_toggles[128] = "[]";
+/* The Character palette's other settings as its setters hand them in (leading, tracking, kerning, ...), a flat JSON
+   object: "1" / "0" of a switch as true / false, a number as a number, other text as a string. */
+static char char_settings[STYLE_SIZE] = "{}";
+
+/* Keeps a Character palette setting: key with the text value, typed as the palette reads it back. */
+static void character_set(const char *key, const char *value) {
+    char json[160];
+    char *end;
+    strtod(value, &end);
+    if (strcmp(key, "leadingAuto") == 0 || strcmp(key, "liga") == 0 || strcmp(key, "dlig") == 0
+            || strcmp(key, "hyphenate") == 0) {
+        snprintf(json, sizeof json, "{\"%s\":%s}", key, strcmp(value, "1") == 0 ? "true" : "false");
+    } else if (*value != '\0' && *end == '\0') {
+        snprintf(json, sizeof json, "{\"%s\":%g}", key, strtod(value, NULL));
+    } else if (strchr(value, '"') == NULL && strchr(value, '\\') == NULL) {
+        snprintf(json, sizeof json, "{\"%s\":\"%.100s\"}", key, value);
+    } else {
+        return;
+    }
+    style_merge(char_settings, json);
+    if (strcmp(key, "leading") == 0) {
+        style_merge(char_settings, "{\"leadingAuto\":false}");
+    }
+}
 
 /* The Character palette's calls: "state" tells whether the text can be formatted (while an edit is live), the
-   character style's size ("fs"), which "size" sets, and the style toggles, which "toggles" sets; other calls
-   answer "". */
+   character style's size ("fs"), which "size" sets, and family ("ff", the first of its list), which "familyEnd" sets;
+   the style toggles, which "toggles" sets; the family's styles, the auto leading (120 % of the size), no variable
+   axes (the platform's families have none) and the other settings, which their setters set while the text can be
+   formatted. "families" and "familyFlags" answer the families and what each has; other calls answer "". */
 jstring text_character(JNIEnv *env, const char *command, const char *argument) {
-    char answer[STYLE_SIZE + 256] = "";
+    char answer[2 * STYLE_SIZE + 256] = "";
     if (strcmp(command, "state") == 0) {
-        const char *size = strstr(char_style, "\"fs\":");
-        snprintf(answer, sizeof answer, "{\"canFormat\":%s,\"size\":%.*s,\"toggles\":%s}",
-                edit_document != 0 ? "true" : "false", size != NULL ? (int) strcspn(size + 5, ",}") : 2,
-                size != NULL ? size + 5 : "24", char_toggles);
+        const char *size = strstr(char_style, "\"fs\":"), *family = strstr(char_style, "\"ff\":\"");
+        const char *sizes = size != NULL ? size + 5 + (size[5] == '"') : "24";
+        int length = snprintf(answer, sizeof answer, "{\"canFormat\":%s,\"size\":%.*s,\"toggles\":%s,\"family\":\"%.*s\","
+                "\"styles\":%s,\"leadingComputed\":%g,\"axes\":[]%s%s", edit_document != 0 ? "true" : "false",
+                size != NULL ? (int) strcspn(size + 5, ",}") : 2, size != NULL ? size + 5 : "24", char_toggles,
+                family != NULL ? (int) strcspn(family + 6, ",\"") : 10, family != NULL ? family + 6 : "sans-serif",
+                STYLES_JSON, 1.2 * atof(sizes), strstr(char_settings, "\"styleIdx\"") == NULL ? ",\"styleIdx\":0" : "",
+                strlen(char_settings) > 2 ? "," : "");
+        snprintf(answer + length, sizeof answer - length, "%s", char_settings + 1);
+    } else if (strcmp(command, "families") == 0) {
+        snprintf(answer, sizeof answer, "{\"families\":%s}", FAMILIES_JSON);
+    } else if (strcmp(command, "familyFlags") == 0) {
+        snprintf(answer, sizeof answer, "{\"variants\":[true,true,true],\"variable\":[false,false,false]}");
     } else if (strcmp(command, "toggles") == 0 && edit_document != 0 && argument[0] == '['
             && strlen(argument) < sizeof char_toggles) {
         strcpy(char_toggles, argument);
@@ -175,6 +243,17 @@ jstring text_character(JNIEnv *env, const char *command, const char *argument) {
         snprintf(answer, sizeof answer, "{\"fs\":\"%s\"}", argument);
         style_merge(char_style, answer);
         answer[0] = '\0';
+    } else if (strcmp(command, "familyEnd") == 0 && edit_document != 0 && family_index(argument) >= 0) {
+        snprintf(answer, sizeof answer, "{\"ff\":\"%s\"}", argument);
+        style_merge(char_style, answer);
+        answer[0] = '\0';
+    } else if (edit_document != 0 && strlen(command) < 20) {
+        char key[24];
+        snprintf(key, sizeof key, " %s ", command);
+        if (strstr(" leading leadingAuto kerning hscale vscale baseline styleIdx tracking liga dlig digits direction"
+                " hyphenate ", key) != NULL) {
+            character_set(command, argument);
+        }
     }
     return new_string(env, answer);
 }
@@ -183,4 +262,151 @@ jstring text_character(JNIEnv *env, const char *command, const char *argument) {
 void text_state(FILE *out) {
     fprintf(out, ",\"textLive\":%s,\"textChar\":%s,\"textPara\":%s", edit_document != 0 ? "true" : "false",
             char_style, para_style);
+}
+
+/* The Glyphs palette: the family whose glyphs it lists, its style and category, the cell size (dp) of its grid and the
+   glyphs inserted lately (newest first); "version" counts the changes. */
+static char glyph_family[16] = "sans-serif", glyph_category[24] = "All";
+static int glyph_style, glyph_cell = 28, glyph_version;
+static jint glyph_recent[8];
+static int glyph_recent_count;
+static const char *const glyph_categories[] = {"All", "Letters", "Digits", "Punctuation and Symbols"};
+
+/* A code point's category (1 letter, 2 digit, 3 punctuation or symbol) among a family's common characters (printable
+   ASCII and Latin-1); 0 for another. */
+static int glyph_kind(jint code) {
+    if ((code >= 'A' && code <= 'Z') || (code >= 'a' && code <= 'z') || (code >= 0xC0 && code <= 0xFF && code != 0xD7
+            && code != 0xF7)) {
+        return 1;
+    }
+    return code >= '0' && code <= '9' ? 2 : (code > 0x20 && code < 0x7F) || (code > 0xA0 && code < 0xC0 && code != 0xAD)
+            || code == 0xD7 || code == 0xF7 ? 3 : 0;
+}
+
+/* The index-th glyph of the category shown (-1 past the last); the count of them for index -1. */
+static jint glyph_at(int index) {
+    int found = 0;
+    for (jint code = 0x21; code <= 0xFF; code++) {
+        int kind = glyph_kind(code);
+        if (kind != 0 && (strcmp(glyph_category, "All") == 0 || strcmp(glyph_category, glyph_categories[kind]) == 0)
+                && found++ == index) {
+            return code;
+        }
+    }
+    return index < 0 ? found : -1;
+}
+
+/* The palette's calls: "state" {version, family, styles, styleIdx, category, count, cell}, "families" and "categories"
+   the lists; setFamily, setStyle, setCategory and setCell keep their value (null: done); "tick" answers "". */
+jstring glyphs_call(JNIEnv *env, const char *command, const char *argument) {
+    char answer[256] = "";
+    if (strcmp(command, "state") == 0) {
+        snprintf(answer, sizeof answer, "{\"version\":%d,\"family\":\"%s\",\"styles\":%s,\"styleIdx\":%d,"
+                "\"category\":\"%s\",\"count\":%d,\"cell\":%d}", glyph_version, glyph_family, STYLES_JSON, glyph_style,
+                glyph_category, (int) glyph_at(-1), glyph_cell);
+    } else if (strcmp(command, "families") == 0) {
+        snprintf(answer, sizeof answer, "%s", FAMILIES_JSON);
+    } else if (strcmp(command, "categories") == 0) {
+        snprintf(answer, sizeof answer, "[\"%s\",\"%s\",\"%s\",\"%s\"]", glyph_categories[0], glyph_categories[1],
+                glyph_categories[2], glyph_categories[3]);
+    } else if (strcmp(command, "tick") != 0) {
+        if (strcmp(command, "setFamily") == 0 && family_index(argument) >= 0) {
+            snprintf(glyph_family, sizeof glyph_family, "%s", argument);
+        } else if (strcmp(command, "setStyle") == 0) {
+            glyph_style = atoi(argument) & 3;
+        } else if (strcmp(command, "setCategory") == 0) {
+            for (int i = 0; i < 4; i++) {
+                if (strcmp(argument, glyph_categories[i]) == 0) {
+                    strcpy(glyph_category, argument);
+                }
+            }
+        } else if (strcmp(command, "setCell") == 0 && atof(argument) >= 8) {
+            glyph_cell = (int) atof(argument);
+        }
+        glyph_version++;
+        return NULL;
+    }
+    return new_string(env, answer);
+}
+
+/* The glyph grid and the recently used strip ("glyphs-grid" views; "strip" makes one the strip): each keeps the glyph
+   under the pointer (-1: none), and reports a change of it once through the drain. The grid lays its cells out
+   from the top left, as many to a row as fit the palette's 224 dp; the strip is one row of 23 dp cells. */
+#define GLYPH_VIEW 0x4300       /* apart from views.c's lists, actions.c's views (0x4100...) and tools.c's (0x4200) */
+#define GLYPH_VIEWS 8
+
+static struct { int strip, changed; jint hover; } glyph_views[GLYPH_VIEWS];
+static int glyph_view_next;
+
+/* A new view's handle (the oldest one's slot again after the eighth); 0 for another design. */
+jlong glyphs_view_create(JNIEnv *env, jstring design) {
+    char *text = copy_string(env, design);
+    int grid = strcmp(text, "glyphs-grid") == 0, i = glyph_view_next;
+    free(text);
+    if (!grid) {
+        return 0;
+    }
+    glyph_view_next = (i + 1) % GLYPH_VIEWS;
+    glyph_views[i].strip = glyph_views[i].changed = 0;
+    glyph_views[i].hover = -1;
+    return GLYPH_VIEW + i;
+}
+
+int glyphs_view(jlong view) {
+    return view >= GLYPH_VIEW && view < GLYPH_VIEW + GLYPH_VIEWS;
+}
+
+/* A pointer down, drag or hover (0, 1, 3) at (x, y) dp finds the glyph under it; its exit (4) none. */
+void glyphs_view_pointer(jlong view, jint action, jdouble x, jdouble y) {
+    if (!glyphs_view(view) || action == 2 || action > 4) {
+        return;
+    }
+    int i = (int) (view - GLYPH_VIEW), columns = 224 / glyph_cell, column = (int) (x / (glyph_views[i].strip ? 23 : glyph_cell));
+    int row = (int) (y / glyph_cell);
+    jint hover = -1;
+    if (action != 4 && x >= 0 && y >= 0 && glyph_views[i].strip) {
+        hover = column < glyph_recent_count ? glyph_recent[column] : -1;
+    } else if (action != 4 && x >= 0 && y >= 0 && column < columns) {
+        hover = glyph_at(row * columns + column);
+    }
+    glyph_views[i].changed |= hover != glyph_views[i].hover;
+    glyph_views[i].hover = hover;
+}
+
+/* "hover" the glyph under the pointer, "insert" a code point into the live text edit (then one of the recently used;
+   "error:" when no text is edited), "strip" makes the view the strip; others "". */
+jstring glyphs_view_call(JNIEnv *env, jlong view, const char *call, const char *argument) {
+    char answer[64] = "";
+    int i = (int) (view - GLYPH_VIEW);
+    jint code = atoi(argument);
+    if (strcmp(call, "hover") == 0) {
+        snprintf(answer, sizeof answer, "%d", (int) glyph_views[i].hover);
+    } else if (strcmp(call, "strip") == 0) {
+        glyph_views[i].strip = 1;
+    } else if (strcmp(call, "insert") == 0 && !text_input(edit_document, code, 0)) {
+        snprintf(answer, sizeof answer, "error:Click in text with a Type tool first.");
+    } else if (strcmp(call, "insert") == 0) {
+        int kept = 0;
+        for (int at = 0; at < glyph_recent_count; at++) {
+            kept += glyph_recent[at] != code ? (glyph_recent[kept] = glyph_recent[at], 1) : 0;
+        }
+        glyph_recent_count = kept < 8 ? kept + 1 : 8;
+        memmove(glyph_recent + 1, glyph_recent, (glyph_recent_count - 1) * sizeof *glyph_recent);
+        glyph_recent[0] = code;
+        for (int other = 0; other < GLYPH_VIEWS; other++) {
+            glyph_views[other].changed |= glyph_views[other].strip;
+        }
+    }
+    return new_string(env, answer);
+}
+
+/* {revision changed, state changed, pending} once after the glyph under the pointer or the strip changed; []. */
+jintArray glyphs_view_drain(JNIEnv *env, jlong view) {
+    jint bits[3] = {1, 0, 0};
+    int i = (int) (view - GLYPH_VIEW);
+    jsize count = glyph_views[i].changed ? 3 : 0;
+    glyph_views[i].changed = 0;
+    jintArray result = (*env)->NewIntArray(env, count);
+    (*env)->SetIntArrayRegion(env, result, 0, count, bits);
+    return result;
 }

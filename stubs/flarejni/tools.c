@@ -87,6 +87,102 @@ static void put_json_string(FILE *out, const char *text) {
     fputc('"', out);
 }
 
+/* The tool controls that have their own commands: the rounded rectangle's four corner radii ("corner-radius" hands
+   them in as "tl,tr,br,bl"), the Waterbrush tool's links ("wb-link" "setting<TAB>what it follows", read back in the
+   "wb" schema's "control"), its pigment ("wb-pigment" an index of the schema's "pigments", which becomes the
+   foreground colour) and how often Dry flash-dried the paper ("wb-dry"); "ver" counts the schema's changes. */
+static double corners[4];
+static int wb_pigment = -1, wb_dried, wb_version, wb_link_count;
+static char wb_links[16][2][24];
+
+JNI(jintArray, Engine, nativeColors)(JNIEnv *env, jobject self);
+JNI(void, Engine, nativeSetColors)(JNIEnv *env, jobject self, jint primary, jint secondary);
+
+static const char *const wb_pigments[][2] = {
+    {"Ultramarine Blue", "1F3FA0"}, {"Burnt Sienna", "8A3B12"}, {"Sap Green", "507D2A"}, {"Cadmium Yellow", "F2C200"},
+    {"Alizarin Crimson", "B0102A"}, {"Payne's Grey", "40474F"},
+};
+
+/* The value of the text option key, or "". */
+static const char *option_text(const char *key) {
+    for (int i = 0; i < option_count; i++) {
+        if (strcmp(options[i].key, key) == 0) {
+            return options[i].value;
+        }
+    }
+    return "";
+}
+
+/* What the control state tells of these controls. */
+static void tool_controls_state(FILE *out) {
+    fprintf(out, ",\"corners\":[%g,%g,%g,%g],\"cornerMax\":1000,\"ver\":%d,\"wbPigment\":%d,\"wbDried\":%d",
+            corners[0], corners[1], corners[2], corners[3], wb_version, wb_pigment, wb_dried);
+}
+
+/* "blendmodes" the blend modes as [key, label] pairs (layers.c's), "wb" the Waterbrush tool's schema; the setters
+   answer null (done), or the error. */
+static jstring tool_control(JNIEnv *env, const char *command, const char *argument) {
+    char *json = NULL;
+    size_t length;
+    FILE *out = open_memstream(&json, &length);
+    if (strcmp(command, "blendmodes") == 0) {
+        const char *label = blend_labels() + 1;       /* "Normal","Dissolve",...] */
+        fputc('[', out);
+        for (int i = 0; *label == '"'; i++) {
+            int size = (int) strcspn(label + 1, "\"") + 2;
+            fprintf(out, "%s[\"%s\",%.*s]", i > 0 ? "," : "", blend_key(i), size, label);
+            label += size + (label[size] == ',');
+        }
+        fputc(']', out);
+    } else if (strcmp(command, "wb") == 0) {
+        fputs("{\"tips\":[[\"round\",\"Round\"],[\"flat\",\"Flat\"],[\"mop\",\"Mop\"],[\"rigger\",\"Rigger\"]],"
+                "\"blends\":[[\"normal\",\"Normal\"],[\"glaze\",\"Glaze\"],[\"wet\",\"Wet in Wet\"]],"
+                "\"papers\":[[\"cold\",\"Cold Press\"],[\"hot\",\"Hot Press\"],[\"rough\",\"Rough\"]],"
+                "\"controls\":[[\"off\",\"Off\"],[\"pressure\",\"Pressure\"],[\"speed\",\"Speed\"],[\"angle\",\"Angle\"]],"
+                "\"params\":[],\"pigments\":[", out);
+        for (int i = 0; i < (int) (sizeof wb_pigments / sizeof wb_pigments[0]); i++) {
+            fprintf(out, "%s[\"%s\",\"#%s\"]", i > 0 ? "," : "", wb_pigments[i][0], wb_pigments[i][1]);
+        }
+        fputs("],\"control\":{", out);
+        for (int i = 0; i < wb_link_count; i++) {
+            fprintf(out, "%s\"%s\":\"%s\"", i > 0 ? "," : "", wb_links[i][0], wb_links[i][1]);
+        }
+        fputs("},\"blend\":", out);
+        put_json_string(out, option_text("pe.tool.waterbrush.blend"));
+        fputs(",\"paper\":", out);
+        put_json_string(out, option_text("pe.tool.waterbrush.paper"));
+        fputc('}', out);
+    }
+    fclose(out);
+    jstring answer = *json != '\0' ? new_string(env, json) : NULL;
+    free(json);
+    if (strcmp(command, "corner-radius") == 0) {
+        sscanf(argument, "%lf,%lf,%lf,%lf", &corners[0], &corners[1], &corners[2], &corners[3]);
+    } else if (strcmp(command, "wb-dry") == 0) {
+        wb_dried++;
+    } else if (strcmp(command, "wb-pigment") == 0 && atoi(argument) >= 0
+            && atoi(argument) < (int) (sizeof wb_pigments / sizeof wb_pigments[0])) {
+        wb_pigment = atoi(argument);
+        jintArray now = Java_com_rf_flare_Engine_nativeColors(env, NULL);
+        jint colours[2];
+        (*env)->GetIntArrayRegion(env, now, 0, 2, colours);
+        jint pigment = (jint) (0xFF000000u | strtol(wb_pigments[wb_pigment][1], NULL, 16));
+        Java_com_rf_flare_Engine_nativeSetColors(env, NULL, pigment, colours[1]);
+    } else if (strcmp(command, "wb-link") == 0 && strchr(argument, '\t') != NULL && strchr(argument, '"') == NULL) {
+        int at = 0, key = (int) strcspn(argument, "\t");
+        while (at < wb_link_count && (strncmp(wb_links[at][0], argument, key) != 0 || wb_links[at][0][key] != '\0')) {
+            at++;
+        }
+        if (at < 16) {
+            wb_link_count += at == wb_link_count;
+            snprintf(wb_links[at][0], sizeof wb_links[at][0], "%.*s", key, argument);
+            snprintf(wb_links[at][1], sizeof wb_links[at][1], "%s", argument + key + 1);
+            wb_version++;
+        }
+    }
+    return answer;
+}
+
 static jstring options_state(JNIEnv *env) {
     char *json = NULL;
     size_t length;
@@ -105,6 +201,7 @@ static jstring options_state(JNIEnv *env) {
         }
     }
     fputs("}", out);
+    tool_controls_state(out);
     text_state(out);
     fputs("}", out);
     fclose(out);
@@ -114,6 +211,9 @@ static jstring options_state(JNIEnv *env) {
 }
 
 jstring control_call(JNIEnv *env, const char *command, const char *argument) {
+    if (strcmp(command, "blendmodes") == 0 || strcmp(command, "corner-radius") == 0 || strncmp(command, "wb", 2) == 0) {
+        return tool_control(env, command, argument);
+    }
     if (strcmp(command, "state") == 0) {
         return options_state(env);
     }

@@ -43,6 +43,14 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
         free(panel);
         return answer;
     }
+    if (strcmp(panel, "glyphs") == 0 || strcmp(panel, "gradient") == 0) {     /* text.c's, gradient.c's */
+        char *argument = copy_string(env, extra);
+        jstring answer = panel[1] == 'l' ? glyphs_call(env, command, argument) : gradient_call(env, handle, command, argument);
+        free(argument);
+        free(command);
+        free(panel);
+        return answer;
+    }
     if (strcmp(panel, "character") == 0 || strcmp(panel, "waterbrush") == 0) {        /* text.c's, palettes.c's */
         char *argument = copy_string(env, extra);
         jstring answer = (*panel == 'c' ? text_character : waterbrush_call)(env, command, argument);
@@ -96,6 +104,7 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
 }
 JNI(jlong, PalNative, nativeViewCreate)(JNIEnv *env, jobject self, jstring config) {
     jlong view = actions_view_create(env, config);
+    view = view != 0 ? view : glyphs_view_create(env, config);       /* text.c's glyph grid */
     if (view == 0) {
         view = view_create(env, config);       /* the swatches view, tools.c's */
     }
@@ -120,6 +129,9 @@ JNI(void, PalNative, nativeViewSetDocument)(JNIEnv *env, jobject self, jlong vie
 }
 /* {revision changed, state changed, pending}: once after a list's state changed; [] when nothing did. */
 JNI(jintArray, PalNative, nativeViewDrain)(JNIEnv *env, jobject self, jlong view) {
+    if (glyphs_view(view)) {
+        return glyphs_view_drain(env, view);
+    }
     jint bits[3] = {1, 1, 0};
     jsize count = view > NO_VIEW && view < VIEW_COUNT && changed[view] ? 3 : 0;
     if (count > 0) {
@@ -163,7 +175,11 @@ JNI(jstring, PalNative, nativeViewCall)(JNIEnv *env, jobject self, jlong view, j
     }
     char *call = copy_string(env, name);
     jstring answer;
-    if (view == FILTERS_VIEW || view == PATHS_VIEW || view == CHANNELS_VIEW) {
+    if (glyphs_view(view)) {
+        char *argument = copy_string(env, args);
+        answer = glyphs_view_call(env, view, call, argument);
+        free(argument);
+    } else if (view == FILTERS_VIEW || view == PATHS_VIEW || view == CHANNELS_VIEW) {
         answer = view == FILTERS_VIEW ? filters_view_call(env, call, args) : list_call(env, view, call, args);
     } else {
         char *argument = copy_string(env, args);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import org.json.JSONObject;
+
 /**
  * The app's R8-merged content lambda group that twelve dialog and section composables build with their
  * captured values: invoke(composer, changed) runs the body of its kind. Kinds 11 and 12 are the export dialog's
@@ -9,7 +11,7 @@ import java.util.List;
  * restart lambda (it runs that composable again with its captures). Kind 3 is the filter browser's count of the
  * filters it lists (FilterPanelKt.FilterPanel's footer, under the status tooltip), in the palette's secondary text
  * colour: the number alone (a reading; the first commit holds no body). Kind 30 is the Swatch Options dialog's body (written
- * plainly: its name and hex fields). Kind 0 is the licence index dialog's content, kind 31 ComposeHostKt.HeaderLayout's
+ * plainly: its name and hex fields); kind 14 the Glyphs palette's cell size slider. Kind 0 is the licence index dialog's content, kind 31 ComposeHostKt.HeaderLayout's
  * content. The other kinds' bodies are not in the first
  * commit and are not written here, so they fail with a clear error when composed. The constructors without a kind byte are two different lambdas
  * (BrushPanelComposables, WaterbrushPanelKt) that share one shape.
@@ -71,6 +73,24 @@ public final class ComposeLambda2 implements Function2, Function3 {
                 return Unit.UNIT;
             case 30:
                 swatchOptionsBody(composer, (Integer) obj2);
+                return Unit.UNIT;
+            case 14:
+                // GlyphBrowserKt.GlyphsScreen's "Cell size" slider (captures style, document, grid, the dragged size,
+                // the style's counter): the size while dragged, else the palette's "cell"; the end of a drag sends it
+                // (PropertySetter kind 1: "setCell", then the style is read again). READING: the range.
+                if (composer.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    MutableState dragged = (MutableState) fourth;
+                    Object size = dragged.getValue();
+                    Function1 onDrag = value -> {
+                        dragged.setValue(((Number) value).doubleValue());
+                        return Unit.UNIT;
+                    };
+                    PalComposables.drawSlider(size != null ? ((Number) size).doubleValue() : ((JSONObject) first).optDouble("cell", 28.0),
+                            new ua0(16.0, 64.0), n82.a, false, onDrag, new PropertySetter((Document) second, dragged, (EventSink) fifth,
+                                    (byte) 1), composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.UNIT;
             case 0:
                 // LicenseScreenKt.showLicensesIndex's dialog: its title and Close over the licence list, or the

@@ -256,7 +256,7 @@ public abstract class GlyphBrowserKt {
 						pairs = ListsKt.singletonList(new SelectOption(category, label));
 					}
 					$composer.end(false);
-					CollectionMerge.addAll(pairs, categoryItems);
+					CollectionMerge.addAll(categoryItems, pairs);
 					categoryIndex = nextIndex;
 				}
 				$composer.end(false);

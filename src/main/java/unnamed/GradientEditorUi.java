@@ -21,7 +21,7 @@ public final class GradientEditorUi {
 
     /** Runs command on the gradient panel; returns the engine's answer (null or "" when none). */
     public static String callGradientNative(Document document, EventSink revision, String command, String argument) {
-        String result = PalComposables.call(document, "gradient", command, argument);
+        String result = PalComposables.cachedNativeCall(document, "gradient", command, argument);
         Counter counter = (Counter) revision;
         counter.setIntValue(counter.getIntValue() + 1);
         return result;

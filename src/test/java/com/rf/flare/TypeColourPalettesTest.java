@@ -1,0 +1,122 @@
+package com.rf.flare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.CanvasPointerHandler;
+import unnamed.ComposeHost;
+import unnamed.ContentSetter;
+import unnamed.LayoutNode;
+import unnamed.SuspendPointerInputElement;
+import unnamed.TextFieldElement;
+import unnamed.q82;
+
+/** The type and colour palettes: Character, Glyphs, the tool controls, Waterbrush and Gradient reach the engine and read
+ *  back what they set. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+public class TypeColourPalettesTest {
+    @Rule
+    public final UncaughtExceptions uncaught = new UncaughtExceptions();
+
+    @Test
+    public void theCharacterPaletteListsFamiliesAndReadsBackTheFamilyLeadingAndTracking() throws Exception {
+        MainActivity editor = editText("chars.png");
+        long handle = editor.getDocument().handle;
+        ImageMenuTest.run(editor, "Window", "Character");
+        Screen.tap(editor, last(editor, "sans-serif"));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "\u2713 sans-serif"));
+        assertTrue(Screen.showing(editor, "monospace"));
+        Screen.tap(editor, last(editor, "serif"));
+        assertEquals("serif", character(handle).getString("family"));
+        assertFalse(Screen.showing(editor, "\u2713 sans-serif"));
+
+        type(fieldAfter(editor, "\u2195"), "30");
+        type(fieldAfter(editor, "\u2194"), "-20");
+        JSONObject state = character(handle);
+        assertEquals(30, state.getInt("leading"));
+        assertFalse(state.getBoolean("leadingAuto"));
+        assertEquals(-20, state.getInt("tracking"));
+        assertEquals("30", fieldAfter(editor, "\u2195").value);
+        assertEquals("-20", fieldAfter(editor, "\u2194").value);
+    }
+
+    @Test
+    public void aGlyphTappedInTheGlyphsPaletteGoesIntoTheTextBeingEdited() throws Exception {
+        MainActivity editor = editText("glyphs.png");
+        ImageMenuTest.run(editor, "Window", "Glyphs");
+        Screen.tap(editor, "Digits");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "10 glyphs"));
+        Screen.tap(editor, glyphInput(editor, 1));
+        assertTrue(Screen.showing(editor, "U+0030 \u00b7 DIGIT ZERO"));
+        Screen.tap(editor, glyphInput(editor, 0));
+        // The type layer is named after its text.
+        ImageMenuTest.run(editor, "Layer", "Layer Properties\u2026");
+        assertEquals("00", ImageMenuTest.field(editor, 0).value);
+    }
+
+    /** The editor with a text edit begun: the Type tool and a tap on the canvas. */
+    private static MainActivity editText(String name) {
+        MainActivity editor = Screen.openEditor(name, 40, 30);
+        TextToolTest.press(editor, KeyEvent.KEYCODE_T);
+        Screen.tap(editor, Screen.withInput(editor, CanvasPointerHandler.class));
+        return editor;
+    }
+
+    private static JSONObject character(long handle) throws Exception {
+        return new JSONObject(PalNative.INSTANCE.nativeCall(handle, "character", "state", ""));
+    }
+
+    /** The last node that shows text (the palette opened last lies over the others). */
+    private static LayoutNode last(MainActivity editor, String text) {
+        List<LayoutNode> found = Screen.all(editor, text);
+        return found.get(found.size() - 1);
+    }
+
+    /** The first field after the last node that shows label. */
+    private static TextFieldElement fieldAfter(MainActivity editor, String label) {
+        boolean after = false;
+        for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
+            after |= node == last(editor, label);
+            for (q82 element : node.elements()) {
+                if (after && element instanceof TextFieldElement field) {
+                    return field;
+                }
+            }
+        }
+        throw new AssertionError("no field after " + label + ":\n" + Screen.dump(editor));
+    }
+
+    /** Types text into field and presses Done. */
+    private static void type(TextFieldElement field, String text) {
+        assertTrue(field.input(text));
+        Screen.pass(50);
+        field.done();
+        Screen.pass(100);
+    }
+
+    /** The Glyphs palette's tap area: 0 the recently used strip, 1 the glyph grid. */
+    private static LayoutNode glyphInput(MainActivity editor, int index) {
+        int found = 0;
+        for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof SuspendPointerInputElement input && input.handler instanceof ContentSetter && found++ == index) {
+                    return node;
+                }
+            }
+        }
+        throw new AssertionError("no glyphs " + index + ":\n" + Screen.dump(editor));
+    }
+}
