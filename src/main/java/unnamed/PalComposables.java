@@ -239,8 +239,8 @@ public final class PalComposables {
         boolean on = (defaults & 8) != 0 || enabled;
         kotlin.jvm.functions.Function2<Object, Object, Object> rows = (c, f) -> {
             for (Object option : options) {
-                Object key = option instanceof ValuePair ? ((ValuePair) option).first : option;
-                Object label = option instanceof ValuePair ? ((ValuePair) option).second : option;
+                Object key = option instanceof ValuePair ? ((ValuePair) option).first : option instanceof Pair ? ((Pair) option).first : option;
+                Object label = option instanceof ValuePair ? ((ValuePair) option).second : option instanceof Pair ? ((Pair) option).second : option;
                 q82 row = ClickableModifier.clickable(EmptyModifier.INSTANCE, on, null,
                         () -> ((kotlin.jvm.functions.Function1<Object, Object>) onSelect).invoke(key), 0);
                 if (String.valueOf(key).equals(selected)) row = FoundationElement.add(row, "selected", Boolean.TRUE);

@@ -5,8 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /**
  * Tap handlers over one action (pointerInput blocks, machine name): kind 1 = ToolOptionsUi.ToolButton (a tap runs
  * the button's action), kind 4 = ComposeComponents' panel close button (a tap closes the panel, unless the palettes
- * are locked: the button is then dimmed and its pointer input is keyed on the lock). Kept on the element; the
- * renderer stand-in runs no pointer events, so tap() is what a press runs (as TaggedPointerHandler).
+ * are locked: the button is then dimmed and its pointer input is keyed on the lock).
  */
 public final class zd0 implements PointerInputEventHandler {
     public final kd1 action;
@@ -30,5 +29,15 @@ public final class zd0 implements PointerInputEventHandler {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
+    }
+
+    @Override
+    public final Object invoke(bv2 scope, dl0 continuation) {
+        kotlin.jvm.functions.Function1<Object, Object> onTap = offset -> {
+            tap();
+            return Unit.INSTANCE;
+        };
+        Object result = qo3.e(scope, null, null, onTap, continuation, 7);
+        return result == ao0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

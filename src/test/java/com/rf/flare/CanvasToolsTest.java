@@ -293,7 +293,7 @@ public class CanvasToolsTest {
     }
 
     /** Chooses the tool on the tool strip: a tap on its group's button, or on its item in the group's menu. */
-    private static void choose(MainActivity editor, String tool) {
+    static void choose(MainActivity editor, String tool) {
         for (Object each : ToolPalette.toolGroups) {
             ToolGroup group = (ToolGroup) each;
             if (group.aliases.isEmpty() && group.name.equals(tool)) {

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +20,7 @@ import unnamed.CanvasPointerHandler;
 import unnamed.ComposeHost;
 import unnamed.ContentSetter;
 import unnamed.LayoutNode;
+import unnamed.PointerInputHandlers;
 import unnamed.SuspendPointerInputElement;
 import unnamed.TextFieldElement;
 import unnamed.q82;
@@ -67,12 +69,67 @@ public class TypeColourPalettesTest {
         assertEquals("00", ImageMenuTest.field(editor, 0).value);
     }
 
+    @Test
+    public void theWaterbrushToolsDryAndTheCornerRadiusReadBackAndTheModeListShowsTheBlendModes() throws Exception {
+        MainActivity editor = Screen.openEditor("tools.png", 40, 30);
+        CanvasToolsTest.choose(editor, "pewaterbrush");
+        Screen.tap(editor, "Dry");
+        assertEquals(1, control().getInt("wbDried"));
+
+        CanvasToolsTest.choose(editor, "peroundrect");
+        type(fieldAfter(editor, "Corner Radius"), "12");
+        assertEquals("[12,12,12,12]", control().getJSONArray("corners").toString());
+        assertEquals("12", fieldAfter(editor, "Corner Radius").value);
+
+        CanvasToolsTest.choose(editor, "pebrush");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Multiply"));
+        assertTrue(Screen.showing(editor, "Luminosity"));
+    }
+
+    @Test
+    public void aWetBrushIsRenamedAndDuplicatedInTheWaterbrushPalette() throws Exception {
+        MainActivity editor = Screen.openEditor("wet.png", 40, 30);
+        ImageMenuTest.run(editor, "Window", "Waterbrush");
+        Screen.tap(editor, "Save the current settings as a Wet Brush");
+        Screen.tap(editor, "Save");
+        Screen.longPress(editor, wetBrush(editor));
+        Screen.tap(editor, "Rename Wet Brush\u2026");
+        List<TextFieldElement> fields = Screen.fields(editor);
+        assertEquals("Wet Brush 1", fields.get(fields.size() - 1).value);
+        fields.get(fields.size() - 1).input("Soft Wash");
+        Screen.pass(50);
+        Screen.tap(editor, "Rename");
+        Screen.longPress(editor, wetBrush(editor));
+        Screen.tap(editor, "Duplicate Wet Brush");
+        JSONArray wet = new JSONObject(PalNative.INSTANCE.nativeCall(0, "waterbrush", "state", "")).getJSONArray("user");
+        assertEquals(2, wet.length());
+        assertEquals("Soft Wash", wet.getJSONObject(0).getString("name"));
+        assertEquals("Soft Wash copy", wet.getJSONObject(1).getString("name"));
+    }
+
     /** The editor with a text edit begun: the Type tool and a tap on the canvas. */
     private static MainActivity editText(String name) {
         MainActivity editor = Screen.openEditor(name, 40, 30);
         TextToolTest.press(editor, KeyEvent.KEYCODE_T);
         Screen.tap(editor, Screen.withInput(editor, CanvasPointerHandler.class));
         return editor;
+    }
+
+    private static JSONObject control() throws Exception {
+        return new JSONObject(PalNative.INSTANCE.nativeCall(0, "control", "state", ""));
+    }
+
+    /** The last Wet Brush tile of the Waterbrush palette. */
+    private static LayoutNode wetBrush(MainActivity editor) {
+        LayoutNode tile = null;
+        for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof SuspendPointerInputElement input && input.handler instanceof PointerInputHandlers) {
+                    tile = node;
+                }
+            }
+        }
+        return tile;
     }
 
     private static JSONObject character(long handle) throws Exception {
