@@ -3,7 +3,8 @@
  * It keeps only what callers hand it and later read back: documents by handle (nativeNew's size,
  * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names and the
  * one in force, the layers and the active one, the selection, the colour profile, the history
- * snapshots and their names), the tool, the tool options (tools.c), the two colours and the pattern
+ * snapshots and their names), the tool, the tool options and controls (tools.c), the palettes' settings (text.c:
+ * Character and Glyphs; palettes.c: Waterbrush; gradient.c: Gradient), the two colours and the pattern
  * defined last; nativeToolRoster lists the tools that the Java side names; nativeWrite puts a
  * document's size in its file, and nativeOpen reads it back. Every other call answers the empty value that its
  * caller accepts, computes no image, and calls back into Java only where a caller waits for it.

@@ -1,5 +1,6 @@
-/* Plain stand-in for libflarejni (see flarejni.h): the tool roster, the tool options, the swatches
-   view and the knives. */
+/* Plain stand-in for libflarejni (see flarejni.h): the tool roster, the tool options, the tool controls' own
+   commands and lists (corner radii, the Waterbrush tool's links, pigment and Dry, its schema, the blend modes), the
+   swatches view and the knives. */
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import unnamed.CanvasPointerHandler;
 import unnamed.ComposeHost;
 import unnamed.ContentSetter;
+import unnamed.FoundationElement;
 import unnamed.LayoutNode;
 import unnamed.PointerInputHandlers;
 import unnamed.SuspendPointerInputElement;
@@ -107,12 +108,44 @@ public class TypeColourPalettesTest {
         assertEquals("Soft Wash copy", wet.getJSONObject(1).getString("name"));
     }
 
+    @Test
+    public void aGradientStopAddedAtAPlaceKeepsItsColourAndAPresetSavedIsApplied() throws Exception {
+        MainActivity editor = Screen.openEditor("ramp.png", 40, 30);
+        ImageMenuTest.run(editor, "Window", "Gradient");
+        int width = editor.getWindow().getDecorView().getWidth();
+        Screen.drag(editor, sliderAfter(editor, "Gradient"), width / 4f, 10);
+        Screen.pass(100);
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "25%  #404040"));
+        TextFieldElement hex = fieldAfter(editor, "100%  #FFFFFF");
+        assertEquals("#404040", hex.value);
+        type(hex, "#3366CC");
+        Screen.drag(editor, sliderAfter(editor, "Angle"), width * 0.75f, 10);
+        Screen.pass(100);
+        JSONObject stop = gradient().getJSONArray("stops").getJSONObject(1);
+        assertEquals(0.25, stop.getDouble("offset"), 1e-9);
+        assertEquals("#3366CC", stop.getString("color"));
+        assertEquals(270, gradient().getInt("angle"));
+
+        Screen.tap(editor, "New Preset");
+        Screen.tap(editor, "radial");
+        Screen.tap(editor, "Delete Stop");
+        assertFalse(Screen.showing(editor, "25%  #3366CC"));
+        Screen.tap(editor, "Gradient 1");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "25%  #3366CC"));
+        assertEquals("linear", gradient().getString("kind"));
+        assertEquals(270, gradient().getInt("angle"));
+    }
+
     /** The editor with a text edit begun: the Type tool and a tap on the canvas. */
     private static MainActivity editText(String name) {
         MainActivity editor = Screen.openEditor(name, 40, 30);
         TextToolTest.press(editor, KeyEvent.KEYCODE_T);
         Screen.tap(editor, Screen.withInput(editor, CanvasPointerHandler.class));
         return editor;
+    }
+
+    private static JSONObject gradient() throws Exception {
+        return new JSONObject(PalNative.INSTANCE.nativeCall(0, "gradient", "state", ""));
     }
 
     private static JSONObject control() throws Exception {
@@ -154,6 +187,20 @@ public class TypeColourPalettesTest {
             }
         }
         throw new AssertionError("no field after " + label + ":\n" + Screen.dump(editor));
+    }
+
+    /** The node of the first slider after the last node that shows label. */
+    private static LayoutNode sliderAfter(MainActivity editor, String label) {
+        boolean after = false;
+        for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
+            after |= node == last(editor, label);
+            for (q82 element : node.elements()) {
+                if (after && element instanceof FoundationElement slider && slider.kind.equals("slider")) {
+                    return node;
+                }
+            }
+        }
+        throw new AssertionError("no slider after " + label + ":\n" + Screen.dump(editor));
     }
 
     /** Types text into field and presses Done. */
