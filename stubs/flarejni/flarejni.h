@@ -3,7 +3,8 @@
  * It keeps only what callers hand it and later read back: documents by handle (nativeNew's size,
  * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names and the
  * one in force, the layers and the active one, the selection, the colour profile, the history
- * snapshots and their names), the tool, the tool options (tools.c), the two colours, the pattern
+ * snapshots and their names), the tool, the tool options and controls (tools.c), the palettes' settings (text.c:
+ * Character and Glyphs; palettes.c: Waterbrush; gradient.c: Gradient), the two colours, the pattern
  * defined last and the custom brushes and their groups (brushes.c); nativeToolRoster lists the tools that the Java
  * side names; nativeWrite puts a
  * document's size in its file, and nativeOpen reads it back. Every other call answers the empty value that its
@@ -159,6 +160,14 @@ void text_end(JNIEnv *env, const char *tool);
 jstring text_style(JNIEnv *env, const char *command, const char *argument);
 jstring text_character(JNIEnv *env, const char *command, const char *argument);
 void text_state(FILE *out);
+/* The Glyphs palette's calls and its "glyphs-grid" views (text.c): a view's handle (0: another design), whether a
+   handle is one, its pointer, calls and drain. */
+jstring glyphs_call(JNIEnv *env, const char *command, const char *argument);
+jlong glyphs_view_create(JNIEnv *env, jstring design);
+int glyphs_view(jlong view);
+void glyphs_view_pointer(jlong view, jint action, jdouble x, jdouble y);
+jstring glyphs_view_call(JNIEnv *env, jlong view, const char *call, const char *argument);
+jintArray glyphs_view_drain(JNIEnv *env, jlong view);
 /* The documents' comments (comments.c): the Comments palette's calls, and pe_comments' "add" and "list" into out. */
 jstring comments_call(JNIEnv *env, jlong handle, const char *command);
 void comments_function(JNIEnv *env, jlong handle, const char *action, double x, double y, const char *text,
@@ -170,6 +179,8 @@ jstring layer_palette_call(JNIEnv *env, jlong handle, const char *panel, const c
 void shape_stroke(struct document *doc, const char *tool);
 /* The waterbrush palette's calls (palettes.c): its state (the saved Wet Brushes), or null for a setter. */
 jstring waterbrush_call(JNIEnv *env, const char *command, const char *argument);
+/* The Gradient palette's calls on document handle (gradient.c): its state, or null for a command taken. */
+jstring gradient_call(JNIEnv *env, jlong handle, const char *command, const char *argument);
 
 /* The Brushes palette's and Brush Settings' calls ("brushes", "brushes-ios") and the brush grid view (brushes.c). */
 jstring brushes_call(JNIEnv *env, jlong handle, const char *panel, const char *command, const char *argument);

@@ -193,6 +193,7 @@ JNI(void, PalNative, nativeViewPointer)(JNIEnv *env, jobject self, jlong view, j
     view_pointer(env, view, action, x, y);     /* the swatches view, tools.c's */
     brushes_pointer(view, action, x, y);       /* the brush grid, brushes.c's */
     list_pointer(view, action, y, buttons);     /* the paths and channel lists, views.c's */
+    glyphs_view_pointer(view, action, x, y);    /* the glyph grid, text.c's */
 }
 JNI(void, PalNative, nativeViewTimer)(JNIEnv *env, jobject self, jlong view, jint timerId) {}
 JNI(jboolean, PalNative, nativeViewWheel)(JNIEnv *env, jobject self, jlong view, jdouble dx,
