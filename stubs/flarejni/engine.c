@@ -186,11 +186,12 @@ JNI(jintArray, Engine, nativeGlyphCursor)(JNIEnv *env, jobject self, jint cursor
     return (*env)->NewIntArray(env, 0);
 }
 /* A stroke (type 0 down, 1 drag, 2 up): its up leaves the document unsaved with a history state named
-   after the tool, and signals the host that the engine is idle again; no pixel changes. */
+   after the tool, and signals the host that the engine is idle again; no pixel changes. A live text edit or an armed
+   comment placement takes the press instead. */
 JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint type, jdouble cx,
         jdouble cy, jint button, jint buttons, jint device, jint pressureSource, jdouble pressure,
         jdouble tiltX, jdouble tiltY, jboolean transparent, jboolean hovering, jdouble twist) {
-    if (text_pointer(env, handle, type, tool)) {
+    if (text_pointer(env, handle, type, tool) || comments_pointer(env, handle, type, cx, cy)) {
         return 0;
     }
     if (type == 2) {

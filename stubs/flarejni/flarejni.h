@@ -142,8 +142,10 @@ void text_end(JNIEnv *env, const char *tool);
 jstring text_style(JNIEnv *env, const char *command, const char *argument);
 jstring text_character(JNIEnv *env, const char *command, const char *argument);
 void text_state(FILE *out);
-/* The documents' comments (comments.c): the Comments palette's calls, and pe_comments' "add" and "list" into out. */
-jstring comments_call(JNIEnv *env, jlong handle, const char *command);
+/* The documents' comments (comments.c): the Comments palette's calls, a canvas press that its placement takes (0 when
+   it takes none), and pe_comments' "add" and "list" into out. */
+jstring comments_call(JNIEnv *env, jlong handle, const char *command, const char *argument);
+int comments_pointer(JNIEnv *env, jlong handle, jint type, double x, double y);
 void comments_function(JNIEnv *env, jlong handle, const char *action, double x, double y, const char *text,
         const char *author, char *out, size_t size);
 /* The waterbrush palette's calls (palettes.c): its state (the saved Wet Brushes), or null for a setter. */

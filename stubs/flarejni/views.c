@@ -38,7 +38,9 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
         return answer;
     }
     if (strcmp(panel, "comments") == 0) {       /* comments.c's */
-        jstring answer = comments_call(env, handle, command);
+        char *argument = copy_string(env, extra);
+        jstring answer = comments_call(env, handle, command, argument);
+        free(argument);
         free(command);
         free(panel);
         return answer;

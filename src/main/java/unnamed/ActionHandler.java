@@ -243,8 +243,8 @@ public final class ActionHandler implements Action, kd1
                 LayerProperties layerProperties = (LayerProperties) this.firstArg;
                 CommentModel commentModel = (CommentModel) this.secondArg;
                 ((ib2) this.thirdArg).setValue(Boolean.FALSE);
-                String author = commentModel.author;
-                layerProperties.badge.setValue(author);
+                String id = commentModel.id;
+                layerProperties.badge.setValue(id);
                 String text = commentModel.text;
                 layerProperties.caption.setValue(text);
                 return iy3.UNIT;
@@ -260,10 +260,10 @@ public final class ActionHandler implements Action, kd1
                     NativeHost.beep();
                     return iy3.UNIT;
                 }
-                // The payload is the author, a tab, then the reply text. The input and icon are
+                // The payload is the comment's id, a tab, then the reply text. The input and icon are
                 // cleared only when the callback returns true, so a refused send keeps the text.
                 if ((Boolean) function3.invoke("reply",
-                        Utils.concat3(commentModel.author, "\t", (String) state1.getValue()), ""))
+                        Utils.concat3(commentModel.id, "\t", (String) state1.getValue()), ""))
                 {
                     state1.setValue("");
                     layerProperties.icon.setValue(null);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -30,9 +29,13 @@ public final class CommentComposablesKt {
     }
 
     /**
-     * A comment's card in the Comments list: its author and its text. CommentsPanel (the Comments palette) and
-     * commentItem call it, as does FilterItemComposable kind 0, which nothing constructs; the card's edit controls
-     * are not in the first commit, so editing and onEdit are not read.
+     * A comment's card in the Comments list: its author, its text and whether it is resolved; "⋯" opens its menu
+     * (ContentLambda3 kind 2: Edit Comment, Resolve or Reopen, Delete Comment) and "Reply" opens the reply field under
+     * it (the palette's icon is the comment replied to, as the reply's send clears it). While the comment or one of
+     * its replies is edited (editing: the palette's badge names it, "id" or "id|reply"), the edit field holds the
+     * palette's caption and Save sends it (TaggedAction kind 10). CommentsPanel (the Comments palette) and commentItem
+     * call it, as does FilterItemComposable kind 0, which nothing constructs; onEdit is the palette's command callback
+     * (a CommentTextCallback: the version, document and palette).
      */
     public static void CommentCard(CommentModel comment, boolean editing, LayerProperties palette, CommentCallback onEdit,
             Composer composer, int changed) {
@@ -42,6 +45,23 @@ public final class CommentComposablesKt {
                     0, 262142);
             Texts.text(comment.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0,
                     262142);
+            if (comment.resolved) {
+                Texts.text("Resolved", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0,
+                        0, 262142);
+            }
+            CommentTextCallback onCommand = (CommentTextCallback) onEdit;
+            menu(-1716389012, open -> new ContentLambda3((byte) 2, open, palette, comment, onCommand, onCommand.text), composer);
+            ComposeComponents.TextChip("Reply", false, null, () -> {
+                palette.icon.setValue(comment.id);
+                palette.label.setValue("");
+                return Unit.INSTANCE;
+            }, composer, 0, 6);
+            if (editing) {
+                Action save = new TaggedAction((String) palette.badge.getValue(), onCommand, palette, onCommand.text,
+                        (byte) 10);
+                CommentTextField((String) palette.caption.getValue(), "Edit", null, setter(palette.caption), save, composer, 0);
+                ComposeComponents.TextChip("Save", false, null, save, composer, 0, 6);
+            }
         } else {
             composer.V();
         }
@@ -54,6 +74,34 @@ public final class CommentComposablesKt {
         }
     }
 
+    /** "⋯" and the menu that it opens, whose items content makes for the menu's open state (remembered, closed first). */
+    private static void menu(int key, java.util.function.Function<MutableState2, Object> content, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = StateFactory.create(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState2 open = (MutableState2) remembered;
+        ComposeComponents.TextChip("\u22ef", false, null, () -> {
+            open.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, composer, 0, 6);
+        Action close = () -> {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        fm.a((Boolean) open.getValue(), close, null, 0L, null, null, null, 0L, 0.0F, el5.b(key, content.apply(open), composer),
+                composer, 0, 2044);
+    }
+
+    /** A field's onValueChange that puts the typed text in state. */
+    private static vd1 setter(MutableState2 state) {
+        return text -> {
+            state.setValue(text);
+            return Unit.INSTANCE;
+        };
+    }
+
     /**
      * A comment's list item with its trailing content (ColorSwatchContent kind 1 is its restart block; dead case: nothing
      * constructs that kind): the comment's card. What the content slot holds is not in the first commit: not drawn.
@@ -64,14 +112,51 @@ public final class CommentComposablesKt {
     }
 
     /**
-     * The Comments palette (DialogActionContent kind 0): one card per comment thread of the session's document, as
-     * the engine's "comments" panel lists them, or a plain "No comments" line. READING: the list is the state's
-     * "comments" array of {id, author, text, resolved} (CommentModel's fields; the first commit holds no listing).
+     * The Comments palette (DialogActionContent kind 0), on one LayerProperties (title: the author field; subtitle: the
+     * draft's text; label: the reply's text; icon: the comment replied to; badge and caption: what is edited and its
+     * text; counter: bumped after each command, so that the palette reads the engine's "comments" state again, as it
+     * does at each drain of the document). The author field sends each change (DispatchLambda2 kind 17); "+" (the
+     * word of ScreenContentLambda2 kind 6's hint "Press + and tap the picture") arms the placement, or cancels it while armed (TaggedAction kind 12), and the next press on the canvas places the draft
+     * there (the engine takes the press); the placed draft's field with Add and Cancel (DraftActionSupplier modes 1
+     * and 0); one card per comment (CommentCard) with its replies, each with its menu of Edit Reply and Delete Reply
+     * (PrintSettingsLambda kind 1), and the reply field with Send (ActionHandler kind 13); Delete Resolved
+     * (DraftActionSupplier mode 2). READINGS: the state's "placing", "draft" (its place) and "comments" array of {id,
+     * author, text, resolved, replies [{id, author, text}]}; the string every command carries is the state's
+     * "version" (CommentActions' and AdjustmentLambda kind 4's name; the stand-in keeps none, so it is ""); a reply is
+     * a NamedValue of its id and text (the edit's caption starts with its value).
      */
     public static void CommentsPanel(NativeSession session, Composer composer, int changed) {
         composer.c0(-1208437525);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            JSONObject state = PalComposables.loadSettings(session.document, "comments", null, 12);
+            Document document = session.document;
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = new LayerProperties();
+                composer.updateRememberedValue(remembered);
+            }
+            LayerProperties palette = (LayerProperties) remembered;
+            // Read so that a command or a drain of the document composes the palette again with the state it leaves.
+            palette.counter.getIntValue();
+            if (document != null) {
+                document.frameCount.getIntValue();
+            }
+            JSONObject state = PalComposables.loadSettings(document, "comments", null, 12);
+            String version = state.optString("version");
+            CommentTextCallback onCommand = new CommentTextCallback(version, document, palette);
+            CommentTextField((String) palette.title.getValue(), "Author", null,
+                    new DispatchLambda2(document, palette, palette.title, (byte) 17), null, composer, 0);
+            PlacementState placement = new PlacementState();
+            placement.armed = state.optBoolean("placing");
+            ComposeComponents.TextChip("+", false, placement.armed, new TaggedAction(placement, palette, version, document,
+                    (byte) 12), composer, 0, 2);
+            if (state.optJSONObject("draft") != null) {
+                Action add = new DraftActionSupplier(palette, document, version, null);
+                CommentTextField((String) palette.subtitle.getValue(), "Comment", null, setter(palette.subtitle), add,
+                        composer, 0);
+                ComposeComponents.TextChip("Add", false, null, add, composer, 0, 6);
+                ComposeComponents.TextChip("Cancel", false, null, new DraftActionSupplier(palette, version, document), composer,
+                        0, 6);
+            }
             org.json.JSONArray list = state.optJSONArray("comments");
             int count = list != null ? list.length() : 0;
             if (count == 0) {
@@ -80,12 +165,32 @@ public final class CommentComposablesKt {
             }
             for (int i = 0; i < count; i++) {
                 JSONObject item = list.optJSONObject(i);
-                if (item == null) {
-                    continue;
-                }
                 CommentModel comment = new CommentModel(item.optString("id"), item.optString("author"),
                         item.optString("text"), item.optBoolean("resolved"));
-                CommentCard(comment, false, null, null, composer, 0);
+                String edited = (String) palette.badge.getValue();
+                boolean editing = edited != null && (edited.equals(comment.id) || edited.startsWith(comment.id + "|"));
+                org.json.JSONArray replies = item.optJSONArray("replies");
+                composer.startMovableGroup(-1208437526, comment.id);
+                FoundationNodes.emit(composer, n82.a, null, we0.a, (Function3) (scope, inner, flags) -> {
+                    Composer thread = (Composer) inner;
+                    CommentCard(comment, editing, palette, onCommand, thread, 0);
+                    for (int r = 0; replies != null && r < replies.length(); r++) {
+                        JSONObject reply = replies.optJSONObject(r);
+                        replyRow(palette, comment, new NamedValue(reply.optString("id"), reply.optString("text")),
+                                reply.optString("author"), onCommand, thread);
+                    }
+                    if (comment.id.equals(palette.icon.getValue())) {
+                        Action send = new ActionHandler(palette, onCommand, comment, (byte) 13);
+                        CommentTextField((String) palette.label.getValue(), "Reply", null, setter(palette.label), send, thread, 0);
+                        ComposeComponents.TextChip("Send", false, null, send, thread, 0, 6);
+                    }
+                    return Unit.INSTANCE;
+                });
+                composer.endGroup(false);
+            }
+            if (count > 0) {
+                ComposeComponents.TextChip("Delete Resolved", false, null, new DraftActionSupplier(version, document, palette),
+                        composer, 0, 6);
             }
         } else {
             composer.V();
@@ -99,23 +204,35 @@ public final class CommentComposablesKt {
         }
     }
 
-    /** Sends command (arm, cancel-placement, cancel-draft, delete-resolved ...) for the comment id. */
-    public static void updateComment(LayerProperties palette, Document document, String id, String command) {
-        PalComposables.call(document, "comments", command, id);
+    /** A reply under its comment: its author and text, and "⋯" opening its menu (PrintSettingsLambda kind 1). */
+    private static void replyRow(LayerProperties palette, CommentModel comment, NamedValue reply, String author,
+            CommentTextCallback onCommand, Composer composer) {
+        composer.startMovableGroup(-1208437527, reply.label);
+        FoundationNodes.emit(composer, n82.a, null, we0.a, (Function3) (scope, inner, flags) -> {
+            Composer row = (Composer) inner;
+            Texts.text(author, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, row, 0, 0, 262142);
+            Texts.text(reply.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, row, 0, 0,
+                    262142);
+            menu(-1208437528, open -> new PrintSettingsLambda(palette, comment, reply, onCommand, onCommand.text, open), row);
+            return Unit.INSTANCE;
+        });
+        composer.endGroup(false);
+    }
+
+    /** Sends command (arm, cancel-placement, cancel-draft, delete-resolved) with the palette's version as its argument. */
+    public static void updateComment(LayerProperties palette, Document document, String version, String command) {
+        PalComposables.call(document, "comments", command, version);
         palette.counter.setIntValue(palette.counter.getIntValue() + 1);
     }
 
     /**
-     * Sends command with text for the comment id ({"id", "text"}); true when the engine took it
-     * (its answer is empty: a non-empty answer is its error).
+     * Sends command with its argument (the draft's text for "add"; "id<TAB>..." for a comment's commands, see the
+     * callers) for the palette's version; true when the engine took it (its answer is empty: a non-empty answer is
+     * its refusal). READING: the first commit holds no form that joins the version to an argument, so the argument
+     * goes alone.
      */
-    public static boolean updateCommentState(Document document, LayerProperties palette, String command, String text, String id) {
-        String argument;
-        try {
-            argument = new JSONObject().put("id", id).put("text", text).toString();
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+    public static boolean updateCommentState(Document document, LayerProperties palette, String command, String argument,
+            String version) {
         String answer = PalComposables.call(document, "comments", command, argument);
         palette.counter.setIntValue(palette.counter.getIntValue() + 1);
         return answer == null || answer.isEmpty();
@@ -214,11 +331,18 @@ public final class CommentComposablesKt {
     }
 
     /**
-     * The comment text field DispatchLambda3 kind 1 re-runs (dead case: nothing constructs that kind; its body is not in the first commit): the composer's restart handshake only.
+     * A comment text field (the Comments palette's author, draft, reply and edit fields; DispatchLambda3 kind 1 is its
+     * restart block, which nothing constructs): text with onValueChange, described by its hint; the keyboard's Done
+     * runs onSubmit when there is one.
      */
     public static void CommentTextField(String text, String hint, Modifier2 modifier, Function12 onValueChange, Action onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(1877542251);
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            KeyboardActionsSpec actions = onSubmit == null ? null : new KeyboardActionsSpec(done -> onSubmit.invoke(), null, 62);
+            TextFields.basicTextField(text, onValueChange, StringResources.describe(modifier != null ? modifier
+                    : EmptyModifier.INSTANCE, hint, new Object[0], composer, 0), true, false, null, null, actions, true, 1, 1,
+                    null, null, null, null, null, composer, 0, 0, 0);
+        } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope2 scope = composer.endRestartGroup();

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * FilterItemComposable kind 0's callback for one comment card: the draft text, the document and the Comments
- * palette state it was made with. Dead case: nothing constructs that item, and the card's calls on it are not in
- * the first commit (see CommentCallback).
+ * A comment card's command callback (CommentComposablesKt.CommentCard's onEdit; FilterItemComposable kind 0 makes one
+ * too, a dead case): the palette's version string (text), the document and the Comments palette state. As the
+ * comment menus' and replies' onCommand (verb, argument, version) it sends the command to the engine's "comments"
+ * panel and answers whether the engine took it (CommentComposablesKt.updateCommentState).
  */
-public final class CommentTextCallback implements CommentCallback {
+public final class CommentTextCallback implements CommentCallback, ae1 {
     public final String text;
     public final Document document;
     public final LayerProperties palette;
@@ -14,5 +15,10 @@ public final class CommentTextCallback implements CommentCallback {
         this.text = text;
         this.document = document;
         this.palette = palette;
+    }
+
+    @Override
+    public Object f(Object verb, Object argument, Object version) {
+        return CommentComposablesKt.updateCommentState(document, palette, (String) verb, (String) argument, (String) version);
     }
 }
