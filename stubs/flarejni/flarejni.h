@@ -168,8 +168,10 @@ int glyphs_view(jlong view);
 void glyphs_view_pointer(jlong view, jint action, jdouble x, jdouble y);
 jstring glyphs_view_call(JNIEnv *env, jlong view, const char *call, const char *argument);
 jintArray glyphs_view_drain(JNIEnv *env, jlong view);
-/* The documents' comments (comments.c): the Comments palette's calls, and pe_comments' "add" and "list" into out. */
-jstring comments_call(JNIEnv *env, jlong handle, const char *command);
+/* The documents' comments (comments.c): the Comments palette's calls, a canvas press that its placement takes (0 when
+   it takes none), and pe_comments' "add" and "list" into out. */
+jstring comments_call(JNIEnv *env, jlong handle, const char *command, const char *argument);
+int comments_pointer(JNIEnv *env, jlong handle, jint type, double x, double y);
 void comments_function(JNIEnv *env, jlong handle, const char *action, double x, double y, const char *text,
         const char *author, char *out, size_t size);
 /* The layer palettes (layerpalettes.c): whether panel is one, its call on document handle, and a shape tool's stroke
