@@ -21,7 +21,7 @@
 #define MAX_GROUPS 32
 #define MAX_LOCKS 16
 #define ROW 24.0                /* a grid row, in dp */
-#define BRUSHES_VIEW 0x4300     /* apart from views.c's lists, actions.c's and the swatches view */
+#define BRUSHES_VIEW 0x4400     /* apart from views.c's lists, actions.c's (0x4100...), the swatches view (0x4200) and the glyph views (0x4300...) */
 #define HEADER "flare brushes 1\n"
 
 struct brush {

@@ -710,12 +710,13 @@ jstring swatches_call(JNIEnv *env, const char *command, const char *argument) {
 
 /* A tap (press and release, action 2) on the swatches view's list, one row of SWATCH_ROW dp a row in the list's
    order, highlights that swatch alone and sets its colour, at the tint, as the fill (foreground) or stroke
-   (background) colour; a press (action 0) marks the row whose item "context" answers (the long-press menu). */
+   (background) colour; a press (action 0, or 5 a secondary one) marks the row whose item "context" answers (the
+   item menu that a secondary press opens). */
 #define SWATCH_ROW 24
 
 void view_pointer(JNIEnv *env, jlong view, jint action, jdouble x, jdouble y) {
     int rows[MAX_SWATCHES + MAX_GROUPS], count = list_rows(rows), row = y >= 0 ? (int) (y / SWATCH_ROW) : -1;
-    if (view == SWATCHES_VIEW && action == 0) {
+    if (view == SWATCHES_VIEW && (action == 0 || action == 5)) {
         pressed_row = row;
     } else if (view == SWATCHES_VIEW && action == 2 && row >= 0 && row < count && rows[row] >= 0) {
         select_only(rows[row]);

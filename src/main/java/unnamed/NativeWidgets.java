@@ -50,27 +50,8 @@ public final class NativeWidgets {
         }
         q82 base = PointerInputs.pointerInput(modifier instanceof q82 ? (q82) modifier : n82.a, view,
                 (androidx.compose.ui.input.pointer.PointerInputEventHandler) touch);
-        if (onLongPress != null) {
-            base = PointerInputs.pointerInput(base, onLongPress, new LongPress((kotlin.jvm.functions.Function1) onLongPress));
-        }
         FoundationNodes.emit(composer, FoundationElement.add(base, "nativeView", view, frameKey, onLongPress), null);
         composer.endReplaceGroup();
-    }
-
-    /** The view's long press (the panels' item menus): onLongPress gets the point as an Offset (ee2). */
-    static final class LongPress implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
-        final kotlin.jvm.functions.Function1<Object, Object> onLongPress;
-
-        LongPress(kotlin.jvm.functions.Function1<Object, Object> onLongPress) {
-            this.onLongPress = onLongPress;
-        }
-
-        @Override
-        public Object invoke(bv2 scope, dl0 continuation) {
-            kotlin.jvm.functions.Function1<Object, Object> atPoint = point -> onLongPress.invoke(new ee2(((PackedSize2) point).packed));
-            Object result = qo3.e(scope, null, atPoint, null, continuation, 7);
-            return result == ao0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-        }
     }
 
     /** Keeps the view in the slot table and destroys it when the slot is dropped. */

@@ -37,16 +37,20 @@ public final class PalComposables {
     public static long handleOf(Document document) { return getHandle(document); }
     public static long nativeHandle(Document document) { return getHandle(document); }
 
-    /** The engine's answer as text ("" when it gives none). */
+    /** The engine's own answer, as BrushPanelComposables' commands read it (null when one went through). */
     public static String call(Document document, String panel, String command, String argument) {
+        return cachedNativeCall(document, panel, command, argument);
+    }
+
+    /** The engine's answer as text ("" when it gives none). */
+    public static String callNativeString(Document document, String panel, String command, String argument) {
         String answer = PalNative.INSTANCE.nativeCall(getHandle(document), panel, command, argument);
         return answer != null ? answer : "";
     }
 
-    public static String callNativeString(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
-    public static String send(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
-    public static String saveSetting(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
-    public static String readSetting(Document document, String panel, String command, String argument) { return call(document, panel, command, argument); }
+    public static String send(Document document, String panel, String command, String argument) { return callNativeString(document, panel, command, argument); }
+    public static String saveSetting(Document document, String panel, String command, String argument) { return callNativeString(document, panel, command, argument); }
+    public static String readSetting(Document document, String panel, String command, String argument) { return callNativeString(document, panel, command, argument); }
     /** A panel's native view of the given design, remembered (and destroyed when it leaves). */
     public static NativeView rememberNativeView(String design, Composer composer) {
         return (NativeView) NativeWidgets.rememberWidget(design, composer);
@@ -82,7 +86,7 @@ public final class PalComposables {
 
     /** The answer as a JSON object; an empty object when it is none. */
     public static JSONObject callNativeObject(Document document, String panel, String command, String argument) {
-        JSONObject answer = parseObject(call(document, panel, command, argument));
+        JSONObject answer = parseObject(callNativeString(document, panel, command, argument));
         return answer != null ? answer : new JSONObject();
     }
 
@@ -94,7 +98,7 @@ public final class PalComposables {
     public static JSONObject callNativeObjectOrState(Document document, String panel, String command, int defaults) {
         if ((defaults & 4) != 0 || command == null) command = "state";
         String key = getHandle(document) + "\1" + panel + "\1" + command + "\1";
-        JSONObject answer = parseObject(call(document, panel, command, ""));
+        JSONObject answer = parseObject(callNativeString(document, panel, command, ""));
         if (answer != null) {
             responseCache.put(key, answer);
             return answer;
@@ -112,7 +116,7 @@ public final class PalComposables {
 
     /** The answer as a JSON array; an empty array when it is none. */
     public static JSONArray callNativeArray(Document document, String panel, String command, String argument) {
-        String text = call(document, panel, command, argument);
+        String text = callNativeString(document, panel, command, argument);
         try {
             return new JSONArray(text);
         } catch (JSONException e) {

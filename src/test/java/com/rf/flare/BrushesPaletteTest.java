@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.InputDevice;
-import android.view.MotionEvent;
 
 import java.io.File;
 import java.util.List;
@@ -19,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToneGenerator;
 
 import unnamed.ComposeHost;
 import unnamed.GraphicsLayerElement;
@@ -60,7 +58,7 @@ public class BrushesPaletteTest {
         menu(editor, "New Brush\u2026");
         String made = state(editor).getString("selectedName");
         assertTrue(Screen.showing(editor, made));
-        rightClick(editor, 0);
+        Screen.rightClick(editor, grid(editor), 12); // the first row (24 dp a row, as the engine lays it out)
         Screen.tap(editor, "Duplicate Brush");
         assertTrue(Screen.showing(editor, made + " copy"));
         Screen.tap(editor, grid(editor));
@@ -69,8 +67,10 @@ public class BrushesPaletteTest {
         Screen.tap(editor, "OK");
         assertTrue(Screen.showing(editor, "Dry Edge"));
         assertEquals("Dry Edge", brush(editor, "Dry Edge").getString("name"));
+        int tones = ShadowToneGenerator.getPlayedTones().size();
         menu(editor, "Delete \"Dry Edge\"");
         assertEquals(0, brush(editor, "Dry Edge").length());
+        assertEquals("a delete the engine takes doesn't beep", tones, ShadowToneGenerator.getPlayedTones().size());
         assertEquals(made, brush(editor, made).getString("name"));
     }
 
@@ -87,13 +87,13 @@ public class BrushesPaletteTest {
         menu(editor, "Move to Group  \u25b8");
         Screen.tap(editor, "Wet Set");
         assertEquals("Wet Set", brush(editor, made).getString("group"));
-        rightClick(editor, 0);
+        Screen.rightClick(editor, grid(editor), 12); // the first row (24 dp a row, as the engine lays it out)
         Screen.tap(editor, "Rename Group\u2026");
         LayersTest.field(editor, "Group name").input("Dry Set");
         Screen.pass(100);
         Screen.tap(editor, "OK");
         assertEquals("Dry Set", state(editor).getJSONArray("groups").getString(0));
-        rightClick(editor, 0);
+        Screen.rightClick(editor, grid(editor), 12); // the first row (24 dp a row, as the engine lays it out)
         Screen.tap(editor, "Delete Group\u2026");
         Screen.tap(editor, "Ungroup");
         assertEquals(0, state(editor).getJSONArray("groups").length());
@@ -170,24 +170,5 @@ public class BrushesPaletteTest {
     /** The brush grid (its gestures' handler: the engine draws it). */
     private static LayoutNode grid(MainActivity editor) {
         return Screen.withInput(editor, LiquifyPointerInputHandler.class);
-    }
-
-    /** A mouse's right click on the grid's row (24 dp a row, as the engine lays it out). */
-    private static void rightClick(MainActivity editor, int row) {
-        MotionEvent.PointerProperties mouse = new MotionEvent.PointerProperties();
-        mouse.toolType = MotionEvent.TOOL_TYPE_MOUSE;
-        MotionEvent.PointerCoords at = new MotionEvent.PointerCoords();
-        at.x = 10;
-        at.y = (row * 24 + 12) * editor.getResources().getDisplayMetrics().density;
-        long down = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1,
-                    new MotionEvent.PointerProperties[] {mouse}, new MotionEvent.PointerCoords[] {at}, 0,
-                    action == MotionEvent.ACTION_DOWN ? MotionEvent.BUTTON_SECONDARY : 0, 1f, 1f, 0, 0,
-                    InputDevice.SOURCE_MOUSE, 0);
-            ComposeHost.touch(editor, grid(editor), event);
-            event.recycle();
-            Screen.pass(50);
-        }
     }
 }

@@ -56,7 +56,7 @@ public class ListPalettesTest {
         ScriptsTest.type(editor, "Greens");
         Screen.tap(editor, "OK");
         assertEquals(List.of("Greens", "Moss", "Sky"), rows(list, "rows"));
-        Screen.longPress(editor, list); // on the group's header, the first row
+        Screen.rightClick(editor, list, 4); // on the group's header, the first row
         Screen.tap(editor, "Rename Group\u2026");
         ScriptsTest.type(editor, "Nature");
         Screen.tap(editor, "OK");
@@ -94,7 +94,7 @@ public class ListPalettesTest {
         ScriptsTest.type(editor, "Portrait");
         Screen.tap(editor, "OK");
         assertEquals(List.of("Portrait"), rows(list, "setNames"));
-        Screen.longPress(editor, list);
+        Screen.rightClick(editor, list, 4);
         Screen.tap(editor, "Duplicate");
         assertEquals(List.of("Portrait", "Portrait copy"), rows(list, "setNames"));
         menu(editor, "Actions", "Delete");

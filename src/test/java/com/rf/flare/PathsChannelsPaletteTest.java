@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
-import android.view.InputDevice;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ public class PathsChannelsPaletteTest {
         Screen.tap(editor, "Duplicate Path");
         assertEquals(List.of("Path 1", "Path 1 copy"), paths(editor));
 
-        rightClick(editor, "Paths", 40);     // the second row's menu
+        Screen.rightClick(editor, list(editor, "Paths"), 40);     // the second row's menu
         assertTrue(Screen.dump(editor), Screen.showing(editor, "Save Path\u2026"));
         Screen.tap(editor, "Delete Path");
         assertFalse(Screen.showing(editor, "Save Path\u2026"));
@@ -124,7 +123,7 @@ public class PathsChannelsPaletteTest {
         Screen.tap(editor, "New Channel (Alt-click for options)");
         Screen.tap(editor, PaletteButtonsTest.panelMenu(editor, "Channels"));
         Screen.tap(editor, "Duplicate Channel");
-        rightClick(editor, "Channels", 40);     // the second row's menu
+        Screen.rightClick(editor, list(editor, "Channels"), 40);     // the second row's menu
         Screen.tap(editor, "Duplicate Channel");
         assertFalse(Screen.showing(editor, "Duplicate Channel"));
         for (int channel = 0; channel < 3; channel++) {
@@ -150,25 +149,5 @@ public class PathsChannelsPaletteTest {
         List<LayoutNode> nodes = ComposeHost.roots.get(editor).subtree();
         return nodes.stream().skip(nodes.indexOf(Screen.find(editor, title))).filter(node -> node.elements().stream()
                 .anyMatch(e -> e instanceof FoundationElement f && f.kind.equals("nativeView"))).findFirst().get();
-    }
-
-    /** A mouse's secondary button pressed and released on the list of the palette titled title, y dp from its top. */
-    private static void rightClick(MainActivity editor, String title, float y) {
-        LayoutNode list = list(editor, title);
-        long down = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent.PointerProperties mouse = new MotionEvent.PointerProperties();
-            mouse.toolType = MotionEvent.TOOL_TYPE_MOUSE;
-            MotionEvent.PointerCoords at = new MotionEvent.PointerCoords();
-            at.x = 10;
-            at.y = y * editor.getResources().getDisplayMetrics().density;
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1,
-                    new MotionEvent.PointerProperties[] {mouse}, new MotionEvent.PointerCoords[] {at}, 0,
-                    action == MotionEvent.ACTION_DOWN ? MotionEvent.BUTTON_SECONDARY : 0, 1f, 1f, 0, 0,
-                    InputDevice.SOURCE_MOUSE, 0);
-            ComposeHost.touch(editor, list, event);
-            event.recycle();
-            Screen.pass(50);
-        }
     }
 }

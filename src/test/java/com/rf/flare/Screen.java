@@ -135,6 +135,26 @@ public final class Screen {
         tap(activity, find(activity, text));
     }
 
+    /** A mouse's secondary button pressed and released on node, at x = 10 px and y dp from its top (a native view's
+     *  item menu). */
+    public static void rightClick(Activity activity, LayoutNode node, float y) {
+        MotionEvent.PointerProperties mouse = new MotionEvent.PointerProperties();
+        mouse.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords at = new MotionEvent.PointerCoords();
+        at.x = 10;
+        at.y = y * activity.getResources().getDisplayMetrics().density;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1,
+                    new MotionEvent.PointerProperties[] {mouse}, new MotionEvent.PointerCoords[] {at}, 0,
+                    action == MotionEvent.ACTION_DOWN ? MotionEvent.BUTTON_SECONDARY : 0, 1f, 1f, 0, 0,
+                    InputDevice.SOURCE_MOUSE, 0);
+            ComposeHost.touch(activity, node, event);
+            event.recycle();
+            pass(50);
+        }
+    }
+
     /** A finger pressed on node for longer than the long-press timeout, then lifted. */
     public static void longPress(Activity activity, LayoutNode node) {
         long down = SystemClock.uptimeMillis();
