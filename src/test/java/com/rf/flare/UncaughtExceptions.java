@@ -23,6 +23,9 @@ public final class UncaughtExceptions implements TestRule {
                 Thread.setDefaultUncaughtExceptionHandler((thread, e) -> reported.add(e));
                 try {
                     base.evaluate();
+                } catch (Throwable failure) {
+                    reported.forEach(failure::addSuppressed); // what went wrong first, such as a composition's error
+                    throw failure;
                 } finally {
                     Thread.setDefaultUncaughtExceptionHandler(previous);
                 }
