@@ -5,8 +5,8 @@
  * runs a filter as a job that is done at once: the document gets a history state named after it (Liquify
  * opens its window, editors.c).
  * The filter browser's gallery (the "filters-list" view, views.c) lists them: a search selects the
- * first whose title holds it, a step moves the selection among those; it keeps the favourites and the
- * filters run last (recent). The preview computes nothing. A parameter's type 1 has one decimal, type 0 none, type 6 is an angle.
+ * first whose title holds it, a step moves the selection among those; it keeps the favourites, the
+ * filters run last (recent) and the filter whose row menu a secondary press opened. The preview computes nothing. A parameter's type 1 has one decimal, type 0 none, type 6 is an angle.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -44,6 +44,7 @@ static jlong next_job = 1;
 static char search[64];             /* the gallery's search */
 static int step;                    /* the selection among the filters that the search finds */
 static jboolean favourite[SPEC_COUNT];
+static int row_menu = -1;           /* the spec whose row menu a secondary press opened (-1: none) */
 static int recent[SPEC_COUNT], recent_count;    /* spec indexes, the one run last first */
 
 /* The spec of filter id, or NULL. */
@@ -213,11 +214,38 @@ static void put_ids(char *out, size_t size, const jboolean *flags, const int *li
     snprintf(out + strlen(out), size - strlen(out), "]");
 }
 
+/* The spec indexes of the filters whose title holds the search, in order, into found; their count. */
+static int found_specs(int *found) {
+    char title[64];
+    int count = 0;
+    for (int i = 0; i < SPEC_COUNT; i++) {
+        spec_title(specs[i], title, sizeof title);
+        for (const char *at = title; *at != '\0'; at++) {
+            if (strncasecmp(at, search, strlen(search)) == 0) {
+                found[count++] = i;
+                break;
+            }
+        }
+    }
+    return count;
+}
+
+/* A secondary press on the gallery (views.c) opens the row menu of the filter in that row: the filters that the
+   search finds, one FILTER_ROW dp row each, in order (GUESS: the engine draws the gallery). */
+#define FILTER_ROW 28
+void filters_pointer(jint action, jdouble y) {
+    int found[SPEC_COUNT], count = found_specs(found), row = y >= 0 ? (int) (y / FILTER_ROW) : -1;
+    if (action == 5) {
+        row_menu = row >= 0 && row < count ? found[row] : -1;
+    }
+}
+
 /* The filter browser's gallery view (views.c): "search" keeps the search; "step" moves the selection by the count
    among the filters that it finds; "toggle-fav" makes a filter (by id) a favourite or none, "clear-favs" and
    "clear-recent" empty the favourites and the filters run last; *changed is set when those change. "state" answers
    {"selection", "count", "status", "favourites", "recent"}: the selected filter among those whose title holds the
-   search, how many do, the selection's title, the ids of the favourites and of the filters run last. Other calls
+   search, how many do, the selection's title, the ids of the favourites and of the filters run last, and the filter
+   whose row menu is open ("rowMenu", "": none; "toggle-fav" closes it) and whether it is a favourite. Other calls
    answer "". */
 jstring filters_view_call(JNIEnv *env, const char *call, jstring args, jboolean *changed) {
     char answer[1024] = "", *text = copy_string(env, args);
@@ -231,20 +259,12 @@ jstring filters_view_call(JNIEnv *env, const char *call, jstring args, jboolean 
         for (int i = 0; i < SPEC_COUNT; i++) {
             favourite[i] = *call == 't' && specs[i] == spec_find(text) ? !favourite[i] : *call == 't' && favourite[i];
         }
+        row_menu = -1;
     } else if (strcmp(call, "clear-recent") == 0) {
         recent_count = 0;
     } else if (strcmp(call, "state") == 0) {
-        char title[64], selection[64] = "", status[64] = "", favourites[256], recents[256];
-        int found[SPEC_COUNT], count = 0;
-        for (int i = 0; i < SPEC_COUNT; i++) {
-            spec_title(specs[i], title, sizeof title);
-            for (const char *at = title; *at != '\0'; at++) {
-                if (strncasecmp(at, search, strlen(search)) == 0) {
-                    found[count++] = i;
-                    break;
-                }
-            }
-        }
+        char selection[64] = "", status[64] = "", favourites[256], recents[256], menu[64] = "";
+        int found[SPEC_COUNT], count = found_specs(found);
         step = step < 0 || count == 0 ? 0 : step >= count ? count - 1 : step;
         if (count > 0) {
             const char *id = specs[found[step]] + 7;
@@ -253,8 +273,13 @@ jstring filters_view_call(JNIEnv *env, const char *call, jstring args, jboolean 
         }
         put_ids(favourites, sizeof favourites, favourite, NULL, SPEC_COUNT);
         put_ids(recents, sizeof recents, NULL, recent, recent_count);
+        if (row_menu >= 0) {
+            const char *id = specs[row_menu] + 7;
+            snprintf(menu, sizeof menu, "%.*s", (int) (strchr(id, '"') - id), id);
+        }
         snprintf(answer, sizeof answer, "{\"selection\":\"%s\",\"count\":%d,\"status\":\"%s\",\"favourites\":%s,"
-                 "\"recent\":%s}", selection, count, status, favourites, recents);
+                 "\"recent\":%s,\"rowMenu\":\"%s\",\"rowMenuFavourite\":%s}", selection, count, status, favourites,
+                 recents, menu, row_menu >= 0 && favourite[row_menu] ? "true" : "false");
     }
     free(text);
     return new_string(env, answer);

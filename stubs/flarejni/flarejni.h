@@ -209,6 +209,8 @@ void liquify_open(jlong handle);
 void list_pointer(jlong view, jint action, jdouble y, jint clicks);
 /* The filter browser's gallery view answering a call (filters.c); *changed is set when its state changed. */
 jstring filters_view_call(JNIEnv *env, const char *call, jstring args, jboolean *changed);
+/* A press on the filter browser's gallery (filters.c): a secondary one (action 5) opens its row's menu. */
+void filters_pointer(jint action, jdouble y);
 /* The swatches view (tools.c): its handle for a design (0: another), its calls, and the "swatches" panel's calls. */
 jlong view_create(JNIEnv *env, jstring design);
 jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args);

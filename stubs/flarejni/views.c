@@ -287,8 +287,14 @@ static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args
 }
 /* A press on the paths list (nativeViewPointer: 0 a press with its click count, 5 a secondary press) makes the
    path of its row the active one, and the row the menu's; a double press asks the panel to rename a named
-   path or save the work path. A press on the channel list makes its row the menu's (rows as the paths'). */
+   path or save the work path. A press on the channel list makes its row the menu's (rows as the paths'); the
+   filter browser's gallery hands its presses to filters.c. */
 void list_pointer(jlong view, jint action, jdouble y, jint clicks) {
+    if (view == FILTERS_VIEW) {
+        filters_pointer(action, y);     /* the filter browser's row menu, filters.c's */
+        changed[view] = action == 5 || changed[view];
+        return;
+    }
     table_lock();
     struct document *doc = view == PATHS_VIEW ? document_find(documents[view]) : NULL;
     int row = y >= 0 ? (int) (y / PATH_ROW) : -1;

@@ -141,7 +141,8 @@ public class ListPalettesTest {
         assertEquals(List.of("Motion Blur"), Arrays.asList(Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle)));
 
         LayoutNode list = list(editor, "Filters");
-        KeyboardTest.press(editor, KeyEvent.KEYCODE_F, KeyEvent.META_CTRL_ON);
+        Screen.rightClick(editor, list, 42); // Motion Blur's row, the second
+        Screen.tap(editor, "Add to Favourites");
         assertEquals(List.of("motion_blur"), rows(list, "favourites"));
         menu(editor, "Filters", "Clear Favourites");
         assertEquals(List.of(), rows(list, "favourites"));
