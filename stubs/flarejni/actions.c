@@ -2,7 +2,8 @@
  * Plain stand-in for libflarejni (see flarejni.h): the Actions palette's sets and actions. It keeps
  * what the list's view and the "actions" panel calls hand it: the sets, each action's name, set,
  * options and steps (a step the app records: tool, arguments and label; or a stop with its message),
- * the selection (an action, or a set alone) and whether an action records or plays. Playing runs no
+ * the selection (an action, or a set alone; a press on the list's row selects it) and whether an action records or
+ * plays. Playing runs no
  * tool: each step becomes a history state of the view's document, named by its label, and a stop waits
  * for Continue or Stop. A set's text (setText, what Save Actions… writes) is JSON that loadText reads
  * back as a set: {"set", "actions": [{"action", "fkey", "shift", "command", "color", "steps": [{"label",
@@ -39,6 +40,8 @@ static int action_count = 0;
 static int selected = -1, selected_set = -1, recording = -1, playing = -1, next_step = 0, waiting = 0;
 static jlong view_documents[MAX_VIEWS];
 static int view_count = 0;
+static const char *request = "";    /* what a press on the list asks the panel for ("request"), once */
+static jboolean view_changed[MAX_VIEWS];
 
 /* A view of the actions list, else 0 (the other designs keep the plain 0). */
 jlong actions_view_create(JNIEnv *env, jstring config) {
@@ -318,7 +321,7 @@ static void load_text(const char *argument) {
 /* The list's calls: its state, a new action (it starts recording), recording on and off, play,
    continue and stop, a stop inserted into the selected action, the set commands (newSet, renameSet,
    duplicate and delete of the selection, clearAll, loadText in place of all), setOptions of the
-   selected action, and "request": the long-press menu ("menu") of the list. Others answer "". */
+   selected action, and "request": what a press asked for (actions_pointer), once. Others answer "". */
 jstring actions_view_call(JNIEnv *env, jlong view, jstring name, jstring args) {
     char *method = copy_string(env, name);
     char *text = copy_string(env, args);
@@ -375,7 +378,8 @@ jstring actions_view_call(JNIEnv *env, jlong view, jstring name, jstring args) {
     } else if (strcmp(method, "loadText") == 0 && playing < 0) {
         load_text(text);
     } else if (strcmp(method, "request") == 0) {
-        result = new_string(env, "menu");
+        result = new_string(env, request);
+        request = "";
     } else if (strcmp(method, "toggleRecording") == 0 && playing < 0) {
         recording = recording >= 0 ? -1 : selected;
     } else if (strcmp(method, "play") == 0 && selected >= 0 && recording < 0 && playing < 0) {
@@ -394,6 +398,39 @@ jstring actions_view_call(JNIEnv *env, jlong view, jstring name, jstring args) {
     free(method);
     free(text);
     return result != NULL ? result : new_string(env, "");
+}
+
+/* A press on the list (action 0, clicks its count; 5 a secondary press), one ACTION_ROW dp row a set or action in
+   the list's order (each set, then its actions; GUESS: the engine draws the list): a press selects its set alone or
+   its action, a double press asks the panel for Rename Set ("renameSet") or Action Options ("options"), a secondary
+   press on a row for the item menu ("menu"). A press on a row is a change that the next drain reports. */
+#define ACTION_ROW 24
+
+void actions_pointer(jlong view, jint action, jdouble y, jint clicks) {
+    int row = y >= 0 ? (int) (y / ACTION_ROW) : -1, set = -1, index = -1;
+    for (int s = 0, r = 0; s < set_count && set < 0; s++) {
+        for (int i = -1; i < action_count && set < 0; i++) {
+            if ((i < 0 || actions[i].set == s) && r++ == row) {
+                set = s;
+                index = i;
+            }
+        }
+    }
+    if (!actions_view(view) || set < 0 || (action != 0 && action != 5)) {
+        return;
+    }
+    selected = index;
+    selected_set = set;
+    request = action == 5 ? "menu" : clicks == 2 ? (index < 0 ? "renameSet" : "options") : request;
+    view_changed[view - VIEW_BASE] = 1;
+}
+
+int actions_drain(jlong view) {
+    int changed = actions_view(view) && view_changed[view - VIEW_BASE];
+    if (changed) {
+        view_changed[view - VIEW_BASE] = 0;
+    }
+    return changed;
 }
 
 /* The "actions" panel calls: a step the app records ("tool\targs\tlabel\t0") while an action

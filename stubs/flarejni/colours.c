@@ -1,6 +1,6 @@
 /* Plain stand-in for libflarejni (see flarejni.h): the swatches' colours (tools.c keeps the swatches view): a swatch's
    colour, the "hex" of the swatch as "new" or "options" handed it, mixed toward white at a tint, taken as the engine's
-   foreground or background colour, and the "swatches" panel's CMYK and hex conversions. */
+   foreground or background colour, and the "swatches" panel's CMYK and hex conversions (a new swatch's seed CMYK). */
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
@@ -52,11 +52,19 @@ jstring colour_convert(JNIEnv *env, const char *command, const char *argument) {
         snprintf(answer, sizeof answer, "#%02X%02X%02X", (int) (255 * (1 - c / 100) * (1 - k / 100) + 0.5),
                 (int) (255 * (1 - m / 100) * (1 - k / 100) + 0.5), (int) (255 * (1 - y / 100) * (1 - k / 100) + 0.5));
     } else if (strcmp(command, "hex-cmyk") == 0) {
-        long rgb = strtol(argument + (*argument == '#'), NULL, 16);
-        double r = (rgb >> 16 & 0xFF) / 255.0, g = (rgb >> 8 & 0xFF) / 255.0, b = (rgb & 0xFF) / 255.0;
-        double max = r > g ? (r > b ? r : b) : (g > b ? g : b), k = 1 - max;
-        snprintf(answer, sizeof answer, "%.1f,%.1f,%.1f,%.1f", max > 0 ? (max - r) / max * 100 : 0,
-                max > 0 ? (max - g) / max * 100 : 0, max > 0 ? (max - b) / max * 100 : 0, k * 100);
+        double cmyk[4];
+        colour_cmyk((jint) strtol(argument + (*argument == '#'), NULL, 16), cmyk);
+        snprintf(answer, sizeof answer, "%.1f,%.1f,%.1f,%.1f", cmyk[0], cmyk[1], cmyk[2], cmyk[3]);
     }
     return new_string(env, answer);
+}
+
+/* colour (0xRRGGBB) as C, M, Y, K percent (a plain conversion, no profile). */
+void colour_cmyk(jint colour, double cmyk[4]) {
+    double r = (colour >> 16 & 0xFF) / 255.0, g = (colour >> 8 & 0xFF) / 255.0, b = (colour & 0xFF) / 255.0;
+    double max = r > g ? (r > b ? r : b) : (g > b ? g : b);
+    cmyk[0] = max > 0 ? (max - r) / max * 100 : 0;
+    cmyk[1] = max > 0 ? (max - g) / max * 100 : 0;
+    cmyk[2] = max > 0 ? (max - b) / max * 100 : 0;
+    cmyk[3] = (1 - max) * 100;
 }

@@ -5,8 +5,8 @@
  * runs a filter as a job that is done at once: the document gets a history state named after it (Liquify
  * opens its window, editors.c).
  * The filter browser's gallery (the "filters-list" view, views.c) lists them: a search selects the
- * first whose title holds it, a step moves the selection among those; it keeps the favourites, the
- * filters run last (recent) and the filter whose row menu a secondary press opened. The preview computes nothing. A parameter's type 1 has one decimal, type 0 none, type 6 is an angle.
+ * first whose title holds it, a step or a press on its row moves the selection among those; it keeps the favourites,
+ * the filters run last (recent), the filter whose row menu a secondary press opened and the one a double press runs. The preview computes nothing. A parameter's type 1 has one decimal, type 0 none, type 6 is an angle.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -45,6 +45,7 @@ static char search[64];             /* the gallery's search */
 static int step;                    /* the selection among the filters that the search finds */
 static jboolean favourite[SPEC_COUNT];
 static int row_menu = -1;           /* the spec whose row menu a secondary press opened (-1: none) */
+static int activate = -1;           /* the spec that a double press asks to run (-1: none) */
 static int recent[SPEC_COUNT], recent_count;    /* spec indexes, the one run last first */
 
 /* The spec of filter id, or NULL. */
@@ -230,13 +231,17 @@ static int found_specs(int *found) {
     return count;
 }
 
-/* A secondary press on the gallery (views.c) opens the row menu of the filter in that row: the filters that the
-   search finds, one FILTER_ROW dp row each, in order (GUESS: the engine draws the gallery). */
+/* A press on the gallery (views.c) selects the filter in that row, a double press (the press's click count 2) asks to
+   run it ("take-activate"), a secondary press opens its row menu: the filters that the search finds, one FILTER_ROW dp
+   row each, in order (GUESS: the engine draws the gallery). */
 #define FILTER_ROW 28
-void filters_pointer(jint action, jdouble y) {
+void filters_pointer(jint action, jdouble y, jint clicks) {
     int found[SPEC_COUNT], count = found_specs(found), row = y >= 0 ? (int) (y / FILTER_ROW) : -1;
     if (action == 5) {
         row_menu = row >= 0 && row < count ? found[row] : -1;
+    } else if (action == 0 && row >= 0 && row < count) {
+        step = row;
+        activate = clicks == 2 ? found[row] : activate;
     }
 }
 
@@ -245,8 +250,8 @@ void filters_pointer(jint action, jdouble y) {
    "clear-recent" empty the favourites and the filters run last; *changed is set when those change. "state" answers
    {"selection", "count", "status", "favourites", "recent"}: the selected filter among those whose title holds the
    search, how many do, the selection's title, the ids of the favourites and of the filters run last, and the filter
-   whose row menu is open ("rowMenu", "": none; "toggle-fav" closes it) and whether it is a favourite. Other calls
-   answer "". */
+   whose row menu is open ("rowMenu", "": none; "toggle-fav" closes it) and whether it is a favourite; "take-activate"
+   the id of the filter that a double press asks to run, once. Other calls answer "". */
 jstring filters_view_call(JNIEnv *env, const char *call, jstring args, jboolean *changed) {
     char answer[1024] = "", *text = copy_string(env, args);
     *changed |= strcmp(call, "step") == 0 || strcmp(call, "toggle-fav") == 0 || strncmp(call, "clear-", 6) == 0;
@@ -262,6 +267,10 @@ jstring filters_view_call(JNIEnv *env, const char *call, jstring args, jboolean 
         row_menu = -1;
     } else if (strcmp(call, "clear-recent") == 0) {
         recent_count = 0;
+    } else if (strcmp(call, "take-activate") == 0 && activate >= 0) {
+        const char *id = specs[activate] + 7;
+        snprintf(answer, sizeof answer, "%.*s", (int) (strchr(id, '"') - id), id);
+        activate = -1;
     } else if (strcmp(call, "state") == 0) {
         char selection[64] = "", status[64] = "", favourites[256], recents[256], menu[64] = "";
         int found[SPEC_COUNT], count = found_specs(found);

@@ -81,6 +81,14 @@ struct document {
     /* The Paths panel's paths (views.c): how many, the number the next new one is named after
        ("Path 1" ...) and the active one's id (0: none); the Channels panel's alpha channels. */
     jint path_count, path_next, path_active, channel_count;
+    /* The alpha channels as the list shows them (name, colour 0xRRGGBB, opacity %, what the colour indicates: 0 the
+       masked areas, 1 the selected ones), the active one's row and how many were made ("Alpha N") (views.c). */
+    struct channel {
+        char name[64];
+        jint colour, indicator;
+        jdouble opacity;
+    } channels[MAX_PATHS];
+    jint channel_active, channel_made;
     /* The paths as the list shows them, oldest first (id, name, the work path or a named one), and the ids
        given so far (views.c). */
     struct path {
@@ -201,20 +209,28 @@ int actions_view(jlong view);
 void actions_view_document(jlong view, jlong document);
 jstring actions_view_call(JNIEnv *env, jlong view, jstring name, jstring args);
 jstring actions_call(JNIEnv *env, const char *command, const char *argument);
+/* A press on an actions list's view (clicks: its count) and whether its state changed since the last drain (cleared). */
+void actions_pointer(jlong view, jint action, jdouble y, jint clicks);
+int actions_drain(jlong view);
 /* The palettes' calls that the stand-in answers (PalNative.nativeCall). */
 jstring control_call(JNIEnv *env, const char *command, const char *argument);
 /* Opens a Liquify window over document handle (editors.c; the table lock held). */
 void liquify_open(jlong handle);
-/* A press on the paths or channel list's view (views.c): action 0 a press (clicks its count), 5 a secondary press. */
+/* A press on the paths, channel or filter list's view (views.c): action 0 a press (clicks its count), 5 a secondary
+   press; a new alpha channel named name (the table lock held). */
 void list_pointer(jlong view, jint action, jdouble y, jint clicks);
+void channel_add(struct document *doc, const char *name);
 /* The filter browser's gallery view answering a call (filters.c); *changed is set when its state changed. */
 jstring filters_view_call(JNIEnv *env, const char *call, jstring args, jboolean *changed);
-/* A press on the filter browser's gallery (filters.c): a secondary one (action 5) opens its row's menu. */
-void filters_pointer(jint action, jdouble y);
+/* A press on the filter browser's gallery (filters.c): a press selects its row's filter, a double press asks to run
+   it ("take-activate"), a secondary one (action 5) opens its row's menu. */
+void filters_pointer(jint action, jdouble y, jint clicks);
 /* The swatches view (tools.c): its handle for a design (0: another), its calls, and the "swatches" panel's calls. */
 jlong view_create(JNIEnv *env, jstring design);
 jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args);
-void view_pointer(JNIEnv *env, jlong view, jint action, jdouble x, jdouble y);
+void view_pointer(JNIEnv *env, jlong view, jint action, jdouble x, jdouble y, jint clicks, jint modifiers);
+/* Whether the swatches view's state changed since the last drain (tools.c; cleared). */
+int swatches_drain(jlong view);
 jstring swatches_call(JNIEnv *env, const char *command, const char *argument);
 /* The swatches' colours (colours.c), 0xRRGGBB: a swatch's "hex" as "new" handed it, a colour mixed toward white at a
    tint, the engine's foreground (fill) or background colour, a swatch's colour taken as one of them at a tint, and
@@ -224,5 +240,6 @@ jint swatch_tinted(jint colour, int tint);
 jint engine_colour(JNIEnv *env, jboolean fill);
 void swatch_take(JNIEnv *env, jint colour, jboolean fill, int tint);
 jstring colour_convert(JNIEnv *env, const char *command, const char *argument);
+void colour_cmyk(jint colour, double cmyk[4]);
 
 #endif

@@ -7,7 +7,8 @@
  * Size set the document's size, a rotation by 90 degrees swaps it, and every other verb adds a
  * history state named after it; "print" queues the document's print job. A verb with a dialog opens it as a form of fields (the JSON that
  * DialogModel and ControlSpec read); the form keeps the values the Java side sets and applies them
- * on OK. Verbs it doesn't know (the AI tools, which need a model) answer state 0: greyed out.
+ * on OK; New Depth Map (ai_depth_map) adds an alpha channel. Verbs it doesn't know (the other AI tools, which need a
+ * model) answer state 0: greyed out.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -63,6 +64,7 @@ static const struct verb verbs[] = {
     {"flip-vertical", "Flip Canvas Vertical", STEP},
     {"invert", "Invert", STEP},
     {"desaturate", "Desaturate", STEP},
+    {"ai_depth_map", "New Depth Map", STEP},      /* a new alpha channel, "Depth Map" (GUESS) */
     {"resample", "Image Size", FORM, 0, {
         {"width", "Width", 4, 0, 1, 30000, 0, "px", ""},
         {"height", "Height", 4, 0, 1, 30000, 0, "px", ""},
@@ -287,6 +289,9 @@ static jboolean verb_run(struct document *doc, const struct verb *verb) {
     case FORM:
         dialog_open(doc, verb);
         return 1;
+    }
+    if (strcmp(verb->name, "ai_depth_map") == 0) {
+        channel_add(doc, "Depth Map");
     }
     if (strstr(verb->name, "rotate-90") != NULL) {
         jint width = doc->width;

@@ -190,9 +190,11 @@ JNI(jboolean, PalNative, nativeViewRender)(JNIEnv *env, jobject self, jlong view
 }
 JNI(void, PalNative, nativeViewPointer)(JNIEnv *env, jobject self, jlong view, jint action,
         jdouble x, jdouble y, jint buttons, jint modifiers) {
-    view_pointer(env, view, action, x, y);     /* the swatches view, tools.c's */
+    /* buttons: a press's click count */
+    view_pointer(env, view, action, x, y, buttons, modifiers);     /* the swatches view, tools.c's */
     brushes_pointer(view, action, x, y);       /* the brush grid, brushes.c's */
-    list_pointer(view, action, y, buttons);     /* the paths and channel lists, views.c's */
+    actions_pointer(view, action, y, buttons);  /* the actions list, actions.c's */
+    list_pointer(view, action, y, buttons);     /* the paths, channel and filter lists, views.c's */
     glyphs_view_pointer(view, action, x, y);    /* the glyph grid, text.c's */
 }
 JNI(void, PalNative, nativeViewTimer)(JNIEnv *env, jobject self, jlong view, jint timerId) {}

@@ -249,7 +249,8 @@ struct swatch {
 };
 
 static struct swatch swatches[MAX_SWATCHES], defaults[MAX_SWATCHES];
-static int swatch_count, default_count = -1, swatch_next = 1, group_count, groups_made, pressed_row = -1;
+static int swatch_count, default_count = -1, swatch_next = 1, group_count, groups_made, pressed_row = -1, swatches_changed;
+static char *take_request;      /* what a double press asks the palette for ("take"), NULL: nothing */
 static char *groups[MAX_GROUPS];
 static jboolean swatch_fill = 1, show_find;
 static int swatch_tint = 100;
@@ -573,8 +574,12 @@ jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args)
     } else if (strcmp(method, "context") == 0) {
         put_context(out);
     } else if (strcmp(method, "new-seed") == 0) {
-        /* The new swatch starts as the foreground colour; a tint's parents are the swatches that are no tint. */
-        fprintf(out, "{\"model\":1,\"hex\":\"#%06X\",\"parents\":[", (unsigned) engine_colour(env, 1));
+        /* The new swatch starts as the foreground colour (its CMYK too); a tint's parents are the swatches that are no
+           tint. */
+        double cmyk[4];
+        colour_cmyk(engine_colour(env, 1), cmyk);
+        fprintf(out, "{\"model\":1,\"hex\":\"#%06X\",\"c\":%.1f,\"m\":%.1f,\"y\":%.1f,\"k\":%.1f,\"parents\":[",
+                (unsigned) engine_colour(env, 1), cmyk[0], cmyk[1], cmyk[2], cmyk[3]);
         for (int i = 0, n = 0; i < swatch_count; i++) {
             if (swatches[i].parent == 0) {
                 swatch_name(&swatches[i], text, sizeof text);
@@ -686,8 +691,13 @@ jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args)
         swatch_import(args);
         json_text(args, "name", status_arg, sizeof status_arg);
         snprintf(status, sizeof status, "Imported %%@");
+    } else if (strcmp(method, "take") == 0 && take_request != NULL) {
+        /* What a double press asked for, once. */
+        fputs(take_request, out);
+        free(take_request);
+        take_request = NULL;
     }
-    /* "colors" (the engine's colours changed) and "take" (no request: the stand-in makes none) answer "". */
+    /* "colors" (the engine's colours changed) answers "". */
     fclose(out);
     jstring result = new_string(env, json);
     free(json);
@@ -710,18 +720,43 @@ jstring swatches_call(JNIEnv *env, const char *command, const char *argument) {
 
 /* A tap (press and release, action 2) on the swatches view's list, one row of SWATCH_ROW dp a row in the list's
    order, highlights that swatch alone and sets its colour, at the tint, as the fill (foreground) or stroke
-   (background) colour; a press (action 0, or 5 a secondary one) marks the row whose item "context" answers (the
-   item menu that a secondary press opens). */
+   (background) colour; with Shift (modifier bit 1) it adds the swatch to the highlighted ones. A press (action 0, or
+   5 a secondary one) marks the row whose item "context" answers (the item menu that a secondary press opens); a
+   double press (the press's click count 2) asks the palette ("take") for a swatch's Swatch Options or a group's
+   Rename Group. Each is a change that the next drain reports. */
 #define SWATCH_ROW 24
 
-void view_pointer(JNIEnv *env, jlong view, jint action, jdouble x, jdouble y) {
+void view_pointer(JNIEnv *env, jlong view, jint action, jdouble x, jdouble y, jint clicks, jint modifiers) {
     int rows[MAX_SWATCHES + MAX_GROUPS], count = list_rows(rows), row = y >= 0 ? (int) (y / SWATCH_ROW) : -1;
+    jboolean on_row = view == SWATCHES_VIEW && row >= 0 && row < count;
     if (view == SWATCHES_VIEW && (action == 0 || action == 5)) {
         pressed_row = row;
-    } else if (view == SWATCHES_VIEW && action == 2 && row >= 0 && row < count && rows[row] >= 0) {
+    }
+    if (on_row && action == 0 && clicks == 2) {
+        size_t length;
+        free(take_request);
+        FILE *out = open_memstream(&take_request, &length);
+        fprintf(out, "{\"req\":\"%s\",\"id\":", rows[row] < 0 ? "rename-group" : "options");
+        if (rows[row] < 0) {
+            put_json_string(out, groups[-1 - rows[row]]);
+        } else {
+            fprintf(out, "\"%d\"", swatches[rows[row]].id);
+        }
+        fputc('}', out);
+        fclose(out);
+    } else if (on_row && action == 2 && rows[row] >= 0 && (modifiers & 1) != 0) {
+        swatches[rows[row]].selected = 1;
+    } else if (on_row && action == 2 && rows[row] >= 0) {
         select_only(rows[row]);
         swatch_take(env, swatches[rows[row]].colour, swatch_fill, swatch_tint);
     }
+    swatches_changed |= on_row && (action == 0 || action == 2);
+}
+
+int swatches_drain(jlong view) {
+    int changed = view == SWATCHES_VIEW && swatches_changed;
+    swatches_changed = view == SWATCHES_VIEW ? 0 : swatches_changed;
+    return changed;
 }
 
 /* The knives (ToolsNative): the ones that save-as and duplicate make (named as handed, none built in),

@@ -3,9 +3,9 @@
  * native views' calls. It keeps the Paths panel's paths by document as the list's rows (id, name, the
  * work path or a named one; the one made last, or pressed last in the list, is the active one; made,
  * duplicated, saved, renamed and deleted; filling or stroking one, or making the selection from one,
- * adds a history state; "clipping" sets the clipping path, which "info" answers), what the paths list
- * asks the panel for, and the Channels panel's alpha channels (new, saved from the selection,
- * duplicated, delete; loading one as the selection selects, a history state), and answers the two
+ * adds a history state; "clipping" sets the clipping path, which "info" answers), what the paths and channel lists
+ * ask their panels for, and the Channels panel's alpha channels (new, saved from the selection, duplicated,
+ * delete, their options; loading one as the selection selects, a history state), and answers the two
  * lists' state, the paths' rows and the row that each list's menu is for;
  * the filter browser's gallery answers in filters.c (a step, favourite or clear there is a change the
  * next drain reports), the Brushes palette, Brush Settings and the brush grid in brushes.c, the "swatches"
@@ -29,7 +29,7 @@ static jboolean changed[VIEW_COUNT];    /* its state changed since the last drai
 static double stroke_diameter = 13;     /* the brush diameter that Stroke Path used last */
 static jint menu_path;                  /* the path of the paths list's last press (0: none) */
 static int menu_channel = -1;           /* the channel list's row of its last press (-1: none) */
-static char request[32];                /* what the paths list asks the panel for, "action:id" ("": nothing) */
+static char requests[VIEW_COUNT][32];   /* what a list asks its panel for, "action:id" ("": nothing) */
 
 /* The document's path of id (NULL: none). */
 static struct path *path_find(struct document *doc, jint id) {
@@ -67,14 +67,46 @@ static void path_delete(struct document *doc, jint id) {
     }
 }
 
+/* A channel's options from "name<TAB>colour<TAB>opacity<TAB>indicator" (the name alone keeps the others). */
+static void channel_set(struct channel *channel, const char *fields) {
+    const char *tab = strchr(fields, '\t');
+    snprintf(channel->name, sizeof channel->name, "%.*s", (int) (tab != NULL ? tab - fields : strlen(fields)), fields);
+    if (tab != NULL) {
+        sscanf(tab + 1, "%d\t%lf\t%d", &channel->colour, &channel->opacity, &channel->indicator);
+    }
+    changed[CHANNELS_VIEW] = 1;
+}
+
+/* A new alpha channel, the active one from then on: "Alpha N", red at 50 % over the masked areas (READINGS), or the
+   options that fields gives (channel_set); when it takes the name that a new channel is offered, the next one is
+   offered "Alpha N+1". */
+void channel_add(struct document *doc, const char *fields) {
+    char next[32];
+    if (doc->channel_count == MAX_PATHS) {
+        return;
+    }
+    snprintf(next, sizeof next, "Alpha %d", (int) doc->channel_made + 1);
+    struct channel *channel = &doc->channels[doc->channel_active = doc->channel_count++];
+    *channel = (struct channel) {"", 0xFF0000, 0, 50};
+    channel_set(channel, *fields != 0 ? fields : next);
+    doc->channel_made += strcmp(channel->name, next) == 0;
+}
+
+/* The channel of row argument ("": the active one), or -1. */
+static int channel_row(struct document *doc, const char *argument) {
+    int row = *argument != 0 ? atoi(argument) : doc->channel_active;
+    return row >= 0 && row < doc->channel_count ? row : -1;
+}
+
 /* The Paths panel: "new" adds "Path N", "newNamed" a path of the name handed, "makeWorkPath" the work path
    from the selection, "duplicate" a copy of a path, each the active one from then on; "makeSelection"
    makes the selection from a path and "fill" and "stroke" fill or stroke one (history states); "save"
    names a path (the work path becomes a named one), "saveCopy" adds a named copy, "rename" renames one
    ("id<TAB>name"); "brushDiameter" answers the diameter that Stroke Path used last (13 before). The
-   Channels panel's "new", "saveSelection" (with a selection), "duplicate" and "newDepthMap" add a channel
-   (GUESS: the engine's depth-map dialog is not shown), "delete" removes one, "loadSelection" makes the
-   selection (the state "Load Selection", READING). */
+   Channels panel's "new" and "saveSelection" (with a selection) add a channel ("" or its options, channel_add),
+   "duplicate" copies one ("<name> copy") and "delete" removes one (of the row handed, "": the active one),
+   "options" sets one's ("row<TAB>options"), "loadSelection" makes the selection (the state "Load Selection",
+   READING). */
 JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jstring args, jstring extra) {
     char *panel = copy_string(env, name), *command = copy_string(env, args);
@@ -137,6 +169,7 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
     jboolean paths = doc != NULL && strcmp(panel, "paths") == 0;
     jboolean channels = doc != NULL && strcmp(panel, "channels") == 0;
     char *argument = copy_string(env, extra), *tab = strchr(argument, '\t'), made[80];
+    int row;
     struct path *path = paths ? path_find(doc, atoi(argument)) : NULL;
     if (paths && strcmp(command, "new") == 0) {
         snprintf(made, sizeof made, "Path %d", (int) doc->path_next + 1);
@@ -168,11 +201,21 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
     } else if (paths && doc->path_count > 0 && (strcmp(command, "fill") == 0 || strcmp(command, "stroke") == 0)) {
         history_add(doc, *command == 'f' ? "Fill Path" : "Stroke Path");
         stroke_diameter = *command == 's' && tab != NULL ? atof(tab + 1) : stroke_diameter;
-    } else if (channels && (strcmp(command, "new") == 0 || strcmp(command, "newDepthMap") == 0
-            || (strcmp(command, "saveSelection") == 0 && doc->selection)
-            || ((strcmp(command, "delete") == 0 || strcmp(command, "duplicate") == 0) && doc->channel_count > 0))) {
-        doc->channel_count += strcmp(command, "delete") == 0 ? -1 : 1;
+    } else if (channels && (strcmp(command, "new") == 0 || (strcmp(command, "saveSelection") == 0 && doc->selection))) {
+        channel_add(doc, argument);
+    } else if (channels && (row = channel_row(doc, argument)) >= 0 && strcmp(command, "duplicate") == 0
+            && doc->channel_count < MAX_PATHS) {
+        struct channel *copy = &doc->channels[doc->channel_active = doc->channel_count++];
+        *copy = doc->channels[row];
+        snprintf(made, sizeof made, "%s copy", copy->name);
+        snprintf(copy->name, sizeof copy->name, "%s", made);
         changed[CHANNELS_VIEW] = 1;
+    } else if (channels && (row = channel_row(doc, argument)) >= 0 && strcmp(command, "delete") == 0) {
+        memmove(doc->channels + row, doc->channels + row + 1, (--doc->channel_count - row) * sizeof *doc->channels);
+        doc->channel_active -= doc->channel_active > row || doc->channel_active == doc->channel_count;
+        changed[CHANNELS_VIEW] = 1;
+    } else if (channels && tab != NULL && (row = channel_row(doc, argument)) >= 0 && strcmp(command, "options") == 0) {
+        channel_set(&doc->channels[row], tab + 1);
     } else if (channels && doc->channel_count > 0 && strcmp(command, "loadSelection") == 0) {
         doc->selection = doc->saved_selection = 1;
         history_add(doc, "Load Selection");
@@ -232,14 +275,15 @@ JNI(void, PalNative, nativeViewSetDocument)(JNIEnv *env, jobject self, jlong vie
         changed[view] = 1;
     }
 }
-/* {revision changed, state changed, pending}: once after a list's state changed; [] when nothing did. */
+/* {revision changed, state changed, pending}: once after a list's state changed (the swatches and actions lists':
+   tools.c's and actions.c's); [] when nothing did. */
 JNI(jintArray, PalNative, nativeViewDrain)(JNIEnv *env, jobject self, jlong view) {
     if (glyphs_view(view)) {
         return glyphs_view_drain(env, view);
     }
     jint bits[3] = {1, 1, 0};
-    jsize count = view > NO_VIEW && view < VIEW_COUNT && changed[view] ? 3 : 0;
-    if (count > 0) {
+    jsize count = (view > NO_VIEW && view < VIEW_COUNT && changed[view]) || actions_drain(view) || swatches_drain(view) ? 3 : 0;
+    if (view > NO_VIEW && view < VIEW_COUNT) {
         changed[view] = 0;
     }
     jintArray result = (*env)->NewIntArray(env, count);
@@ -250,9 +294,11 @@ JNI(jintArray, PalNative, nativeViewDrain)(JNIEnv *env, jobject self, jlong view
    "canNew"}, "row" id {"id", "name", "isWorkPath", "rx", "ry", "rw", "rh": the name's place}, "menuRow" the row
    of the last press with "found", "request" what the list asks the panel for once; "delete" removes the active
    path, "deleteRow" the path of the id handed. The channel list: "state" {"doc", "rows", "hasSelection",
-   "canNew"}, "menuRow" the row of the last press {"row", "isAlpha"} (the list shows the alpha channels). */
+   "canNew", "active": the active channel's row}, "menuRow" the row of the last press {"row", "isAlpha"} (the list
+   shows the alpha channels), "request" as the paths', "options" row a channel's options ("name<TAB>colour<TAB>opacity
+   <TAB>indicator"; a new channel's for another row). */
 static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args) {
-    char answer[256] = "";
+    char answer[256] = "", made[16];
     char *argument = copy_string(env, args);
     table_lock();
     struct document *doc = document_find(documents[view]);
@@ -266,9 +312,12 @@ static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args
     if (view == PATHS_VIEW && doc != NULL && (strcmp(call, "delete") == 0 || strcmp(call, "deleteRow") == 0)) {
         path_delete(doc, strcmp(call, "deleteRow") == 0 ? atoi(argument) : active);
     } else if (strcmp(call, "state") == 0) {
+        /* Paths: "rows" (what Delete Path deletes) is the active path; channels: "active" is the active row. */
+        snprintf(made, sizeof made, "%d", doc != NULL ? (int) doc->channel_active : 0);
         snprintf(answer, sizeof answer, "{\"doc\":%s,\"rows\":%s,\"active\":%s,\"activeId\":\"%d\",\"many\":false,"
                  "\"hasSelection\":%s,\"clippable\":%s,\"workId\":\"%.0d\",\"canNew\":%s}", doc != NULL ? "true" : "false",
-                 rows > 0 ? "true" : "false", active != 0 ? "true" : "false", (int) active,
+                 (view == PATHS_VIEW ? active != 0 : rows > 0) ? "true" : "false",
+                 view == CHANNELS_VIEW ? made : active != 0 ? "true" : "false", (int) active,
                  doc != NULL && doc->selection ? "true" : "false", rows > 0 && view == PATHS_VIEW ? "true" : "false",
                  (int) work, doc != NULL ? "true" : "false");
     } else if (path != NULL && (strcmp(call, "row") == 0 || strcmp(call, "menuRow") == 0)) {
@@ -277,9 +326,16 @@ static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args
                  (path - doc->paths) * PATH_ROW, PATH_ROW);
     } else if (view == CHANNELS_VIEW && menu_channel >= 0 && menu_channel < rows && strcmp(call, "menuRow") == 0) {
         snprintf(answer, sizeof answer, "{\"row\":%d,\"isAlpha\":true}", menu_channel);
-    } else if (view == PATHS_VIEW && strcmp(call, "request") == 0) {
-        snprintf(answer, sizeof answer, "%s", request);
-        *request = 0;
+    } else if (strcmp(call, "request") == 0) {
+        snprintf(answer, sizeof answer, "%s", requests[view]);
+        *requests[view] = 0;
+    } else if (view == CHANNELS_VIEW && doc != NULL && strcmp(call, "options") == 0) {
+        /* A channel's options (a row that holds none: a new channel's) as the "options" command takes them. */
+        int row = *argument != 0 ? atoi(argument) : -1;
+        struct channel fresh = {"", 0xFF0000, 0, 50}, *channel = row >= 0 && row < rows ? &doc->channels[row] : &fresh;
+        snprintf(fresh.name, sizeof fresh.name, "Alpha %d", (int) doc->channel_made + 1);
+        snprintf(answer, sizeof answer, "%s\t%d\t%g\t%d", channel->name, (int) channel->colour, channel->opacity,
+                 (int) channel->indicator);
     }
     table_unlock();
     free(argument);
@@ -287,23 +343,31 @@ static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args
 }
 /* A press on the paths list (nativeViewPointer: 0 a press with its click count, 5 a secondary press) makes the
    path of its row the active one, and the row the menu's; a double press asks the panel to rename a named
-   path or save the work path. A press on the channel list makes its row the menu's (rows as the paths'); the
-   filter browser's gallery hands its presses to filters.c. */
+   path or save the work path. A press on the channel list makes its row the active one and the menu's (rows as the
+   paths'), a double press asks the panel for its Channel Options ("options:row"); the filter browser's gallery hands
+   its presses to filters.c. */
 void list_pointer(jlong view, jint action, jdouble y, jint clicks) {
     if (view == FILTERS_VIEW) {
-        filters_pointer(action, y);     /* the filter browser's row menu, filters.c's */
-        changed[view] = action == 5 || changed[view];
+        filters_pointer(action, y, clicks);     /* the filter browser's selection and row menu, filters.c's */
+        changed[view] = action == 0 || action == 5 || changed[view];
         return;
     }
     table_lock();
-    struct document *doc = view == PATHS_VIEW ? document_find(documents[view]) : NULL;
+    struct document *doc = view == PATHS_VIEW || view == CHANNELS_VIEW ? document_find(documents[view]) : NULL;
     int row = y >= 0 ? (int) (y / PATH_ROW) : -1;
     menu_channel = view == CHANNELS_VIEW && (action == 0 || action == 5) ? row : menu_channel;
-    if (doc != NULL && (action == 0 || action == 5)) {
+    if (doc != NULL && view == CHANNELS_VIEW && (action == 0 || action == 5) && row >= 0 && row < doc->channel_count) {
+        doc->channel_active = row;
+        if (action == 0 && clicks == 2) {
+            snprintf(requests[view], sizeof requests[view], "options:%d", row);
+        }
+        changed[view] = 1;
+    } else if (doc != NULL && view == PATHS_VIEW && (action == 0 || action == 5)) {
         menu_path = row >= 0 && row < doc->path_count ? doc->paths[row].id : 0;
         doc->path_active = menu_path != 0 ? menu_path : doc->path_active;
         if (menu_path != 0 && action == 0 && clicks == 2) {
-            snprintf(request, sizeof request, "%s:%d", doc->paths[row].work ? "save" : "rename", (int) menu_path);
+            snprintf(requests[view], sizeof requests[view], "%s:%d", doc->paths[row].work ? "save" : "rename",
+                     (int) menu_path);
         }
         changed[view] = 1;
     }

@@ -72,7 +72,7 @@ public final class ChannelMenuBuilder implements QuadFunction {
             boolean zChanged3 = (i == 32) | composer.changed(doc);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ChannelDocumentAction(menuAction, doc, (byte) 0);
+                objRememberedValue2 = new NativeEditAction((kd1) menuAction::invoke, doc, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ComposeComponents.TextChip(strStringResource2, canProvider, null, (Action) objRememberedValue2, composer, 0, 4);

@@ -41,7 +41,7 @@ public final class ChannelsComposeKt {
         FoundationNodes.emit(composer, labelled.then(new TextFieldElement(value, onChange, true)), null);
     }
 
-    // A colour row (KnifeEditorContent kind 0's mask colour; dead case: nothing builds that kind): a swatch node that
+    // A colour row (KnifeEditorContent kind 0's mask colour, the channel options dialog's): a swatch node that
     // keeps the colour (packed RGB) and the callback a picked colour goes to, as iconLabel keeps its field's.
     public static void colorSwatch(float labelWidth, int color, int changed, vd1 onChange, Composer composer) {
         FoundationNodes.emit(composer, FoundationElement.add(n82.a, "colorSwatch", color, onChange), null);
@@ -123,20 +123,24 @@ public final class ChannelsComposeKt {
     }
 
     /**
-     * The channel options panel as DispatchTask's restart block calls it (dead case: nothing constructs DispatchTask): the
-     * panel's title line, then its content. The document and the dismiss action are taken as passed; the stand-in panel
-     * has no close control of its own.
+     * The channel options dialog (ChannelsPanel opens it for the palette's request; DispatchTask is its restart block):
+     * the title line, then its content; a press outside it or Back runs onDismiss.
      */
     public static void showChannelOptions(Document document, String title, Action onDismiss, BinaryFunction content,
                                           Composer composer, int changed) {
         composer.startRestartGroup(-1418829376);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Texts.text(title, null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    composer, 24576, 24960, 241646);
-            content.invoke(composer, 0);
+            Dialogs.dialog(onDismiss, null, (BinaryFunction) (inner, flags) -> {
+                Texts.text(title, null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        (Composer) inner, 24576, 24960, 241646);
+                return content.invoke(inner, 0);
+            }, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        composer.endRestartGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchTask(document, title, onDismiss, content, changed, (byte) 0);
+        }
     }
 }

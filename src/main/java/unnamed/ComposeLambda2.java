@@ -13,7 +13,8 @@ import org.json.JSONObject;
  * colour: the number alone (a reading; the first commit holds no body). Kind 30 is the Swatch Options dialog's body (written
  * plainly: its name and hex fields); kind 14 the Glyphs palette's cell size slider. Kind 0 is the licence index dialog's content, kind 31 ComposeHostKt.HeaderLayout's
  * content. Kind 6 is BrushPanelComposables.GroupNameEditor's dialog and the kindless form holding a NamedIndex its
- * ShowBrushStateContent (the dialog for deleting a brush group that holds brushes), both written plainly. The other
+ * ShowBrushStateContent (the dialog for deleting a brush group that holds brushes), both written plainly. Kind 22 is
+ * the buttons of SwatchUiKt.showDeleteGroupDialog (written plainly). The other
  * kinds' bodies are not in the first
  * commit and are not written here, so they fail with a clear error when composed. The constructors without a kind byte are two different lambdas
  * (BrushPanelComposables, WaterbrushPanelKt) that share one shape.
@@ -75,6 +76,16 @@ public final class ComposeLambda2 implements Function2, Function3 {
                 return Unit.UNIT;
             case 30:
                 swatchOptionsBody(composer, (Integer) obj2);
+                return Unit.UNIT;
+            case 22:
+                // SwatchUiKt.showDeleteGroupDialog's buttons (onDismiss, onDelete, onKeep, their labels): Cancel, the
+                // keep and the delete buttons, as the swatch dialogs' buttons are drawn.
+                if (!SwatchCell.skip(composer, obj2)) {
+                    PalComposables.drawStyledButton(StringResources.localized("Cancel", new Object[0], composer), false, false,
+                            0.0F, (Action) first, composer, 0, 14);
+                    PalComposables.drawStyledButton((String) fifth, false, false, 0.0F, (Action) third, composer, 0, 14);
+                    PalComposables.drawStyledButton((String) fourth, false, false, 0.0F, (Action) second, composer, 0, 14);
+                }
                 return Unit.UNIT;
             case 6:
             case -1:

@@ -98,7 +98,7 @@ class KeyHandler(
     private val name: MutableValue<Any?>
 ) : Function1<Any?, Any?> {
     override fun invoke(event: Any?): Any? {
-        val key = event as android.view.KeyEvent
+        val key = (event as KeyEventHolder).event
         if (KeyEventUtils.getActionType(key) != 2) {
             return false
         }

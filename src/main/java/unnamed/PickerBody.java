@@ -10,8 +10,9 @@ import java.util.Map;
  * plainly in a column: the title, the tab row (as ColorPickerScreen draws it), the picker itself (ColorPickerKt.drawColorPicker over the dialog's states: the
  * captures map onto its parameters in their order: lab = cachedValues, onChange = onChangeState, cmyk = pendingValues,
  * namedQuery = queryText, libraryId = swatchSource (starts at "swatches", a library id), swatchQuery = libraryText),
- * then Cancel (onDismiss) and OK (onDone with the live colour as 0xRRGGBB, as emitColor reports colours).
- * The button words are the swatch dialogs' ("Cancel", "OK"). Kept, not drawn here: the document colours / palettes and
+ * then the document's colours (ColorPickerKt.swatchSection, as ColorPickerScreen draws them), Cancel (onDismiss) and OK
+ * (onDone with the live colour as 0xRRGGBB, as emitColor reports colours).
+ * The button words are the swatch dialogs' ("Cancel", "OK"). Kept, not drawn here: the document palettes and
  * the recent colours (the picker's swatch sections read them elsewhere). GUESS: the plain form of the dialog frame.
  */
 public final class PickerBody implements Function2 {
@@ -95,6 +96,11 @@ public final class PickerBody implements Function2 {
             ColorPickerKt.drawColorPicker(liveColor, context, tab, model, hue, saturation, brightness, cachedValues, onChange,
                     pendingValues, colors, harmony, scrollConfig, queryText, layout, steps, swatchSource, libraryText, startColor,
                     focusRequesters, focusedField, c, 0);
+            // The document's colours (Observer2 loads them), as ColorPickerScreen shows them: a tap picks one.
+            Function1 pick = hex -> SwatchCell.apply(ColorPickerKt.parseColorOrBlack((String) hex), onChange, hue, saturation,
+                    brightness, pendingValues, cachedValues).invoke();
+            ColorPickerKt.swatchSection(n82.a, "From document", (List) documentColors.getValue(), "No colours in the document yet",
+                    pick, c, 0);
             PalComposables.drawStyledButton(StringResources.localized("Cancel", new Object[0], c), false, false, 0.0F, onDismiss, c, 0, 14);
             Action ok = () -> {
                 onDone.invoke(ColorPickerKt.currentColor(hue, saturation, brightness).toRgbInt());

@@ -149,7 +149,7 @@ public class ListPalettesTest {
     }
 
     /** Opens the Actions palette from the Window menu (a palette stays open for the class's next test). */
-    private static void actions(MainActivity editor) {
+    static void actions(MainActivity editor) {
         if (!Screen.showing(editor, "New Action\u2026")) {
             Screen.tap(editor, "Window");
             Screen.tap(editor, "Toggle Actions Palette");
@@ -157,7 +157,7 @@ public class ListPalettesTest {
     }
 
     /** Taps item in the menu of the palette titled panel. */
-    private static void menu(MainActivity editor, String panel, String item) {
+    static void menu(MainActivity editor, String panel, String item) {
         Screen.tap(editor, ActionsTest.menuButton(editor, panel));
         Screen.tap(editor, item);
     }
@@ -180,7 +180,7 @@ public class ListPalettesTest {
     }
 
     /** The engine-drawn list (a native view) of the palette titled panel. */
-    private static LayoutNode list(MainActivity editor, String panel) {
+    static LayoutNode list(MainActivity editor, String panel) {
         for (LayoutNode node = Screen.find(editor, panel); node != null; node = node.parent) {
             for (LayoutNode each : node.subtree()) {
                 if (view(each) != null) {
@@ -201,7 +201,7 @@ public class ListPalettesTest {
     }
 
     /** The state of the list's view as the engine answers it. */
-    private static JSONObject state(LayoutNode list) {
+    static JSONObject state(LayoutNode list) {
         try {
             return new JSONObject(PalNative.INSTANCE.nativeViewCall(view(list).handle, "state", ""));
         } catch (JSONException e) {
@@ -210,7 +210,7 @@ public class ListPalettesTest {
     }
 
     /** The entries of the list's state under key: the names of rows (objects), or the strings. */
-    private static List<String> rows(LayoutNode list, String key) {
+    static List<String> rows(LayoutNode list, String key) {
         List<String> rows = new ArrayList<>();
         JSONArray array = state(list).optJSONArray(key);
         for (int i = 0; i < array.length(); i++) {

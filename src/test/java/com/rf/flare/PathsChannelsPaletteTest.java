@@ -134,7 +134,7 @@ public class PathsChannelsPaletteTest {
     }
 
     /** The names of the engine's paths, as the Clipping Path dialog is offered them. */
-    private static List<String> paths(MainActivity editor) throws JSONException {
+    static List<String> paths(MainActivity editor) throws JSONException {
         JSONArray rows = new JSONObject(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "paths", "info", ""))
                 .getJSONArray("clippable");
         List<String> names = new ArrayList<>();

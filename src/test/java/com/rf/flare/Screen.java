@@ -244,4 +244,15 @@ public final class Screen {
         }
         return false;
     }
+
+    /** Two finger taps in quick succession on node, at x = 10 px and y dp from its top (a double press). */
+    public static void doublePress(Activity activity, LayoutNode node, float y) {
+        float at = y * activity.getResources().getDisplayMetrics().density;
+        for (int i = 0; i < 2; i++) {
+            long down = SystemClock.uptimeMillis();
+            touch(activity, node, down, MotionEvent.ACTION_DOWN, 10, at);
+            touch(activity, node, down, MotionEvent.ACTION_UP, 10, at);
+            pass(100);
+        }
+    }
 }
