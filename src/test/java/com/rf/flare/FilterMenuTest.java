@@ -62,8 +62,8 @@ public class FilterMenuTest {
         assertTrue(Screen.showing(editor, "Amount") && Screen.showing(editor, "Threshold"));
         Screen.tap(editor, "Cancel");
         assertFalse(Screen.showing(editor, "Amount"));
-        // Last Filter waits for a first filter; the AI filters for a model the engine doesn't have.
-        ImageMenuTest.run(editor, "Filter", "Last Filter", "Isolate Background", "Ai Depth Map");
+        // Last Filter waits for a first filter; the AI filters but the depth map for a model the engine doesn't have.
+        ImageMenuTest.run(editor, "Filter", "Last Filter", "Isolate Background");
         assertTrue(Screen.showing(editor, "Last Filter"));
         assertEquals(0, Engine.INSTANCE.nativeHistoryLabels(handle).length);
     }
