@@ -3,9 +3,9 @@
    them ("list"); the Comments palette's "comments" panel answers them as its "state", with its placement (armed by
    "arm" until the next press on the canvas, which places the draft there) and its draft's place, and takes its
    commands: "set-author", "arm", "cancel-placement", "cancel-draft", "add" (the draft's text), "delete-resolved",
-   "reply" ("id<TAB>text"), "edit" ("id<TAB>reply<TAB>text", the comment's own text with no reply), "delete" ("id",
-   or "id<TAB>reply" by the reply's id or text), "resolve" and "reopen" ("id"). A command answers "" when taken,
-   else why not. */
+   "reply" ("id<TAB>text"), "edit" ("id<TAB>reply<TAB>text", the comment's own text with no reply; a blank text is
+   refused, as a blank add), "delete" ("id", or "id<TAB>reply" by the reply's id or text), "resolve" and "reopen"
+   ("id"). A command answers "" when taken, else why not. */
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
@@ -42,17 +42,20 @@ static double draft_x, draft_y;
 static void comments_list(jlong handle, char *out, size_t size) {
     struct document *doc = document_find(handle);
     size_t used = snprintf(out, size, "[");
+    char by[2 * sizeof author], text[2 * sizeof comments[0].text];
     for (int i = 0; doc != NULL && i < comment_count && used < size; i++) {
         struct comment *c = &comments[i];
         if (c->document == handle) {
             used += snprintf(out + used, size - used, "%s{\"id\":\"c%d\",\"author\":\"%s\",\"text\":\"%s\","
                     "\"resolved\":%s,\"x\":%g,\"y\":%g,\"viewX\":%.1f,\"viewY\":%.1f,\"replies\":[", used > 1 ? "," : "",
-                    c->id, c->author, c->text, c->resolved ? "true" : "false", c->x, c->y,
+                    c->id, json_escape(c->author, by, sizeof by), json_escape(c->text, text, sizeof text),
+                    c->resolved ? "true" : "false", c->x, c->y,
                     (c->x - doc->view_x) * doc->view_zoom + doc->view_width / 2.0,
                     (c->y - doc->view_y) * doc->view_zoom + doc->view_height / 2.0);
             for (int r = 0; r < c->reply_count && used < size; r++) {
                 used += snprintf(out + used, size - used, "%s{\"id\":\"r%d\",\"author\":\"%s\",\"text\":\"%s\"}",
-                        r > 0 ? "," : "", c->replies[r].id, c->replies[r].author, c->replies[r].text);
+                        r > 0 ? "," : "", c->replies[r].id, json_escape(c->replies[r].author, by, sizeof by),
+                        json_escape(c->replies[r].text, text, sizeof text));
             }
             used += used < size ? snprintf(out + used, size - used, "]}") : 0;
         }
@@ -164,6 +167,8 @@ static const char *comments_command(jlong handle, const char *command, const cha
         }
         if (*reply != '\0' && r == c->reply_count) {
             return "No such reply.";
+        } else if (*command == 'e' && (tab == NULL || tab[1 + strspn(tab + 1, " ")] == '\0')) {
+            return *reply != '\0' ? "A reply needs text." : "A comment needs text.";
         } else if (*command == 'e') {
             snprintf(*reply != '\0' ? c->replies[r].text : c->text, sizeof c->text, "%s", tab != NULL ? tab + 1 : "");
         } else if (*reply != '\0') {
@@ -177,8 +182,8 @@ static const char *comments_command(jlong handle, const char *command, const cha
     return "";
 }
 
-/* The Comments palette's calls on document handle: "state" {"placing", "draft" (its place or null), "comments":
-   [...]}; the commands answer "" when taken, else why not (comments_command). */
+/* The Comments palette's calls on document handle: "state" {"placing", "draft" (its place or null), "author" (the
+   palette's, set-author's), "comments": [...]}; the commands answer "" when taken, else why not (comments_command). */
 jstring comments_call(JNIEnv *env, jlong handle, const char *command, const char *argument) {
     static char answer[32768], list[32000];
     table_lock();
@@ -188,8 +193,9 @@ jstring comments_call(JNIEnv *env, jlong handle, const char *command, const char
         if (draft_document == handle && handle != 0) {
             snprintf(draft, sizeof draft, "{\"x\":%g,\"y\":%g}", draft_x, draft_y);
         }
-        snprintf(answer, sizeof answer, "{\"placing\":%s,\"draft\":%s,\"comments\":%s}",
-                placing == handle && handle != 0 ? "true" : "false", draft, list);
+        char by[2 * sizeof author];
+        snprintf(answer, sizeof answer, "{\"placing\":%s,\"draft\":%s,\"author\":\"%s\",\"comments\":%s}",
+                placing == handle && handle != 0 ? "true" : "false", draft, json_escape(author, by, sizeof by), list);
     } else {
         snprintf(answer, sizeof answer, "%s", comments_command(handle, command, argument));
     }

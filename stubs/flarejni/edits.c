@@ -33,7 +33,7 @@ static const struct editing {
     const char *state;
 } editing[] = {
     {"fill", "Fill"}, {"stroke", "Stroke"}, {"fade-begin", NULL}, {"fade-apply", "Fade"}, {"fade-end", NULL},
-    {"free-transform", "Free Transform"}, {"transform-again", "Transform Again"}, {"transform-mode", NULL},
+    {"free-transform", NULL}, {"transform-again", "Transform Again"}, {"transform-mode", NULL},
     {"layer-transform", NULL}, {"warp", "Warp"}, {"warp-apply", "Warp"}, {"crop", "Crop"}, {"define-pattern", NULL},
     {"place", "place"},
 };
@@ -196,10 +196,12 @@ JNI(jintArray, SelectNative, nativeGateFacts)(JNIEnv *env, jobject self, jlong h
 
 /* EditNative */
 
-/* An Edit command with its dialog's values: a history state named after it; "" when done. */
+/* An Edit command with its dialog's values: a history state named after it; "" when done. Free Transform opens its
+   cage (layerpalettes.c), which another Edit command commits first (GUESS). */
 JNI(jstring, EditNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jdoubleArray opts, jstring seedLocale) {
     char *command = copy_string(env, name);
+    cage_end(env, handle, 1);
     char *text = copy_string(env, seedLocale);
     jdouble first = 0;
     if (opts != NULL && (*env)->GetArrayLength(env, opts) > 0) {
@@ -221,7 +223,7 @@ JNI(jstring, EditNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jst
         } else if (strcmp(command, "define-pattern") == 0) {
             snprintf(pattern, sizeof pattern, "%s", *text != '\0' ? text : "Pattern 1");
         }
-        error = "";
+        error = strcmp(command, "free-transform") != 0 || cage_start(doc) ? "" : "The layer can't be transformed.";
         if (state != NULL) {
             history_add(doc, state);
         }

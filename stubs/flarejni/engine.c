@@ -26,9 +26,11 @@ void set_modified(jlong handle, jboolean modified) {
 JNI(jboolean, Engine, nativeModifiers)(JNIEnv *env, jobject self, jlong handle, jint mask) {
     return JNI_FALSE;
 }
+/* Backspace (8) into the live text edit; Return (13) commits Free Transform's cage, Escape (27) cancels it. */
 JNI(jboolean, Engine, nativeKey)(JNIEnv *env, jobject self, jlong handle, jboolean down,
         jint keyCode, jint modifiers, jboolean keyboard) {
-    return down && keyCode == 8 && text_input(handle, 0, 8);
+    return down && ((keyCode == 8 && text_input(handle, 0, 8))
+            || ((keyCode == 13 || keyCode == 27) && cage_end(env, handle, keyCode == 13)));
 }
 JNI(void, Engine, nativeMarkClean)(JNIEnv *env, jobject self, jlong handle) {
     set_modified(handle, 0);
@@ -90,10 +92,12 @@ JNI(jboolean, Engine, nativeCommandEnabled)(JNIEnv *env, jobject self, jlong han
     free(command);
     return enabled;
 }
-/* select-all and deselect select (edits.c); no other command runs. */
+/* select-all and deselect select (edits.c), commit and discard end Free Transform's cage (layerpalettes.c); no other
+   command runs. */
 JNI(jboolean, Engine, nativeCommand)(JNIEnv *env, jobject self, jlong handle, jstring id) {
     char *command = copy_string(env, id);
-    int done = select_command(env, handle, command);
+    int done = strcmp(command, "commit") == 0 || strcmp(command, "discard") == 0
+            ? cage_end(env, handle, *command == 'c') : select_command(env, handle, command);
     free(command);
     return done > 0;
 }

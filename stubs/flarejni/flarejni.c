@@ -36,6 +36,22 @@ char *copy_string(JNIEnv *env, jstring text) {
     return copy;
 }
 
+const char *json_escape(const char *text, char *out, size_t size) {
+    size_t n = 0;
+    for (const unsigned char *c = (const unsigned char *) text; *c != 0 && n + 7 < size; c++) {
+        if (*c < 0x20) {
+            n += snprintf(out + n, size - n, "\\u%04x", *c);
+        } else {
+            if (*c == '"' || *c == '\\') {
+                out[n++] = '\\';
+            }
+            out[n++] = (char) *c;
+        }
+    }
+    out[n] = '\0';
+    return out;
+}
+
 void table_lock(void) {
     pthread_mutex_lock(&table);
 }

@@ -29,7 +29,9 @@
 
 /* A layer as callers set it: opacity 0-100, a blend key, its kind (layers.c); whether it is locked, selected beside
    the active one, its mask disabled or unlinked, its box (x, y, width, height; 0 wide: the document's) and turn, its
-   Layer Style stroke's weight and align ("": inside) (layerpalettes.c). */
+   Layer Style stroke's weight and align ("": inside), a shape's fill and stroke colours ("#RRGGBB"; "": black),
+   corner radii and vector mask turned off, a type layer's family, weight, italic, size and alignment (l, c, r)
+   (layerpalettes.c). */
 struct layer {
     jlong id;
     char name[64];
@@ -38,6 +40,12 @@ struct layer {
     int locked, selected, mask_off, mask_unlinked;
     double x, y, w, h, angle, stroke;
     char stroke_align[8];
+    char fill[8], stroke_color[8];
+    double radii[4];
+    int vmask_off;
+    char family[32], type_align[2];
+    int weight, italic;
+    double type_size;
 };
 
 /* A document's layers, bottom first, the active one and how many were made (for "Layer N"). */
@@ -101,6 +109,8 @@ struct document {
 jstring new_string(JNIEnv *env, const char *utf);
 jobjectArray new_strings(JNIEnv *env, int count);
 char *copy_string(JNIEnv *env, jstring text);
+/* text as the inside of a JSON string (quotes, backslashes and control characters escaped) in out; out. */
+const char *json_escape(const char *text, char *out, size_t size);
 
 /* The document table: document_find and every use of what it returns need the lock. */
 void table_lock(void);
@@ -179,6 +189,12 @@ void comments_function(JNIEnv *env, jlong handle, const char *action, double x, 
 int layer_palette(const char *panel);
 jstring layer_palette_call(JNIEnv *env, jlong handle, const char *panel, const char *command, jstring extra);
 void shape_stroke(struct document *doc, const char *tool);
+/* Free Transform's cage (layerpalettes.c): starts on doc's active layer (the lock held; 0 when it can't), and ends
+   on document handle, committed (a "Free Transform" state) or cancelled (its box put back); 0 when none was open. */
+int cage_start(struct document *doc);
+int cage_end(JNIEnv *env, jlong handle, int commit);
+/* Whether a cage is in progress (the tool options' "session"). */
+int cage_open(void);
 /* The waterbrush palette's calls (palettes.c): its state (the saved Wet Brushes), or null for a setter. */
 jstring waterbrush_call(JNIEnv *env, const char *command, const char *argument);
 /* The Gradient palette's calls on document handle (gradient.c): its state, or null for a command taken. */

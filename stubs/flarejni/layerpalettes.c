@@ -6,7 +6,10 @@
  * never moved covers the document) and turn, a typed value or a flip a history state; Align and Distribute the boxes
  * of the selected layers (the active one and those a Shift-tap in the Layers panel adds); Pathfinder the selected
  * shape layers (a shape tool's stroke makes one), which it makes one; Stroke the active layer's Layer Style stroke.
- * The Spray tool's settings are kept here, for no document. No pixel is computed.
+ * Properties also keeps a shape layer's frame (its box), fill, stroke, corner radii and vector mask, and a type layer's
+ * character attributes. Free Transform (Edit > Free Transform, Ctrl+T) opens a cage on the active layer: Transform's
+ * typed values move its box live, and the palette, the tool options, Return and Escape commit it (one history state)
+ * or cancel it (the box as it was). The Spray tool's settings are kept here, for no document. No pixel is computed.
  */
 #include <stdarg.h>
 #include <stdio.h>
@@ -52,6 +55,10 @@ static char spray[SPRAY_SETTINGS][24];
 
 /* The properties' link toggles ("linked" a shape's size, "corner-linked" its corners): "1" or "0". */
 static char linked[2] = "1", corner_linked[2] = "1";
+
+/* Free Transform's cage: its document (0: none), its layer and that layer's box and turn when it opened. */
+static jlong cage_document, cage_layer;
+static double cage_from[5];
 
 #define COUNT(array) ((int) (sizeof array / sizeof array[0]))
 
@@ -114,20 +121,114 @@ static void blend_pairs(char *out, size_t size) {
     append(out, size, "]");
 }
 
-/* The Properties palette's "state": the active layer as "snap". */
+/* A colour as kept ("#RRGGBB"), black while none was set. */
+static const char *colour_of(const char *kept) {
+    return *kept != '\0' ? kept : "#000000";
+}
+
+/* The stroke's position as Stroke and Properties read it: 0 outside, 1 inside (the default), 2 center. */
+static int stroke_position(struct layer *layer) {
+    return strcmp(layer->stroke_align, "outside") == 0 ? 0 : strcmp(layer->stroke_align, "center") == 0 ? 2 : 1;
+}
+
+/* The Properties palette's "state": the active layer as "snap", with a shape's frame, fill, stroke, radii and vector
+   mask, or a type layer's character attributes (the type tool's defaults, 24 px sans-serif, while none was set). */
 static void properties_state(struct document *doc, char *out, size_t size) {
     struct layers *layers = document_layers(doc);
     struct layer *layer = &layers->items[layers->active];
     double box[4];
+    char name[2 * sizeof layer->name];
     box_of(doc, layer, box);
-    append(out, size, "{\"isPhoto\":true,\"snap\":{\"id\":%lld,\"kind\":\"%s\",\"name\":\"%s\",\"opacity\":%d,"
+    if (layer->kind == SHAPE_LAYER) {
+        double *r = layer->radii;
+        append(out, size, "{\"isPhoto\":true,\"snap\":{\"shapeHasFrame\":true,\"shapeFrameEditable\":true,"
+               "\"shapeX\":%g,\"shapeY\":%g,\"shapeW\":%g,\"shapeH\":%g,\"shapeRadius\":%g,\"shapeRadii\":[%g,%g,%g,%g],"
+               "\"shapeMaxRadius\":%g,\"fillRGB\":\"%s\",\"strokeOn\":%s,\"strokeRGB\":\"%s\",\"strokeWidth\":%g,"
+               "\"strokePosition\":%d,\"hasVectorMask\":true,\"vectorMaskEnabled\":%s,", box[0], box[1], box[2], box[3],
+               r[0], r[0], r[1], r[2], r[3], (box[2] < box[3] ? box[2] : box[3]) / 2, colour_of(layer->fill),
+               layer->stroke > 0 ? "true" : "false", colour_of(layer->stroke_color), layer->stroke,
+               stroke_position(layer), layer->vmask_off ? "false" : "true");
+    } else if (layer->kind == TYPE_LAYER) {
+        append(out, size, "{\"isPhoto\":true,\"snap\":{\"typeEditable\":true,\"typeSize\":%g,\"typeFamily\":\"%s\","
+               "\"typeWeight\":%d,\"typeItalic\":%s,\"typeAlign\":\"%s\",\"typeFill\":\"%s\",",
+               layer->type_size > 0 ? layer->type_size : 24, json_escape(*layer->family != '\0' ? layer->family
+               : "sans-serif", name, sizeof name), layer->weight > 0 ? layer->weight : 400,
+               layer->italic ? "true" : "false", *layer->type_align != '\0' ? layer->type_align : "l",
+               colour_of(layer->fill));
+    } else {
+        append(out, size, "{\"isPhoto\":true,\"snap\":{");
+    }
+    append(out, size, "\"id\":%lld,\"kind\":\"%s\",\"name\":\"%s\",\"opacity\":%d,"
            "\"blend\":\"%s\",\"visible\":%s,\"locked\":%s,\"hasMask\":%s,\"maskEnabled\":%s,\"maskLinked\":%s,"
            "\"x\":%g,\"y\":%g,\"w\":%g,\"h\":%g,\"keys\":", (long long) layer->id, kind_name(layers, layers->active),
-           layer->name, layer->opacity, layer->blend, layer->visible ? "true" : "false",
+           json_escape(layer->name, name, sizeof name), layer->opacity, layer->blend, layer->visible ? "true" : "false",
            layer->locked ? "true" : "false", layer->mask ? "true" : "false", layer->mask_off ? "false" : "true",
            layer->mask_unlinked ? "false" : "true", box[0], box[1], box[2], box[3]);
     blend_pairs(out, size);
     append(out, size, "}}");
+}
+
+static void transform_set(struct document *doc, const char *argument);
+
+/* type-attrs' "key=value" pairs (", " between them) on a type layer: font-family, font-weight (normal, bold or a
+   number), font-style, font-size, fill, text-anchor (start, middle, end) and data-svge-align (l, c, r). */
+static void type_attributes(struct layer *layer, const char *pairs) {
+    char copy[512], *rest;
+    snprintf(copy, sizeof copy, "%s", pairs);
+    for (char *pair = strtok_r(copy, ",", &rest); pair != NULL; pair = strtok_r(NULL, ",", &rest)) {
+        char *value = strchr(pair, '=');
+        pair += strspn(pair, " ");
+        if (value == NULL) {
+            continue;
+        }
+        *value++ = '\0';
+        if (strcmp(pair, "font-family") == 0) {
+            snprintf(layer->family, sizeof layer->family, "%s", value);
+        } else if (strcmp(pair, "font-weight") == 0) {
+            layer->weight = strcmp(value, "bold") == 0 ? 700 : strcmp(value, "normal") == 0 ? 400 : atoi(value);
+        } else if (strcmp(pair, "font-style") == 0) {
+            layer->italic = strcmp(value, "italic") == 0;
+        } else if (strcmp(pair, "font-size") == 0 && atof(value) > 0) {
+            layer->type_size = atof(value);
+        } else if (strcmp(pair, "fill") == 0 && strlen(value) == 7) {
+            snprintf(layer->fill, sizeof layer->fill, "%s", value);
+        } else if (strcmp(pair, "text-anchor") == 0 || strcmp(pair, "data-svge-align") == 0) {
+            snprintf(layer->type_align, sizeof layer->type_align, "%c", strcmp(value, "middle") == 0 ? 'c'
+                     : strcmp(value, "end") == 0 ? 'r' : strcmp(value, "start") == 0 ? 'l' : *value);
+        }
+    }
+}
+
+/* A shape layer's setter: the history state it leaves (GUESSED names), or NULL when command is none of them. */
+static const char *shape_set(struct document *doc, struct layer *layer, const char *command, const char *value) {
+    static const char *const frame[] = {"shape-x", "shape-y", "shape-w", "shape-h"};
+    for (int i = 0; i < COUNT(frame); i++) {
+        if (strcmp(command, frame[i]) == 0) {
+            char argument[64];
+            snprintf(argument, sizeof argument, "%c|%s|0|%d", "xywh"[i], value, i >= 2 && linked[0] == '1');
+            transform_set(doc, argument);
+            return "Transform Shape";
+        }
+    }
+    int fill = strcmp(command, "shape-fill") == 0;
+    if ((fill || strcmp(command, "stroke-color") == 0) && strlen(value) == 7) {
+        snprintf(fill ? layer->fill : layer->stroke_color, sizeof layer->fill, "%s", value);
+        return fill ? "Shape Fill" : "Shape Stroke";
+    } else if (strcmp(command, "stroke-width") == 0) {
+        layer->stroke = atof(value) > 0 ? atof(value) : 0;
+        return "Stroke Width";
+    } else if (strcmp(command, "stroke-align") == 0) {
+        snprintf(layer->stroke_align, sizeof layer->stroke_align, "%s", value);
+        return "Stroke Alignment";
+    } else if (strcmp(command, "radii") == 0) {
+        double *r = layer->radii;
+        sscanf(value, "%lf\t%lf\t%lf\t%lf", &r[0], &r[1], &r[2], &r[3]);
+        return "Corner Radius";
+    } else if (strcmp(command, "vmask-enabled") == 0) {
+        layer->vmask_off = strcmp(value, "1") != 0;
+        return layer->vmask_off ? "Disable Vector Mask" : "Enable Vector Mask";
+    }
+    return NULL;
 }
 
 /* A setter of the Properties or Transparency palette on the active layer: the history state it leaves (NULL: it
@@ -136,7 +237,13 @@ static const char *layer_set(struct document *doc, const char *command, const ch
     struct layers *layers = document_layers(doc);
     struct layer *layer = &layers->items[layers->active];
     int on = strcmp(value, "1") == 0;
-    if (strcmp(command, "name") == 0 && *value != '\0' && strcmp(value, layer->name) != 0) {
+    const char *shaped = layer->kind == SHAPE_LAYER ? shape_set(doc, layer, command, value) : NULL;
+    if (shaped != NULL) {
+        return shaped;
+    } else if (layer->kind == TYPE_LAYER && strcmp(command, "type-attrs") == 0) {
+        type_attributes(layer, value);
+        return "Character";
+    } else if (strcmp(command, "name") == 0 && *value != '\0' && strcmp(value, layer->name) != 0) {
         snprintf(layer->name, sizeof layer->name, "%s", value);
         return "Rename Layer";
     } else if (strcmp(command, "visible") == 0 && on != layer->visible) {
@@ -188,7 +295,7 @@ static void transform_state(struct document *doc, int point, char *out, size_t s
     struct layer *layer = &layers->items[layers->active];
     double box[4];
     box_of(doc, layer, box);
-    int target = transform_target(layers);
+    int target = cage_document == doc->handle ? 2 : transform_target(layers);
     append(out, size, "{\"hasDoc\":true,\"target\":%d,\"canRotate\":%s,\"canFlip\":%s,\"w\":%g,\"h\":%g,\"x\":%g,"
            "\"y\":%g,\"angle\":%g}", target, layer->kind != 3 ? "true" : "false", target ? "true" : "false", box[2],
            box[3], box[0] + point % 3 * box[2] / 2, box[1] + point / 3 * box[3] / 2, layer->angle);
@@ -218,6 +325,55 @@ static void transform_set(struct document *doc, const char *argument) {
     box[0] = ref[0] - at[0] * box[2];
     box[1] = ref[1] - at[1] * box[3];
     box_set(layer, box);
+}
+
+/* The cage opens on any layer but a group or a fill or adjustment layer, unlocked (the Background too, GUESS). */
+int cage_start(struct document *doc) {
+    struct layers *layers = document_layers(doc);
+    struct layer *layer = &layers->items[layers->active];
+    if (layer->kind == 4 || layer->kind == 5 || layer->locked) {
+        return 0;
+    }
+    double from[5] = {layer->x, layer->y, layer->w, layer->h, layer->angle};
+    memcpy(cage_from, from, sizeof from);
+    cage_document = doc->handle;
+    cage_layer = layer->id;
+    doc->changed = 1;
+    return 1;
+}
+
+/* Ends the cage on doc (the lock held): committed, a history state; cancelled, the layer's box and turn put back. */
+static void cage_finish(struct document *doc, int commit) {
+    struct layers *layers = document_layers(doc);
+    for (int i = 0; i < layers->count; i++) {
+        struct layer *layer = &layers->items[i];
+        if (layer->id == cage_layer && !commit) {
+            box_set(layer, cage_from);
+            layer->angle = cage_from[4];
+        }
+    }
+    if (commit) {
+        history_add(doc, "Free Transform");
+    }
+    doc->changed = 1;
+    cage_document = 0;
+}
+
+int cage_end(JNIEnv *env, jlong handle, int commit) {
+    table_lock();
+    struct document *doc = handle != 0 && handle == cage_document ? document_find(handle) : NULL;
+    if (doc != NULL) {
+        cage_finish(doc, commit);
+    }
+    table_unlock();
+    if (doc != NULL) {
+        engine_idle(env);
+    }
+    return doc != NULL;
+}
+
+int cage_open(void) {
+    return cage_document != 0;
 }
 
 /* Align's state: the selected layers ("targets"), whether a selection or the Background (among them) anchors them. */
@@ -331,9 +487,10 @@ static const char *pathfinder_run(struct document *doc, const char *id) {
 static void stroke_state(struct document *doc, char *out, size_t size) {
     struct layers *layers = document_layers(doc);
     struct layer *layer = &layers->items[layers->active];
-    int position = strcmp(layer->stroke_align, "outside") == 0 ? 0 : strcmp(layer->stroke_align, "center") == 0 ? 2 : 1;
+    char name[2 * sizeof layer->name];
     append(out, size, "{\"hasDoc\":true,\"hasLayer\":true,\"on\":%s,\"size\":%g,\"position\":%d,\"layerName\":\"%s\"}",
-           layer->stroke > 0 ? "true" : "false", layer->stroke, position, layer->name);
+           layer->stroke > 0 ? "true" : "false", layer->stroke, stroke_position(layer),
+           json_escape(layer->name, name, sizeof name));
 }
 
 /* The Spray settings: "set" "key\tvalue", "reset" (all but the seed back to the plain spray), "randomize" (a new
@@ -371,7 +528,7 @@ static jstring spray_call(JNIEnv *env, const char *command, const char *argument
             append(state, sizeof state, "\"%s\":\"%s\",", spray_keys[i], spray[i]);
         }
         options |= i >= 3 && i != SEED && strcmp(spray[i], spray_plain[i]) != 0
-                && atof(spray[i]) != atof(spray_plain[i]);
+                && (i > SEED || atof(spray[i]) != atof(spray_plain[i]));
     }
     append(state, sizeof state, "\"hasOptions\":%s}", options ? "true" : "false");
     return new_string(env, state);
@@ -424,16 +581,21 @@ static const char *palette_run(struct document *doc, const char *panel, const ch
     } else if (strcmp(panel, "align") == 0) {
         *answer = align_run(doc, argument, out, size);
     } else if (strcmp(panel, "transform") == 0) {
-        int flip = strcmp(command, "flip") == 0;
-        if (!transform_target(layers)) {
+        int flip = strcmp(command, "flip") == 0, caged = cage_document == doc->handle;
+        if (caged && strcmp(command, "set") == 0) {
+            transform_set(doc, argument);       /* the cage follows; its commit is the history state */
+            doc->changed = 1;
+        } else if (!caged && !transform_target(layers)) {
             *answer = "Select a pixel layer or a smart object to transform.";
         } else if (strcmp(command, "set") == 0 || flip) {
             if (!flip) {
                 transform_set(doc, argument);
             }
             return !flip ? "Free Transform" : *argument == 'v' ? "Flip Vertical" : "Flip Horizontal";
+        } else if (!caged) {
+            *answer = "No transform is in progress.";     /* commit, cancel with no cage open */
         } else {
-            *answer = "No transform is in progress.";     /* commit, cancel: a typed value is applied at once */
+            cage_finish(doc, strcmp(command, "commit") == 0);
         }
     } else if (strcmp(command, "weight") == 0) {
         layer->stroke = atof(argument) > 0 ? atof(argument) : 0;

@@ -115,10 +115,12 @@ static const char *option_text(const char *key) {
     return "";
 }
 
-/* What the control state tells of these controls. */
+/* What the control state tells of these controls; "session" 1 while Free Transform's cage is open (its commit and
+   cancel show). */
 static void tool_controls_state(FILE *out) {
-    fprintf(out, ",\"corners\":[%g,%g,%g,%g],\"cornerMax\":1000,\"ver\":%d,\"wbPigment\":%d,\"wbDried\":%d",
-            corners[0], corners[1], corners[2], corners[3], wb_version, wb_pigment, wb_dried);
+    fprintf(out, ",\"corners\":[%g,%g,%g,%g],\"cornerMax\":1000,\"ver\":%d,\"wbPigment\":%d,\"wbDried\":%d"
+            ",\"session\":%d", corners[0], corners[1], corners[2], corners[3], wb_version, wb_pigment, wb_dried,
+            cage_open());
 }
 
 /* "blendmodes" the blend modes as [key, label] pairs (layers.c's), "wb" the Waterbrush tool's schema; the setters

@@ -190,12 +190,15 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
     } else if (paths && strcmp(command, "info") == 0) {
         /* The paths that can clip (every path), the clipping one, and the name a new path is offered. */
         fputs("{\"clippable\":[", out);
+        char name[2 * sizeof path->name];
         for (int i = 0; i < doc->path_count; i++) {
-            fprintf(out, "%s{\"id\":\"%d\",\"name\":\"%s\"}", i > 0 ? "," : "", (int) doc->paths[i].id, doc->paths[i].name);
+            fprintf(out, "%s{\"id\":\"%d\",\"name\":\"%s\"}", i > 0 ? "," : "", (int) doc->paths[i].id,
+                    json_escape(doc->paths[i].name, name, sizeof name));
         }
         path = path_find(doc, doc->clip_path);
-        fprintf(out, "],\"clipping\":\"%s\",\"flatness\":%g,\"next\":\"Path %d\"}", path != NULL ? path->name : "",
-                doc->clip_flatness, (int) doc->path_next + 1);
+        fprintf(out, "],\"clipping\":\"%s\",\"flatness\":%g,\"next\":\"Path %d\"}",
+                json_escape(path != NULL ? path->name : "", name, sizeof name), doc->clip_flatness,
+                (int) doc->path_next + 1);
     }
     fclose(out);
     table_unlock();
@@ -272,8 +275,10 @@ static jstring list_call(JNIEnv *env, jlong view, const char *call, jstring args
                  doc != NULL && doc->selection ? "true" : "false", rows > 0 && view == PATHS_VIEW ? "true" : "false",
                  (int) work, doc != NULL ? "true" : "false");
     } else if (path != NULL && (strcmp(call, "row") == 0 || strcmp(call, "menuRow") == 0)) {
+        char name[2 * sizeof path->name];
         snprintf(answer, sizeof answer, "{\"found\":true,\"id\":\"%d\",\"name\":\"%s\",\"isWorkPath\":%s,\"rx\":40,"
-                 "\"ry\":%g,\"rw\":160,\"rh\":%g}", (int) path->id, path->name, path->work ? "true" : "false",
+                 "\"ry\":%g,\"rw\":160,\"rh\":%g}", (int) path->id, json_escape(path->name, name, sizeof name),
+                 path->work ? "true" : "false",
                  (path - doc->paths) * PATH_ROW, PATH_ROW);
     } else if (view == CHANNELS_VIEW && menu_channel >= 0 && menu_channel < rows && strcmp(call, "menuRow") == 0) {
         snprintf(answer, sizeof answer, "{\"row\":%d,\"isAlpha\":true}", menu_channel);

@@ -62,6 +62,9 @@ public final class SliderPressDrag implements PointerInputEventHandler {
             }
             return thumb.slide(value) ? value : Double.NaN;
         }
+        if (Boolean.FALSE.equals(slider.values[4])) {
+            return Double.NaN;
+        }
         ua0 range = (ua0) slider.values[1];
         double value = range.e + (range.f - range.e) * fraction;
         ((kotlin.jvm.functions.Function1<Object, Object>) slider.values[2]).invoke(value);

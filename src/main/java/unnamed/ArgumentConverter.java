@@ -135,9 +135,10 @@ public final class ArgumentConverter implements vd1 {
                 return Integer.valueOf(jSONObject2.optInt("weight"));
             }
             case 12: {
-                ij2 pair = (ij2) obj2;
-                Object first = pair.e;
-                Object second = pair.f;
+                // Any kotlin.Pair: an ij2 (ActionTask) or a Pair2 (StyleUpdater, ByteDispatcher).
+                ValuePair pair = (ValuePair) obj2;
+                Object first = pair.first;
+                Object second = pair.second;
                 // String concatenation prints a null side as "null".
                 return first + "=" + second;
             }

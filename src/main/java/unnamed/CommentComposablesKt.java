@@ -120,10 +120,11 @@ public final class CommentComposablesKt {
      * there (the engine takes the press); the placed draft's field with Add and Cancel (DraftActionSupplier modes 1
      * and 0); one card per comment (CommentCard) with its replies, each with its menu of Edit Reply and Delete Reply
      * (PrintSettingsLambda kind 1), and the reply field with Send (ActionHandler kind 13); Delete Resolved
-     * (DraftActionSupplier mode 2). READINGS: the state's "placing", "draft" (its place) and "comments" array of {id,
-     * author, text, resolved, replies [{id, author, text}]}; the string every command carries is the state's
-     * "version" (CommentActions' and AdjustmentLambda kind 4's name; the stand-in keeps none, so it is ""); a reply is
-     * a NamedValue of its id and text (the edit's caption starts with its value).
+     * (DraftActionSupplier mode 2). READINGS: the state's "placing", "draft" (its place), "author" (the Author field's
+     * when the palette opens) and "comments" array of {id, author, text, resolved, replies [{id, author, text}]}; the
+     * string every command carries is the state's "version" (CommentActions' and AdjustmentLambda kind 4's name; the
+     * stand-in keeps none, so it is ""); a reply is a NamedValue of its id and text (the edit's caption starts with its
+     * value).
      */
     public static void CommentsPanel(NativeSession session, Composer composer, int changed) {
         composer.c0(-1208437525);
@@ -132,6 +133,9 @@ public final class CommentComposablesKt {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
                 remembered = new LayerProperties();
+                // The Author field opens with the author that the engine keeps (the state's "author").
+                ((LayerProperties) remembered).title.setValue(
+                        PalComposables.loadSettings(document, "comments", null, 12).optString("author"));
                 composer.updateRememberedValue(remembered);
             }
             LayerProperties palette = (LayerProperties) remembered;

@@ -95,7 +95,7 @@ public final class ComposeLambda2 implements Function2, Function3 {
                         return Unit.UNIT;
                     };
                     PalComposables.drawSlider(size != null ? ((Number) size).doubleValue() : ((JSONObject) first).optDouble("cell", 28.0),
-                            new ua0(16.0, 64.0), n82.a, false, onDrag, new PropertySetter((Document) second, dragged, (EventSink) fifth,
+                            new ua0(16.0, 64.0), n82.a, true, onDrag, new PropertySetter((Document) second, dragged, (EventSink) fifth,
                                     (byte) 1), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class ControlWidgets {
             onSlide.k(PalComposables.formatNumber(((Number) value).doubleValue()));
             return Unit.INSTANCE;
         };
-        PalComposables.drawSlider(item.value, new ua0(item.min, item.max), modifier, !item.enabled, onChange, null, composer, 0, 0);
+        PalComposables.drawSlider(item.value, new ua0(item.min, item.max), modifier, item.enabled, onChange, null, composer, 0, 0);
     }
 
     public static void InlineSlider(int changed, int defaults, ControlSpec item, vd1 onSlide, Composer composer, q82 modifier) {
@@ -30,7 +30,7 @@ public final class ControlWidgets {
             onSlide.k(((Number) value).doubleValue());
             return Unit.INSTANCE;
         };
-        PalComposables.drawSlider(item.value, new ua0(item.sliderMin, item.sliderMax), modifier, !item.enabled, onChange, null, composer, 0,
+        PalComposables.drawSlider(item.value, new ua0(item.sliderMin, item.sliderMax), modifier, item.enabled, onChange, null, composer, 0,
                 0);
     }
 

@@ -14,9 +14,9 @@ public final class DocumentIds {
     }
 
     /** drawSlider: its fourth handler is the value's readout (CanvasControls' zoom) or the rounded setter (MultiLambda). */
-    public static void slider(double value, Object range, q82 modifier, boolean disabled, Object onValueChange, Object readout,
+    public static void slider(double value, Object range, q82 modifier, boolean enabled, Object onValueChange, Object readout,
                               Composer composer, int changed, int defaults) {
-        PalComposables.drawSlider(value, (ua0) range, modifier, disabled, (Function1) onValueChange, (Function1) readout, composer,
+        PalComposables.drawSlider(value, (ua0) range, modifier, enabled, (Function1) onValueChange, (Function1) readout, composer,
                 changed, defaults);
     }
 

@@ -54,7 +54,7 @@ public final class GradientPalette {
             color = uid == state.optInt("selected") ? stop.optString("color") : color;
         }
         Function1 noDrag = value -> Unit.INSTANCE;
-        PalComposables.drawSlider(0.0, new ua0(0.0, 1.0), n82.a, false, noDrag, new StyleSetter(document, revision, (byte) 6),
+        PalComposables.drawSlider(0.0, new ua0(0.0, 1.0), n82.a, true, noDrag, new StyleSetter(document, revision, (byte) 6),
                 composer, 0, 0);
         PalComposables.drawSelectList(stopRows, String.valueOf(state.optInt("selected")), n82.a, true, null,
                 new StyleSetter(document, revision, (byte) 4), composer, 0, 0);

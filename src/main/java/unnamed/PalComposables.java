@@ -153,9 +153,11 @@ public final class PalComposables {
     }
 
     // ToolOptionsUi's small buttons, as nodes the renderer stand-in keeps: an icon button (size, icon size, label as its
-    // description, enabled, onClick, icon) and a text button (label, selected, active, width, onClick).
+    // description, enabled (defaults bit 8: enabled), onClick, icon) and a text button (label, selected, active, width,
+    // onClick).
     public static void ToolIconButton(float size, float iconSize, String label, boolean enabled, kd1 onClick, zd1 icon,
             Composer composer, int changed, int defaults) {
+        enabled = (defaults & 8) != 0 || enabled;
         FoundationNodes.emit(composer, SizeModifier.width(FoundationElement.add(n82.a, "iconButton", label), size)
                 .then(new ClickableElement(enabled, label, onClick::a, null)), null);
     }
@@ -183,14 +185,15 @@ public final class PalComposables {
         boolean disabled = (defaults & 8) == 0 && !enabled;
         q82 modifier = ClickableModifier.clickable(SizeModifier.size(EmptyModifier.INSTANCE, width, height), !disabled, label, onClick, 0);
         Object content = icon;
-        // The first commit's icons (IconPainter, PaintStep) are drawers of (draw scope, colour), not composables: drawn in
-        // a Canvas of the box's size, in the theme's text colour (muted while disabled), the colour in the type each reads.
-        if (icon instanceof zd1 && !(icon instanceof dh0)) {
-            zd1 drawer = (zd1) icon;
+        // The first commit's icons (IconPainter, PaintStep, StyleCallback) are drawers of (draw scope, colour), not
+        // composables: drawn in a Canvas of the box's size, in the theme's text colour (muted while disabled), the
+        // colour in the type each reads.
+        if (icon instanceof zd1 && !(icon instanceof dh0) || icon instanceof StyleCallback) {
+            Callback2 drawer = (Callback2) icon;
             ColorScheme theme = (ColorScheme) composer.k(ComposeComponents.localTheme);
             long color = disabled ? theme.mutedText : theme.text;
             Object colorArg = icon instanceof IconPainter ? new mb0(color) : new Color4(color);
-            vd1 draw = scope -> drawer.h(scope, colorArg);
+            vd1 draw = scope -> drawer.invoke(scope, colorArg);
             content = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                 IconRenderer.canvas(SizeModifier.size(EmptyModifier.INSTANCE, width, height), draw, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -323,12 +326,14 @@ public final class PalComposables {
      * width/height, flags, max lines, the edit and done callbacks. A text field (the caller's modifier, or a width ×
      * height box where they are given): each edit hands the text to onValueChange, the keyboard's Done hands the text
      * as typed (text, until an edit) to onDone (either may be null). Defaults bit 8 leaves it editable, bit 16 enabled.
+     * No text (formatDecimal's answer for NaN, a value that the engine doesn't give) shows an empty field.
      */
     @SuppressWarnings("unchecked")
     public static void NumberField(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
                                    Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) {
         readOnly = (defaults & 8) == 0 && readOnly;
         enabled = (defaults & 16) != 0 || enabled;
+        text = text != null ? text : "";
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof String[])) {
             remembered = new String[] {text, text};
@@ -381,11 +386,12 @@ public final class PalComposables {
         drawSlider(value, range, modifier, enabled, onValueChange, onFinished, composer, changed, defaults);
     }
 
-    /** A slider over range: the renderer keeps its value, range and handlers (change while dragging, finish) on the node,
-     *  which a drag moves (SliderPressDrag). */
-    public static void drawSlider(double value, ua0 range, q82 modifier, boolean disabled, Function1 onValueChange, Function1 onFinished,
+    /** A slider over range: the renderer keeps its value, range, handlers (change while dragging, finish) and whether
+     *  it is enabled (defaults bit 8: enabled) on the node, which a drag moves while enabled (SliderPressDrag). */
+    public static void drawSlider(double value, ua0 range, q82 modifier, boolean enabled, Function1 onValueChange, Function1 onFinished,
                                   Composer composer, int changed, int defaults) {
-        FoundationNodes.emit(composer, FoundationElement.add(modifier, "slider", value, range, onValueChange, onFinished)
+        enabled = (defaults & 8) != 0 || enabled;
+        FoundationNodes.emit(composer, FoundationElement.add(modifier, "slider", value, range, onValueChange, onFinished, enabled)
                 .then(new SuspendPointerInputElement(new Object[0], new SliderPressDrag())), null);
     }
 

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The Transform palette's reference-point picker (kind 10): a 3 x 3 grid of FlareTransformComposables.SelectableIcon
- * cells, index 0..8 row by row; choosing one makes it the reference point (the Counter that commitTransformValue
- * sends). Cells are enabled only when there is a target. context is kept as captured.
+ * The Transform palette's reference-point picker (kind 10): FlareTransformComposables.SelectableIcon, the 3 x 3 grid
+ * with the current point marked (index 0..8 row by row); a tap on a cell makes it the reference point (SwitchLambda 16:
+ * the Counter that commitTransformValue sends, kept in the "flare_shell" preferences). The grid takes taps only when
+ * there is a target.
  */
 public final class ReferenceHintContent implements zd1 {
     public final byte kind;
@@ -25,13 +26,8 @@ public final class ReferenceHintContent implements zd1 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Function1 onSelect = index -> {
-                ((Counter) referencePoint).setInt((Integer) index);
-                return Unit.INSTANCE;
-            };
-            for (int index = 0; index < 9; index++) {
-                FlareTransformComposables.SelectableIcon(index, hasTarget, onSelect, composer, 0);
-            }
+            FlareTransformComposables.SelectableIcon(((Counter) referencePoint).getInt(), hasTarget,
+                    new SwitchLambda(referencePoint, context, (byte) 16), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -217,6 +217,7 @@ public abstract class ToolPalette {
                 composer.startReplaceGroup(994729192);
             }
             composer.endGroup(false);
+            EditorColorPicker.show(composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightModifier2 implements ButtonScope {
+public final class WeightModifier2 implements u33 {
     public static final WeightModifier2 instance = new WeightModifier2();
 
     @Override

@@ -52,7 +52,7 @@ public final class jm0 implements Function2 {
                 }
                 return Unit.INSTANCE;
             };
-            PalComposables.drawSlider(shownValue, new ua0(min, max), EmptyModifier.INSTANCE, false, onDrag, onFinished, composer, 0, 0);
+            PalComposables.drawSlider(shownValue, new ua0(min, max), EmptyModifier.INSTANCE, true, onDrag, onFinished, composer, 0, 0);
             String shown = StringResources.localize(unit, new Object[0], composer);
             es3.b(PalComposables.formatNumber(shownValue).concat(shown), null, theme.text, du4.f(11), null, null, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, composer, 24576, 27648, 237546);

@@ -40,7 +40,7 @@ public final class ul0 implements Function2 {
                 ToolOptionsUi.applySliderValue(min, max, value, ((Number) raw).doubleValue(), latestOnChange, false);
                 return Unit.INSTANCE;
             };
-            PalComposables.drawSlider(value, new ua0(min, max), SizeModifiers.width(EmptyModifier.INSTANCE, width), !enabled, onSlide,
+            PalComposables.drawSlider(value, new ua0(min, max), SizeModifiers.width(EmptyModifier.INSTANCE, width), enabled, onSlide,
                     null, composer, 0, 0);
             ToolOptionsUi.ValueField(value, unit, min, max, 40.0F, enabled, false, false, onChange, composer, 0, 0);
         } else {

@@ -157,6 +157,9 @@ public class LayerPalettesTest {
         Screen.tap(editor, "Spray Options");
         Screen.tap(editor, "Square");
         assertEquals("square", spray().getString("shape"));
+        LiquifyWarpTest.choose(editor, "Window", "\u2713 Spray");
+        LiquifyWarpTest.choose(editor, "Window", "Spray");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Square"));     // the options block opens as it was left
         int seed = spray().getInt("seed");
         Screen.tap(editor, "Reseed");
         assertNotEquals(seed, spray().getInt("seed"));

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * The editor's own Color Picker (ColorPickerKt.showPicker, the one the tool panel's foreground and background colours
+ * open) as the ColorPicker that the properties' colour rows ask (ColorPickAction kinds 0-2: shape fill, stroke, text).
+ * The tool panel's colour swatches register it while they are composed and show its request: the title and the
+ * current colour ("#RRGGBB", black when it is none); OK hands the chosen colour on to the request's callback as
+ * (document handle, "#RRGGBB"), Cancel drops the request.
+ */
+public final class EditorColorPicker implements ColorPicker {
+    public static final EditorColorPicker INSTANCE = new EditorColorPicker();
+
+    /** The request showing: {handle, title, colour, callback}, or null. */
+    private final MutableState2 request = StateFactory.mutableStateOf(null);
+
+    private EditorColorPicker() {
+    }
+
+    @Override
+    public void pick(long documentHandle, String title, String color, ColorResultCallback onResult) {
+        int initial = color != null && color.matches("#[0-9A-Fa-f]{6}") ? Integer.parseInt(color.substring(1), 16) : 0;
+        request.setValue(new Object[] {documentHandle, title, initial, onResult});
+    }
+
+    /** Registers the picker and shows the request that is waiting, if any (ToolPalette.drawColorSwatches). */
+    public static void show(Composer composer) {
+        ColorPickerRegistry.active = INSTANCE;
+        Object[] shown = (Object[]) INSTANCE.request.getValue();
+        composer.startReplaceGroup(shown != null ? -1421626087 : -1421626088);
+        if (shown != null) {
+            Function12 unchanged = colour -> Unit.INSTANCE;
+            Action cancel = () -> {
+                INSTANCE.request.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Function12 done = colour -> {
+                INSTANCE.request.setValue(null);
+                ((ColorResultCallback) shown[3]).invoke(shown[0], String.format("#%06X", (Integer) colour & 0xFFFFFF));
+                return Unit.INSTANCE;
+            };
+            ColorPickerKt.showPicker((String) shown[1], (Integer) shown[2], unchanged, cancel, done, composer, 0);
+        }
+        composer.endGroup(false);
+    }
+}
