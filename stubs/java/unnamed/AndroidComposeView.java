@@ -149,6 +149,11 @@ public class AndroidComposeView extends xj {
             return closeOnBack(window, event);
         }
         List<LayoutNode> path = pathTo(focused());
+        if (window != null && overlay(window).kind.equals("dialog")) {
+            // A dialog is a window of its own: the key goes along its part of the path (to the dialog itself when the
+            // focus lies outside it), not to the main window's nodes.
+            path = path.contains(window) ? path.subList(path.indexOf(window), path.size()) : List.of(window);
+        }
         KeyEventHolder key = new KeyEventHolder(event);
         for (LayoutNode node : path) {
             for (q82 element : node.elements()) {

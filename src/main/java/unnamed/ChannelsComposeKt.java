@@ -69,7 +69,7 @@ public final class ChannelsComposeKt {
             }, (Composer) inner);
             return Unit.INSTANCE;
         };
-        FoundationNodes.emit(composer, FoundationElement.add(base, "dialog", title), null, null, body);
+        FoundationNodes.emit(composer, FoundationElement.add(base, "dialog", onDismiss), null, null, body);
     }
 
     // A dialog's Cancel and OK buttons.

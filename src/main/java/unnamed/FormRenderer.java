@@ -54,7 +54,7 @@ public final class FormRenderer {
     /**
      * The engine dialogs' host of a window (ActivityContent composes it): the newest open dialog of the activity's
      * document window (MenuFormRegistry.dialogs, windowId = document.windowHandle(), the one MainActivity's menu
-     * verbs pick), shown as its adaptive form. Nothing while the window has no document or no dialog.
+     * verbs pick), shown as its adaptive form in a dialog. Nothing while the window has no document or no dialog.
      */
     public static void renderMenu(com.rf.flare.MainActivity activity, Composer composer, int changed) {
         composer.c0(-1161483298);
@@ -73,7 +73,13 @@ public final class FormRenderer {
             }
             if (shown != null) {
                 composer.b0(-1161483299);
-                renderAdaptive(shown, document, composer, 0);
+                // A dialog window (ComposeContentLambda4's): Back and Escape cancel it, as its Cancel does.
+                DialogModel dialog = shown;
+                Dialogs.dialog(new DialogValidateTask(dialog, document, (byte) 2), null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
+                            renderAdaptive(dialog, document, (Composer) inner, 0);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 0);
             } else {
                 composer.b0(-1161483300);
             }

@@ -100,10 +100,10 @@ public final class MenuCommands2 {
                 "toggle-snap-guides");
         submenu("Proof Setup", "proof-setup-cmyk=Working CMYK", "proof-setup-gray=Working Gray");
         menu("window", "Window", "window-full-view", "window-centered-view", "minimize-all", "next-document",
-                "previous-document", "toggle-scripts-palette", "toggle-actions-palette", "toggle-layers-palette",
-                "toggle-history-palette", "toggle-channels-palette=Channels", "toggle-paths-palette=Paths",
-                "toggle-waterbrush-palette=Waterbrush", "toggle-knives-palette=Knives", "toggle-oil-paint-palette=Oil Paint",
-                "toggle-navigator-palette=Navigator");
+                "previous-document", "toggle-scripts-palette-window=Scripts", "toggle-actions-palette=Actions",
+                "toggle-layers-palette=Layers", "toggle-history-palette=History", "toggle-channels-palette=Channels",
+                "toggle-paths-palette=Paths", "toggle-waterbrush-palette=Waterbrush", "toggle-knives-palette=Knives",
+                "toggle-oil-paint-palette=Oil Paint", "toggle-navigator-palette=Navigator");
         // Then a row for each other palette that has a toggle command (SwitchSupplier kind 22), under its title.
         for (Object item : AccountMenu.getStoredItems()) {
             PaletteDefinition palette = (PaletteDefinition) item;

@@ -4,11 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /**
  * The no-argument click lambdas that capture a Context (kind byte as R8 merged them).
  * 0 and 1 open the account's manage page (the signed-in session's manageUrl) in the browser.
- * 8 opens the Knives palette. 11 clears the recent-documents menu. The other kinds' targets (privacy, terms, about,
- * the Window menu, scripts) are not in the first commit: they throw when run.
+ * 8 opens the Knives palette. 11 clears the recent-documents menu. 13 (the phone's ☰ Scripts…) opens the Scripts
+ * palette; 14 lists the rows of the phone's ☰ Window submenu (AdjustmentLambda kind 17). 9 and 10 (the Privacy Policy
+ * and Terms of Service rows of SettingsScreenKt.SettingsPage) and 17 (AboutScreen.suiteHeader's Creator Suite card)
+ * open their page in the browser; nothing composes those two screens from the start. Other kinds: nothing constructs
+ * them, they throw when run.
  */
 public final class PrivacyLinkAction implements Action, kd1 {
     public final Context context;
@@ -45,6 +52,46 @@ public final class PrivacyLinkAction implements Action, kd1 {
                 // own Clear Menu (MenuActionHandler2 kind 4) does; no file is deleted.
                 context.getApplicationContext().getSharedPreferences("flare_shell", 0).edit().remove("flare_recent").apply();
                 return Unit.INSTANCE;
+            case 9: {
+                // Privacy Policy: the account service's privacy page, as the sign-in card's Privacy link opens it
+                // (AuthScreens), else the studio's own page.
+                Session session = AccountState.getSession();
+                String url = session != null ? session.privacyUrl : null;
+                ViewerActionsKt.openLink(context, url != null ? url : "https://www.studio.example/privacy");
+                return Unit.INSTANCE;
+            }
+            case 10:
+                ViewerActionsKt.openLink(context, "https://www.studio.example/terms");
+                return Unit.INSTANCE;
+            case 17:
+                // The Creator Suite header opens the suite's page, as the home screen's Creator Suite card does
+                // (MenuActionHandler2 kind 25).
+                ViewerActionsKt.openLink(context, "https://www.studio.example");
+                return Unit.INSTANCE;
+            case 13:
+                // As kind 8 opens the Knives palette.
+                WorkspaceStore.jsonCodec.getStore(context).setOpen("scripts", true);
+                return Unit.INSTANCE;
+            case 14: {
+                // The palettes of the menu bar's Window (its rows whose command toggles a palette), under their titles,
+                // each checked while open; a row opens or closes its palette, as the menu bar's does (CompositionKeyLambda
+                // kind 29).
+                WorkspaceStore store = WorkspaceStore.jsonCodec.getStore(context);
+                Map palettes = (Map) WorkspacePanels.dockLazy.getValue();
+                List<ToggleBase> rows = new ArrayList<>();
+                boolean window = false;
+                for (VersionRecord row : MenuCommands2.ROWS) {
+                    window = row.major == 0 ? row.name.equals("window") : window;
+                    String palette = window && row.minor == 1 ? (String) palettes.get(row.name) : null;
+                    if (palette != null) {
+                        rows.add(new ToggleConfig(row.label, true, store.isOpen(palette), false, () -> {
+                            store.toggleOpen(palette);
+                            return Unit.INSTANCE;
+                        }, 26));
+                    }
+                }
+                return rows;
+            }
             default:
                 throw new UnsupportedOperationException("PrivacyLinkAction kind " + kind);
         }

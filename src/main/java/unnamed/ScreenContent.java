@@ -33,7 +33,7 @@ public final class ScreenContent implements zd1 {
             ChannelsComposeKt.dialogButtons(onDismiss::a, onConfirm::a, (Composer) inner);
             return iy3.a;
         };
-        FoundationNodes.emit(composer, SizeModifier.width(FoundationElement.add(n82.a, "dialog", ""), width), null,
+        FoundationNodes.emit(composer, SizeModifier.width(FoundationElement.add(n82.a, "dialog", onDismiss), width), null,
                 ModifierFactory3.INSTANCE, body);
         return iy3.a;
     }

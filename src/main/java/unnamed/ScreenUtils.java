@@ -540,7 +540,7 @@ public final class ScreenUtils {
             ChannelsComposeKt.dialogButtons(onDismiss, onConfirm, (Composer) inner);
             return Unit.INSTANCE;
         };
-        FoundationNodes.emit(composer, SizeModifier.width(FoundationElement.add(n82.a, "dialog", ""), width), null,
+        FoundationNodes.emit(composer, SizeModifier.width(FoundationElement.add(n82.a, "dialog", onDismiss), width), null,
                 ModifierFactory3.INSTANCE, body);
     }
 

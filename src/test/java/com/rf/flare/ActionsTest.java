@@ -26,7 +26,7 @@ public class ActionsTest {
     public void aRecordedActionPlaysBack() {
         MainActivity editor = Screen.openEditor("actions.png", 40, 30);
         Screen.tap(editor, "Window");
-        Screen.tap(editor, "Toggle Actions Palette");
+        Screen.tap(editor, "Actions");
         assertFalse(Screen.dump(editor), enabled(editor, "Play") || enabled(editor, "Start Recording"));
 
         Screen.tap(editor, "New Action\u2026");

@@ -31,7 +31,7 @@ public class HistoryTest {
         MainActivity editor = Screen.openEditor("history.png", 40, 30);
         long doc = editor.getDocument().handle;
         Screen.tap(editor, "Window");
-        Screen.tap(editor, "Toggle History Palette");
+        Screen.tap(editor, "History");
         Screen.tap(editor, "Create a new layer");
         Screen.tap(editor, "Create a new group");
         assertEquals(3, LayersTest.layers(editor));

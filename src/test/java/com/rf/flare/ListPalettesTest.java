@@ -152,7 +152,7 @@ public class ListPalettesTest {
     private static void actions(MainActivity editor) {
         if (!Screen.showing(editor, "New Action\u2026")) {
             Screen.tap(editor, "Window");
-            Screen.tap(editor, "Toggle Actions Palette");
+            Screen.tap(editor, "Actions");
         }
     }
 

@@ -45,7 +45,7 @@ public class ScriptsTest {
         MainActivity editor = Screen.openEditor("scripts.png", 40, 30);
         long handle = editor.getDocument().handle;
         Screen.tap(editor, "Window");
-        Screen.tap(editor, "Toggle Scripts Palette");
+        Screen.tap(editor, "Scripts");
         assertTrue(Screen.dump(editor), Screen.showing(editor, "Demo"));
 
         Screen.tap(editor, "File");
