@@ -317,15 +317,19 @@ public class AndroidComposeView extends xj {
         return found;
     }
 
-    /** Dismisses the topmost open popup, dropdown menu or dialog that target is not in (onDismissRequest); true when
-     *  that one keeps the touch (a menu or a dialog: a popup lets it through). */
+    /** Dismisses the topmost open popup, dropdown menu or dialog that target is not in (onDismissRequest) unless it is a
+     *  dialog that a touch outside doesn't close (its DialogProperties); true when that one keeps the touch (a menu or a
+     *  dialog: a popup lets it through). */
     private boolean dismissOutside(LayoutNode target) {
         LayoutNode open = top(false);
         if (open == null || pathTo(target).contains(open)) {
             return false;
         }
-        dismiss(open);
-        return !overlay(open).kind.equals("popup");
+        FoundationElement kind = overlay(open);
+        if (!kind.kind.equals("dialog") || kind.values.length < 3 || !Boolean.FALSE.equals(kind.values[2])) {
+            dismiss(open);
+        }
+        return !kind.kind.equals("popup");
     }
 
     /** The open popup, menu or dialog opened last; with focused, the last of those that take the keys (a popup only

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for androidx.compose.material3 AlertDialog and androidx.compose.ui.window.Dialog: the renderer opens no
-// window; the dialog is a node (keeping onDismiss and whether Back closes it) whose slots (title, text, dismiss and
-// confirm buttons, or content) put their nodes in it. hv4 is another name of this class.
+// window; the dialog is a node (keeping onDismiss, whether Back closes it and whether a touch outside it does) whose
+// slots (title, text, dismiss and confirm buttons, or content) put their nodes in it. hv4 is another name of this class.
 public class Dialogs {
     public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
@@ -15,7 +15,7 @@ public class Dialogs {
             composer.useNode();
         }
         ComposeSetter.set(NodeSetters.setModifier, composer,
-                FoundationElement.add(base, "dialog", onDismiss, takesBack(properties)));
+                FoundationElement.add(base, "dialog", onDismiss, takesBack(properties), takesOutside(properties)));
         for (Object slot : new Object[] {title, text, dismissButton, confirmButton}) {
             composer.startReplaceGroup(slot == null ? 0 : 1);
             if (slot != null) {
@@ -27,13 +27,18 @@ public class Dialogs {
     }
 
     public static void dialog(Object onDismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
-        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", onDismiss, takesBack(properties)), null,
-                null, content);
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", onDismiss, takesBack(properties),
+                takesOutside(properties)), null, null, content);
     }
 
     /** DialogProperties.dismissOnBackPress (ParameterOptions' allowNull), on by default. */
     static boolean takesBack(Object properties) {
         return !(properties instanceof ParameterOptions options) || options.allowNull;
+    }
+
+    /** DialogProperties.dismissOnClickOutside (ParameterOptions' allowEmpty), on by default. */
+    static boolean takesOutside(Object properties) {
+        return !(properties instanceof ParameterOptions options) || options.allowEmpty;
     }
 
     // Other names of the same composables, as the files call them.

@@ -73,9 +73,10 @@ public final class FormRenderer {
             }
             if (shown != null) {
                 composer.b0(-1161483299);
-                // A dialog window (ComposeContentLambda4's): Back and Escape cancel it, as its Cancel does.
+                // A dialog window, as PresetListKt.PresetPanel shows an engine dialog: Back and Escape cancel it
+                // (its onDismissRequest), a touch outside doesn't.
                 DialogModel dialog = shown;
-                Dialogs.dialog(new DialogValidateTask(dialog, document, (byte) 2), null,
+                Dialogs.dialog(new et0(dialog, document, (byte) 3), new ParameterOptions(1),
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
                             renderAdaptive(dialog, document, (Composer) inner, 0);
                             return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
@@ -26,14 +27,25 @@ public class DialogKeysTest {
     @Rule
     public final UncaughtExceptions uncaught = new UncaughtExceptions();
 
-    /** The dialog on top gets Escape before the editor's own key handler. */
+    /** The dialog on top gets Escape before the editor's own key handler: File > New…, and the split-pane dialogs of
+     *  Select > Feather and Filter > Gaussian Blur close on it, leaving the document as it was. */
     @Test
-    public void escapeClosesFileNew() {
+    public void escapeClosesTheEditorsDialogs() {
         MainActivity editor = Screen.openEditor("new.png", 40, 30);
         FileMenuTest.file(editor, "New");
         assertTrue(Screen.dump(editor), Screen.showing(editor, "New Project"));
         TextToolTest.press(editor, KeyEvent.KEYCODE_ESCAPE);
         assertFalse(Screen.dump(editor), Screen.showing(editor, "New Project"));
+        ImageMenuTest.run(editor, "Select", "All");
+        for (String[] dialog : new String[][] {{"Amount", "Select", "Feather"},
+                {"Radius", "Filter", "Blur  \u203A", "Gaussian Blur"}}) {
+            String shown = dialog[0];
+            ImageMenuTest.run(editor, Arrays.copyOfRange(dialog, 1, dialog.length));
+            assertTrue(Screen.dump(editor), Screen.showing(editor, shown));
+            TextToolTest.press(editor, KeyEvent.KEYCODE_ESCAPE);
+            assertFalse(Screen.dump(editor), Screen.showing(editor, shown));
+        }
+        assertEquals(List.of("Select All"), List.of(Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle)));
     }
 
     /** The Paths palette's New Path… dialog closes on Escape and on Back, and the editor runs on. */

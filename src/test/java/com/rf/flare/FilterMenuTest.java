@@ -28,7 +28,8 @@ public class FilterMenuTest {
         assertTrue(Screen.showing(editor, "Radius"));
         ImageMenuTest.slide(editor, 0, 5.6);
         assertEquals(5.6, ImageMenuTest.sliderValue(editor, 0), 1e-6);
-        Screen.tap(editor, "Preview");
+        List<unnamed.LayoutNode> preview = Screen.all(editor, "Preview");
+        Screen.tap(editor, preview.get(preview.size() - 1));    // the dialog's, not an open Filters palette's
         Screen.tap(editor, "OK");
         assertFalse(Screen.showing(editor, "Radius"));
         assertEquals(List.of("Gaussian Blur"), Arrays.asList(Engine.INSTANCE.nativeHistoryLabels(handle)));
