@@ -192,14 +192,17 @@ static int item_at(int row) {
     return -1;
 }
 
-/* Sets the status line: key with "%d" filled by count and "%@" by name. */
+/* Sets the status line: key with "%d" (when it has one, before "%@") filled by count and "%@" by name. */
 static void set_status(const char *key, int count, const char *name) {
     char *text = NULL;
     size_t length;
     FILE *out = open_memstream(&text, &length);
     fputs("{\"k\":", out);
     put_string(out, key);
-    fprintf(out, ",\"a\":[%d,", count);
+    fputs(",\"a\":[", out);
+    if (strstr(key, "%d") != NULL) {
+        fprintf(out, "%d,", count);     /* the arguments in the order of the key's placeholders */
+    }
     put_string(out, name);
     fputs("]}", out);
     fclose(out);
@@ -327,6 +330,8 @@ static jstring state(JNIEnv *env) {
 }
 
 /* The commands that change the brushes; NULL when done, else what refused it. */
+#define GROUP_EXISTS "A group named “%@” already exists."
+
 static const char *change(jlong handle, const char *command, const char *argument) {
     int brush = *argument == '\0' ? selected : find_brush(argument);
     char name[32];
@@ -367,12 +372,21 @@ static const char *change(jlong handle, const char *command, const char *argumen
             at = *at == ',' ? at + 1 : NULL;
         }
         free(group);
+    } else if (strcmp(command, "new-group") == 0 && find_group(argument) >= 0) {
+        set_status(GROUP_EXISTS, 0, argument);  /* a group name that exists is refused, and the status line tells why */
+        return GROUP_EXISTS;
     } else if (strcmp(command, "new-group") == 0 && *argument != '\0' && find_group(argument) < 0 && group_count < MAX_GROUPS) {
         groups[group_count++] = strdup(argument);
         group_made++;
     } else if (strcmp(command, "rename-group") == 0) {
         char *from = arg_string(argument, "from"), *to = arg_string(argument, "to");
         int group = from != NULL ? find_group(from) : -1;
+        if (group >= 0 && to != NULL && find_group(to) >= 0 && find_group(to) != group) {
+            set_status(GROUP_EXISTS, 0, to);
+            free(from);
+            free(to);
+            return GROUP_EXISTS;
+        }
         if (group >= 0 && to != NULL && *to != '\0' && find_group(to) < 0) {
             for (int i = 0; i < brush_count; i++) {
                 if (strcmp(brushes[i].group, from) == 0) {

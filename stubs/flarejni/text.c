@@ -15,9 +15,10 @@
 static jlong edit_document;
 static jlong edit_layer;
 static char edit_text[64];
-/* The character and paragraph styles as the type options hand them in ("type-char", "type-para"): JSON objects
-   that each call's keys are merged into; the paragraph is aligned left until set. */
-static char char_style[STYLE_SIZE] = "{}", para_style[STYLE_SIZE] = "{\"align\":\"l\"}";
+/* The character and paragraph styles as the type options and the Character palette hand them in ("type-char",
+   "type-para"): JSON objects that each call's keys are merged into; the text is in sans-serif and the paragraph is
+   aligned left until set. */
+static char char_style[STYLE_SIZE] = "{\"ff\":\"sans-serif\"}", para_style[STYLE_SIZE] = "{\"align\":\"l\"}";
 
 static int is_type_tool(const char *tool) {
     return tool != NULL && (strcmp(tool, "text") == 0 || strcmp(tool, "textpath") == 0
@@ -190,48 +191,64 @@ jstring text_style(JNIEnv *env, const char *command, const char *argument) {
 
 /* The Character palette's style toggles as "toggles" hands them in (a JSON array of 8 booleans: Bold, Italic, ...). */
 static char char_toggles[128] = "[]";
-/* The Character palette's other settings as its setters hand them in (leading, tracking, kerning, ...), a flat JSON
-   object: "1" / "0" of a switch as true / false, a number as a number, other text as a string. */
-static char char_settings[STYLE_SIZE] = "{}";
-
-/* Keeps a Character palette setting: key with the text value, typed as the palette reads it back. */
+/* Keeps a Character palette setting in the character style of the text (as the type options' family and size): key
+   with the text value, typed as the palette reads it back: "1" / "0" of a switch as true / false, a number as a
+   number (the numeric settings take no other text), digits and direction as text; the style's index as its weight
+   and slant ("fw", "fi"), as the Type tool's style list reads them. */
 static void character_set(const char *key, const char *value) {
     char json[160];
     char *end;
-    strtod(value, &end);
+    double number = strtod(value, &end);
+    int numeric = *value != '\0' && *end == '\0';
     if (strcmp(key, "leadingAuto") == 0 || strcmp(key, "liga") == 0 || strcmp(key, "dlig") == 0
             || strcmp(key, "hyphenate") == 0) {
         snprintf(json, sizeof json, "{\"%s\":%s}", key, strcmp(value, "1") == 0 ? "true" : "false");
-    } else if (*value != '\0' && *end == '\0') {
-        snprintf(json, sizeof json, "{\"%s\":%g}", key, strtod(value, NULL));
-    } else if (strchr(value, '"') == NULL && strchr(value, '\\') == NULL) {
+    } else if (strcmp(key, "styleIdx") == 0 && numeric && number >= 0 && number < 4) {
+        snprintf(json, sizeof json, "{\"fw\":\"%d\",\"fi\":\"%s\"}", (int) number % 2 ? 700 : 400,
+                number >= 2 ? "italic" : "normal");
+    } else if (numeric && strcmp(key, "styleIdx") != 0) {
+        snprintf(json, sizeof json, "{\"%s\":%g}", key, number);
+    } else if ((strcmp(key, "digits") == 0 || strcmp(key, "direction") == 0) && strchr(value, '"') == NULL
+            && strchr(value, '\\') == NULL) {
         snprintf(json, sizeof json, "{\"%s\":\"%.100s\"}", key, value);
     } else {
         return;
     }
-    style_merge(char_settings, json);
+    style_merge(char_style, json);
     if (strcmp(key, "leading") == 0) {
-        style_merge(char_settings, "{\"leadingAuto\":false}");
+        style_merge(char_style, "{\"leadingAuto\":false}");
     }
+}
+
+/* The text's character style changed: its document has news, so the host reads the type options again. */
+static void text_restyled(JNIEnv *env) {
+    table_lock();
+    struct document *doc = document_find(edit_document);
+    if (doc != NULL) {
+        doc->changed = 1;
+    }
+    table_unlock();
+    engine_idle(env);
 }
 
 /* The Character palette's calls: "state" tells whether the text can be formatted (while an edit is live), the
    character style's size ("fs"), which "size" sets, and family ("ff", the first of its list), which "familyEnd" sets;
    the style toggles, which "toggles" sets; the family's styles, the auto leading (120 % of the size), no variable
-   axes (the platform's families have none) and the other settings, which their setters set while the text can be
-   formatted. "families" and "familyFlags" answer the families and what each has; other calls answer "". */
+   axes (the platform's families have none) and the other settings, which their setters put into the text's character
+   style while the text can be formatted. "families" and "familyFlags" answer the families and what each has; other calls answer "". */
 jstring text_character(JNIEnv *env, const char *command, const char *argument) {
     char answer[2 * STYLE_SIZE + 256] = "";
     if (strcmp(command, "state") == 0) {
         const char *size = strstr(char_style, "\"fs\":"), *family = strstr(char_style, "\"ff\":\"");
         const char *sizes = size != NULL ? size + 5 + (size[5] == '"') : "24";
+        const char *weight = strstr(char_style, "\"fw\":\""), *italic = strstr(char_style, "\"fi\":\"italic\"");
+        int bold = weight != NULL && (atoi(weight + 6) >= 600 || strncmp(weight + 6, "bold", 4) == 0);
         int length = snprintf(answer, sizeof answer, "{\"canFormat\":%s,\"size\":%.*s,\"toggles\":%s,\"family\":\"%.*s\","
-                "\"styles\":%s,\"leadingComputed\":%g,\"axes\":[]%s%s", edit_document != 0 ? "true" : "false",
+                "\"styles\":%s,\"leadingComputed\":%g,\"axes\":[],\"styleIdx\":%d%s", edit_document != 0 ? "true" : "false",
                 size != NULL ? (int) strcspn(size + 5, ",}") : 2, size != NULL ? size + 5 : "24", char_toggles,
                 family != NULL ? (int) strcspn(family + 6, ",\"") : 10, family != NULL ? family + 6 : "sans-serif",
-                STYLES_JSON, 1.2 * atof(sizes), strstr(char_settings, "\"styleIdx\"") == NULL ? ",\"styleIdx\":0" : "",
-                strlen(char_settings) > 2 ? "," : "");
-        snprintf(answer + length, sizeof answer - length, "%s", char_settings + 1);
+                STYLES_JSON, 1.2 * atof(sizes), bold + 2 * (italic != NULL), strlen(char_style) > 2 ? "," : "");
+        snprintf(answer + length, sizeof answer - length, "%s", char_style + 1);
     } else if (strcmp(command, "families") == 0) {
         snprintf(answer, sizeof answer, "{\"families\":%s}", FAMILIES_JSON);
     } else if (strcmp(command, "familyFlags") == 0) {
@@ -253,15 +270,17 @@ jstring text_character(JNIEnv *env, const char *command, const char *argument) {
         if (strstr(" leading leadingAuto kerning hscale vscale baseline styleIdx tracking liga dlig digits direction"
                 " hyphenate ", key) != NULL) {
             character_set(command, argument);
+            text_restyled(env);
         }
     }
     return new_string(env, answer);
 }
 
-/* What the control palette's state tells of the text: the live edit and the styles. */
+/* What the control palette's state tells of the text: the live edit (its text is the range the type options
+   format) and the styles. */
 void text_state(FILE *out) {
-    fprintf(out, ",\"textLive\":%s,\"textChar\":%s,\"textPara\":%s", edit_document != 0 ? "true" : "false",
-            char_style, para_style);
+    fprintf(out, ",\"textLive\":%s,\"textRange\":%s,\"textChar\":%s,\"textPara\":%s", edit_document != 0 ? "true"
+            : "false", edit_document != 0 ? "true" : "false", char_style, para_style);
 }
 
 /* The Glyphs palette: the family whose glyphs it lists, its style and category, the cell size (dp) of its grid and the

@@ -141,7 +141,8 @@ static jstring tool_control(JNIEnv *env, const char *command, const char *argume
                 "\"blends\":[[\"normal\",\"Normal\"],[\"glaze\",\"Glaze\"],[\"wet\",\"Wet in Wet\"]],"
                 "\"papers\":[[\"cold\",\"Cold Press\"],[\"hot\",\"Hot Press\"],[\"rough\",\"Rough\"]],"
                 "\"controls\":[[\"off\",\"Off\"],[\"pressure\",\"Pressure\"],[\"speed\",\"Speed\"],[\"angle\",\"Angle\"]],"
-                "\"params\":[],\"pigments\":[", out);
+                "\"params\":[[\"size\",\"Size\"],[\"water\",\"Water\"],[\"load\",\"Pigment\"],[\"flow\",\"Flow\"],"
+                "[\"bleed\",\"Bleed\"],[\"edge\",\"Edges\"],[\"granulation\",\"Grain\"]],\"pigments\":[", out);
         for (int i = 0; i < (int) (sizeof wb_pigments / sizeof wb_pigments[0]); i++) {
             fprintf(out, "%s[\"%s\",\"#%s\"]", i > 0 ? "," : "", wb_pigments[i][0], wb_pigments[i][1]);
         }

@@ -4,8 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * One half (up or down) of FontPanel.numericFieldRow's stepper: a press, while enabled, hands (increase, false) to the
- * row's latest onCommit (held in savedValue). tap() is what a press runs (as PointerInputHandlers); the stand-in
- * renderer dispatches no pointer events itself.
+ * row's latest onCommit (held in savedValue). A tap on the half runs tap(), as zd0's taps do.
  */
 public final class StepperPressHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -22,5 +21,15 @@ public final class StepperPressHandler implements PointerInputEventHandler {
         if (enabled) {
             ((zd1) savedValue.getValue()).h(Boolean.valueOf(increase), Boolean.FALSE);
         }
+    }
+
+    @Override
+    public final Object invoke(bv2 scope, dl0 continuation) {
+        kotlin.jvm.functions.Function1<Object, Object> onTap = offset -> {
+            tap();
+            return Unit.INSTANCE;
+        };
+        Object result = qo3.e(scope, null, null, onTap, continuation, 7);
+        return result == ao0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

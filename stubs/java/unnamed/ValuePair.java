@@ -2,14 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
-// Stands in for kotlin.Pair as the code names it: two values, equal when both are equal, shown as "(a, b)".
-public class ValuePair {
-    public final Object first;
-    public final Object second;
-
+// Stands in for kotlin.Pair as the code names it: two values, equal when both are equal, shown as "(a, b)". It is the
+// first commit's Pair (first, second), which every other name of kotlin.Pair extends through it, so that a pair built
+// under any name goes where a Pair is cast.
+public class ValuePair extends Pair {
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     @Override

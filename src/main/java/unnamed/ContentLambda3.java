@@ -872,7 +872,7 @@ public final class ContentLambda3 implements Function3 {
                             composer.updateValue(objRememberedValue24);
                         }
                         ComposeComponents.TextChip(strD5, false, null, (Action) objRememberedValue24, composer, 3120, 4);
-                        for (Pair2 pair22 : (List<Pair2>) list2) {
+                        for (Pair pair22 : (List<Pair>) list2) {
                             String str18 = (String) pair22.first;
                             String strD6 = StringResources.stringResource((String) pair22.second, new Object[0], composer);
                             // str17 may be null, and the null-aware compare then leaves every

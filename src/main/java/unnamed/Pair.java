@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds two values as given. Without equals, pairs compare by identity.
  */
-public final class Pair {
+public class Pair {
     public final Object first;
     public final Object second;
 

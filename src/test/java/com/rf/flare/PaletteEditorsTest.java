@@ -1,0 +1,112 @@
+package com.rf.flare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.CanvasPointerHandler;
+import unnamed.ComposeHost;
+import unnamed.FoundationElement;
+import unnamed.LayoutNode;
+import unnamed.StepperPressHandler;
+import unnamed.SuspendPointerInputElement;
+import unnamed.TextFieldElement;
+import unnamed.q82;
+
+/** The palettes' editors: gradient presets and stops, Character's steppers and styles, the Type tool's font lists, the
+ *  Waterbrush palette's menus, Brush Settings and Define Brush, by touch from the start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+public class PaletteEditorsTest {
+    @Rule
+    public final UncaughtExceptions uncaught = new UncaughtExceptions();
+
+    @Test
+    public void charactersUpArrowRaisesTheTrackingAndATypedWordIsNoNumber() throws Exception {
+        MainActivity editor = editText("stepper.png");
+        ImageMenuTest.run(editor, "Window", "Character");
+        int tracking = character(editor).optInt("tracking");
+        Screen.tap(editor, after(editor, "\u2194", element -> element instanceof SuspendPointerInputElement input
+                && input.handler instanceof StepperPressHandler));
+        System.out.println(Screen.dump(editor));
+        assertEquals(tracking + 10, character(editor).getInt("tracking"));
+        TextFieldElement field = field(after(editor, "\u2194", TextFieldElement.class::isInstance));
+        assertEquals(String.valueOf(tracking + 10), field.value);
+        field.input("x1");
+        field.done();
+        Screen.pass(100);
+        assertEquals(tracking + 10, character(editor).get("tracking"));
+    }
+
+    @Test
+    public void italicChosenInCharacterReachesTheEditedTextAndTheTypeToolsStyleList() throws Exception {
+        MainActivity editor = editText("italic.png");
+        System.out.println(Screen.dump(editor));
+        ImageMenuTest.run(editor, "Window", "Character");
+        List<LayoutNode> italic = Screen.all(editor, "Italic");
+        Screen.tap(editor, italic.get(italic.size() - 1));
+        System.out.println(Screen.dump(editor));
+        assertEquals(2, character(editor).getInt("styleIdx"));
+        JSONObject text = new JSONObject(PalNative.INSTANCE.nativeCall(0, "control", "state", "")).getJSONObject("textChar");
+        assertEquals("italic", text.getString("fi"));
+        italic = Screen.all(editor, "Italic");
+        assertEquals(2, italic.size()); // the Type tool's style list and the palette's
+        assertTrue(italic.stream().allMatch(PaletteEditorsTest::selected));
+    }
+
+    @Test
+    public void theTypeToolsFamilyListTakesATapWhileTextIsEdited() throws Exception {
+        MainActivity editor = editText("family.png");
+        Screen.tap(editor, Screen.all(editor, "serif").get(0));
+        System.out.println(Screen.dump(editor));
+        JSONObject text = new JSONObject(PalNative.INSTANCE.nativeCall(0, "control", "state", "")).getJSONObject("textChar");
+        assertEquals("serif", text.getString("ff"));
+    }
+
+    /** The editor with a text edit begun: the Type tool and a tap on the canvas. */
+    private static MainActivity editText(String name) {
+        MainActivity editor = Screen.openEditor(name, 40, 30);
+        TextToolTest.press(editor, KeyEvent.KEYCODE_T);
+        Screen.tap(editor, Screen.withInput(editor, CanvasPointerHandler.class));
+        return editor;
+    }
+
+    private static JSONObject character(MainActivity editor) throws Exception {
+        return new JSONObject(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "character", "state", ""));
+    }
+
+    /** The first node after the last one that shows label with an element that passes the test. */
+    private static LayoutNode after(MainActivity editor, String label, Predicate<q82> test) {
+        List<LayoutNode> labelled = Screen.all(editor, label);
+        boolean past = false;
+        for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
+            past |= node == labelled.get(labelled.size() - 1);
+            if (past && node.elements().stream().anyMatch(test)) {
+                return node;
+            }
+        }
+        throw new AssertionError("nothing after " + label + ":\n" + Screen.dump(editor));
+    }
+
+    private static TextFieldElement field(LayoutNode node) {
+        return (TextFieldElement) node.elements().stream().filter(TextFieldElement.class::isInstance).findFirst().get();
+    }
+
+    /** Whether node is marked selected (a list's chosen row). */
+    private static boolean selected(LayoutNode node) {
+        return node.elements().stream().anyMatch(element -> element instanceof FoundationElement foundation
+                && foundation.kind.equals("selected"));
+    }
+}
