@@ -13,7 +13,8 @@ import org.json.JSONObject;
  * colour: the number alone (a reading; the first commit holds no body). Kind 30 is the Swatch Options dialog's body (written
  * plainly: its name and hex fields); kind 14 the Glyphs palette's cell size slider. Kind 0 is the licence index dialog's content, kind 31 ComposeHostKt.HeaderLayout's
  * content. Kind 6 is BrushPanelComposables.GroupNameEditor's dialog and the kindless form holding a NamedIndex its
- * ShowBrushStateContent (the dialog for deleting a brush group that holds brushes), both written plainly. The other
+ * ShowBrushStateContent (the dialog for deleting a brush group that holds brushes), both written plainly; the
+ * kindless form holding a Wet Brush's id is the Waterbrush palette's delete confirmation's "Delete" button. The other
  * kinds' bodies are not in the first
  * commit and are not written here, so they fail with a clear error when composed. The constructors without a kind byte are two different lambdas
  * (BrushPanelComposables, WaterbrushPanelKt) that share one shape.
@@ -78,6 +79,17 @@ public final class ComposeLambda2 implements Function2, Function3 {
                 return Unit.UNIT;
             case 6:
             case -1:
+                if (kind == -1 && second instanceof String id) {
+                    // WaterbrushPanelKt's delete confirmation's confirm button (document, the Wet Brush's id, the
+                    // confirmation, the version, the message): "Delete" runs BrushGroupAction's delete.
+                    if (composer.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                        textButton(new BrushGroupAction(id, (ib2) third, (Document) first, (ja2) fourth, (ib2) fifth, (byte) 2),
+                                "Delete", composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.UNIT;
+                }
                 if (kind == -1 && !(second instanceof NamedIndex)) {
                     throw missingBody();
                 }

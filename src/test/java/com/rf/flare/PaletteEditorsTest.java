@@ -20,6 +20,7 @@ import unnamed.CanvasPointerHandler;
 import unnamed.ComposeHost;
 import unnamed.FoundationElement;
 import unnamed.LayoutNode;
+import unnamed.PointerInputHandlers;
 import unnamed.StepperPressHandler;
 import unnamed.SuspendPointerInputElement;
 import unnamed.TextFieldElement;
@@ -73,6 +74,46 @@ public class PaletteEditorsTest {
         System.out.println(Screen.dump(editor));
         JSONObject text = new JSONObject(PalNative.INSTANCE.nativeCall(0, "control", "state", "")).getJSONObject("textChar");
         assertEquals("serif", text.getString("ff"));
+    }
+
+    @Test
+    public void deleteWetBrushRemovesIt() throws Exception {
+        MainActivity editor = Screen.openEditor("wetdelete.png", 40, 30);
+        ImageMenuTest.run(editor, "Window", "Waterbrush");
+        Screen.tap(editor, "Save the current settings as a Wet Brush");
+        Screen.tap(editor, "Save");
+        int count = waterbrush().getJSONArray("user").length();
+        Screen.longPress(editor, after(editor, "Wet Brushes", element -> element instanceof SuspendPointerInputElement input
+                && input.handler instanceof PointerInputHandlers));
+        System.out.println(Screen.dump(editor));
+        Screen.tap(editor, "Delete Wet Brush");
+        System.out.println(Screen.dump(editor));
+        assertTrue(Screen.showing(editor, "Delete this Wet Brush?"));
+        Screen.tap(editor, "Delete");
+        System.out.println(Screen.dump(editor));
+        assertFalse(Screen.showing(editor, "Delete this Wet Brush?"));
+        assertEquals(count - 1, waterbrush().getJSONArray("user").length());
+    }
+
+    @Test
+    public void theFollowPickerSetsWaterToFollowPressure() throws Exception {
+        MainActivity editor = Screen.openEditor("follow.png", 40, 30);
+        ImageMenuTest.run(editor, "Window", "Waterbrush");
+        Screen.tap(editor, "What Water follows while you paint: Off");
+        System.out.println(Screen.dump(editor));
+        Screen.tap(editor, "Pressure");
+        System.out.println(Screen.dump(editor));
+        assertEquals("pressure", waterbrush().getJSONObject("controls").getString("water"));
+        assertTrue(Screen.showing(editor, "What Water follows while you paint: Pressure"));
+        // The Waterbrush tool's settings name each link by the schema's label.
+        CanvasToolsTest.choose(editor, "pewaterbrush");
+        Screen.tap(editor, "Settings\u2026");
+        System.out.println(Screen.dump(editor));
+        assertTrue(Screen.showing(editor, "Water control  \u203a"));
+    }
+
+    private static JSONObject waterbrush() throws Exception {
+        return new JSONObject(PalNative.INSTANCE.nativeCall(0, "waterbrush", "state", ""));
     }
 
     /** The editor with a text edit begun: the Type tool and a tap on the canvas. */
