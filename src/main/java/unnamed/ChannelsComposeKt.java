@@ -72,12 +72,43 @@ public final class ChannelsComposeKt {
         FoundationNodes.emit(composer, FoundationElement.add(base, "dialog", title), null, null, body);
     }
 
-    // A dialog's Cancel and OK buttons.
+    // A dialog's Cancel and OK buttons, a restartable composable. Content that draws its own (the first commit's
+    // showPreviewCard row, as Define Brush's name form does) keeps them alone: once placed, these find another Cancel
+    // in their dialog and go.
     public static void dialogButtons(Action onDismiss, Action onConfirm, Composer composer) {
-        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "text", "Cancel")
-                .then(new ClickableElement(true, "Cancel", onDismiss, null)), null);
-        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "text", "OK")
-                .then(new ClickableElement(true, "OK", onConfirm, null)), null);
+        composer.startRestartGroup(-1360931232);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState2 contentHasButtons = (MutableState2) remembered;
+        boolean shown = !Boolean.TRUE.equals(contentHasButtons.getValue());
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            Function1 onPlaced = coordinates -> {
+                LayoutNode cancel = ((ParentNode) coordinates).layoutNode, dialog = cancel;
+                while (dialog.parent != null && dialog.elements().stream().noneMatch(element -> element instanceof FoundationElement
+                        foundation && foundation.kind.equals("dialog"))) {
+                    dialog = dialog.parent;
+                }
+                contentHasButtons.setValue(dialog.subtree().stream().anyMatch(node -> node != cancel && node.elements().stream()
+                        .anyMatch(element -> element instanceof TextElement text && text.text.equals("Cancel"))));
+                return Unit.INSTANCE;
+            };
+            FoundationNodes.emit(composer, LayoutCallbacks.onPlaced(FoundationElement.add(n82.a, "text", "Cancel"), onPlaced)
+                    .then(new ClickableElement(true, "Cancel", onDismiss, null)), null);
+            FoundationNodes.emit(composer, FoundationElement.add(n82.a, "text", "OK")
+                    .then(new ClickableElement(true, "OK", onConfirm, null)), null);
+        }
+        composer.endReplaceGroup();
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (inner, changed) -> {
+                dialogButtons(onDismiss, onConfirm, (Composer) inner);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     // A panel's bottom bar: a row of the panel's buttons (content gets the row scope).

@@ -112,6 +112,17 @@ public class PaletteEditorsTest {
         assertTrue(Screen.showing(editor, "Water control  \u203a"));
     }
 
+    @Test
+    public void defineBrushShowsOneOk() throws Exception {
+        MainActivity editor = Screen.openEditor("define.png", 40, 30);
+        ImageMenuTest.run(editor, "Select", "All");
+        Screen.tap(editor, "Edit");
+        List<LayoutNode> entries = Screen.all(editor, "Define Brush");
+        Screen.tap(editor, entries.get(entries.size() - 1));
+        System.out.println(Screen.dump(editor));
+        assertEquals(1, Screen.all(editor, "OK").size());
+    }
+
     private static JSONObject waterbrush() throws Exception {
         return new JSONObject(PalNative.INSTANCE.nativeCall(0, "waterbrush", "state", ""));
     }
