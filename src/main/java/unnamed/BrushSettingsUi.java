@@ -12,9 +12,10 @@ import java.util.Set;
  * The brush settings panel's categories and composables. BrushSettings keeps an advanced category's on flag at its
  * own top-level key and a dynamics category's under `{id}.on` (mirrored into `sections`). The only category id the
  * first commit names is "wetEdges", a plain on/off with its own engine pref, so it is the one advanced id here; no
- * dynamics (label, id) pair is named, so that list is empty. The composables' layouts are not in the first commit:
- * TipSettings (live) hosts the engine's panel; the Brush Settings palette (palette, live) holds a BrushSettings and
- * shows BrushSettingsPanel in its plainest form; the others (dead cases) have ROUND8's plainest forms.
+ * dynamics (label, id) pair is named, so that list is empty; the tip's section ("tip", the title BrushSettings starts
+ * on) holds BrushSettingHandler's sliders. The composables' layouts are not in the first commit: TipSettings (live)
+ * hosts the engine's panel; the Brush Settings palette (palette, live) holds a BrushSettings and shows
+ * BrushSettingsPanel in its plainest form; the others (dead cases) have ROUND8's plainest forms.
  */
 public final class BrushSettingsUi {
     public static final Set<String> advancedCategoryIds = Collections.singleton("wetEdges");
@@ -56,18 +57,24 @@ public final class BrushSettingsUi {
 
     /**
      * The Brush Settings palette (StyleSpec2 23; the first commit holds no layout for it): a BrushSettings on the
-     * palette's session, loaded when the palette opens (so a palette opened again reads the engine's settings anew),
-     * shown by BrushSettingsPanel; each edit (a new revision) is written back to the engine (BrushSettings.commit).
+     * palette's session, loaded when the palette opens (so a palette opened again reads the engine's settings anew)
+     * and again when another brush is selected (the brushes' selectedId, read at each composition: the settings follow
+     * the selected brush, an edit not yet written is dropped), shown by BrushSettingsPanel; each edit (a new revision)
+     * is written back to the engine (BrushSettings.commit).
      */
     public static void palette(NativeSession session, Composer composer) {
         composer.startReplaceGroup(-1406414406);
         Object held = composer.rememberedValue();
         if (held == ComposerEmpty.EMPTY) {
             held = new BrushSettings((android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT), new SessionHandle(session));
-            ((BrushSettings) held).load();
             composer.updateRememberedValue(held);
         }
         BrushSettings settings = (BrushSettings) held;
+        String selected = PalComposables.query$default(session.document, "brushes", null, 12).optString("selectedId");
+        if (composer.changed(selected)) {
+            settings.dirty = false;
+            settings.load();
+        }
         ComposeHelpers2.launchedEffect((Function2) (scope, continuation) -> {
             BrushSettings.commit(settings);
             return Unit.INSTANCE;
@@ -76,16 +83,27 @@ public final class BrushSettingsUi {
         composer.endReplaceGroup();
     }
 
+    /** The tip section's sliders (label, key under "tip", BrushSettingHandler kind, least, most, default). READINGS: the
+     *  labels, ranges and defaults; the kinds are BrushSettingHandler's tool prefs. */
+    private static final Object[][] TIP_SLIDERS = {
+            {"Size", "diameter", 3, 1.0, 1000.0, 13.0}, {"Angle", "angle", 4, -180.0, 180.0, 0.0},
+            {"Roundness", "roundness", 5, 0.0, 100.0, 100.0}, {"Hardness", "hardness", 6, 0.0, 100.0, 100.0},
+            {"Spacing", "spacing", 7, 1.0, 1000.0, 25.0}, {"Smoothing", "smoothing", 1, 0.0, 100.0, 0.0}};
+
     /**
-     * The panel (FeedbackComposables 6 is its restart block): which brush it edits, the engine's error, each advanced
-     * category's on/off icon (ColorSwatchContent 0, dimmed while off) beside its name, and ＋ (AddButtonContent 0: Save
-     * as New). Its layout is not in the first commit: these are its parts in their plainest form; "Wet Edges" is the
-     * wetEdges category's name (a reading).
+     * The panel (FeedbackComposables 6 is its restart block): which brush it edits, the engine's error, its sections
+     * (the tip's, "Brush Tip Shape", and each advanced category with its on/off icon, ColorSwatchContent 0, dimmed
+     * while off; a press on a section's name shows it: DispatchTask2 19 sets the title), the shown section's Lock (its
+     * sections.<id>.locked, and the section's value handed to the engine's lock: lockSection) and, for the tip, its
+     * sliders (each value kept under "tip" in steps of one, SteppedValueForwarder, and written to its tool pref,
+     * BrushSettingHandler), then ＋ (AddButtonContent 0: Save as New). Its layout is not in the first commit: these
+     * are its parts in their plainest form; "Wet Edges" and "Brush Tip Shape" are the sections' names (readings).
      */
     public static void BrushSettingsPanel(Object brush, Object title, Object undos, Composer composer, int changed) {
         composer.startRestartGroup(-1406414409);
         BrushSettings settings = (BrushSettings) brush;
         ColorScheme colors = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
+        String shown = (String) title;
         Function3 rows = (scope, rowComposer, flags) -> {
             Composer c = (Composer) rowComposer;
             PalComposables.drawText((String) settings.editingLabelState.getValue(), null, c, 0);
@@ -95,17 +113,39 @@ public final class BrushSettingsUi {
                 PalComposables.drawText(error, null, c, 0);
             }
             c.endReplaceGroup();
+            PalComposables.drawStyledButton(StringResources.localized("Brush Tip Shape", new Object[0], c), false, false, 0.0F,
+                    new DispatchTask2(settings, "tip", (byte) 19), c, 0, 0);
             for (String id : advancedCategoryIds) {
                 c.startReplaceGroup(id.hashCode());
                 kotlin.jvm.functions.Function2<Object, Object, Object> row = (inner, innerFlags) -> {
                     new ColorSwatchContent(settings.isOn(id), settings, id, colors).invoke(inner, 0);
-                    PalComposables.drawText(StringResources.localized(id.equals("wetEdges") ? "Wet Edges" : id, new Object[0], inner),
-                            null, (Composer) inner, 0);
+                    PalComposables.drawStyledButton(StringResources.localized(id.equals("wetEdges") ? "Wet Edges" : id, new Object[0], inner),
+                            false, false, 0.0F, new DispatchTask2(settings, id, (byte) 19), (Composer) inner, 0, 0);
                     return Unit.INSTANCE;
                 };
                 Containers.container(n82.a, row, c, 0, 0);
                 c.endReplaceGroup();
             }
+            boolean locked = settings.isSectionLocked(shown);
+            PalComposables.switchRow(StringResources.localized("Lock", new Object[0], c), locked, true, 0.0F, (Function1) on -> {
+                settings.setOption(ListsKt.listOfItems(new String[]{"sections", shown, "locked"}), on);
+                if ((Boolean) on) {
+                    settings.lockSection(shown);
+                }
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            c.startReplaceGroup(shown.equals("tip") ? 1 : 0);
+            for (int i = 0; shown.equals("tip") && i < TIP_SLIDERS.length; i++) {
+                Object[] slider = TIP_SLIDERS[i];
+                java.util.List keys = ListsKt.listOfItems(new String[]{"tip", (String) slider[1]});
+                double value = settings.getDouble(keys, (Double) slider[5]);
+                PalComposables.drawText(StringResources.localized((String) slider[0], new Object[0], c) + "  "
+                        + Math.round(value), null, c, 0);
+                PalComposables.drawSlider(value, new ua0((Double) slider[3], (Double) slider[4]), n82.a, false,
+                        new SteppedValueForwarder(1.0, settings, keys, new BrushSettingHandler(settings, (byte) (int) (Integer) slider[2])),
+                        null, c, 0, 0);
+            }
+            c.endReplaceGroup();
             new AddButtonContent(settings, settings.session.nativeSession.document).invoke(c, 0);
             return Unit.INSTANCE;
         };

@@ -20,6 +20,7 @@ import unnamed.CanvasPointerHandler;
 import unnamed.ComposeHost;
 import unnamed.FoundationElement;
 import unnamed.LayoutNode;
+import unnamed.LiquifyPointerInputHandler;
 import unnamed.PointerInputHandlers;
 import unnamed.StepperPressHandler;
 import unnamed.SuspendPointerInputElement;
@@ -121,6 +122,56 @@ public class PaletteEditorsTest {
         Screen.tap(editor, entries.get(entries.size() - 1));
         System.out.println(Screen.dump(editor));
         assertEquals(1, Screen.all(editor, "OK").size());
+    }
+
+    @Test
+    public void brushSettingsSizeAndLockGoToTheBrushTappedInTheGrid() throws Exception {
+        MainActivity editor = Screen.openEditor("settings.png", 40, 30);
+        ImageMenuTest.run(editor, "Window", "Brushes");
+        brushesMenu(editor, "New Brush\u2026");
+        String first = brushes(editor).getString("selectedName");
+        brushesMenu(editor, "New Brush\u2026");
+        brushesMenu(editor, "Brush Settings\u2026");
+        tapRow(editor, 1); // the first brush: the grid lists the newest first, 24 dp a row
+        System.out.println(Screen.dump(editor));
+        assertTrue(Screen.showing(editor, "Editing \u201c" + first + "\u201d"));
+        int width = editor.getWindow().getDecorView().getWidth();
+        Screen.drag(editor, after(editor, "Size  13", element -> element instanceof FoundationElement slider
+                && slider.kind.equals("slider")), width * 0.1f, 10, width * 0.2f, 10);
+        Screen.tap(editor, "Lock");
+        Screen.pass(100);
+        System.out.println(Screen.dump(editor));
+        JSONObject settings = new JSONObject(new JSONObject(PalNative.INSTANCE.nativeCall(editor.getDocument().handle,
+                "brushes-ios", "load", "")).getString("settings"));
+        System.out.println(settings);
+        long size = Math.round(settings.getJSONObject("tip").getDouble("diameter"));
+        assertTrue(Screen.showing(editor, "Size  " + size));
+        assertTrue(settings.getJSONObject("sections").getJSONObject("tip").getBoolean("locked"));
+        assertEquals(size, new JSONObject(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "brushes-ios", "locked",
+                "")).getJSONObject("tip").getLong("diameter"));
+        tapRow(editor, 0);
+        assertTrue(Screen.showing(editor, "Size  13"));
+    }
+
+    private static JSONObject brushes(MainActivity editor) throws Exception {
+        return new JSONObject(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "brushes", "state", ""));
+    }
+
+    /** Runs an item of the Brushes palette's menu. */
+    private static void brushesMenu(MainActivity editor, String item) {
+        Screen.tap(editor, PaletteButtonsTest.panelMenu(editor, "Brushes"));
+        Screen.tap(editor, item);
+    }
+
+    /** A finger's tap on a row of the brush grid. */
+    private static void tapRow(MainActivity editor, int row) {
+        LayoutNode grid = Screen.withInput(editor, LiquifyPointerInputHandler.class);
+        float y = (row * 24 + 12) * editor.getResources().getDisplayMetrics().density;
+        long down = android.os.SystemClock.uptimeMillis();
+        Screen.touch(editor, grid, down, android.view.MotionEvent.ACTION_DOWN, 10, y);
+        Screen.pass(50);
+        Screen.touch(editor, grid, down, android.view.MotionEvent.ACTION_UP, 10, y);
+        Screen.pass(400);
     }
 
     private static JSONObject waterbrush() throws Exception {
