@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -14,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.CanvasPointerHandler;
@@ -151,6 +154,27 @@ public class PaletteEditorsTest {
                 "")).getJSONObject("tip").getLong("diameter"));
         tapRow(editor, 0);
         assertTrue(Screen.showing(editor, "Size  13"));
+    }
+
+    @Test
+    public void theBrushesStatusTellsOfAGroupNameThatExistsAndOfAFileWithNoBrushes() throws Exception {
+        MainActivity editor = Screen.openEditor("status.png", 40, 30);
+        ImageMenuTest.run(editor, "Window", "Brushes");
+        for (int made = 0; made < 2; made++) {
+            brushesMenu(editor, "New Brush Group\u2026");
+            LayersTest.field(editor, "Group name").input("Wet Set");
+            Screen.pass(100);
+            Screen.tap(editor, "OK");
+        }
+        System.out.println(Screen.dump(editor));
+        assertTrue(Screen.showing(editor, "A group named \u201cWet Set\u201d already exists."));
+        assertEquals(1, brushes(editor).getJSONArray("groups").length());
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Notes.abr");
+        Files.writeString(file.toPath(), "no brushes here");
+        brushesMenu(editor, "Import Brushes\u2026");
+        FileMenuTest.answer(editor, file);
+        System.out.println(Screen.dump(editor));
+        assertTrue(Screen.showing(editor, "\u201cNotes.abr\u201d holds no brushes."));
     }
 
     private static JSONObject brushes(MainActivity editor) throws Exception {
