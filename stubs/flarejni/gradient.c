@@ -2,8 +2,9 @@
  * Plain stand-in for libflarejni (see flarejni.h): the Gradient palette's gradient and presets. It keeps the gradient
  * being edited (its kind, angle and stops, each with a uid, an offset 0..1, a colour "#RRGGBB" and an opacity 0..1,
  * and the selected stop), the presets saved from it (named "Gradient N", in groups or none) and the status of the
- * last export or import, and answers them as "state". Exports and imports are the presets as JSON, base64 in
- * "data". No ramp is rendered.
+ * last export or import, and answers them as "state" (names escaped). Exports (the presets named, all when none is)
+ * and imports are the presets as JSON, base64 in "data"; an import puts its presets into a group named after the
+ * file (READING: the palette unfolds that group after an import). No ramp is rendered.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -46,13 +47,32 @@ static const char *json_at(const char *json, const char *key) {
     return at != NULL ? at + strlen(quoted) : NULL;
 }
 
-/* The string value of key into out ("" when absent or null). */
+/* The string value of key into out, its escapes undone ("" when absent or null). */
 static void json_text(const char *json, const char *key, char *out, size_t size) {
     const char *at = json_at(json, key);
-    *out = '\0';
-    if (at != NULL && *at == '"') {
-        snprintf(out, size, "%.*s", (int) strcspn(at + 1, "\""), at + 1);
+    size_t made = 0;
+    for (at = at != NULL && *at == '"' ? at + 1 : ""; *at != '\0' && *at != '"' && made + 1 < size; at++) {
+        if (*at == '\\' && at[1] == 'u' && strlen(at) >= 6) {
+            out[made++] = (char) strtol((char[]) {at[2], at[3], at[4], at[5], '\0'}, NULL, 16);
+            at += 5;
+        } else {
+            at += *at == '\\' && at[1] != '\0';
+            out[made++] = *at == 'n' && at[-1] == '\\' ? '\n' : *at;
+        }
     }
+    out[made] = '\0';
+}
+
+/* Writes text to out as a JSON string. */
+static void put_json_string(FILE *out, const char *text) {
+    fputc('"', out);
+    for (const char *c = text; *c != '\0'; c++) {
+        if (*c == '"' || *c == '\\') {
+            fputc('\\', out);
+        }
+        fputc(*c, out);
+    }
+    fputc('"', out);
 }
 
 static int stop_index(int uid) {
@@ -110,15 +130,19 @@ static void gradient_write(FILE *out, const struct gradient *gradient) {
     fputc(']', out);
 }
 
-/* The presets (those of ids, a JSON array, when given) as JSON objects. */
+/* The presets (those of ids, a JSON array, when it names any) as JSON objects. */
 static void presets_write(FILE *out, const char *ids) {
     int written = 0;
+    ids = ids != NULL && strchr(ids, '"') != NULL && strchr(ids, '"') < strchr(ids, ']') ? ids : NULL;
     for (int i = 0; i < preset_count; i++) {
         char id[16];
         snprintf(id, sizeof id, "\"p%d\"", presets[i].id);
         if (ids == NULL || strstr(ids, id) != NULL) {
-            fprintf(out, "%s{\"id\":%s,\"name\":\"%s\",\"group\":\"%s\",", written++ > 0 ? "," : "", id, presets[i].name,
-                    presets[i].group);
+            fprintf(out, "%s{\"id\":%s,\"name\":", written++ > 0 ? "," : "", id);
+            put_json_string(out, presets[i].name);
+            fputs(",\"group\":", out);
+            put_json_string(out, presets[i].group);
+            fputc(',', out);
             gradient_write(out, &presets[i].gradient);
             fputc('}', out);
         }
@@ -240,8 +264,8 @@ static char *base64_read(const char *text) {
     return out;
 }
 
-/* The presets of an export ({"presets": [...]}): each named preset with its kind, angle and stops. */
-static int presets_import(const char *json) {
+/* The presets of an export ({"presets": [...]}): each named preset with its kind, angle and stops, in group. */
+static int presets_import(const char *json, const char *group) {
     int count = 0;
     for (const char *at = strstr(json, "{\"id\":"); at != NULL; count++) {
         const char *next = strstr(at + 1, "{\"id\":");
@@ -260,6 +284,7 @@ static int presets_import(const char *json) {
             json_text(stop, "color", made->color, sizeof made->color);
         }
         preset_add(name, &gradient);
+        preset_group(preset_count - 1, group);
         free(one);
         at = next;
     }
@@ -282,9 +307,12 @@ jstring gradient_call(JNIEnv *env, jlong handle, const char *command, const char
         presets_write(out, NULL);
         fputs("],\"groups\":[", out);
         for (int i = 0; i < group_count; i++) {
-            fprintf(out, "%s\"%s\"", i > 0 ? "," : "", groups[i]);
+            fputs(i > 0 ? "," : "", out);
+            put_json_string(out, groups[i]);
         }
-        fprintf(out, "],\"status\":\"%s\"}", status);
+        fputs("],\"status\":", out);
+        put_json_string(out, status);
+        fputc('}', out);
     } else if (strcmp(command, "export") == 0) {
         char *data = NULL;
         size_t size;
@@ -378,10 +406,18 @@ jstring gradient_call(JNIEnv *env, jlong handle, const char *command, const char
         snprintf(status, sizeof status, "Exported %d to %s", json_at(argument, "count") != NULL
                 ? atoi(json_at(argument, "count")) : 0, text);
     } else if (strcmp(command, "import") == 0 && json_at(argument, "data") != NULL) {
-        char *data = base64_read(json_at(argument, "data") + 1);
-        int count = presets_import(data);
-        free(data);
+        /* The imported presets go into a group named after the file (its name up to the extension). */
+        char *data = base64_read(json_at(argument, "data") + 1), group[32];
         json_text(argument, "name", text, sizeof text);
+        snprintf(group, sizeof group, "%.*s", (int) (strrchr(text, '.') != NULL ? strrchr(text, '.') - text : strlen(text)), text);
+        if (group_find(group) < 0 && group_count < 8) {
+            snprintf(groups[group_count++], sizeof groups[0], "%s", group);
+        }
+        int count = presets_import(data, group_find(group) >= 0 ? group : "");
+        free(data);
+        if (group_presets(group, NULL, 0) == 0) {
+            group_drop(group);
+        }
         snprintf(status, sizeof status, "Imported %d from %s", count, text);
         error = count == 0 ? "The file holds no gradients." : NULL;
     } else if (strcmp(command, "apply") == 0) {

@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.function.Predicate;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -175,6 +176,137 @@ public class PaletteEditorsTest {
         FileMenuTest.answer(editor, file);
         System.out.println(Screen.dump(editor));
         assertTrue(Screen.showing(editor, "\u201cNotes.abr\u201d holds no brushes."));
+    }
+
+    @Test
+    public void aGradientStopDraggedReadsBackItsNewPlace() throws Exception {
+        MainActivity editor = Screen.openEditor("stopdrag.png", 40, 30);
+        ImageMenuTest.run(editor, "Window", "Gradient");
+        int picked = gradient().getInt("selected");
+        int width = editor.getWindow().getDecorView().getWidth();
+        Screen.drag(editor, after(editor, "Location", PaletteEditorsTest::slider), width * 0.5f, 10, width * 0.3f, 10);
+        System.out.println(Screen.dump(editor));
+        JSONObject stop = stop(picked);
+        assertEquals(0.3, stop.getDouble("offset"), 0.01);
+        assertTrue(Screen.showing(editor, "30%  " + stop.getString("color")));
+    }
+
+    @Test
+    public void aDoublePressOnAGradientPresetRenamesIt() throws Exception {
+        MainActivity editor = presets("rename.png");
+        doubleTap(editor, Screen.find(editor, newest().getString("name")));
+        System.out.println(Screen.dump(editor));
+        confirm(editor, "Dawn");
+        assertEquals("Dawn", newest().getString("name"));
+        assertTrue(Screen.showing(editor, "Dawn"));
+    }
+
+    @Test
+    public void aGradientPresetMovedIntoANewGroupWhichIsRenamedAndUngrouped() throws Exception {
+        MainActivity editor = presets("groups.png");
+        String name = newest().getString("name");
+        Screen.rightClick(editor, Screen.find(editor, name), 5);
+        Screen.tap(editor, "Move to Group  \u25b8");
+        Screen.tap(editor, "Edit Groups\u2026");
+        System.out.println(Screen.dump(editor));
+        confirm(editor, "Warm");
+        assertEquals("Warm", newest().getString("group"));
+        Screen.rightClick(editor, Screen.find(editor, "\u25be Warm"), 5);
+        Screen.tap(editor, "Rename Group\u2026");
+        confirm(editor, "Hot");
+        System.out.println(Screen.dump(editor));
+        assertEquals("Hot", newest().getString("group"));
+        assertTrue(Screen.showing(editor, "\u25be Hot"));
+        Screen.rightClick(editor, Screen.find(editor, "\u25be Hot"), 5);
+        Screen.tap(editor, "Ungroup");
+        assertEquals("", newest().getString("group"));
+        assertFalse(gradient().getJSONArray("groups").toString().contains("Hot"));
+        assertFalse(Screen.showing(editor, "\u25be Hot"));
+    }
+
+    @Test
+    public void deletePresetRemovesIt() throws Exception {
+        MainActivity editor = presets("presetdelete.png");
+        JSONObject made = newest();
+        int count = gradient().getJSONArray("presets").length();
+        Screen.rightClick(editor, Screen.find(editor, made.getString("name")), 5);
+        Screen.tap(editor, "Delete Preset");
+        assertEquals(count - 1, gradient().getJSONArray("presets").length());
+        assertFalse(gradient().getJSONArray("presets").toString().contains(made.getString("id")));
+    }
+
+    @Test
+    public void gradientPresetsExportedAreImportedBackIntoTheirFilesGroup() throws Exception {
+        MainActivity editor = presets("presetfile.png");
+        String name = newest().getString("name");
+        Screen.tap(editor, Screen.find(editor, name));
+        int count = gradient().getJSONArray("presets").length();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Flare Gradients.grd");
+        Screen.tap(editor, PaletteButtonsTest.panelMenu(editor, "Gradient"));
+        Screen.tap(editor, "Export Gradients\u2026");
+        FileMenuTest.answer(editor, file);
+        assertTrue(file.length() > 0);
+        assertTrue(Screen.showing(editor, "Exported 1 to Flare Gradients.grd"));
+        Screen.tap(editor, PaletteButtonsTest.panelMenu(editor, "Gradient"));
+        Screen.tap(editor, "Import Gradients\u2026");
+        FileMenuTest.answer(editor, file);
+        System.out.println(Screen.dump(editor));
+        assertEquals(count + 1, gradient().getJSONArray("presets").length());
+        assertEquals("Flare Gradients", newest().getString("group"));
+        assertEquals(name, newest().getString("name"));
+        assertTrue(Screen.showing(editor, "\u25be Flare Gradients"));
+    }
+
+    /** The editor with the Gradient palette open and a preset saved there. */
+    private static MainActivity presets(String name) {
+        MainActivity editor = Screen.openEditor(name, 40, 30);
+        ImageMenuTest.run(editor, "Window", "Gradient");
+        Screen.tap(editor, "New Preset");
+        return editor;
+    }
+
+    /** Types text into the dialog's field and presses its OK. */
+    private static void confirm(MainActivity editor, String text) {
+        Screen.fields(editor).get(0).input(text);
+        Screen.pass(100);
+        List<LayoutNode> ok = Screen.all(editor, "OK");
+        Screen.tap(editor, ok.get(ok.size() - 1));
+    }
+
+    /** Two finger taps in quick succession. */
+    private static void doubleTap(MainActivity editor, LayoutNode node) {
+        for (int tap = 0; tap < 2; tap++) {
+            long down = android.os.SystemClock.uptimeMillis();
+            Screen.touch(editor, node, down, android.view.MotionEvent.ACTION_DOWN, 10, 10);
+            Screen.pass(30);
+            Screen.touch(editor, node, down, android.view.MotionEvent.ACTION_UP, 10, 10);
+            Screen.pass(30);
+        }
+        Screen.pass(400);
+    }
+
+    private static JSONObject gradient() throws Exception {
+        return new JSONObject(PalNative.INSTANCE.nativeCall(0, "gradient", "state", ""));
+    }
+
+    /** The preset saved or imported last. */
+    private static JSONObject newest() throws Exception {
+        JSONArray presets = gradient().getJSONArray("presets");
+        return presets.getJSONObject(presets.length() - 1);
+    }
+
+    private static JSONObject stop(int uid) throws Exception {
+        JSONArray stops = gradient().getJSONArray("stops");
+        for (int i = 0; i < stops.length(); i++) {
+            if (stops.getJSONObject(i).getInt("uid") == uid) {
+                return stops.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("no stop " + uid);
+    }
+
+    private static boolean slider(q82 element) {
+        return element instanceof FoundationElement slider && slider.kind.equals("slider");
     }
 
     private static JSONObject brushes(MainActivity editor) throws Exception {
