@@ -1,5 +1,6 @@
-/* Plain stand-in for libflarejni (see flarejni.h): the type tools' text edit and character and paragraph styles; the
-   Character palette's settings and the families it lists (the platform's sans-serif, serif and monospace, each in
+/* Plain stand-in for libflarejni (see flarejni.h): the type tools' text edit and character and paragraph styles, which
+   the Character palette's settings go into (its style as the weight and slant that the Type tool's style list reads;
+   a change is news for the host); the families it lists (the platform's sans-serif, serif and monospace, each in
    Regular, Bold, Italic and Bold Italic); the Glyphs palette's family, style, category and cell size, its grid and
    recently used strip (the family's common characters: printable ASCII and Latin-1), a tapped glyph going into the
    live text edit. */

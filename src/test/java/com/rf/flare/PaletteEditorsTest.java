@@ -46,8 +46,7 @@ public class PaletteEditorsTest {
         int tracking = character(editor).optInt("tracking");
         Screen.tap(editor, after(editor, "\u2194", element -> element instanceof SuspendPointerInputElement input
                 && input.handler instanceof StepperPressHandler));
-        System.out.println(Screen.dump(editor));
-        assertEquals(tracking + 10, character(editor).getInt("tracking"));
+        assertEquals(Screen.dump(editor), tracking + 10, character(editor).getInt("tracking"));
         TextFieldElement field = field(after(editor, "\u2194", TextFieldElement.class::isInstance));
         assertEquals(String.valueOf(tracking + 10), field.value);
         field.input("x1");
@@ -59,12 +58,10 @@ public class PaletteEditorsTest {
     @Test
     public void italicChosenInCharacterReachesTheEditedTextAndTheTypeToolsStyleList() throws Exception {
         MainActivity editor = editText("italic.png");
-        System.out.println(Screen.dump(editor));
         ImageMenuTest.run(editor, "Window", "Character");
         List<LayoutNode> italic = Screen.all(editor, "Italic");
         Screen.tap(editor, italic.get(italic.size() - 1));
-        System.out.println(Screen.dump(editor));
-        assertEquals(2, character(editor).getInt("styleIdx"));
+        assertEquals(Screen.dump(editor), 2, character(editor).getInt("styleIdx"));
         JSONObject text = new JSONObject(PalNative.INSTANCE.nativeCall(0, "control", "state", "")).getJSONObject("textChar");
         assertEquals("italic", text.getString("fi"));
         italic = Screen.all(editor, "Italic");
@@ -76,7 +73,6 @@ public class PaletteEditorsTest {
     public void theTypeToolsFamilyListTakesATapWhileTextIsEdited() throws Exception {
         MainActivity editor = editText("family.png");
         Screen.tap(editor, Screen.all(editor, "serif").get(0));
-        System.out.println(Screen.dump(editor));
         JSONObject text = new JSONObject(PalNative.INSTANCE.nativeCall(0, "control", "state", "")).getJSONObject("textChar");
         assertEquals("serif", text.getString("ff"));
     }
@@ -90,12 +86,9 @@ public class PaletteEditorsTest {
         int count = waterbrush().getJSONArray("user").length();
         Screen.longPress(editor, after(editor, "Wet Brushes", element -> element instanceof SuspendPointerInputElement input
                 && input.handler instanceof PointerInputHandlers));
-        System.out.println(Screen.dump(editor));
         Screen.tap(editor, "Delete Wet Brush");
-        System.out.println(Screen.dump(editor));
-        assertTrue(Screen.showing(editor, "Delete this Wet Brush?"));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Delete this Wet Brush?"));
         Screen.tap(editor, "Delete");
-        System.out.println(Screen.dump(editor));
         assertFalse(Screen.showing(editor, "Delete this Wet Brush?"));
         assertEquals(count - 1, waterbrush().getJSONArray("user").length());
     }
@@ -105,15 +98,12 @@ public class PaletteEditorsTest {
         MainActivity editor = Screen.openEditor("follow.png", 40, 30);
         ImageMenuTest.run(editor, "Window", "Waterbrush");
         Screen.tap(editor, "What Water follows while you paint: Off");
-        System.out.println(Screen.dump(editor));
         Screen.tap(editor, "Pressure");
-        System.out.println(Screen.dump(editor));
         assertEquals("pressure", waterbrush().getJSONObject("controls").getString("water"));
         assertTrue(Screen.showing(editor, "What Water follows while you paint: Pressure"));
         // The Waterbrush tool's settings name each link by the schema's label.
         CanvasToolsTest.choose(editor, "pewaterbrush");
         Screen.tap(editor, "Settings\u2026");
-        System.out.println(Screen.dump(editor));
         assertTrue(Screen.showing(editor, "Water control  \u203a"));
     }
 
@@ -124,8 +114,7 @@ public class PaletteEditorsTest {
         Screen.tap(editor, "Edit");
         List<LayoutNode> entries = Screen.all(editor, "Define Brush");
         Screen.tap(editor, entries.get(entries.size() - 1));
-        System.out.println(Screen.dump(editor));
-        assertEquals(1, Screen.all(editor, "OK").size());
+        assertEquals(Screen.dump(editor), 1, Screen.all(editor, "OK").size());
     }
 
     @Test
@@ -137,17 +126,13 @@ public class PaletteEditorsTest {
         brushesMenu(editor, "New Brush\u2026");
         brushesMenu(editor, "Brush Settings\u2026");
         tapRow(editor, 1); // the first brush: the grid lists the newest first, 24 dp a row
-        System.out.println(Screen.dump(editor));
-        assertTrue(Screen.showing(editor, "Editing \u201c" + first + "\u201d"));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Editing \u201c" + first + "\u201d"));
         int width = editor.getWindow().getDecorView().getWidth();
-        Screen.drag(editor, after(editor, "Size  13", element -> element instanceof FoundationElement slider
-                && slider.kind.equals("slider")), width * 0.1f, 10, width * 0.2f, 10);
+        Screen.drag(editor, after(editor, "Size  13", PaletteEditorsTest::slider), width * 0.1f, 10, width * 0.2f, 10);
         Screen.tap(editor, "Lock");
         Screen.pass(100);
-        System.out.println(Screen.dump(editor));
         JSONObject settings = new JSONObject(new JSONObject(PalNative.INSTANCE.nativeCall(editor.getDocument().handle,
                 "brushes-ios", "load", "")).getString("settings"));
-        System.out.println(settings);
         long size = Math.round(settings.getJSONObject("tip").getDouble("diameter"));
         assertTrue(Screen.showing(editor, "Size  " + size));
         assertTrue(settings.getJSONObject("sections").getJSONObject("tip").getBoolean("locked"));
@@ -167,14 +152,12 @@ public class PaletteEditorsTest {
             Screen.pass(100);
             Screen.tap(editor, "OK");
         }
-        System.out.println(Screen.dump(editor));
-        assertTrue(Screen.showing(editor, "A group named \u201cWet Set\u201d already exists."));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "A group named \u201cWet Set\u201d already exists."));
         assertEquals(1, brushes(editor).getJSONArray("groups").length());
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Notes.abr");
         Files.writeString(file.toPath(), "no brushes here");
         brushesMenu(editor, "Import Brushes\u2026");
         FileMenuTest.answer(editor, file);
-        System.out.println(Screen.dump(editor));
         assertTrue(Screen.showing(editor, "\u201cNotes.abr\u201d holds no brushes."));
     }
 
@@ -185,17 +168,15 @@ public class PaletteEditorsTest {
         int picked = gradient().getInt("selected");
         int width = editor.getWindow().getDecorView().getWidth();
         Screen.drag(editor, after(editor, "Location", PaletteEditorsTest::slider), width * 0.5f, 10, width * 0.3f, 10);
-        System.out.println(Screen.dump(editor));
         JSONObject stop = stop(picked);
         assertEquals(0.3, stop.getDouble("offset"), 0.01);
-        assertTrue(Screen.showing(editor, "30%  " + stop.getString("color")));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "30%  " + stop.getString("color")));
     }
 
     @Test
     public void aDoublePressOnAGradientPresetRenamesIt() throws Exception {
         MainActivity editor = presets("rename.png");
         doubleTap(editor, Screen.find(editor, newest().getString("name")));
-        System.out.println(Screen.dump(editor));
         confirm(editor, "Dawn");
         assertEquals("Dawn", newest().getString("name"));
         assertTrue(Screen.showing(editor, "Dawn"));
@@ -208,15 +189,13 @@ public class PaletteEditorsTest {
         Screen.rightClick(editor, Screen.find(editor, name), 5);
         Screen.tap(editor, "Move to Group  \u25b8");
         Screen.tap(editor, "Edit Groups\u2026");
-        System.out.println(Screen.dump(editor));
         confirm(editor, "Warm");
         assertEquals("Warm", newest().getString("group"));
         Screen.rightClick(editor, Screen.find(editor, "\u25be Warm"), 5);
         Screen.tap(editor, "Rename Group\u2026");
         confirm(editor, "Hot");
-        System.out.println(Screen.dump(editor));
         assertEquals("Hot", newest().getString("group"));
-        assertTrue(Screen.showing(editor, "\u25be Hot"));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "\u25be Hot"));
         Screen.rightClick(editor, Screen.find(editor, "\u25be Hot"), 5);
         Screen.tap(editor, "Ungroup");
         assertEquals("", newest().getString("group"));
@@ -250,11 +229,10 @@ public class PaletteEditorsTest {
         Screen.tap(editor, PaletteButtonsTest.panelMenu(editor, "Gradient"));
         Screen.tap(editor, "Import Gradients\u2026");
         FileMenuTest.answer(editor, file);
-        System.out.println(Screen.dump(editor));
         assertEquals(count + 1, gradient().getJSONArray("presets").length());
         assertEquals("Flare Gradients", newest().getString("group"));
         assertEquals(name, newest().getString("name"));
-        assertTrue(Screen.showing(editor, "\u25be Flare Gradients"));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "\u25be Flare Gradients"));
     }
 
     /** The editor with the Gradient palette open and a preset saved there. */
