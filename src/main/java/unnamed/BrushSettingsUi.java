@@ -141,7 +141,7 @@ public final class BrushSettingsUi {
                 double value = settings.getDouble(keys, (Double) slider[5]);
                 PalComposables.drawText(StringResources.localized((String) slider[0], new Object[0], c) + "  "
                         + Math.round(value), null, c, 0);
-                PalComposables.drawSlider(value, new ua0((Double) slider[3], (Double) slider[4]), n82.a, false,
+                PalComposables.drawSlider(value, new ua0((Double) slider[3], (Double) slider[4]), n82.a, true,
                         new SteppedValueForwarder(1.0, settings, keys, new BrushSettingHandler(settings, (byte) (int) (Integer) slider[2])),
                         null, c, 0, 0);
             }

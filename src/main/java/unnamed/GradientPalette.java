@@ -110,7 +110,7 @@ public final class GradientPalette {
         ScreenContentLambda2 moveStop = new ScreenContentLambda2(document, revision, (byte) 12);
         int picked = state.optInt("selected");
         PalComposables.drawText(StringResources.localized("Location", new Object[0], composer), n82.a, composer, 0);
-        PalComposables.drawSlider(place, new ua0(0.0, 1.0), n82.a, false, value -> moveStop.invoke(picked, value, Boolean.FALSE),
+        PalComposables.drawSlider(place, new ua0(0.0, 1.0), n82.a, true, value -> moveStop.invoke(picked, value, Boolean.FALSE),
                 value -> moveStop.invoke(picked, value, Boolean.TRUE), composer, 0, 0);
         MultiActionClosure setColor = new MultiActionClosure(document, revision, state.optInt("selected"), (byte) 2);
         Function1 onColor = text -> {
