@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Small dialogs of the panels (ActionsListContent: "New Set", "Rename Set"). showTextPrompt: a dialog with the title, a
  * text field that starts at initialText, then Cancel (onDismiss) and OK (onConfirm(text), then the prompt closes:
- * onDismiss), drawn as ScreenUtils' dialogs are (nodes the renderer stand-in keeps).
+ * onDismiss), drawn as ScreenUtils' dialogs are (nodes the renderer stand-in keeps); Escape and Back dismiss it.
  */
 public final class HomeContent {
     private HomeContent() {
@@ -30,6 +30,7 @@ public final class HomeContent {
             }, c);
             return iy3.a;
         };
-        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", title), null, ModifierFactory3.INSTANCE, body);
+        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "dialog", (Action) onDismiss::a), null, ModifierFactory3.INSTANCE,
+                body);
     }
 }

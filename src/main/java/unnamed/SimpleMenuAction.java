@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Menu rows with no captures of the document menu (AdjustmentLambda kind 17, the phone editor's \u2630 button): kind 23 Export As…, 25 Share for Review…, 26 Unpublish Review Link, 27 Settings…. Each runs its
  * command in the window opened last (ActivityRegistry), through that window's menus (MenuItems.activateMenuItem),
- * which do nothing for a command they don't hold. The ids of 25 and 26 are guesses.
+ * which do nothing for a command they don't hold (27 is the menus' "preferences"). The ids of 25 and 26 are guesses.
  */
 public final class SimpleMenuAction implements Action {
     public final byte kind;
@@ -21,7 +21,7 @@ public final class SimpleMenuAction implements Action {
             case 23: return "export-as";
             case 25: return "share-for-review";
             case 26: return "unpublish-review";
-            default: return "settings";
+            default: return "preferences";
         }
     }
 

@@ -64,6 +64,19 @@ public class DialogKeysTest {
         assertEquals(0, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle).length);
     }
 
+    /** The Actions palette's New Set… prompt closes on Escape and adds no set. */
+    @Test
+    public void escapeClosesTheNewSetPrompt() {
+        MainActivity editor = Screen.openEditor("sets.png", 40, 30);
+        ListPalettesTest.actions(editor);
+        ListPalettesTest.menu(editor, "Actions", "New Set\u2026");
+        ScriptsTest.type(editor, "Retouch");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Cancel"));
+        TextToolTest.press(editor, KeyEvent.KEYCODE_ESCAPE);
+        assertFalse(Screen.dump(editor), Screen.showing(editor, "Cancel"));
+        assertFalse(ListPalettesTest.rows(ListPalettesTest.list(editor, "Actions"), "setNames").contains("Retouch"));
+    }
+
     /** Back cancels the engine's Image Size… dialog, as its Cancel does, and the editor runs on. */
     @Test
     public void backClosesImageSize() {
@@ -113,6 +126,17 @@ public class DialogKeysTest {
         assertFalse(Screen.showing(editor, "Demo"));
         tapLast(editor, "Scripts\u2026");
         assertTrue(Screen.dump(editor), Screen.showing(editor, "Demo"));
+    }
+
+    /** On the phone, ☰ > Settings… opens the editor's Settings. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-port")
+    public void phoneSettingsOpensSettings() {
+        MainActivity editor = Screen.openEditor("settings.png", 40, 30);
+        tapLast(editor, "\u2630");
+        assertFalse(Screen.showing(editor, "General"));
+        tapLast(editor, "Settings\u2026");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "General"));
     }
 
     /** A tap on the last node that shows text: the phone's ☰ menu lies above the menu bar and the palettes. */
