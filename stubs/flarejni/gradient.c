@@ -2,9 +2,10 @@
  * Plain stand-in for libflarejni (see flarejni.h): the Gradient palette's gradient and presets. It keeps the gradient
  * being edited (its kind, angle and stops, each with a uid, an offset 0..1, a colour "#RRGGBB" and an opacity 0..1,
  * and the selected stop), the presets saved from it (named "Gradient N", in groups or none) and the status of the
- * last export or import, and answers them as "state" (names escaped). Exports (the presets named, all when none is)
- * and imports are the presets as JSON, base64 in "data"; an import puts its presets into a group named after the
- * file (READING: the palette unfolds that group after an import). No ramp is rendered.
+ * last export, import or refused group name until the next command, and answers them as "state" (names escaped).
+ * Exports (the presets named, all when none is) and imports are the presets as JSON, base64 in "data"; an import puts
+ * its presets into a group named after the file (READING: the palette unfolds that group after an import). No ramp
+ * is rendered.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -300,6 +301,9 @@ jstring gradient_call(JNIEnv *env, jlong handle, const char *command, const char
     FILE *out = open_memstream(&json, &length);
     const char *error = NULL;
     int index = stop_index(selected);
+    if (strcmp(command, "state") != 0 && strcmp(command, "export") != 0 && strcmp(command, "group-count") != 0) {
+        status[0] = '\0';
+    }
     if (strcmp(command, "state") == 0) {
         fputc('{', out);
         gradient_write(out, &current);
@@ -390,7 +394,10 @@ jstring gradient_call(JNIEnv *env, jlong handle, const char *command, const char
         char old[32];
         json_text(argument, "old", old, sizeof old);
         json_text(argument, "name", text, sizeof text);
-        if (group_find(old) >= 0 && text[0] != '\0') {
+        if (group_find(old) >= 0 && group_find(text) >= 0) {  /* a name in use is refused, and the status tells why */
+            snprintf(status, sizeof status, "A group named \u201c%s\u201d already exists.", text);
+            error = status;
+        } else if (group_find(old) >= 0 && text[0] != '\0') {
             group_presets(old, text, 0);
             snprintf(groups[group_find(old)], sizeof groups[0], "%s", text);
         }

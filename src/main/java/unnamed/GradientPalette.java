@@ -28,7 +28,8 @@ import org.json.JSONObject;
  * (kind 14), a new group's (the selection, or the ids being moved, go into it: EditorActionTask kind 0) and the delete
  * of a group that holds presets (GroupDeleteAction2). Every command bumps the palette's revision
  * (GradientEditorUi.callGradientNative), and the state is read again. READING: the first commit holds the pieces,
- * not the panel that lays them out; the labels and the order are plain.
+ * not the panel that lays them out; the labels and the order are plain (the presets in no group come
+ * first, apart from the groups).
  */
 public final class GradientPalette {
     private GradientPalette() {
@@ -150,10 +151,10 @@ public final class GradientPalette {
             menu.setValue(new Pair2("preset", id));
             return Unit.INSTANCE;
         };
-        for (int g = 0; g <= groupNames.size(); g++) {
-            String group = g < groupNames.size() ? groupNames.get(g) : "";
+        for (int g = -1; g < groupNames.size(); g++) {
+            String group = g >= 0 ? groupNames.get(g) : "";
             composer.startReplaceGroup(("group\t" + group).hashCode());
-            if (g < groupNames.size()) {
+            if (g >= 0) {
                 Function2 fold = (modifiers, count) -> folded.remove(group) || folded.add(group);
                 Action groupMenu = () -> {
                     menu.setValue(new Pair2("group", group));

@@ -236,7 +236,7 @@ public class PaletteEditorsTest {
     }
 
     /** The editor with the Gradient palette open and a preset saved there. */
-    private static MainActivity presets(String name) {
+    static MainActivity presets(String name) {
         MainActivity editor = Screen.openEditor(name, 40, 30);
         ImageMenuTest.run(editor, "Window", "Gradient");
         Screen.tap(editor, "New Preset");
@@ -244,7 +244,7 @@ public class PaletteEditorsTest {
     }
 
     /** Types text into the dialog's field and presses its OK. */
-    private static void confirm(MainActivity editor, String text) {
+    static void confirm(MainActivity editor, String text) {
         Screen.fields(editor).get(0).input(text);
         Screen.pass(100);
         List<LayoutNode> ok = Screen.all(editor, "OK");
@@ -268,7 +268,7 @@ public class PaletteEditorsTest {
     }
 
     /** The preset saved or imported last. */
-    private static JSONObject newest() throws Exception {
+    static JSONObject newest() throws Exception {
         JSONArray presets = gradient().getJSONArray("presets");
         return presets.getJSONObject(presets.length() - 1);
     }
