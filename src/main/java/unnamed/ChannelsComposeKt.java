@@ -41,10 +41,19 @@ public final class ChannelsComposeKt {
         FoundationNodes.emit(composer, labelled.then(new TextFieldElement(value, onChange, true)), null);
     }
 
-    // A colour row (KnifeEditorContent kind 0's mask colour, the channel options dialog's): a swatch node that
-    // keeps the colour (packed RGB) and the callback a picked colour goes to, as iconLabel keeps its field's.
+    // A colour row (KnifeEditorContent kind 0's mask colour, the channel options dialog's): the colour (packed RGB) as
+    // "#RRGGBB"; a press opens the editor's Color Picker, as Properties' colour rows do (FillLambda), and the colour
+    // picked there goes to onChange.
     public static void colorSwatch(float labelWidth, int color, int changed, vd1 onChange, Composer composer) {
-        FoundationNodes.emit(composer, FoundationElement.add(n82.a, "colorSwatch", color, onChange), null);
+        String hex = String.format("#%06X", color & 0xFFFFFF);
+        Action pick = () -> {
+            if (ColorPickerRegistry.active != null) {
+                ColorPickerRegistry.active.pick(0L, "Channel Color", hex, new ColorResultCallback((Function2) (handle, picked) ->
+                        onChange.k(Integer.parseInt(((String) picked).substring(1), 16)), (byte) 0));
+            }
+            return Unit.INSTANCE;
+        };
+        LayerPanelKt.CheckBoxRow(hex, "Color", ColorPickerRegistry.active != null, false, pick, composer, 0, 0);
     }
 
     // A name dialog: the title, a field that starts with initialName, OK hands the typed name to onConfirm and
@@ -59,6 +68,7 @@ public final class ChannelsComposeKt {
         MutableState2 name = (MutableState2) remembered;
         q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (inner, flags) -> {
+            PalComposables.drawText(title, n82.a, (Composer) inner, 0);
             FoundationNodes.emit((Composer) inner, n82.a.then(new TextFieldElement(name.getValue(), (Function1) value -> {
                 name.setValue(value);
                 return Unit.INSTANCE;
@@ -155,17 +165,13 @@ public final class ChannelsComposeKt {
 
     /**
      * The channel options dialog (ChannelsPanel opens it for the palette's request; DispatchTask is its restart block):
-     * the title line, then its content; a press outside it or Back runs onDismiss.
+     * its content, which draws the title (KnifeEditorContent kind 0); a press outside it or Back runs onDismiss.
      */
     public static void showChannelOptions(Document document, String title, Action onDismiss, BinaryFunction content,
                                           Composer composer, int changed) {
         composer.startRestartGroup(-1418829376);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Dialogs.dialog(onDismiss, null, (BinaryFunction) (inner, flags) -> {
-                Texts.text(title, null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        (Composer) inner, 24576, 24960, 241646);
-                return content.invoke(inner, 0);
-            }, composer, 0, 0);
+            Dialogs.dialog(onDismiss, null, content, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ public final class HomeContent {
         MutableState2 text = (MutableState2) remembered;
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, inner, flags) -> {
             Composer c = (Composer) inner;
-            FoundationNodes.emit(c, FoundationElement.add(n82.a, "text", title), null);
+            PalComposables.drawText(title, n82.a, c, 0);
             TextFields.basicTextField(text.getValue(), (vd1) value -> {
                 text.setValue(value);
                 return iy3.a;
