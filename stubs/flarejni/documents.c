@@ -1,7 +1,8 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): document jobs, history snapshots, colour and
  * HDR, automation, print and proof. The snapshots are kept, by document, each with the
- * layers it was taken with, and the queued print jobs; writes and copies run at once.
+ * layers it was taken with, the colours painted on each document, and the queued print jobs;
+ * writes and copies run at once.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -21,6 +22,16 @@ static int snapshot_index(struct document *doc, jlong id) {
         }
     }
     return -1;
+}
+
+void document_paint(struct document *doc, jint colour) {
+    int i = 0;
+    while (i < doc->painted_count && doc->painted[i] != (colour & 0xFFFFFF)) {
+        i++;
+    }
+    if (i == doc->painted_count && i < MAX_PAINTED) {
+        doc->painted[doc->painted_count++] = colour & 0xFFFFFF;
+    }
 }
 
 /* DocJobsNative: a write or a copy runs at once; its job (an id above 0) has ended, 0 when it failed. */

@@ -223,6 +223,13 @@ JNI(jstring, EditNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jst
         } else if (strcmp(command, "define-pattern") == 0) {
             snprintf(pattern, sizeof pattern, "%s", *text != '\0' ? text : "Pattern 1");
         }
+        /* Fill's first value, its contents (EditToolHandler's list): 0 the foreground colour, 1 the background, 3 black,
+           4 white, 5 50% gray; Stroke strokes with the foreground colour. */
+        static const jint plain[] = {0, 0, -1, 0x000000, 0xFFFFFF, 0x808080};
+        int fill = strcmp(command, "fill") == 0 && pick >= 0 && pick < 6 && pick != 2;
+        if (fill || strcmp(command, "stroke") == 0) {
+            document_paint(doc, fill && pick > 1 ? plain[pick] : engine_colour(env, !fill || pick == 0));
+        }
         error = strcmp(command, "free-transform") != 0 || cage_start(doc) ? "" : "The layer can't be transformed.";
         if (state != NULL) {
             history_add(doc, state);

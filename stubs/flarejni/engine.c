@@ -189,23 +189,54 @@ JNI(jintArray, Engine, nativeGlyphCursor)(JNIEnv *env, jobject self, jint cursor
         jdouble dpi) {
     return (*env)->NewIntArray(env, 0);
 }
-/* A stroke (type 0 down, 1 drag, 2 up): its up leaves the document unsaved with a history state named
-   after the tool (a shape tool's makes a shape layer first), and signals the host that the engine is idle
-   again; no pixel changes. A live text edit or an armed comment placement takes the press instead. */
+/* The tools whose stroke paints with the foreground colour (the Gradient tool's with the background colour too): a
+   READING of their names. */
+static const char *const painting_tools[] = {
+    "pebrush", "pepencil", "peairbrush", "peoilpaint", "pewaterbrush", "pewaterpen", "pebucket", "pegradient",
+};
+static double stroke_from[2];   /* where the stroke went down, in document pixels */
+
+/* The view's point (x, y) in document pixels, as the camera shows the document (comments.c places comments so). */
+static void document_point(struct document *doc, double x, double y, double point[2]) {
+    double zoom = doc->view_zoom > 0 ? doc->view_zoom : 1;
+    point[0] = (x - doc->view_width / 2.0) / zoom + doc->view_x;
+    point[1] = (y - doc->view_height / 2.0) / zoom + doc->view_y;
+}
+
+/* A stroke (type 0 down, 1 drag, 2 up): its up leaves the document unsaved with a history state named after the tool
+   as the roster names it (a shape tool's makes a shape layer first, framed by the stroke's start and end), keeps the
+   colours a painting tool paints with, and signals the host that the engine is idle again; no pixel changes. A live
+   text edit or an armed comment placement takes the press instead. */
 JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint type, jdouble cx,
         jdouble cy, jint button, jint buttons, jint device, jint pressureSource, jdouble pressure,
         jdouble tiltX, jdouble tiltY, jboolean transparent, jboolean hovering, jdouble twist) {
     if (text_pointer(env, handle, type, tool) || comments_pointer(env, handle, type, cx, cy)) {
         return 0;
     }
-    if (type == 2) {
-        table_lock();
-        struct document *doc = document_find(handle);
-        if (doc != NULL) {
-            shape_stroke(doc, tool);
-            history_add(doc, tool != NULL ? tool : "");
+    table_lock();
+    struct document *doc = type == 0 || type == 2 ? document_find(handle) : NULL;
+    if (doc != NULL && type == 0) {
+        document_point(doc, cx, cy, stroke_from);
+    } else if (doc != NULL) {
+        double to[2];
+        char name[64];
+        document_point(doc, cx, cy, to);
+        double frame[4] = {stroke_from[0] < to[0] ? stroke_from[0] : to[0], stroke_from[1] < to[1] ? stroke_from[1]
+                : to[1], to[0] > stroke_from[0] ? to[0] - stroke_from[0] : stroke_from[0] - to[0],
+                to[1] > stroke_from[1] ? to[1] - stroke_from[1] : stroke_from[1] - to[1]};
+        shape_stroke(doc, tool, frame);
+        for (size_t i = 0; tool != NULL && i < sizeof painting_tools / sizeof painting_tools[0]; i++) {
+            if (strcmp(tool, painting_tools[i]) == 0) {
+                document_paint(doc, colors[0]);
+                if (strcmp(tool, "pegradient") == 0) {
+                    document_paint(doc, colors[1]);
+                }
+            }
         }
-        table_unlock();
+        history_add(doc, tool_name(tool, name, sizeof name));
+    }
+    table_unlock();
+    if (type == 2) {
         engine_idle(env);
     }
     return 0;

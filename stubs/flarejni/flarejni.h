@@ -3,7 +3,7 @@
  * It keeps only what callers hand it and later read back: documents by handle (nativeNew's size,
  * resolution and depth, nativeOpen's name, the saved/unsaved mark, the history states' names and the
  * one in force, the layers and the active one, the selection, the colour profile, the history
- * snapshots and their names), the tool, the tool options and controls (tools.c), the palettes' settings (text.c:
+ * snapshots and their names, the colours painted on it), the tool, the tool options and controls (tools.c), the palettes' settings (text.c:
  * Character and Glyphs; palettes.c: Waterbrush; gradient.c: Gradient), the two colours, the pattern
  * defined last and the custom brushes and their groups (brushes.c); nativeToolRoster lists the tools that the Java
  * side names; nativeWrite puts a
@@ -26,6 +26,7 @@
 
 #define MAX_LAYERS 32
 #define MAX_PATHS 32
+#define MAX_PAINTED 64
 
 /* A layer as callers set it: opacity 0-100, a blend key, its kind (layers.c); whether it is locked, selected beside
    the active one, its mask disabled or unlinked, its box (x, y, width, height; 0 wide: the document's) and turn, its
@@ -111,6 +112,10 @@ struct document {
     /* The canvas's view (engine.c): its size in pixels, its zoom and the document point at its centre. */
     jint view_width, view_height;
     jdouble view_zoom, view_x, view_y;
+    /* The colours painted and filled with on it (strokes, fills, a shape's fill and stroke), 0xRRGGBB, first used
+       first (documents.c's document_paint): the Color Picker's "From document". */
+    jint painted[MAX_PAINTED];
+    int painted_count;
 };
 
 /* Values for Java. */
@@ -127,6 +132,8 @@ struct document *document_find(jlong handle);
 jlong document_add(jint width, jint height, jdouble dpi, jint depth, char *name);
 void document_remove(jlong handle);
 void set_modified(jlong handle, jboolean modified);
+/* Keeps colour (its alpha dropped) among the colours painted on doc, once (the table lock held). */
+void document_paint(struct document *doc, jint colour);
 
 /* A white PNG of width x height at path (functions.c); 0 when it can't be written. */
 int write_png(const char *path, int width, int height);
@@ -193,10 +200,10 @@ int comments_pointer(JNIEnv *env, jlong handle, jint type, double x, double y);
 void comments_function(JNIEnv *env, jlong handle, const char *action, double x, double y, const char *text,
         const char *author, char *out, size_t size);
 /* The layer palettes (layerpalettes.c): whether panel is one, its call on document handle, and a shape tool's stroke
-   (a shape layer; the table lock held). */
+   (a shape layer whose frame is the drag's box {x, y, width, height} in document pixels; the table lock held). */
 int layer_palette(const char *panel);
 jstring layer_palette_call(JNIEnv *env, jlong handle, const char *panel, const char *command, jstring extra);
-void shape_stroke(struct document *doc, const char *tool);
+void shape_stroke(struct document *doc, const char *tool, const double frame[4]);
 /* Free Transform's cage (layerpalettes.c): starts on doc's active layer (the lock held; 0 when it can't), and ends
    on document handle, committed (a "Free Transform" state) or cancelled (its box put back); 0 when none was open. */
 int cage_start(struct document *doc);
@@ -247,7 +254,9 @@ jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args)
 void view_pointer(JNIEnv *env, jlong view, jint action, jdouble x, jdouble y, jint clicks, jint modifiers);
 /* Whether the swatches view's state changed since the last drain (tools.c; cleared). */
 int swatches_drain(jlong view);
-jstring swatches_call(JNIEnv *env, const char *command, const char *argument);
+jstring swatches_call(JNIEnv *env, jlong handle, const char *command, const char *argument);
+/* The name of tool id as the roster gives it ("pebrush": "Brush Tool"; id itself for another) into out (tools.c). */
+const char *tool_name(const char *id, char *out, size_t size);
 /* The swatches' colours (colours.c), 0xRRGGBB: a swatch's "hex" as "new" handed it, a colour mixed toward white at a
    tint, the engine's foreground (fill) or background colour, a swatch's colour taken as one of them at a tint, and
    the "swatches" panel's "cmyk-hex" and "hex-cmyk". */

@@ -213,6 +213,7 @@ static const char *shape_set(struct document *doc, struct layer *layer, const ch
     int fill = strcmp(command, "shape-fill") == 0;
     if ((fill || strcmp(command, "stroke-color") == 0) && strlen(value) == 7) {
         snprintf(fill ? layer->fill : layer->stroke_color, sizeof layer->fill, "%s", value);
+        document_paint(doc, (jint) strtol(value + 1, NULL, 16));
         return fill ? "Shape Fill" : "Shape Stroke";
     } else if (strcmp(command, "stroke-width") == 0) {
         layer->stroke = atof(value) > 0 ? atof(value) : 0;
@@ -534,13 +535,16 @@ static jstring spray_call(JNIEnv *env, const char *command, const char *argument
     return new_string(env, state);
 }
 
-/* A shape tool's stroke on the canvas makes a shape layer, "Shape N" (the lock held). */
-void shape_stroke(struct document *doc, const char *tool) {
+/* A shape tool's stroke on the canvas makes a shape layer, "Shape N", framed by the stroke (the lock held). */
+void shape_stroke(struct document *doc, const char *tool, const double frame[4]) {
     for (int i = 0; tool != NULL && i < COUNT(shape_tools); i++) {
         if (strcmp(tool, shape_tools[i]) == 0) {
             char name[32];
             snprintf(name, sizeof name, "Shape %d", ++document_layers(doc)->made);
-            layer_add(doc, SHAPE_LAYER, name);
+            struct layer *layer = layer_add(doc, SHAPE_LAYER, name);
+            if (layer != NULL) {
+                box_set(layer, frame);
+            }
         }
     }
 }

@@ -245,14 +245,22 @@ static void dialog_open(struct document *doc, const struct verb *verb) {
     }
 }
 
-/* OK: the form's values reach the document. */
+/* OK: the form's values reach the document; a size as it was (and the resolution) changes nothing, and adds no
+   state. */
 static void dialog_apply(struct dialog *dialog, struct document *doc) {
     const struct verb *verb = dialog->verb;
     if (strcmp(verb->name, "resample") == 0 || strcmp(verb->name, "resize") == 0) {
-        doc->width = (jint) dialog->values[field_index(verb, "width")];
-        doc->height = (jint) dialog->values[field_index(verb, "height")];
-        if (field_index(verb, "resolution") >= 0) {
-            doc->dpi = dialog->values[field_index(verb, "resolution")];
+        jint width = (jint) dialog->values[field_index(verb, "width")];
+        jint height = (jint) dialog->values[field_index(verb, "height")];
+        int resolution = field_index(verb, "resolution");
+        double dpi = resolution >= 0 ? dialog->values[resolution] : doc->dpi > 0 ? doc->dpi : 72;
+        if (width == doc->width && height == doc->height && dpi == (doc->dpi > 0 ? doc->dpi : 72)) {
+            return;
+        }
+        doc->width = width;
+        doc->height = height;
+        if (resolution >= 0) {
+            doc->dpi = dpi;
         }
     }
     struct layers *layers = document_layers(doc);

@@ -31,6 +31,17 @@ static const char *const roster[] = {
     "textparagraph\tParagraph Type Tool\t", "xhand\tHand Tool\t", "zoom\tZoom Tool\t",
 };
 
+const char *tool_name(const char *id, char *out, size_t size) {
+    snprintf(out, size, "%s", id != NULL ? id : "");
+    for (size_t i = 0; id != NULL && i < sizeof roster / sizeof roster[0]; i++) {
+        size_t length = strcspn(roster[i], "\t");
+        if (strncmp(roster[i], id, length) == 0 && id[length] == '\0') {
+            snprintf(out, size, "%.*s", (int) strcspn(roster[i] + length + 1, "\t"), roster[i] + length + 1);
+        }
+    }
+    return out;
+}
+
 JNI(jobjectArray, Engine, nativeToolRoster)(JNIEnv *env, jobject self) {
     int count = sizeof roster / sizeof roster[0];
     jobjectArray lines = new_strings(env, count);
@@ -707,17 +718,20 @@ jstring view_call(JNIEnv *env, jlong view, const char *method, const char *args)
     return result;
 }
 
-/* The "swatches" panel: "new" adds a swatch (as the view's "new"), "document-colors" answers the swatches' colours
-   as a JSON array of "#RRGGBB", "cmyk-hex" and "hex-cmyk" convert (colours.c). */
-jstring swatches_call(JNIEnv *env, const char *command, const char *argument) {
+/* The "swatches" panel: "new" adds a swatch (as the view's "new"), "document-colors" answers the colours painted on
+   document handle (document_paint) as a JSON array of "#RRGGBB", "cmyk-hex" and "hex-cmyk" convert (colours.c). */
+jstring swatches_call(JNIEnv *env, jlong handle, const char *command, const char *argument) {
     if (strcmp(command, "document-colors") != 0) {
         return strcmp(command, "new") == 0 ? view_call(env, SWATCHES_VIEW, command, argument)
                                            : colour_convert(env, command, argument);
     }
-    char colours[MAX_SWATCHES * 10 + 3] = "[";
-    for (int i = 0; i < swatch_count; i++) {
-        sprintf(colours + strlen(colours), "%s\"#%06X\"", i > 0 ? "," : "", (unsigned) swatches[i].colour);
+    char colours[MAX_PAINTED * 10 + 3] = "[";
+    table_lock();
+    struct document *doc = document_find(handle);
+    for (int i = 0; doc != NULL && i < doc->painted_count; i++) {
+        sprintf(colours + strlen(colours), "%s\"#%06X\"", i > 0 ? "," : "", (unsigned) doc->painted[i]);
     }
+    table_unlock();
     return new_string(env, strcat(colours, "]"));
 }
 

@@ -120,7 +120,7 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
     }
     if (strcmp(panel, "swatches") == 0) {       /* tools.c's */
         char *argument = copy_string(env, extra);
-        jstring answer = swatches_call(env, command, argument);
+        jstring answer = swatches_call(env, handle, command, argument);
         free(argument);
         free(command);
         free(panel);

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 /**
  * The colour picker's loader of the open document's colours (ColorPickerKt: ScrollConfig kind 1, made only for a
  * document with a handle; the no-document form answers an empty list, CoroutineLambda). A suspend () -> List that answers
- * at once: the document's swatch colours as hex keys, read from the document's "swatches" panel ("document-colors":
+ * at once: the colours painted on the document as hex keys, read from the document's "swatches" panel ("document-colors":
  * the verb and the JSON array reply are GUESSES; a reply that is not an array gives an empty list).
  */
 public final class DocumentColorsLoader implements Function1 {

@@ -125,7 +125,7 @@ public class CanvasToolsTest {
                 choose(editor, (String) tool);
                 Screen.drag(editor, Screen.withInput(editor, CanvasPointerHandler.class), 100, 100, 120, 110, 140, 130, 160, 150);
                 String[] states = Engine.INSTANCE.nativeHistoryLabels(handle);
-                assertEquals(tool, states[states.length - 1]);
+                assertEquals(NativeToolState.lookup((String) tool).name, states[states.length - 1]);
             }
         }
     }
@@ -242,7 +242,7 @@ public class CanvasToolsTest {
                 .getDouble("pe.tool.eraser.opacity"), 0.0);
         Screen.drag(editor, Screen.withInput(editor, CanvasPointerHandler.class), 100, 100, 120, 110, 140, 130);
         String[] states = Engine.INSTANCE.nativeHistoryLabels(handle);
-        assertEquals("peeraser", states[states.length - 1]);
+        assertEquals("Eraser Tool", states[states.length - 1]);
     }
 
     @Test

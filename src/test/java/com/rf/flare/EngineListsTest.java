@@ -77,19 +77,6 @@ public class EngineListsTest {
     }
 
     @Test
-    public void theColorPickerShowsTheDocumentsColours() {
-        MainActivity editor = swatches("picker.png");
-        Screen.tap(editor, "New Swatch");
-        TextFieldElement hex = Screen.fields(editor).get(1);
-        hex.input("336699");
-        hex.done();
-        Screen.tap(editor, "OK");
-        Screen.tap(editor, CanvasToolsTest.swatch(editor, (byte) 1));
-        assertTrue(Screen.dump(editor), Screen.showing(editor, "From document"));
-        assertTrue(Screen.showing(editor, "#336699"));
-    }
-
-    @Test
     public void aDoublePressOnAFilterRunsIt() {
         MainActivity editor = Screen.openEditor("filter.png", 40, 30);
         ImageMenuTest.run(editor, "Filter", "Filter Browser");

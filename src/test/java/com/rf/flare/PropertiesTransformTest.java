@@ -42,7 +42,7 @@ public class PropertiesTransformTest {
     public void aShapeLayersFillStrokeAndRadiusReadBack() throws Exception {
         MainActivity editor = Screen.openEditor("shape.png", 40, 30);
         TextToolTest.press(editor, KeyEvent.KEYCODE_U);
-        Screen.drag(editor, Screen.withInput(editor, CanvasPointerHandler.class), 100, 100, 160, 150);
+        Screen.drag(editor, Screen.withInput(editor, CanvasPointerHandler.class), 100, 100, 500, 500);
         open(editor, "Properties");
         assertTrue(Screen.dump(editor), Screen.showing(editor, "Radius"));
         pick(editor, in(editor, "Properties", "#000000"), "Shape Fill Color", "FF0000");
@@ -199,7 +199,7 @@ public class PropertiesTransformTest {
     }
 
     /** Opens the palette from the Window menu, unless it is open (the workspace keeps palettes open between tests). */
-    private static void open(MainActivity editor, String title) {
+    static void open(MainActivity editor, String title) {
         Screen.tap(editor, "Window");
         List<LayoutNode> rows = Screen.all(editor, title);
         Screen.tap(editor, Screen.showing(editor, "\u2713 " + title) ? Screen.find(editor, "Window")
@@ -220,7 +220,7 @@ public class PropertiesTransformTest {
     }
 
     /** The palette titled title: the layer (z-index) that holds its title. */
-    private static LayoutNode palette(MainActivity editor, String title) {
+    static LayoutNode palette(MainActivity editor, String title) {
         for (LayoutNode node : Screen.all(editor, title)) {
             for (LayoutNode layer = node; layer != null; layer = layer.parent) {
                 if (layer.elements().stream().anyMatch(ZIndexElement.class::isInstance)) {
