@@ -194,8 +194,8 @@ jstring text_style(JNIEnv *env, const char *command, const char *argument) {
 static char char_toggles[128] = "[]";
 /* Keeps a Character palette setting in the character style of the text (as the type options' family and size): key
    with the text value, typed as the palette reads it back: "1" / "0" of a switch as true / false, a number as a
-   number (the numeric settings take no other text), digits and direction as text; the style's index as its weight
-   and slant ("fw", "fi"), as the Type tool's style list reads them. */
+   number (the numeric settings take no other text), digits, direction and kerning ("auto" / "off") as text; the
+   style's index as its weight and slant ("fw", "fi"), as the Type tool's style list reads them. */
 static void character_set(const char *key, const char *value) {
     char json[160];
     char *end;
@@ -209,8 +209,8 @@ static void character_set(const char *key, const char *value) {
                 number >= 2 ? "italic" : "normal");
     } else if (numeric && strcmp(key, "styleIdx") != 0) {
         snprintf(json, sizeof json, "{\"%s\":%g}", key, number);
-    } else if ((strcmp(key, "digits") == 0 || strcmp(key, "direction") == 0) && strchr(value, '"') == NULL
-            && strchr(value, '\\') == NULL) {
+    } else if ((strcmp(key, "digits") == 0 || strcmp(key, "direction") == 0 || strcmp(key, "kerning") == 0)
+            && strchr(value, '"') == NULL && strchr(value, '\\') == NULL) {
         snprintf(json, sizeof json, "{\"%s\":\"%.100s\"}", key, value);
     } else {
         return;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Brush panel settings, held as a JSON tree and exchanged with the native `brushes-ios` tool;
  * commits push the whole tree back through `write`.
  */
-public final class BrushSettings {
+public final class BrushSettings implements BrushPanel {
     /**
      * Set by markDirty and cleared by commit; while it is false, commit sends nothing.
      */
@@ -176,6 +176,9 @@ public final class BrushSettings {
         // Load does not set dirty, so a commit right after load writes nothing until an edit.
         counter.set(counter.get() + 1);
     }
+
+    /** BrushPanel's name of load (CoroutineTask stage 9 calls it when another brush is selected). */
+    public final void refresh() { load(); }
 
     /** Write an engine pref through the native tool. */
     public final void setPref(Object value, String key) {

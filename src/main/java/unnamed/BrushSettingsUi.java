@@ -58,9 +58,9 @@ public final class BrushSettingsUi {
     /**
      * The Brush Settings palette (StyleSpec2 23; the first commit holds no layout for it): a BrushSettings on the
      * palette's session, loaded when the palette opens (so a palette opened again reads the engine's settings anew)
-     * and again when another brush is selected (the brushes' selectedId, read at each composition: the settings follow
-     * the selected brush, an edit not yet written is dropped), shown by BrushSettingsPanel; each edit (a new revision)
-     * is written back to the engine (BrushSettings.commit).
+     * and again when another brush is selected (CoroutineTask stage 9 polls the brushes' selectedId while the palette
+     * shows: the settings follow the selected brush), shown by BrushSettingsPanel; each edit (a new revision) is
+     * written back to the engine (BrushSettings.commit).
      */
     public static void palette(NativeSession session, Composer composer) {
         composer.startReplaceGroup(-1406414406);
@@ -70,11 +70,12 @@ public final class BrushSettingsUi {
             composer.updateRememberedValue(held);
         }
         BrushSettings settings = (BrushSettings) held;
-        String selected = PalComposables.query$default(session.document, "brushes", null, 12).optString("selectedId");
-        if (composer.changed(selected)) {
-            settings.dirty = false;
-            settings.load();
+        Object poll = composer.rememberedValue();
+        if (poll == ComposerEmpty.EMPTY) {
+            poll = new CoroutineTask(settings, session.document, FlowUtils2.mutableStateOf(null), null, (byte) 9);
+            composer.updateRememberedValue(poll);
         }
+        ComposeHelpers2.launchedEffect((Function2) poll, composer, settings);
         ComposeHelpers2.launchedEffect((Function2) (scope, continuation) -> {
             BrushSettings.commit(settings);
             return Unit.INSTANCE;

@@ -108,12 +108,10 @@ typealias OuterScope = ScrollLogic.Scope
 /** ScrollingLogic as stages 22 and 23 name it: `outer` its outerStateScope, `inner` its nestedScrollScope. */
 typealias ScopeBridge = ScrollLogic
 
-/** The brush panel as stage 9 polls it (dead case: nothing constructs stage 9): refresh() bumps the brushes revision
- * that BrushPanel keys its brushes query on, as BrushPanelComposables.invokeBrushCommand does after a command. */
-class BrushPanel(@JvmField val revision: Any?) {
-    fun refresh() {
-        StringFormatter.bumpRevision(revision, 1)
-    }
+/** The brush panel as stage 9 polls it: BrushSettings, whose refresh loads the selected brush's settings (the Brush
+ * Settings palette, BrushSettingsUi.palette, launches stage 9). */
+interface BrushPanel {
+    fun refresh()
 }
 
 /** Stage 9's static touch of the brush list (R8 kept the read, not its use): no brush list exists, so it is empty. */

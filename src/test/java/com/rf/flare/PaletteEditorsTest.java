@@ -287,18 +287,18 @@ public class PaletteEditorsTest {
         return element instanceof FoundationElement slider && slider.kind.equals("slider");
     }
 
-    private static JSONObject brushes(MainActivity editor) throws Exception {
+    static JSONObject brushes(MainActivity editor) throws Exception {
         return new JSONObject(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "brushes", "state", ""));
     }
 
     /** Runs an item of the Brushes palette's menu. */
-    private static void brushesMenu(MainActivity editor, String item) {
+    static void brushesMenu(MainActivity editor, String item) {
         Screen.tap(editor, PaletteButtonsTest.panelMenu(editor, "Brushes"));
         Screen.tap(editor, item);
     }
 
     /** A finger's tap on a row of the brush grid. */
-    private static void tapRow(MainActivity editor, int row) {
+    static void tapRow(MainActivity editor, int row) {
         LayoutNode grid = Screen.withInput(editor, LiquifyPointerInputHandler.class);
         float y = (row * 24 + 12) * editor.getResources().getDisplayMetrics().density;
         long down = android.os.SystemClock.uptimeMillis();
@@ -313,19 +313,19 @@ public class PaletteEditorsTest {
     }
 
     /** The editor with a text edit begun: the Type tool and a tap on the canvas. */
-    private static MainActivity editText(String name) {
+    static MainActivity editText(String name) {
         MainActivity editor = Screen.openEditor(name, 40, 30);
         TextToolTest.press(editor, KeyEvent.KEYCODE_T);
         Screen.tap(editor, Screen.withInput(editor, CanvasPointerHandler.class));
         return editor;
     }
 
-    private static JSONObject character(MainActivity editor) throws Exception {
+    static JSONObject character(MainActivity editor) throws Exception {
         return new JSONObject(PalNative.INSTANCE.nativeCall(editor.getDocument().handle, "character", "state", ""));
     }
 
     /** The first node after the last one that shows label with an element that passes the test. */
-    private static LayoutNode after(MainActivity editor, String label, Predicate<q82> test) {
+    static LayoutNode after(MainActivity editor, String label, Predicate<q82> test) {
         List<LayoutNode> labelled = Screen.all(editor, label);
         boolean past = false;
         for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
@@ -342,7 +342,7 @@ public class PaletteEditorsTest {
     }
 
     /** Whether node is marked selected (a list's chosen row). */
-    private static boolean selected(LayoutNode node) {
+    static boolean selected(LayoutNode node) {
         return node.elements().stream().anyMatch(element -> element instanceof FoundationElement foundation
                 && foundation.kind.equals("selected"));
     }
