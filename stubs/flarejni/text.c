@@ -37,13 +37,14 @@ static struct layer *edit_layer_find(struct document *doc) {
     return NULL;
 }
 
-/* Ends the live edit, if any: the type layer with its text becomes a history state named after the tool, and the host
-   is told. */
+/* Ends the live edit, if any: the type layer with its text becomes a history state named as the tool list names the
+   tool ("Type Tool"), and the host is told. */
 void text_end(JNIEnv *env, const char *tool) {
+    char name[64];
     table_lock();
     struct document *doc = document_find(edit_document);
     if (doc != NULL) {
-        history_add(doc, tool);
+        history_add(doc, tool_name(tool, name, sizeof name));
     }
     edit_document = 0;
     table_unlock();

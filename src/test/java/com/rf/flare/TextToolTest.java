@@ -64,7 +64,7 @@ public class TextToolTest {
         Screen.tap(editor, Screen.withInput(editor, CanvasPointerHandler.class));
         assertFalse(Screen.showing(editor, "Done"));
         assertFalse(textState(handle).getBoolean("textLive"));
-        assertArrayEquals(new String[] {"text"}, Engine.INSTANCE.nativeHistoryLabels(handle));
+        assertArrayEquals(new String[] {"Type Tool"}, Engine.INSTANCE.nativeHistoryLabels(handle));
         assertEquals(2, LayersTest.layers(editor));
     }
 
@@ -86,7 +86,7 @@ public class TextToolTest {
         press(editor, KeyEvent.KEYCODE_B);
         assertEquals("pebrush", Engine.INSTANCE.nativeTool());
         assertFalse(textState(handle).getBoolean("textLive"));
-        assertArrayEquals(new String[] {"Select All", "text"}, Engine.INSTANCE.nativeHistoryLabels(handle));
+        assertArrayEquals(new String[] {"Select All", "Type Tool"}, Engine.INSTANCE.nativeHistoryLabels(handle));
 
         press(editor, KeyEvent.KEYCODE_T);
         Screen.tap(editor, Screen.withInput(editor, CanvasPointerHandler.class));
