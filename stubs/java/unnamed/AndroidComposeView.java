@@ -197,8 +197,11 @@ public class AndroidComposeView extends xj {
     }
 
     /** Whether the element's key handler of that kind takes the key; StartEndDelegateNode is Compose's KeyInputElement
-     *  (onKeyEvent, onPreviewKeyEvent) under the first commit's name. */
+     *  (onKeyEvent, onPreviewKeyEvent) under the first commit's name; a text field takes its keys with the onKeyEvent. */
     private static boolean takes(q82 element, String kind, KeyEventHolder key) {
+        if (element instanceof TextFieldElement field && kind.equals("onKeyEvent") && field.key(key.event)) {
+            return true;
+        }
         Object onKey = element instanceof FoundationElement handler && handler.kind.equals(kind) ? handler.values[0]
                 : element instanceof StartEndDelegateNode keys ? (kind.equals("onKeyEvent") ? keys.leftDelegate : keys.rightDelegate)
                 : null;

@@ -8,6 +8,8 @@ public final class TextFieldElement extends FoundationElement {
     public final boolean enabled;
     /** The field's keyboard actions (KeyboardActionsSpec), where its composable is handed them. */
     public Object keyboardActions;
+    /** Whether the field is single-line (Enter runs its keyboard action instead of breaking the line). */
+    public boolean singleLine;
 
     public TextFieldElement(Object value, Object onValueChange, boolean enabled) {
         super("textField", value, enabled);
@@ -33,5 +35,20 @@ public final class TextFieldElement extends FoundationElement {
         }
         actions.onDone.invoke(null);
         return true;
+    }
+
+    /** A hardware key pressed, as the core text field takes it before the modifier's own key handlers: Enter in a
+     *  single-line field runs its keyboard action, a typed character goes at the end of the text (so no shortcut or
+     *  tool letter has it); whether it was taken. */
+    public boolean key(android.view.KeyEvent event) {
+        int code = event.getKeyCode();
+        if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+            return false;
+        } else if (code == android.view.KeyEvent.KEYCODE_ENTER || code == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER) {
+            return singleLine && done();
+        }
+        int character = event.getUnicodeChar();
+        return character >= ' ' && !event.isCtrlPressed() && !event.isAltPressed() && !event.isMetaPressed()
+                && value instanceof String text && input(text + (char) character);
     }
 }

@@ -12,6 +12,7 @@ public class TextFields {
         boolean on = ((defaults & 8) != 0 || enabled) && !readOnly;
         TextFieldElement field = new TextFieldElement(value, onValueChange, on);
         field.keyboardActions = keyboardActions;
+        field.singleLine = (defaults & 0x100) == 0 && singleLine;
         FoundationNodes.emit(composer, base.then(field), null);
     }
 

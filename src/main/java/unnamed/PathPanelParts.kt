@@ -88,7 +88,7 @@ class RenameDone(
     }
 }
 
-/** The name editor's keys: Enter commits the rename, Escape ends it unchanged; other keys go on to the field. */
+/** The name editor's keys: Enter commits the rename, Escape or Back ends it unchanged; other keys go on. */
 class KeyHandler(
     private val view: NativeView,
     private val document: Document?,
@@ -107,7 +107,7 @@ class KeyHandler(
                 PathPanelUi.finishRename(view, document, info, onDone, finished, name, true)
                 true
             }
-            android.view.KeyEvent.KEYCODE_ESCAPE -> {
+            android.view.KeyEvent.KEYCODE_ESCAPE, android.view.KeyEvent.KEYCODE_BACK -> {
                 PathPanelUi.finishRename(view, document, info, onDone, finished, name, false)
                 true
             }

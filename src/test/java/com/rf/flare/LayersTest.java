@@ -152,7 +152,7 @@ public class LayersTest {
     }
 
     /** The top row's name field, which a double tap on the row (two taps within the double-tap time) opens. */
-    private static TextFieldElement renameField(MainActivity activity) {
+    static TextFieldElement renameField(MainActivity activity) {
         LayoutNode list = layerList(activity);
         for (int tap = 0; tap < 2 && Screen.fields(activity).size() < 2; tap++) {
             long down = SystemClock.uptimeMillis();
