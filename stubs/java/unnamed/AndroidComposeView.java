@@ -39,7 +39,8 @@ public class AndroidComposeView extends xj {
     /** Compose's pointer input dispatch: each event goes to the path's pointer-input nodes pass by pass (Initial from
      *  the root in, Main from the target out, Final from the root in), its clickables taking a tap in the Main pass in
      *  their place; a cancel cancels the nodes' input. A down outside an open popup, menu or dialog dismisses it; a
-     *  menu or dialog keeps that touch from what lies beneath. */
+     *  menu or dialog keeps that touch from what lies beneath; one outside the menu bar's open menus lands on their
+     *  layer. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
@@ -50,6 +51,10 @@ public class AndroidComposeView extends xj {
             hitPath = touchTarget == null ? null : pathTo(touchTarget);
             if (hitPath != null && dismissOutside(hitPath.get(hitPath.size() - 1))) {
                 hitPath = null;
+            }
+            LayoutNode menus = hitPath == null ? null : menuLayer();
+            if (menus != null && !hitPath.contains(menus.parent)) {
+                hitPath = pathTo(menus);
             }
             if (hitPath != null && touchTarget.elements().stream().anyMatch(TextFieldElement.class::isInstance)) {
                 pressedField = touchTarget;
@@ -346,6 +351,19 @@ public class AndroidComposeView extends xj {
             }
         }
         return open;
+    }
+
+    /** The menu bar's open menus: the full-size layer (its SubmenuPointer input) that MenuKt.renderSubmenuList composes
+     *  over the screen under the menus' frames while a menu is open, on which a press outside the frames lands. */
+    private LayoutNode menuLayer() {
+        for (LayoutNode node : root.subtree()) {
+            for (q82 element : node.elements()) {
+                if (element instanceof SuspendPointerInputElement input && input.handler instanceof SubmenuPointer) {
+                    return node;
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether an open window closes on Back (dismissOnBackPress): a dialog unless Dialogs kept false (its

@@ -2,7 +2,8 @@ package unnamed;
 
 // Stand-in for androidx.compose.material3.AndroidMenu_androidKt (DropdownMenu, DropdownMenuItem): while expanded, the
 // menu is a node whose content (a ColumnScope lambda) puts its items in it; an item is a node with a ClickableElement
-// and its text lambda as children. fm is another name of this class.
+// and its text lambda, then its trailing icon (a menu row's check mark, a submenu's chevron), as children. fm is another
+// name of this class.
 public class ToggleRow {
     public static void dropdownMenu(boolean expanded, Object onDismiss, Object modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, Composer composer,
@@ -19,7 +20,13 @@ public class ToggleRow {
             boolean enabled, Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
         boolean on = (defaults & 32) != 0 || enabled;
         q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
-        FoundationNodes.emit(composer, base.then(new ClickableElement(on, null, (Action) onClick, null)), null, null, text);
+        Object row = !(trailingIcon instanceof kotlin.jvm.functions.Function2) ? text
+                : (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, flags) -> {
+                    FoundationNodes.invoke(text, null, (Composer) rowComposer);
+                    FoundationNodes.invoke(trailingIcon, null, (Composer) rowComposer);
+                    return kotlin.Unit.INSTANCE;
+                };
+        FoundationNodes.emit(composer, base.then(new ClickableElement(on, null, (Action) onClick, null)), null, null, row);
     }
 
     // Other names of the same composables, as the files call them.

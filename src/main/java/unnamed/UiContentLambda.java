@@ -1159,7 +1159,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                         // being hidden.
                                         Modifier2 faded = AlphaModifiers.alpha(modifier, enabled ? 1.0F : 0.35F);
                                         RetainedState label = RetainedStateUtil.rememberLambda(-1345526507,
-                                                new MenuItemLabel(item, (byte) 0), composer);
+                                                new TextIconRenderer(item, (byte) 0), composer);
                                         // Rebuilt when either the select callback or the entry
                                         // changes, because the action captures both, together with
                                         // the stack.
@@ -1171,7 +1171,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                         }
                                         ToggleRow.render(label, (Action) cached, faded, null,
                                                 RetainedStateUtil.rememberLambda(-911562863,
-                                                new MenuItemLabel(item, (byte) 1), composer), enabled, null, null,
+                                                new TextIconRenderer(item, (byte) 1), composer), enabled, null, null,
                                                 composer, 24582, 456);
                                         composer.endGroup(false);
                                     } else {
