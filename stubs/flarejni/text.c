@@ -1,9 +1,9 @@
 /* Plain stand-in for libflarejni (see flarejni.h): the type tools' text edit and character and paragraph styles, which
    the Character palette's settings go into (its style as the weight and slant that the Type tool's style list reads;
    a change is news for the host); the families it lists (the platform's sans-serif, serif and monospace, each in
-   Regular, Bold, Italic and Bold Italic); the Glyphs palette's family, style, category and cell size, its grid and
-   recently used strip (the family's common characters: printable ASCII and Latin-1), a tapped glyph going into the
-   live text edit. */
+   Regular, Bold, Italic and Bold Italic; sans-serif is variable, in weight and width); the Glyphs palette's family,
+   style, category and cell size, its grid and recently used strip (the family's common characters: printable ASCII
+   and Latin-1), a tapped glyph going into the live text edit. */
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
@@ -193,6 +193,37 @@ jstring text_style(JNIEnv *env, const char *command, const char *argument) {
 
 /* The Character palette's style toggles as "toggles" hands them in (a JSON array of 8 booleans: Bold, Italic, ...). */
 static char char_toggles[128] = "[]";
+
+/* The variable family's axes (sans-serif: weight and width, as the platform's variable sans-serif has them) and the
+   text's value on each, which "axis" sets ("tag<TAB>value", kept within the axis's range). */
+static const struct { const char *tag, *name; double min, max, def; } axes[] = {
+    {"wght", "Weight", 100, 900, 400}, {"wdth", "Width", 75, 100, 100}};
+#define AXIS_COUNT 2
+static double axis_values[AXIS_COUNT] = {400, 100};
+
+static void axis_set(const char *argument) {
+    const char *tab = strchr(argument, '\t');
+    for (int i = 0; tab != NULL && i < AXIS_COUNT; i++) {
+        if (strncmp(argument, axes[i].tag, tab - argument) == 0 && strlen(axes[i].tag) == (size_t) (tab - argument)) {
+            double value = atof(tab + 1);
+            axis_values[i] = value < axes[i].min ? axes[i].min : value > axes[i].max ? axes[i].max : value;
+        }
+    }
+}
+
+/* The axes of family (a JSON string's body, from its quote on) as the palette reads them (an empty array for a family
+   that isn't variable) into out. */
+static void axes_json(const char *family, char *out, size_t size) {
+    int length = snprintf(out, size, "[");
+    for (int i = 0; strncmp(family, "sans-serif\"", 11) == 0 && i < AXIS_COUNT; i++) {
+        length += snprintf(out + length, size - length, "%s{\"tag\":\"%s\",\"name\":\"%s\",\"min\":%g,\"max\":%g,"
+                "\"def\":%g,\"value\":%g,\"minText\":\"%g\",\"maxText\":\"%g\",\"defText\":\"%g\","
+                "\"valueText\":\"%g\"}",
+                i > 0 ? "," : "", axes[i].tag, axes[i].name, axes[i].min, axes[i].max, axes[i].def, axis_values[i],
+                axes[i].min, axes[i].max, axes[i].def, axis_values[i]);
+    }
+    snprintf(out + length, size - length, "]");
+}
 /* Keeps a Character palette setting in the character style of the text (as the type options' family and size): key
    with the text value, typed as the palette reads it back: "1" / "0" of a switch as true / false, a number as a
    number (the numeric settings take no other text), digits, direction and kerning ("auto" / "off") as text; the
@@ -235,26 +266,27 @@ static void text_restyled(JNIEnv *env) {
 
 /* The Character palette's calls: "state" tells whether the text can be formatted (while an edit is live), the
    character style's size ("fs"), which "size" sets, and family ("ff", the first of its list), which "familyEnd" sets;
-   the style toggles, which "toggles" sets; the family's styles, the auto leading (120 % of the size), no variable
-   axes (the platform's families have none) and the other settings, which their setters put into the text's character
+   the style toggles, which "toggles" sets; the family's styles, the auto leading (120 % of the size), the variable
+   family's axes, which "axis" sets, and the other settings, which their setters put into the text's character
    style while the text can be formatted. "families" and "familyFlags" answer the families and what each has; other calls answer "". */
 jstring text_character(JNIEnv *env, const char *command, const char *argument) {
-    char answer[2 * STYLE_SIZE + 256] = "";
+    char answer[2 * STYLE_SIZE + 768] = "", axes_text[512];
     if (strcmp(command, "state") == 0) {
         const char *size = strstr(char_style, "\"fs\":"), *family = strstr(char_style, "\"ff\":\"");
         const char *sizes = size != NULL ? size + 5 + (size[5] == '"') : "24";
         const char *weight = strstr(char_style, "\"fw\":\""), *italic = strstr(char_style, "\"fi\":\"italic\"");
         int bold = weight != NULL && (atoi(weight + 6) >= 600 || strncmp(weight + 6, "bold", 4) == 0);
+        axes_json(family != NULL ? family + 6 : "sans-serif\"", axes_text, sizeof axes_text);
         int length = snprintf(answer, sizeof answer, "{\"canFormat\":%s,\"size\":%.*s,\"toggles\":%s,\"family\":\"%.*s\","
-                "\"styles\":%s,\"leadingComputed\":%g,\"axes\":[],\"styleIdx\":%d%s", edit_document != 0 ? "true" : "false",
+                "\"styles\":%s,\"leadingComputed\":%g,\"axes\":%s,\"styleIdx\":%d%s", edit_document != 0 ? "true" : "false",
                 size != NULL ? (int) strcspn(size + 5, ",}") : 2, size != NULL ? size + 5 : "24", char_toggles,
                 family != NULL ? (int) strcspn(family + 6, ",\"") : 10, family != NULL ? family + 6 : "sans-serif",
-                STYLES_JSON, 1.2 * atof(sizes), bold + 2 * (italic != NULL), strlen(char_style) > 2 ? "," : "");
+                STYLES_JSON, 1.2 * atof(sizes), axes_text, bold + 2 * (italic != NULL), strlen(char_style) > 2 ? "," : "");
         snprintf(answer + length, sizeof answer - length, "%s", char_style + 1);
     } else if (strcmp(command, "families") == 0) {
         snprintf(answer, sizeof answer, "{\"families\":%s}", FAMILIES_JSON);
     } else if (strcmp(command, "familyFlags") == 0) {
-        snprintf(answer, sizeof answer, "{\"variants\":[true,true,true],\"variable\":[false,false,false]}");
+        snprintf(answer, sizeof answer, "{\"variants\":[true,true,true],\"variable\":[true,false,false]}");
     } else if (strcmp(command, "toggles") == 0 && edit_document != 0 && argument[0] == '['
             && strlen(argument) < sizeof char_toggles) {
         strcpy(char_toggles, argument);
@@ -262,6 +294,9 @@ jstring text_character(JNIEnv *env, const char *command, const char *argument) {
         snprintf(answer, sizeof answer, "{\"fs\":\"%s\"}", argument);
         style_merge(char_style, answer);
         answer[0] = '\0';
+    } else if (strcmp(command, "axis") == 0 && edit_document != 0) {
+        axis_set(argument);
+        text_restyled(env);
     } else if (strcmp(command, "familyEnd") == 0 && edit_document != 0 && family_index(argument) >= 0) {
         snprintf(answer, sizeof answer, "{\"ff\":\"%s\"}", argument);
         style_merge(char_style, answer);

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 /**
- * The font family picker's popup content (FontPanel.fontFamilyList; composer, changed), drawn plainly: the search
- * field over the panel's query (typing filters the rows, FontPanel rebuilds them from the query), then one pressable
- * row per family (recents first, as allRows holds them), the current family marked with a check. A row press marks the
- * list closing and hands the family to onSelect, as DismissHandler hands null on a tap outside. Kept but not drawn
- * here: the list state (FamilyScrollEffect scrolls it), the sample text / preview family (each row's sample in its own
- * face), the filter mode and capabilities (the filter chips): their drawing is not in the first commit (GUESS: the
- * plain form).
+ * The font family picker's popup content (FontPanel.fontFamilyList; composer, changed): the search field over the
+ * panel's query (typing filters the rows, FontPanel rebuilds them from the query), then each family's row (recents
+ * first, as allRows holds them), the first commit's FontPanel.valueStepperRow: the name, marked when current, the
+ * sample, highlighted while previewed; a press previews the family (FontPanel.updatePreviewFamily), its release marks
+ * the list closing and hands the family to onSelect, as DismissHandler hands null on a tap outside. Kept but not drawn
+ * here: the list state (FamilyScrollEffect scrolls it), the filter mode and capabilities (the filter chips): their
+ * drawing is not in the first commit (GUESS: the plain form).
  */
 public final class FamilyListContent implements Function2 {
     public final ColorScheme color;
@@ -63,12 +63,17 @@ public final class FamilyListContent implements Function2 {
         PalComposables.NumberField((String) query.getValue(), 180.0F, 20.0F, false, true, 0, true, onQuery, null, null, composer, 0, 0);
         for (Object row : allRows) {
             String family = (String) row;
-            Action pick = () -> {
+            kd1 preview = () -> {
+                FontPanel.updatePreviewFamily(document, previewFamily, family);
+                return iy3.a;
+            };
+            kd1 pick = () -> {
                 closing.setValue(Boolean.TRUE);
                 onSelect.k(family);
-                return Unit.INSTANCE;
+                return iy3.a;
             };
-            PalComposables.drawStyledButton(family.equals(current) ? "\u2713 " + family : family, false, false, 0.0F, pick, composer, 0, 14);
+            FontPanel.valueStepperRow(family, family.equals(current), family.equals(previewFamily.getValue()), sample,
+                    preview, pick, composer, 0);
         }
         return iy3.a;
     }

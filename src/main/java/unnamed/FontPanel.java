@@ -1300,7 +1300,7 @@ public abstract class FontPanel {
                     $composer.t();
                     hs4.a($composer, new ew1(1.0F, true));
                     ComposeComponents.TitledSection("Reset every axis to the font's own default",
-                            el5.b(98715560, new ResetAxesContent(allDefault, color, canFormat, doc, tick, (byte) 0),
+                            el5.b(98715560, new ToggleButtonContent(allDefault, color, canFormat, doc, tick, (byte) 0),
                                     $composer), $composer, 54);
                     $composer.s();
                     int length = axes.length();

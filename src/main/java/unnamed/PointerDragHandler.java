@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * FontPanel.valueStepperRow's pointerInput block (kind 0) over the latest of its two callbacks. Dead case: nothing
- * constructs it (nothing calls valueStepperRow), and which gesture runs which callback is not shown, so it keeps the
- * two states and writes no gesture (the stand-in's invoke forms refuse, as for any unwritten handler).
+ * FontPanel.valueStepperRow's pointerInput block (kind 0) over the latest of its two callbacks: a press on the row runs
+ * the first, its release the second (the font family list's row, FamilyListContent: the press previews the family,
+ * the release picks it). GUESS: which gesture runs which callback (the first commit builds the handler, not its body).
  */
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final ib2 first;
@@ -16,5 +16,16 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(PointerScope scope, Continuation continuation) {
+        return GestureDetectors.eachEvent(scope, event -> {
+            if (event.type == 1 || event.type == 2) {
+                event.changes.forEach(PointerChange::consume);
+                ((kd1) (event.type == 1 ? first : second).getValue()).a();
+            }
+            return null;
+        }, continuation);
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * The tap of PointerInputGate (FontPanel's "Reset every axis to the font's own default" label, ResetAxesContent /
- * ToggleButtonContent variant 0; dead case: nothing constructs that variant): kind 13 writes the character setting
- * "axes" as empty, so every variable-font axis goes back to its default, and bumps the style tick
- * (FontPanel.commitStyle; touches nothing while formatting isn't allowed). The key is a guess: the commit holds no
- * reset-all write.
+ * The tap of PointerInputGate (kind 13; FontPanel's "Reset every axis to the font's own default" label,
+ * ToggleButtonContent variant 0, which taps through only while some axis is off its default): every variable-font
+ * axis goes back to its default, as AxisResetHandler resets one.
  */
 public final class PointerGateAction implements vd1 {
     public final boolean enabled;
@@ -22,7 +20,7 @@ public final class PointerGateAction implements vd1 {
 
     @Override
     public Object k(Object offset) {
-        FontPanel.commitStyle(enabled, document, tick, "axes", "");
+        AxisResetHandler.resetAxes(enabled, document, tick, null);
         return iy3.a;
     }
 }

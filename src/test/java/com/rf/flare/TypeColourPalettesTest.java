@@ -40,11 +40,11 @@ public class TypeColourPalettesTest {
         long handle = editor.getDocument().handle;
         ImageMenuTest.run(editor, "Window", "Character");
         Screen.tap(editor, last(editor, "sans-serif"));
-        assertTrue(Screen.dump(editor), Screen.showing(editor, "\u2713 sans-serif"));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Sample")); // the list's rows show the sample
         assertTrue(Screen.showing(editor, "monospace"));
         Screen.tap(editor, last(editor, "serif"));
         assertEquals("serif", character(handle).getString("family"));
-        assertFalse(Screen.showing(editor, "\u2713 sans-serif"));
+        assertFalse(Screen.showing(editor, "Sample"));
 
         type(fieldAfter(editor, "\u2195"), "30");
         type(fieldAfter(editor, "\u2194"), "-20");
