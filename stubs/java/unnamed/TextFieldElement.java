@@ -38,14 +38,17 @@ public final class TextFieldElement extends FoundationElement {
     }
 
     /** A hardware key pressed, as the core text field takes it before the modifier's own key handlers: Enter in a
-     *  single-line field runs its keyboard action, a typed character goes at the end of the text (so no shortcut or
-     *  tool letter has it); whether it was taken. */
+     *  single-line field runs its keyboard action, a typed character goes at the end of the text and Backspace takes
+     *  the last one off (so no shortcut or tool letter has them); whether it was taken. */
     public boolean key(android.view.KeyEvent event) {
         int code = event.getKeyCode();
         if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
             return false;
         } else if (code == android.view.KeyEvent.KEYCODE_ENTER || code == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER) {
             return singleLine && done();
+        } else if (code == android.view.KeyEvent.KEYCODE_DEL) {
+            return value instanceof String text
+                    && input(text.isEmpty() ? text : text.substring(0, text.offsetByCodePoints(text.length(), -1)));
         }
         int character = event.getUnicodeChar();
         return character >= ' ' && !event.isCtrlPressed() && !event.isAltPressed() && !event.isMetaPressed()

@@ -26,14 +26,14 @@ public abstract class MenuActionsKt {
             if (!MenuRequestDispatcher.handled) {
                 MenuRequestDispatcher.handled = true;
                 NativeHost.INSTANCE.getAfterMain().add(new StaticDataProvider((byte) 29));
-                // Delete cached files older than a day.
+                // Delete the cached new-document files (flare-new-*) older than a day.
                 try {
                     long cutoff = System.currentTimeMillis() - 86400000L;
                     File cacheDir = mainActivity.getCacheDir();
                     cacheDir.getClass();
                     kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.TOP_DOWN;
                     kotlin.io.FileTreeWalk walk = new kotlin.io.FileTreeWalk(cacheDir, direction).maxDepth(3);
-                    TimestampPredicate olderThan = new TimestampPredicate(cutoff, (byte) 4);
+                    EffectHandler olderThan = new EffectHandler(cutoff, (byte) 4);
                     kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(walk, true, olderThan);
                     java.util.Iterator files = filtered.iterator();
                     while (files.hasNext()) {

@@ -8,6 +8,8 @@ import java.util.List;
 /**
  * Composable content chosen by kind. Kind 0 shows the whole recover dialog; any other kind builds
  * the dialog body.
+ * SessionRecovery.recoveryHost builds kind 0. Nothing builds the body: the prompt's entries (SessionEntry: thumbnail,
+ * key, name) hold no original path and are no RecoveredDocument, so the prompt's text is RecoveryLambda's thumbnails.
  */
 public final class RecoverDialog implements Function2 {
     public final byte kind;

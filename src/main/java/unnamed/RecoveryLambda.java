@@ -5,8 +5,8 @@ import com.rf.flare.MainActivity;
 import java.util.List;
 
 /**
- * Composable lambdas of the session recovery prompt, chosen by kind: 0 is the themed prompt (recoveryPrompt), 1 the
- * dialog's text, the strip of session thumbnails (sessionThumbnails).
+ * The session recovery prompt's text (SessionRecovery.recoveryPrompt builds kind 1): the strip of session thumbnails
+ * (sessionThumbnails). The themed prompt (kind 0) is RecoverDialog's.
  */
 public final class RecoveryLambda implements Function2 {
     public final MainActivity activity;
@@ -24,11 +24,7 @@ public final class RecoveryLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-            if (kind == 0) {
-                SessionRecovery.INSTANCE.recoveryPrompt(activity, list, composer, 0);
-            } else {
-                SessionRecovery.INSTANCE.sessionThumbnails(list, composer, 0);
-            }
+            SessionRecovery.INSTANCE.sessionThumbnails(list, composer, 0);
         } else {
             composer.skipGroup();
         }

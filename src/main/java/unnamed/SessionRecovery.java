@@ -299,7 +299,7 @@ public final class SessionRecovery {
                 }
                 return;
             }
-            ThemeKit.themed(ComposableLambdas.remembered(-577382029, new RecoveryLambda(activity, list, (byte) 0), composer),
+            ThemeKit.themed(ComposableLambdas.remembered(-577382029, new RecoverDialog(activity, list, (byte) 0), composer),
                     composer, 6);
         } else {
             composer.skipGroup();

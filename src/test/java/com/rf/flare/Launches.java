@@ -19,6 +19,7 @@ import unnamed.FlareUpdates;
 import unnamed.ComposeHost;
 import unnamed.KeyRegistry;
 import unnamed.LayoutNode;
+import unnamed.MenuRequestDispatcher;
 import unnamed.SemanticsElement;
 import unnamed.StartupRecovery;
 import unnamed.StartupState;
@@ -34,11 +35,12 @@ final class Launches {
 
     /**
      * The state a new process starts with: the files and the launch record stay (on disk), what the process kept in
-     * memory does not (the windows it had open, the start-up check it had armed, the started marks of the start and of
-     * its update check).
+     * memory does not (the windows it had open, the start-up check it had armed, the started marks of the start, of
+     * its cache clean-up and of its update check).
      */
     static void newProcess() {
         StartupState.started = false;
+        MenuRequestDispatcher.handled = false;
         FlareUpdates.started.set(false);
         StartupRecovery.cachedRecovery = null;
         StartupRecovery.mainHandler.removeCallbacks(StartupRecovery.recoveryRunnable);
