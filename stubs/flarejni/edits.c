@@ -34,7 +34,7 @@ static const struct editing {
 } editing[] = {
     {"fill", "Fill"}, {"stroke", "Stroke"}, {"fade-begin", NULL}, {"fade-apply", "Fade"}, {"fade-end", NULL},
     {"free-transform", NULL}, {"transform-again", "Transform Again"}, {"transform-mode", NULL},
-    {"layer-transform", NULL}, {"warp", "Warp"}, {"warp-apply", "Warp"}, {"crop", "Crop"}, {"define-pattern", NULL},
+    {"layer-transform", NULL}, {"warp-apply", "Warp"}, {"crop", "Crop"}, {"define-pattern", NULL},
     {"place", "place"},
 };
 

@@ -169,7 +169,7 @@ public final class ActionTask4 implements kd1, Action {
     /**
      * The state is taken as given. This constructor serves state 1 and the JSON branch.
      */
-    public ActionTask4(kd1 action, Object target, Object value, ib2 valueProvider, ib2 sizeProvider, ib2 colorProvider, ib2 listProvider, Object extra, byte state) {
+    public ActionTask4(kd1 action, Object target, Object value, ib2 valueProvider, ib2 sizeProvider, Object colorProvider, ib2 listProvider, Object extra, byte state) {
         this.state = state;
         this.dependency = action;
         this.target = target;

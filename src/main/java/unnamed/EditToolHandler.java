@@ -1136,7 +1136,7 @@ public final class EditToolHandler implements CommandHandler {
             boolean z5 = composer.changed(documentSession) | (actionBits == 32) | composer.changed(this) | composer.changed(list);
             Object m11 = composer.rememberedValue();
             if (z5 || m11 == empty) {
-                WarpApplyAction applyAction = new WarpApplyAction(action, this, documentSession, mutableState3, counter2, counter3, meshState, list, (byte) 1);
+                ActionTask4 applyAction = new ActionTask4((kd1) action, this, documentSession, mutableState3, counter2, counter3, meshState, list, (byte) 1);
                 composer.updateValue(applyAction);
                 m11 = applyAction;
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import org.json.JSONObject;
-
 /**
- * ToolOptionsUi.BrushDiameterSection's quick popover content (kind 0): the Diameter, Hardness and Spacing sliders of
- * the brush options, with the same ranges, default and setters (fl0 kinds 8, 10, 11) as BrushOptions draws them.
+ * ToolOptionsUi.BrushDiameterSection's quick popover content (kind 0): the first commit's ToolOptionsUi.BrushOptions
+ * with the section's bp, po and brush; its kd (the Brushes button's close, l9 kind 6) closes the popover as the
+ * popover's own dismiss does (mu kind 17 on open). Its changed bits, 3072 (kd not compared), are those that
+ * BrushOptions' restart block (ComposeLambda kind 10) passes on.
  */
 public final class pl0 implements Function2 {
     public final ColorScheme theme;
@@ -28,13 +28,7 @@ public final class pl0 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            JSONObject values = bp.values;
-            ToolOptionsUi.ValueSlider("Diameter", values.optDouble("pe.tool.brush.diameter", 0.0), "px", 1.0, 5000.0, 2.5, null,
-                    new fl0(po, (byte) 8), composer, 0, 64);
-            ToolOptionsUi.ValueSlider("Hardness", values.optDouble("pe.tool.brush.hardness", 0.0), "%", 0.0, 100.0, null, null,
-                    new fl0(po, (byte) 10), composer, 0, 96);
-            ToolOptionsUi.ValueSlider("Spacing", values.optDouble("pe.tool.brush.spacing", 0.0), "%", 1.0, 999.0, null, null,
-                    new fl0(po, (byte) 11), composer, 0, 96);
+            ToolOptionsUi.BrushOptions(bp, po, brush, new mu(open, (byte) 17), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
