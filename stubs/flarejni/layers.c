@@ -497,7 +497,7 @@ JNI(jobjectArray, LayersNative, nativeBlendKeys)(JNIEnv *env, jobject self, jlon
     return keys;
 }
 /* The panel's own actions on the active layer: "new", "group", "delete", "opacity" (flags the
-   percentage), "blend:<key>", a layer style effect's key. "" when done, else why not. */
+   percentage), "blend:<key>", "style:<key>" a layer style effect. "" when done, else why not. */
 JNI(jstring, LayersNative, nativeAction)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jint flags) {
     char *action = copy_string(env, name);
@@ -517,8 +517,8 @@ JNI(jstring, LayersNative, nativeAction)(JNIEnv *env, jobject self, jlong handle
         } else if (strncmp(action, "blend:", 6) == 0) {
             snprintf(active->blend, sizeof active->blend, "%s", action + 6);
             history_add(doc, "Blending Change");
-        } else if (is_effect(action)) {
-            run_op(doc, STYLE, action);
+        } else if (strncmp(action, "style:", 6) == 0 && is_effect(action + 6)) {
+            run_op(doc, STYLE, action + 6);
             history_add(doc, "Layer Style");
         } else if (!run_verb(doc, verb)) {
             error = "The command is not available now.";

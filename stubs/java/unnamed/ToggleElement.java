@@ -14,11 +14,15 @@ public final class ToggleElement extends FoundationElement {
         this.enabled = enabled;
     }
 
-    /** Flips the control as a tap does: hands !checked to onCheckedChange. */
+    /** Flips the control as a tap does: hands !checked to onCheckedChange, or runs a radio button's onClick. */
     @SuppressWarnings("unchecked")
     public boolean toggle() {
         if (!enabled || onCheckedChange == null) {
             return false;
+        }
+        if (onCheckedChange instanceof kotlin.jvm.functions.Function0<?> onClick) {
+            onClick.invoke();
+            return true;
         }
         ((kotlin.jvm.functions.Function1<Object, Object>) onCheckedChange).invoke(!checked);
         return true;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.rf.flare.LayersNative;
-
 import java.util.List;
 
 /**
  * LayerPanels.BlendModeAndOpacity's blend mode menu (kind 12, the picker's dropdown content): one item per blend key
  * (the ij2(key, label) pairs read from nativeBlendKeys); picking one closes the menu, sends "blend:" plus the key to
- * the native layer and refreshes it (as StyleOrBlendAction's blend branch does).
+ * the native layer and refreshes it (StyleOrBlendAction's blend row, its default case).
  */
 public final class BlendModeMenu implements ComposableFunction3 {
     public final List keys;
@@ -33,12 +31,8 @@ public final class BlendModeMenu implements ComposableFunction3 {
                 String label = (String) pair.f;
                 composer.startReplaceGroup(key.hashCode());
                 String text = StringResources.format(label == null || label.isEmpty() ? key : label, new Object[0], composer);
-                ComposeComponents.menuItem(text, true, null, () -> {
-                    showPicker.setValue(Boolean.FALSE);
-                    LayersNative.INSTANCE.nativeAction(layerState.handle, "blend:" + key, 0);
-                    layerState.refresh();
-                    return Unit.INSTANCE;
-                }, composer, 0, 4);
+                ComposeComponents.menuItem(text, true, null, new StyleOrBlendAction(layerState, key, (MutableState) showPicker, (byte) 1),
+                        composer, 0, 4);
                 composer.endReplaceGroup();
             }
         } else {

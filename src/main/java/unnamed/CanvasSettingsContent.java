@@ -183,7 +183,7 @@ public final class CanvasSettingsContent implements Action2 {
                         boolean rowIndexChanged = composer.changedInt(index);
                         Object onRowClick = composer.rememberedValue();
                         if (rowIndexChanged || onRowClick == empty) {
-                            onRowClick = new IndexSelectLambda(index, contentsChoice, (byte) 1);
+                            onRowClick = new CounterUpdate(index, contentsChoice, (byte) 1);
                             composer.updateRememberedValue(onRowClick);
                         }
                         // The whole row and its radio button each carry a select handler for the
@@ -209,7 +209,7 @@ public final class CanvasSettingsContent implements Action2 {
                         boolean buttonIndexChanged = composer.changedInt(index);
                         Object onButtonClick = composer.rememberedValue();
                         if (buttonIndexChanged || onButtonClick == empty) {
-                            onButtonClick = new IndexSelectLambda(index, contentsChoice, (byte) 2);
+                            onButtonClick = new CounterUpdate(index, contentsChoice, (byte) 2);
                             composer.updateRememberedValue(onButtonClick);
                         }
                         RadioButtons.radioButton(selected, (Action) onButtonClick, null, false, null, composer, 0, 60);

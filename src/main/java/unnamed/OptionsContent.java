@@ -153,7 +153,7 @@ public final class OptionsContent implements Function3 {
                boolean invalid = composer.changed(source) | composer.changedValue(key);
                Object onSelect = composer.rememberedValue();
                if(invalid || onSelect == empty) {
-                  onSelect = new EffectToggleAction(source, key, mutableState, (byte)0);
+                  onSelect = new StyleOrBlendAction(source, key, mutableState, (byte)0);
                   composer.updateRememberedValue(onSelect);
                }
 

@@ -368,11 +368,13 @@ public final class PalComposables {
     /**
      * A number field that also steps (FlareTransformComposables.NumericField): the keyboard's Done hands the typed text to
      * onDone; onStep takes whole steps (Int) and stays on the node ("stepper"), as the renderer runs no key or drag events.
+     * A function in the modifier's place takes each edit's text (DialogFieldContent's name fields).
      */
     public static void drawDropdownMenu(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
                                         Object onStep, Object modifier, Object onDone, Composer composer, int changed, int defaults) {
         q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
-        NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, null, FoundationElement.add(base, "stepper", onStep), onDone,
+        NumberField(text, width, height, readOnly, enabled, maxLength, singleLine, modifier instanceof q82 ? null : modifier,
+                FoundationElement.add(base, "stepper", onStep), onDone,
                 composer, changed, defaults);
     }
 

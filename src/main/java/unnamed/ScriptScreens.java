@@ -394,7 +394,7 @@ public abstract class ScriptScreens {
             ib2 nameState = (ib2) remembered;
             dh0 confirmButton = el5.b(-1570833511, new ComposeLambda5(onConfirm, nameState, (byte) 23), composer);
             dh0 dismissButton = el5.b(156311451, new ConfirmButtonContent(onDismiss, "Cancel"), composer);
-            dh0 text = el5.b(599545246, new ContentRenderer(extension, nameState, (byte) 2), composer);
+            dh0 text = el5.b(599545246, new DialogFieldContent(extension, nameState, (byte) 2), composer);
             hv4.a(onDismiss, confirmButton, null, dismissButton, ScriptScreenContent.nameDialogTitle, text, null, 0L, 0L,
                     0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         } else {

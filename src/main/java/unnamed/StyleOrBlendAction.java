@@ -4,7 +4,8 @@ import com.rf.flare.LayersNative;
 
 /**
  * Closes the menu, sends "style:" or "blend:" plus the name to the native layer, then refreshes
- * the holder.
+ * the holder. Kind 0 is a layer style menu's effect chip (OptionsContent kind 1), the default a blend row
+ * (BlendModeMenu).
  */
 public final class StyleOrBlendAction implements Function0 {
     public final byte variant;

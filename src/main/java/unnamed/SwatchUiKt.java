@@ -47,7 +47,7 @@ public abstract class SwatchUiKt {
                             composer),
                     null, el5.b(-1255334332, new CancelButtonContent(onDismiss, (byte) 16), composer),
                     el5.b(-1961930938, new LabelLambda(title, (byte) 7), composer),
-                    el5.b(-167745593, new ContentRenderer(message, nameState, (byte) 3), composer), null, 0L, 0L, 0L,
+                    el5.b(-167745593, new DialogFieldContent(message, nameState, (byte) 3), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.V();
