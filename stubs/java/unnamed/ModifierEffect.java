@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for the effect block ComposeContentLambda4 remembers for its dialog's modifier (kind 14). Dead case: nothing
-// constructs ComposeContentLambda4 and the first commit holds no body for the block, so it keeps the suspend-lambda
-// protocol (a fresh frame a run) and ends at once.
+// Stand-in for the effect block ComposeContentLambda4 remembers for its dialog (kind 14, keyed on Unit): the dialog
+// sheet's focus requester (StringFormatter.emptyModifierOf) takes the focus when the dialog shows, so its keys reach the
+// sheet's key handler.
 public final class ModifierEffect extends SuspendLambda implements BinaryFunction {
     public final ComposeModifier modifier;
     public final byte kind;
@@ -26,6 +26,7 @@ public final class ModifierEffect extends SuspendLambda implements BinaryFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        ((kb1) modifier).requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -180,11 +180,15 @@ public class StringFormatter {
         closeable.close();
     }
 
-    /** remember { Modifier } (ComposeContentLambda4): the empty modifier, stored in the composer's current slot (the
-     *  caller read that slot empty). */
+    /** remember { FocusRequester() } (ComposeContentLambda4, which holds it as a ComposeModifier and hands it to the
+     *  dialog sheet's focusRequester and to its focus effect): a new focus requester in the current slot. */
     public static Object emptyModifierOf(Composer composer) {
-        Object modifier = EmptyModifier.INSTANCE;
-        composer.updateRememberedValue(modifier);
-        return modifier;
+        Object requester = new ModifierFocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** A focus requester under the modifier name ComposeContentLambda4 and DialogContent2 hold it by. */
+    static final class ModifierFocusRequester extends kb1 implements ComposeModifier {
     }
 }

@@ -6,9 +6,11 @@ package unnamed;
  * scroll-delta consumer (the value moves by the delta within 0..limit, keeping the fraction it can't take), and
  * the one-argument constructor is ScriptScreens' rename-dialog confirm (the pending script takes the typed name
  * and the dialog closes). Kind 7 is generateSequence's next-function adapter ({ _ -> seed() }, the activity result
- * registry's request codes in TaggedLambda kind 0): the owner, a no-argument function, gives the next item. The bodies
- * of kinds 13 (PaneLayout's draw block) and 20 (ScreenContentFunction's list-item semantics) are not in the first
- * commit and fail with a clear error.
+ * registry's request codes in TaggedLambda kind 0): the owner, a no-argument function, gives the next item. Kind 13 is
+ * the placed block of a sheet that keeps clear of the keyboard (DialogContent2, PaneLayout; the owner is
+ * ScreenUtils.rememberWindowInsets' holder, on compact screens): the sheet's top in the window goes to countA and its
+ * height to countB, which ScreenUtils.cappedHeightModifier takes from the space above the keyboard. The body of kind 20
+ * (ScreenContentFunction's list-item semantics) is not in the first commit and fails with a clear error.
  */
 public final class ActionNode implements vd1 {
     public final Object owner;
@@ -49,6 +51,13 @@ public final class ActionNode implements vd1 {
             }
             case 7:
                 return ((kotlin.jvm.functions.Function0<?>) this.owner).invoke();
+            case 13: {
+                RateCounters insets = (RateCounters) this.owner;
+                ed2 placed = (ed2) value;
+                insets.countA.h(Math.round(Float.intBitsToFloat((int) placed.localToRoot(0L))));
+                insets.countB.h(placed.height);
+                return Unit.UNIT;
+            }
             default:
                 throw new UnsupportedOperationException("ActionNode kind " + this.kind
                         + ": this lambda's body is not in the first commit");

@@ -487,8 +487,8 @@ public abstract class FilterPanelContent {
                 kd1 closeDialog = (kd1) closeValue;
                 dh0 confirmButton = el5.b(-21899707, new CanvasSettingsContent(activity, spec, newPresetNameState,
                         settingsState, presetNameState, saveDialogState), composer);
-                dh0 dismissButton = el5.b(583875075, new StateContentLambda(saveDialogState, (byte) 10), composer);
-                dh0 nameField = el5.b(1492537248, new StateContentLambda(newPresetNameState, (byte) 11), composer);
+                dh0 dismissButton = el5.b(583875075, new ActionHandler5(saveDialogState, (byte) 10), composer);
+                dh0 nameField = el5.b(1492537248, new ActionHandler5(newPresetNameState, (byte) 11), composer);
                 hv4.a(closeDialog, confirmButton, null, dismissButton, FilterPanelSingletons.saveDialogIcon, nameField,
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             } else {

@@ -26,8 +26,8 @@ public final class FormRenderer {
      * the fields it answers, the document shows the result, and the open popup (shown) closes.
      */
     /**
-     * An engine dialog's adaptive form (DocumentApplyTask kinds 0 and 1 are its restart block; renderMenu shows a
-     * window's newest dialog through it): the first commit's dialog sheet, DialogContent2 (header, controls, error,
+     * An engine dialog's adaptive form (DocumentApplyTask kinds 0 and 1 are its restart block; dead case: nothing else
+     * calls it but renderForm, itself dead): the first commit's dialog sheet, DialogContent2 (header, controls, error,
      * preview, reset), with no height cap, focus requester or icon (the icon picker row off).
      */
     public static void renderAdaptive(DialogModel dialog, Document document, Composer composer, int changed) {
@@ -54,7 +54,8 @@ public final class FormRenderer {
     /**
      * The engine dialogs' host of a window (ActivityContent composes it): the newest open dialog of the activity's
      * document window (MenuFormRegistry.dialogs, windowId = document.windowHandle(), the one MainActivity's menu
-     * verbs pick), shown as its adaptive form in a dialog. Nothing while the window has no document or no dialog.
+     * verbs pick), shown by the first commit's PresetListKt.PresetPanel. Nothing while the window has no document or
+     * no dialog.
      */
     public static void renderMenu(com.rf.flare.MainActivity activity, Composer composer, int changed) {
         composer.c0(-1161483298);
@@ -73,14 +74,7 @@ public final class FormRenderer {
             }
             if (shown != null) {
                 composer.b0(-1161483299);
-                // A dialog window, as PresetListKt.PresetPanel shows an engine dialog: Back and Escape cancel it
-                // (its onDismissRequest), a touch outside doesn't.
-                DialogModel dialog = shown;
-                Dialogs.dialog(new et0(dialog, document, (byte) 3), new ParameterOptions(1),
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
-                            renderAdaptive(dialog, document, (Composer) inner, 0);
-                            return Unit.INSTANCE;
-                        }, composer, 0, 0);
+                PresetListKt.PresetPanel(shown, document, composer, 0);
             } else {
                 composer.b0(-1161483300);
             }

@@ -911,7 +911,7 @@ public abstract class PresetListKt {
          j33 empty = li0.a;
          if (epochChanged || presetNameHolder == empty) {
             // Recomputed only when id changes. While presetActive is false the name is the empty
-            // string. xp2 also receives presetName.
+            // string. ComposeContentLambda4 also receives presetName.
             presetNameHolder = es4.c(presetActive ? LayerListPanel.displayName(LayerListPanel.current(dialogModel)) : "");
             composer.k0(presetNameHolder);
          }
@@ -932,7 +932,7 @@ public abstract class PresetListKt {
             composer.b0(844182870);
          }
          composer.q(false);
-         ScrollQueue panelState = ScrollableModifiers.rememberScrollState(composer);
+         RateCounters panelState = ScreenUtils.rememberWindowInsets(composer);
          Configuration configuration = (Configuration) composer.k(nk.a);
          // Half height when a preview or highlighted button is shown and no preset is active
          boolean showsPreview = dialogModel.compact || previewVisible;
@@ -948,7 +948,7 @@ public abstract class PresetListKt {
          }
          boolean halfHeight = showsPreview && !presetActive;
          // An active preset uses a header height of 32, otherwise 56. The same value is passed to
-         // xp2.
+         // ComposeContentLambda4.
          float headerHeight = presetActive ? 32.0F : 56.0F;
          // For screenHeightDp 800, half height gives 400. Otherwise the result is 800 - 32 - 24 =
          // 744 with an active preset and 800 - 56 - 24 = 720 without one.
@@ -959,7 +959,7 @@ public abstract class PresetListKt {
             onDismiss = new et0(dialogModel, documentSession, (byte) 3);
             composer.k0(onDismiss);
          }
-         rv4.a((kd1) onDismiss, new ParameterOptions(1), el5.b(1098440981, new xp2(previewVisible, configuration, headerHeight, panelState, listHeight, dialogModel, documentSession, presetActive, presetName), composer), composer, 432, 0);
+         rv4.a((kd1) onDismiss, new ParameterOptions(1), el5.b(1098440981, new ComposeContentLambda4(previewVisible, configuration, headerHeight, panelState, listHeight, dialogModel, documentSession, presetActive, (MutableState) presetName), composer), composer, 432, 0);
       } else {
          composer.V();
       }
