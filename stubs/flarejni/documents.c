@@ -131,7 +131,15 @@ JNI(jlong, HistorySnapNative, nativeTake)(JNIEnv *env, jobject self, jlong handl
     struct document *doc = document_find(handle);
     if (doc != NULL && doc->snapshot_count < MAX_SNAPSHOTS) {
         id = next_snapshot++;
-        doc->snapshots[doc->snapshot_count++] = (struct snapshot) {id, copy, layers_copy(document_layers(doc))};
+        struct layers *kept = layers_copy(document_layers(doc));
+        /* The source (New Snapshot's From): 0 Full Document keeps every layer; 1 Merged Layers one layer, the
+           bottom one standing for the merged picture; 2 Current Layer the active layer alone. */
+        if (option == 1 || option == 2) {
+            kept->items[0] = kept->items[option == 2 ? kept->active : 0];
+            kept->count = 1;
+            kept->active = 0;
+        }
+        doc->snapshots[doc->snapshot_count++] = (struct snapshot) {id, copy, kept};
         doc->changed = 1;       /* the History panel lists it at the next drain */
         copy = NULL;
     }

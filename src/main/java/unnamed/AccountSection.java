@@ -11,7 +11,8 @@ import java.util.ArrayList;
 public abstract class AccountSection {
     /**
      * The settings screen's "Account" page (SettingsScreenContent; its body is not in the first commit): the account
-     * pane (AccountPane) on the page. Its close button has nothing to close there, so it does nothing (GUESS).
+     * pane (AccountPane) on the page, then, with an account, its card (AccountActions.accountDetails). The pane's close
+     * button has nothing to close there, so it does nothing (GUESS).
      */
     public static final void show(int changed, Composer composer) {
         AccountPane(EmptyModifier.INSTANCE, new kd1() {
@@ -20,6 +21,12 @@ public abstract class AccountSection {
                 return Unit.INSTANCE;
             }
         }, composer, changed);
+        Account account = AccountState.getAccount();
+        composer.startReplaceGroup(account != null ? 1016245411 : 1016245412);
+        if (account != null) {
+            AccountActions.accountDetails(account, ComposeThemeHelper.colors(composer), composer, 0);
+        }
+        composer.end(false);
     }
 
     /**

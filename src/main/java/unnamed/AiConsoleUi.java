@@ -212,7 +212,7 @@ public abstract class AiConsoleUi {
                 $composer.updateRememberedValue(openValue);
             }
             MutableValue open = (MutableValue) openValue;
-            ThemeLocals.themed(ComposableLambdas.remember(2129136789, new ConsoleScreenContent(state, open, (byte) 0), $composer), $composer, 6);
+            ComposeComponents.PanelMenuBar(ComposableLambdas.remember(2129136789, new ToolboxSectionContent(state, open, (byte) 0), $composer), $composer, 6);
             if ((Boolean) open.getValue()) {
                 $composer.startReplaceGroup(2100149719);
                 Object closeAction = $composer.rememberedValue();

@@ -8,12 +8,10 @@ public final class ButtonLabels {
     // ActionHandler5 kind 0: a dialog button that closes it (the word is a reading: not in the first commit).
     public static final ComposableFunction actionLabel = new ComposableFunction(-1206412388, false, new StringLambda("Close", (byte) 0));
 
-    // ContextComposable mode 0's first chip opens the session's manage link: AccountSection's label for that action.
-    public static final ComposableFunction a = new ComposableFunction(-1206412389, false, new StringLambda("Manage account", (byte) 0));
-
-    // ContextComposable mode 0's second chip (dead case): its word is not in the first commit; a GUESS beside the busy
-    // flag of the account request it waits on (isSecondaryBusy).
-    public static final ComposableFunction b = new ComposableFunction(-1206412390, false, new StringLambda("Sign Out", (byte) 0));
+    // ContextComposable mode 0's chips (the account card's): "Manage account" and "Sign Out", the first commit's
+    // MenuActionFunction 2 and 3.
+    public static final ComposableFunction a = new ComposableFunction(-1206412389, false, new MenuActionFunction((byte) 2));
+    public static final ComposableFunction b = new ComposableFunction(-1206412390, false, new MenuActionFunction((byte) 3));
 
     private ButtonLabels() {
     }

@@ -6,8 +6,8 @@ import android.content.Context;
  * Kind 5: AiConsoleUi.FeedbackGate's content (drawn over the AI console while the Feedback palette is closed): a row
  * with a "Feedback" button (onFeedback: opens the Feedback palette) and an "AI Toolbox" button (open = true: the gate
  * then shows AiConsoleUi.ActionRow, the toolbox dialog, whose close sets it back). READING: the gate's two actions are
- * its only controls (as ConsoleScreenContent's header); the words are GUESSED. The sheet state, document and context
- * are kept as captured.
+ * its only controls (as in the console's menu, ToolboxSectionContent 0); the words are GUESSED. The sheet state,
+ * document and context are kept as captured.
  */
 public final class FeedbackContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Action onFeedback;

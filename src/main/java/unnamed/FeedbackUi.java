@@ -523,8 +523,8 @@ public abstract class FeedbackUi {
             }
             Effects.launchedEffect((Action2) effectSlot, composer, Unit.INSTANCE);
             Activity activity = findActivity(context);
-            // The themed content receives the activity found from the context, which may be null.
-            PaletteLocals.themed(RetainedStateUtil.updateRememberedState(1747557449, new ActivityThemedContent((com.rf.flare.MainActivity) activity, context, (byte) 1), composer), composer, 6);
+            // The palette's menu receives the activity found from the context, which may be null.
+            ComposeComponents.PanelMenuBar(RetainedStateUtil.updateRememberedState(1747557449, new ToolboxSectionContent(activity, context, (byte) 1), composer), composer, 6);
             // Flags 432 (0x1B0) set the slots for large and modifier to 3, so FeedbackPanel does
             // not compare them. Document and percent are left 0 and compared at runtime. Defaults
             // 16 marks inputOnly as omitted, so the panel forces it to false.

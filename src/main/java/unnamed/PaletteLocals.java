@@ -7,8 +7,4 @@ public final class PaletteLocals {
 
     private PaletteLocals() {
     }
-
-    public static void themed(Object content, Composer composer, int changed) {
-        ThemeLocals.themed(content, composer, changed);
-    }
 }

@@ -122,7 +122,7 @@ public abstract class SnapshotDialogs {
                     confirm = created;
                 }
                 showConfirmDialog(title, message, confirmLabel, onDismiss, (Action) confirm,
-                        StabilityHelpers.rememberLambda(1073714547, new PairLambda(nameState, inputState, (byte) 13), composer),
+                        StabilityHelpers.rememberLambda(1073714547, new ScreenContentLambda2(nameState, inputState, (byte) 13), composer),
                         composer, 196608, 0);
                 composer.end(false);
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind 8: ContextComposable mode 0's second account chip (a dead case: nothing constructs mode 0). What the chip
- * starts is not in the first commit (no account request of that shape is called from Java), so it does nothing.
+ * Kind 8: the account card's second chip, Sign Out (ContextComposable mode 0): the sign-out on the account scope
+ * (appStartupCoroutine 1: POST account/session/signout, then the account and session are forgotten on this device).
  */
 public final class StaticAction implements Action {
     public final byte kind;
@@ -13,6 +13,7 @@ public final class StaticAction implements Action {
 
     @Override
     public final Object invoke() {
+        s75.a(AccountState.scope, null, new AppStartupCoroutine(2, null, (byte) 1), 3);
         return Unit.INSTANCE;
     }
 }

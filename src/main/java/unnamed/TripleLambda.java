@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Kind 4: a confirm dialog's text slot (composer, changed): the message, then the dialog's own content below it.
+ * Kind 4: a confirm dialog's text slot (composer, changed): the message, then the dialog's own content below it, in
+ * the dialog's column (its scope).
  * Kind 3: the restart block of SnapshotDialogs.snapshotActions (document, holder, changed).
  */
 public final class TripleLambda implements Function2 {
@@ -34,7 +35,7 @@ public final class TripleLambda implements Function2 {
         if (composer.shouldExecute(((Integer) changedArg) & 1, (((Integer) changedArg) & 3) != 2)) {
             Texts.text(first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             if (second != null) {
-                ((Action3) second).invoke(null, composer, 0);
+                ((Action3) second).invoke(ColumnScope.instance, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -598,7 +598,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                             ComposableHelpers.renderLabel(planLine, null, palette.secondary, planSize, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             AccountViews.section(8.0F, 0.0F, RetainedStateUtil.rememberLambda(-101499634,
-                                    new ContextContent(context, (byte) 0), composer), composer, 390, 2);
+                                    new ContextComposable(context, (byte) 0), composer), composer, 390, 2);
                             // Closes the column node started above. The email and plan groups are
                             // already closed at this point.
                             composer.endGroup(true);

@@ -81,13 +81,13 @@ public class AiConsoleRequestsTest {
     }
 
     /** The editor of a debug build given the scripted on-device model with these replies (one a request, in turn). */
-    private static MainActivity withModel(String replies) throws IOException, InterruptedException {
+    static MainActivity withModel(String replies) throws IOException, InterruptedException {
         MainActivity editor = Screen.openEditor("ai.png", 40, 30);
         File file = File.createTempFile("replies", ".txt");
         Files.write(file.toPath(), replies.getBytes(StandardCharsets.UTF_8));
         editor.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         editor.onNewIntent(new Intent().putExtra("aiFakeNano", "available").putExtra("aiFakeReplies", file.getPath()));
-        if (!Screen.showing(editor, "AI Toolbox")) {
+        if (!Screen.showing(editor, "\u2708")) {
             Screen.tap(editor, "\u2728");
         }
         // The console probes the model on the IO dispatcher; the prompt takes typing once the model is there.
@@ -99,7 +99,7 @@ public class AiConsoleRequestsTest {
     }
 
     /** Types the request, sends it and waits for the run (on the IO dispatcher) to end. */
-    private static void ask(MainActivity editor, String request) throws InterruptedException {
+    static void ask(MainActivity editor, String request) throws InterruptedException {
         ScriptsTest.type(editor, request);
         Screen.tap(editor, "\u2708");
         for (int i = 0; i < 100 && Screen.showing(editor, "Stop"); i++) {

@@ -25,10 +25,10 @@ public class AiConsoleTest {
     @Test
     public void withoutAModelTheConsoleAsksForAKey() {
         MainActivity editor = Screen.openEditor("ai.png", 40, 30);
-        assertFalse(Screen.showing(editor, "AI Toolbox"));
+        assertFalse(Screen.showing(editor, "\u2708"));
         Screen.tap(editor, "\u2728");
         Screen.pass(100);
-        assertTrue(Screen.dump(editor), Screen.showing(editor, "AI Toolbox"));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "\u2708"));
         assertTrue(Screen.showing(editor, "Gemini Nano (on device) is not available on this device. To use the AI Console here, "
                 + "add your Claude or Gemini API key in Settings \u25b8 AI."));
 
