@@ -465,9 +465,8 @@ public final class AdjustmentLambda implements kd1 {
                     final ToggleConfig exportAs = new ToggleConfig("Export As\u2026", false, false, false, new SimpleMenuAction((byte) 23), 30);
                     final ToggleConfig share = new ToggleConfig("Share\u2026", false, false, false, new QuickSaveAction(sheetHost2, view22, (byte) 2), 30);
                     final ToggleConfig saveToPhotos = new ToggleConfig("Save to Photos", false, false, false, new QuickSaveAction(sheetHost2, view22, (byte) 3), 30);
-                    // Revert is enabled only for a modified document that has a source (the phone's ☰ opens with no
-                    // document too: drawMenuSection hands the window's document, null before one is open).
-                    final boolean canRevert = view22 != null && view22.isModified() && view22.uri != null;
+                    // Revert is enabled only for a modified document that has a source.
+                    final boolean canRevert = view22.isModified() && view22.uri != null;
                     final ToggleConfig revert = new ToggleConfig("Revert", canRevert, false, false, new QuickSaveAction(sheetHost2, view22, (byte) 4), 28);
                     final ToggleConfig batch = MenuItems.command("batch", "Batch\u2026", labels);
                     final Submenu importMenu = new Submenu(new TaskDispatcher(labels, sheetHost2), "Import");

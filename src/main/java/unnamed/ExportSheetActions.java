@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The export sheet's header actions (ExportOptionsContent). CANCEL is the Cancel label's click: remembered once with
- * nothing captured, so it cannot reach the sheet's state; the sheet is closed by its host (its dismiss), and the label's
- * own click does nothing.
+ * nothing captured, it closes the phone's Export As panel as its dismiss does (PhoneExportHost.close: the panel shows
+ * while ShareFileCache.falseFlag is set).
  */
-public final class ExportSheetActions implements Action {
+public final class ExportSheetActions implements Function0 {
     public static final ExportSheetActions CANCEL = new ExportSheetActions();
 
     private ExportSheetActions() {
@@ -13,6 +13,7 @@ public final class ExportSheetActions implements Action {
 
     @Override
     public Object invoke() {
+        PhoneExportHost.close();
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import java.util.List;
 /**
  * The home screen's section contents (HomeScreen's titled sheets). Kind 0: the start actions, each a file row
  * that sets a SessionCounter request (new document sheet; open, import and photo pickers); 1: the documents of
- * the app's folder; 2: the recent files (delete -> removeTarget, rename -> renameTarget); 3: the sample gallery;
- * 4: the recent section's trailing Clear button, which opens the confirm dialog.
+ * the app's folder and 2: the recent files (a row's long-press menu: Rename… -> renameTarget, Delete… ->
+ * removeTarget, as recentFileRow's menu runs its first and second actions); 3: the sample gallery; 4: the recent
+ * section's trailing Clear button, which opens the confirm dialog.
  */
 public final class HomeSectionContent implements Function3<Object, Object, Object, Object>, BinaryFunction {
     public final HomeScreen home;
@@ -54,8 +55,8 @@ public final class HomeSectionContent implements Function3<Object, Object, Objec
             case 2:
                 for (Object file : files) {
                     composer.startMovableGroup(-1466380219, file);
-                    FlareScreensKt.recentFileRow(home.activity, (FileHolder) file, new StateSetter(file, home.removeTarget, (byte) 0),
-                            new StateSetter(file, home.renameTarget, (byte) 0), composer, 0);
+                    FlareScreensKt.recentFileRow(home.activity, (FileHolder) file, new StateSetter(file, home.renameTarget, (byte) 0),
+                            new StateSetter(file, home.removeTarget, (byte) 0), composer, 0);
                     composer.endGroup(false);
                 }
                 break;

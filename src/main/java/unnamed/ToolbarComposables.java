@@ -255,23 +255,30 @@ public abstract class ToolbarComposables extends ToolPalette {
     }
 
     /**
-     * The editor on phones and narrow windows (ScreenContentLambda's compact branch): the wide layout's menu bar
-     * over the canvas box (canvas, guides, comments, the side panels and the text panel), without the rulers and the
-     * info strip, and the compact chrome (ComposeContentLambda3 kind 0) over the canvas.
+     * The editor on phones and narrow windows (ScreenContentLambda's compact branch): with no document, the home
+     * screen (FlareScreensKt.mainContent, inline); with one, the wide layout's menu bar over the canvas box (canvas,
+     * guides, comments, the side panels and the text panel), without the rulers and the info strip, the compact
+     * chrome (ComposeContentLambda3 kind 0) over the canvas and the Export As panel.
      */
     public static void compactLayout(com.rf.flare.MainActivity activity, Document document, CanvasViewport viewport, DocumentState documentState, ImageExportState exportState, Composer composer, int changed) {
         composer.startRestartGroup(-1523701898);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String title = document == null ? "Flare" : document.getTitle();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else if (document == null) {
+            // Each branch in its own group, so the home screen's remembered state and the editor's never mix.
+            composer.startReplaceableGroup(-1523701899);
+            FlareScreensKt.mainContent(activity, documentState, exportState, false, null, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(-1523701900);
+            String title = document.getTitle();
             kotlin.jvm.functions.Function2<Object, Object, Object> canvas = (c, flags) -> {
                 Composer inner = (Composer) c;
                 CanvasSurface.ShellCanvas(document, viewport, Sizing.fillWholeMaxSize, inner, 384);
                 GuideOverlay.drawGuides(document, viewport, inner, 0);
                 CommentComposablesKt.comments(activity, document, inner, 0);
                 ComposeComponents.sidePanels(activity, document, viewport, documentState, Sizing.fillWholeMaxSize, inner, 24576);
-                if (document != null) {
-                    TextFieldHelpers.ShowInputPanel(document, viewport, inner, 0);
-                }
+                TextFieldHelpers.ShowInputPanel(document, viewport, inner, 0);
                 // The compact chrome over the canvas (ComposeContentLambda3 kind 0: menu section, home, undo / redo).
                 BoxWithConstraintsLayout.show(Sizing.fillWholeMaxSize, new ComposeContentLambda3(activity, document, viewport,
                         documentState, activity, Engine.INSTANCE.nativeTool(), MenuKt.getMenuItems(activity), exportState,
@@ -287,8 +294,9 @@ public abstract class ToolbarComposables extends ToolPalette {
             };
             FoundationNodes.emit(composer, Sizing.fillWholeMaxSize,
                     ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0), null, column);
-        } else {
-            composer.skipToGroupEnd();
+            // The phone's Export As panel (☰ > Export As… shows it: SimpleMenuAction kind 23).
+            ExportAsKt.exportAsSection(activity, document, exportState, composer, 0);
+            composer.endGroup(false);
         }
         composer.endRestartGroup();
     }

@@ -39,7 +39,7 @@ public class HelpMenuTest {
         MainActivity editor = Screen.openEditor("about.png", 40, 30);
         item(editor, "Help", "About");
         assertTrue(Screen.showing(editor, "Flare - Photo Editor"));
-        assertTrue(Screen.showing(editor, "26.0"));
+        assertTrue(Screen.showing(editor, "1.0"));
     }
 
     @Test

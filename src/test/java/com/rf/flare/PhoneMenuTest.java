@@ -1,10 +1,8 @@
 package com.rf.flare;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -12,28 +10,18 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.LayoutNode;
 import unnamed.TextElement;
 
-/** The phone editor's ☰ menu (with and without a document, its Window rows' checks, where it opens) and its menu bar. */
+/** The phone editor's ☰ menu (its Window rows' checks, where it opens) and its menu bar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-port")
 public class PhoneMenuTest {
     @Rule
     public final UncaughtExceptions uncaught = new UncaughtExceptions();
-
-    @Test
-    public void theMenuOpensWithNoDocument() {
-        MainActivity editor = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-        Screen.pass(500);
-        assertNull(editor.getDocument());
-        Screen.tap(editor, "\u2630");
-        assertTrue(Screen.dump(editor), Screen.showing(editor, "Browse Files\u2026") && Screen.showing(editor, "Revert"));
-    }
 
     @Test
     public void windowChecksTheOpenPalettes() {
