@@ -489,7 +489,7 @@ static jstring settings_call(JNIEnv *env, const char *command, const char *argum
             fprintf(line, "%s\t%.*s", key, number != NULL ? (int) (value_end(number) - number) : -1,
                     text != NULL ? text : flag != NULL ? (*flag == 't' ? "1" : "0") : number);
             fclose(line);
-            control_call(env, text != NULL ? "setstr" : flag != NULL ? "setbool" : "setnum", option);
+            control_call(env, 0, text != NULL ? "setstr" : flag != NULL ? "setbool" : "setnum", option);
         }
         free(option);
         free(key);

@@ -204,6 +204,8 @@ void comments_function(JNIEnv *env, jlong handle, const char *action, double x, 
 int layer_palette(const char *panel);
 jstring layer_palette_call(JNIEnv *env, jlong handle, const char *panel, const char *command, jstring extra);
 void shape_stroke(struct document *doc, const char *tool, const double frame[4]);
+/* The tool options' "shapeFill" (layerpalettes.c): while document handle's active layer is a shape layer, its fill. */
+void shape_fill_state(jlong handle, FILE *out);
 /* Free Transform's cage (layerpalettes.c): starts on doc's active layer (the lock held; 0 when it can't), and ends
    on document handle, committed (a "Free Transform" state) or cancelled (its box put back); 0 when none was open. */
 int cage_start(struct document *doc);
@@ -236,7 +238,7 @@ jstring actions_call(JNIEnv *env, const char *command, const char *argument);
 void actions_pointer(jlong view, jint action, jdouble y, jint clicks);
 int actions_drain(jlong view);
 /* The palettes' calls that the stand-in answers (PalNative.nativeCall). */
-jstring control_call(JNIEnv *env, const char *command, const char *argument);
+jstring control_call(JNIEnv *env, jlong handle, const char *command, const char *argument);
 /* Opens a Liquify window over document handle (editors.c; the table lock held). */
 void liquify_open(jlong handle);
 /* A press on the paths, channel or filter list's view (views.c): action 0 a press (clicks its count), 5 a secondary

@@ -613,6 +613,18 @@ static const char *palette_run(struct document *doc, const char *panel, const ch
     return NULL;
 }
 
+/* The tool options' "shapeFill" while document handle's active layer is a shape layer: its fill as 0xRRGGBB (black
+   while none was set), which the Move tool's options show as the shape's Fill swatch. */
+void shape_fill_state(jlong handle, FILE *out) {
+    table_lock();
+    struct document *doc = document_find(handle);
+    struct layer *layer = doc != NULL ? &document_layers(doc)->items[document_layers(doc)->active] : NULL;
+    if (layer != NULL && layer->kind == SHAPE_LAYER) {
+        fprintf(out, ",\"shapeFill\":%ld", strtol(colour_of(layer->fill) + 1, NULL, 16));
+    }
+    table_unlock();
+}
+
 /* A layer palette's call on document handle. "state" answers the palette's JSON; a setter answers null when it
    took the command (the callers read null as done), else the error; Align answers the message it shows. */
 jstring layer_palette_call(JNIEnv *env, jlong handle, const char *panel, const char *command, jstring extra) {

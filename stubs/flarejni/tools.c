@@ -52,7 +52,8 @@ JNI(jobjectArray, Engine, nativeToolRoster)(JNIEnv *env, jobject self) {
 }
 
 /* The tool options (the "control" palette): what setnum, setbool and setstr hand in ("key\tvalue"),
-   read back by "state" as {"opts": {key: value, ...}}. A setter that is taken answers null, any other call "". */
+   read back by "state" as {"opts": {key: value, ...}}, with the active shape layer's fill ("shapeFill"). A setter
+   that is taken answers null, any other call "". */
 #define MAX_OPTIONS 128
 
 struct option {
@@ -199,7 +200,7 @@ static jstring tool_control(JNIEnv *env, const char *command, const char *argume
     return answer;
 }
 
-static jstring options_state(JNIEnv *env) {
+static jstring options_state(JNIEnv *env, jlong handle) {
     char *json = NULL;
     size_t length;
     FILE *out = open_memstream(&json, &length);
@@ -218,6 +219,7 @@ static jstring options_state(JNIEnv *env) {
     }
     fputs("}", out);
     tool_controls_state(out);
+    shape_fill_state(handle, out);
     text_state(out);
     fputs("}", out);
     fclose(out);
@@ -226,12 +228,12 @@ static jstring options_state(JNIEnv *env) {
     return result;
 }
 
-jstring control_call(JNIEnv *env, const char *command, const char *argument) {
+jstring control_call(JNIEnv *env, jlong handle, const char *command, const char *argument) {
     if (strcmp(command, "blendmodes") == 0 || strcmp(command, "corner-radius") == 0 || strncmp(command, "wb", 2) == 0) {
         return tool_control(env, command, argument);
     }
     if (strcmp(command, "state") == 0) {
-        return options_state(env);
+        return options_state(env, handle);
     }
     if (strncmp(command, "type-", 5) == 0) {
         return text_style(env, command, argument);

@@ -112,7 +112,7 @@ JNI(jstring, PalNative, nativeCall)(JNIEnv *env, jobject self, jlong handle, jst
     char *panel = copy_string(env, name), *command = copy_string(env, args);
     if (strcmp(panel, "control") == 0 || strcmp(panel, "actions") == 0) {     /* tools.c's and actions.c's */
         char *argument = copy_string(env, extra);
-        jstring answer = (*panel == 'c' ? control_call : actions_call)(env, command, argument);
+        jstring answer = *panel == 'c' ? control_call(env, handle, command, argument) : actions_call(env, command, argument);
         free(argument);
         free(command);
         free(panel);

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for the LaunchedEffect block that ColorPickerScreen starts once (key Unit): it asks the remembered focus
 // requester for focus, then completes.
-public final class ScopedEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScopedEffect implements Function2<Object, Object, Object> {
     public final kb1 focusRequester;
     public final byte kind;
 

@@ -367,7 +367,7 @@ public final class ActionHandler implements Action, kd1
                 ColorPicker palette = ColorPickerRegistry.active;
                 // Opens the "Shape Fill Color" picker seeded with the given string. The chosen
                 // value goes to the fill action.
-                if (palette != null) palette.pick(nativeSession.handle, "Shape Fill Color", string, new ColorResultCallback(new ShapeFillAction(
+                if (palette != null) palette.pick(nativeSession.handle, "Shape Fill Color", string, new ColorResultCallback(new TaggedCallback(
                             nativeSession, paintControls, (byte)3), (byte) 3));
                 return iy3.UNIT;
             }

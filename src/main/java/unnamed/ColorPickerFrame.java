@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * The colour picker itself inside ColorPickerScreen (its frame slot): ColorPickerKt.drawColorPicker over the captured
- * states, which are its parameters in their order (as PickerBody calls it).
+ * states, which are its parameters in their order.
  */
 public final class ColorPickerFrame implements Function2 {
     public final PickerColor color;

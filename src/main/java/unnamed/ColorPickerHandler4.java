@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** The colour picker's tab row selection (ColorPickerScreen, kind 2): the chosen Tab becomes the tab state's value. */
-public final class ColorPickerHandler4 implements Function1 {
+public final class ColorPickerHandler4 implements Function12 {
     public final Context context;
     public final MutableState tab;
     public final byte kind;

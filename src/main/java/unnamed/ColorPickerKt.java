@@ -1583,7 +1583,7 @@ public abstract class ColorPickerKt {
             float e1 = (lw3.compareTo(lw4) < 0 ? lw4 : lw3).value;
             float e2 = lw2.value;
             ScrollConfigPair xs = new ScrollConfigPair(z1, z2, e2, e1);
-            Dialogs.show(onDismiss, new ParameterOptions(3), ComposableLambda.create(1175058153, new PickerBody(a1, xs, onDismiss, context, onDone, focusRequesters, hueState, saturationState, brightnessState, focusedField, title, tabState, liveColor, modelState, cachedValues, onChangeState, pendingValues, harmonyState,
+            Dialogs.show(onDismiss, new ParameterOptions(3), ComposableLambda.create(1175058153, new ColorPickerScreen(a1, xs, onDismiss, context, onDone, focusRequesters, hueState, saturationState, brightnessState, focusedField, title, tabState, liveColor, modelState, cachedValues, onChangeState, pendingValues, harmonyState,
                     scrollConfig, queryText, stepCount, swatchSource, libraryText, startColor, documentColors, documentPalettes, recentColors, (byte) 0), composer), composer, i3 >> 9 & 0xe | 0x1b0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1623,51 +1623,10 @@ public abstract class ColorPickerKt {
         ((Function12) onChange.getValue()).invoke(currentColor(hue, saturation, brightness).toRgbInt());
     }
 
-    /**
-     * The expanded picker's header (ColorPickerScreen): the title, then its back (onBack) and done (onDone) buttons.
-     * GUESS: the words are the dialog's own "Cancel" / "OK".
-     */
-    public static void headerBar(String title, Action onBack, Action onDone, Composer composer, int changed) {
-        PalComposables.drawText(title, n82.a, composer, 0);
-        dialogButton("Cancel", false, onBack, composer, 0);
-        dialogButton("OK", true, onDone, composer, 0);
-    }
-
     /** One of the picker's button row buttons (Cancel / OK): the localized word, pressing runs the action. */
     public static void dialogButton(String label, boolean isDefault, Action onClick, Composer composer, int changed) {
         PalComposables.drawStyledButton(StringResources.localized(label, new Object[0], composer), isDefault, false, 0.0F, onClick,
                 composer, 0, 14);
-    }
-
-    /** The picker's tab row (ColorPickerScreen): one button per Tab; a press hands that tab to onSelect. */
-    public static void tabRow(Tab selected, boolean expanded, Function1 onSelect, Composer composer, int changed) {
-        for (Tab tab : Tab.values()) {
-            Action select = () -> {
-                onSelect.invoke(tab);
-                return Unit.INSTANCE;
-            };
-            PalComposables.drawStyledButton(tab.name(), tab == selected, false, 0.0F, select, composer, 0, 14);
-        }
-    }
-
-    /**
-     * A swatch section of the picker (Recent / From document): its title, then the empty text when it has no swatch,
-     * else one entry per swatch (a colour hex string) that hands the swatch to onPick when pressed.
-     */
-    public static void swatchSection(q82 modifier, String title, List swatches, String emptyText, Function1 onPick,
-            Composer composer, int changed) {
-        PalComposables.drawText(title, modifier, composer, 0);
-        if (swatches.isEmpty()) {
-            PalComposables.drawText(emptyText, n82.a, composer, 0);
-            return;
-        }
-        for (Object swatch : swatches) {
-            Action pick = () -> {
-                onPick.invoke(swatch);
-                return Unit.INSTANCE;
-            };
-            PalComposables.drawStyledButton(String.valueOf(swatch), false, false, 0.0F, pick, composer, 0, 14);
-        }
     }
 
     public static final PickerColor currentColor(MutableState hue, MutableState saturation, MutableState brightness) {
@@ -2914,7 +2873,7 @@ public abstract class ColorPickerKt {
             // background; no result is checked.
             context.getApplicationContext().getSharedPreferences("flare_picker", 0).edit().putString("SVGERecentPickerColors", new JSONArray(CollectionUtils.take(list2, 12)).toString()).apply();
         }
-        onColor.invoke(us.toColorLong());
+        onColor.invoke(us.toRgbInt());
     }
 
     public static final void setChannelA(MutableState state, double value) {

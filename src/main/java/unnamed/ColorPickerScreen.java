@@ -197,7 +197,7 @@ public final class ColorPickerScreen implements Function2 {
                         } else {
                             // The assignments inside the argument list set colorMap and
                             // borderState, so both paths leave them with the same values.
-                            colorHandler = new ColorPickerHandler(colorMap = colors, onDismiss, viewport, context, onColorPicked, headerColor, textColor, backgroundColor, borderState = borderColor);
+                            colorHandler = new KeyShortcutHandler(colorMap = colors, onDismiss, viewport, context, onColorPicked, headerColor, textColor, backgroundColor, borderState = borderColor);
                             composer.updateRememberedValue(colorHandler);
                         }
                         Modifier2 pickerModifier = SemanticsModifiers.semantics(FocusModifiers.focusRequester(KeyEventModifiers.onKeyEvent(tabsModifier, colorHandler), modifier), true, null);
@@ -252,10 +252,10 @@ public final class ColorPickerScreen implements Function2 {
                                 // The assignments inside the arguments define pickedCallback,
                                 // textState and backgroundState on this path. The reuse path sets
                                 // the same values, and later code reads them.
-                                buttonsHandler = new ColorPickerHandler3(context, pickedCallback = onColorPicked, viewport, headerColor, textState = textColor, backgroundState = backgroundColor, (byte) 0);
+                                buttonsHandler = new ScheduledAction(context, pickedCallback = onColorPicked, viewport, headerColor, textState = textColor, backgroundState = backgroundColor, (byte) 0);
                                 composer.updateRememberedValue(buttonsHandler);
                             }
-                            ColorPickerKt.headerBar(titleText, titleAction, (Action) buttonsHandler, composer, 0);
+                            ColorPickerKt.drawActionButtons(titleText, titleAction, (Action) buttonsHandler, composer, 0);
                             composer.end(false);
                         } else {
                             // These are assigned here too because the frame and the OK handler
@@ -274,7 +274,7 @@ public final class ColorPickerScreen implements Function2 {
                         }
                         MutableState selectionState = this.selectedColorState;
                         // The selected tab value is read on every pass. The handler passed with it
-                        // to tabRow is rebuilt only when context changes.
+                        // to drawTabs is rebuilt only when context changes.
                         Tab tabsValue = (Tab) selectionState.getValue();
                         boolean changedTabs = composer.changedInstance(context);
                         Object tabsHolder = composer.rememberedValue();
@@ -282,7 +282,7 @@ public final class ColorPickerScreen implements Function2 {
                             tabsHolder = new ColorPickerHandler4(context, selectionState, (byte) 2);
                             composer.updateRememberedValue(tabsHolder);
                         }
-                        ColorPickerKt.tabRow(tabsValue, isExpanded, (Function1) tabsHolder, composer, 0);
+                        ColorPickerKt.drawTabs(tabsValue, isExpanded, (Function12) tabsHolder, composer, 0);
                         MutableState headerRef;
                         MutableState textRef;
                         MutableState backgroundRef;
@@ -361,7 +361,7 @@ public final class ColorPickerScreen implements Function2 {
                                 recentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 15);
                                 composer.updateRememberedValue(recentHandler);
                             }
-                            ColorPickerKt.swatchSection(recentWeight, "Recent", recentSwatches, "Colours confirmed with OK appear here", (Function1) recentHandler, composer, 3120);
+                            ColorPickerKt.drawPaletteSection(recentWeight, "Recent", recentSwatches, "Colours confirmed with OK appear here", (Function12) recentHandler, composer, 3120);
                             Modifier2 documentWeight = previewDefaults.weight(base, 1.0F, true);
                             boolean changedDocument = composer.changed(pageRef);
                             Object documentHandler = composer.rememberedValue();
@@ -369,7 +369,7 @@ public final class ColorPickerScreen implements Function2 {
                                 documentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 17);
                                 composer.updateRememberedValue(documentHandler);
                             }
-                            ColorPickerKt.swatchSection(documentWeight, "From document", documentSwatches, "No colours in the document yet", (Function1) documentHandler, composer, 3120);
+                            ColorPickerKt.drawPaletteSection(documentWeight, "From document", documentSwatches, "No colours in the document yet", (Function12) documentHandler, composer, 3120);
                             // This closes the swatch row node. The replace group for this layout
                             // is closed by end(false) after the button row.
                             composer.end(true);
@@ -405,7 +405,7 @@ public final class ColorPickerScreen implements Function2 {
                             boolean changedOk = composer.changedInstance(viewport) | composer.changedInstance(ctx) | composer.changed(pickedCallback);
                             Object okHolder = composer.rememberedValue();
                             if (changedOk || okHolder == empty) {
-                                ColorPickerHandler3 okHandler = new ColorPickerHandler3(ctx, pickedCallback, viewport, headerRef, textRef, backgroundRef, (byte) 1);
+                                ScheduledAction okHandler = new ScheduledAction(ctx, pickedCallback, viewport, headerRef, textRef, backgroundRef, (byte) 1);
                                 composer.updateRememberedValue(okHandler);
                                 okHolder = okHandler;
                             }
@@ -487,7 +487,7 @@ public final class ColorPickerScreen implements Function2 {
                                     recentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 18);
                                     composer.updateRememberedValue(recentHandler);
                                 }
-                                ColorPickerKt.swatchSection(recentWidth, "Recent", recentSwatches, "Colours confirmed with OK appear here", (Function1) recentHandler, composer, 3126);
+                                ColorPickerKt.drawPaletteSection(recentWidth, "Recent", recentSwatches, "Colours confirmed with OK appear here", (Function12) recentHandler, composer, 3126);
                                 Modifier2 documentWidth = SizeModifier.fillMaxWidth(base, 1.0F);
                                 boolean changedDocument = composer.changed(pageRef);
                                 Object documentHandler = composer.rememberedValue();
@@ -495,7 +495,7 @@ public final class ColorPickerScreen implements Function2 {
                                     documentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 19);
                                     composer.updateRememberedValue(documentHandler);
                                 }
-                                ColorPickerKt.swatchSection(documentWidth, "From document", documentSwatches, "No colours in the document yet", (Function1) documentHandler, composer, 3126);
+                                ColorPickerKt.drawPaletteSection(documentWidth, "From document", documentSwatches, "No colours in the document yet", (Function12) documentHandler, composer, 3126);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-231440698);
@@ -520,7 +520,7 @@ public final class ColorPickerScreen implements Function2 {
                                     recentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 13);
                                     composer.updateRememberedValue(recentHandler);
                                 }
-                                ColorPickerKt.swatchSection(recentWeight, "Recent", recentSwatches, "Colours confirmed with OK appear here", (Function1) recentHandler, composer, 3120);
+                                ColorPickerKt.drawPaletteSection(recentWeight, "Recent", recentSwatches, "Colours confirmed with OK appear here", (Function12) recentHandler, composer, 3120);
                                 Modifier2 documentWeight = previewDefaults.weight(base, 1.0F, true);
                                 boolean changedDocument = composer.changed(pageRef);
                                 Object documentHandler = composer.rememberedValue();
@@ -528,7 +528,7 @@ public final class ColorPickerScreen implements Function2 {
                                     documentHandler = new RecentSwatchHandler(headerRef, textRef, backgroundRef, recentRef, tabLabelRef, pageRef, (byte) 14);
                                     composer.updateRememberedValue(documentHandler);
                                 }
-                                ColorPickerKt.swatchSection(documentWeight, "From document", documentSwatches, "No colours in the document yet", (Function1) documentHandler, composer, 3120);
+                                ColorPickerKt.drawPaletteSection(documentWeight, "From document", documentSwatches, "No colours in the document yet", (Function12) documentHandler, composer, 3120);
                                 composer.end(true);
                                 composer.end(false);
                             }

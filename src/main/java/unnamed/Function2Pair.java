@@ -6,7 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The colour picker's pointer handlers (pointerInput blocks). Tag 0: a tab's tap, first the
  * onSelect callback and second the tab; tag 1: a drag on a track or wheel, first the start
  * handler and second the move handler, each (Offset position, IntSize size). Both are kept on
- * the element; the renderer stand-in runs no pointer events, so no invoke form is written here.
+ * the element. A tap on a tab (tag 0, detectTapGestures) hands the tab to onSelect; the drag form (tag 1) is not
+ * written here.
  */
 public final class Function2Pair implements PointerInputEventHandler {
     public final Object first;
@@ -17,5 +18,14 @@ public final class Function2Pair implements PointerInputEventHandler {
         this.first = first;
         this.second = second;
         this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(PointerScope scope, Continuation continuation) {
+        if (tag != 0) {
+            return PointerInputEventHandler.super.invoke(scope, continuation);
+        }
+        Function1 onTap = offset -> ((Function1) first).invoke(second);
+        return TapGestures.detect(scope, null, null, onTap, continuation, 7);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * A swatch picked in the colour picker's Recent / From document sections (ColorPickerScreen kinds 15 / 17): the swatch's
- * colour (a hex string) becomes the picker's colour through its RGB input (ColorPickerKt.applyRgbInput over hue,
- * saturation, brightness, cmyk, lab and onChange). (SwatchHandler is the swatches menu's action here, SwatchPickHandler
- * a picker row's press.)
+ * A swatch picked in the colour picker's Recent / From document sections (ColorPickerScreen kinds 13-19): the swatch's
+ * colour (a hex string) becomes the picker's whole colour (ColorPickerKt.syncState over hue, saturation, brightness,
+ * cmyk and lab cleared, reported to onChange), as its other swatch cells take theirs. (SwatchHandler is the swatches
+ * menu's action here, SwatchPickHandler a picker row's press.)
  */
-public final class RecentSwatchHandler implements Function1 {
+public final class RecentSwatchHandler implements Function12 {
     public final MutableState hue;
     public final MutableState saturation;
     public final MutableState brightness;
@@ -28,8 +28,8 @@ public final class RecentSwatchHandler implements Function1 {
 
     @Override
     public Object invoke(Object swatch) {
-        PickerColor color = ColorPickerKt.parseColorOrBlack((String) swatch);
-        ColorPickerKt.applyRgbInput(hue, saturation, brightness, cmyk, lab, onChange, color.r, color.g, color.b, 0);
+        ColorPickerKt.syncState(hue, saturation, brightness, cmyk, lab, (ValueProvider) onChange,
+                ColorPickerKt.parseColorOrBlack((String) swatch), null);
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ public final class ScheduledAction implements Action {
     public final Context context;
     public final StateCell onSuccess;
     public final StateCell onFailure;
-    public final Callback1 store;
+    public final Function1 store;
     public final byte variant;
 
-    public ScheduledAction(Context context, Callback1 store, ViewportHelper storage, StateCell job, StateCell onSuccess, StateCell onFailure, byte b) {
+    public ScheduledAction(Context context, Function1 store, ViewportHelper storage, StateCell job, StateCell onSuccess, StateCell onFailure, byte b) {
         this.variant = b;
         this.context = context;
         this.store = store;

@@ -140,6 +140,7 @@ public final class TaggedCallback implements vd1 {
             return iy3.a;
          }
          case 3: {
+            // The "Shape Fill Color" picker's answer (ActionHandler kind 16, the shape Fill swatch of the tool options).
             NativeSession session = (NativeSession) this.first;
             ControlCommands commands = (ControlCommands) this.second;
             String fill = (String) value;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +16,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.CanvasPointerHandler;
 import unnamed.CanvasViewport;
+import unnamed.ColorFactory;
 import unnamed.LayoutNode;
 import unnamed.SuspendPointerInputElement;
 import unnamed.TextFieldElement;
@@ -27,7 +30,7 @@ public class EngineRecordsTest {
     public final UncaughtExceptions uncaught = new UncaughtExceptions();
 
     /** Two brush strokes, in CC2200 and 0055AA set in the foreground picker's hex field: the Color Picker's "From
-     *  document" shows both. */
+     *  document" shows swatches of both. */
     @Test
     public void theColorPickerShowsTheColoursPaintedOnTheDocument() {
         MainActivity editor = Screen.openEditor("painted.png", 40, 30);
@@ -43,7 +46,8 @@ public class EngineRecordsTest {
         }
         Screen.tap(editor, CanvasToolsTest.swatch(editor, (byte) 1));
         assertTrue(Screen.dump(editor), Screen.showing(editor, "From document"));
-        assertTrue(Screen.dump(editor), Screen.showing(editor, "#CC2200") && Screen.showing(editor, "#0055AA"));
+        assertEquals(Screen.dump(editor), List.of(ColorFactory.ofInt(0xFFCC2200), ColorFactory.ofInt(0xFF0055AA)),
+                ColourPickerTest.swatches(editor, "From document").stream().map(ColourPickerTest::colour).toList());
     }
 
     /** A rectangle dragged from (10, 10) to (30, 20) in document pixels: Properties reads X 10 Y 10 W 20 H 10. */
