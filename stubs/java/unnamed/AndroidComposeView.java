@@ -92,6 +92,9 @@ public class AndroidComposeView extends xj {
                 } else if (elements.get(e) instanceof ClickableElement clickable && clickable.enabled) {
                     tap(clickable, node, (int) elements.subList(0, e).stream().filter(ClickableElement.class::isInstance)
                             .count(), pointerEvent, event);
+                } else if (elements.get(e) instanceof ToggleElement toggle && toggle.enabled && toggle.onCheckedChange != null) {
+                    // A switch, checkbox or radio button with a handler is toggleable: tapped as a clickable is.
+                    tap(new ClickableElement(true, null, toggle::toggle, null), node, -1 - e, pointerEvent, event);
                 }
             }
         }

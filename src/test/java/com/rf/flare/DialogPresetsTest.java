@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.LayoutNode;
-import unnamed.ToggleElement;
-import unnamed.q82;
 
 /** A filter dialog's Save Preset…, and the engine's dialogs in their preset panel: Enter, the Preview switch, Escape,
  *  and the phone's sheet. */
@@ -64,9 +62,9 @@ public class DialogPresetsTest {
         assertEquals(List.of(80, 30), ImageMenuTest.size(handle));
 
         ImageMenuTest.run(editor, "Image", "Adjustments  \u203A", "Hue/Saturation\u2026");
-        assertTrue(previewSwitch(editor).toggle());
-        Screen.pass(100);
-        assertFalse(Screen.dump(editor), previewSwitch(editor).checked);
+        assertTrue(Screen.checked(editor, "Preview"));
+        Screen.tap(editor, Screen.toggleBeside(editor, "Preview"));
+        assertFalse(Screen.dump(editor), Screen.checked(editor, "Preview"));
         TextToolTest.press(editor, KeyEvent.KEYCODE_ESCAPE);
         assertFalse(Screen.dump(editor), Screen.showing(editor, "Hue/Saturation"));
         assertEquals(List.of("Image Size"), Arrays.asList(Engine.INSTANCE.nativeHistoryLabels(handle)));
@@ -87,16 +85,5 @@ public class DialogPresetsTest {
     private static void tapLast(MainActivity editor, String text) {
         List<LayoutNode> found = Screen.all(editor, text);
         Screen.tap(editor, found.get(found.size() - 1));
-    }
-
-    private static ToggleElement previewSwitch(MainActivity editor) {
-        for (LayoutNode node : Screen.find(editor, "Preview").parent.subtree()) {
-            for (q82 element : node.elements()) {
-                if (element instanceof ToggleElement toggle) {
-                    return toggle;
-                }
-            }
-        }
-        throw new AssertionError("no switch beside Preview:\n" + Screen.dump(editor));
     }
 }

@@ -25,8 +25,7 @@ public class PreferencesTest {
         MainActivity editor = Screen.openEditor("settings.png", 40, 30);
         ToggleElement checks = updateChecks(editor);
         assertTrue(checks.checked);
-        checks.toggle();
-        Screen.pass(100);
+        Screen.tap(editor, Screen.toggleBeside(editor, "Automatically check for updates"));
         assertFalse(switchBeside(editor, "Automatically check for updates").checked);
         Screen.tap(editor, "Done");
         assertFalse(Screen.showing(editor, "Automatically check for updates"));

@@ -28,6 +28,7 @@ import unnamed.LayoutNode;
 import unnamed.SuspendPointerInputElement;
 import unnamed.TextElement;
 import unnamed.TextFieldElement;
+import unnamed.ToggleElement;
 import unnamed.ZIndexElement;
 import unnamed.q82;
 
@@ -133,6 +134,32 @@ public final class Screen {
 
     public static void tap(Activity activity, String text) {
         tap(activity, find(activity, text));
+    }
+
+    /** The node of the switch, checkbox or radio button beside text: the first in the nearest row up from it. */
+    public static LayoutNode toggleBeside(Activity activity, String text) {
+        for (LayoutNode row = find(activity, text); row != null; row = row.parent) {
+            for (LayoutNode node : row.subtree()) {
+                if (toggle(node) != null) {
+                    return node;
+                }
+            }
+        }
+        throw new AssertionError("no switch, checkbox or radio button beside \"" + text + "\":\n" + dump(activity));
+    }
+
+    /** Whether the switch, checkbox or radio button beside text is on. */
+    public static boolean checked(Activity activity, String text) {
+        return toggle(toggleBeside(activity, text)).checked;
+    }
+
+    private static ToggleElement toggle(LayoutNode node) {
+        for (q82 element : node.elements()) {
+            if (element instanceof ToggleElement toggle) {
+                return toggle;
+            }
+        }
+        return null;
     }
 
     /** A mouse's secondary button pressed and released on node, at x = 10 px and y dp from its top (a native view's

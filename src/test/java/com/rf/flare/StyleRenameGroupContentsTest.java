@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.LayoutNode;
-import unnamed.ToggleElement;
-import unnamed.q82;
 
 /**
  * The Layers panel's layer style chips and blend rows, the Scripts palette's Rename, the Swatches palette's New Color
@@ -92,23 +89,10 @@ public class StyleRenameGroupContentsTest {
         MainActivity editor = Screen.openEditor("contents.png", 40, 30);
         FileMenuTest.file(editor, "New");
         Screen.tap(editor, "Transparent");
-        assertTrue(Screen.dump(editor), radio(editor, "Transparent").checked);
-        assertTrue(radio(editor, "Background Color").toggle());
-        Screen.pass(100);
-        assertFalse(radio(editor, "Transparent").checked);
+        assertTrue(Screen.dump(editor), Screen.checked(editor, "Transparent"));
+        Screen.tap(editor, Screen.toggleBeside(editor, "Background Color"));
+        assertFalse(Screen.checked(editor, "Transparent"));
         Screen.tap(editor, "Create");
         assertEquals(1, shadowOf(editor).getNextStartedActivity().getIntExtra("com.rf.flare.NEW_CONTENTS", -1));
-    }
-
-    /** The radio button in the row that shows label. */
-    private static ToggleElement radio(MainActivity editor, String label) {
-        for (LayoutNode node : Screen.find(editor, label).parent.subtree()) {
-            for (q82 element : node.elements()) {
-                if (element instanceof ToggleElement toggle) {
-                    return toggle;
-                }
-            }
-        }
-        throw new AssertionError("no radio button beside " + label);
     }
 }
