@@ -28,7 +28,12 @@
 #define MAX_PATHS 32
 #define MAX_PAINTED 64
 
-/* A layer as callers set it: opacity 0-100, a blend key, its kind (layers.c); whether it is locked, selected beside
+/* The Layer Style form's fields (menus.c). */
+#define STYLE_FIELDS 48
+
+/* A layer as callers set it: opacity 0-100, a blend key, its kind, its effects that are on (a bit an effect, in
+   layers.c's effects' order) (layers.c) and the Layer Style form's values as its OK left them (styled: it was OK'd;
+   menus.c); whether it is locked, selected beside
    the active one, its mask disabled or unlinked, its box (x, y, width, height; 0 wide: the document's) and turn, its
    Layer Style stroke's weight and align ("": inside), a shape's fill and stroke colours ("#RRGGBB"; "": black),
    corner radii and vector mask turned off, a type layer's family, weight, italic, size and alignment (l, c, r)
@@ -38,6 +43,8 @@ struct layer {
     char name[64];
     char blend[24];
     int opacity, visible, kind, mask, clipped, effects;
+    double style[STYLE_FIELDS];
+    int styled;
     int locked, selected, mask_off, mask_unlinked;
     double x, y, w, h, angle, stroke;
     char stroke_align[8];

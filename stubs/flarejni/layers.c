@@ -39,7 +39,7 @@ static const struct verb {
     {"mask-apply", MASK_APPLY, "Apply Layer Mask"}, {"layer-hide-layers", HIDE, "Layer Visibility"},
     {"layer-via-copy", VIA_COPY, "Layer via Copy"}, {"layer-via-cut", VIA_CUT, "Layer via Cut"},
     {"layer-convert-smart-object", SMART, "Convert to Smart Object"},
-    {"rasterize-smart-object", RASTERIZE, "Rasterize Layer"}, {"layer-style", STYLE, "Layer Style"},
+    {"rasterize-smart-object", RASTERIZE, "Rasterize Layer"},
     {"layer-group", GROUP, "New Group"}, {"layer-bring-forward", FORWARD, "Bring Forward"},
     {"layer-send-backward", BACKWARD, "Send Backward"}, {"layer-bring-to-front", FRONT, "Bring to Front"},
     {"layer-send-to-back", BACK, "Send to Back"},
@@ -52,7 +52,7 @@ static const struct verb {
     {"rasterize", RASTERIZE, "Rasterize Layer"},
 };
 
-/* The layer style's effects (the panel's style menu hands their keys on). */
+/* The layer style's effects (the panel's style menu hands their keys on; the Layer Style form's sections, menus.c). */
 static const char *effects[] = {
     "bevel-emboss", "stroke", "inner-shadow", "inner-glow", "satin", "color-overlay", "gradient-overlay",
     "pattern-overlay", "outer-glow", "drop-shadow", "corner-radius",
@@ -232,10 +232,11 @@ static const struct verb *find_verb(const char *name) {
     return NULL;
 }
 
-static int is_effect(const char *name) {
+/* An effect's bit in a layer's effects, 0 for another name. */
+static int effect_bit(const char *name) {
     for (int i = 0; i < COUNT(effects); i++) {
         if (strcmp(effects[i], name) == 0) {
-            return 1;
+            return 1 << i;
         }
     }
     return 0;
@@ -344,7 +345,7 @@ static void run_op(struct document *doc, enum op op, const char *verb) {
         case BACKWARD: move_layer(layers, layers->active - 1); break;
         case FRONT: move_layer(layers, layers->count - 1); break;
         case BACK: move_layer(layers, 0); break;
-        case STYLE: active->effects++; break;
+        case STYLE: active->effects |= effect_bit(verb); break;
     }
 }
 
@@ -517,7 +518,7 @@ JNI(jstring, LayersNative, nativeAction)(JNIEnv *env, jobject self, jlong handle
         } else if (strncmp(action, "blend:", 6) == 0) {
             snprintf(active->blend, sizeof active->blend, "%s", action + 6);
             history_add(doc, "Blending Change");
-        } else if (strncmp(action, "style:", 6) == 0 && is_effect(action + 6)) {
+        } else if (strncmp(action, "style:", 6) == 0 && effect_bit(action + 6)) {
             run_op(doc, STYLE, action + 6);
             history_add(doc, "Layer Style");
         } else if (!run_verb(doc, verb)) {

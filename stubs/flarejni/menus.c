@@ -2,12 +2,14 @@
  * Plain stand-in for libflarejni (see flarejni.h): the engine's menu verbs (MenusNative), its
  * dialogs (DialogsNative) and the proof title (ProofNative). It knows the verbs of the Image and Mode
  * menus, View's proof and LUT toggles and proof setups, and the Layer menu's Layer Properties and
- * Blending Options: a toggle, a proof setup or a mode is kept by document and reads back checked
+ * Layer Style and Blending Options: a toggle, a proof setup or a mode is kept by document and reads back checked
  * (a proof setup turns Proof Colors on, and the title names it while proofing), Image Size and Canvas
  * Size set the document's size, a rotation by 90 degrees swaps it, and every other verb adds a
  * history state named after it; "print" queues the document's print job. A verb with a dialog opens it as a form of fields (the JSON that
  * DialogModel and ControlSpec read); the form keeps the values the Java side sets and applies them
- * on OK; New Depth Map (ai_depth_map) adds an alpha channel. Verbs it doesn't know (the other AI tools, which need a
+ * on OK; Layer Style and Blending Options show
+ * one form, the blending options and a section per effect, which starts at the active layer's and whose OK sets its
+ * blend, opacity and effects; New Depth Map (ai_depth_map) adds an alpha channel. Verbs it doesn't know (the other AI tools, which need a
  * model) answer state 0: greyed out.
  */
 #include <stdio.h>
@@ -16,13 +18,14 @@
 
 #include "flarejni.h"
 
-#define MAX_FIELDS 6
+#define MAX_FIELDS STYLE_FIELDS
 #define MAX_DIALOGS 16
-#define JSON_SIZE 4096
+#define JSON_SIZE 16384
 
 enum { TOGGLE, LUT, MODE, DEPTH, STEP, FORM, PRINT, SETUP };
 
-/* A dialog field: ControlSpec's kind (3 slider, 4 number, 5 list, 6 switch, 7 anchor grid, 9 text). */
+/* A dialog field: ControlSpec's kind (0 header, 2 separator, 3 slider, 4 number, 5 list, 6 switch, 7 anchor grid, 9 text,
+   12 button). */
 struct field_spec {
     const char *id, *label;
     int kind;
@@ -38,6 +41,25 @@ struct verb {
 };
 
 #define PREVIEW {"preview", "Preview", 6, 1, 0, 1, 0, "", ""}
+/* The Layer Style form (its values GUESSED): the blending options, then an effect's section (a separator, its on
+   switch "fx.<kind>.on", its values), in the order of layers.c's effects; a layer keeps the form's values. */
+#define EFFECT(kind, label) {"fx." kind, "", 2, 0, 0, 0, 0, "", ""}, {"fx." kind ".on", label, 6, 0, 0, 1, 0, "", ""}
+#define PIXELS(kind, id, label, value, max) {"fx." kind "." id, label, 4, value, 0, max, 0, "px", ""}
+#define PERCENT(kind, value) {"fx." kind ".opacity", "Opacity", 3, value, 0, 100, 0, "%", ""}
+#define LAYER_STYLE {"bo", "Blending Options", 0, 0, 0, 0, 0, "", ""}, \
+        {"bo.mode", "Blend Mode", 5, 0, 0, 26, 0, "", "blends"}, {"bo.opacity", "Opacity", 3, 100, 0, 100, 0, "%", ""}, \
+        EFFECT("be", "Bevel & Emboss"), {"fx.be.depth", "Depth", 3, 100, 1, 1000, 0, "%", ""}, \
+        PIXELS("be", "size", "Size", 5, 250), \
+        EFFECT("st", "Stroke"), PIXELS("st", "size", "Size", 3, 250), PERCENT("st", 100), \
+        EFFECT("is", "Inner Shadow"), PIXELS("is", "distance", "Distance", 5, 30000), PIXELS("is", "size", "Size", 5, 250), \
+        EFFECT("ig", "Inner Glow"), PERCENT("ig", 75), PIXELS("ig", "size", "Size", 5, 250), \
+        EFFECT("sa", "Satin"), PERCENT("sa", 50), PIXELS("sa", "distance", "Distance", 11, 250), \
+        EFFECT("co", "Color Overlay"), PERCENT("co", 100), \
+        EFFECT("go", "Gradient Overlay"), PERCENT("go", 100), {"fx.go.angle", "Angle", 4, 90, -180, 180, 0, "°", ""}, \
+        EFFECT("po", "Pattern Overlay"), PERCENT("po", 100), {"fx.po.scale", "Scale", 4, 100, 1, 1000, 0, "%", ""}, \
+        EFFECT("og", "Outer Glow"), PERCENT("og", 75), PIXELS("og", "size", "Size", 5, 250), \
+        EFFECT("ds", "Drop Shadow"), PIXELS("ds", "distance", "Distance", 5, 30000), PIXELS("ds", "size", "Size", 5, 250), \
+        EFFECT("cr", "Corner Radius"), PIXELS("cr", "radius", "Radius", 10, 1000)
 #define ANCHORS "[\"Top Left\",\"Top\",\"Top Right\",\"Left\",\"Center\",\"Right\"," \
                 "\"Bottom Left\",\"Bottom\",\"Bottom Right\"]"
 
@@ -90,12 +112,11 @@ static const struct verb verbs[] = {
         {"contrast", "Contrast", 3, 0, -50, 100, 0, "", ""}, PREVIEW}},
     {"print", "Print", PRINT},
     /* the Layer menu's dialogs (their fields GUESSED): they start at the active layer's name, blend mode
-       (its index among the blend modes, whose labels the list shows) and opacity, and OK sets them */
+       (its index among the blend modes, whose labels the list shows), opacity and effects, and OK sets them */
     {"layer-properties", "Layer Properties", FORM, 0, {
         {"name", "Name", 9, 0, 0, 0, 0, "", ""}}},
-    {"paste-controls", "Blending Options", FORM, 0, {
-        {"mode", "Blend Mode", 5, 0, 0, 26, 0, "", "blends"},
-        {"opacity", "Opacity", 3, 100, 0, 100, 0, "%", ""}}},
+    {"paste-controls", "Blending Options", FORM, 0, {LAYER_STYLE}},
+    {"layer-style", "Layer Style", FORM, 0, {LAYER_STYLE}},
 };
 #define VERB_COUNT ((int) (sizeof verbs / sizeof verbs[0]))
 
@@ -177,6 +198,11 @@ static jint verb_state(struct document *doc, const struct verb *verb) {
     return 3 | (checked ? 4 : 0);
 }
 
+/* A size form's field: it takes any number, which nativeValidate checks on OK. */
+static int is_size(const char *id) {
+    return strcmp(id, "width") == 0 || strcmp(id, "height") == 0 || strcmp(id, "resolution") == 0;
+}
+
 /* The dialog as DialogModel reads it, or its fields alone ("[...]"). */
 static void dialog_json(struct dialog *dialog, jboolean whole, char *out, size_t size) {
     const struct verb *verb = dialog->verb;
@@ -195,8 +221,8 @@ static void dialog_json(struct dialog *dialog, jboolean whole, char *out, size_t
             }
             text[to++] = dialog->text[from];
         }
-        /* A number field takes any number (nativeValidate checks it on OK); a slider its range. */
-        double min = f->kind == 4 ? -1e300 : f->min, max = f->kind == 4 ? 1e300 : f->max;
+        /* A size field takes any number; a slider or another number field its range. */
+        double min = is_size(f->id) ? -1e300 : f->min, max = is_size(f->id) ? 1e300 : f->max;
         length += snprintf(out + length, size - length,
                 "%s{\"k\":%d,\"id\":\"%s\",\"label\":\"%s\",\"value\":%.*f,\"min\":%g,\"max\":%g,"
                 "\"smin\":%g,\"smax\":%g,\"dec\":%d,\"valueText\":\"%s\",\"index\":%d,\"checked\":%s,\"text\":\"%s\"%s%s}",
@@ -219,19 +245,24 @@ static jstring fields_string(JNIEnv *env, struct dialog *dialog) {
 }
 
 /* The fields' first values: the size ones start at the document's size and resolution (72 ppi when
-   its file gave none), the layer ones at the active layer's. */
+   its file gave none), the layer ones at the active layer's (its effects' values as the Layer Style form's OK left
+   them, the plain ones before). */
 static void dialog_reset(struct dialog *dialog, struct document *doc) {
     struct layers *layers = document_layers(doc);
     struct layer *active = &layers->items[layers->active];
     snprintf(dialog->text, sizeof dialog->text, "%s", active->name);
-    for (int i = 0; i < field_count(dialog->verb); i++) {
+    for (int i = 0, effect = 0; i < field_count(dialog->verb); i++) {
         const char *id = dialog->verb->fields[i].id;
+        int styled = strncmp(id, "fx.", 3) == 0 && active->styled;
         dialog->values[i] = strcmp(id, "width") == 0 ? doc->width
                 : strcmp(id, "height") == 0 ? doc->height
                 : strcmp(id, "resolution") == 0 ? (doc->dpi > 0 ? doc->dpi : 72)
-                : strcmp(id, "mode") == 0 ? blend_index(active->blend)
-                : strcmp(id, "opacity") == 0 ? active->opacity
-                : dialog->verb->fields[i].value;
+                : strcmp(id, "bo.mode") == 0 ? blend_index(active->blend)
+                : strcmp(id, "bo.opacity") == 0 ? active->opacity
+                : styled ? active->style[i] : dialog->verb->fields[i].value;
+        if (strncmp(id, "fx.", 3) == 0 && dialog->verb->fields[i].kind == 6) {
+            dialog->values[i] = active->effects >> effect++ & 1;
+        }
     }
 }
 
@@ -267,9 +298,17 @@ static void dialog_apply(struct dialog *dialog, struct document *doc) {
     struct layer *active = &layers->items[layers->active];
     if (strcmp(verb->name, "layer-properties") == 0 && dialog->text[0] != '\0') {
         snprintf(active->name, sizeof active->name, "%s", dialog->text);
-    } else if (strcmp(verb->name, "paste-controls") == 0) {
-        snprintf(active->blend, sizeof active->blend, "%s", blend_key((int) dialog->values[0]));
-        active->opacity = (int) dialog->values[1];
+    } else if (field_index(verb, "bo.mode") >= 0) {      /* the Layer Style form */
+        snprintf(active->blend, sizeof active->blend, "%s", blend_key((int) dialog->values[field_index(verb, "bo.mode")]));
+        active->opacity = (int) dialog->values[field_index(verb, "bo.opacity")];
+        active->effects = 0;
+        for (int i = 0, effect = 0; i < field_count(verb); i++) {
+            active->style[i] = dialog->values[i];
+            if (strncmp(verb->fields[i].id, "fx.", 3) == 0 && verb->fields[i].kind == 6) {
+                active->effects |= (dialog->values[i] != 0) << effect++;
+            }
+        }
+        active->styled = 1;
     }
     add_state(doc, verb->title);
 }
@@ -381,7 +420,7 @@ JNI(jstring, DialogsNative, nativeValidate)(JNIEnv *env, jobject self, jint moda
     struct dialog *dialog = dialog_find(modal);
     for (int i = 0; dialog != NULL && i < field_count(dialog->verb); i++) {
         const struct field_spec *f = &dialog->verb->fields[i];
-        if (f->kind == 4 && (dialog->values[i] < f->min || dialog->values[i] > f->max)) {
+        if (is_size(f->id) && (dialog->values[i] < f->min || dialog->values[i] > f->max)) {
             message = strcmp(f->id, "resolution") == 0 ? "The resolution must be between 1 and 9999 ppi."
                     : "The width and height must be between 1 and 30000 pixels.";
         }

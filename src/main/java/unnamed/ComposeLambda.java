@@ -602,7 +602,7 @@ public final class ComposeLambda implements zd1 {
                 vd1 callback = (vd1) fourthValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                featureKey.RenderSectionRow(dialogModel, text, (ValueCallback) callback, composer, lp4.b(1));
+                featureKey.RenderSectionRow(dialogModel, text, callback, composer, lp4.b(1));
                 return unit;
             }
             case 18: {

@@ -191,7 +191,7 @@ public final class DialogContent2 implements Function2 {
                     composer.startReplaceGroup(555179683);
                 }
                 composer.endGroup(false);
-                IconPicker picker = IconPicker.INSTANCE;
+                LayerListPanel picker = LayerListPanel.INSTANCE;
                 String iconValue = (String) iconState.getValue();
                 boolean iconChanged = composer.changed(iconState);
                 Object onIconChange = composer.rememberedValue();
@@ -200,7 +200,7 @@ public final class DialogContent2 implements Function2 {
                     onIconChange = new IconValueSetter(iconState);
                     composer.updateRememberedValue(onIconChange);
                 }
-                picker.field(dialogState, iconValue, (Function1) onIconChange, composer, 0);
+                picker.RenderSectionRow(dialogState, iconValue, (vd1) onIconChange, composer, 0);
                 ImageOps.box(BackgroundModifier.background(SizeModifier.height(SizeModifier.fillMaxWidth(empty, 1.0F), 0.5F), dividerColor, rectangle), composer, 6);
             } else {
                 composer.startReplaceGroup(555179683);
@@ -228,10 +228,10 @@ public final class DialogContent2 implements Function2 {
             Document session;
             if (showCancel) {
                 composer.startReplaceGroup(1300923077);
-                IconPicker picker = IconPicker.INSTANCE;
+                LayerListPanel picker = LayerListPanel.INSTANCE;
                 String iconValue = (String) iconState.getValue();
-                ComposableFunction content = LambdaFactory.remember(-221920865, new DialogContentLambda(dialogState, session = onAction, (byte) 1), composer);
-                picker.content(dialogState, session, iconValue, content, composer, 3072);
+                ComposableFunction content = LambdaFactory.remember(-221920865, new LayoutRenderer2(dialogState, session = onAction, (byte) 1), composer);
+                picker.RenderSelectedPanel(dialogState, session, iconValue, content, composer, 3072);
                 composer.endGroup(false);
             } else {
                 session = onAction;

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The icon field's onChange in an engine dialog's sheet (DialogContent2): the new value into the icon state. */
-public final class IconValueSetter implements Function1 {
+/**
+ * The layer style dialog's section callback (DialogContent2, LayerListPanel.RenderSectionRow's chips): the chosen
+ * section's kind into the selected section state.
+ */
+public final class IconValueSetter implements vd1 {
     public final StateValue state;
 
     public IconValueSetter(StateValue state) {
@@ -9,7 +12,7 @@ public final class IconValueSetter implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object k(Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -23,27 +23,6 @@ public final class LayerListPanel {
     // Ranking of effect kinds, used to place the leading effect row among the others.
     public static final List<String> LAYER_ORDER = CollectionsKt.listOf(new String[]{"be", "st", "is", "ig", "sa", "co", "go", "po", "og", "ds", "cr"});
 
-    /** The preset panel's layer style layout (PresetListKt.PresetPanel): a dialog with blending options and effects. */
-    public static boolean isActive(DialogModel layerDocument) {
-        return hasActiveFxLayer(layerDocument);
-    }
-
-    /** The row pickTopKind picks (the one whose range starts first), or null when there are no rows. */
-    public static LayerRow current(DialogModel layerDocument) {
-        LayerRow top = null;
-        for (Object row : buildLayerItems(layerDocument)) {
-            if (top == null || ((LayerRow) row).range.first < top.range.first) {
-                top = (LayerRow) row;
-            }
-        }
-        return top;
-    }
-
-    /** A row's title in the panel header: its label; the blending row's words when there is none. */
-    public static String displayName(LayerRow row) {
-        return row != null ? row.label : "Blending Options";
-    }
-
     // Kind of the row whose range starts first, or "blending" when there are no rows.
     public static String pickTopKind(List<LayerRow> list) {
         Iterator iterator = list.iterator();
@@ -182,6 +161,8 @@ public final class LayerListPanel {
                 crRows.add(obj4);
             }
         }
+        // The "cr" rows go after the effect rows, once (the result below adds them on their own).
+        effectRows.removeAll(crRows);
         // effectRows is a copy, so sorting it leaves arrayList, and the first-row check below, in
         // field order. crRows was filled before the sort, so it also keeps field order.
         CollectionMerge.sortWith(effectRows, new TaggedComparator((byte) 12));
@@ -195,8 +176,8 @@ public final class LayerListPanel {
                 // The removed row is the first of the sorted effect rows, not necessarily the
                 // leading row checked above. It goes back in front of the first remaining row that
                 // ranks higher in LAYER_ORDER. Kinds missing from LAYER_ORDER rank -1, so they
-                // always count as before it. Example: removing "ds" (rank 9) from [be, co, cr]
-                // reinserts it at position 2, before "cr" (rank 10).
+                // always count as before it. Example: removing "og" (rank 8) from [be, co, ds]
+                // reinserts it at position 2, before "ds" (rank 9).
                 LayerRow removed = (LayerRow) effectRows.remove(0);
                 List<String> list = LAYER_ORDER;
                 int iIndexOf = list.indexOf(removed.kind);
@@ -401,7 +382,7 @@ public final class LayerListPanel {
                             objP4 = new DialogSetter(layerDocument, fieldControlSpec, documentSession, (byte) 9);
                             composer.updateRememberedValue(objP4);
                         }
-                        LayerToggle.render(checked, enabled, (ValueCallback) objP4, composer, 0);
+                        LayerToggle.render(checked, enabled, (vd1) objP4, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1760486154);
@@ -544,7 +525,7 @@ public final class LayerListPanel {
      * Horizontal scrolling strip with one chip per row, where str is the selected kind. function1
      * is handed to each chip's pointer handler.
      */
-    public final void RenderSectionRow(DialogModel layerDocument, String str, ValueCallback function1, Composer composer, int i) {
+    public final void RenderSectionRow(DialogModel layerDocument, String str, vd1 function1, Composer composer, int i) {
         CompositionKey nullPolicyA = FlareAiNanoProbe.nullPolicyA;
         CompositionKey nullPolicyD = FlareAiNanoProbe.nullPolicyD;
         CompositionKey nullPolicyB = FlareAiNanoProbe.nullPolicyB;
@@ -811,7 +792,7 @@ public final class LayerListPanel {
                     objP2 = new DialogSetter(layerDocument, fieldControlSpec, documentSession, (byte) 10);
                     composer.updateRememberedValue(objP2);
                 }
-                SwitchControl.render(checked, (ValueCallback) objP2, null, fieldControlSpec.enabled, ThemeColors.buildColorScheme(Color4.white, ColorPalette3.primaryColor, composer), composer, 0, 76);
+                SwitchControl.render(checked, (vd1) objP2, null, fieldControlSpec.enabled, ThemeColors.buildColorScheme(Color4.white, ColorPalette3.primaryColor, composer), composer, 0, 76);
             } else {
                 composer.startReplaceGroup(-1773098989);
             }

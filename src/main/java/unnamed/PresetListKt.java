@@ -905,14 +905,14 @@ public abstract class PresetListKt {
                break;
             }
          }
-         boolean presetActive = LayerListPanel.isActive(dialogModel);
+         boolean presetActive = LayerListPanel.hasActiveFxLayer(dialogModel);
          boolean epochChanged = composer.e(layoutEpoch);
          Object presetNameHolder = composer.P();
          j33 empty = li0.a;
          if (epochChanged || presetNameHolder == empty) {
             // Recomputed only when id changes. While presetActive is false the name is the empty
             // string. ComposeContentLambda4 also receives presetName.
-            presetNameHolder = es4.c(presetActive ? LayerListPanel.displayName(LayerListPanel.current(dialogModel)) : "");
+            presetNameHolder = es4.c(presetActive ? LayerListPanel.pickTopKind(LayerListPanel.buildLayerItems(dialogModel)) : "");
             composer.k0(presetNameHolder);
          }
          ib2 presetName = (ib2) presetNameHolder;

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * Taps on the layer style dialog's rows (pointerInput blocks): kind 8 selects the row's kind in the
- * list (selected kind state), kind 9 hands a section chip's kind to the section callback. Kept on
- * the element; the renderer stand-in runs no pointer events, so tap() is what a press runs.
+ * Taps on the layer style dialog's rows (pointerInput blocks, detectTapGestures): kind 8, a row of
+ * LayerListPanel.RenderLayerList, selects the row's kind (TaggedCallback 23 into the selected kind
+ * state); kind 9, a chip of RenderSectionRow, hands the chip's kind to the section callback
+ * (TaggedCallback 24).
  */
 public final class TaggedPointerHandler implements PointerInputEventHandler {
     public final Object first;
@@ -18,13 +19,10 @@ public final class TaggedPointerHandler implements PointerInputEventHandler {
         this.kind = kind;
     }
 
-    public void tap() {
-        if (kind == 8) {
-            ((MutableState) second).setValue(((LayerRow) first).kind);
-        } else if (kind == 9) {
-            ((kotlin.jvm.functions.Function1) first).invoke(((LayerRow) second).kind);
-        } else {
-            throw new IllegalStateException("kind " + kind);
-        }
+    @Override
+    public Object invoke(bv2 scope, dl0 continuation) {
+        TaggedCallback onTap = new TaggedCallback(first, second, kind == 8 ? (byte) 23 : (byte) 24);
+        Object result = qo3.e(scope, null, null, onTap, continuation, 7);
+        return result == ao0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

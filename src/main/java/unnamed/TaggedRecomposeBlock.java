@@ -25,7 +25,7 @@ public final class TaggedRecomposeBlock implements zd1 {
         if (kind == 18) {
             panel.RenderLayerList(document, (Document) second, (ComposableFunction) third, composer, flags);
         } else if (kind == 17) {
-            panel.RenderSectionRow(document, (String) second, (ValueCallback) third, composer, flags);
+            panel.RenderSectionRow(document, (String) second, (vd1) third, composer, flags);
         } else {
             throw new IllegalStateException("kind " + kind);
         }
