@@ -7,7 +7,7 @@
  * Size set the document's size, a rotation by 90 degrees swaps it, and every other verb adds a
  * history state named after it; "print" queues the document's print job. A verb with a dialog opens it as a form of fields (the JSON that
  * DialogModel and ControlSpec read); the form keeps the values the Java side sets and applies them
- * on OK; Layer Style and Blending Options show
+ * on OK; an adjustment's Preset list puts its preset's values in the fields; Layer Style and Blending Options show
  * one form, the blending options and a section per effect, which starts at the active layer's and whose OK sets its
  * blend, opacity and effects; New Depth Map (ai_depth_map) adds an alpha channel. Verbs it doesn't know (the other AI tools, which need a
  * model) answer state 0: greyed out.
@@ -41,6 +41,8 @@ struct verb {
 };
 
 #define PREVIEW {"preview", "Preview", 6, 1, 0, 1, 0, "", ""}
+/* An adjustment's Preset list (its options: Default, then the verb's presets) and the button beside it. */
+#define PRESET {"preset", "Preset", 5, 0, 0, 0, 0, "", "presets"}, {"preset.gear", "", 12, 0, 0, 0, 0, "", ""}
 /* The Layer Style form (its values GUESSED): the blending options, then an effect's section (a separator, its on
    switch "fx.<kind>.on", its values), in the order of layers.c's effects; a layer keeps the form's values. */
 #define EFFECT(kind, label) {"fx." kind, "", 2, 0, 0, 0, 0, "", ""}, {"fx." kind ".on", label, 6, 0, 0, 1, 0, "", ""}
@@ -95,15 +97,15 @@ static const struct verb verbs[] = {
         {"width", "Width", 4, 0, 1, 30000, 0, "px", ""},
         {"height", "Height", 4, 0, 1, 30000, 0, "px", ""},
         {"anchor", "Anchor", 7, 4, 0, 8, 0, "", ANCHORS}}},
-    {"levels", "Levels", FORM, 0, {
+    {"levels", "Levels", FORM, 0, {PRESET,
         {"black", "Input Black", 3, 0, 0, 253, 0, "", ""},
         {"gamma", "Gamma", 3, 1, 0.1, 9.99, 2, "", ""},
         {"white", "Input White", 3, 255, 2, 255, 0, "", ""}, PREVIEW}},
-    {"curves", "Curves", FORM, 0, {
+    {"curves", "Curves", FORM, 0, {PRESET,
         {"channel", "Channel", 5, 0, 0, 3, 0, "", "[\"RGB\",\"Red\",\"Green\",\"Blue\"]"},
         {"input", "Input", 3, 128, 0, 255, 0, "", ""},
         {"output", "Output", 3, 128, 0, 255, 0, "", ""}, PREVIEW}},
-    {"hue-saturation", "Hue/Saturation", FORM, 0, {
+    {"hue-saturation", "Hue/Saturation", FORM, 0, {PRESET,
         {"hue", "Hue", 3, 0, -180, 180, 0, "", ""},
         {"saturation", "Saturation", 3, 0, -100, 100, 0, "", ""},
         {"lightness", "Lightness", 3, 0, -100, 100, 0, "", ""}, PREVIEW}},
@@ -118,6 +120,19 @@ static const struct verb verbs[] = {
     {"paste-controls", "Blending Options", FORM, 0, {LAYER_STYLE}},
     {"layer-style", "Layer Style", FORM, 0, {LAYER_STYLE}},
 };
+
+/* An adjustment's presets (GUESSES): the values they put in the fields after the Preset list's button. */
+static const struct preset {
+    const char *verb, *name;
+    double values[3];
+} presets[] = {
+    {"levels", "Increase Contrast", {20, 1, 235}}, {"levels", "Lighten Shadows", {0, 1.6, 255}},
+    {"levels", "Darker", {0, 0.6, 255}},
+    {"curves", "Lighter", {0, 128, 160}}, {"curves", "Darker", {0, 128, 96}},
+    {"hue-saturation", "Sepia", {35, 25, 0}}, {"hue-saturation", "Increase Saturation", {0, 30, 0}},
+    {"hue-saturation", "Old Style", {0, -20, -10}},
+};
+#define PRESET_COUNT ((int) (sizeof presets / sizeof presets[0]))
 #define VERB_COUNT ((int) (sizeof verbs / sizeof verbs[0]))
 
 /* An open dialog: its verb's fields with the values set so far. */
@@ -203,6 +218,20 @@ static int is_size(const char *id) {
     return strcmp(id, "width") == 0 || strcmp(id, "height") == 0 || strcmp(id, "resolution") == 0;
 }
 
+/* The Preset list's options: Default, then verb's presets. */
+static const char *preset_labels(const struct verb *verb, char *out, size_t size) {
+    size_t length = snprintf(out, size, "[\"Default\"");
+    for (int i = 0; i < PRESET_COUNT && length < size; i++) {
+        if (strcmp(presets[i].verb, verb->name) == 0) {
+            length += snprintf(out + length, size - length, ",\"%s\"", presets[i].name);
+        }
+    }
+    if (length < size) {
+        snprintf(out + length, size - length, "]");
+    }
+    return out;
+}
+
 /* The dialog as DialogModel reads it, or its fields alone ("[...]"). */
 static void dialog_json(struct dialog *dialog, jboolean whole, char *out, size_t size) {
     const struct verb *verb = dialog->verb;
@@ -213,7 +242,9 @@ static void dialog_json(struct dialog *dialog, jboolean whole, char *out, size_t
     }
     for (int i = 0; i < field_count(verb) && length < size; i++) {
         const struct field_spec *f = &verb->fields[i];
-        const char *options = strcmp(f->options, "blends") == 0 ? blend_labels() : f->options;
+        char labels[256];
+        const char *options = strcmp(f->options, "blends") == 0 ? blend_labels()
+                : strcmp(f->options, "presets") == 0 ? preset_labels(verb, labels, sizeof labels) : f->options;
         char text[130] = "";
         for (size_t from = 0, to = 0; f->kind == 9 && dialog->text[from] != '\0'; from++) {
             if (dialog->text[from] == '"' || dialog->text[from] == '\\') {
@@ -262,6 +293,20 @@ static void dialog_reset(struct dialog *dialog, struct document *doc) {
                 : styled ? active->style[i] : dialog->verb->fields[i].value;
         if (strncmp(id, "fx.", 3) == 0 && dialog->verb->fields[i].kind == 6) {
             dialog->values[i] = active->effects >> effect++ & 1;
+        }
+    }
+}
+
+/* The Preset list's choice: its preset's values (Default's: the fields' own) in the fields after the list's button. */
+static void preset_choose(struct dialog *dialog, int index) {
+    const struct verb *verb = dialog->verb;
+    int first = field_index(verb, "preset.gear") + 1;
+    for (int k = 0; k < 3; k++) {
+        dialog->values[first + k] = verb->fields[first + k].value;
+    }
+    for (int i = 0, n = 0; i < PRESET_COUNT; i++) {
+        if (strcmp(presets[i].verb, verb->name) == 0 && ++n == index) {
+            memcpy(&dialog->values[first], presets[i].values, sizeof presets[i].values);
         }
     }
 }
@@ -445,7 +490,8 @@ JNI(void, DialogsNative, nativeCancelWindow)(JNIEnv *env, jobject self, jint mod
 JNI(jstring, DialogsNative, nativePress)(JNIEnv *env, jobject self, jint modal, jstring fieldId) {
     return new_string(env, "");
 }
-/* Keeps a field's new value (a number, a row's index, a switch's 1 / 0); answers the fields. */
+/* Keeps a field's new value (a number, a row's index, a switch's 1 / 0; a preset's row puts its values in); answers
+   the fields. */
 static jstring set_value(JNIEnv *env, jint modal, jstring fieldId, double value) {
     char *id = copy_string(env, fieldId);
     table_lock();
@@ -453,6 +499,9 @@ static jstring set_value(JNIEnv *env, jint modal, jstring fieldId, double value)
     int index = dialog != NULL ? field_index(dialog->verb, id) : -1;
     if (index >= 0) {
         dialog->values[index] = value;
+    }
+    if (index >= 0 && strcmp(id, "preset") == 0) {
+        preset_choose(dialog, (int) value);
     }
     jstring fields = fields_string(env, index >= 0 ? dialog : NULL);
     table_unlock();

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The engine's Layer Style dialog (the preset panel's layer style layout). */
+/** The engine's Layer Style dialog (the preset panel's layer style layout) and an adjustment's Preset list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
 public class LayerStyleDialogTest {
@@ -54,5 +54,20 @@ public class LayerStyleDialogTest {
         ImageMenuTest.run(editor, "Layer", "Layer Style\u2026");
         Screen.tap(editor, "Inner Glow");
         assertFalse(Screen.dump(editor), Screen.checked(editor, "Size"));
+    }
+
+    /** Hue/Saturation's Preset list offers Default and its presets; a preset puts its values in the sliders, which OK
+     *  hands to the engine. */
+    @Test
+    public void anAdjustmentsPresetSetsItsValues() {
+        MainActivity editor = Screen.openEditor("preset.png", 40, 30);
+        ImageMenuTest.run(editor, "Image", "Adjustments  \u203A", "Hue/Saturation\u2026");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Default") && Screen.showing(editor, "Increase Saturation")
+                && Screen.showing(editor, "Old Style"));
+        Screen.tap(editor, "Sepia");
+        assertEquals(35.0, ImageMenuTest.sliderValue(editor, 0), 0.0);
+        assertEquals(25.0, ImageMenuTest.sliderValue(editor, 1), 0.0);
+        Screen.tap(editor, "OK");
+        assertArrayEquals(new String[] {"Hue/Saturation"}, Engine.INSTANCE.nativeHistoryLabels(editor.getDocument().handle));
     }
 }
