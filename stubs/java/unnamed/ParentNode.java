@@ -4,8 +4,9 @@ package unnamed;
 // LookaheadCapablePlaceable, DelegateNode, as in Compose). Nothing
 // measures or places: it keeps its LayoutNode, the coordinator it wraps into, and the density it reads. It is the
 // MeasureScope its layout node's policy measures in (density, Ltr, layout() keeps the alignment lines), and its
-// LayoutCoordinates: each coordinator sits at its position inside its parent (nothing places, so all are 0 unless set).
-public abstract class ParentNode extends DelegateNode implements MeasureScope, MatrixTransform {
+// LayoutCoordinates (xu1, the machine name that MultiActionCallback 23 reads them by): each coordinator sits at its
+// position inside its parent (nothing places, so all are 0 unless set).
+public abstract class ParentNode extends DelegateNode implements MeasureScope, xu1 {
     public final LayoutNode layoutNode;
     /** layoutNode under the name the coordinates code reads. */
     public final LayoutNode ownerNode;

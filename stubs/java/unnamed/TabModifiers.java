@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (Modifier.onGloballyPositioned) under another
-// name: the renderer keeps the callback on the node (it lays nothing out, so it never calls it).
+// name: the renderer keeps the callback on the node and calls it with the node's coordinates once it is placed.
 public final class TabModifiers {
     private TabModifiers() {
     }

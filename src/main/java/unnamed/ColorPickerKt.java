@@ -349,7 +349,7 @@ public abstract class ColorPickerKt {
             boolean z2 = composer.changed(latestOnChange) | i2 == 2048;
             Object o4 = composer.rememberedValue();
             if (z2 || o4 == empty) {
-                o4 = new SliderValueCallback(range, latestOnChange, (byte) 25);
+                o4 = new MultiActionCallback(range, latestOnChange, (byte) 25);
                 composer.updateRememberedValue(o4);
             }
             ColorSettings.drawValueReadout(s2, 46.0F, 0.0F, false, false, 0, false, null, null, (Function12) o4, composer, 48, 508);
@@ -1088,7 +1088,7 @@ public abstract class ColorPickerKt {
                     boolean e1 = composer.changed(ct1.ordinal());
                     Object o2 = composer.rememberedValue();
                     if (e1 || o2 == empty) {
-                        o2 = new SliderValueCallback(zh, ct1, (byte) 23);
+                        o2 = new MultiActionCallback(zh, ct1, (byte) 23);
                         composer.updateRememberedValue(o2);
                     }
                     q3 = TabModifiers.tabModifier(q4, (Function12) o2);
@@ -1723,7 +1723,7 @@ public abstract class ColorPickerKt {
                     boolean z1 = composer.changed(onChange) | composer.changed(ti);
                     Object o2 = composer.rememberedValue();
                     if (z1 || o2 == a1) {
-                        ColorPickerKt2Draw2 ec = new ColorPickerKt2Draw2(ti, previewModel, hue, saturation, brightness, lab, cmyk, onChange, (byte) 2);
+                        RampIntegrator ec = new RampIntegrator(ti, previewModel, hue, saturation, brightness, lab, cmyk, onChange, (byte) 2);
                         composer.updateRememberedValue(ec);
                         o2 = ec;
                     }
@@ -2216,7 +2216,7 @@ public abstract class ColorPickerKt {
                     }
                     Object o1 = composer.rememberedValue();
                     if (o1 == a1) {
-                        o1 = new StepsFn(steps, (byte) 7);
+                        o1 = new SelectionStateSetter(steps, (byte) 7);
                         composer.updateRememberedValue(o1);
                     }
                     drawHarmonySection(3456, (Function12) o1, composer, s2, list5);
@@ -2538,7 +2538,7 @@ public abstract class ColorPickerKt {
             ComposeSetter.set(m, composer, ep3);
             NodeHelpers.setHash(hashCode1, composer, o, composer);
             ComposeSetter.set(l, composer, q4);
-            ComposeComponents.TitledSection("new (left) / previous (right)", ComposableLambda.create(-1538545540, new PreviewFooterContent(colors, color, previousColor, (byte) 2), composer), composer, 54);
+            ComposeComponents.TitledSection("new (left) / previous (right)", ComposableLambda.create(-1538545540, new ThemeSwatchPainter(colors, color, previousColor, (byte) 2), composer), composer, 54);
             double[] value = (double[]) lab.getValue();
             // Exact Lab values are shown when stored, otherwise they are derived from the colour.
             // The CMYK values below follow the same rule.
@@ -2814,7 +2814,7 @@ public abstract class ColorPickerKt {
         int i1 = (changed & 0xe ^ 6) > 4 && composer.changed(channel.ordinal()) || (changed & 6) == 4 ? 1 : 0;
         Object o = composer.rememberedValue();
         if (i1 != 0 || o == ComposerEmpty.EMPTY) {
-            o = new SliderValueCallback(channel, focusedChannel, (byte) 24);
+            o = new MultiActionCallback(channel, focusedChannel, (byte) 24);
             composer.updateRememberedValue(o);
         }
         Modifier2 q1 = FocusModifiers.onFocusChanged(q, (Function12) o);

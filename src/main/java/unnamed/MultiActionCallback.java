@@ -362,7 +362,7 @@ public final class MultiActionCallback implements vd1 {
                 }
             case 24:
                 {
-                    Record hit = (Record) arg1;
+                    Object hit = arg1;
                     ib2 targetState = (ib2) arg2;
                     ob1 gate2 = (ob1) p1;
                     gate2.getClass();
@@ -370,7 +370,7 @@ public final class MultiActionCallback implements vd1 {
                     // record, so a newer one is kept.
                     if (gate2.a()) {
                         targetState.setValue(hit);
-                    } else if ((Record) targetState.getValue() == hit) {
+                    } else if (targetState.getValue() == hit) {
                         targetState.setValue(null);
                     }
                     return unit;
@@ -388,7 +388,7 @@ public final class MultiActionCallback implements vd1 {
                     Number valueOrNull = el3.f(trimmedText);
                     if (valueOrNull != null) {
                         double value = valueOrNull.doubleValue();
-                        vd1 callback = (vd1) onPick.getValue();
+                        Function1 callback = (Function1) onPick.getValue();
                         // Clamps into the range. For example, "1,5" with range 0..1 passes 1.0.
                         double absVal = gp4.e(value, Double.valueOf(range.e).doubleValue(), Double.valueOf(range.f).doubleValue());
                         callback.k(absVal);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The wide tab strip's LaunchedEffect: once the selected tab's position is known, the strip
- * scrolls so that the tab starts offsetPx (24dp) from its start edge. It completes at once (the
- * scroll value is set, not animated).
+ * The wide tab strip's LaunchedEffect: once the selected tab's place in the strip is known (its start and end, an ij2
+ * that MultiActionCallback 23 puts in the map), the strip scrolls so that the tab starts offsetPx (24dp) from its start
+ * edge. It completes at once (the scroll value is set, not animated).
  */
 public final class TabScrollFn implements Function2 {
     private final TabMap positions;
@@ -20,10 +20,9 @@ public final class TabScrollFn implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Object x = this.positions.get(this.selected);
-        if (x != null) {
-            int current = this.scroll.capacity.getIntValue();
-            this.scroll.capacity.setIntValue(Math.max(0, ((Number) x).intValue() + current - this.offsetPx));
+        ij2 range = (ij2) this.positions.get(this.selected);
+        if (range != null) {
+            this.scroll.capacity.setIntValue(Math.max(0, ((Number) range.e).intValue() - this.offsetPx));
         }
         return Unit.INSTANCE;
     }
