@@ -21,8 +21,9 @@ import kotlinx.coroutines.CoroutineStart;
 // Stands in for androidx.activity.compose's ComponentActivity.setContent and for
 // androidx.compose.ui.window.Dialog: the content runs in a composition of the served runtime on the
 // main thread, its nodes kept as the renderer's LayoutNode tree (roots, by activity), recomposed
-// on the main looper's frames. The tree's host view (AndroidComposeView) is the activity's content view, as
-// setContent makes a ComposeView its content. A dialog's content is composed in place.
+// on the main looper's frames and disposed when the host view leaves its window. The tree's host view
+// (AndroidComposeView) is the activity's content view, as setContent makes a ComposeView its content.
+// A dialog's content is composed in place.
 public final class ComposeHost {
     public static final WeakHashMap<Activity, LayoutNode> roots = new WeakHashMap<>();
     private static final WeakHashMap<Activity, AndroidComposeView> hosts = new WeakHashMap<>();
@@ -43,6 +44,19 @@ public final class ComposeHost {
             hosts.put(activity, host);
             compositions.put(activity, composition);
             activity.setContentView(host);
+            // As a ComposeView's default strategy: the composition ends when the view leaves its window (the
+            // activity's end, a configuration change's included), and its effects are disposed.
+            Composition ended = composition;
+            host.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(android.view.View view) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(android.view.View view) {
+                    ended.dispose();
+                }
+            });
         }
         composition.setContent(withLocals(activity, content));
     }

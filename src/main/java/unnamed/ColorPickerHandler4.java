@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/** The colour picker's tab row selection (ColorPickerScreen, kind 2): the chosen Tab becomes the tab state's value. */
+/**
+ * The colour picker's tab row selection (ColorPickerScreen, kind 2): the chosen Tab becomes the tab state's value, and
+ * its name is kept as "SVGEColorPickerLastTab" in the "flare_picker" preferences, where ColorPickerKt.showPicker reads
+ * the tab that the picker opens on.
+ */
 public final class ColorPickerHandler4 implements Function12 {
     public final Context context;
     public final MutableState tab;
@@ -17,6 +21,8 @@ public final class ColorPickerHandler4 implements Function12 {
     @Override
     public Object invoke(Object selected) {
         tab.setValue(selected);
+        context.getApplicationContext().getSharedPreferences("flare_picker", 0).edit()
+                .putString("SVGEColorPickerLastTab", ((Tab) selected).name()).apply();
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+
 /**
  * The editor's own Color Picker (ColorPickerKt.showPicker, the one the tool panel's foreground and background colours
  * open) as the ColorPicker that the properties' colour rows ask (ColorPickAction kinds 0-2: shape fill, stroke, text).
  * The tool panel's colour swatches register it while they are composed and show its request: the title and the
  * current colour ("#RRGGBB", black when it is none); OK hands the chosen colour on to the request's callback as
- * (document handle, "#RRGGBB"), Cancel drops the request.
+ * (document handle, "#RRGGBB"), Cancel drops the request, and so does the end of the editor window that shows it.
  */
 public final class EditorColorPicker implements ColorPicker {
     public static final EditorColorPicker INSTANCE = new EditorColorPicker();
@@ -28,6 +30,15 @@ public final class EditorColorPicker implements ColorPicker {
         Object[] shown = (Object[]) INSTANCE.request.getValue();
         composer.startReplaceGroup(shown != null ? -1421626087 : -1421626088);
         if (shown != null) {
+            // The request ends with the composition that showed it (the editor window's), unless the window is only
+            // made again for a configuration change, which the document survives too (MainActivity.onDestroy).
+            Activity activity = (Activity) composer.consume(AndroidLocals.LocalContext);
+            Effects.disposableEffect(shown, (Function12) scope -> (Action) () -> {
+                if (!activity.isChangingConfigurations() && INSTANCE.request.getValue() == shown) {
+                    INSTANCE.request.setValue(null);
+                }
+                return Unit.INSTANCE;
+            }, composer);
             Function12 unchanged = colour -> Unit.INSTANCE;
             Action cancel = () -> {
                 INSTANCE.request.setValue(null);
