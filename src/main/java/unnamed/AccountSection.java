@@ -12,9 +12,15 @@ public abstract class AccountSection {
     /**
      * The settings screen's "Account" page (SettingsScreenContent; its body is not in the first commit): the account
      * pane (AccountPane) on the page, then, with an account, its card (AccountActions.accountDetails). The pane's close
-     * button has nothing to close there, so it does nothing (GUESS).
+     * button has nothing to close there, so it does nothing (GUESS). The account state is set up once, on first
+     * composition, as FlareTransformComposables.ShellGate does.
      */
     public static final void show(int changed, Composer composer) {
+        Object initialized = composer.P();
+        if (initialized == li0.a) {
+            AccountState.initialize((Context) composer.k(nk.b));
+            composer.k0(true);
+        }
         AccountPane(EmptyModifier.INSTANCE, new kd1() {
             @Override
             public Object a() {

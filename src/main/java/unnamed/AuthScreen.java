@@ -215,7 +215,7 @@ public abstract class AuthScreen {
           boolean zG2 = composer.changed(codeState);
           Object objP4 = composer.rememberedValue();
           if (zG2 || objP4 == imageCodecs) {
-            objP4 = new StateActionLambda(codeState, (byte) 6);
+            objP4 = new ResetTask2(codeState, (byte) 6);
             composer.updateRememberedValue(objP4);
           }
           TextInputField(str2, function13, "6-digit code", 8, colorScheme32, z6, modifier2R, 24.0f, true, (Action) objP4, composer, 114822528, 0);
@@ -224,7 +224,7 @@ public abstract class AuthScreen {
           boolean zG3 = composer.changed(codeState);
           Object objP5 = composer.rememberedValue();
           if (zG3 || objP5 == imageCodecs) {
-            objP5 = new StateActionLambda(codeState, (byte) 7);
+            objP5 = new ResetTask2(codeState, (byte) 7);
             composer.updateRememberedValue(objP5);
           }
           // j's changed bits (1-3) shift left by 9 into bits 10-12, the callee's fourth slot,
@@ -235,7 +235,7 @@ public abstract class AuthScreen {
           boolean zG4 = composer.changed(codeState);
           Object objP6 = composer.rememberedValue();
           if (zG4 || objP6 == imageCodecs) {
-            objP6 = new StateActionLambda(codeState, (byte) 8);
+            objP6 = new ResetTask2(codeState, (byte) 8);
             composer.updateRememberedValue(objP6);
           }
           AuthWidgets.textButton(6, 0, j2, (Action) objP6, composer, "Use another email", z5);
@@ -254,7 +254,7 @@ public abstract class AuthScreen {
           boolean zG2 = composer.changed(emailState);
           Object objP4 = composer.rememberedValue();
           if (zG2 || objP4 == imageCodecs) {
-            objP4 = new StateActionLambda(emailState, (byte) 9);
+            objP4 = new ResetTask2(emailState, (byte) 9);
             composer.updateRememberedValue(objP4);
           }
           TextInputField(str3, function14, "Email", 6, colorScheme32, z7, modifier2R, 24.0f, false, (Action) objP4, composer, 14159232, 256);
@@ -263,7 +263,7 @@ public abstract class AuthScreen {
           boolean zG3 = composer.changed(emailState);
           Object objP5 = composer.rememberedValue();
           if (zG3 || objP5 == imageCodecs) {
-            objP5 = new StateActionLambda(emailState, (byte) 5);
+            objP5 = new ResetTask2(emailState, (byte) 5);
             composer.updateRememberedValue(objP5);
           }
           AuthScreens.actionButton(str, canSend, z4, j, 24.0f, (Action) objP5, composer, 0x6006 | i2 << 9 & 0x1c00);

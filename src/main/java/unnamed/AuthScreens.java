@@ -352,7 +352,7 @@ public abstract class AuthScreens {
                     boolean codeChanged = composer.changed(codeState);
                     Object onCodeChange = composer.rememberedValue();
                     if (codeChanged || onCodeChange == empty) {
-                        onCodeChange = new TextSetter(codeState, (byte) 1);
+                        onCodeChange = new StateUpdater(codeState, (byte) 1);
                         composer.updateRememberedValue(onCodeChange);
                     }
                     Function1 codeHandler = (Function1) onCodeChange;
@@ -393,7 +393,7 @@ public abstract class AuthScreens {
                     boolean emailChanged = composer.changed(emailState);
                     Object onEmailChange = composer.rememberedValue();
                     if (emailChanged || onEmailChange == empty) {
-                        onEmailChange = new TextSetter(emailState, (byte) 0);
+                        onEmailChange = new StateUpdater(emailState, (byte) 0);
                         composer.updateRememberedValue(onEmailChange);
                     }
                     Function1 emailHandler = (Function1) onEmailChange;

@@ -10,7 +10,9 @@ import java.util.Map;
 
 /**
  * The no-argument click lambdas that capture a Context (kind byte as R8 merged them).
- * 0 and 1 open the account's manage page (the signed-in session's manageUrl) in the browser.
+ * 0 and 1 (Manage account) open the account's manage page in the browser: the link the sign-in stored
+ * (AccountKey.ManageUrl) through CoroutineTask kind 1, which asks it first and on 410 drops it and opens the session's
+ * page instead (the stored link when there is none); with no stored link, the session's page (its manageUrl).
  * 8 opens the Knives palette. 11 clears the recent-documents menu. 13 (the phone's ☰ Scripts…) opens the Scripts
  * palette; 14 lists the rows of the phone's ☰ Window submenu (AdjustmentLambda kind 17). 9 and 10 (the Privacy Policy
  * and Terms of Service rows of SettingsScreenKt.SettingsPage) and 17 (AboutScreen.suiteHeader's Creator Suite card)
@@ -33,7 +35,11 @@ public final class PrivacyLinkAction implements Action, kd1 {
             case 1: {
                 Session session = AccountState.getSession();
                 String url = session != null ? session.manageUrl : null;
-                if (url != null) {
+                String stored = AccountVault.INSTANCE.get(AccountKey.ManageUrl);
+                if (stored != null) {
+                    // Its fallback is the session's page, or, when /config gave none, the stored link itself.
+                    s75.a(AccountState.scope, null, new CoroutineTask(stored, context, url != null ? url : stored, null, (byte) 1), 3);
+                } else if (url != null) {
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 return Unit.INSTANCE;

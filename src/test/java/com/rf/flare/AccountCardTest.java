@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Settings > Account after a web sign-in (the account service is a small server in the test): the account card shows
- * Manage account, which opens the service's manage page, and Sign Out, which signs out and takes the card away.
+ * Manage account, which opens the account's link that the sign-in stored, and Sign Out, which signs out and takes the
+ * card away.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
@@ -43,8 +44,10 @@ public class AccountCardTest {
         List<String> asked = Collections.synchronizedList(new ArrayList<>());
         HttpServer service = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         answer(service, asked, "/config", "{\"preferencesUrl\":\"" + MANAGE + "\",\"webMethods\":{\"google\":true}}");
+        String link = "http://127.0.0.1:" + service.getAddress().getPort() + "/manage"; // the account's own link, asked first
         answer(service, asked, "/account/link", "{\"session\":{\"accessToken\":\"a1\",\"refreshToken\":\"r1\"},\"account\":"
-                + ACCOUNT + ",\"manageUrl\":\"" + MANAGE + "\"}");
+                + ACCOUNT + ",\"manageUrl\":\"" + link + "\"}");
+        answer(service, asked, "/manage", "");
         answer(service, asked, "/account/me", "{\"account\":" + ACCOUNT + "}");
         answer(service, asked, "/account/session/signout", "{}");
         service.start();
@@ -69,9 +72,14 @@ public class AccountCardTest {
             List<unnamed.LayoutNode> manage = Screen.all(editor, "Manage account"); // the pane's link, then the card's chip
             assertEquals(Screen.dump(editor), 2, manage.size());
             Screen.tap(editor, manage.get(1));
-            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent page = null; // opened once the link's answer came
+            for (int i = 0; i < 100 && (page == null || !Intent.ACTION_VIEW.equals(page.getAction())); i++) {
+                Thread.sleep(20);
+                Screen.pass(20);
+                page = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            }
             assertEquals(Intent.ACTION_VIEW, page.getAction());
-            assertEquals(MANAGE, page.getDataString());
+            assertEquals(link, page.getDataString());
 
             Screen.tap(editor, "Sign Out");
             waitFor(editor, "Sign Out", false);
