@@ -118,7 +118,7 @@ public final class BrushMenuContent implements QuadFunction {
                 boolean zI5 = i2 == 32 | composer.changed(this.activeGroupId);
                 Object objP5 = composer.rememberedValue();
                 if (zI5 || objP5 == emptyValue) {
-                    objP5 = new MenuItemAction(action, this.activeGroupId, this.moveToGroupState, (byte) 8);
+                    objP5 = new ActionHandler(action, this.activeGroupId, this.moveToGroupState, (byte) 8);
                     composer.updateRememberedValue(objP5);
                 }
                 CanvasTopBar.TextChip(strConcat, false, null, (Action) objP5, composer, 0, 6);
@@ -131,7 +131,7 @@ public final class BrushMenuContent implements QuadFunction {
             boolean zI6 = i2 == 32 | composer.changedInstance(this.brushImporter);
             Object objP6 = composer.rememberedValue();
             if (zI6 || objP6 == emptyValue) {
-                objP6 = new MenuItemAction(action, this.brushImporter, this.importState, (byte) 9);
+                objP6 = new ActionHandler(action, this.brushImporter, this.importState, (byte) 9);
                 composer.updateRememberedValue(objP6);
             }
             CanvasTopBar.TextChip(strD5, false, null, (Action) objP6, composer, 0, 6);

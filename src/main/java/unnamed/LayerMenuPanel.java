@@ -6,8 +6,8 @@ import java.util.List;
  * The canvas context menu's panel and lookups (LayerContextMenu; NEW, written from its calls; it
  * uses the menu classes). findToolItem: the command item id among the menus' items, as the menus'
  * createToolItem finds it. drawPanel: the dropdown menu that shows the rows rootItems gives (UiContentLambda's menu
- * branch: items, separators, submenus with a back row), kept open while expanded; choosing a row runs it and dismisses;
- * a dismissed menu opens at its top again.
+ * branch: items, separators, submenus with a back row), kept open while expanded; choosing a row dismisses it and runs
+ * it; a dismissed menu opens at its top again.
  */
 public final class LayerMenuPanel {
     private LayerMenuPanel() {
@@ -36,7 +36,8 @@ public final class LayerMenuPanel {
             stack = new MenuStack();
             composer.updateRememberedValue(stack);
         }
-        // Closing the menu (a tap outside, Escape, Back, a row that ran) empties its submenus: it opens at its top.
+        // Dismissing the menu (a tap outside, Escape, Back) empties its submenus: it opens at its top. A row's tap runs
+        // MainActionTask 18, which calls onDismiss (as the kd1 it casts to), empties them itself, then runs the row.
         MenuStack menus = (MenuStack) stack;
         Action close = () -> {
             menus.clear();
@@ -45,7 +46,7 @@ public final class LayerMenuPanel {
         boolean contentChanged = composer.changed(rootItems) | composer.changed(onDismiss);
         Object content = composer.rememberedValue();
         if (contentChanged || content == ComposerEmpty.EMPTY) {
-            content = new UiContentLambda(stack, rootItems, close, (byte) 18);
+            content = new UiContentLambda(stack, rootItems, (kd1) onDismiss::invoke, (byte) 18);
             composer.updateRememberedValue(content);
         }
         ToggleRow.dropdownMenu(expanded, close, null, offset, null, null, null, 0L, 0.0F, content, composer, 0, 0);

@@ -1166,7 +1166,7 @@ public final class UiContentLambda implements ComposableFunction3 {
                                         boolean changed = composer.changed(onSelect) | composer.changedInstance(entry);
                                         Object cached = composer.rememberedValue();
                                         if (changed || cached == empty) {
-                                            cached = new MenuItemAction(onSelect, stack, item, (byte) 18);
+                                            cached = new MainActionTask(onSelect, stack, item, (byte) 18);
                                             composer.updateRememberedValue(cached);
                                         }
                                         ToggleRow.render(label, (Action) cached, faded, null,
