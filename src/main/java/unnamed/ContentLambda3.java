@@ -810,7 +810,7 @@ public final class ContentLambda3 implements Function3 {
                         boolean zChanged16 = composer.changed(action13);
                         Object objRememberedValue22 = composer.rememberedValue();
                         if (zChanged16 || objRememberedValue22 == imageCodecs) {
-                            objRememberedValue22 = new SeekBarListener(action13, (byte) 11);
+                            objRememberedValue22 = new TraceSectionWrapper(action13, (byte) 11);
                             composer.updateValue(objRememberedValue22);
                         }
                         ComposeComponents.TextChip(strD3, false, null, (Action) objRememberedValue22, composer, 0, 6);

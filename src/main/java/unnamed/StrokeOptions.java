@@ -171,7 +171,7 @@ public abstract class StrokeOptions {
                 // The icon lambda is rebuilt only when the palette check trips or nothing is
                 // stored yet.
                 if (iconPaletteChanged || icon == empty) {
-                    icon = new ComposeComponentsLambda(colorScheme, (byte) 16);
+                    icon = new GlyphPainter(colorScheme, (byte) 16);
                     composer.k0(icon);
                 }
                 b85.a(iconModifier, (vd1) icon, composer, 6);

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The swatch panel's engine commands that take no argument (through SwatchUiKt.setModelAndFetch):
  * tag 0 deletes the selected swatches, 1 resets the document's swatches and 2 restores the
- * built-in defaults (both confirm buttons, so they close their dialog; a restore error opens
- * "restore-error" with the engine's message), 3 clears the find text.
+ * built-in defaults (both confirm buttons: their dialog's OK closes it first, LabelledPairContent 2; a restore error
+ * opens "restore-error" with the engine's message), 3 clears the find text.
  */
 public final class SwatchClearAction implements kd1 {
     private final NativeView view;
@@ -25,15 +25,12 @@ public final class SwatchClearAction implements kd1 {
                 break;
             case 1:
                 SwatchUiKt.setModelAndFetch(this.view, this.refresh, "reset", "");
-                SearchTextHolder.setCurrent(null);
                 break;
             case 2:
                 String error = SwatchUiKt.setModelAndFetch(this.view, this.refresh, "restore", "");
                 if (error != null) {
                     SearchTextHolder.defaultValue.setValue(error);
                     SearchTextHolder.setCurrent("restore-error");
-                } else {
-                    SearchTextHolder.setCurrent(null);
                 }
                 break;
             default:

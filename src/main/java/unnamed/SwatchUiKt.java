@@ -576,7 +576,7 @@ public abstract class SwatchUiKt {
                 composer.q(false);
                 dismissButton = null;
             }
-            hv4.a(onDismiss, el5.b(129115563, new QuickLambda(onDismiss, onConfirm, confirmLabel, (byte) 2), composer),
+            hv4.a(onDismiss, el5.b(129115563, new LabelledPairContent(onDismiss, onConfirm, confirmLabel, (byte) 2), composer),
                     null, dismissButton, el5.b(964892967, new LabelLambda(title, (byte) 8), composer),
                     el5.b(-973646330, new LabelLambda(message, (byte) 9), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, 1769526, 0, 16276);
@@ -998,7 +998,7 @@ public abstract class SwatchUiKt {
                     boolean iconPaletteChanged = composer.g(palette);
                     Object rememberedSearchIcon = composer.P();
                     if (iconPaletteChanged || rememberedSearchIcon == empty) {
-                        rememberedSearchIcon = new Alignment2GraphicsLayer(palette, (byte) 18);
+                        rememberedSearchIcon = new GlyphPainter(palette, (byte) 18);
                         composer.k0(rememberedSearchIcon);
                     }
                     b85.a(iconModifier, (vd1) rememberedSearchIcon, composer, 6);
