@@ -130,7 +130,7 @@ public final class CanvasSettingsContent implements Action2 {
                     WeightElement rowStartWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                     Object rowStartSetter = composer.rememberedValue();
                     if (rowStartSetter == empty) {
-                        rowStartSetter = new TextSetter(rowStartText, (byte) 20);
+                        rowStartSetter = new ActionStateListener(rowStartText, (byte) 20);
                         composer.updateRememberedValue(rowStartSetter);
                     }
                     TextFieldComposables.textField(rowStartValue, (Function1) rowStartSetter, rowStartWeight, false, false, null, FontConstants.secondLabel, null, null, null, rowStartKeyboard, null, true, 0, 0,
@@ -143,7 +143,7 @@ public final class CanvasSettingsContent implements Action2 {
                     WeightElement rowEndWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     Object rowEndSetter = composer.rememberedValue();
                     if (rowEndSetter == empty) {
-                        rowEndSetter = new TextSetter(rowEndText, (byte) 21);
+                        rowEndSetter = new ActionStateListener(rowEndText, (byte) 21);
                         composer.updateRememberedValue(rowEndSetter);
                     }
                     TextFieldComposables.textField(rowEndValue, (Function1) rowEndSetter, rowEndWeight, false, false, null, FontConstants.thirdLabel, null, null, null, rowEndKeyboard, null, true, 0, 0,
@@ -155,7 +155,7 @@ public final class CanvasSettingsContent implements Action2 {
                     us1 bottomKeyboard = new us1(3, 0, 123);
                     Object bottomSetter = composer.rememberedValue();
                     if (bottomSetter == empty) {
-                        bottomSetter = new TextSetter(bottomText, (byte) 22);
+                        bottomSetter = new ActionStateListener(bottomText, (byte) 22);
                         composer.updateRememberedValue(bottomSetter);
                     }
                     TextFieldComposables.textField(bottomValue, (Function1) bottomSetter, null, false, false, null, FontConstants.fourthLabel, null, null, null, bottomKeyboard, null, true, 0,
@@ -224,7 +224,7 @@ public final class CanvasSettingsContent implements Action2 {
                     String sectionValue = (String) sectionText.getValue();
                     Object sectionSetter = composer.rememberedValue();
                     if (sectionSetter == empty) {
-                        sectionSetter = new TextSetter(sectionText, (byte) 23);
+                        sectionSetter = new ActionStateListener(sectionText, (byte) 23);
                         composer.updateRememberedValue(sectionSetter);
                     }
                     section.textInput(sectionValue, (Function1) sectionSetter, composer, 48);

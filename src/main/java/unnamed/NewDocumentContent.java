@@ -423,7 +423,7 @@ public final class NewDocumentContent implements BinaryFunction {
                         // kept for every later pass.
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == emptyMarker) {
-                            onNameChange = new TextUpdate(nameState, (byte) 11);
+                            onNameChange = new StateUpdateFunction(nameState, (byte) 11);
                             composer.updateRememberedValue(onNameChange);
                         }
                         TextFieldKt.textField(nameValue, (UnaryFunction) onNameChange, nameModifier, false, false, null,
@@ -605,7 +605,7 @@ public final class NewDocumentContent implements BinaryFunction {
                         UiModifier resolutionModifier = SizeModifiers.fillWidthDefault(empty);
                         Object onResolutionChange = composer.rememberedValue();
                         if (onResolutionChange == emptyMarker) {
-                            onResolutionChange = new TextUpdate(resolutionText, (byte) 10);
+                            onResolutionChange = new StateUpdateFunction(resolutionText, (byte) 10);
                             composer.updateRememberedValue(onResolutionChange);
                         }
                         // The resolution is edited as raw text and is not parsed on this screen.

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A text field's onValueChange: puts the typed text into its state. kind names the field (0 the
- * sign-in e-mail, 1 the sign-in code, 6 a path name being edited, 19-23 the canvas settings' fields); each takes the text as typed.
+ * sign-in e-mail, 1 the sign-in code, 6 a path name being edited, 19 the canvas settings' first field); each takes the
+ * text as typed.
  */
 public final class TextSetter implements Function1<Object, Object> {
     public final MutableValue state;
