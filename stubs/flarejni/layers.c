@@ -1,8 +1,8 @@
 /*
  * Plain stand-in for libflarejni (see flarejni.h): a document's layers and its history. The layers
- * keep what callers set (name, opacity, blend key, visibility, kind, mask, clipping, effects), which
- * one is active and which others a Shift-tap on a row or Select > All Layers selects; each change is
- * a history state that keeps the layers as it left them, so undo, redo, a jump and a snapshot put
+ * keep what callers set (name, opacity, blend key, visibility, kind, mask, clipping, effects; a mask made from the
+ * selection takes it), which one is active and which others a Shift-tap on a row or Select > All Layers selects;
+ * each change is a history state that keeps the layers as it left them, so undo, redo, a jump and a snapshot put
  * them back; a double tap on a panel's row edits that layer's name. The Layers panel (LayersNative,
  * LayersCtxNative, LayersSelNative) and the Layer menu's verbs (MenusNative) change them. No pixel is
  * drawn.
@@ -20,7 +20,7 @@
 
 enum op {
     NEW, GROUP, FILL, DUPLICATE, DELETE, DELETE_HIDDEN, MERGE_DOWN, MERGE_VISIBLE, FLATTEN, CLIP,
-    MASK_ADD, MASK_DELETE, MASK_APPLY, HIDE, VIA_COPY, VIA_CUT, SMART, RASTERIZE, FORWARD, BACKWARD,
+    MASK_ADD, MASK_SELECTION, MASK_DELETE, MASK_APPLY, HIDE, VIA_COPY, VIA_CUT, SMART, RASTERIZE, FORWARD, BACKWARD,
     FRONT, BACK, STYLE
 };
 
@@ -36,7 +36,10 @@ static const struct verb {
     {"layer-merge-down", MERGE_DOWN, "Merge Down"}, {"layer-merge-visible", MERGE_VISIBLE, "Merge Visible"},
     {"layer-flatten", FLATTEN, "Flatten Image"}, {"layer-clipping-mask", CLIP, "Clipping Mask"},
     {"mask-reveal-all", MASK_ADD, "Add Layer Mask"}, {"mask-delete", MASK_DELETE, "Delete Layer Mask"},
-    {"mask-apply", MASK_APPLY, "Apply Layer Mask"}, {"layer-hide-layers", HIDE, "Layer Visibility"},
+    {"mask-reveal-selection", MASK_SELECTION, "Add Layer Mask"},
+    {"mask-hide-selection", MASK_SELECTION, "Add Layer Mask"}, {"mask-hide-all", MASK_ADD, "Add Layer Mask"},
+    {"mask-apply", MASK_APPLY, "Apply Layer Mask"},
+    {"layer-hide-layers", HIDE, "Layer Visibility"},
     {"layer-via-copy", VIA_COPY, "Layer via Copy"}, {"layer-via-cut", VIA_CUT, "Layer via Cut"},
     {"layer-convert-smart-object", SMART, "Convert to Smart Object"},
     {"rasterize-smart-object", RASTERIZE, "Rasterize Layer"}, {"layer-style", STYLE, "Layer Style"},
@@ -267,6 +270,8 @@ static int can_run(struct document *doc, enum op op) {
             return layers->active < layers->count - 1;
         case MASK_ADD:
             return !active->mask;
+        case MASK_SELECTION:
+            return !active->mask && doc->selection;
         case MASK_DELETE: case MASK_APPLY:
             return active->mask;
         case SMART:
@@ -336,6 +341,7 @@ static void run_op(struct document *doc, enum op op, const char *verb) {
             break;
         case CLIP: active->clipped = !active->clipped; break;
         case MASK_ADD: active->mask = 1; break;
+        case MASK_SELECTION: active->mask = 1; doc->selection = 0; break; /* the selection becomes the mask */
         case MASK_DELETE: case MASK_APPLY: active->mask = 0; break;
         case HIDE: active->visible = !active->visible; break;
         case SMART: active->kind = SMART_OBJECT; break;

@@ -166,7 +166,7 @@ public abstract class LayerPanels {
             boolean maskChanged = composer.i(activity) | composer.i(layerState);
             Object addMaskSlot = composer.P();
             if (maskChanged || addMaskSlot == empty) {
-                addMaskSlot = new MaskLayerAction(activity, layerState, (byte) 25);
+                addMaskSlot = new TaggedCallback(activity, layerState, (byte) 25);
                 composer.k0(addMaskSlot);
             }
             vd1 addMask = (vd1) addMaskSlot;

@@ -20,7 +20,8 @@ import java.util.Map;
  * InitializerLambda's proof ids (View's Proof Setup rows, proof-setup-*, which ProofUi names the proof title by:
  * their two setups are this table's reading). The File, View and Help headers, the grouping of commands under
  * the menus and the titles (the id's words, capitalised) are this table's reading. The Layer menu holds the
- * Layers panel's menu (MenuItems.LAYER_ITEMS, with its labels and separators), the ids and labels of the canvas's
+ * Layers panel's menu (MenuItems.LAYER_ITEMS, with its labels and separators), the masks that the panel's Add layer mask
+ * runs (TaggedCallback 25), the ids and labels of the canvas's
  * layer menu (LayerContextMenu, MenuItemsProvider 1), the panel's fill and adjustment layers
  * (MenuItems.ADJUSTMENT_ITEMS) and this table's own group, arrange and convert-to-smart-object rows; the Window
  * menu the toggles of the two palettes no palette definition lists (layers, history). No row sets
@@ -69,6 +70,8 @@ public final class MenuCommands2 {
                 "depth-16=16 Bits/Channel", "depth-32=32 Bits/Channel");
         menu("layer", "Layer");
         rows(1, MenuItems.LAYER_ITEMS);
+        // The masks that the Layers panel's Add layer mask runs (TaggedCallback 25) beside Add Layer Mask (reveal all).
+        commands(1, "mask-reveal-selection", "mask-hide-selection", "mask-hide-all");
         rows(1, ListsKt.listOfItems(new Pair2("", ""), new Pair2("layer-hide-layers", "Hide Layers"),
                 new Pair2("layer-via-copy", "Layer via Copy"), new Pair2("layer-via-cut", "Layer via Cut"),
                 new Pair2("layer-group", "Group Layers")));

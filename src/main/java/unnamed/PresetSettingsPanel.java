@@ -101,7 +101,7 @@ public final class PresetSettingsPanel implements Function3 {
                 boolean changed = composer.changed(filterSpec2);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
-                    remembered = new PresetSelectHandler(filterSpec2, mutableState, (byte) 17);
+                    remembered = new TaggedCallback(filterSpec2, mutableState, (byte) 17);
                     composer.updateRememberedValue(remembered);
                 }
                 screenUtils.showSectionWithList("Preset", choices, 0, (vd1) remembered, 120.0f, false, false, composer, 12607878, 96);

@@ -397,7 +397,7 @@ public final class TaggedCallback implements vd1 {
             if (position > 0) {
                Set kept = id3.f(new String[]{"width_mm", "seed"});
                LinkedHashMap merged = m42.e(FilterPresetStorage.createFilterParams(spec).numbers,
-                     ((Payload) spec.params.get(position - 1)).values);
+                     ((Payload) spec.presets.get(position - 1)).values);
                FilterValues current = (FilterValues) state.getValue();
                Map numbers = ((FilterValues) state.getValue()).numbers;
                Map preserved = new LinkedHashMap();
@@ -532,7 +532,7 @@ public final class TaggedCallback implements vd1 {
          }
          case 25: {
             MainActivity activity = (MainActivity) this.first;
-            Action completion = (Action) this.second;
+            Runnable completion = (Runnable) this.second;
             int flags = (Integer) value;
             if (activity != null) {
                Document session = activity.getDocument();
