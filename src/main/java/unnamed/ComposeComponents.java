@@ -131,7 +131,7 @@ public abstract class ComposeComponents {
       }
 
       if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-         yu3.b(vu3.a(composer), el5.b(-1274631238, new sa(title, (byte)6), composer), yu3.c(composer), null, false, el5.b(-2133700654, new ed0(content, (byte)2), composer), composer, 100663344);
+         yu3.b(vu3.a(composer), el5.b(-1274631238, new FilterTitleComposable(title, (byte) 6), composer), yu3.c(composer), null, false, el5.b(-2133700654, new ed0(content, (byte)2), composer), composer, 100663344);
       } else {
          composer.V();
       }
@@ -900,7 +900,7 @@ public abstract class ComposeComponents {
 
          composer.q(false);
          q82 chipModifier = tf3.g(n82.a, 28.0F);
-         fm.b(el5.b(396319339, new rb(text, (byte)19), composer), state, chipModifier, checkIcon, null, enabled, null, null, composer,
+         fm.b(el5.b(396319339, new LabelContent(text, (byte) 19), composer), state, chipModifier, checkIcon, null, enabled, null, null, composer,
                dirtyAll >> 6 & 112 | 390 | dirtyAll << 12 & 458752, 464);
       } else {
          composer.V();

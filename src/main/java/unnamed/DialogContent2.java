@@ -292,7 +292,7 @@ public final class DialogContent2 implements Function2 {
                     onExtraAction = new DialogValidateTask(dialogState, session, (byte) 5);
                     composer.updateRememberedValue(onExtraAction);
                 }
-                DialogSheetParts.actionButton(extraActionLabel, (Action) onExtraAction, composer, 0);
+                PresetListKt.SectionTitle(extraActionLabel, ((Action) onExtraAction)::invoke, composer, 0);
             } else {
                 composer.startReplaceGroup(1664479897);
             }
@@ -306,7 +306,7 @@ public final class DialogContent2 implements Function2 {
                     onReset = new DialogValidateTask(dialogState, session, (byte) 6);
                     composer.updateRememberedValue(onReset);
                 }
-                DialogSheetParts.actionButton(resetLabel, (Action) onReset, composer, 0);
+                PresetListKt.SectionTitle(resetLabel, ((Action) onReset)::invoke, composer, 0);
             } else {
                 composer.startReplaceGroup(1664479897);
             }

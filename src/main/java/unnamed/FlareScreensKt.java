@@ -1496,7 +1496,7 @@ public abstract class FlareScreensKt {
       // Saved under "flare_recent" in the "flare_shell" file. Each entry passes through the
       // supplied transform before joining, and apply() writes asynchronously.
       context.getApplicationContext().getSharedPreferences("flare_shell", 0).edit()
-            .putString("flare_recent", ListUtils.joinToString(kept, "\n", null, null, new EntryFormatter((byte) 14), 30)).apply();
+            .putString("flare_recent", ListUtils.joinToString(kept, "\n", null, null, new ArgumentConverter((byte) 14), 30)).apply();
    }
 
    // Converts a length in the given unit to pixels at the given resolution

@@ -453,7 +453,7 @@ public abstract class HistoryComposables {
     List recentEntries2 = fb0.K(fb0.E(others, arrayList), 10);
     // apply() commits the edit asynchronously, so an immediate reload in the same process already
     // sees the new value.
-    ctx.getApplicationContext().getSharedPreferences("flare_shell", 0).edit().putString("flare_recent", fb0.y(recentEntries2, "\n", null, null, new EntryFormatter((byte) 14), 30)).apply();
+    ctx.getApplicationContext().getSharedPreferences("flare_shell", 0).edit().putString("flare_recent", fb0.y(recentEntries2, "\n", null, null, new ArgumentConverter((byte) 14), 30)).apply();
   }
 
   /**

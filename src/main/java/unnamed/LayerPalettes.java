@@ -303,7 +303,7 @@ public abstract class LayerPalettes {
                 av4.b(localMapSetter, composerImpl, currentCompositeLocalMap3);
                 StringFormatter.setCompositeKeyHash(i4, composerImpl, keyHashSetter, composerImpl);
                 av4.b(modifierSetter, composerImpl, rememberMeasuredBounds3);
-                ComposeComponents.TitledSection(tooltip, el5.b(358180315, new PaletteTextLambda(colorScheme, (byte) 3), composerImpl), composerImpl, 48);
+                ComposeComponents.TitledSection(tooltip, el5.b(358180315, new DemoContentLambda(colorScheme, (byte) 3), composerImpl), composerImpl, 48);
                 // The blend section gets the key list, the current blend key, the enabled flag,
                 // the session and the sink.
                 ComposeComponents.TitledSection("Blend Mode — how this layer composites with the layers below it.", el5.b(1599710596, new WipeControl(list, optString, z2, documentSession, eventSink), composerImpl), composerImpl, 54);
@@ -322,7 +322,7 @@ public abstract class LayerPalettes {
                 av4.b(localMapSetter, composerImpl, currentCompositeLocalMap4);
                 StringFormatter.setCompositeKeyHash(i5, composerImpl, keyHashSetter, composerImpl);
                 av4.b(modifierSetter, composerImpl, rememberMeasuredBounds4);
-                ComposeComponents.TitledSection(tooltip, el5.b(-1865728444, new PaletteTextLambda(colorScheme, (byte) 4), composerImpl), composerImpl, 48);
+                ComposeComponents.TitledSection(tooltip, el5.b(-1865728444, new DemoContentLambda(colorScheme, (byte) 4), composerImpl), composerImpl, 48);
                 ew1 weight = new ew1(1.0f, true);
                 b52 box = w00.c(dx4.g, false);
                 int i6 = Long.hashCode(composerImpl.T);

@@ -315,7 +315,7 @@ public abstract class OilDeskScreen {
                 str4 = str2;
             }
             ColorScheme palette = (ColorScheme) composer.consume(ComposeComponents.LocalPalette);
-            ComposableFunction composableFunctionUpdateRememberedState = RetainedStateUtil.updateRememberedState(-1648085850, new SectionBody(palette, str, function2, (byte) 3), composer);
+            ComposableFunction composableFunctionUpdateRememberedState = RetainedStateUtil.updateRememberedState(-1648085850, new MultiLambda(palette, str, function2, (byte) 3), composer);
             // With a description the body sits inside a titled section. Without one it is drawn
             // directly.
             if (str4 != null) {

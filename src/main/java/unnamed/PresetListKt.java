@@ -978,7 +978,7 @@ public abstract class PresetListKt {
          if (yk3.A(text)) {
             lz2 scope = composer.u();
             if (scope != null) {
-               scope.d = new rb(text, changed, (byte) 20);
+               scope.d = new LabelContent(text, changed, (byte) 20);
                return;
             }
             return;
@@ -993,7 +993,7 @@ public abstract class PresetListKt {
       }
       lz2 scope = composer.u();
       if (scope != null) {
-         scope.d = new rb(text, changed, (byte) 21);
+         scope.d = new LabelContent(text, changed, (byte) 21);
       }
    }
 

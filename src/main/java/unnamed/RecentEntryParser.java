@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Reads the recent-documents text of the "flare_recent" preference: one entry a line, "uri\tname" (as
- * EntryFormatter kind 14 writes it; a name's tabs and newlines are stored as spaces). A line without a tab is
+ * ArgumentConverter kind 14 writes it; a name's tabs and newlines are stored as spaces). A line without a tab is
  * skipped.
  */
 public final class RecentEntryParser {

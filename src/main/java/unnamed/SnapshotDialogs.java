@@ -48,7 +48,7 @@ public abstract class SnapshotDialogs {
                     StabilityHelpers.rememberLambda(-500297272, new ConfirmButtonContent(onConfirm, confirmLabel), composer),
                     null,
                     StabilityHelpers.rememberLambda(-2117737722, new ConfirmButtonContent(onDismiss, Texts.localize("Cancel", new Object[0], composer)), composer),
-                    StabilityHelpers.rememberLambda(559789124, new StringLambda(title, (byte) 12), composer),
+                    StabilityHelpers.rememberLambda(559789124, new LabelContent(title, (byte) 12), composer),
                     StabilityHelpers.rememberLambda(1898552547, new TripleLambda(message, dialogContent, (byte) 4), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
