@@ -41,9 +41,19 @@ JNI(void, Engine, nativeMarkUnsaved)(JNIEnv *env, jobject self, jlong handle) {
 JNI(void, Engine, nativeStartupMark)(JNIEnv *env, jobject self, jint mark) {}
 JNI(void, Engine, nativeInit)(JNIEnv *env, jobject self, jstring dataPath, jstring localeCode) {}
 JNI(jint, Engine, nativeRunMain)(JNIEnv *env, jobject self) { return 0; }
+/* A new document; background -1 (Transparent) gives it no Background layer: its one layer is "Layer 1". */
 JNI(jlong, Engine, nativeNew)(JNIEnv *env, jobject self, jint width, jint height, jdouble dpi,
         jint colorMode, jint depth, jint background) {
-    return document_add(width, height, dpi, depth, strdup(""));
+    jlong handle = document_add(width, height, dpi, depth, strdup(""));
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL && background == -1) {
+        struct layers *layers = document_layers(doc);
+        snprintf(layers->items[0].name, sizeof layers->items[0].name, "Layer %d", ++layers->made);
+        *doc->initial = *layers;
+    }
+    table_unlock();
+    return handle;
 }
 /* An empty file can't be read (0); any other opens, at the size a record of nativeWrite gives. */
 JNI(jlong, Engine, nativeOpen)(JNIEnv *env, jobject self, jbyteArray data, jstring name) {

@@ -79,11 +79,11 @@ public interface ImageCodecs {
     }
 
     /**
-     * A new document. contents: 0 white, 1 the given background colour, 2 transparent (passed to
-     * the engine as -1). Null when the engine can't create it.
+     * A new document. contents: 0 white, 1 the given background colour (ARGB), both passed to the engine
+     * as 0xRRGGBB, 2 transparent (passed as -1). Null when the engine can't create it.
      */
     static Document createNew(String title, int width, int height, double dpi, int contents, int background) {
-        int fill = contents == 0 ? 0xFFFFFF : contents == 1 ? background : -1;
+        int fill = contents == 0 ? 0xFFFFFF : contents == 1 ? background & 0xFFFFFF : -1;
         long handle = Engine.INSTANCE.nativeNew(width, height, dpi, 1, 8, fill);
         return handle == 0 ? null : fromHandle(title, null, handle);
     }

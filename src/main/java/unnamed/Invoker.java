@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Invoker extends kotlin.Function<Object> {
+public interface Invoker extends de1 {
     Object invoke(
             String request,
             Integer signature,
@@ -9,4 +9,9 @@ public interface Invoker extends kotlin.Function<Object> {
             Object callback,
             Object dispatcher
     );
+
+    /** The same call as de1's (ActionTask4 2, the New Project dialog's Create, hands its values so). */
+    default Object e(Object request, Object signature, Object arguments, Object context, Object callback, Object dispatcher) {
+        return invoke((String) request, (Integer) signature, (Integer) arguments, (Double) context, callback, dispatcher);
+    }
 }

@@ -418,7 +418,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         boolean menuChanged = composer.changedInstance(context) | composer.changed(documentDefaults);
                         Object menuItems = composer.rememberedValue();
                         if (menuChanged || menuItems == emptySlot) {
-                            menuItems = new MenuItemsLambda(context, documentDefaults, ctx, group, grid, loc, gridSnap, brushCallbacks);
+                            menuItems = new ActionTask4(context, documentDefaults, ctx, group, grid, loc, gridSnap, (ja2) brushCallbacks);
                             composer.updateRememberedValue(menuItems);
                         }
                         DropdownMenu.menuButton((Action) menuItems, null, false, null, null, null, null, null, BrushMenuContents.items, composer, 805306368, 510);

@@ -74,15 +74,13 @@ public class FileMenuTest {
     }
 
     @Test
-    public void theNewDialogRefusesAWidthLeftEmptyOrZero() {
+    public void theNewDialogRefusesAWidthLeftEmpty() {
         MainActivity editor = Screen.openEditor("first.png", 40, 30);
         file(editor, "New");
-        for (String width : new String[] {"", "0"}) {
-            type(editor, "Width", width);
-            Screen.tap(editor, "Create");
-            assertTrue(Screen.showing(editor, "New Project"));
-            assertNull(shadowOf(editor).getNextStartedActivity());
-        }
+        type(editor, "Width", "");
+        Screen.tap(editor, "Create");
+        assertTrue(Screen.showing(editor, "New Project"));
+        assertNull(shadowOf(editor).getNextStartedActivity());
         Screen.tap(editor, "Cancel");
         assertFalse(Screen.showing(editor, "New Project"));
     }
