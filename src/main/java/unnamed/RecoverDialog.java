@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * Composable content chosen by kind. Kind 0 shows the whole recover dialog; any other kind builds
  * the dialog body.
- * SessionRecovery.recoveryHost builds kind 0. Nothing builds the body: the prompt's entries (SessionEntry: thumbnail,
- * key, name) hold no original path and are no RecoveredDocument, so the prompt's text is RecoveryLambda's thumbnails.
+ * SessionRecovery.recoveryHost builds kind 0, SessionRecovery.recoveryPrompt kind 1 as the prompt's text; its items are
+ * the prompt's SessionEntry list.
  */
 public final class RecoverDialog implements Function2 {
     public final byte kind;
@@ -95,7 +95,7 @@ public final class RecoverDialog implements Function2 {
                     composer.startReplaceGroup(1766601507);
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
-                        Texts.text("\u2022  ".concat(((RecoveredDocument) iterator.next()).name), null, 0L, TextUnits.sp(13), null, null, null,
+                        Texts.text("\u2022  ".concat(((SessionEntry) iterator.next()).name), null, 0L, TextUnits.sp(13), null, null, null,
                                 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241646);
                     }
                     // end(false) closes the replace group around the bullets, and end(true) closes
@@ -113,7 +113,7 @@ public final class RecoverDialog implements Function2 {
                     } else {
                         // Both branches open a replace group and share the single end call below,
                         // so the group structure stays balanced. This empty branch uses the same
-                        // key as the empty branch of the originals section.
+                        // key as the empty branch of the thumbnails section.
                         composer.startReplaceGroup(2093299469);
                     }
                     composer.end(false);
@@ -121,14 +121,14 @@ public final class RecoverDialog implements Function2 {
                             new Object[0], composer), null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262126);
 
-                    // Only documents that came from a file get the original-location section.
+                    // The thumbnails show only when a recovered document has one.
                     boolean anyOriginal = false;
                     // An empty list leaves anyOriginal false. The scan stops at the first document
-                    // that has an originalPath.
+                    // that has a thumbnail.
                     if (!items.isEmpty()) {
                         Iterator originals = items.iterator();
                         while (originals.hasNext()) {
-                            if (((RecoveredDocument) originals.next()).originalPath != null) {
+                            if (((SessionEntry) originals.next()).thumbnail != null) {
                                 anyOriginal = true;
                                 break;
                             }
@@ -136,7 +136,7 @@ public final class RecoverDialog implements Function2 {
                     }
                     if (anyOriginal) {
                         composer.startReplaceGroup(-209321756);
-                        SessionRecovery.INSTANCE.originalLocations(items, composer, 48);
+                        SessionRecovery.INSTANCE.sessionThumbnails(items, composer, 48);
                     } else {
                         composer.startReplaceGroup(2093299469);
                     }

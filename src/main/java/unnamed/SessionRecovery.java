@@ -266,7 +266,7 @@ public final class SessionRecovery {
                     ComposableLambdas.remembered(2005717776, new ActivityLambda(activity, (byte) 20), composer), null,
                     ComposableLambdas.remembered(32552398, new ActivityLambda(activity, (byte) 21), composer),
                     ComposableLambdas.remembered(-1940612980, new ListLambda(list, (byte) 4), composer),
-                    ComposableLambdas.remembered(1367771627, new RecoveryLambda(activity, list, (byte) 1), composer),
+                    ComposableLambdas.remembered(1367771627, new RecoverDialog(activity, list, (byte) 1), composer),
                     null, 0L, 0L, 0L, 0L, options, composer, 1772598, 3072, 8084);
         } else {
             composer.skipGroup();
@@ -310,22 +310,6 @@ public final class SessionRecovery {
         }
         restarter = new HostRestarter(this, activity, changed, (byte) 1);
         scope.block = restarter;
-    }
-
-    /**
-     * The recover dialog's original-location section (RecoverDialog): one line per recovered document that came from a
-     * file, with its name and where the original is, in the bullet list's style.
-     */
-    public final void originalLocations(List items, Composer composer, int changed) {
-        composer.startReplaceGroup(-1502045634);
-        for (Object item : items) {
-            RecoveredDocument document = (RecoveredDocument) item;
-            if (document.originalPath != null) {
-                Texts.text("\u2022  " + document.name + ": " + document.originalPath, null, 0L, TextUnits.sp(13), null, null,
-                        null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241646);
-            }
-        }
-        composer.end(false);
     }
 
     /**

@@ -50,7 +50,7 @@ public class CrashRecoveryTest {
 
         MainActivity editor = launch().get();
         assertTrue(shows(editor, "Recover the previous session?"));
-        assertTrue(shows(editor, "Untitled-2"));
+        assertTrue(shows(editor, "\u2022  Untitled-2"));
         assertTrue(clickable(editor, "Recover").click());
         Document document = editor.getDocument();
         assertEquals("Untitled-2", document.getTitle());
@@ -71,7 +71,7 @@ public class CrashRecoveryTest {
 
         ActivityController<MainActivity> clean = launch();
         assertNull(clean.get().getDocument());
-        assertTrue(shows(clean.get(), "Untitled-2"));
+        assertTrue(shows(clean.get(), "\u2022  Untitled-2"));
         clean.pause().stop();
         newProcess();
 
