@@ -53,7 +53,8 @@ JNI(jobjectArray, Engine, nativeToolRoster)(JNIEnv *env, jobject self) {
 
 /* The tool options (the "control" palette): what setnum, setbool and setstr hand in ("key\tvalue"),
    read back by "state" as {"opts": {key: value, ...}}, with the active shape layer's fill ("shapeFill"). A setter
-   that is taken answers null, any other call "". */
+   that is taken answers null, any other call "". The brush tools' diameter starts at 13 px, the brush diameter that
+   Stroke Path and Brush Settings start at. */
 #define MAX_OPTIONS 128
 
 struct option {
@@ -229,6 +230,9 @@ static jstring options_state(JNIEnv *env, jlong handle) {
 }
 
 jstring control_call(JNIEnv *env, jlong handle, const char *command, const char *argument) {
+    if (option_count == 0) {
+        option_set("pe.tool.brush.diameter\t13", 'n');
+    }
     if (strcmp(command, "blendmodes") == 0 || strcmp(command, "corner-radius") == 0 || strncmp(command, "wb", 2) == 0) {
         return tool_control(env, command, argument);
     }

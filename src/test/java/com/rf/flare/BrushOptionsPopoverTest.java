@@ -31,7 +31,7 @@ public class BrushOptionsPopoverTest {
         MainActivity editor = Screen.openEditor("brush.png", 40, 30);
         float width = editor.getWindow().getDecorView().getWidth();
         CanvasToolsTest.choose(editor, "pebrush");
-        Screen.tap(editor, "0 px");
+        Screen.tap(editor, "13 px");
         for (String label : new String[] {"Diameter", "Hardness", "Spacing", "Angle", "Roundness", "Smoothing"}) {
             Screen.drag(editor, sliderAfter(editor, label), width / 2, 10, width, 10);
         }
