@@ -290,10 +290,12 @@ jstring text_character(JNIEnv *env, const char *command, const char *argument) {
     } else if (strcmp(command, "toggles") == 0 && edit_document != 0 && argument[0] == '['
             && strlen(argument) < sizeof char_toggles) {
         strcpy(char_toggles, argument);
+        text_restyled(env);
     } else if (strcmp(command, "size") == 0 && edit_document != 0) {
         snprintf(answer, sizeof answer, "{\"fs\":\"%s\"}", argument);
         style_merge(char_style, answer);
         answer[0] = '\0';
+        text_restyled(env);
     } else if (strcmp(command, "axis") == 0 && edit_document != 0) {
         axis_set(argument);
         text_restyled(env);
@@ -301,6 +303,7 @@ jstring text_character(JNIEnv *env, const char *command, const char *argument) {
         snprintf(answer, sizeof answer, "{\"ff\":\"%s\"}", argument);
         style_merge(char_style, answer);
         answer[0] = '\0';
+        text_restyled(env);
     } else if (edit_document != 0 && strlen(command) < 20) {
         char key[24];
         snprintf(key, sizeof key, " %s ", command);

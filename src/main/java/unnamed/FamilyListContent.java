@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -7,9 +8,12 @@ import java.util.List;
  * panel's query (typing filters the rows, FontPanel rebuilds them from the query), then each family's row (recents
  * first, as allRows holds them), the first commit's FontPanel.valueStepperRow: the name, marked when current, the
  * sample, highlighted while previewed; a press previews the family (FontPanel.updatePreviewFamily), its release marks
- * the list closing and hands the family to onSelect, as DismissHandler hands null on a tap outside. Kept but not drawn
- * here: the list state (FamilyScrollEffect scrolls it), the filter mode and capabilities (the filter chips): their
- * drawing is not in the first commit (GUESS: the plain form).
+ * the list closing and hands the family to onSelect, as DismissHandler hands null on a tap outside. The search field
+ * holds the focus requester that FamilyScrollEffect requests and the first commit's KeyNavigationHandler kind 0 over
+ * the rows, seeing the keys before the field (which takes Enter itself): ↑ / ↓ preview the family above or below,
+ * Enter picks the previewed one (Escape reaches the popup first, which closes the list as a tap outside does). Kept but not drawn here: the list state (FamilyScrollEffect scrolls
+ * it), the filter mode and capabilities (the filter chips): their drawing is not in the first commit (GUESS: the plain
+ * form).
  */
 public final class FamilyListContent implements Function2 {
     public final ColorScheme color;
@@ -60,7 +64,9 @@ public final class FamilyListContent implements Function2 {
             query.setValue(text);
             return Unit.INSTANCE;
         };
-        PalComposables.NumberField((String) query.getValue(), 180.0F, 20.0F, false, true, 0, true, onQuery, null, null, composer, 0, 0);
+        q82 field = KeyModifiers.onPreviewKeyEvent(FocusModifiers.focusRequester(n82.a, focusRequester),
+                new KeyNavigationHandler((ArrayList) allRows, onSelect, previewFamily, document, closing));
+        PalComposables.NumberField((String) query.getValue(), 180.0F, 20.0F, false, true, 0, true, onQuery, field, null, composer, 0, 0);
         for (Object row : allRows) {
             String family = (String) row;
             kd1 preview = () -> {
