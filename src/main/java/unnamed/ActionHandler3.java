@@ -12,7 +12,7 @@ import java.util.List;
  * Behavior is picked by the action code. Each case casts param to the type it expects, so a
  * mismatched param throws ClassCastException.
  */
-public final class ActionHandler3 implements Function12 {
+public final class ActionHandler3 implements Function12, Action1 {
     public final byte action;
     public final Context context;
 
@@ -56,7 +56,7 @@ public final class ActionHandler3 implements Function12 {
             case 3: {
                 List list = (List) param;
                 list.getClass();
-                new ContextHandler(context, (byte) 3).invoke(list);
+                FeedbackPrefs.setItems(context, list);
                 return unit;
             }
             case 4: {

@@ -81,7 +81,7 @@ public abstract class ActionsListContent {
                     String defaultName = state.optString("nextSetName");
                     Object cached = composer.P();
                     if ((dirty & 0xe000) == 16384 || cached == empty) {
-                        cached = new SetNameConfirm(onRecord, (byte) 0);
+                        cached = new ByteDispatcher(onRecord, (byte) 0);
                         composer.k0(cached);
                     }
                     HomeContent.showTextPrompt(name, defaultName, null, playAction, (vd1) cached, composer, 3072);
@@ -122,7 +122,7 @@ public abstract class ActionsListContent {
                     // Unlike the holders above, the save handler is rebuilt whenever onRecord
                     // reads changed.
                     if ((dirty & 0xe000) == 16384 || cachedSave == empty) {
-                        cachedSave = new InsertStopSave(playAction, onRecord, name, duration, (byte) 0);
+                        cachedSave = new TaggedAction(playAction, onRecord, name, (Object) duration, (byte) 0);
                         composer.k0(cachedSave);
                     }
                     kd1 onSave = (kd1) cachedSave;
@@ -137,7 +137,7 @@ public abstract class ActionsListContent {
                     String defaultName = state.optString("setName");
                     Object cached = composer.P();
                     if ((dirty & 0xe000) == 16384 || cached == empty) {
-                        cached = new SetNameConfirm(onRecord, (byte) 1);
+                        cached = new ByteDispatcher(onRecord, (byte) 1);
                         composer.k0(cached);
                     }
                     HomeContent.showTextPrompt(name, defaultName, null, playAction, (vd1) cached, composer, 3072);

@@ -6,13 +6,24 @@ import java.util.List;
  * Each instance writes one kind of attribute into target, chosen by type at construction. Every
  * case returns Unit.INSTANCE.
  */
-public final class ByteDispatcher implements Transform {
+public final class ByteDispatcher implements Transform, vd1<Object, Object> {
     public final byte type;
     public final AttributeWriter target;
 
     public ByteDispatcher(Function2 target, byte type) {
         this.type = type;
         this.target = AttributeWriter.of(target);
+    }
+
+    /** The names the actions list's name prompts call it by (HomeContent.showTextPrompt takes it as a vd1). */
+    @Override
+    public Object k(Object value) {
+        return apply(value);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return apply(value);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ClipboardShortcuts {
         boolean attached = false;
         for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
             if (clip.getItemAt(i).getUri() != null) {
-                ContextHandler.attach(context, clip.getItemAt(i).getUri());
+                FeedbackStore.attach(context, clip.getItemAt(i).getUri());
                 attached = true;
             }
         }

@@ -41,7 +41,7 @@ public final class ContextAction implements Action {
                 ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
                 for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
                     if (clip.getItemAt(i).getUri() != null) {
-                        ContextHandler.attach(context, clip.getItemAt(i).getUri());
+                        FeedbackStore.attach(context, clip.getItemAt(i).getUri());
                     }
                 }
                 break;

@@ -6,7 +6,7 @@ import com.rf.flare.Engine;
  * Opcode picks which setting or event the value goes to; setting cases pass callback to
  * SettingsStore.set.
  */
-public final class EngineSettingFunction implements unnamed.Function12 {
+public final class EngineSettingFunction implements unnamed.Function12, vd1 {
     public final byte opcode;
     public final Document callback;
 
@@ -16,6 +16,12 @@ public final class EngineSettingFunction implements unnamed.Function12 {
         // not.
         SettingsStore store = SettingsStore.INSTANCE;
         this.callback = callback;
+    }
+
+    /** The name the knife settings' rows call it by (KnifeSettingsUi takes it as a vd1). */
+    @Override
+    public Object k(Object p1) {
+        return invoke(p1);
     }
 
     @Override

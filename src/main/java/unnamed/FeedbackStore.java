@@ -2,14 +2,22 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -128,5 +136,57 @@ public class FeedbackStore {
 
     public static SharedPreferences getPrefs(Context context) {
         return context.getSharedPreferences("flare_feedback", 0);
+    }
+
+    /** The pictures the Feedback palette's picker returned (a List of Uri; ActionHandler3 kind 3), attached. */
+    public static void setItems(Context context, List items) {
+        for (Object uri : items) {
+            attach(context, (Uri) uri);
+        }
+    }
+
+    /**
+     * Adds the picture at uri to the attachments, as the share sheet does: kept as it is when FeedbackPayload
+     * accepts its size and type, else decoded and re-encoded. At most 6; a picture that can't be read sets the
+     * error message.
+     */
+    public static void attach(Context context, Uri uri) {
+        if (FeedbackStore.attachments.size() >= 6) {
+            return;
+        }
+        try {
+            byte[] data;
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                if (in == null) {
+                    throw new IOException("no stream");
+                }
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+                data = out.toByteArray();
+            }
+            String name = ImageCodecs.getDisplayName(context, uri);
+            String mime = context.getContentResolver().getType(uri);
+            if (mime == null) {
+                mime = ImageCodecs.sniffMimeType(data);
+            }
+            mime = mime != null ? mime.toLowerCase(Locale.ROOT) : null;
+            Bitmap bitmap = "image/svg+xml".equals(mime) ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
+            Attachment attachment;
+            if (mime != null && FeedbackPayload.isImageAllowed(data.length, mime)) {
+                attachment = new Attachment(name, mime, data, bitmap != null ? ImageCodecs.toPreview(bitmap) : null);
+            } else {
+                ValuePair encoded = bitmap != null ? ImageCodecs.encode(bitmap) : null;
+                if (encoded == null) {
+                    throw new IOException("not a picture");
+                }
+                attachment = new Attachment(name, (String) encoded.second, (byte[]) encoded.first, ImageCodecs.toPreview(bitmap));
+            }
+            FeedbackStore.attachments.add(attachment);
+        } catch (IOException | RuntimeException e) {
+            FeedbackStore.errorMessage.setValue(StringResources.localize(context, "Some pictures could not be attached."));
+        }
     }
 }

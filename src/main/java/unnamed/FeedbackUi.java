@@ -102,7 +102,7 @@ public abstract class FeedbackUi {
             boolean contextChanged = composer.changedInstance(context);
             Object resultSlot = composer.rememberedValue();
             if (contextChanged || resultSlot == empty) {
-                resultSlot = new ContextHandler(context, (byte) 3);
+                resultSlot = new ActionHandler3(context, (byte) 3);
                 composer.updateValue(resultSlot);
             }
             // The result handler is re-created only when the context instance changes. The
@@ -695,7 +695,7 @@ public abstract class FeedbackUi {
             boolean introContextChanged = composer.changedInstance(context);
             Object introSlot = composer.rememberedValue();
             if (introContextChanged || introSlot == empty) {
-                introSlot = new ContextHandler(context, (byte) 1);
+                introSlot = new ActionHandler3(context, (byte) 1);
                 composer.updateValue(introSlot);
             }
             SwitchControl.toggle(showIntro, (Action1) introSlot, null, false, null, composer, 0, 124);
@@ -739,7 +739,7 @@ public abstract class FeedbackUi {
             boolean bubbleContextChanged = composer.changedInstance(context);
             Object bubbleSlot = composer.rememberedValue();
             if (bubbleContextChanged || bubbleSlot == empty) {
-                bubbleSlot = new ContextHandler(context, (byte) 2);
+                bubbleSlot = new ActionHandler3(context, (byte) 2);
                 composer.updateValue(bubbleSlot);
             }
             SwitchControl.toggle(bubbleVisible, (Action1) bubbleSlot, null, false, null, composer, 0, 124);

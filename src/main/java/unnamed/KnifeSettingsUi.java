@@ -241,9 +241,9 @@ public abstract class KnifeSettingsUi {
             boolean widthStale = composer.i(repo) | composer.i(session);
             Object onWidth = composer.P();
             if (widthStale || onWidth == li0.a) {
-                // Rows differ only by the byte given to SessionActions: 8 width, 2 load, 3
+                // Rows differ only by the byte given to EngineSettingFunction: 8 width, 2 load, 3
                 // thickness, 4 stiffness, 5 look, 6 pressure, 7 tilt. Each row needs its own byte.
-                onWidth = new SessionActions(session, (byte) 8);
+                onWidth = new EngineSettingFunction(session, (byte) 8);
                 composer.k0(onWidth);
             }
             // Width is limited to 1 to 60 mm, and the row's actions receive that range.
@@ -254,7 +254,7 @@ public abstract class KnifeSettingsUi {
             boolean loadStale = composer.i(repo) | composer.i(session);
             Object onLoad = composer.P();
             if (loadStale || onLoad == li0.a) {
-                onLoad = new SessionActions(session, (byte) 2);
+                onLoad = new EngineSettingFunction(session, (byte) 2);
                 composer.k0(onLoad);
             }
             // Load is limited to 10 to 300 percent. Thickness takes 25 to 300 and stiffness 0 to
@@ -265,7 +265,7 @@ public abstract class KnifeSettingsUi {
             boolean thicknessStale = composer.i(repo) | composer.i(session);
             Object onThickness = composer.P();
             if (thicknessStale || onThickness == li0.a) {
-                onThickness = new SessionActions(session, (byte) 3);
+                onThickness = new EngineSettingFunction(session, (byte) 3);
                 composer.k0(onThickness);
             }
             drawValueRow("Thickness", thicknessValue, "%", 25.0, 300.0, 0.0f, (vd1) onThickness, composer, 28038);
@@ -274,7 +274,7 @@ public abstract class KnifeSettingsUi {
             boolean stiffnessStale = composer.i(repo) | composer.i(session);
             Object onStiffness = composer.P();
             if (stiffnessStale || onStiffness == li0.a) {
-                onStiffness = new SessionActions(session, (byte) 4);
+                onStiffness = new EngineSettingFunction(session, (byte) 4);
                 composer.k0(onStiffness);
             }
             drawValueRow("Stiffness", stiffnessValue, "%", 0.0, 100.0, 0.0f, (vd1) onStiffness, composer, 28038);
@@ -289,7 +289,7 @@ public abstract class KnifeSettingsUi {
             boolean lookStale = composer.i(repo) | composer.i(session);
             Object onLook = composer.P();
             if (lookStale || onLook == li0.a) {
-                onLook = new SessionActions(session, (byte) 5);
+                onLook = new EngineSettingFunction(session, (byte) 5);
                 composer.k0(onLook);
             }
             drawOptionRow("Look", 90.0f, lookOptions, look, (vd1) onLook, composer, 54);
@@ -299,7 +299,7 @@ public abstract class KnifeSettingsUi {
             boolean pressureStale = composer.i(repo) | composer.i(session);
             Object onPressure = composer.P();
             if (pressureStale || onPressure == li0.a) {
-                onPressure = new SessionActions(session, (byte) 6);
+                onPressure = new EngineSettingFunction(session, (byte) 6);
                 composer.k0(onPressure);
             }
             PalComposables.drawSwitchRow(pressureLabel, pressure, false, 0.0f, (vd1) onPressure, composer, 0, 12);
@@ -309,7 +309,7 @@ public abstract class KnifeSettingsUi {
             boolean tiltStale = composer.i(repo) | composer.i(session);
             Object onTilt = composer.P();
             if (tiltStale || onTilt == li0.a) {
-                onTilt = new SessionActions(session, (byte) 7);
+                onTilt = new EngineSettingFunction(session, (byte) 7);
                 composer.k0(onTilt);
             }
             PalComposables.drawSwitchRow(tiltLabel, tilt, false, 0.0f, (vd1) onTilt, composer, 0, 12);

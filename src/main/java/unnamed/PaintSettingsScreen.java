@@ -104,7 +104,7 @@ public abstract class PaintSettingsScreen {
             boolean invalid = $composer.changed(knifeRepository) | $composer.changed(documentSession);
             Object onFinishChange = $composer.rememberedValue();
             if (invalid || onFinishChange == ComposerEmpty.INSTANCE) {
-                onFinishChange = new SessionCallback(documentSession, (byte) 10);
+                onFinishChange = new EngineSettingFunction(documentSession, (byte) 10);
                 $composer.updateRememberedValue(onFinishChange);
             }
             MetricComposables.showItemList(finishLabel, finishOptions, finishValue, (Function1) onFinishChange, $composer, 0);

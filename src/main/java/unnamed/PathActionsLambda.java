@@ -587,7 +587,7 @@ public final class PathActionsLambda implements ae1 {
                     boolean card1 = changedValue.g(saved1)|changedValue.i(config1)|changedValue.g(c3);
                     Object file1 = changedValue.P();
                     if (card1 || (file1 == composer)){
-                        file1 = new SnapshotAction(config1, c3, saved1, (byte) 0);
+                        file1 = new SetStateRunnable(config1, c3, saved1, (byte) 0);
                         changedValue.k0(file1);
                     }
                     ComposeComponents.menuItem(resource1,  false, null, (kd1) file1, changedValue, 0,6);
@@ -596,7 +596,7 @@ public final class PathActionsLambda implements ae1 {
                     boolean b5 = changedValue.g(saved1)|changedValue.i(config1)|changedValue.g(c3);
                     Object name5 = changedValue.P();
                     if (b5 || (name5== composer)){
-                        name5 = new SnapshotAction(config1, c3, saved1, (byte) 1);
+                        name5 = new SetStateRunnable(config1, c3, saved1, (byte) 1);
                         changedValue.k0(name5);
                     }
 

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class SetStateRunnable implements Action {
+public final class SetStateRunnable implements Action, kd1 {
     public final byte id;
     public final ib2 loading;
     public final TimestampedText result;
     public final ModelStateHolder holder;
+
+    /** The name a snapshot row's menu items call it by (PathActionsLambda kind 10 takes them as kd1). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {

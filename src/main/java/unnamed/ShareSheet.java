@@ -618,7 +618,7 @@ public abstract class ShareSheet {
 			boolean launcherInputsChanged = contextChanged | closeBits == 256;
 			Object rememberedResult = composer.rememberedValue();
 			if (launcherInputsChanged || rememberedResult == empty) {
-				rememberedResult = new HandleAction(close, openedPath, activityContext, (byte) 14);
+				rememberedResult = new EditorActionTask(close, openedPath, activityContext, (byte) 14);
 				composer.updateRememberedValue(rememberedResult);
 			}
 			BrushPorter handler = PickerLauncherFactory.rememberLauncher(contract, (Action1) rememberedResult, composer);

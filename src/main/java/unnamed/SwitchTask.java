@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /** A no-argument action whose work on {@code payload} is picked by {@code taskType}. */
-public final class SwitchTask implements Action {
+public final class SwitchTask implements Action, kd1 {
 	public final byte taskType;
 	public final Object payload;
 
@@ -33,6 +33,12 @@ public final class SwitchTask implements Action {
 		// reads the shared registry so that its class is initialised
 		SortRegistry registry = SortRegistry.INSTANCE;
 		this.payload = payload;
+	}
+
+	/** The name the share sheet's folder save calls the sheet's close by (EditorActionTask kind 14 takes it as a kd1). */
+	@Override
+	public Object a() {
+		return invoke();
 	}
 
 	@Override

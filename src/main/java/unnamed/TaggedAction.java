@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Action whose behaviour is chosen by {@code kind}; the four slots hold the values captured for that kind. */
-public final class TaggedAction implements Action {
+public final class TaggedAction implements Action, kd1 {
     /**
      * Selects the branch that run() takes. Any value other than 0 to 28 falls through to the
      * stroke branch at the end.
@@ -129,6 +129,12 @@ public final class TaggedAction implements Action {
         this.state = state;
         this.ref = ref;
         this.owner = host;
+    }
+
+    /** The name the actions list's Insert Stop pane calls kind 0 by (ActionsListContent takes it as a kd1). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     /**
