@@ -6,7 +6,7 @@ import java.util.List;
  * One Action class shared by many callbacks; actionId selects what run does to the state. Most ids
  * set a boolean, some set null or "".
  */
-public final class ActionDispatcher6 implements Action {
+public final class ActionDispatcher6 implements Action, kd1 {
 
     public final byte actionId;
     public final MutableState state;
@@ -14,6 +14,12 @@ public final class ActionDispatcher6 implements Action {
     public ActionDispatcher6(ib2 v, byte actionId) {
         this.actionId = actionId;
         this.state = (MutableState) v;
+    }
+
+    /** The name the colour range dialog's cards call it by (LocalizedColorClustersContent takes them as kd1). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -217,7 +217,7 @@ public abstract class AiConsoleUi {
                 $composer.startReplaceGroup(2100149719);
                 Object closeAction = $composer.rememberedValue();
                 if (closeAction == empty) {
-                    closeAction = new StateToggle(open, (byte) 23);
+                    closeAction = new ResetTask2(open, (byte) 23);
                     $composer.updateRememberedValue(closeAction);
                 }
                 ActionRow((Action) closeAction, $composer, 6);
@@ -285,7 +285,7 @@ public abstract class AiConsoleUi {
                 $composer.startReplaceGroup(1419949646);
                 Object closeAction = $composer.rememberedValue();
                 if (closeAction == empty) {
-                    closeAction = new StateToggle(open, (byte) 22);
+                    closeAction = new ResetTask2(open, (byte) 22);
                     $composer.updateRememberedValue(closeAction);
                 }
                 ActionRow((Action) closeAction, $composer, 6);
@@ -573,7 +573,7 @@ public abstract class AiConsoleUi {
             NodeUpdater.set(setModifier, $composer, attachBoxModifier);
             Object openPicker = $composer.rememberedValue();
             if (openPicker == empty) {
-                openPicker = new StateToggle(pickerOpen, (byte) 16);
+                openPicker = new ResetTask2(pickerOpen, (byte) 16);
                 $composer.updateRememberedValue(openPicker);
             }
             UiModifier attachModifier = ComposeBuilder.padding(StringResources.withDescription(
@@ -591,7 +591,7 @@ public abstract class AiConsoleUi {
             boolean pickerExpanded = (Boolean) pickerOpen.getValue();
             Object closePicker = $composer.rememberedValue();
             if (closePicker == empty) {
-                closePicker = new StateToggle(pickerOpen, (byte) 17);
+                closePicker = new ResetTask2(pickerOpen, (byte) 17);
                 $composer.updateRememberedValue(closePicker);
             }
             ToggleRow.Toggle(pickerExpanded, (Action) closePicker, null, 0L, null, null, null, 0L, 0.0F,
@@ -616,7 +616,7 @@ public abstract class AiConsoleUi {
             boolean promptEnabled = !state.isSending() && !state.needsSetup();
             Object openPrompt = $composer.rememberedValue();
             if (openPrompt == empty) {
-                openPrompt = new StateToggle(promptOpen, (byte) 18);
+                openPrompt = new ResetTask2(promptOpen, (byte) 18);
                 $composer.updateRememberedValue(openPrompt);
             }
             UiModifier promptModifier = ComposeBuilder.padding(StringResources.withDescription(
@@ -634,7 +634,7 @@ public abstract class AiConsoleUi {
             boolean promptExpanded = (Boolean) promptOpen.getValue();
             Object closePrompt = $composer.rememberedValue();
             if (closePrompt == empty) {
-                closePrompt = new StateToggle(promptOpen, (byte) 19);
+                closePrompt = new ResetTask2(promptOpen, (byte) 19);
                 $composer.updateRememberedValue(closePrompt);
             }
             BasePromptPicker(promptExpanded, (Action) closePrompt, $composer, 48);
@@ -740,7 +740,7 @@ public abstract class AiConsoleUi {
             Object onValueChange = $composer.rememberedValue();
             if (valueChanged || onValueChange == empty) {
                 // Rebuilt for each new console instance, so edits always go to the current one.
-                onValueChange = new PromptUpdater(state, (byte) 0);
+                onValueChange = new TextFieldHandler(state, (byte) 0);
                 $composer.updateRememberedValue(onValueChange);
             }
             TextFields.basic(currentPrompt, (Action1) onValueChange, fieldModifier, fieldEnabled, false, textStyle, null, null, false, 6, 0, null,
@@ -862,7 +862,7 @@ public abstract class AiConsoleUi {
                 boolean reportChanged = $composer.changed(reported);
                 Object openReport = $composer.rememberedValue();
                 if (reportChanged || openReport == empty) {
-                    openReport = new StateToggle(reported, (byte) 20);
+                    openReport = new ResetTask2(reported, (byte) 20);
                     $composer.updateRememberedValue(openReport);
                 }
                 UiModifier reportModifier = ComposeBuilder.padding(ClickableModifier.clickable(base, false, null, (Action) openReport, 15), 0.0F, 2.0F,
@@ -890,7 +890,7 @@ public abstract class AiConsoleUi {
                     boolean closeChanged = $composer.changed(reported);
                     Object closeReport = $composer.rememberedValue();
                     if (closeChanged || closeReport == empty) {
-                        closeReport = new StateToggle(reported, (byte) 21);
+                        closeReport = new ResetTask2(reported, (byte) 21);
                         $composer.updateRememberedValue(closeReport);
                     }
                     FeedbackUi.ReportDialog(doc, reportPrompt, text, details, bytes, "image/svg+xml", (Action) closeReport, $composer, 196608);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A switch's onCheckedChange over a boolean state (ContentLambda3 kind 5: the "Anti-aliased" switch): state <- value.
+// The conversion options' preview card check (ConversionOptionsPanel, kind 21) over a boolean state: state <- value.
 public final class BooleanStateSetter implements vd1 {
     public final MutableState state;
     public final byte kind;

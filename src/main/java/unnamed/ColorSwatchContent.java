@@ -139,7 +139,7 @@ public final class ColorSwatchContent implements Function2 {
                     boolean invalid = composer.changed(onSelect) | composer.changed(label);
                     Object tapHandler = composer.rememberedValue();
                     if (invalid || tapHandler == empty) {
-                        tapHandler = new TapSelectHandler(onSelect, label, (byte) 2);
+                        tapHandler = new ModeHandler(onSelect, label, (byte) 2);
                         composer.updateRememberedValue(tapHandler);
                     }
                     // Keying on label restarts the gesture handler whenever the label changes.

@@ -829,7 +829,7 @@ public abstract class ComposeComponents {
             composer.k0(dismiss);
          }
 
-         fm.a(isExpanded, (kd1) dismiss, null, 0L, null, null, null, 0L, 0.0F, el5.b(-154885116, new p80(effect, expanded, (byte)1), composer), composer, 48, 2044);
+         fm.a(isExpanded, (kd1) dismiss, null, 0L, null, null, null, 0L, 0.0F, el5.b(-154885116, new ArityThreeLambda((ComposableFunction) effect, expanded, (byte) 1), composer), composer, 48, 2044);
          composer.q(true);
       } else {
          composer.V();

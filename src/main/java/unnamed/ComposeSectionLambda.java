@@ -433,7 +433,7 @@ public final class ComposeSectionLambda implements ae1 {
                             boolean losslessValue = (Boolean) lossless.getValue();
                             Object onLosslessChange = composer.P();
                             if (onLosslessChange == empty) {
-                                onLosslessChange = new ToggleStateLambda(lossless, (byte) 13);
+                                onLosslessChange = new ActionStateListener(lossless, (byte) 13);
                                 composer.k0(onLosslessChange);
                             }
                             screen.switchRow("Lossless", losslessValue, false, (vd1) onLosslessChange, composer, 221190, 12);
@@ -942,7 +942,7 @@ public final class ComposeSectionLambda implements ae1 {
                         int outputIndex = ((Boolean) outputToMask.getValue()).booleanValue() ? 1 : 0;
                         Object onOutputSelected = composer.P();
                         if (onOutputSelected == empty) {
-                            onOutputSelected = new IndexToggleLambda(outputToMask, (byte) 21);
+                            onOutputSelected = new StateUpdateFunction(outputToMask, (byte) 21);
                             composer.k0(onOutputSelected);
                         }
                         screen.dropdownRow("Output To", outputs, outputIndex, (vd1) onOutputSelected, 0.0F, false, false, composer, 12586038, 112);

@@ -578,7 +578,7 @@ public final class ContentLambda3 implements Function3 {
                         boolean zBooleanValue2 = (Boolean) mutableState9.getValue();
                         Object objRememberedValue12 = composer.rememberedValue();
                         if (objRememberedValue12 == imageCodecs) {
-                            objRememberedValue12 = new BooleanStateSetter(mutableState9, (byte) 5);
+                            objRememberedValue12 = new StateUpdateFunction(mutableState9, (byte) 5);
                             composer.updateValue(objRememberedValue12);
                         }
                         screenUtils3.showSwitch("Anti-aliased", zBooleanValue2, false, (Function1) objRememberedValue12, composer, 221190, 12);

@@ -395,7 +395,7 @@ public abstract class FlareScreensKt {
          // Remembered once with no key, because it only touches the menu state, which is itself
          // remembered once.
          if (toggleMenu == empty) {
-            toggleMenu = new MenuToggleLambda(menuExpanded, (byte) 0);
+            toggleMenu = new ActionDispatcher6(menuExpanded, (byte) 0);
             composer.updateRememberedValue(toggleMenu);
          }
 
@@ -513,7 +513,7 @@ public abstract class FlareScreensKt {
          boolean expanded = (Boolean) menuExpanded.getValue();
          Object dismissMenu = composer.rememberedValue();
          if (dismissMenu == RememberSlots.EMPTY) {
-            dismissMenu = new MenuToggleLambda(menuExpanded, (byte) 1);
+            dismissMenu = new ActionDispatcher6(menuExpanded, (byte) 1);
             composer.updateRememberedValue(dismissMenu);
          }
 

@@ -560,7 +560,7 @@ public abstract class FontPanel {
             int blurChanged = (0x70000 & $dirty) == 131072 ? 1 : 0;
             Object blurValue = $composer.P();
             if (blurChanged != 0 || blurValue == empty) {
-                blurValue = new NumericFieldLambda(commitOnBlur, (byte) 0);
+                blurValue = new ValueConverter(commitOnBlur, (byte) 0);
                 $composer.k0(blurValue);
             }
             PalComposables.NumberField(label, value, 18.0F, false, enabled, 0, false, classify, null, (vd1) blurValue,

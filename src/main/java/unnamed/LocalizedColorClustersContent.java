@@ -212,7 +212,7 @@ public final class LocalizedColorClustersContent implements Function3 {
             boolean selectionSelected = !(Boolean) imageMode.getValue();
             Object showSelection = composer.rememberedValue();
             if (showSelection == empty) {
-                showSelection = new StateToggleFunction(imageMode, (byte) 22);
+                showSelection = new ActionDispatcher6(imageMode, (byte) 22);
                 composer.updateRememberedValue(showSelection);
             }
             screenUtils.showToggleCard(221190, 12, (kd1) showSelection, composer, "Selection", selectionSelected, false,
@@ -220,7 +220,7 @@ public final class LocalizedColorClustersContent implements Function3 {
             boolean imageSelected = (Boolean) imageMode.getValue();
             Object showImage = composer.rememberedValue();
             if (showImage == empty) {
-                showImage = new StateToggleFunction(imageMode, (byte) 23);
+                showImage = new ActionDispatcher6(imageMode, (byte) 23);
                 composer.updateRememberedValue(showImage);
             }
             screenUtils.showToggleCard(221190, 12, (kd1) showImage, composer, "Image", imageSelected, false, false);

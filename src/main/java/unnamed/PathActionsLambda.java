@@ -417,7 +417,7 @@ public final class PathActionsLambda implements ae1 {
                         boolean cr1 = activationId.g(hostInfo)|activationId.g(name2);
                         Object fc = activationId.P();
                         if (cr1 || (fc == composer)){
-                            fc = new TapSelectHandler(hostInfo, name2, (byte) 0);
+                            fc = new ModeHandler(hostInfo, name2, (byte) 0);
                             activationId.k0(fc);
                         }
 

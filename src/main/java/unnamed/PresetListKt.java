@@ -1037,12 +1037,12 @@ public abstract class PresetListKt {
          ew1 titleModifier = new ew1(1.0F, true);
          long fontSize = du4.f(15);
          es3.b(titleText, titleModifier, ColorTokens.textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-         // (i & 0x1c00) == 2048 when onChange reported a change. Only then is the n80 wrapper
+         // (i & 0x1c00) == 2048 when onChange reported a change. Only then is the ValueConverter wrapper
          // rebuilt.
          boolean onChangeChanged = (i & 0x1c00) == 2048;
          Object onCheckedChange = composer.P();
          if (onChangeChanged || onCheckedChange == li0.a) {
-            onCheckedChange = new n80(onChange, (byte) 5);
+            onCheckedChange = new ValueConverter(onChange, (byte) 5);
             composer.k0(onCheckedChange);
          }
          // i << 6 & 0xe000 moves enabled's bits 0x380 up to 0xe000, and i >> 3 & 0xe moves

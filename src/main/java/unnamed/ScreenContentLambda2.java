@@ -682,7 +682,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             FilterValues values = (FilterValues) filterState.getValue();
                             Object setter = composer.rememberedValue();
                             if (setter == empty) {
-                                setter = new StateSetter(filterState, (byte) 27);
+                                setter = new ActionStateListener(filterState, (byte) 27);
                                 composer.updateRememberedValue(setter);
                             }
                             // The row's change bits are passed on together with the constant bits

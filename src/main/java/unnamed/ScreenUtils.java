@@ -3218,7 +3218,7 @@ public final class ScreenUtils {
 
             Object drawingState = composer.P();
             if (drawingState == empty) {
-                drawingState = new FocusStateLambda(
+                drawingState = new StateUpdateFunction(
                         focused,
                         (byte) 29
                 );

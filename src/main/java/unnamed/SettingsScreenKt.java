@@ -236,7 +236,7 @@ public abstract class SettingsScreenKt {
             Modifier fullWidth = SizeModifier.fillMaxWidth(emptyModifier, 1.0F);
             Object openAction = composer.rememberedValue();
             if (openAction == empty) {
-                openAction = new StateActions(expanded, (byte) 2);
+                openAction = new ActionDispatcher6(expanded, (byte) 2);
                 composer.updateRememberedValue(openAction);
             }
 
@@ -278,7 +278,7 @@ public abstract class SettingsScreenKt {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                dismissAction = new StateActions(expanded, (byte) 3);
+                dismissAction = new ActionDispatcher6(expanded, (byte) 3);
                 composer.updateRememberedValue(dismissAction);
             }
 
@@ -674,7 +674,7 @@ public abstract class SettingsScreenKt {
 
             Object openAction = composer.rememberedValue();
             if (openAction == empty) {
-                openAction = new StateActions(expanded, (byte) 4);
+                openAction = new ActionDispatcher6(expanded, (byte) 4);
                 composer.updateRememberedValue(openAction);
             }
 
@@ -685,7 +685,7 @@ public abstract class SettingsScreenKt {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                dismissAction = new StateActions(expanded, (byte) 5);
+                dismissAction = new ActionDispatcher6(expanded, (byte) 5);
                 composer.updateRememberedValue(dismissAction);
             }
 

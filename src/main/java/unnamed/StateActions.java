@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Opens (kinds 2 and 4) or dismisses (kinds 0, 3 and 5) a settings menu: sets its expanded state to true or false.
+ * Kind 0: dismisses the Settings language menu (SettingsSections): sets its expanded state to false. (The settings
+ * screen's other menus open and close through the first commit's ActionDispatcher6 2-5.)
  */
 public final class StateActions implements Action {
     public final ib2 expanded;
@@ -14,7 +15,7 @@ public final class StateActions implements Action {
 
     @Override
     public Object invoke() {
-        expanded.setValue(kind == 2 || kind == 4);
+        expanded.setValue(false);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Writes a state. Built with a value, it is the click action that stores that value (a tab, a unit); built with
- * the state alone, it is the change callback that stores what it is handed (a text field, a filter row).
+ * the state alone, it is the change callback that stores what it is handed (a text field).
  */
 public final class StateSetter implements Action, Callback1<Object, Object>, Action1<Object, Object>, vd1<Object, Object> {
     public final Object value;

@@ -1,23 +1,16 @@
 package unnamed;
 
 /**
- * Click handlers of small menus and dialogs that write one Boolean state: kinds 16, 18 and 20 open
- * (TRUE), the others (17, 19, 21, 22, 23) close (FALSE). Called with a value (a switch's
- * onCheckedChange), it stores that value.
+ * The "Include All Subfolders" switch's onCheckedChange (ContentLambda3, kind 17): stores the new checked value in its
+ * state. (The menus' and dialogs' open and close actions over a Boolean state are the first commit's ResetTask2.)
  */
-public final class StateToggle implements kd1, Function1<Object, Object> {
+public final class StateToggle implements Function1<Object, Object> {
     public final ib2 state;
     public final byte kind;
 
     public StateToggle(ib2 state, byte kind) {
         this.state = state;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object a() {
-        state.setValue(Boolean.valueOf(kind == 16 || kind == 18 || kind == 20));
-        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A callback that stores its argument in its state: the animation export's lossless switch (the new checked value);
- * onGloballyPositioned blocks (the placed coordinates: ComposeLambda kind 1, ComposeLambdaHandler kind 21).
+ * A callback that stores its argument in its state: onGloballyPositioned blocks (the placed coordinates: ComposeLambda
+ * kind 1, ComposeLambdaHandler kind 21).
  */
 public final class ToggleStateLambda implements vd1 {
     public final ib2 state;

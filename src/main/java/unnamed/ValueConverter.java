@@ -6,10 +6,16 @@ import java.util.Locale;
  * Adapter whose behavior is chosen by kind. Most kinds null-check the value, forward it to
  * delegate and return Unit.
  */
-public final class ValueConverter implements Function12 {
+public final class ValueConverter implements Function12, vd1 {
 
     public final byte kind;
     public final Function1 delegate;
+
+    /** The name the number fields and toggle rows call it by (FontPanel and PresetListKt take it as a vd1). */
+    @Override
+    public Object k(Object value) {
+        return invoke(value);
+    }
 
     @Override
     public final Object invoke(Object value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A panel header's menu items (ComposeComponents.ToolbarLayout -> LabelledRow, kind 0), as p80 runs them with the
+ * A panel header's menu items (ComposeComponents.ToolbarLayout -> LabelledRow, kind 0), as ArityThreeLambda runs them with the
  * menu's scope and close action: the panel's own items (slotContent, what its PanelHeaderSlot published; none when it
  * published nothing), then "Close", which closes the menu and the panel (onClose). The word is a GUESS.
  */

@@ -21,8 +21,8 @@ import unnamed.CanvasPointerHandler;
 import unnamed.ComposeHost;
 import unnamed.EditorInputView;
 import unnamed.LayoutNode;
+import unnamed.ModeHandler;
 import unnamed.SuspendPointerInputElement;
-import unnamed.TapSelectHandler;
 import unnamed.TextFieldElement;
 import unnamed.q82;
 
@@ -129,8 +129,8 @@ public class TextToolTest {
     static LayoutNode alignment(MainActivity editor, String align) {
         for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
             for (q82 element : node.elements()) {
-                if (element instanceof SuspendPointerInputElement input && input.handler instanceof TapSelectHandler button
-                        && button.label.equals(align)) {
+                if (element instanceof SuspendPointerInputElement input && input.handler instanceof ModeHandler button
+                        && button.text.equals(align)) {
                     return node;
                 }
             }
