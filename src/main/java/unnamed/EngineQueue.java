@@ -16,7 +16,7 @@ public abstract class EngineQueue {
     // Other names the views read the same map and scheduler by.
     public static final HashMap entries = counters;
     public static final BatchScheduler queue =
-            new BatchScheduler(new ClockSource((byte) 28), new KeyConsumer((byte) 21));
+            new BatchScheduler(new LocalProvidersDefault((byte) 28), new KeyConsumer((byte) 21));
     public static final BatchScheduler store = queue;
     public static final BackgroundJob2 flushTask = new BackgroundJob2((byte) 1);
     public static final Handler handler = new Handler(Looper.getMainLooper());

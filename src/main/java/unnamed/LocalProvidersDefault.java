@@ -12,8 +12,9 @@ import androidx.appfunctions.internal.SchemaAppFunctionInventory;
 /**
  * Default value producers selected by type. Types 0 to 10, 13 and 14 report the named composition
  * local as missing; 15 logs and throws.
+ * A ValueSource too: EngineQueue's batch scheduler reads its clock (type 28) as one.
  */
-public final class LocalProvidersDefault implements Action {
+public final class LocalProvidersDefault implements Action, ValueSource {
 
 	public final byte type;
 

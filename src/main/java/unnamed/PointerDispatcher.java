@@ -78,7 +78,7 @@ public final class PointerDispatcher {
          ModifierNode node = (ModifierNode) nodes.get(index);
          if (node.attached) {
             // Set on every attached node, whether its entry is reused or new.
-            node.detachListener = new CallbackLambda(this, node, (byte) 10);
+            node.detachListener = new SwitchedAction(this, node, (byte) 10);
             PointerEntry entry;
             found: {
                if (matching) {

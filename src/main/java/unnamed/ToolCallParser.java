@@ -1071,7 +1071,7 @@ public abstract class ToolCallParser {
         MatchSequence matches = RegexWrapper.findAll(new RegexWrapper("-?\\d*\\.?\\d+(?:[eE][-+]?\\d+)?"), d);
         ByteSwitchFunction getValue = new ByteSwitchFunction((byte) 15);
         MatchSequence numbers = new MappedSequence(matches, getValue, (byte) 1);
-        ByteSwitchPredicate predicate = new ByteSwitchPredicate((byte) 8);
+        ValueMapper predicate = new ValueMapper((byte) 8);
         List allNumbers = IteratorUtil.toList(new FilteredSequence(numbers, false, predicate));
         // An odd count drops the last number: "1 2 3" gives the single pair (1, 2).
         IndexRange pairIndices = MathUtils.intRangeUntil(0, allNumbers.size() / 2);
