@@ -442,7 +442,7 @@ public abstract class AiConsoleUi {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ElapsedRestarter(state, $changed, (byte) 2);
+            endRestartGroup.block = new LambdaDispatcher(state, $changed, (byte) 2);
         }
     }
 

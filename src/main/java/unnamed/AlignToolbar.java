@@ -106,7 +106,7 @@ public abstract class AlignToolbar {
 		}
 		RestartScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new BlockRestart(block, i, (byte) 3);
+			endRestartGroup.block = new ModeSwitchFunction(block, i, (byte) 3);
 		}
 	}
 

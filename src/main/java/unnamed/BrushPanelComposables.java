@@ -723,7 +723,7 @@ public abstract class BrushPanelComposables {
         }
         RestartScope endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposeLambda2Holder(content, i, (byte) 14);
+            endRestartGroup.updateScope = new ModeSwitchFunction(content, i, (byte) 14);
         }
     }
 }

@@ -1134,7 +1134,7 @@ public abstract class FeedbackUi {
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorBannerRestart(message, changed, (byte) 8);
+            scope.block = new LabelContent(message, changed, (byte) 8);
         }
     }
 

@@ -712,7 +712,7 @@ public final class FilterPanel implements CommandHandler {
         }
         RecomposeScope2 u = composer.endRestartGroup();
         if (u != null) {
-            u.updateBlock = new ActionContent2(this, d, filterSpec2, n, (byte)10);
+            u.updateBlock = new ComposeLambda3(this, d, filterSpec2, n, (byte) 10);
         }
     }
 

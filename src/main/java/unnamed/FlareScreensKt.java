@@ -305,7 +305,7 @@ public abstract class FlareScreensKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LogoContent(changed, (byte) 6);
+         scope.block = new WorkspaceActions(changed, (byte) 6);
       }
    }
 
@@ -526,7 +526,7 @@ public abstract class FlareScreensKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new FileInfoRowContent(activity, file, onPrimaryAction, onSecondaryAction, changed, (byte) 24);
+         scope.block = new ComposeLambda(activity, file, onPrimaryAction, onSecondaryAction, changed, (byte) 24);
       }
    }
 
@@ -761,7 +761,7 @@ public abstract class FlareScreensKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LogoContent(changed, (byte) 5);
+         scope.block = new WorkspaceActions(changed, (byte) 5);
       }
    }
 
@@ -1107,7 +1107,7 @@ public abstract class FlareScreensKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new NewDocumentRestart(activity, onDismiss, changed, (byte) 1);
+         scope.block = new ActivityAction2(activity, onDismiss, changed, (byte) 1);
       }
    }
 

@@ -113,7 +113,7 @@ public abstract class IconCatalog {
             if (list == null) {
                 RecomposeScope2 recomposeScopeU = composer.endRestartGroup();
                 if (recomposeScopeU != null) {
-                    recomposeScopeU.updateBlock = new IconRestartLambda(name, size, color, strokeWidth, modifier2, changed, defaults, (byte) 0);
+                    recomposeScopeU.updateBlock = new ParamsInvoker(name, size, color, strokeWidth, modifier2, changed, defaults, (byte) 0);
                     return;
                 }
                 return;
@@ -167,7 +167,7 @@ public abstract class IconCatalog {
         // same flag logic.
         RecomposeScope2 recomposeScopeU2 = composer.endRestartGroup();
         if (recomposeScopeU2 != null) {
-            recomposeScopeU2.updateBlock = new IconRestartLambda(name, size, color, strokeWidth, modifier2, changed, defaults, (byte) 1);
+            recomposeScopeU2.updateBlock = new ParamsInvoker(name, size, color, strokeWidth, modifier2, changed, defaults, (byte) 1);
         }
     }
 

@@ -64,7 +64,7 @@ public final class IconComposables {
         lz2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             // Set only when u returns non-null, holding this and i.
-            endRestartGroup.d = new vf2(this, i, (byte) 11);
+            endRestartGroup.d = new ComposeLambda4(this, i, (byte) 11);
         }
     }
 

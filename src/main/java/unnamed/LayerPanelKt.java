@@ -302,7 +302,7 @@ public abstract class LayerPanelKt {
         }
         RecomposeScope2 recomposeScope2EndRestartGroup = composer.endRestartGroup();
         if (recomposeScope2EndRestartGroup != null) {
-            recomposeScope2EndRestartGroup.updateBlock = new SectionRestarter(nativeSession, jSONObject, callback2, i, (byte) 0);
+            recomposeScope2EndRestartGroup.updateBlock = new ActionDispatcher5(nativeSession, jSONObject, callback2, i, (byte) 0);
         }
     }
 
@@ -590,7 +590,7 @@ public abstract class LayerPanelKt {
         }
         RecomposeScope2 recomposeScope2EndRestartGroup = composer.endRestartGroup();
         if (recomposeScope2EndRestartGroup != null) {
-            recomposeScope2EndRestartGroup.updateBlock = new SectionRestarter(nativeSession, jSONObject, callback2, i, (byte) 4);
+            recomposeScope2EndRestartGroup.updateBlock = new ActionDispatcher5(nativeSession, jSONObject, callback2, i, (byte) 4);
         }
     }
 
@@ -606,7 +606,7 @@ public abstract class LayerPanelKt {
         }
         RecomposeScope2 recomposeScope2EndRestartGroup = composer.endRestartGroup();
         if (recomposeScope2EndRestartGroup != null) {
-            recomposeScope2EndRestartGroup.updateBlock = new RowCallback(str, i, (byte) 28);
+            recomposeScope2EndRestartGroup.updateBlock = new LabelContent(str, i, (byte) 28);
         }
     }
 
@@ -858,7 +858,7 @@ public abstract class LayerPanelKt {
         }
         RecomposeScope2 recomposeScope2EndRestartGroup = composer.endRestartGroup();
         if (recomposeScope2EndRestartGroup != null) {
-            recomposeScope2EndRestartGroup.updateBlock = new SectionRestarter(nativeSession, jSONObject, callback2, i, (byte) 3);
+            recomposeScope2EndRestartGroup.updateBlock = new ActionDispatcher5(nativeSession, jSONObject, callback2, i, (byte) 3);
         }
     }
 
@@ -883,7 +883,7 @@ public abstract class LayerPanelKt {
         }
         RecomposeScope2 recomposeScope2EndRestartGroup = composer.endRestartGroup();
         if (recomposeScope2EndRestartGroup != null) {
-            recomposeScope2EndRestartGroup.updateBlock = new SectionRestarter(nativeSession, jSONObject, callback2, i, (byte) 1);
+            recomposeScope2EndRestartGroup.updateBlock = new ActionDispatcher5(nativeSession, jSONObject, callback2, i, (byte) 1);
         }
     }
 
@@ -901,7 +901,7 @@ public abstract class LayerPanelKt {
         }
         RecomposeScope2 recomposeScope2EndRestartGroup = composer.endRestartGroup();
         if (recomposeScope2EndRestartGroup != null) {
-            recomposeScope2EndRestartGroup.updateBlock = new RowCallback(str, i, (byte) 29);
+            recomposeScope2EndRestartGroup.updateBlock = new LabelContent(str, i, (byte) 29);
         }
     }
 
@@ -959,7 +959,7 @@ public abstract class LayerPanelKt {
         }
         RecomposeScope2 recomposeScope2EndRestartGroup = composer.endRestartGroup();
         if (recomposeScope2EndRestartGroup != null) {
-            recomposeScope2EndRestartGroup.updateBlock = new SectionRestarter(nativeSession, jSONObject, callback2, i, (byte) 2);
+            recomposeScope2EndRestartGroup.updateBlock = new ActionDispatcher5(nativeSession, jSONObject, callback2, i, (byte) 2);
         }
     }
 

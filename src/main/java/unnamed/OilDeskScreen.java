@@ -320,7 +320,7 @@ public abstract class OilDeskScreen {
             // directly.
             if (str4 != null) {
                 composer.startReplaceGroup(-1743403328);
-                ComposeComponents.TitledSection(StringResources.resolve(str4, new Object[0], composer), RetainedStateUtil.updateRememberedState(-2072766529, new TitledContent(composableFunctionUpdateRememberedState, (byte) 15), composer), composer, 48);
+                ComposeComponents.TitledSection(StringResources.resolve(str4, new Object[0], composer), RetainedStateUtil.updateRememberedState(-2072766529, new ModeSwitchFunction(composableFunctionUpdateRememberedState, (byte) 15), composer), composer, 48);
             } else {
                 composer.startReplaceGroup(-1743402387);
                 composableFunctionUpdateRememberedState.invoke(composer, 6);

@@ -37,7 +37,7 @@ public abstract class PresetListKt {
       }
       lz2 scope = composer.u();
       if (scope != null) {
-         scope.d = new hf0(text, onClick, changed, (byte) 2);
+         scope.d = new SwitchingLambda(text, onClick, changed, (byte) 2);
       }
    }
 
@@ -1006,7 +1006,7 @@ public abstract class PresetListKt {
       }
       lz2 scope = composer.u();
       if (scope != null) {
-         scope.d = new xk2(changed, (byte) 4);
+         scope.d = new WorkspaceActions(changed, (byte) 4);
       }
    }
 

@@ -299,7 +299,7 @@ public abstract class ProofUi {
         }
         lz2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            ContentRestarter result = new ContentRestarter(content, i, (byte) 8);
+            ModeSwitchFunction result = new ModeSwitchFunction((ComposableFunction) content, i, (byte) 8);
             endRestartGroup.d = result;
         }
     }

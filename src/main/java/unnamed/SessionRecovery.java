@@ -285,7 +285,7 @@ public final class SessionRecovery {
         composer.openRestartGroup(1725392877);
         int dirty = (composer.hasChanged(activity) ? 4 : 2) | changed;
         RestartScope scope;
-        HostRestarter restarter;
+        ActivityActionBinding restarter;
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             List list = (List) pendingSessions.get(activity);
             // The restart group is still closed and its restarter set before returning, so opens
@@ -293,7 +293,7 @@ public final class SessionRecovery {
             if (list == null) {
                 scope = composer.closeRestartGroup();
                 if (scope != null) {
-                    restarter = new HostRestarter(this, activity, changed, (byte) 0);
+                    restarter = new ActivityActionBinding(this, activity, changed, (byte) 0);
                     scope.block = restarter;
                     return;
                 }
@@ -308,7 +308,7 @@ public final class SessionRecovery {
         if (scope == null) {
             return;
         }
-        restarter = new HostRestarter(this, activity, changed, (byte) 1);
+        restarter = new ActivityActionBinding(this, activity, changed, (byte) 1);
         scope.block = restarter;
     }
 

@@ -445,7 +445,7 @@ public abstract class SettingsScreenKt {
 
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SettingRowLambda(content, changed, (byte) 20);
+            scope.updateScope = new ModeSwitchFunction(content, changed, (byte) 20);
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Writes a state. Built with a value, it is the click action that stores that value (a tab, a unit); built with
  * the state alone, it is the change callback that stores what it is handed (a text field).
  */
-public final class StateSetter implements Action, Callback1<Object, Object>, Action1<Object, Object>, vd1<Object, Object> {
+public final class StateSetter implements Action, kd1, Callback1<Object, Object>, Action1<Object, Object>, vd1<Object, Object> {
     public final Object value;
     public final ib2 state;
     public final byte kind;
@@ -23,6 +23,13 @@ public final class StateSetter implements Action, Callback1<Object, Object>, Act
     public Object invoke() {
         state.setValue(value);
         return Unit.INSTANCE;
+    }
+
+    // The click action under kd1's name (a recent file row's restart, ComposeLambda kind 24, hands its actions on as
+    // kd1).
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override
