@@ -305,7 +305,7 @@ public abstract class FlareScreensKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LogoContent(changed, (byte) 6);
+         scope.block = new WorkspaceActions(changed, (byte) 6);
       }
    }
 
@@ -395,7 +395,7 @@ public abstract class FlareScreensKt {
          // Remembered once with no key, because it only touches the menu state, which is itself
          // remembered once.
          if (toggleMenu == empty) {
-            toggleMenu = new MenuToggleLambda(menuExpanded, (byte) 0);
+            toggleMenu = new ActionDispatcher6(menuExpanded, (byte) 0);
             composer.updateRememberedValue(toggleMenu);
          }
 
@@ -513,7 +513,7 @@ public abstract class FlareScreensKt {
          boolean expanded = (Boolean) menuExpanded.getValue();
          Object dismissMenu = composer.rememberedValue();
          if (dismissMenu == RememberSlots.EMPTY) {
-            dismissMenu = new MenuToggleLambda(menuExpanded, (byte) 1);
+            dismissMenu = new ActionDispatcher6(menuExpanded, (byte) 1);
             composer.updateRememberedValue(dismissMenu);
          }
 
@@ -526,7 +526,7 @@ public abstract class FlareScreensKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new FileInfoRowContent(activity, file, onPrimaryAction, onSecondaryAction, changed, (byte) 24);
+         scope.block = new ComposeLambda(activity, file, onPrimaryAction, onSecondaryAction, changed, (byte) 24);
       }
    }
 
@@ -761,7 +761,7 @@ public abstract class FlareScreensKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LogoContent(changed, (byte) 5);
+         scope.block = new WorkspaceActions(changed, (byte) 5);
       }
    }
 
@@ -1107,7 +1107,7 @@ public abstract class FlareScreensKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new NewDocumentRestart(activity, onDismiss, changed, (byte) 1);
+         scope.block = new ActivityAction2(activity, onDismiss, changed, (byte) 1);
       }
    }
 
