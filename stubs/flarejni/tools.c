@@ -783,12 +783,16 @@ int swatches_drain(jlong view) {
 }
 
 /* The knives (ToolsNative): the ones that save-as and duplicate make (named as handed, none built in),
-   renamed, selected and deleted by type; nativeKnives answers them as KnifeRepository reads them:
-   {"selected": type, "settings": {}, "knives": [{"type", "name", "builtin"}]}. */
+   renamed, selected and deleted by type, and the settings that "set" hands (key, value as text); nativeKnives
+   answers them as KnifeRepository reads them:
+   {"selected": type, "settings": {key: value}, "knives": [{"type", "name", "builtin"}]}. */
 #define MAX_KNIVES 64
+#define MAX_KNIFE_SETTINGS 64
 
 static char *knife_names[MAX_KNIVES];
 static int knife_types[MAX_KNIVES], knife_count, knife_next = 1, knife_selected;
+static char *knife_keys[MAX_KNIFE_SETTINGS], *knife_values[MAX_KNIFE_SETTINGS];
+static int knife_setting_count;
 
 static int knife_find(const char *type) {
     for (int i = 0; i < knife_count; i++) {
@@ -809,7 +813,14 @@ JNI(jstring, ToolsNative, nativeKnives)(JNIEnv *env, jobject self) {
     if (knife_selected > 0) {
         fprintf(out, "knife-%d", knife_selected);
     }
-    fprintf(out, "\",\"settings\":{},\"knives\":[");
+    fprintf(out, "\",\"settings\":{");
+    for (int i = 0; i < knife_setting_count; i++) {
+        fprintf(out, "%s", i > 0 ? "," : "");
+        put_json_string(out, knife_keys[i]);
+        fprintf(out, ":");
+        put_json_string(out, knife_values[i]);
+    }
+    fprintf(out, "},\"knives\":[");
     for (int i = 0; i < knife_count; i++) {
         fprintf(out, "%s{\"type\":\"knife-%d\",\"name\":", i > 0 ? "," : "", knife_types[i]);
         put_json_string(out, knife_names[i]);
@@ -842,7 +853,7 @@ JNI(jstring, ToolsNative, nativeKnifeVerb)(JNIEnv *env, jobject self, jstring kn
 }
 
 /* save-as ("", name) and duplicate (type, name) make a knife, rename (type, name) renames one; the answer
-   is the knife's type (an error would follow it). */
+   is the knife's type (an error would follow it). set (key, value) keeps a setting. */
 JNI(jobjectArray, ToolsNative, nativeKnifeNamed)(JNIEnv *env, jobject self, jstring knife,
         jstring name, jstring value) {
     char *op = copy_string(env, knife), *type = copy_string(env, name), *text = copy_string(env, value);
@@ -856,6 +867,19 @@ JNI(jobjectArray, ToolsNative, nativeKnifeNamed)(JNIEnv *env, jobject self, jstr
         free(knife_names[index]);
         knife_names[index] = strdup(text);
         snprintf(made, sizeof made, "%s", type);
+    } else if (strcmp(op, "set") == 0) {
+        int at = 0;
+        while (at < knife_setting_count && strcmp(knife_keys[at], type) != 0) {
+            at++;
+        }
+        if (at == knife_setting_count && at < MAX_KNIFE_SETTINGS) {
+            knife_keys[knife_setting_count++] = strdup(type);
+            knife_values[at] = NULL;
+        }
+        if (at < knife_setting_count) {
+            free(knife_values[at]);
+            knife_values[at] = strdup(text);
+        }
     }
     free(op);
     free(type);

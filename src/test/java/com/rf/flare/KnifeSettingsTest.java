@@ -12,7 +12,7 @@ import unnamed.FoundationElement;
 import unnamed.LayoutNode;
 import unnamed.q82;
 
-/** The Palette Knife's options: its switches and choices keep what was set. */
+/** The Palette Knife's options: its switches and choices keep what was set, also when the options open again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
 public class KnifeSettingsTest {
@@ -31,6 +31,10 @@ public class KnifeSettingsTest {
         Screen.tap(editor, option(editor, "Look", "Locked"));
         assertTrue(Screen.dump(editor), selected(option(editor, "Look", "Locked")));
         Screen.tap(editor, option(editor, "Look", "Oil"));
+        assertTrue(Screen.dump(editor), selected(option(editor, "Look", "Oil")));
+
+        CanvasToolsTest.choose(editor, "pebrush");
+        CanvasToolsTest.choose(editor, "pepaletteknife");
         assertTrue(Screen.dump(editor), selected(option(editor, "Look", "Oil")));
     }
 
