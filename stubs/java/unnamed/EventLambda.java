@@ -1,31 +1,28 @@
 package unnamed;
 
-// Stand-in for a compose pointer-input block under an invented name: CoroutineDispatchHandler kind 1 hands it, with an
-// EventSink, to PointerInputNode.runPointerBlock. Dead case: nothing constructs kind 1, and the name says nothing of
-// what the block does, so it only keeps the suspend-lambda protocol (a fresh frame a run) and ends at once.
-public final class EventLambda extends SuspendLambda implements BinaryFunction {
+import kotlin.coroutines.Continuation;
+
+// Stand-in for a compose pointer-input block under an invented name (`awaitPointerEventScope { while (true) ... }`):
+// CoroutineDispatchHandler kind 1 hands it, with an EventSink, to PointerInputNode.runPointerBlock. Kind 0 is the
+// Brushes palette's slider grid (BrushPanelComposables): the native slider view takes the drag itself, and each
+// finished gesture (the last finger up) bumps the panel's revision, so that the panel reads the brush settings back.
+// The loop ends when the node cancels it.
+public final class EventLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EventSink sink;
     public final byte kind;
 
     public EventLambda(EventSink sink, Continuation continuation, byte kind) {
-        super(2, continuation);
         this.sink = sink;
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((EventLambda) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Continuation create(Continuation continuation, Object value) {
-        return new EventLambda(sink, continuation, kind);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        return Unit.INSTANCE;
+    public Object invoke(Object scope, Object completion) {
+        return GestureDetectors.eachEvent(scope, event -> {
+            if (event.type == 2 && event.changes.stream().noneMatch(change -> change.pressed)) {
+                StringFormatter.bumpRevision(sink, 1);
+            }
+            return null;
+        }, dl0.real(completion));
     }
 }

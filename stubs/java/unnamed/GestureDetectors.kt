@@ -39,16 +39,18 @@ object GestureDetectors {
         }
 
     /** A loop that hands every Main-pass event to onEvent until the node cancels it (the pointerInput blocks that
-     *  read each event: `awaitPointerEventScope { while (true) onEvent(awaitPointerEvent()) }`). */
+     *  read each event: `awaitPointerEventScope { while (true) onEvent(awaitPointerEvent()) }`); scope is the node, or
+     *  the awaitPointerEventScope (SuspendState) that a block is already run in. */
     @JvmStatic
     fun eachEvent(scope: Any?, onEvent: kotlin.jvm.functions.Function1<PointerEventClassifier, Any?>,
             continuation: Any?): Any? =
         startSuspend(continuation) {
-            (scope as PointerInputNode).awaitScope<kotlin.Unit> {
+            val events: suspend SuspendState.() -> kotlin.Unit = {
                 while (true) {
                     onEvent.invoke(awaitEvent(PointerEventPass.Main))
                 }
             }
+            if (scope is SuspendState) scope.events() else (scope as PointerInputNode).awaitScope(events)
         }
 }
 

@@ -494,7 +494,7 @@ public abstract class BrushPanelComposables {
             Modifier sliderModifier = SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 78.0F);
             Object rawSt13 = c.rememberedValue();
             if (rawSt13 == empty) {
-                rawSt13 = new SliderPointerHandler(rev, (byte) 1);
+                rawSt13 = new CoroutineDispatchHandler(rev, (byte) 1);
                 c.updateRememberedValue(rawSt13);
             }
             // The slider grid has no entry callback. Its gestures go through its own handler,

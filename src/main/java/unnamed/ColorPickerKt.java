@@ -755,7 +755,7 @@ public abstract class ColorPickerKt {
             if (o2 == empty) {
                 // Built once, because it only needs the expanded state, which stays the same
                 // instance.
-                o2 = new HarmonyHandler(expanded, (byte) 6);
+                o2 = new PointerHandlerDispatcher(expanded, (byte) 6);
                 composer.updateRememberedValue(o2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) o2;

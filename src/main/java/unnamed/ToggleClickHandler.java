@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * The picker toggle button's tap (pointerInput block, tag 0): a tap runs onClick. Kept on the
- * element; the renderer stand-in runs no pointer events, so no invoke form is written here.
+ * The picker toggle button's tap (pointerInput block, tag 0; ColorPickerKt.drawToggleButton, the Harmony options and
+ * the dropdowns' choices): a tap (detectTapGestures) runs onClick, as Function2Pair tag 0 does.
  */
 public final class ToggleClickHandler implements PointerInputEventHandler {
     public final Action onClick;
@@ -13,5 +13,11 @@ public final class ToggleClickHandler implements PointerInputEventHandler {
     public ToggleClickHandler(Action onClick, byte tag) {
         this.onClick = onClick;
         this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(PointerScope scope, Continuation continuation) {
+        Function1 onTap = offset -> onClick.invoke();
+        return TapGestures.detect(scope, null, null, onTap, continuation, 7);
     }
 }

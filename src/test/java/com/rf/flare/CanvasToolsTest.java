@@ -370,7 +370,7 @@ public class CanvasToolsTest {
     }
 
     /** The first field after the text label. */
-    private static TextFieldElement fieldAfter(MainActivity editor, String label) {
+    static TextFieldElement fieldAfter(MainActivity editor, String label) {
         boolean after = false;
         for (LayoutNode node : ComposeHost.roots.get(editor).subtree()) {
             after |= Screen.all(editor, label).contains(node);
