@@ -163,7 +163,7 @@ public abstract class ColorPickerKt {
             boolean g = composer.changed(onChangeState);
             Object o2 = composer.rememberedValue();
             if (g || o2 == empty) {
-                o2 = new HueBarSetter(onChangeState, (byte) 5);
+                o2 = new ActionHandler5(onChangeState, (byte) 5);
                 composer.updateRememberedValue(o2);
             }
             Function2 zd3 = (Function2) o2;
@@ -230,7 +230,7 @@ public abstract class ColorPickerKt {
             boolean g = composer.changed(onChangeState);
             Object o2 = composer.rememberedValue();
             if (g || o2 == empty) {
-                o2 = new HueBarSetter(onChangeState, (byte) 7);
+                o2 = new ActionHandler5(onChangeState, (byte) 7);
                 composer.updateRememberedValue(o2);
             }
             Function2 zd2 = (Function2) o2;
@@ -470,7 +470,7 @@ public abstract class ColorPickerKt {
             boolean g = composer.changed(onChangeState);
             Object o1 = composer.rememberedValue();
             if (g || o1 == empty) {
-                o1 = new HueBarSetter(onChangeState, (byte) 6);
+                o1 = new ActionHandler5(onChangeState, (byte) 6);
                 composer.updateRememberedValue(o1);
             }
             Function2 zd3 = (Function2) o1;

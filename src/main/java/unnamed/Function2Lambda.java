@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The hue ring's drag start handler: the drag starts past the touch slop (2dp in pixels). */
+/** The hue ring's drag start handler (Function2Pair tag 1 hands it the press): it gives the touch slop (2dp in
+ *  pixels), which the gesture doesn't read. */
 public final class Function2Lambda implements Function2 {
     private final float slop;
 

@@ -19,8 +19,8 @@ public final class SliderRangeFn implements Function2 {
 
     @Override
     public Object invoke(Object positionArg, Object sizeArg) {
-        float x = Float.intBitsToFloat((int) (((Number) positionArg).longValue() >> 32));
-        int width = (int) (((Number) sizeArg).longValue() >> 32);
+        float x = Float.intBitsToFloat((int) (((PackedOffset) positionArg).packed >> 32));
+        int width = (int) (((PackedIntSize) sizeArg).packed >> 32);
         double fraction = width > 0 ? Math.max(0.0, Math.min(1.0, x / width)) : 0.0;
         ((Function12) this.callback.getValue()).invoke(this.range.min + fraction * this.span);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** A drag's start handler that gives a start offset of 0.0 whatever the position (tags 20, 21). */
+/** A drag's start handler (Function2Pair tag 1 hands it the press) that gives 0.0 whatever the position (tags 20: the
+ *  LCH wheel, 21: the lightness bar and the LCH tracks); the gesture doesn't read it. */
 public final class ZeroDouble implements Function2 {
     private final byte tag;
 
