@@ -32,7 +32,7 @@ public class AndroidComposeView extends xj {
     private LayoutNode pressedNode;
     private int pressedClickable;
     private long downTime;
-    /** The text field that a finger pressed last: it takes the focus then, as Compose's text fields do. */
+    /** The text field that a finger pressed last: it takes the focus then, as Compose's text fields do (focusField). */
     private LayoutNode pressedField;
     private final kb1 pressedFieldFocus = new kb1();
 
@@ -57,8 +57,7 @@ public class AndroidComposeView extends xj {
                 hitPath = pathTo(menus);
             }
             if (hitPath != null && touchTarget.elements().stream().anyMatch(TextFieldElement.class::isInstance)) {
-                pressedField = touchTarget;
-                pressedFieldFocus.requestFocus();
+                focusField(touchTarget);
             }
         }
         List<LayoutNode> path = hitPath;
@@ -215,6 +214,41 @@ public class AndroidComposeView extends xj {
                 : null;
         return onKey instanceof kotlin.jvm.functions.Function1<?, ?>
                 && Boolean.TRUE.equals(((kotlin.jvm.functions.Function1<Object, Object>) onKey).invoke(key));
+    }
+
+    /** A finger pressed on a text field: it takes the focus, as Compose's text fields do, and the focus listeners
+     *  (onFocusChanged) that hear the field and not the field that had it hear it gain the focus; those that heard
+     *  only the other field hear it lose the focus. */
+    private void focusField(LayoutNode field) {
+        LayoutNode previous = pressedField != null && root.subtree().contains(pressedField) ? pressedField : null;
+        pressedField = field;
+        pressedFieldFocus.requestFocus();
+        if (previous != field) {
+            List<Object> lost = focusListeners(previous);
+            List<Object> gained = focusListeners(field);
+            lost.stream().filter(listener -> !gained.contains(listener))
+                    .forEach(listener -> ((kotlin.jvm.functions.Function1<Object, Object>) listener).invoke(FocusTarget.INACTIVE));
+            gained.stream().filter(listener -> !lost.contains(listener))
+                    .forEach(listener -> ((kotlin.jvm.functions.Function1<Object, Object>) listener).invoke(FocusTarget.ACTIVE));
+        }
+    }
+
+    /** The onFocusChanged callbacks that hear a field's focus: its node's and those above it, up to a focus target or
+     *  window of their own (a focusable, another text field, a dialog, popup or menu). */
+    private static List<Object> focusListeners(LayoutNode field) {
+        List<Object> found = new ArrayList<>();
+        for (LayoutNode node = field; node != null; node = node.parent) {
+            List<q82> elements = node.elements();
+            for (int e = elements.size() - 1; e >= 0; e--) {
+                if (elements.get(e) instanceof FoundationElement listener && listener.kind.equals("onFocusChanged")) {
+                    found.add(listener.values[0]);
+                } else if (node != field && (elements.get(e) instanceof TextFieldElement || elements.get(e)
+                        instanceof FoundationElement target && target.kind.matches("focusable|dialog|popup|dropdownMenu"))) {
+                    return found;
+                }
+            }
+        }
+        return found;
     }
 
     private LayoutNode focused() {

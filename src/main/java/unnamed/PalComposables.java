@@ -324,27 +324,26 @@ public final class PalComposables {
     /**
      * The numeric text field of the option rows (ToolOptionsUi's value field, KnifeSettingsUi's value row): text, then
      * width/height, flags, max lines, the edit and done callbacks. A text field (the caller's modifier, or a width ×
-     * height box where they are given): each edit hands the text to onValueChange, the keyboard's Done hands the text
-     * as typed (text, until an edit) to onDone (either may be null). Defaults bit 8 leaves it editable, bit 16 enabled.
-     * No text (formatDecimal's answer for NaN, a value that the engine doesn't give) shows an empty field.
+     * height box where they are given) that shows the text as typed until the text handed in changes: each edit hands
+     * the text to onValueChange, the keyboard's Done (Enter) hands the text as typed to onDone (either may be null).
+     * Defaults bit 8 leaves it editable, bit 16 enabled, bit 64 single-line (a value readout, as the hex field). No
+     * text (formatDecimal's answer for NaN, a value that the engine doesn't give) shows an empty field.
      */
     @SuppressWarnings("unchecked")
     public static void NumberField(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
                                    Object onValueChange, Object modifier, Object onDone, Composer composer, int changed, int defaults) {
         readOnly = (defaults & 8) == 0 && readOnly;
         enabled = (defaults & 16) != 0 || enabled;
+        singleLine = (defaults & 64) != 0 || singleLine;
         text = text != null ? text : "";
+        // The text as typed, shown until the text handed in changes (remember(text) { mutableStateOf(text) }).
+        boolean shownChanged = composer.changed(text);
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof String[])) {
-            remembered = new String[] {text, text};
+        if (shownChanged || !(remembered instanceof MutableState)) {
+            remembered = FlowUtils2.createStateFlow(text);
             composer.updateRememberedValue(remembered);
         }
-        // [0] the text last shown, [1] the text as typed since.
-        String[] typed = (String[]) remembered;
-        if (!text.equals(typed[0])) {
-            typed[0] = text;
-            typed[1] = text;
-        }
+        MutableState typed = (MutableState) remembered;
         q82 base = modifier instanceof q82 ? (q82) modifier : n82.a;
         if (!Float.isNaN(width)) {
             base = SizeModifier.width(base, width);
@@ -353,15 +352,15 @@ public final class PalComposables {
             base = SizeModifier.height(base, height);
         }
         Function1 edit = value -> {
-            typed[1] = String.valueOf(value);
-            if (onValueChange != null) ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(typed[1]);
+            typed.setValue(String.valueOf(value));
+            if (onValueChange != null) ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(typed.getValue());
             return Unit.INSTANCE;
         };
         Function1 done = scope -> {
-            if (onDone != null) ((kotlin.jvm.functions.Function1<Object, Object>) onDone).invoke(typed[1]);
+            if (onDone != null) ((kotlin.jvm.functions.Function1<Object, Object>) onDone).invoke(typed.getValue());
             return Unit.INSTANCE;
         };
-        TextFields.basicTextField(text, edit, base, enabled, readOnly, null, null, new KeyboardActionsSpec(done, null, 0), singleLine || maxLength == 1,
+        TextFields.basicTextField(typed.getValue(), edit, base, enabled, readOnly, null, null, new KeyboardActionsSpec(done, null, 0), singleLine || maxLength == 1,
                 maxLength > 0 ? maxLength : Integer.MAX_VALUE, 1, null, null, null, null, null, composer, 0, 0, 0);
     }
 
