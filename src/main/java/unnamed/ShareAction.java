@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 9: the share sheet's "Save to Files…" row (FileActionHandler kind 1): opens the folder picker (the
- * launcher's contract is ResultContract kind 1, ACTION_OPEN_DOCUMENT_TREE, no initial folder); HandleAction kind 14
+ * launcher's contract is ResultContract kind 1, ACTION_OPEN_DOCUMENT_TREE, no initial folder); EditorActionTask kind 14
  * then writes the converted files into the chosen folder.
  */
 public final class ShareAction implements kd1 {
