@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.rf.flare.MainActivity;
+
 /**
  * The channels panel's commands: each goes to the engine's "channels" panel and bumps the view's
  * revision so that the panel reads its state again (as PathPanelUi.renamePath does for paths).
@@ -43,12 +45,13 @@ public final class ChannelsComposeKt {
 
     // A colour row (KnifeEditorContent kind 0's mask colour, the channel options dialog's): the colour (packed RGB) as
     // "#RRGGBB"; a press opens the editor's Color Picker, as Properties' colour rows do (FillLambda), and the colour
-    // picked there goes to onChange.
+    // picked there goes to onChange. The request names the window's document, whose window shows it.
     public static void colorSwatch(float labelWidth, int color, int changed, vd1 onChange, Composer composer) {
         String hex = String.format("#%06X", color & 0xFFFFFF);
+        long document = PalComposables.getHandle(((MainActivity) composer.consume(AndroidLocals.LocalContext)).getDocument());
         Action pick = () -> {
             if (ColorPickerRegistry.active != null) {
-                ColorPickerRegistry.active.pick(0L, "Channel Color", hex, new ColorResultCallback((Function2) (handle, picked) ->
+                ColorPickerRegistry.active.pick(document, "Channel Color", hex, new ColorResultCallback((Function2) (handle, picked) ->
                         onChange.k(Integer.parseInt(((String) picked).substring(1), 16)), (byte) 0));
             }
             return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.rf.flare.MainActivity;
+
 /**
  * The editor's own Color Picker (ColorPickerKt.showPicker, the one the tool panel's foreground and background colours
  * open) as the ColorPicker that the properties' colour rows ask (ColorPickAction kinds 0-2: shape fill, stroke, text).
@@ -24,15 +26,18 @@ public final class EditorColorPicker implements ColorPicker {
         request.setValue(new Object[] {documentHandle, title, initial, onResult});
     }
 
-    /** Registers the picker and shows the request that is waiting, if any (ToolPalette.drawColorSwatches). */
+    /** Registers the picker and shows the request that is waiting for this window's document, if any
+     *  (ToolPalette.drawColorSwatches); another editor window's request waits for that window. */
     public static void show(Composer composer) {
         ColorPickerRegistry.active = INSTANCE;
-        Object[] shown = (Object[]) INSTANCE.request.getValue();
+        Activity activity = (Activity) composer.consume(AndroidLocals.LocalContext);
+        Object[] waiting = (Object[]) INSTANCE.request.getValue();
+        long handle = PalComposables.getHandle(((MainActivity) activity).getDocument());
+        Object[] shown = waiting != null && (Long) waiting[0] == handle ? waiting : null;
         composer.startReplaceGroup(shown != null ? -1421626087 : -1421626088);
         if (shown != null) {
             // The request ends with the composition that showed it (the editor window's), unless the window is only
             // made again for a configuration change, which the document survives too (MainActivity.onDestroy).
-            Activity activity = (Activity) composer.consume(AndroidLocals.LocalContext);
             Effects.disposableEffect(shown, (Function12) scope -> (Action) () -> {
                 if (!activity.isChangingConfigurations() && INSTANCE.request.getValue() == shown) {
                     INSTANCE.request.setValue(null);
