@@ -34,8 +34,15 @@ static const char *const specs[] = {
     "{\"id\":\"mosaic\",\"title\":\"Mosaic\",\"params\":["
     "{\"key\":\"cell_size\",\"name\":\"Cell Size\",\"min\":2,\"max\":200,\"default\":8,\"unit\":\"px\"}]}",
     "{\"id\":\"liquify\",\"title\":\"Liquify\",\"params\":[]}",
+    /* Impasto's width_mm and seed show above its tabs (BrushPanels.PRESET_EXTRA_KEYS); its presets (the split pane's
+       Preset list) set the thickness and keep those two. The presets and the width and seed ranges are a guess. */
     "{\"id\":\"impasto\",\"title\":\"Impasto\",\"params\":["
-    "{\"key\":\"thickness\",\"name\":\"Thickness\",\"min\":0,\"max\":100,\"default\":50,\"unit\":\"%\"}]}",
+    "{\"key\":\"width_mm\",\"name\":\"Width\",\"min\":50,\"max\":2000,\"default\":400,\"unit\":\"mm\"},"
+    "{\"key\":\"seed\",\"name\":\"Seed\",\"min\":0,\"max\":9999,\"default\":1},"
+    "{\"key\":\"thickness\",\"name\":\"Thickness\",\"min\":0,\"max\":100,\"default\":50,\"unit\":\"%\"}],"
+    "\"presets\":[{\"name\":\"Glaze\",\"values\":{\"thickness\":15}},"
+    "{\"name\":\"Alla Prima\",\"values\":{\"thickness\":55}},"
+    "{\"name\":\"Palette Knife\",\"values\":{\"thickness\":90}}]}",
 };
 #define SPEC_COUNT ((int) (sizeof specs / sizeof specs[0]))
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
- * Registered parameter keys per filter id (PresetSettingsPanel draws one row per key). The first commit holds no
- * such list, so none is registered: a filter without keys draws no parameter rows, as the panel's code allows.
+ * Registered parameter keys per filter id (PresetSettingsPanel draws one row per key, "seed" with its button): the
+ * keys outside the named groups that stay editable, BrushPanels.PRESET_EXTRA_KEYS under another name (impasto's
+ * width_mm and seed). A filter without keys draws no parameter rows.
  */
 public final class FilterRegistry {
-    public static final Map paramKeys = Collections.emptyMap();
+    public static final Map paramKeys = BrushPanels.PRESET_EXTRA_KEYS;
 
     private FilterRegistry() {
     }

@@ -66,8 +66,9 @@ public class TouchTest {
         int width = editor.getWindow().getDecorView().getWidth();
         ImageMenuTest.run(editor, "Filter", "Artistic  \u203A", "Impasto");
         Screen.pass(500);
-        Screen.drag(editor, slider(editor, 0), width / 2f, 10, width / 3f, 10, width / 4f, 10);
-        assertEquals(25.0, ImageMenuTest.sliderValue(editor, 0), 0.0);
+        // Impasto's sliders: Width, Seed, then the Paint tab's Thickness
+        Screen.drag(editor, slider(editor, 2), width / 2f, 10, width / 3f, 10, width / 4f, 10);
+        assertEquals(25.0, ImageMenuTest.sliderValue(editor, 2), 0.0);
         Screen.tap(editor, "Cancel");
         Screen.pass(500);
 
