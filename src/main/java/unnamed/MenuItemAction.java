@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The click lambdas of menu rows (kind byte as R8 merged them).
  * 0: a command item (UpdateCheckConfig) runs its action when shouldCheck allows it; a top-level
- * MenuEntry, shown as a submenu (NamedBinding), answers its items.
+ * MenuEntry, shown as a submenu (NamedBinding), and a submenu within it (NamedAction) answer their items as the
+ * dropdown's rows.
  * 8, 9 (channel menu): close the menu (the row's own id runs through MenuEntry).
  */
 public final class MenuItemAction implements Action {
@@ -24,7 +28,7 @@ public final class MenuItemAction implements Action {
                     if (item.shouldCheck() && item.enabledCondition != null) item.enabledCondition.invoke();
                     break;
                 }
-                return ((MenuEntry) first).items.invoke();
+                return rows((List) (first instanceof NamedAction ? ((NamedAction) first).onResult : ((MenuEntry) first).items).invoke());
             case 8:
             case 9:
                 ((Action) first).invoke();
@@ -33,5 +37,27 @@ public final class MenuItemAction implements Action {
                 throw new UnsupportedOperationException("MenuItemAction kind " + kind);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * A menu's items (the engine's kinds) as the dropdown's rows: a command as the row createToolItem makes for it (its
+     * title, enabled while it can run, running it), a submenu (NamedAction) as a Submenu of its items' rows, a separator
+     * (DefaultProvider) as MenuSeparator.
+     */
+    public static List rows(List items) {
+        List rows = new ArrayList();
+        for (Object item : items) {
+            if (item instanceof UpdateCheckConfig command) {
+                ToggleConfig row = new ToggleConfig(command.name, command.shouldCheck(), false, false,
+                        new MenuItemAction(command, (byte) 0), 28);
+                row.id = command.workName;
+                rows.add(row);
+            } else if (item instanceof NamedAction submenu) {
+                rows.add(new Submenu(new MenuItemAction(submenu, (byte) 0), submenu.name));
+            } else {
+                rows.add(MenuSeparator.INSTANCE);
+            }
+        }
+        return rows;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * A "More" submenu entry's items (MenuItemsProvider's default branch wraps each kept engine menu in a NamedBinding
- * with it; kind 1): the menu's own item list.
+ * with it; kind 1): the menu's items as the dropdown's rows.
  */
 public final class ToggleInvoker implements Action {
     public final MenuEntry entry;
@@ -15,6 +17,6 @@ public final class ToggleInvoker implements Action {
 
     @Override
     public Object invoke() {
-        return entry.items.invoke();
+        return MenuItemAction.rows((List) entry.items.invoke());
     }
 }

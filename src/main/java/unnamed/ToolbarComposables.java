@@ -12,11 +12,12 @@ import java.util.List;
  */
 public abstract class ToolbarComposables extends ToolPalette {
     /**
-     * The titles of the engine menus that the menu bar's "More" submenu keeps (MenuItemsProvider's default branch
-     * filters the engine's MenuEntry list by them). The list is not in the first commit: empty (no menu is kept), a
-     * GUESS of its plainest form.
+     * The titles of the engine menus that the phone ☰'s "More" submenu keeps (MenuItemsProvider's default branch
+     * filters the engine's MenuEntry list by them). The list is not in the first commit: a GUESS, the menus that the ☰
+     * holds no rows of (all but File and Window).
      */
-    public static final java.util.Set menuTitles = java.util.Collections.emptySet();
+    public static final java.util.Set menuTitles = java.util.Set.of("Edit", "Image", "Mode", "Layer", "Select", "Filter",
+            "View", "Help");
 
     /**
      * The engine's foreground and background colours, as the colour swatches set them; the
