@@ -327,7 +327,8 @@ public final class PalComposables {
      * height box where they are given) that shows the text as typed until the text handed in changes: each edit hands
      * the text to onValueChange, the keyboard's Done (Enter) hands the text as typed to onDone (either may be null).
      * Defaults bit 8 leaves it editable, bit 16 enabled, bit 64 single-line (a value readout, as the hex field). No
-     * text (formatDecimal's answer for NaN, a value that the engine doesn't give) shows an empty field.
+     * text (formatDecimal's answer for NaN, a value that the engine doesn't give) shows an empty field. On Done or when
+     * the focus leaves, the field shows the text handed in again, so an entry refused or clamped doesn't stay.
      */
     @SuppressWarnings("unchecked")
     public static void NumberField(String text, float width, float height, boolean readOnly, boolean enabled, int maxLength, boolean singleLine,
@@ -336,6 +337,7 @@ public final class PalComposables {
         enabled = (defaults & 16) != 0 || enabled;
         singleLine = (defaults & 64) != 0 || singleLine;
         text = text != null ? text : "";
+        String handed = text;
         // The text as typed, shown until the text handed in changes (remember(text) { mutableStateOf(text) }).
         boolean shownChanged = composer.changed(text);
         Object remembered = composer.rememberedValue();
@@ -351,6 +353,10 @@ public final class PalComposables {
         if (!Float.isNaN(height) && height > 0.0F) {
             base = SizeModifier.height(base, height);
         }
+        base = FocusModifiers.onFocusChanged(base, focus -> {
+            if (!((Gate) focus).isFocused()) typed.setValue(handed);
+            return Unit.INSTANCE;
+        });
         Function1 edit = value -> {
             typed.setValue(String.valueOf(value));
             if (onValueChange != null) ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(typed.getValue());
@@ -358,6 +364,7 @@ public final class PalComposables {
         };
         Function1 done = scope -> {
             if (onDone != null) ((kotlin.jvm.functions.Function1<Object, Object>) onDone).invoke(typed.getValue());
+            typed.setValue(handed);
             return Unit.INSTANCE;
         };
         TextFields.basicTextField(typed.getValue(), edit, base, enabled, readOnly, null, null, new KeyboardActionsSpec(done, null, 0), singleLine || maxLength == 1,
@@ -396,7 +403,8 @@ public final class PalComposables {
                 .then(new SuspendPointerInputElement(new Object[0], new SliderPressDrag())), null);
     }
 
-    /** A number field width dp wide: shows value as a whole number; a typed number, clamped to min..max, goes to onValueChange. */
+    /** A number field width dp wide: shows value as a whole number and what is typed as NumberField does; a typed number,
+     *  clamped to min..max, goes to onValueChange. */
     public static void numberField(double value, float width, double min, double max, double step, boolean disabled, vd1 onValueChange,
                                    Composer composer, int changed, int defaults) {
         Function1<Object, Object> onText = text -> {
@@ -407,8 +415,7 @@ public final class PalComposables {
             }
             return Unit.INSTANCE;
         };
-        TextFields.textField(String.valueOf(Math.round(value)), onText, SizeModifier.width(EmptyModifier.INSTANCE, width), !disabled, false,
-                null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+        NumberField(String.valueOf(Math.round(value)), width, Float.NaN, false, !disabled, 0, true, onText, null, null, composer, 0, 0);
     }
 
     /** A row of option buttons; the selected one is marked, a click hands its index to onSelect. */

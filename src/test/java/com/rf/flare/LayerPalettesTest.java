@@ -208,7 +208,7 @@ public class LayerPalettesTest {
     }
 
     /** The text field in the row of the node that shows its label. */
-    private static TextFieldElement field(LayoutNode label) {
+    static TextFieldElement field(LayoutNode label) {
         for (LayoutNode node : label.parent.subtree()) {
             for (q82 element : node.elements()) {
                 if (element instanceof TextFieldElement field) {

@@ -24,7 +24,7 @@ public class TypedFieldValuesTest {
     public final UncaughtExceptions uncaught = new UncaughtExceptions();
 
     /** 1E90FF typed into the emptied hex field, then Enter: the fields read it back and OK sets it; ZZ12 then Enter
-     *  leaves it. */
+     *  leaves it, and the field shows it again. */
     @Test
     public void aTypedHexThenEnterSetsTheColourAndABadHexLeavesIt() {
         MainActivity editor = Screen.openEditor("hex.png", 40, 30);
@@ -34,7 +34,7 @@ public class TypedFieldValuesTest {
         assertEquals("144", CanvasToolsTest.fieldAfter(editor, "G:").value);
         type(editor, CanvasToolsTest.fieldAfter(editor, "#"), KeyEvent.KEYCODE_Z, KeyEvent.KEYCODE_Z, KeyEvent.KEYCODE_1,
                 KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_ENTER);
-        assertEquals("ZZ12", CanvasToolsTest.fieldAfter(editor, "#").value);
+        assertEquals("1E90FF", CanvasToolsTest.fieldAfter(editor, "#").value);
         Screen.tap(editor, "OK");
         assertEquals(0x1E90FF, Engine.INSTANCE.nativeColors()[0]);
     }
@@ -50,7 +50,7 @@ public class TypedFieldValuesTest {
     }
 
     /** A tap on the field, Backspace until it is empty, then the keys (letters in capitals). */
-    private static void type(MainActivity editor, TextFieldElement field, int... keys) {
+    static void type(MainActivity editor, TextFieldElement field, int... keys) {
         Screen.tap(editor, node(editor, field));
         for (int i = String.valueOf(field.value).length(); i > 0; i--) {
             KeyboardTest.press(editor, KeyEvent.KEYCODE_DEL, 0);
@@ -61,8 +61,8 @@ public class TypedFieldValuesTest {
         }
     }
 
-    private static LayoutNode node(MainActivity editor, TextFieldElement field) {
-        return ComposeHost.roots.get(editor).subtree().stream().filter(node -> node.elements().contains(field))
+    static LayoutNode node(MainActivity editor, TextFieldElement field) {
+        return ComposeHost.roots.get(editor).subtree().stream().filter(node -> node.elements().stream().anyMatch(e -> e == field))
                 .findFirst().orElseThrow();
     }
 }
