@@ -3,8 +3,10 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 // Stand-in for compose-foundation's gesture detectors (ForEachGestureKt.awaitEachGesture, TapGestureDetectorKt's
@@ -35,6 +37,25 @@ object GestureDetectors {
             (scope as PointerInputNode).eachGesture {
                 suspendCoroutineUninterceptedOrReturn<Any?> { frame.invoke(this, it) }
                 kotlin.Unit
+            }
+        }
+
+    /** Material 3's tooltip anchor on a touch screen (TooltipBox's handleGestures): a press held past the long-press
+     *  timeout, watched in the Initial pass, shows the tooltip (state.show at UserInput priority: LoadingController's
+     *  refresh, launched beside the gestures) and consumes the press's next event, so the anchor's own clickable takes
+     *  no tap. */
+    @JvmStatic
+    fun tooltipPresses(scope: Any?, state: LoadingController, continuation: Any?): Any? =
+        startSuspend(continuation) {
+            coroutineScope {
+                (scope as PointerInputNode).eachGesture {
+                    GestureUtils.awaitFirstDown(this, false, PointerEventPass.Initial)
+                    val timeout = viewConfig.longPressTimeoutMillis
+                    if (withTimeoutOrNull(timeout) { GestureUtils.waitForUpOrCancellation(this@eachGesture, PointerEventPass.Initial); true } == null) {
+                        launch { suspendCoroutineUninterceptedOrReturn<Any?> { state.refresh(ScrollPriority.UserInput, it) } }
+                        awaitEvent(PointerEventPass.Initial).changes.forEach { it.consume() }
+                    }
+                }
             }
         }
 

@@ -10,6 +10,8 @@ public final class TextFieldElement extends FoundationElement {
     public Object keyboardActions;
     /** Whether the field is single-line (Enter runs its keyboard action instead of breaking the line). */
     public boolean singleLine;
+    /** The IME action of its KeyboardOptions (ImeAction: 2 Go, 7 Done), -1 where it is handed none. */
+    public int imeAction = -1;
 
     public TextFieldElement(Object value, Object onValueChange, boolean enabled) {
         super("textField", value, enabled);
@@ -37,21 +39,40 @@ public final class TextFieldElement extends FoundationElement {
         return true;
     }
 
+    /** The keyboard's action key (Enter in a single-line field), as the first commit's KeyboardActionRunner
+     *  (ImeActionHandler) runs it: the field's IME action picks its keyboard action (Go onGo, Done onDone; a single-line
+     *  field's default is Done); whether one ran. */
+    public boolean action() {
+        if (!enabled || !(keyboardActions instanceof KeyboardActionsSpec actions)) {
+            return false;
+        }
+        ImeActionHandler runner = new ImeActionHandler(null);
+        runner.keyboardActions = actions;
+        return runner.performImeAction(imeAction == -1 || imeAction == 1 ? 7 : imeAction);
+    }
+
     /** A hardware key pressed, as the core text field takes it before the modifier's own key handlers: Enter in a
      *  single-line field runs its keyboard action, a typed character goes at the end of the text and Backspace takes
-     *  the last one off (so no shortcut or tool letter has them); whether it was taken. */
+     *  the last one off (so no shortcut or tool letter has them); whether it was taken. A TextFieldValue's text is
+     *  edited the same way, the caret then at its end. */
     public boolean key(android.view.KeyEvent event) {
         int code = event.getKeyCode();
+        String text = value instanceof TextFieldValue field ? field.text.f : value instanceof String plain ? plain : null;
         if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
             return false;
         } else if (code == android.view.KeyEvent.KEYCODE_ENTER || code == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER) {
-            return singleLine && done();
+            return singleLine && action();
         } else if (code == android.view.KeyEvent.KEYCODE_DEL) {
-            return value instanceof String text
-                    && input(text.isEmpty() ? text : text.substring(0, text.offsetByCodePoints(text.length(), -1)));
+            return text != null
+                    && edit(text.isEmpty() ? text : text.substring(0, text.offsetByCodePoints(text.length(), -1)));
         }
         int character = event.getUnicodeChar();
         return character >= ' ' && !event.isCtrlPressed() && !event.isAltPressed() && !event.isMetaPressed()
-                && value instanceof String text && input(text + (char) character);
+                && text != null && edit(text + (char) character);
+    }
+
+    /** Hands text on as the field's kind of value: a TextFieldValue (tr3) with the caret at its end, or the text. */
+    private boolean edit(String text) {
+        return input(value instanceof TextFieldValue ? new tr3(new kq(text), ot4.a(text.length(), text.length()), null) : text);
     }
 }

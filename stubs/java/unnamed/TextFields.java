@@ -13,6 +13,7 @@ public class TextFields {
         TextFieldElement field = new TextFieldElement(value, onValueChange, on);
         field.keyboardActions = keyboardActions;
         field.singleLine = (defaults & 0x100) == 0 && singleLine;
+        field.imeAction = keyboardOptions instanceof KeyboardOptions options ? options.imeAction : -1;
         FoundationNodes.emit(composer, base.then(field), null);
     }
 

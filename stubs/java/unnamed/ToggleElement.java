@@ -1,14 +1,15 @@
 package unnamed;
 
 // Stand-in for the toggleable part of androidx.compose.material3's Switch and Checkbox: the renderer keeps checked,
-// onCheckedChange and enabled on the node, so that a start can find the control and flip it.
+// onCheckedChange and enabled on the node, so that a start can find the control and flip it. As Compose's toggleable
+// element, it equals another only with the same handler (a new handler replaces the node's old one).
 public final class ToggleElement extends FoundationElement {
     public final boolean checked;
     public final Object onCheckedChange;
     public final boolean enabled;
 
     public ToggleElement(String kind, boolean checked, Object onCheckedChange, boolean enabled) {
-        super(kind, checked, enabled);
+        super(kind, checked, enabled, onCheckedChange);
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.enabled = enabled;

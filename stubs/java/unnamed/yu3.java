@@ -1,8 +1,11 @@
 package unnamed;
 
-// Stand-in for androidx.compose.material3.TooltipKt under its machine name: b = TooltipBox (the content always; the
-// tooltip while the state says it shows), c = rememberTooltipState (a remembered visible flag, false), PlainTooltip. The renderer
-// stand-in has no hover or long press, so nothing here sets the flag.
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+// Stand-in for androidx.compose.material3.TooltipKt under its machine name: b = TooltipBox, c = rememberTooltipState
+// (the first commit's TooltipState, LoadingController, remembered), PlainTooltip. As on a touch screen, a long press on
+// the anchor shows the tooltip (GestureDetectors.tooltipPresses); it shows in a popup while the state is visible, and a
+// press outside it (elsewhere, or on the anchor again) dismisses it.
 public final class yu3 {
     // The TooltipScope the tooltip slot is called with (it asks nothing of it here).
     public static final Object SCOPE = new Object();
@@ -15,11 +18,24 @@ public final class yu3 {
 
     public static void b(Object positionProvider, Object tooltip, Object state, Object modifier, boolean focusable,
             Object content, Composer composer, int changed) {
+        LoadingController tooltipState = (LoadingController) state;
         composer.startReplaceGroup(-1180358106);
-        if (Boolean.TRUE.equals(((MutableState2) state).getValue())) {
-            FoundationNodes.invoke(tooltip, SCOPE, composer);
+        composer.startReplaceGroup(tooltipState.isLoading() ? 1 : 0);
+        if (tooltipState.isLoading()) {
+            kotlin.jvm.functions.Function0<Object> dismiss = () -> {
+                tooltipState.reset();
+                return Unit.INSTANCE;
+            };
+            OverlayPopup.show(null, 0L, dismiss, null, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                    (inner, flags) -> {
+                        FoundationNodes.invoke(tooltip, SCOPE, (Composer) inner);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
         }
-        ((ComposableFunction) content).invoke(composer, 0);
+        composer.endReplaceGroup();
+        q82 anchor = modifier instanceof q82 ? (q82) modifier : n82.a;
+        FoundationNodes.emit(composer, anchor.then(new SuspendPointerInputElement(new Object[] {state},
+                new AnchorPress(tooltipState))), null, null, content);
         composer.endReplaceGroup();
     }
 
@@ -34,12 +50,20 @@ public final class yu3 {
         composer.endReplaceGroup();
     }
 
-    public static MutableState2 c(Composer composer) {
+    public static LoadingController c(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerEmpty.EMPTY) {
-            state = new MutableState2(Boolean.FALSE, null);
+            state = new LoadingController(new rb2());
             composer.updateRememberedValue(state);
         }
-        return (MutableState2) state;
+        return (LoadingController) state;
+    }
+
+    /** The anchor's pointerInput (TooltipBox's handleGestures): a long press shows the tooltip. */
+    private record AnchorPress(LoadingController state) implements PointerInputEventHandler {
+        @Override
+        public Object invoke(bv2 scope, dl0 continuation) {
+            return GestureDetectors.tooltipPresses(scope, state, continuation);
+        }
     }
 }

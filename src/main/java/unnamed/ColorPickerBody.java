@@ -5,7 +5,8 @@ package unnamed;
  * the active model, a row per H, S, B, R, G, B, L, a, b channel (its swatch selects the model),
  * the hex field, the C, M, Y, K fields, and Cancel / OK. The HSB states hold the colour; lab and
  * cmyk keep exact values of the last edit in those spaces (null otherwise). Every edit reports
- * the colour through the change callback held in onChange; OK hands it to onDone, then closes.
+ * the colour through the change callback held in onChange; OK hands it to onDone, which closes the
+ * picker (as the new picker's OK does; onClose is Cancel's, which puts the colour back).
  */
 public final class ColorPickerBody implements Function2 {
     private final ColorScheme palette;
@@ -105,7 +106,6 @@ public final class ColorPickerBody implements Function2 {
                 ColorPickerKt2.ColorStatusText(StringResources.localized("Cancel", new Object[0], c2), false, this.onClose, (Composer) c2, 0);
                 ColorPickerKt2.ColorStatusText(StringResources.localized("OK", new Object[0], c2), true, (Action) () -> {
                     this.onDone.invoke(ImageCodecs.hsvToRgb(ColorPickerKt2.getFirstComponent(this.hue), ColorPickerKt2.getSecondComponent(this.saturation), ColorPickerKt2.getThirdComponent(this.brightness)).toRgbInt());
-                    this.onClose.invoke();
                     return Unit.INSTANCE;
                 }, (Composer) c2, 0);
                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 
 import com.rf.flare.account.AccountLinkActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AccountState;
 import unnamed.AccountVault;
+import unnamed.ComposeHost;
 import unnamed.TextFieldElement;
 
 /**
@@ -136,6 +138,19 @@ public class AccountSignInTest {
         assertFalse(Screen.showing(editor, "We emailed you a code. Enter it here."));
         assertTrue(Screen.showing(editor, "Sign in"));
         assertEquals("ada@example.com", field().value);
+    }
+
+    /** Enter in the e-mail field (its keyboard's Go) asks for the code, as Sign in does. */
+    @Test
+    public void enterInTheEmailFieldAsksForTheCode() throws InterruptedException {
+        openTheAccountPage();
+        field().input("ada@example.com");
+        Screen.pass(50);
+        Screen.tap(editor, ComposeHost.roots.get(editor).subtree().stream()
+                .filter(node -> node.elements().contains(field())).findFirst().orElseThrow());
+        KeyboardTest.press(editor, KeyEvent.KEYCODE_ENTER, 0);
+        waitFor("We emailed you a code. Enter it here.", true);
+        assertTrue(asked.contains("POST /account/signin/email/start"));
     }
 
     /** Help > Rainbow Factory Account…'s card has the same form: its code field too keeps six digits. */

@@ -50,7 +50,7 @@ public class TypedFieldValuesTest {
     }
 
     /** A tap on the field, Backspace until it is empty, then the keys (letters in capitals). */
-    private static void type(MainActivity editor, TextFieldElement field, int... keys) {
+    static void type(MainActivity editor, TextFieldElement field, int... keys) {
         Screen.tap(editor, node(editor, field));
         for (int i = String.valueOf(field.value).length(); i > 0; i--) {
             KeyboardTest.press(editor, KeyEvent.KEYCODE_DEL, 0);
