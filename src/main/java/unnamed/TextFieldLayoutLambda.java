@@ -78,7 +78,7 @@ public final class TextFieldLayoutLambda implements BinaryFunction {
         // without that bit.
         int flags = ChangedFlagsKt.updateChangedFlags(this.changed | 1);
         int flags1 = ChangedFlagsKt.updateChangedFlags(this.changed1);
-        TextFieldKt.renderLabel(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.decoration, this.align, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.flag ? 1 : 0, this.style, composer, flags, flags1, this.defaults);
+        ComposableHelpers.renderLabel(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.decoration, this.align, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.flag ? 1 : 0, this.style, composer, flags, flags1, this.defaults);
         return UnitValue.INSTANCE;
     }
 }
