@@ -52,8 +52,9 @@ public class NumberFieldKeysTest {
         assertEquals(Screen.dump(editor), "100", transparencyOpacity(editor).value);
     }
 
-    /** The Transparency palette's Opacity field: the one in its Opacity row (the Layers palette's shows "Opacity:"). */
+    /** The Transparency palette's Opacity field: the one in its Opacity row (the Layers palette's shows "Opacity:"),
+     *  whose label stands in its tooltip's anchor. */
     private static TextFieldElement transparencyOpacity(MainActivity editor) {
-        return LayerPalettesTest.field(Screen.find(editor, "Opacity"));
+        return LayerPalettesTest.field(Screen.find(editor, "Opacity").parent);
     }
 }
