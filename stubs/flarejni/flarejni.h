@@ -61,6 +61,7 @@ struct layers {
     int count, active, made;
     jlong next_id;
     struct layer items[MAX_LAYERS];
+    jint width, height;         /* the canvas size as a history state left it (0 where none is kept) */
 };
 
 struct snapshot {

@@ -2,10 +2,10 @@
  * Plain stand-in for libflarejni (see flarejni.h): a document's layers and its history. The layers
  * keep what callers set (name, opacity, blend key, visibility, kind, mask, clipping, effects; a mask made from the
  * selection takes it), which one is active and which others a Shift-tap on a row or Select > All Layers selects;
- * each change is a history state that keeps the layers as it left them, so undo, redo, a jump and a snapshot put
- * them back; a double tap on a panel's row edits that layer's name. The Layers panel (LayersNative,
- * LayersCtxNative, LayersSelNative) and the Layer menu's verbs (MenusNative) change them. No pixel is
- * drawn.
+ * each change is a history state that keeps the layers and the canvas size as it left them, so undo, redo and a
+ * jump put them back (a snapshot the layers); a double tap on a panel's row edits that layer's name. The Layers
+ * panel (LayersNative, LayersCtxNative, LayersSelNative) and the Layer menu's verbs (MenusNative) change them. No
+ * pixel is drawn.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -180,6 +180,8 @@ struct layers *document_layers(struct document *doc) {
         doc->layers->next_id = 1;
         add_layer(doc->layers, PIXELS, "Background");
         doc->initial = layers_copy(doc->layers);
+        doc->initial->width = doc->width;
+        doc->initial->height = doc->height;
     }
     return doc->layers;
 }
@@ -213,6 +215,8 @@ void history_add(struct document *doc, const char *name) {
     }
     doc->history[doc->history_count] = strdup(name);
     doc->kept[doc->history_count] = layers_copy(now);
+    doc->kept[doc->history_count]->width = doc->width;
+    doc->kept[doc->history_count]->height = doc->height;
     doc->history_position = ++doc->history_count;
     doc->modified = doc->changed = 1;
 }
@@ -224,6 +228,10 @@ void history_jump(struct document *doc, int position) {
     doc->changed = 1;
     free(doc->layers);
     doc->layers = layers_copy(position == 0 ? doc->initial : doc->kept[position - 1]);
+    if (doc->layers->width > 0) {
+        doc->width = doc->layers->width;
+        doc->height = doc->layers->height;
+    }
 }
 
 static const struct verb *find_verb(const char *name) {

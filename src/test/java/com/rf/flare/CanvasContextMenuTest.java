@@ -31,7 +31,7 @@ public class CanvasContextMenuTest {
         canvasMenu(editor, "Image", "Image Rotation", "Rotate 90\u00b0 Clockwise");
         assertEquals(List.of(30, 40), ImageMenuTest.size(handle));
         canvasMenu(editor, "Edit", "Undo Rotate 90\u00b0 Clockwise");
-        assertEquals("Rotate 90\u00b0 Clockwise", Engine.INSTANCE.nativeDocLabels(handle)[1]);
+        assertEquals(List.of(40, 30), ImageMenuTest.size(handle));
         canvasMenu(editor, "Select", "All");
         assertTrue(editor.getDocument().hasSelection());
         canvasMenu(editor, "Filter", "Blur", "Gaussian Blur");
