@@ -65,15 +65,20 @@ public class ColourPickerChoicesTest {
     @Test
     public void aTapOnTheOldPickersModelSwatchSelectsItsModel() {
         MainActivity editor = Screen.openEditor("model.png", 40, 30);
+        openOlderPicker(editor);
+        assertEquals(Screen.dump(editor), 0, selectedModel(editor));
+        Screen.tap(editor, modelSwatches(editor).get(3)); // R
+        assertEquals(Screen.dump(editor), 3, selectedModel(editor));
+    }
+
+    /** Preferences › General's new picker turned off, then the foreground swatch: the previous picker opens. */
+    static void openOlderPicker(MainActivity editor) {
         Screen.tap(editor, "Edit");
         Screen.tap(editor, "Preferences");
         Screen.tap(editor, "General");
         Screen.tap(editor, Screen.toggleBeside(editor, "Use the new tabbed color picker"));
         Screen.tap(editor, "Done");
         Screen.tap(editor, CanvasToolsTest.swatch(editor, (byte) 1));
-        assertEquals(Screen.dump(editor), 0, selectedModel(editor));
-        Screen.tap(editor, modelSwatches(editor).get(3)); // R
-        assertEquals(Screen.dump(editor), 3, selectedModel(editor));
     }
 
     /** The previous picker's model swatches (H, S, B, R, G, B, L, a, b). */

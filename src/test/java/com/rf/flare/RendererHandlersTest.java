@@ -60,12 +60,7 @@ public class RendererHandlersTest {
     @Test
     public void theOlderPickersHexFieldTakesTypedKeys() {
         MainActivity editor = Screen.openEditor("older.png", 40, 30);
-        Screen.tap(editor, "Edit");
-        Screen.tap(editor, "Preferences");
-        Screen.tap(editor, "General");
-        Screen.tap(editor, Screen.toggleBeside(editor, "Use the new tabbed color picker"));
-        Screen.tap(editor, "Done");
-        Screen.tap(editor, CanvasToolsTest.swatch(editor, (byte) 1));
+        ColourPickerChoicesTest.openOlderPicker(editor);
         TypedFieldValuesTest.type(editor, hex(editor), KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_8,
                 KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_ENTER);
         assertEquals("#2E8B57", ((TextFieldValue) hex(editor).value).text.f);
