@@ -81,10 +81,10 @@ public class AccountManageLinkTest {
         }
     }
 
-    /** The page the browser is asked to show, once the link's answer has come. */
+    /** The page the browser is asked to show, once the link's answer has come (the editor's own start again passed over). */
     private static Intent opened(MainActivity editor) throws InterruptedException {
         Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
+        for (int i = 0; i < 100 && (started == null || !Intent.ACTION_VIEW.equals(started.getAction())); i++) {
             Thread.sleep(20);
             Screen.pass(20);
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
