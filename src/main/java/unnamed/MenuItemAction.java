@@ -41,15 +41,15 @@ public final class MenuItemAction implements Action {
 
     /**
      * A menu's items (the engine's kinds) as the dropdown's rows: a command as the row createToolItem makes for it (its
-     * title, enabled while it can run, running it), a submenu (NamedAction) as a Submenu of its items' rows, a separator
-     * (DefaultProvider) as MenuSeparator.
+     * title, enabled while it can run, required, so drawn with a ✓, while checked as the menu bar reads it, running it),
+     * a submenu (NamedAction) as a Submenu of its items' rows, a separator (DefaultProvider) as MenuSeparator.
      */
     public static List rows(List items) {
         List rows = new ArrayList();
         for (Object item : items) {
             if (item instanceof UpdateCheckConfig command) {
-                ToggleConfig row = new ToggleConfig(command.name, command.shouldCheck(), false, false,
-                        new MenuItemAction(command, (byte) 0), 28);
+                ToggleConfig row = new ToggleConfig(command.name, command.shouldCheck(),
+                        Boolean.TRUE.equals(command.checked.invoke()), false, new MenuItemAction(command, (byte) 0), 24);
                 row.id = command.workName;
                 rows.add(row);
             } else if (item instanceof NamedAction submenu) {
