@@ -8,8 +8,9 @@ public final class TextFieldElement extends FoundationElement {
     public final boolean enabled;
     /** The field's keyboard actions (KeyboardActionsSpec), where its composable is handed them. */
     public Object keyboardActions;
-    /** Whether the field is single-line (Enter runs its keyboard action instead of breaking the line). */
-    public boolean singleLine;
+    /** Whether the field is single-line (Enter runs its keyboard action instead of breaking the line): the text field
+     *  composables set it from their singleLine; the one-line name and label fields that stand-ins emit keep true. */
+    public boolean singleLine = true;
     /** The IME action of its KeyboardOptions (ImeAction: 2 Go, 7 Done), -1 where it is handed none. */
     public int imeAction = -1;
 
@@ -52,16 +53,16 @@ public final class TextFieldElement extends FoundationElement {
     }
 
     /** A hardware key pressed, as the core text field takes it before the modifier's own key handlers: Enter in a
-     *  single-line field runs its keyboard action, a typed character goes at the end of the text and Backspace takes
-     *  the last one off (so no shortcut or tool letter has them); whether it was taken. A TextFieldValue's text is
-     *  edited the same way, the caret then at its end. */
+     *  single-line field runs its keyboard action and in a multi-line one puts a line break at the end, a typed
+     *  character goes at the end of the text and Backspace takes the last one off (so no shortcut or tool letter has
+     *  them); whether it was taken. A TextFieldValue's text is edited the same way, the caret then at its end. */
     public boolean key(android.view.KeyEvent event) {
         int code = event.getKeyCode();
         String text = value instanceof TextFieldValue field ? field.text.f : value instanceof String plain ? plain : null;
         if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
             return false;
         } else if (code == android.view.KeyEvent.KEYCODE_ENTER || code == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER) {
-            return singleLine && action();
+            return singleLine ? action() : text != null && edit(text + "\n");
         } else if (code == android.view.KeyEvent.KEYCODE_DEL) {
             return text != null
                     && edit(text.isEmpty() ? text : text.substring(0, text.offsetByCodePoints(text.length(), -1)));

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.foundation.text.BasicTextFieldKt and androidx.compose.material3.TextFieldKt: emits a
 // node with a TextFieldElement (value, onValueChange); the material field's label and placeholder lambdas go inside it.
-// Masks are Kotlin's default masks (bit 8: enabled is true).
+// Masks are Kotlin's default masks (bit 8: enabled is true; the material field's 0x20000: singleLine is false).
 public class TextFields {
     public static void basicTextField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
@@ -33,8 +33,9 @@ public class TextFields {
             }
             return Unit.INSTANCE;
         };
-        FoundationNodes.emit(composer, base.then(new TextFieldElement(value, onValueChange, on)), null, null,
-                content != null ? content : hint);
+        TextFieldElement field = new TextFieldElement(value, onValueChange, on);
+        field.singleLine = (defaults & 0x20000) == 0 && singleLine;
+        FoundationNodes.emit(composer, base.then(field), null, null, content != null ? content : hint);
         composer.endReplaceGroup();
     }
 
