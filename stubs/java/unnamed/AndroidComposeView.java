@@ -32,6 +32,9 @@ public class AndroidComposeView extends xj {
     private LayoutNode pressedNode;
     private int pressedClickable;
     private long downTime;
+    /** Whether the pressed clickable was long-clicked (longClick, which longPress runs at the long-press timeout). */
+    private boolean longClicked;
+    private final android.os.Handler longPress = new android.os.Handler(android.os.Looper.getMainLooper());
     /** The text field that a finger pressed last: it takes the focus then, as Compose's text fields do (focusField). */
     private LayoutNode pressedField;
     private final kb1 pressedFieldFocus = new kb1();
@@ -120,8 +123,9 @@ public class AndroidComposeView extends xj {
         return bounds;
     }
 
-    /** A clickable's tap (Compose's detectTapAndPress): an unconsumed down presses it, an unconsumed up of that press
-     *  clicks it, or long-clicks it when held past the long-press timeout and it takes long clicks. */
+    /** A clickable's tap (Compose's combined clickable): an unconsumed down presses it, and an unconsumed up of that
+     *  press clicks it; one that takes long clicks is long-clicked when the press outlasts the long-press timeout,
+     *  before the up, which then clicks nothing (and a tooltip's anchor, consuming that up, takes nothing from it). */
     private void tap(ClickableElement clickable, LayoutNode node, int place, PointerEventClassifier pointerEvent,
             MotionEvent event) {
         PointerChange change = pointerEvent.changes.get(event.getActionIndex());
@@ -132,13 +136,30 @@ public class AndroidComposeView extends xj {
             change.consume();
             pressedNode = node;
             pressedClickable = place;
+            longClicked = false;
+            if (clickable.onLongClick != null) {
+                long down = downTime;
+                longPress.postDelayed(() -> longClick(node, place, down), ViewConfiguration.getLongPressTimeout());
+            }
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP && pressedNode == node && pressedClickable == place) {
             change.consume();
-            if (clickable.onLongClick != null && event.getEventTime() - downTime >= ViewConfiguration.getLongPressTimeout()) {
-                clickable.onLongClick.invoke();
-            } else {
+            if (!longClicked) {
                 clickable.click();
             }
+        }
+    }
+
+    /** The long-press timeout of the press on a clickable: while that press lasts, the clickable in its place now (a
+     *  recomposition makes new elements) is long-clicked. */
+    private void longClick(LayoutNode node, int place, long down) {
+        if (hitPath == null || pressedNode != node || pressedClickable != place || downTime != down) {
+            return;
+        }
+        longClicked = true;
+        List<ClickableElement> clickables = node.elements().stream().filter(ClickableElement.class::isInstance)
+                .map(ClickableElement.class::cast).toList();
+        if (place < clickables.size() && clickables.get(place).enabled && clickables.get(place).onLongClick != null) {
+            clickables.get(place).onLongClick.invoke();
         }
     }
 

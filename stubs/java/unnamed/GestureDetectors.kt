@@ -43,7 +43,7 @@ object GestureDetectors {
     /** Material 3's tooltip anchor on a touch screen (TooltipBox's handleGestures): a press held past the long-press
      *  timeout, watched in the Initial pass, shows the tooltip (state.show at UserInput priority: LoadingController's
      *  refresh, launched beside the gestures) and consumes the press's next event, so the anchor's own clickable takes
-     *  no tap. */
+     *  no tap (its long click has run at the timeout). */
     @JvmStatic
     fun tooltipPresses(scope: Any?, state: LoadingController, continuation: Any?): Any? =
         startSuspend(continuation) {

@@ -4,8 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 // Stand-in for androidx.compose.material3.TooltipKt under its machine name: b = TooltipBox, c = rememberTooltipState
 // (the first commit's TooltipState, LoadingController, remembered), PlainTooltip. As on a touch screen, a long press on
-// the anchor shows the tooltip (GestureDetectors.tooltipPresses); it shows in a popup while the state is visible, and a
-// press outside it (elsewhere, or on the anchor again) dismisses it.
+// the anchor shows the tooltip (GestureDetectors.tooltipPresses); it shows in a popup while the state is visible, hides
+// after its duration (the state's show, DelayedInputBlocker), and a press outside it (elsewhere, or on the anchor
+// again) dismisses it.
 public final class yu3 {
     // The TooltipScope the tooltip slot is called with (it asks nothing of it here).
     public static final Object SCOPE = new Object();

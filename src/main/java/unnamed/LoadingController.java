@@ -26,7 +26,7 @@ public final class LoadingController {
 
     public final Object refresh(ScrollPriority block, Object continuation) {
         ib3 errorHandler = new ib3(this, null, (byte) 1);
-        bv3 task = new bv3(this, errorHandler, block, null);
+        DelayedInputBlocker task = new DelayedInputBlocker(this, errorHandler, block);
         rb2 executor = this.singleProcessExecutor;
         Object result = bm5.d(new kq1(block, executor, task, null, (byte) 1), continuation);
         // Passes the suspension marker back when the call suspends, and returns unit otherwise.
