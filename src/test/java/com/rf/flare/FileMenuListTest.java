@@ -68,6 +68,7 @@ public class FileMenuListTest {
 
     static MainActivity edited() {
         MainActivity editor = Screen.openEditor("doc.png", 40, 30);
+        CanvasToolsTest.choose(editor, "pebrush");
         Screen.drag(editor, Screen.withInput(editor, CanvasPointerHandler.class), 100, 100, 140, 130);
         return editor;
     }

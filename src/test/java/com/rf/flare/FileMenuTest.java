@@ -112,6 +112,7 @@ public class FileMenuTest {
     @Test
     public void saveWritesWhereThePickerSaysAndClearsTheUnsavedMark() throws IOException {
         MainActivity editor = Screen.openEditor("first.png", 40, 30);
+        CanvasToolsTest.choose(editor, "pebrush");
         Screen.drag(editor, Screen.withInput(editor, CanvasPointerHandler.class), 100, 100, 120, 110, 140, 130);
         assertTrue(editor.getDocument().isUndoable());
         file(editor, "Save");
@@ -164,6 +165,7 @@ public class FileMenuTest {
         MainActivity editor = Screen.openEditor("first.png", 40, 30);
         String prompt = "Do you want to save the changes made to the document \u201cfirst.png\u201d?\n"
                 + "Your changes will be lost if you don't save them.";
+        CanvasToolsTest.choose(editor, "pebrush");
         Screen.drag(editor, Screen.withInput(editor, CanvasPointerHandler.class), 100, 100, 140, 130);
         file(editor, "Close");
         assertTrue(Screen.dump(editor), Screen.showing(editor, prompt));

@@ -44,6 +44,7 @@ public class TouchTest {
         MainActivity editor = Screen.openEditor("stroke.png", 40, 30);
         long handle = editor.getDocument().handle;
         assertEquals(0, Engine.INSTANCE.nativeDocInfo(handle)[4]);
+        CanvasToolsTest.choose(editor, "pebrush");
         Screen.drag(editor, Screen.withInput(editor, CanvasPointerHandler.class), 100, 100, 120, 110, 140, 130, 160, 150);
         assertEquals(1, Engine.INSTANCE.nativeDocInfo(handle)[4]);
         assertEquals(1, Engine.INSTANCE.nativeHistoryLabels(handle).length);
