@@ -84,11 +84,12 @@ const char *blend_keys(void) {
     return keys;
 }
 
-/* The Layers panels: the document each shows (0: none), the layer its context menu asks for and the
-   layer whose name it edits (0: none). */
+/* The Layers panels: the document each shows (0: none), the layer its context menu asks for, the
+   layer whose name it edits (0: none) and the one whose edit starts once that edit ends (0: none). */
 static jlong panel_documents[MAX_PANELS];
 static jlong panel_menus[MAX_PANELS];
 static jlong panel_renames[MAX_PANELS];
+static jlong panel_next_renames[MAX_PANELS];
 static int panels_made;
 
 /* "color-burn" -> "Color Burn", "adj-hue-saturation" (from 4) -> "Hue Saturation". */
@@ -545,8 +546,9 @@ JNI(jstring, LayersNative, nativeAction)(JNIEnv *env, jobject self, jlong handle
     return new_string(env, error);
 }
 /* A press on a row (action 0) makes its layer the active one, and a second one in a double tap (click
-   count 2) starts editing its name; a context press (5) asks for the row's context menu, which
-   nativeTake hands over. */
+   count 2) starts editing its name (on another row than the one whose name is edited, once that edit
+   ends: the rename field, which moves to the row, ends it first); a context press (5) asks for the
+   row's context menu, which nativeTake hands over. */
 JNI(void, LayersNative, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint ctx,
         jdouble dx, jdouble dy, jint action, jint flags, jdouble value) {
     table_lock();
@@ -561,7 +563,12 @@ JNI(void, LayersNative, nativePointer)(JNIEnv *env, jobject self, jlong handle, 
             layers->active = at;
             doc->changed = 1;
             if (action >= 2) {
-                panel_renames[handle - 1] = layers->items[at].id;
+                jlong id = layers->items[at].id;
+                if (panel_renames[handle - 1] != 0 && panel_renames[handle - 1] != id) {
+                    panel_next_renames[handle - 1] = id;
+                } else {
+                    panel_renames[handle - 1] = id;
+                }
             }
         } else if (at >= 0) {
             panel_menus[handle - 1] = layers->items[at].id;
@@ -579,7 +586,8 @@ JNI(jintArray, LayersNative, nativeDrain)(JNIEnv *env, jobject self, jlong handl
     return (*env)->NewIntArray(env, 0);
 }
 /* The name edit ends: with opening (the typed name applies) a name other than "" and the layer's own
-   becomes its name, as the history state "Rename Layer" (READING); else the layer keeps its name. */
+   becomes its name, as the history state "Rename Layer" (READING); else the layer keeps its name. The
+   edit that a double tap on another row asked for then starts. */
 JNI(void, LayersNative, nativeRenameEnd)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jboolean opening) {
     char *typed = copy_string(env, name);
@@ -591,7 +599,8 @@ JNI(void, LayersNative, nativeRenameEnd)(JNIEnv *env, jobject self, jlong handle
         history_add(doc, "Rename Layer");
     }
     if (handle > 0 && handle <= MAX_PANELS) {
-        panel_renames[handle - 1] = 0;
+        panel_renames[handle - 1] = panel_next_renames[handle - 1];
+        panel_next_renames[handle - 1] = 0;
     }
     table_unlock();
     free(typed);
@@ -600,11 +609,15 @@ JNI(void, LayersNative, nativeRenameEnd)(JNIEnv *env, jobject self, jlong handle
 JNI(jboolean, LayersNative, nativeWheel)(JNIEnv *env, jobject self, jlong handle, jdouble steps) {
     return JNI_FALSE;
 }
-/* The layer whose name is edited: its name's place on the panel {x, y, width, height}, and its name;
-   {} and "" while no name is edited. */
+/* The layer whose name is edited (the one a double tap on another row asked for, where it did): its
+   name's place on the panel {x, y, width, height}, and its name; {} and "" while no name is edited. */
 static int renamed_layer(jlong handle) {
     struct document *doc = panel_document(handle);
-    return doc != NULL ? layer_index(document_layers(doc), panel_renames[handle - 1]) : -1;
+    if (doc == NULL) {
+        return -1;
+    }
+    jlong next = panel_next_renames[handle - 1];
+    return layer_index(document_layers(doc), next != 0 ? next : panel_renames[handle - 1]);
 }
 JNI(jfloatArray, LayersNative, nativeRenameRect)(JNIEnv *env, jobject self, jlong handle) {
     table_lock();

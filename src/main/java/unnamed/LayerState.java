@@ -18,6 +18,8 @@ public final class LayerState implements Runnable {
     public final nm2 showHandCursor = es4.c(Boolean.FALSE);
     /** The open layer context menu (LayersPanelKt): the layer id in e, its screen offset (ee2) in f; null when none. */
     public final nm2 contextMenu = es4.c(null);
+    /** The open rename field's text (its Done, TextChangeHandler, is built with it). */
+    public ib2 renameText;
 
     public LayerState(long handle) {
         this.handle = handle;
@@ -36,12 +38,18 @@ public final class LayerState implements Runnable {
     /**
      * Moves the store version, so the panel re-reads its header and blend keys from the native side (the pointer
      * input runs it after each event it hands the panel). When the panel has started editing a layer's name (a double
-     * tap on its row), the rename target opens the rename field with that name at its place.
+     * tap on its row), the rename target opens the rename field with that name at its place. A double tap on another
+     * row while the field is open ends the open rename first, as the field's focus leaving ends it (EditorActionTask
+     * kind 4: the typed name applies), and the field opens over that row.
      */
     @Override
     public void run() {
         store.h(store.g() + 1);
         float[] place = LayersNative.INSTANCE.nativeRenameRect(handle);
+        ij2 open = (ij2) renameTarget.getValue();
+        if (open != null && place.length >= 4 && !java.util.Arrays.equals(place, (float[]) open.f)) {
+            LayerComposables.endRename(this, renameText, true);
+        }
         if (place.length >= 4 && renameTarget.getValue() == null) {
             renameTarget.setValue(new ij2(LayersNative.INSTANCE.nativeRenameName(handle), place));
         }

@@ -4,7 +4,8 @@ package unnamed;
  * LayerPalettes.TransparencyPanel's opacity controls (the content of their tooltip sections); both show the pending
  * value (draft, shared by the two) or else the state's percent. Kind 1, the slider over 0..100: a move sets the
  * draft, the release writes it ("applied when the slider is released (one History step)"). Kind 0, the text field:
- * a typed number (clamped to 0..100) sets the draft, Return writes it. The write is the first commit's opacity setter,
+ * a typed number (clamped to 0..100) sets the draft, Return writes it (on text that is no number, Return clears the
+ * draft and writes nothing). The write is the first commit's opacity setter,
  * PropertySetter kind 4 (its (state, document, sink) constructor): the draft is cleared and the rounded percent goes
  * through applyTransparencySettings under "opacity".
  */
@@ -55,7 +56,12 @@ public final class OpacityLambda implements zd1 {
                 return Unit.INSTANCE;
             };
             Function1 onDone = text -> {
-                commit();
+                try {
+                    Double.parseDouble(((String) text).trim());
+                    commit();
+                } catch (NumberFormatException e) {
+                    draft.setValue(null); // text that is no number writes nothing: the layer's opacity shows again
+                }
                 return Unit.INSTANCE;
             };
             PalComposables.NumberField(String.valueOf(Math.round(shown)), 34.0F, 20.0F, false, enabled, 3, true, onEdit, null, onDone,
