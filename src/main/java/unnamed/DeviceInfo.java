@@ -60,9 +60,9 @@ public final class DeviceInfo {
                         doc.put("zoom", zoomValue.intValue());
                     }
                     String colorMode = null;
-                    // If pageHeight's value yields no ColorMode entry, the mode name falls back to
+                    // If the mode's value yields no ColorMode entry, the mode name falls back to
                     // the docSubject value.
-                    ColorType layer = (ColorType) ListUtils.getOrNull(canvas.pageHeight.getIntValue(), ColorType.ENTRIES);
+                    ColorType layer = (ColorType) ListUtils.getOrNull(canvas.mode.getIntValue(), ColorType.ENTRIES);
                     if (layer != null) {
                         colorMode = layer.name();
                     }

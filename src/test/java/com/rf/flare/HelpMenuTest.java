@@ -100,6 +100,7 @@ public class HelpMenuTest {
         File[] queued = list(outbox);
         assertEquals(1, queued.length);
         assertTrue(Files.readString(queued[0].toPath()).contains("\"message\":\"The brush lags\""));
+        assertTrue(Files.readString(queued[0].toPath()).contains("\"color_mode\":\"RGB\""));
         assertTrue(Screen.showing(editor, "The brush lags"));
     }
 
