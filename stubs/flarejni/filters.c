@@ -35,14 +35,30 @@ static const char *const specs[] = {
     "{\"key\":\"cell_size\",\"name\":\"Cell Size\",\"min\":2,\"max\":200,\"default\":8,\"unit\":\"px\"}]}",
     "{\"id\":\"liquify\",\"title\":\"Liquify\",\"params\":[]}",
     /* Impasto's width_mm and seed show above its tabs (BrushPanels.PRESET_EXTRA_KEYS); its presets (the split pane's
-       Preset list) set the thickness and keep those two. The presets and the width and seed ranges are a guess. */
+       Preset list) set the thickness and keep those two. The presets and the width range are a guess; the seed's range
+       holds what the 🎲 throws (SwitchedAction 11: 0 to 999999). */
     "{\"id\":\"impasto\",\"title\":\"Impasto\",\"params\":["
     "{\"key\":\"width_mm\",\"name\":\"Width\",\"min\":50,\"max\":2000,\"default\":400,\"unit\":\"mm\"},"
-    "{\"key\":\"seed\",\"name\":\"Seed\",\"min\":0,\"max\":9999,\"default\":1},"
+    "{\"key\":\"seed\",\"name\":\"Seed\",\"min\":0,\"max\":999999,\"default\":1},"
     "{\"key\":\"thickness\",\"name\":\"Thickness\",\"min\":0,\"max\":100,\"default\":50,\"unit\":\"%\"}],"
     "\"presets\":[{\"name\":\"Glaze\",\"values\":{\"thickness\":15}},"
     "{\"name\":\"Alla Prima\",\"values\":{\"thickness\":55}},"
     "{\"name\":\"Palette Knife\",\"values\":{\"thickness\":90}}]}",
+    /* Thick Paint: a few keys of each of its tabs (BrushPanels.PRESET_GROUPS: Generator, Paint, Light, Lettering, whose
+       tab also shows the message and font, BrushPanels.fontPicker) and its seed above them (0 to 999999, what the 🎲
+       throws); the other keys, ranges, defaults and the two presets are a guess. */
+    "{\"id\":\"thick_paint\",\"title\":\"Thick Paint\",\"params\":["
+    "{\"key\":\"seed\",\"name\":\"Seed\",\"min\":0,\"max\":999999,\"default\":1},"
+    "{\"key\":\"flow\",\"name\":\"Flow\",\"min\":0,\"max\":100,\"default\":50,\"unit\":\"%\"},"
+    "{\"key\":\"main_width\",\"name\":\"Stroke Width\",\"min\":1,\"max\":200,\"default\":24,\"unit\":\"px\"},"
+    "{\"key\":\"thickness\",\"name\":\"Thickness\",\"min\":0,\"max\":100,\"default\":60,\"unit\":\"%\"},"
+    "{\"key\":\"ridges\",\"name\":\"Ridges\",\"min\":0,\"max\":100,\"default\":40,\"unit\":\"%\"},"
+    "{\"key\":\"azimuth\",\"name\":\"Light Angle\",\"type\":6,\"min\":-180,\"max\":180,\"default\":135},"
+    "{\"key\":\"relief\",\"name\":\"Relief\",\"min\":0,\"max\":100,\"default\":50,\"unit\":\"%\"},"
+    "{\"key\":\"text_size\",\"name\":\"Text Size\",\"min\":4,\"max\":400,\"default\":72,\"unit\":\"px\"},"
+    "{\"key\":\"knife_angle\",\"name\":\"Knife Angle\",\"type\":6,\"min\":-180,\"max\":180,\"default\":0}],"
+    "\"presets\":[{\"name\":\"Thin Wash\",\"values\":{\"thickness\":20,\"ridges\":10}},"
+    "{\"name\":\"Heavy Knife\",\"values\":{\"thickness\":95,\"ridges\":80}}]}",
 };
 #define SPEC_COUNT ((int) (sizeof specs / sizeof specs[0]))
 

@@ -79,9 +79,6 @@ JNI(jdoubleArray, ToolsNative, nativeOilCanvasSpec)(JNIEnv *env, jobject self, j
     }
     return answer;
 }
-JNI(jobjectArray, ToolsNative, nativeThickPaintFontFamilies)(JNIEnv *env, jobject self) {
-    return new_strings(env, 0);
-}
 
 /* TouchNative */
 

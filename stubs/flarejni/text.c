@@ -181,6 +181,15 @@ static jstring type_fonts(JNIEnv *env, const char *command, const char *family) 
             : "[[\"Regular\",400,false],[\"Bold\",700,false],[\"Italic\",400,true],[\"Bold Italic\",700,true]]");
 }
 
+/* Thick Paint's Lettering fonts (BrushPanels.fontPicker lists them after "System"): the families the type tools list. */
+JNI(jobjectArray, ToolsNative, nativeThickPaintFontFamilies)(JNIEnv *env, jobject self) {
+    jobjectArray names = new_strings(env, FAMILY_COUNT);
+    for (int i = 0; i < FAMILY_COUNT; i++) {
+        (*env)->SetObjectArrayElement(env, names, i, new_string(env, families[i]));
+    }
+    return names;
+}
+
 /* The control palette's type calls: "type-char" and "type-para" merge their keys into the styles; null (taken);
    "type-families" and "type-styles" answer the font lists. */
 jstring text_style(JNIEnv *env, const char *command, const char *argument) {

@@ -712,7 +712,8 @@ public final class ComposeSectionLambda implements ae1 {
                     }
                     return unit;
                 }
-                // Parameter panel for one tab. Keys come from the selected group; w01.e is used
+                // Parameter panel for one tab (PresetSettingsPanel's tab list; the groups are
+                // BrushPanels.PRESET_GROUPS' pairs). Keys come from the selected group; w01.e is used
                 // when groupKeys is null.
                 case 7: {
                     List groups = (List) capturedG;
@@ -728,10 +729,10 @@ public final class ComposeSectionLambda implements ae1 {
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         km2 tabState = (km2) tabIndex;
-                        ij2 selectedGroup = (ij2) fb0.v(tabState.g(), groups);
+                        Pair selectedGroup = (Pair) fb0.v(tabState.g(), groups);
                         Collection groupKeys;
                         if (selectedGroup != null) {
-                            groupKeys = (List) selectedGroup.f;
+                            groupKeys = (List) selectedGroup.second;
                         } else {
                             groupKeys = null;
                         }
@@ -767,8 +768,8 @@ public final class ComposeSectionLambda implements ae1 {
                         // The lettering panel appears only when the spec id is "thick_paint" and
                         // the current group's name is "Lettering".
                         if (spec.id.equals("thick_paint")) {
-                            ij2 currentGroup = (ij2) fb0.v(tabState.g(), groups);
-                            if (xq1.d(currentGroup != null ? (String) currentGroup.e : null, "Lettering")) {
+                            Pair currentGroup = (Pair) fb0.v(tabState.g(), groups);
+                            if (xq1.d(currentGroup != null ? (String) currentGroup.first : null, "Lettering")) {
                                 composer.b0(1838792515);
                                 BrushPanels panels = BrushPanels.INSTANCE;
                                 FilterValues settings = (FilterValues) settingsState.getValue();

@@ -90,7 +90,7 @@ public final class MenuCommands2 {
                 "frequency-separation", "seamless-clone", "optics-straighten", "optics-auto-align",
                 "optics-focus-stack", "watercolor-dry", "watercolor-commit", "watercolor-discard", "isolateBackground",
                 "ai_remove_background_local", "ai_depth_map");
-        submenu("Artistic", "impasto");
+        submenu("Artistic", "impasto", "thick_paint");
         submenu("Blur", "gaussian_blur", "motion_blur");
         submenu("Distort", "liquify=Liquify\u2026");
         submenu("Noise", "add_noise", "median");

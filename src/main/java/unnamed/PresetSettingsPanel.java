@@ -282,7 +282,7 @@ public final class PresetSettingsPanel implements Function3 {
             composer.end(true);
             ScreenUtils screenUtils2 = ScreenUtils.INSTANCE;
             // A 360-high scroll area lists the options for the selected tab.
-            screenUtils2.scrollArea(360.0f, ComposableLambdas.create(247723189, new PresetTabContent(tabList, filterSpec2, this.options, linkedHashMap, selectedTab, this.selectedKeys, mutableState), composer), composer, 438, 0);
+            screenUtils2.scrollArea(360.0f, ComposableLambdas.create(247723189, new ComposeSectionLambda(tabList, filterSpec2, this.options, linkedHashMap, (ja2) selectedTab, this.selectedKeys, (ib2) mutableState), composer), composer, 438, 0);
             SurfaceContainers.SurfaceContainer(null, 0.0f, 0L, composer, 0, 7);
             RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);

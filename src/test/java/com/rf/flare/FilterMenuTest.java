@@ -46,7 +46,7 @@ public class FilterMenuTest {
     public void theFilterBrowserFindsAFilterAndRunsItThroughItsDialog() {
         MainActivity editor = Screen.openEditor("browser.png", 40, 30);
         ImageMenuTest.run(editor, "Filter", "Filter Browser");
-        assertTrue(Screen.showing(editor, "Filters") && Screen.showing(editor, "8"));
+        assertTrue(Screen.showing(editor, "Filters") && Screen.showing(editor, "9"));
         ScriptsTest.type(editor, "noise");
         assertTrue(Screen.showing(editor, "1"));
         Screen.tap(editor, "Run");

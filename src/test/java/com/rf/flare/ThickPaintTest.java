@@ -1,0 +1,93 @@
+package com.rf.flare;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.TextFieldValue;
+
+/** Filter › Artistic › Thick Paint: its four tabs, the Lettering tab's message and font, OK and Cancel, its refusal in
+ *  Grayscale; Impasto's 🎲 seed button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+public class ThickPaintTest {
+    @Rule
+    public final UncaughtExceptions uncaught = new UncaughtExceptions();
+
+    /** The four tabs show; on Lettering a typed message and a picked font stay after another tab; Cancel adds no state,
+     *  OK a "Thick Paint" one. */
+    @Test
+    public void letteringKeepsItsMessageAndFontCancelAddsNoStateAndOkPaints() {
+        MainActivity editor = Screen.openEditor("thick.png", 40, 30);
+        open(editor);
+        for (String tab : new String[] {"Generator", "Paint", "Light", "Lettering"}) {
+            assertTrue(Screen.dump(editor), Screen.showing(editor, tab));
+        }
+        Screen.tap(editor, "Lettering");
+        assertTrue(LayersTest.field(editor, "Message").input("Hello"));
+        Screen.pass(100);
+        Screen.tap(editor, "System");
+        Screen.tap(editor, "serif");
+        Screen.tap(editor, "Paint");
+        assertFalse(Screen.dump(editor), Screen.showing(editor, "Message"));
+        Screen.tap(editor, "Lettering");
+        assertEquals(Screen.dump(editor), "Hello", LayersTest.field(editor, "Message").value);
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "serif") && !Screen.showing(editor, "System"));
+
+        long handle = editor.getDocument().handle;
+        Screen.tap(editor, "Cancel");
+        Screen.pass(500);
+        assertFalse(Screen.dump(editor), Screen.showing(editor, "Lettering"));
+        assertArrayEquals(new String[0], Engine.INSTANCE.nativeHistoryLabels(handle));
+        open(editor);
+        Screen.tap(editor, Screen.all(editor, "OK").get(0));
+        Screen.pass(1000);
+        assertFalse(Screen.dump(editor), Screen.showing(editor, "Lettering"));
+        assertArrayEquals(new String[] {"Thick Paint"}, Engine.INSTANCE.nativeHistoryLabels(handle));
+    }
+
+    /** In Grayscale, Thick Paint shows FilterPanel's refusal and no panel (needs the colour-mode gate, issue 68 item 3). */
+    @Test
+    public void inGrayscaleItsRefusalShows() {
+        MainActivity editor = Screen.openEditor("gray.png", 40, 30);
+        ImageMenuTest.run(editor, "Mode", "Grayscale");
+        open(editor);
+        assertTrue(Screen.dump(editor), Screen.showing(editor,
+                "Thick Paint paints RGB pixels: convert the document to RGB (Image \u25b8 Mode \u25b8 RGB Color) first."));
+        assertFalse(Screen.showing(editor, "Lettering"));
+    }
+
+    /** Each press of Impasto's 🎲 gives the Seed another value (the seed's range holds the button's 0 to 999999). */
+    @Test
+    public void theDiceGiveAnotherSeedEachPress() {
+        MainActivity editor = Screen.openEditor("seed.png", 40, 30);
+        ImageMenuTest.run(editor, "Filter", "Artistic  \u203A", "Impasto");
+        Screen.pass(500);
+        String seed = seed(editor);
+        for (int press = 0; press < 3; press++) {
+            Screen.tap(editor, "\uD83C\uDFB2");
+            String thrown = seed(editor);
+            assertNotEquals(seed, thrown);
+            seed = thrown;
+        }
+    }
+
+    /** The Seed field's text (its slider stops at 4000, FilterPanelContent.ParamControl). */
+    private static String seed(MainActivity editor) {
+        return ((TextFieldValue) LayersTest.field(editor, "Seed").value).text.content;
+    }
+
+    /** Filter › Artistic › Thick Paint. */
+    private static void open(MainActivity editor) {
+        ImageMenuTest.run(editor, "Filter", "Artistic  \u203A", "Thick Paint");
+        Screen.pass(500);
+    }
+}
