@@ -17,6 +17,14 @@
 
 #define MAX_JOBS 16
 
+/* The ground's colour in percent 0 to 100 of each channel (ColorPickersKt.ColorRow reads them so; Impasto's Paint tab
+   draws them as "Ground", Thick Paint's Light tab as "Canvas Colour", ColorKeys.COLOR_KEYS); the defaults, an off-white
+   canvas, and Thick Paint's dark letters (text_r, text_g, text_b, its Lettering tab's "Letter Colour") are a guess. */
+#define GROUND_KEYS \
+    "{\"key\":\"ground_r\",\"name\":\"Ground Red\",\"min\":0,\"max\":100,\"default\":96,\"unit\":\"%\"}," \
+    "{\"key\":\"ground_g\",\"name\":\"Ground Green\",\"min\":0,\"max\":100,\"default\":94,\"unit\":\"%\"}," \
+    "{\"key\":\"ground_b\",\"name\":\"Ground Blue\",\"min\":0,\"max\":100,\"default\":88,\"unit\":\"%\"}"
+
 static const char *const specs[] = {
     "{\"id\":\"gaussian_blur\",\"title\":\"Gaussian Blur\",\"params\":["
     "{\"key\":\"radius\",\"name\":\"Radius\",\"type\":1,\"min\":0.1,\"max\":250,\"default\":2,\"unit\":\"px\"}]}",
@@ -40,7 +48,8 @@ static const char *const specs[] = {
     "{\"id\":\"impasto\",\"title\":\"Impasto\",\"params\":["
     "{\"key\":\"width_mm\",\"name\":\"Width\",\"min\":50,\"max\":2000,\"default\":400,\"unit\":\"mm\"},"
     "{\"key\":\"seed\",\"name\":\"Seed\",\"min\":0,\"max\":999999,\"default\":1},"
-    "{\"key\":\"thickness\",\"name\":\"Thickness\",\"min\":0,\"max\":100,\"default\":50,\"unit\":\"%\"}],"
+    "{\"key\":\"thickness\",\"name\":\"Thickness\",\"min\":0,\"max\":100,\"default\":50,\"unit\":\"%\"},"
+    GROUND_KEYS "],"
     "\"presets\":[{\"name\":\"Glaze\",\"values\":{\"thickness\":15}},"
     "{\"name\":\"Alla Prima\",\"values\":{\"thickness\":55}},"
     "{\"name\":\"Palette Knife\",\"values\":{\"thickness\":90}}]}",
@@ -56,7 +65,11 @@ static const char *const specs[] = {
     "{\"key\":\"azimuth\",\"name\":\"Light Angle\",\"type\":6,\"min\":-180,\"max\":180,\"default\":135},"
     "{\"key\":\"relief\",\"name\":\"Relief\",\"min\":0,\"max\":100,\"default\":50,\"unit\":\"%\"},"
     "{\"key\":\"text_size\",\"name\":\"Text Size\",\"min\":4,\"max\":400,\"default\":72,\"unit\":\"px\"},"
-    "{\"key\":\"knife_angle\",\"name\":\"Knife Angle\",\"type\":6,\"min\":-180,\"max\":180,\"default\":0}],"
+    "{\"key\":\"knife_angle\",\"name\":\"Knife Angle\",\"type\":6,\"min\":-180,\"max\":180,\"default\":0},"
+    GROUND_KEYS ","
+    "{\"key\":\"text_r\",\"name\":\"Letter Red\",\"min\":0,\"max\":100,\"default\":20,\"unit\":\"%\"},"
+    "{\"key\":\"text_g\",\"name\":\"Letter Green\",\"min\":0,\"max\":100,\"default\":15,\"unit\":\"%\"},"
+    "{\"key\":\"text_b\",\"name\":\"Letter Blue\",\"min\":0,\"max\":100,\"default\":10,\"unit\":\"%\"}],"
     "\"presets\":[{\"name\":\"Thin Wash\",\"values\":{\"thickness\":20,\"ridges\":10}},"
     "{\"name\":\"Heavy Knife\",\"values\":{\"thickness\":95,\"ridges\":80}}]}",
 };

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A packed RGB colour read a channel at a time (ColorKeys: shifts 16, 8 and 0 give the _r, _g and _b
- * values): k(shift) is the byte at that shift, as a Double (filter values are numbers). kind is the
- * lambda group's tag (6 at ColorKeys).
+ * values): k(shift) is the byte at that shift in percent 0 to 100, as a Double (filter values are numbers, and
+ * ColorPickersKt.ColorRow reads a channel back as percent of 255). kind is the lambda group's tag (6 at ColorKeys).
  */
 public final class PackedIntLambda {
     public final int packed;
@@ -15,6 +15,6 @@ public final class PackedIntLambda {
     }
 
     public Double k(int shift) {
-        return Double.valueOf((packed >> shift) & 0xff);
+        return Double.valueOf(((packed >> shift) & 0xff) * 100.0 / 255.0);
     }
 }

@@ -6,16 +6,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.json.JSONObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ColorFactory;
+import unnamed.LayoutNode;
 import unnamed.TextFieldValue;
 
 /** Filter › Artistic › Thick Paint: its four tabs, the Lettering tab's message and font, OK and Cancel, its refusal in
- *  Grayscale; Impasto's 🎲 seed button. */
+ *  Grayscale; Impasto's 🎲 seed button; the paint filters' colour rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
 public class ThickPaintTest {
@@ -52,6 +56,93 @@ public class ThickPaintTest {
         Screen.pass(1000);
         assertFalse(Screen.dump(editor), Screen.showing(editor, "Lettering"));
         assertArrayEquals(new String[] {"Thick Paint"}, Engine.INSTANCE.nativeHistoryLabels(handle));
+    }
+
+    /** OK keeps the message and the font for the next opening (FilterStringParams lists them for the saved setting);
+     *  Cancel keeps what OK took. */
+    @Test
+    public void theNextOpeningShowsTheMessageAndFontThatOkTook() {
+        MainActivity editor = Screen.openEditor("again.png", 40, 30);
+        open(editor);
+        Screen.tap(editor, "Lettering");
+        assertTrue(LayersTest.field(editor, "Message").input("Second"));
+        Screen.pass(100);
+        Screen.tap(editor, "System");
+        Screen.tap(editor, "serif");
+        Screen.tap(editor, Screen.all(editor, "OK").get(0));
+        Screen.pass(1000);
+        open(editor);
+        Screen.tap(editor, "Lettering");
+        assertEquals(Screen.dump(editor), "Second", LayersTest.field(editor, "Message").value);
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "serif") && !Screen.showing(editor, "System"));
+
+        assertTrue(LayersTest.field(editor, "Message").input("Third"));
+        Screen.pass(100);
+        Screen.tap(editor, "Cancel");
+        Screen.pass(500);
+        open(editor);
+        Screen.tap(editor, "Lettering");
+        assertEquals(Screen.dump(editor), "Second", LayersTest.field(editor, "Message").value);
+    }
+
+    /** Impasto's Paint tab shows "Ground": its swatch opens the picker, whose Cancel leaves the swatch and whose OK
+     *  sets it; the colour stays across tabs and OK saves it in percent (ground_r, ground_g, ground_b). */
+    @Test
+    public void impastosGroundIsPickedKeptAcrossTabsAndSaved() throws Exception {
+        MainActivity editor = Screen.openEditor("ground.png", 40, 30);
+        ImageMenuTest.run(editor, "Filter", "Artistic  \u203A", "Impasto");
+        Screen.pass(500);
+        Object ground = CanvasToolsTest.background(swatch(editor, "Ground"));
+        pick(editor, "Ground", "336699", "Cancel");
+        assertEquals(ground, CanvasToolsTest.background(swatch(editor, "Ground")));
+        pick(editor, "Ground", "336699", "OK");
+        Screen.tap(editor, "Plan");
+        assertFalse(Screen.showing(editor, "Ground"));
+        Screen.tap(editor, "Paint");
+        assertEquals(ColorFactory.ofInt(0xFF336699), CanvasToolsTest.background(swatch(editor, "Ground")));
+
+        okSaves(editor, "impasto", "ground", 20, 40, 60);
+    }
+
+    /** Thick Paint's Light tab shows "Canvas Colour" and its Lettering tab "Letter Colour", which OK saves as text_r,
+     *  text_g and text_b. */
+    @Test
+    public void thickPaintsCanvasAndLetterColoursShowAndTheLetterColourIsSaved() throws Exception {
+        MainActivity editor = Screen.openEditor("letters.png", 40, 30);
+        open(editor);
+        Screen.tap(editor, "Light");
+        swatch(editor, "Canvas Colour");
+        Screen.tap(editor, "Lettering");
+        pick(editor, "Letter Colour", "CC3300", "OK");
+        okSaves(editor, "thick_paint", "text", 80, 20, 0);
+    }
+
+    /** The swatch beside a colour row's title. */
+    private static LayoutNode swatch(MainActivity editor, String title) {
+        return Screen.find(editor, title).parent.children.get(1);
+    }
+
+    /** A tap on the row's swatch, hex typed into its picker, then the picker's button. */
+    private static void pick(MainActivity editor, String title, String hex, String button) {
+        Screen.tap(editor, swatch(editor, title));
+        assertEquals(Screen.dump(editor), 2, Screen.all(editor, title).size());
+        assertTrue(Screen.fields(editor).get(6).input(hex));
+        Screen.fields(editor).get(6).done();
+        Screen.pass(50);
+        Screen.tap(editor, button);
+        assertEquals(Screen.dump(editor), 1, Screen.all(editor, title).size());
+    }
+
+    /** The panel's OK, then the filter's saved setting holds the colour group's red, green and blue in percent. */
+    private static void okSaves(MainActivity editor, String filter, String group, double... percent) throws Exception {
+        Screen.tap(editor, Screen.all(editor, "OK").get(0));
+        Screen.pass(1000);
+        JSONObject saved = new JSONObject(editor.getSharedPreferences("flare_dialogs", 0)
+                .getString("SVGEFilterParams." + filter, ""));
+        String[] channels = {"_r", "_g", "_b"};
+        for (int channel = 0; channel < 3; channel++) {
+            assertEquals(saved.toString(), percent[channel], saved.getDouble(group + channels[channel]), 0.01);
+        }
     }
 
     /** In Grayscale, Thick Paint shows FilterPanel's refusal and no panel (needs the colour-mode gate, issue 68 item 3). */
