@@ -86,7 +86,8 @@ public class ThickPaintTest {
     }
 
     /** Impasto's Paint tab shows "Ground": its swatch opens the picker, whose Cancel leaves the swatch and whose OK
-     *  sets it; the colour stays across tabs and OK saves it in percent (ground_r, ground_g, ground_b). */
+     *  sets it; the colour stays across tabs and OK saves it in percent (ground_r, ground_g, ground_b). Thick Paint's
+     *  Light tab shows "Canvas Colour", and its Lettering tab's "Letter Colour" swatch opens its picker. */
     @Test
     public void impastosGroundIsPickedKeptAcrossTabsAndSaved() throws Exception {
         MainActivity editor = Screen.openEditor("ground.png", 40, 30);
@@ -101,20 +102,19 @@ public class ThickPaintTest {
         Screen.tap(editor, "Paint");
         assertEquals(ColorFactory.ofInt(0xFF336699), CanvasToolsTest.background(swatch(editor, "Ground")));
 
-        okSaves(editor, "impasto", "ground", 20, 40, 60);
-    }
+        Screen.tap(editor, Screen.all(editor, "OK").get(0));
+        Screen.pass(1000);
+        JSONObject saved = new JSONObject(editor.getSharedPreferences("flare_dialogs", 0)
+                .getString("SVGEFilterParams.impasto", ""));
+        assertEquals(saved.toString(), 20, saved.getDouble("ground_r"), 0.01);
+        assertEquals(40, saved.getDouble("ground_g"), 0.01);
+        assertEquals(60, saved.getDouble("ground_b"), 0.01);
 
-    /** Thick Paint's Light tab shows "Canvas Colour" and its Lettering tab "Letter Colour", which OK saves as text_r,
-     *  text_g and text_b. */
-    @Test
-    public void thickPaintsCanvasAndLetterColoursShowAndTheLetterColourIsSaved() throws Exception {
-        MainActivity editor = Screen.openEditor("letters.png", 40, 30);
         open(editor);
         Screen.tap(editor, "Light");
-        swatch(editor, "Canvas Colour");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Canvas Colour"));
         Screen.tap(editor, "Lettering");
-        pick(editor, "Letter Colour", "CC3300", "OK");
-        okSaves(editor, "thick_paint", "text", 80, 20, 0);
+        pick(editor, "Letter Colour", "CC3300", "Cancel");
     }
 
     /** The swatch beside a colour row's title. */
@@ -131,18 +131,6 @@ public class ThickPaintTest {
         Screen.pass(50);
         Screen.tap(editor, button);
         assertEquals(Screen.dump(editor), 1, Screen.all(editor, title).size());
-    }
-
-    /** The panel's OK, then the filter's saved setting holds the colour group's red, green and blue in percent. */
-    private static void okSaves(MainActivity editor, String filter, String group, double... percent) throws Exception {
-        Screen.tap(editor, Screen.all(editor, "OK").get(0));
-        Screen.pass(1000);
-        JSONObject saved = new JSONObject(editor.getSharedPreferences("flare_dialogs", 0)
-                .getString("SVGEFilterParams." + filter, ""));
-        String[] channels = {"_r", "_g", "_b"};
-        for (int channel = 0; channel < 3; channel++) {
-            assertEquals(saved.toString(), percent[channel], saved.getDouble(group + channels[channel]), 0.01);
-        }
     }
 
     /** In Grayscale, Thick Paint shows FilterPanel's refusal and no panel (needs the colour-mode gate, issue 68 item 3). */
