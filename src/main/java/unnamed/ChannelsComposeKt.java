@@ -87,7 +87,7 @@ public final class ChannelsComposeKt {
 
     // A dialog's Cancel and OK buttons, a restartable composable. Content that draws its own (the first commit's
     // showPreviewCard row, as Define Brush's name form does) keeps them alone: once placed, these find another Cancel
-    // in their dialog and go.
+    // in their dialog and go. A Cancel in a picker, menu or popup that opens inside the dialog is not the content's.
     public static void dialogButtons(Action onDismiss, Action onConfirm, Composer composer) {
         composer.startRestartGroup(-1360931232);
         Object remembered = composer.rememberedValue();
@@ -100,13 +100,9 @@ public final class ChannelsComposeKt {
         composer.startReplaceGroup(shown ? 1 : 0);
         if (shown) {
             Function1 onPlaced = coordinates -> {
-                LayoutNode cancel = ((ParentNode) coordinates).layoutNode, dialog = cancel;
-                while (dialog.parent != null && dialog.elements().stream().noneMatch(element -> element instanceof FoundationElement
-                        foundation && foundation.kind.equals("dialog"))) {
-                    dialog = dialog.parent;
-                }
-                contentHasButtons.setValue(dialog.subtree().stream().anyMatch(node -> node != cancel && node.elements().stream()
-                        .anyMatch(element -> element instanceof TextElement text && text.text.equals("Cancel"))));
+                LayoutNode cancel = ((ParentNode) coordinates).layoutNode, dialog = overlay(cancel);
+                contentHasButtons.setValue(dialog.subtree().stream().anyMatch(node -> node != cancel && overlay(node) == dialog
+                        && node.elements().stream().anyMatch(element -> element instanceof TextElement text && text.text.equals("Cancel"))));
                 return Unit.INSTANCE;
             };
             FoundationNodes.emit(composer, LayoutCallbacks.onPlaced(FoundationElement.add(n82.a, "text", "Cancel"), onPlaced)
@@ -122,6 +118,15 @@ public final class ChannelsComposeKt {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    // The nearest dialog, popup or dropdown menu that holds node (the root where none does).
+    private static LayoutNode overlay(LayoutNode node) {
+        while (node.parent != null && node.elements().stream().noneMatch(element -> element instanceof FoundationElement foundation
+                && (foundation.kind.equals("dialog") || foundation.kind.equals("popup") || foundation.kind.equals("dropdownMenu")))) {
+            node = node.parent;
+        }
+        return node;
     }
 
     // A panel's bottom bar: a row of the panel's buttons (content gets the row scope).

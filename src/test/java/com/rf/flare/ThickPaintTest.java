@@ -117,6 +117,36 @@ public class ThickPaintTest {
         pick(editor, "Letter Colour", "CC3300", "Cancel");
     }
 
+    /** The panel keeps its Cancel and OK after its colour picker confirmed or cancelled a change (the picker's own
+     *  Cancel is no button of the panel's): Cancel then closes it with no state and nothing saved, OK paints and saves. */
+    @Test
+    public void thePanelKeepsItsCancelAndOkAfterThePicker() throws Exception {
+        MainActivity editor = Screen.openEditor("pair.png", 48, 32);
+        ImageMenuTest.run(editor, "Filter", "Artistic  \u203A", "Impasto");
+        Screen.pass(500);
+        pick(editor, "Ground", "336699", "OK");
+        assertEquals(Screen.dump(editor), 1, Screen.all(editor, "Cancel").size());
+        assertEquals(2, Screen.all(editor, "OK").size());
+        long handle = editor.getDocument().handle;
+        Screen.tap(editor, "Cancel");
+        Screen.pass(500);
+        assertFalse(Screen.dump(editor), Screen.showing(editor, "Ground"));
+        assertArrayEquals(new String[0], Engine.INSTANCE.nativeHistoryLabels(handle));
+        assertFalse(editor.getSharedPreferences("flare_dialogs", 0).contains("SVGEFilterParams.impasto"));
+
+        ImageMenuTest.run(editor, "Filter", "Artistic  \u203A", "Impasto");
+        Screen.pass(500);
+        pick(editor, "Ground", "336699", "Cancel");
+        pick(editor, "Ground", "336699", "OK");
+        assertEquals(Screen.dump(editor), 1, Screen.all(editor, "Cancel").size());
+        Screen.tap(editor, Screen.all(editor, "OK").get(1));
+        Screen.pass(1000);
+        assertArrayEquals(new String[] {"Impasto"}, Engine.INSTANCE.nativeHistoryLabels(handle));
+        JSONObject saved = new JSONObject(editor.getSharedPreferences("flare_dialogs", 0)
+                .getString("SVGEFilterParams.impasto", ""));
+        assertEquals(saved.toString(), 20, saved.getDouble("ground_r"), 0.01);
+    }
+
     /** The swatch beside a colour row's title. */
     private static LayoutNode swatch(MainActivity editor, String title) {
         return Screen.find(editor, title).parent.children.get(1);
