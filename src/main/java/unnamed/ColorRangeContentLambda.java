@@ -79,7 +79,8 @@ public final class ColorRangeContentLambda implements BinaryFunction, Function3<
                 }
                 return Unit.INSTANCE;
             };
-            screen.OptionDropdown(labels, ids.indexOf(range.getValue()), onRange, true, false, composer, 0, 0);
+            // Labels shown verbatim, and the chip enabled (showOptionList's fifth argument goes to the chip as its enabled).
+            screen.OptionDropdown(labels, ids.indexOf(range.getValue()), onRange, true, true, composer, 0, 0);
             if (sampled) {
                 int mode = ((Number) sampleMode.getValue()).intValue();
                 screen.showSwitch("Add to Sample", mode == 1, true, on -> {

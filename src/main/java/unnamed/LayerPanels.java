@@ -152,7 +152,7 @@ public abstract class LayerPanels {
             boolean styleMenuVisible = (Boolean) styleMenuExpanded.getValue();
             Object dismissStyleSlot = composer.P();
             if (dismissStyleSlot == empty) {
-                dismissStyleSlot = new StateUpdater2((byte) 8, styleMenuExpanded, false);
+                dismissStyleSlot = new StateActionLambda((byte) 8, (StateCell) styleMenuExpanded, false);
                 composer.k0(dismissStyleSlot);
             }
             fm.a(styleMenuVisible, (kd1) dismissStyleSlot, null, 0L, null, null, null, 0L, 0.0F,

@@ -35,6 +35,11 @@ public final class StateUpdater2 implements kd1 {
             case 23:
                 state.setValue(Boolean.TRUE);
                 break;
+            case 8:
+                // FilterPanelKt's row menu: its anchor (a PackedSize2, null when the menu is shut) is cleared, as the
+                // menu's rows (ActionHandler 22, ClearAndSync) clear it.
+                state.setValue(null);
+                break;
             case 27:
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 break;
@@ -55,7 +60,7 @@ public final class StateUpdater2 implements kd1 {
                 break;
             }
             default:
-                // 2, 5, 8, 18, 20, 24: dismiss (LayerPanels: 8 style menu, 9 fill menu, 13 blend picker).
+                // 2, 5, 18, 20, 24: dismiss (LayerPanels: 9 fill menu, 13 blend picker).
                 state.setValue(Boolean.FALSE);
                 break;
         }
