@@ -176,14 +176,16 @@ JNI(jintArray, SelectNative, nativeSample)(JNIEnv *env, jobject self, jlong hand
         jint y) {
     return (*env)->NewIntArray(env, 1);     /* result[0] 0: no hit */
 }
-/* facts[3] a filter was applied, facts[12] the edges hidden, facts[13] quick mask on, facts[14] converted
-   for smart filters; the rest 0. */
+/* facts[3] a filter was applied, facts[7] a pixel layer lies directly below the active one (Seamless Clone's patch
+   has a picture to blend into), facts[12] the edges hidden, facts[13] quick mask on, facts[14] converted for smart
+   filters; the rest 0. */
 JNI(jintArray, SelectNative, nativeGateFacts)(JNIEnv *env, jobject self, jlong handle) {
     jint facts[FACT_COUNT] = {0};
     table_lock();
     struct document *doc = document_find(handle);
     if (doc != NULL) {
         facts[3] = doc->last_filter != NULL;    /* a filter was applied (Last Filter) */
+        facts[7] = pixel_below(doc) != NULL;
         facts[12] = doc->hidden_edges;
         facts[13] = doc->quick_mask;
         facts[14] = doc->smart;                 /* converted for smart filters */

@@ -2,8 +2,8 @@
  * Plain stand-in for libflarejni (see flarejni.h): the filters (FilterNative, FilterAsync). It
  * answers the specs of the filters the Filter menu names (the JSON that FilterSpecs reads), keeps by
  * document the filter applied last and whether the document is converted for smart filters, and
- * runs a filter as a job that is done at once: the document gets a history state named after it (Liquify
- * opens its window, editors.c).
+ * runs a filter or an operation (Straighten, Auto-Align, Focus Stacking, Frequency Separation, Seamless Clone) as a job
+ * that is done at once: the document gets a history state named after it (Liquify opens its window, editors.c).
  * The filter browser's gallery (the "filters-list" view, views.c) lists them: a search selects the
  * first whose title holds it, a step or a press on its row moves the selection among those; it keeps the favourites,
  * the filters run last (recent), the filter whose row menu a secondary press opened and the one a double press runs. The preview computes nothing. A parameter's type 1 has one decimal, type 0 none, type 6 is an angle.
@@ -75,6 +75,25 @@ static const char *const specs[] = {
 };
 #define SPEC_COUNT ((int) (sizeof specs / sizeof specs[0]))
 
+/* The specs of the two filters that FilterPanel runs as operations (nativeRunOp "freq-sep" with the radius and method,
+   "seamless" with the mode; DispatchAction kind 2), which the filter browser's gallery doesn't list. The radius's
+   default is DispatchAction's 8; its range, the methods and the modes are a guess. */
+static const char *const command_specs[] = {
+    "{\"id\":\"frequency_separation\",\"title\":\"Frequency Separation\",\"params\":["
+    "{\"key\":\"radius\",\"name\":\"Radius\",\"type\":1,\"min\":0.5,\"max\":100,\"default\":8,\"unit\":\"px\"},"
+    "{\"key\":\"method\",\"name\":\"Method\",\"type\":2,\"default\":0,\"options\":[\"Gaussian Blur\",\"Median\"]}]}",
+    "{\"id\":\"seamless_clone\",\"title\":\"Seamless Clone\",\"params\":["
+    "{\"key\":\"mode\",\"name\":\"Mode\",\"type\":2,\"default\":0,\"options\":[\"Normal\",\"Mixed\"]}]}",
+};
+#define COMMAND_COUNT ((int) (sizeof command_specs / sizeof command_specs[0]))
+
+/* FilterPanel.runAsyncOp's operations and the history state each leaves: its name, or the id of the command spec
+   whose title names it. */
+static const char *const operations[][2] = {
+    {"convert-smart", "Convert for Smart Filters"}, {"straighten", "Straighten"}, {"auto-align", "Auto-Align Layers"},
+    {"focus-stack", "Focus Stacking"}, {"freq-sep", "frequency_separation"}, {"seamless", "seamless_clone"},
+};
+
 static jlong jobs[MAX_JOBS];        /* the jobs not forgotten yet, all done */
 static jlong next_job = 1;
 static char search[64];             /* the gallery's search */
@@ -84,16 +103,26 @@ static int row_menu = -1;           /* the spec whose row menu a secondary press
 static int activate = -1;           /* the spec that a double press asks to run (-1: none) */
 static int recent[SPEC_COUNT], recent_count;    /* spec indexes, the one run last first */
 
-/* The spec of filter id, or NULL. */
-static const char *spec_find(const char *id) {
+/* The spec of filter id among count specs of list, or NULL. */
+static const char *spec_in(const char *const *list, int count, const char *id) {
     char key[80];
     snprintf(key, sizeof key, "{\"id\":\"%s\"", id);
-    for (int i = 0; i < SPEC_COUNT; i++) {
-        if (strncmp(specs[i], key, strlen(key)) == 0) {
-            return specs[i];
+    for (int i = 0; i < count; i++) {
+        if (strncmp(list[i], key, strlen(key)) == 0) {
+            return list[i];
         }
     }
     return NULL;
+}
+
+/* The spec of filter id, or NULL. */
+static const char *spec_find(const char *id) {
+    return spec_in(specs, SPEC_COUNT, id);
+}
+
+struct layer *pixel_below(struct document *doc) {
+    struct layers *layers = document_layers(doc);
+    return layers->active > 0 && layers->items[layers->active - 1].kind == 1 ? &layers->items[layers->active - 1] : NULL;
 }
 
 /* The title of spec, written into out. */
@@ -120,11 +149,12 @@ static int job_index(jlong job) {
     return -1;
 }
 
-/* Applies filter id to the document: a history state named after the filter, kept as the last; Liquify opens
-   its window instead (editors.c). */
-static jlong apply(jlong handle, const char *id, const char *state) {
+/* Applies filter id to the document: a history state named after the filter (or state), kept as the last, which the
+   documents re-read (engine_idle); Liquify opens its window instead (editors.c). */
+static jlong apply(JNIEnv *env, jlong handle, const char *id, const char *state) {
     const char *spec = spec_find(id);
     jlong job = 0;
+    int added = 0;
     table_lock();
     struct document *doc = document_find(handle);
     if (doc != NULL && strcmp(id, "liquify") == 0) {
@@ -146,8 +176,12 @@ static jlong apply(jlong handle, const char *id, const char *state) {
         }
         history_add(doc, state != NULL ? state : title);
         job = job_add();
+        added = 1;
     }
     table_unlock();
+    if (added) {
+        engine_idle(env);
+    }
     return job;
 }
 
@@ -159,20 +193,33 @@ JNI(jobjectArray, FilterNative, nativeDepthChannels)(JNIEnv *env, jobject self, 
 JNI(jstring, FilterNative, nativeSpec)(JNIEnv *env, jobject self, jlong handle, jstring target) {
     char *id = copy_string(env, target);
     const char *spec = spec_find(id);
+    spec = spec != NULL ? spec : spec_in(command_specs, COMMAND_COUNT, id);
     free(id);
     return new_string(env, spec != NULL ? spec : "");
 }
-/* "last-id": the filter applied last ("" before any); other queries answer "" (none, no refusal). */
+/* "last-id": the filter applied last ("" before any); "frames": how many pixel layers Auto-Align and Focus Stacking
+   take (FilterPanel reads an integer); "below-pixel": the id of the pixel layer directly below the active one, which
+   Seamless Clone blends into ("": none); other queries answer "" (none, no refusal). */
 JNI(jstring, FilterNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jdoubleArray opts, jstring target) {
-    char *query = copy_string(env, name);
+    char *query = copy_string(env, name), answer[80] = "";
     table_lock();
     struct document *doc = document_find(handle);
-    jstring answer = new_string(env, doc != NULL && doc->last_filter != NULL && strcmp(query, "last-id") == 0
-                                     ? doc->last_filter : "");
+    if (doc != NULL && doc->last_filter != NULL && strcmp(query, "last-id") == 0) {
+        snprintf(answer, sizeof answer, "%s", doc->last_filter);
+    } else if (doc != NULL && strcmp(query, "frames") == 0) {
+        struct layers *layers = document_layers(doc);
+        int frames = 0;
+        for (int i = 0; i < layers->count; i++) {
+            frames += layers->items[i].kind == 1;
+        }
+        snprintf(answer, sizeof answer, "%d", frames);
+    } else if (doc != NULL && strcmp(query, "below-pixel") == 0 && pixel_below(doc) != NULL) {
+        snprintf(answer, sizeof answer, "%lld", (long long) pixel_below(doc)->id);
+    }
     table_unlock();
     free(query);
-    return answer;
+    return new_string(env, answer);
 }
 
 /* FilterAsync */
@@ -180,7 +227,7 @@ JNI(jstring, FilterNative, nativeRun)(JNIEnv *env, jobject self, jlong handle, j
 JNI(jlong, FilterAsync, nativeApply)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jstring mode, jobjectArray keys, jobjectArray values) {
     char *id = copy_string(env, name);
-    jlong job = apply(handle, id, NULL);
+    jlong job = apply(env, handle, id, NULL);
     free(id);
     return job;
 }
@@ -212,8 +259,8 @@ JNI(void, FilterAsync, nativeJobForget)(JNIEnv *env, jobject self, jlong handle)
     table_unlock();
 }
 JNI(void, FilterAsync, nativeClearPreview)(JNIEnv *env, jobject self, jlong handle) {}
-/* "last" applies the last filter again; "convert-smart" converts the document for smart filters, or
-   back. */
+/* "last" applies the last filter again; "convert-smart" converts the document for smart filters, or back; each
+   other operation of FilterPanel.runAsyncOp is done at once as its history state. */
 JNI(jlong, FilterAsync, nativeRunOp)(JNIEnv *env, jobject self, jlong handle, jstring name,
         jdoubleArray opts, jstring target) {
     char *op = copy_string(env, name);
@@ -229,9 +276,18 @@ JNI(jlong, FilterAsync, nativeRunOp)(JNIEnv *env, jobject self, jlong handle, js
     }
     table_unlock();
     if (strcmp(op, "last") == 0 && last != NULL) {
-        job = apply(handle, last, NULL);
-    } else if (strcmp(op, "convert-smart") == 0) {
-        job = apply(handle, "", "Convert for Smart Filters");
+        job = apply(env, handle, last, NULL);
+    }
+    for (size_t i = 0; i < sizeof operations / sizeof *operations; i++) {
+        if (strcmp(op, operations[i][0]) == 0) {
+            const char *spec = spec_in(command_specs, COMMAND_COUNT, operations[i][1]);
+            char state[64];
+            snprintf(state, sizeof state, "%s", operations[i][1]);
+            if (spec != NULL) {
+                spec_title(spec, state, sizeof state);
+            }
+            job = apply(env, handle, "", state);
+        }
     }
     free(last);
     free(op);

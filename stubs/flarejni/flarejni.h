@@ -62,6 +62,7 @@ struct layers {
     jlong next_id;
     struct layer items[MAX_LAYERS];
     jint width, height;         /* the canvas size as a history state left it (0 where none is kept) */
+    jboolean smart;             /* whether a history state left the document converted for smart filters */
 };
 
 struct snapshot {
@@ -150,8 +151,8 @@ int write_png(const char *path, int width, int height);
    no such document. */
 jboolean print_document(jlong handle);
 /* History and layers (layers.c); the table lock held. history_add makes name the newest state in
-   force (dropping undone ones) and keeps the layers as they are now; history_jump puts position
-   states in force and their layers back. */
+   force (dropping undone ones) and keeps the layers and the smart filters' conversion as they are now; history_jump
+   puts position states in force and their layers and conversion back. */
 void history_add(struct document *doc, const char *name);
 void history_jump(struct document *doc, int position);
 struct layers *document_layers(struct document *doc);
@@ -253,6 +254,8 @@ void liquify_open(jlong handle);
    press; a new alpha channel named name (the table lock held). */
 void list_pointer(jlong view, jint action, jdouble y, jint clicks);
 void channel_add(struct document *doc, const char *name);
+/* The pixel layer directly below doc's active one, NULL when there is none (filters.c; the table lock held). */
+struct layer *pixel_below(struct document *doc);
 /* The filter browser's gallery view answering a call (filters.c); *changed is set when its state changed. */
 jstring filters_view_call(JNIEnv *env, const char *call, jstring args, jboolean *changed);
 /* A press on the filter browser's gallery (filters.c): a press selects its row's filter, a double press asks to run

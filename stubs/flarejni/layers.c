@@ -2,8 +2,9 @@
  * Plain stand-in for libflarejni (see flarejni.h): a document's layers and its history. The layers
  * keep what callers set (name, opacity, blend key, visibility, kind, mask, clipping, effects; a mask made from the
  * selection takes it), which one is active and which others a Shift-tap on a row or Select > All Layers selects;
- * each change is a history state that keeps the layers and the canvas size as it left them, so undo, redo and a
- * jump put them back (a snapshot the layers); a double tap on a panel's row edits that layer's name. The Layers
+ * each change is a history state that keeps the layers, the canvas size and the smart filters' conversion as it left
+ * them, so undo, redo and a jump put them back (a snapshot the layers); a double tap on a panel's row edits that
+ * layer's name. The Layers
  * panel (LayersNative, LayersCtxNative, LayersSelNative) and the Layer menu's verbs (MenusNative) change them. No
  * pixel is drawn.
  */
@@ -218,6 +219,7 @@ void history_add(struct document *doc, const char *name) {
     doc->kept[doc->history_count] = layers_copy(now);
     doc->kept[doc->history_count]->width = doc->width;
     doc->kept[doc->history_count]->height = doc->height;
+    doc->kept[doc->history_count]->smart = doc->smart;
     doc->history_position = ++doc->history_count;
     doc->modified = doc->changed = 1;
 }
@@ -229,6 +231,7 @@ void history_jump(struct document *doc, int position) {
     doc->changed = 1;
     free(doc->layers);
     doc->layers = layers_copy(position == 0 ? doc->initial : doc->kept[position - 1]);
+    doc->smart = doc->layers->smart;
     if (doc->layers->width > 0) {
         doc->width = doc->layers->width;
         doc->height = doc->layers->height;
