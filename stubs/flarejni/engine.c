@@ -216,8 +216,8 @@ static void document_point(struct document *doc, double x, double y, double poin
 /* A stroke (type 0 down, 1 drag, 2 up): its up leaves the document unsaved with a history state named after the tool
    as the roster names it (a shape tool's makes a shape layer first, framed by the stroke's start and end), keeps the
    colours a painting tool paints with, and signals the host that the engine is idle again; no pixel changes. The
-   Eyedropper only reads, and a press with no tool chosen changes nothing: their up adds no state and leaves the saved
-   mark as it was. A live text edit or an armed comment placement takes the press instead. */
+   Eyedropper only reads, and a press with no tool chosen (or the tool "none") changes nothing: their up adds no state
+   and leaves the saved mark as it was. A live text edit or an armed comment placement takes the press instead. */
 JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint type, jdouble cx,
         jdouble cy, jint button, jint buttons, jint device, jint pressureSource, jdouble pressure,
         jdouble tiltX, jdouble tiltY, jboolean transparent, jboolean hovering, jdouble twist) {
@@ -225,7 +225,8 @@ JNI(jint, Engine, nativePointer)(JNIEnv *env, jobject self, jlong handle, jint t
         return 0;
     }
     table_lock();
-    struct document *doc = type == 0 || (type == 2 && tool != NULL && strcmp(tool, "eyedropper") != 0)
+    struct document *doc = type == 0 || (type == 2 && tool != NULL && strcmp(tool, "eyedropper") != 0
+            && strcmp(tool, "none") != 0)
             ? document_find(handle) : NULL;
     if (doc != NULL && type == 0) {
         document_point(doc, cx, cy, stroke_from);

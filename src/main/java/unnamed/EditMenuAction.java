@@ -10,8 +10,8 @@ public final class EditMenuAction implements Action {
     }
 
     /**
-     * 0 and 2 paste; 1, 3 and 8 clear the tool; 4 cut; 5 copy; 6 commit; 7 discard. Any other id
-     * clears the selected face before sending movelayer.
+     * 0 and 2 paste; 1, 3 and 8 deselect (the shell's command "none", as Select > Deselect runs it); 4 cut; 5 copy;
+     * 6 commit; 7 discard. Any other id clears the selected face before sending movelayer.
      */
     @Override
     public final Object invoke() {
@@ -23,13 +23,13 @@ public final class EditMenuAction implements Action {
                 composeScope.execute("paste");
                 return unit;
             case 1:
-                composeScope.setTool("none");
+                composeScope.execute("none");
                 return unit;
             case 2:
                 composeScope.execute("paste");
                 return unit;
             case 3:
-                composeScope.setTool("none");
+                composeScope.execute("none");
                 return unit;
             case 4:
                 composeScope.execute("cut");
@@ -44,7 +44,7 @@ public final class EditMenuAction implements Action {
                 composeScope.discard();
                 return unit;
             case 8:
-                composeScope.setTool("none");
+                composeScope.execute("none");
                 return unit;
             default:
                 AppPreferences.setSelectedFace(null);

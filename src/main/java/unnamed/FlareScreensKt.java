@@ -819,65 +819,8 @@ public abstract class FlareScreensKt {
          }
 
          MutableState removeTarget = (MutableState) rememberedRemove;
-         ResultContract openContract = new ResultContract((byte) 2);
-         boolean openContextChanged = composer.changedInstance(context);
-         Object openCallback = composer.rememberedValue();
-         if (openContextChanged || openCallback == empty) {
-            openCallback = new ActionHandler3(context, (byte) 4);
-            composer.updateRememberedValue(openCallback);
-         }
-
-         // Launchers are registered on every pass. Their callbacks are remembered and rebuilt when
-         // the context changes; for photo and import, they are also rebuilt when the activity
-         // changes.
-         BrushPorter openLauncher = PickerLauncherFactory.register(openContract, (Function1) openCallback, composer);
-         ResultContract photoContract = new ResultContract((byte) 4);
-         boolean photoChanged = composer.changedInstance(context) | composer.changedInstance(activity);
-         Object photoCallback = composer.rememberedValue();
-         if (photoChanged || photoCallback == empty) {
-            photoCallback = new PhotoUriHandler(context, activity, (byte) 0);
-            composer.updateRememberedValue(photoCallback);
-         }
-
-         BrushPorter photoLauncher = PickerLauncherFactory.register(photoContract, (UnaryFunction) photoCallback, composer);
-         ResultContract importContract = new ResultContract((byte) 0);
-         boolean importChanged = composer.changedInstance(context) | composer.changedInstance(activity);
-         Object importCallback = composer.rememberedValue();
-         if (importChanged || importCallback == empty) {
-            importCallback = new PhotoUriHandler(context, activity, (byte) 1);
-            composer.updateRememberedValue(importCallback);
-         }
-
-         BrushPorter importLauncher = PickerLauncherFactory.register(importContract, (UnaryFunction) importCallback, composer);
-         Boolean openRequested = (Boolean) SessionCounter.openRequest.getValue();
-         boolean openLauncherChanged = composer.changedInstance(openLauncher);
-         Object openEffect = composer.rememberedValue();
-         if (openLauncherChanged || openEffect == empty) {
-            openEffect = new ToggleStateAction(openLauncher, null, (byte) 0);
-            composer.updateRememberedValue(openEffect);
-         }
-
-         // Each request flag keys its own effect. The effect therefore starts again on every
-         // change of the flag, including a change back to false.
-         Effects.launchedEffect((BinaryFunction) openEffect, composer, openRequested);
-         Boolean importRequested = (Boolean) SessionCounter.importRequest.getValue();
-         boolean importLauncherChanged = composer.changedInstance(importLauncher);
-         Object importEffect = composer.rememberedValue();
-         if (importLauncherChanged || importEffect == empty) {
-            importEffect = new ToggleStateAction(importLauncher, null, (byte) 1);
-            composer.updateRememberedValue(importEffect);
-         }
-
-         Effects.launchedEffect((BinaryFunction) importEffect, composer, importRequested);
-         Boolean photoRequested = (Boolean) SessionCounter.photoRequest.getValue();
-         boolean photoLauncherChanged = composer.changedInstance(photoLauncher);
-         Object photoEffect = composer.rememberedValue();
-         if (photoLauncherChanged || photoEffect == empty) {
-            photoEffect = new ToggleStateAction(photoLauncher, null, (byte) 2);
-            composer.updateRememberedValue(photoEffect);
-         }
-
-         Effects.launchedEffect((BinaryFunction) photoEffect, composer, photoRequested);
+         BrushPorter[] pickers = requestPickers(context, activity, composer);
+         BrushPorter openLauncher = pickers[0], photoLauncher = pickers[1], importLauncher = pickers[2];
          // The home content is built once per pass. When presented, it is wrapped in a surface
          // dismissed through onDone; otherwise it is invoked inline.
          ComposableFunction home = ContentLambdas.composableLambda(343680817, new HomeScreen(presented, onDone, exportState, photoLauncher, importLauncher, recents, confirmDialogVisible, activity, renameTarget, removeTarget, openLauncher), composer);
@@ -1007,6 +950,75 @@ public abstract class FlareScreensKt {
       if (scope != null) {
          scope.block = new MainContentRestart(activity, document, exportState, presented, onDone, changed, (byte) 0);
       }
+   }
+
+   /**
+    * The home screen's three pickers, each started by its SessionCounter request flag (Add from Files… the open
+    * launcher, Open from Files… import, Import from Photos… photo); the phone editor composes them too, for its ☰ ›
+    * Import rows (ImportAction 10-12). Gives the open, photo and import launchers.
+    */
+   public static final BrushPorter[] requestPickers(Context context, MainActivity activity, Composer composer) {
+      ComposerEmpty empty = RememberSlots.EMPTY;
+      ResultContract openContract = new ResultContract((byte) 2);
+      boolean openContextChanged = composer.changedInstance(context);
+      Object openCallback = composer.rememberedValue();
+      if (openContextChanged || openCallback == empty) {
+         openCallback = new ActionHandler3(context, (byte) 4);
+         composer.updateRememberedValue(openCallback);
+      }
+
+      // Launchers are registered on every pass. Their callbacks are remembered and rebuilt when
+      // the context changes; for photo and import, they are also rebuilt when the activity
+      // changes.
+      BrushPorter openLauncher = PickerLauncherFactory.register(openContract, (Function1) openCallback, composer);
+      ResultContract photoContract = new ResultContract((byte) 4);
+      boolean photoChanged = composer.changedInstance(context) | composer.changedInstance(activity);
+      Object photoCallback = composer.rememberedValue();
+      if (photoChanged || photoCallback == empty) {
+         photoCallback = new PhotoUriHandler(context, activity, (byte) 0);
+         composer.updateRememberedValue(photoCallback);
+      }
+
+      BrushPorter photoLauncher = PickerLauncherFactory.register(photoContract, (UnaryFunction) photoCallback, composer);
+      ResultContract importContract = new ResultContract((byte) 0);
+      boolean importChanged = composer.changedInstance(context) | composer.changedInstance(activity);
+      Object importCallback = composer.rememberedValue();
+      if (importChanged || importCallback == empty) {
+         importCallback = new PhotoUriHandler(context, activity, (byte) 1);
+         composer.updateRememberedValue(importCallback);
+      }
+
+      BrushPorter importLauncher = PickerLauncherFactory.register(importContract, (UnaryFunction) importCallback, composer);
+      Boolean openRequested = (Boolean) SessionCounter.openRequest.getValue();
+      boolean openLauncherChanged = composer.changedInstance(openLauncher);
+      Object openEffect = composer.rememberedValue();
+      if (openLauncherChanged || openEffect == empty) {
+         openEffect = new ToggleStateAction(openLauncher, null, (byte) 0);
+         composer.updateRememberedValue(openEffect);
+      }
+
+      // Each request flag keys its own effect. The effect therefore starts again on every
+      // change of the flag, including a change back to false.
+      Effects.launchedEffect((BinaryFunction) openEffect, composer, openRequested);
+      Boolean importRequested = (Boolean) SessionCounter.importRequest.getValue();
+      boolean importLauncherChanged = composer.changedInstance(importLauncher);
+      Object importEffect = composer.rememberedValue();
+      if (importLauncherChanged || importEffect == empty) {
+         importEffect = new ToggleStateAction(importLauncher, null, (byte) 1);
+         composer.updateRememberedValue(importEffect);
+      }
+
+      Effects.launchedEffect((BinaryFunction) importEffect, composer, importRequested);
+      Boolean photoRequested = (Boolean) SessionCounter.photoRequest.getValue();
+      boolean photoLauncherChanged = composer.changedInstance(photoLauncher);
+      Object photoEffect = composer.rememberedValue();
+      if (photoLauncherChanged || photoEffect == empty) {
+         photoEffect = new ToggleStateAction(photoLauncher, null, (byte) 2);
+         composer.updateRememberedValue(photoEffect);
+      }
+
+      Effects.launchedEffect((BinaryFunction) photoEffect, composer, photoRequested);
+      return new BrushPorter[]{openLauncher, photoLauncher, importLauncher};
    }
 
    /**

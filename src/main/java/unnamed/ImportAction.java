@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The recent-files sheet's "Add from Files…" (kind 4) and "Import from Photos…" (kind 5) rows: run their handler.
  * DispatchLambda kind 10's import-source rows (6 layered documents, 7 photos and RAW, 8 pages) run theirs too.
- * The editor's Import submenu (TaskDispatcher kind 6) makes kinds 10-12 with no handler: they set the home screen's
- * request flag, as its rows of the same name do: 10 "Import from Files…" its file picker (importRequest), 11 "Import
- * from Photos…" and 12 "Import from Camera or Scanner…" its image picker (photoRequest, which offers the camera apps).
+ * The phone editor's ☰ › Import submenu (TaskDispatcher kind 6) makes kinds 10-12 with no handler: they set the request
+ * flag of the home screen's pickers, which the editor composes too (FlareScreensKt.requestPickers): 10 "Import from
+ * Files…" its file picker (importRequest, as Open from Files…), 11 "Import from Photos…" and 12 "Import from Camera or
+ * Scanner…" its image picker (photoRequest, as Import from Photos…; it offers the camera apps).
  */
 public final class ImportAction implements Action {
     public final Action handler;

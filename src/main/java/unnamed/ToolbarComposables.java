@@ -257,9 +257,10 @@ public abstract class ToolbarComposables extends ToolPalette {
 
     /**
      * The editor on phones and narrow windows (ScreenContentLambda's compact branch): with no document, the home
-     * screen (FlareScreensKt.mainContent, inline); with one, the wide layout's menu bar over the canvas box (canvas,
-     * guides, comments, the side panels and the text panel), without the rulers and the info strip, the compact
-     * chrome (ComposeContentLambda3 kind 0) over the canvas and the Export As panel.
+     * screen (FlareScreensKt.mainContent, inline); with one, the home screen's pickers (FlareScreensKt.requestPickers),
+     * the wide layout's menu bar over the canvas box (canvas, guides, comments, the side panels and the text panel),
+     * without the rulers and the info strip, the compact chrome (ComposeContentLambda3 kind 0) over the canvas and the
+     * Export As panel.
      */
     public static void compactLayout(com.rf.flare.MainActivity activity, Document document, CanvasViewport viewport, DocumentState documentState, ImageExportState exportState, Composer composer, int changed) {
         composer.startRestartGroup(-1523701898);
@@ -272,6 +273,8 @@ public abstract class ToolbarComposables extends ToolPalette {
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(-1523701900);
+            // The ☰ › Import rows (ImportAction 10-12) start them by their request flags.
+            FlareScreensKt.requestPickers(activity, activity, composer);
             String title = document.getTitle();
             kotlin.jvm.functions.Function2<Object, Object, Object> canvas = (c, flags) -> {
                 Composer inner = (Composer) c;
@@ -299,7 +302,15 @@ public abstract class ToolbarComposables extends ToolPalette {
             ExportAsKt.exportAsSection(activity, document, exportState, composer, 0);
             composer.endGroup(false);
         }
-        composer.endRestartGroup();
+        // It composes again when a state that it read changes, such as a picker's request flag.
+        RecomposeScope2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = (restartComposer, restartChanged) -> {
+                compactLayout(activity, document, viewport, documentState, exportState, (Composer) restartComposer,
+                        BitUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     /**

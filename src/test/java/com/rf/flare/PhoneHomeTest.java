@@ -159,7 +159,7 @@ public class PhoneHomeTest {
     }
 
     /** A white PNG in the cache, as a picker hands it. */
-    private static File picture(String name) throws IOException {
+    static File picture(String name) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -168,7 +168,7 @@ public class PhoneHomeTest {
     }
 
     /** Answers the picker that the editor started with file, or cancels it (null); gives the picker's intent. */
-    private static Intent answer(MainActivity editor, File file) {
+    static Intent answer(MainActivity editor, File file) {
         ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).receiveResult(picker.intent, file == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
                 file == null ? null : new Intent().setData(Uri.fromFile(file)));
