@@ -82,8 +82,10 @@ public final class GradientPalette {
                 groupPopup.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, items, 0, 6);
-            ComposeComponents.TextChip(StringResources.localized("Delete Presets", new Object[0], items), true, null,
-                    new TaggedAction((ib2) selection, document, revision, (ib2) anchor), items, 0, 6);
+            ComposeComponents.TextChip(StringResources.localized("Delete Presets", new Object[0], items), true, null, () -> {
+                ((Action) dismiss).invoke();
+                return new TaggedAction((ib2) selection, document, revision, (ib2) anchor).invoke();
+            }, items, 0, 6);
             return Unit.INSTANCE;
         };
         ComposeComponents.PanelMenuBar(RetainedStateUtil.updateRememberedState(-1947513557, menuItems, composer), composer, 6);
