@@ -2,7 +2,7 @@
  * Plain stand-in for libflarejni (see flarejni.h): document jobs, history snapshots, colour and
  * HDR, automation, print and proof. The snapshots are kept, by document, each with the
  * layers it was taken with, the colours painted on each document, and the queued print jobs;
- * writes and copies run at once.
+ * writes, copies and the paste of the board (board.c) run at once.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -94,7 +94,25 @@ JNI(jlongArray, DocJobsNative, nativeState)(JNIEnv *env, jobject self, jlong job
 JNI(jstring, DocJobsNative, nativeError)(JNIEnv *env, jobject self, jlong job) {
     return new_string(env, "");
 }
-JNI(jlong, DocJobsNative, nativePaste)(JNIEnv *env, jobject self, jlong doc) { return 0; }
+/* Pastes the board as a new pixel layer above the active one, named as a new layer is (GUESS), with a "Paste" history
+   state (Document.runCommand's title); 0 (failed) with an empty board, no such document or no room. */
+JNI(jlong, DocJobsNative, nativePaste)(JNIEnv *env, jobject self, jlong doc) {
+    int full = board_full();
+    table_lock();
+    struct document *found = document_find(doc);
+    char name[64];
+    struct layer *layer = NULL;
+    if (full && found != NULL) {
+        snprintf(name, sizeof name, "Layer %d", ++document_layers(found)->made);
+        layer = layer_add(found, 1, name);
+    }
+    if (layer != NULL) {
+        history_add(found, "Paste");
+    }
+    table_unlock();
+    engine_idle(env);
+    return layer != NULL ? next_job++ : 0;
+}
 JNI(void, DocJobsNative, nativeForget)(JNIEnv *env, jobject self, jlong doc) {}
 JNI(jlong, DocJobsNative, nativeAdopt)(JNIEnv *env, jobject self, jlong job) { return 0; }
 JNI(jlong, DocJobsNative, nativeOpenBytes)(JNIEnv *env, jobject self, jbyteArray data,

@@ -93,21 +93,24 @@ JNI(void, Engine, nativeReleaseLow)(JNIEnv *env, jobject self) {}
 JNI(jboolean, Engine, nativeWantsTicks)(JNIEnv *env, jobject self, jlong handle) {
     return JNI_FALSE;
 }
-/* "select-all" for a document, "deselect" while it has a selection; other commands are never enabled. */
+/* "select-all" for a document; "deselect", "cut", "copy", "copy-merged" and "clear" while it has a selection; "paste"
+   for a document while the board holds something; other commands are never enabled. */
 JNI(jboolean, Engine, nativeCommandEnabled)(JNIEnv *env, jobject self, jlong handle, jstring id) {
     char *command = copy_string(env, id);
     int selection = has_selection(handle);
     jboolean enabled = strcmp(command, "select-all") == 0 ? selection >= 0
-            : strcmp(command, "deselect") == 0 && selection > 0;
+            : strcmp(command, "paste") == 0 ? selection >= 0 && board_full()
+            : selection > 0 && (strcmp(command, "deselect") == 0 || board_edit(command));
     free(command);
     return enabled;
 }
-/* select-all and deselect select (edits.c), commit and discard end Free Transform's cage (layerpalettes.c); no other
-   command runs. */
+/* select-all and deselect select (edits.c), commit and discard end Free Transform's cage (layerpalettes.c), cut,
+   copy, copy-merged and clear fill the board or clear pixels (board.c); no other command runs. */
 JNI(jboolean, Engine, nativeCommand)(JNIEnv *env, jobject self, jlong handle, jstring id) {
     char *command = copy_string(env, id);
     int done = strcmp(command, "commit") == 0 || strcmp(command, "discard") == 0
             ? cage_end(env, handle, *command == 'c') : select_command(env, handle, command);
+    done = done < 0 ? board_command(env, handle, command) : done;
     free(command);
     return done > 0;
 }
@@ -156,11 +159,6 @@ JNI(jobjectArray, Engine, nativeDocLabels)(JNIEnv *env, jobject self, jlong hand
     return labels;
 }
 JNI(void, Engine, nativeClose)(JNIEnv *env, jobject self, jlong handle) { document_remove(handle); }
-JNI(jlong, Engine, nativeBoardChangeCount)(JNIEnv *env, jobject self) { return 0; }
-JNI(jbyteArray, Engine, nativeBoardData)(JNIEnv *env, jobject self, jstring type) {
-    return NULL;        /* callers read null as an empty board */
-}
-JNI(jlong, Engine, nativeBoardSetImage)(JNIEnv *env, jobject self, jbyteArray png) { return 0; }
 /* Placed data (a dropped file, a PDF's next page) becomes a new layer named name above the active one, with a
    "Place" history state; the answer is the layer's name (DragAndDropListener shows it), "" when there is no such
    document or no room (both callers count that as a failure). */

@@ -5,7 +5,7 @@
  * one in force, the layers and the active one, the selection, the colour profile, the history
  * snapshots and their names, the colours painted on it), the tool, the tool options and controls (tools.c), the palettes' settings (text.c:
  * Character and Glyphs; palettes.c: Waterbrush; gradient.c: Gradient), the two colours, the pattern
- * defined last and the custom brushes and their groups (brushes.c); nativeToolRoster lists the tools that the Java
+ * defined last and the custom brushes and their groups (brushes.c), the board's PNG and its change count (board.c); nativeToolRoster lists the tools that the Java
  * side names; nativeWrite puts a
  * document's size in its file, and nativeOpen reads it back. Every other call answers the empty value that its
  * caller accepts, computes no image, and calls back into Java only where a caller waits for it.
@@ -143,8 +143,15 @@ void set_modified(jlong handle, jboolean modified);
 /* Keeps colour (its alpha dropped) among the colours painted on doc, once (the table lock held). */
 void document_paint(struct document *doc, jint colour);
 
-/* A white PNG of width x height at path (functions.c); 0 when it can't be written. */
+/* A white PNG of width x height at path (functions.c); 0 when it can't be written. png_write puts it into file. */
 int write_png(const char *path, int width, int height);
+void png_write(FILE *file, int width, int height);
+/* The board (board.c): whether it holds something to paste; whether command is an Edit command that fills it (1: cut,
+   copy, copy-merged) or clears pixels (2: clear), 0 for another; one of them run on document handle while it has a
+   selection (0 else; -1: another command). */
+int board_full(void);
+int board_edit(const char *command);
+int board_command(JNIEnv *env, jlong handle, const char *command);
 
 /* Queues the print job of document handle (documents.c, PrintNative.nativeTakeJob hands it on); 0 when there is
    no such document. */

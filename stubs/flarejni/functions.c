@@ -82,12 +82,8 @@ static void write_chunk(FILE *file, const char *type, const unsigned char *data,
 }
 
 /* The new document's one layer, Background (white), as an 8-bit grey PNG (stored, uncompressed
-   deflate blocks); 0 when the file can't be written. */
-int write_png(const char *path, int width, int height) {
-    FILE *file = fopen(path, "wb");
-    if (file == NULL) {
-        return 0;
-    }
+   deflate blocks) into file. */
+void png_write(FILE *file, int width, int height) {
     size_t raw = (size_t) (width + 1) * height, blocks = (raw + 65534) / 65535;
     unsigned char header[13] = {0}, *idat = malloc(raw + blocks * 5 + 6), *at = idat;
     put32(header, width);
@@ -114,7 +110,14 @@ int write_png(const char *path, int width, int height) {
     write_chunk(file, "IDAT", idat, at - idat);
     write_chunk(file, "IEND", NULL, 0);
     free(idat);
-    return fclose(file) == 0;
+}
+
+int write_png(const char *path, int width, int height) {
+    FILE *file = fopen(path, "wb");
+    if (file != NULL) {
+        png_write(file, width, height);
+    }
+    return file != NULL && fclose(file) == 0;
 }
 
 /* The reply to one function, in out. */

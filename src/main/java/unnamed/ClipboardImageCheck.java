@@ -61,4 +61,20 @@ public abstract class ClipboardImageCheck {
         return cachedHasImage;
     }
 
+    /**
+     * Before a paste (Document.runCommand): an image that another app put on the clipboard (hasClipboardImage) goes
+     * on the engine's board, which the paste takes; else the board stays as a copy left it.
+     */
+    public static void boardFromClipboard(Context context) {
+        if (context == null || !hasClipboardImage(context)) {
+            return;
+        }
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(
+                context.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getUri())) {
+            Engine.INSTANCE.nativeBoardSetImage(StreamUtil.readBytes(in));
+        } catch (Exception e) {
+            // An image that can't be read leaves the board as it was.
+        }
+    }
+
 }

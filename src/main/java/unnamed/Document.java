@@ -160,6 +160,7 @@ public final class Document implements ValueChangeListener {
 		if (cmd.equals("paste")) {
 			// Paste runs as an engine job.
 			if (!isOpen()) return null;
+			ClipboardImageCheck.boardFromClipboard(NativeHost.INSTANCE.getAppContext());
 			DocumentExporter2.runExport(DocumentExporter2.INSTANCE, DocJobsNative.INSTANCE.nativePaste(handle), this, "Paste", false, null, null, false,
 					new DispatchLambda(this, (byte) 4), 496);
 			return null;
