@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 // main thread, its nodes kept as the renderer's LayoutNode tree (roots, by activity), recomposed
 // on the main looper's frames and disposed when the host view leaves its window. The tree's host view
 // (AndroidComposeView) is the activity's content view, as setContent makes a ComposeView its content.
-// A dialog's content is composed in place.
+// A dialog is Dialogs.dialog's node (its dismiss taken by Back, Escape and a touch outside).
 public final class ComposeHost {
     public static final WeakHashMap<Activity, LayoutNode> roots = new WeakHashMap<>();
     private static final WeakHashMap<Activity, AndroidComposeView> hosts = new WeakHashMap<>();
@@ -125,9 +125,7 @@ public final class ComposeHost {
 
     public static void show(Action onDismissRequest, Object properties, Object content, Composer composer,
             int changed, int defaults) {
-        composer.startReplaceGroup(-2032877254);
-        ((Function2) content).invoke(composer, 0);
-        composer.endReplaceGroup();
+        Dialogs.dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
 
     /** A recomposer for each activity (as each window of a ComposeView has its own), running on the main looper with

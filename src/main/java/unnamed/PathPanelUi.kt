@@ -113,12 +113,12 @@ object PathPanelUi {
                     // The ids are not list positions: "50% Gray" is 5 and is listed before
                     // "White", which is 4.
                     val list = listOf(
-                        Pair(0, "Foreground Color"),
-                        Pair(1, "Background Color"),
-                        Pair(2, "Pattern"),
-                        Pair(3, "Black"),
-                        Pair(5, "50% Gray"),
-                        Pair(4, "White")
+                        ij2(0, "Foreground Color"),
+                        ij2(1, "Background Color"),
+                        ij2(2, "Pattern"),
+                        ij2(3, "Black"),
+                        ij2(5, "50% Gray"),
+                        ij2(4, "White")
                     )
                     val modes = listOf("Normal", "Darken Only", "Lighten Only", "Color Only", "Multiply", "Screen")
                     var use = composer.rememberedValue()
