@@ -64,6 +64,7 @@ public class AccountCardTest {
             Robolectric.buildActivity(AccountLinkActivity.class,
                     new Intent(Intent.ACTION_VIEW, Uri.parse("photo-editor-newsletter://done?ok=1&handoff=h1"))).setup();
             waitFor(editor, "You are signed in.", true);
+            TextToolTest.press(editor, android.view.KeyEvent.KEYCODE_ESCAPE); // the account dialog closes
 
             Screen.tap(editor, "Edit");
             Screen.tap(editor, "Preferences");
