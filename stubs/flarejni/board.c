@@ -29,6 +29,16 @@ int board_full(void) {
     return full;
 }
 
+void board_picture_size(int size[2]) {
+    table_lock();
+    int png = board != NULL && board_size >= 24 && memcmp(board + 12, "IHDR", 4) == 0;
+    for (int i = 0; i < 2; i++) {
+        const unsigned char *at = png ? board + 16 + 4 * i : NULL;
+        size[i] = png ? (int) ((unsigned) at[0] << 24 | at[1] << 16 | at[2] << 8 | at[3]) : 0;
+    }
+    table_unlock();
+}
+
 int board_edit(const char *command) {
     return strcmp(command, "copy") == 0 || strcmp(command, "copy-merged") == 0 || strcmp(command, "cut") == 0 ? 1
             : strcmp(command, "clear") == 0 ? 2 : 0;

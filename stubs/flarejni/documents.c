@@ -95,9 +95,12 @@ JNI(jstring, DocJobsNative, nativeError)(JNIEnv *env, jobject self, jlong job) {
     return new_string(env, "");
 }
 /* Pastes the board as a new pixel layer above the active one, named as a new layer is (GUESS), with a "Paste" history
-   state (Document.runCommand's title); 0 (failed) with an empty board, no such document or no room. */
+   state (Document.runCommand's title); 0 (failed) with an empty board, no such document or no room. The layer's box
+   is the board's picture's size at the document's top left (GUESS: where a copy's picture, the document's size,
+   came from). */
 JNI(jlong, DocJobsNative, nativePaste)(JNIEnv *env, jobject self, jlong doc) {
-    int full = board_full();
+    int full = board_full(), size[2];
+    board_picture_size(size);
     table_lock();
     struct document *found = document_find(doc);
     char name[64];
@@ -107,6 +110,9 @@ JNI(jlong, DocJobsNative, nativePaste)(JNIEnv *env, jobject self, jlong doc) {
         layer = layer_add(found, 1, name);
     }
     if (layer != NULL) {
+        layer->x = layer->y = 0;
+        layer->w = size[0];
+        layer->h = size[1];
         history_add(found, "Paste");
     }
     table_unlock();

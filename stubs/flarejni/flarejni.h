@@ -147,10 +147,12 @@ void document_paint(struct document *doc, jint colour);
 /* A white PNG of width x height at path (functions.c); 0 when it can't be written. png_write puts it into file. */
 int write_png(const char *path, int width, int height);
 void png_write(FILE *file, int width, int height);
-/* The board (board.c): whether it holds something to paste; whether command is an Edit command that fills it (1: cut,
+/* The board (board.c): whether it holds something to paste; its picture's width and height (its PNG's IHDR; 0 0 when
+   it holds none); whether command is an Edit command that fills it (1: cut,
    copy, copy-merged) or clears pixels (2: clear), 0 for another; one of them run on document handle while it has a
    selection (0 else; -1: another command). */
 int board_full(void);
+void board_picture_size(int size[2]);
 int board_edit(const char *command);
 int board_command(JNIEnv *env, jlong handle, const char *command);
 
