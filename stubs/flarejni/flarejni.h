@@ -63,6 +63,7 @@ struct layers {
     struct layer items[MAX_LAYERS];
     jint width, height;         /* the canvas size as a history state left it (0 where none is kept) */
     jboolean smart;             /* whether a history state left the document converted for smart filters */
+    int selection;              /* whether a history state left a selection */
 };
 
 struct snapshot {
@@ -158,8 +159,8 @@ int board_command(JNIEnv *env, jlong handle, const char *command);
    no such document. */
 jboolean print_document(jlong handle);
 /* History and layers (layers.c); the table lock held. history_add makes name the newest state in
-   force (dropping undone ones) and keeps the layers and the smart filters' conversion as they are now; history_jump
-   puts position states in force and their layers and conversion back. */
+   force (dropping undone ones) and keeps the layers, the smart filters' conversion and the selection as they are now;
+   history_jump puts position states in force and their layers, conversion and selection back. */
 void history_add(struct document *doc, const char *name);
 void history_jump(struct document *doc, int position);
 struct layers *document_layers(struct document *doc);

@@ -2,9 +2,9 @@
  * Plain stand-in for libflarejni (see flarejni.h): a document's layers and its history. The layers
  * keep what callers set (name, opacity, blend key, visibility, kind, mask, clipping, effects; a mask made from the
  * selection takes it), which one is active and which others a Shift-tap on a row or Select > All Layers selects;
- * each change is a history state that keeps the layers, the canvas size and the smart filters' conversion as it left
- * them, so undo, redo and a jump put them back (a snapshot the layers); a double tap on a panel's row edits that
- * layer's name. The Layers
+ * each change is a history state that keeps the layers, the canvas size, the smart filters' conversion and the
+ * selection as it left them, so undo, redo and a jump put them back (a snapshot the layers); a double tap on a
+ * panel's row edits that layer's name. The Layers
  * panel (LayersNative, LayersCtxNative, LayersSelNative) and the Layer menu's verbs (MenusNative) change them. No
  * pixel is drawn.
  */
@@ -216,6 +216,7 @@ void history_add(struct document *doc, const char *name) {
         memmove(&doc->kept[0], &doc->kept[1], doc->history_count * sizeof doc->kept[0]);
     }
     doc->history[doc->history_count] = strdup(name);
+    now->selection = doc->selection;    /* kept on the layers now too, as Clear History's initial state reads them */
     doc->kept[doc->history_count] = layers_copy(now);
     doc->kept[doc->history_count]->width = doc->width;
     doc->kept[doc->history_count]->height = doc->height;
@@ -232,6 +233,7 @@ void history_jump(struct document *doc, int position) {
     free(doc->layers);
     doc->layers = layers_copy(position == 0 ? doc->initial : doc->kept[position - 1]);
     doc->smart = doc->layers->smart;
+    doc->selection = doc->layers->selection;
     if (doc->layers->width > 0) {
         doc->width = doc->layers->width;
         doc->height = doc->layers->height;
