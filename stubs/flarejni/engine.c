@@ -205,7 +205,7 @@ static const char *const painting_tools[] = {
 static double stroke_from[2];   /* where the stroke went down, in document pixels */
 
 /* The view's point (x, y) in document pixels, as the camera shows the document (comments.c places comments so). */
-static void document_point(struct document *doc, double x, double y, double point[2]) {
+void document_point(struct document *doc, double x, double y, double point[2]) {
     double zoom = doc->view_zoom > 0 ? doc->view_zoom : 1;
     point[0] = (x - doc->view_width / 2.0) / zoom + doc->view_x;
     point[1] = (y - doc->view_height / 2.0) / zoom + doc->view_y;

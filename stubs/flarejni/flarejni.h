@@ -220,6 +220,10 @@ void comments_function(JNIEnv *env, jlong handle, const char *action, double x, 
 int layer_palette(const char *panel);
 jstring layer_palette_call(JNIEnv *env, jlong handle, const char *panel, const char *command, jstring extra);
 void shape_stroke(struct document *doc, const char *tool, const double frame[4]);
+/* A layer's box {x, y, width, height} in document pixels (layerpalettes.c), and the canvas view's point (x, y) in
+   document pixels as the camera shows doc (engine.c); the table lock held. */
+void box_of(struct document *doc, struct layer *layer, double box[4]);
+void document_point(struct document *doc, double x, double y, double point[2]);
 /* The tool options' "shapeFill" (layerpalettes.c): while document handle's active layer is a shape layer, its fill. */
 void shape_fill_state(jlong handle, FILE *out);
 /* Free Transform's cage (layerpalettes.c): starts on doc's active layer (the lock held; 0 when it can't), and ends

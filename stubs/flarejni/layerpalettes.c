@@ -88,7 +88,7 @@ static const char *kind_name(struct layers *layers, int at) {
 }
 
 /* A layer's box {x, y, width, height}: the document's while it was never moved. */
-static void box_of(struct document *doc, struct layer *layer, double box[4]) {
+void box_of(struct document *doc, struct layer *layer, double box[4]) {
     double whole[4] = {0, 0, doc->width, doc->height}, own[4] = {layer->x, layer->y, layer->w, layer->h};
     memcpy(box, layer->w > 0 ? own : whole, sizeof whole);
 }

@@ -108,13 +108,52 @@ JNI(jdoubleArray, TouchNative, nativeTakeCanvasMenu)(JNIEnv *env, jobject self, 
     return point;
 }
 JNI(void, TouchNative, nativeCancelPress)(JNIEnv *env, jobject self, jlong handle) {}
+/* The visible layers whose box holds the view's point (x, y), top first, "id<TAB>name" each (the canvas menu's). */
 JNI(jobjectArray, TouchNative, nativeLayersAt)(JNIEnv *env, jobject self, jlong handle, jdouble x,
         jdouble y) {
-    return new_strings(env, 0);
+    char hits[MAX_LAYERS][96];
+    int count = 0;
+    table_lock();
+    struct document *doc = document_find(handle);
+    if (doc != NULL) {
+        double point[2], box[4];
+        document_point(doc, x, y, point);
+        struct layers *layers = document_layers(doc);
+        for (int i = layers->count - 1; i >= 0; i--) {
+            box_of(doc, &layers->items[i], box);
+            if (layers->items[i].visible && point[0] >= box[0] && point[0] < box[0] + box[2] && point[1] >= box[1]
+                    && point[1] < box[1] + box[3]) {
+                snprintf(hits[count++], sizeof hits[0], "%lld\t%s", (long long) layers->items[i].id,
+                        layers->items[i].name);
+            }
+        }
+    }
+    table_unlock();
+    jobjectArray result = new_strings(env, count);
+    for (int i = 0; i < count; i++) {
+        (*env)->SetObjectArrayElement(env, result, i, new_string(env, hits[i]));
+    }
+    return result;
 }
+/* The layer with layerId becomes the active one, alone, as a press on its Layers row makes it; false when none has it. */
 JNI(jboolean, TouchNative, nativeActivateLayer)(JNIEnv *env, jobject self, jlong handle,
         jlong layerId) {
-    return JNI_FALSE;
+    int at = -1;
+    table_lock();
+    struct document *doc = document_find(handle);
+    struct layers *layers = doc != NULL ? document_layers(doc) : NULL;
+    for (int i = 0; layers != NULL && i < layers->count; i++) {
+        at = layers->items[i].id == layerId ? i : at;
+    }
+    for (int i = 0; at >= 0 && i < layers->count; i++) {
+        layers->items[i].selected = 0;
+    }
+    if (at >= 0) {
+        layers->active = at;
+        doc->changed = 1;
+    }
+    table_unlock();
+    return at >= 0;
 }
 
 /* ViewNative */

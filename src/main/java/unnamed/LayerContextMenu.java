@@ -68,7 +68,7 @@ public abstract class LayerContextMenu {
                         if (id != null) {
                             Long layerId = id.longValue();
                             Object layerName = 1 < parts.size() ? parts.get(1) : "";
-                            layer = new ValuePair(layerId, layerName);
+                            layer = new ij2(layerId, layerName);
                         } else {
                             layer = null;
                         }
