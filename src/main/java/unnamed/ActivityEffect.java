@@ -10,6 +10,7 @@ import android.app.Activity;
  * takes each request once (as ThumbnailLoader 0 takes the account dialog's requests). compact is kept as captured.
  */
 public final class ActivityEffect extends SuspendLambda implements BinaryFunction {
+    static final int UPDATE_PART = -1;
     public final int closeRequests;
     public final Activity activity;
     public final Action onDismiss;
@@ -23,10 +24,11 @@ public final class ActivityEffect extends SuspendLambda implements BinaryFunctio
         this.compact = compact;
     }
 
-    // ContextMenuHost.ActivityContent's activity-keyed effect (kind 0): its body is not in the first commit; with no
-    // close request counted it completes at once.
+    // ContextMenuHost.ActivityContent's activity-keyed effect (kind 0), the editor's update part: its body is not in the
+    // first commit; the window that composes it becomes the one the update flow hands its package to
+    // (FlareUpdates.activityRef, read by checkAndUpdateFeed), as a check or a download started in it makes it.
     public ActivityEffect(Activity activity, Continuation continuation, byte kind) {
-        this(0, activity, null, false, continuation);
+        this(UPDATE_PART, activity, null, false, continuation);
     }
 
     @Override
@@ -42,6 +44,10 @@ public final class ActivityEffect extends SuspendLambda implements BinaryFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (closeRequests == UPDATE_PART) {
+            FlareUpdates.activityRef = new java.lang.ref.WeakReference(activity);
+            return Unit.UNIT;
+        }
         java.lang.ref.Reference tracked = ActivityTracker.currentActivity;
         Activity target = tracked != null ? (Activity) tracked.get() : null;
         if (closeRequests > 0 && (target == activity || (target == null && activity.hasWindowFocus()))) {

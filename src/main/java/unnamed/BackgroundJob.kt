@@ -66,7 +66,7 @@ suspend fun checkAndUpdateFeed(context: Context, release: FeedInfo) {
     FlareUpdates.setState(suspended)
     // The install prompt appears only for this result type, and only on an activity that is still
     // referenced, not finishing and not destroyed.
-    if (suspended is LightweightException) {
+    if (suspended is ReadyFeedFile) {
         val holder = FlareUpdates.activityRef
         val target = holder?.get() as Activity?
         if (target != null && !target.isFinishing && !target.isDestroyed) {

@@ -506,12 +506,12 @@ public final class ComposeLambda4 implements BinaryFunction {
                     Defaults2.DEFAULT_VALUE.getClass();
                     NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
                     composer14.startReusableNode();
-                    // A node is created only while inserting. Otherwise the existing node's group
-                    // is skipped and its properties are set again below.
+                    // A node is created only while inserting. Otherwise the existing node is
+                    // used and its properties are set again below.
                     if (composer14.inserting) {
                         composer14.createNode(nodeFactory);
                     } else {
-                        composer14.skipCurrentGroup();
+                        composer14.useNode();
                     }
                     ComposeLayoutSetter.set(FlareAiNanoProbe.SET_MEASURE_POLICY, composer14, columnPolicy);
                     ComposeLayoutSetter.set(FlareAiNanoProbe.SET_LOCALS, composer14, currentCompositionKey);

@@ -18,6 +18,8 @@ public abstract class ContextMenuHost {
                 composer.updateRememberedValue(effect);
             }
             ComposeHelpers2.rememberScoped((BinaryFunction) effect, composer, activity);
+            // The update part's dialog: FlareUpdates.state as it changes (not in the first commit).
+            UpdateDialog.show(activity, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -233,7 +233,7 @@ public final class DialogContent implements Function2 {
                     // Emits a layout node: created while inserting, reused otherwise.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.DEFAULT);
+                        composer.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
