@@ -92,7 +92,8 @@ public class UpdateCheckTest {
         server.stop(0);
     }
 
-    /** The release found at start is offered and skipped; the menu's check says up to date, then the feed's error. */
+    /** The release found at start is offered and skipped; the menu's check says up to date, then the
+     * feed's error, then that the release needs a newer Android. */
     @Test
     public void checkForUpdatesShowsWhatTheFeedSays() throws Exception {
         answer(200, release(7, "2.5-marigold", sha256(PACKAGE), 21));
@@ -120,6 +121,13 @@ public class UpdateCheckTest {
         assertTrue(Screen.showing(editor, "Update Error!"));
         Screen.tap(editor, "OK");
         assertFalse(Screen.showing(editor, "Update Error!"));
+
+        answer(200, release(9, "3.0", sha256(PACKAGE), 99));
+        checkForUpdates(editor);
+        waitFor(editor, "Flare 3.0 is available, but your Android version is too old to install it.");
+        assertFalse(Screen.showing(editor, "Download"));
+        Screen.tap(editor, "OK");
+        assertFalse(Screen.showing(editor, "A new version of Flare is available!"));
     }
 
     /**
