@@ -156,6 +156,10 @@ JNI(jlong, HistorySnapNative, nativeTake)(JNIEnv *env, jobject self, jlong handl
     if (doc != NULL && doc->snapshot_count < MAX_SNAPSHOTS) {
         id = next_snapshot++;
         struct layers *kept = layers_copy(document_layers(doc));
+        kept->selection = doc->selection;   /* kept as a history state keeps them (history_add) */
+        kept->smart = doc->smart;
+        kept->width = doc->width;
+        kept->height = doc->height;
         /* The source (New Snapshot's From): 0 Full Document keeps every layer; 1 Merged Layers one layer, the
            bottom one standing for the merged picture; 2 Current Layer the active layer alone. */
         if (option == 1 || option == 2) {
@@ -218,7 +222,8 @@ JNI(jboolean, HistorySnapNative, nativeRename)(JNIEnv *env, jobject self, jlong 
     free(copy);
     return index >= 0;
 }
-/* The layers as the snapshot kept them; the history states stay as they are. */
+/* The layers, selection, smart filters' conversion and canvas size as the snapshot kept them; the history states
+   stay as they are. */
 JNI(jboolean, HistorySnapNative, nativeRevert)(JNIEnv *env, jobject self, jlong handle,
         jlong snapshotId) {
     table_lock();
@@ -228,6 +233,10 @@ JNI(jboolean, HistorySnapNative, nativeRevert)(JNIEnv *env, jobject self, jlong 
         document_layers(doc);
         free(doc->layers);
         doc->layers = layers_copy(doc->snapshots[index].layers);
+        doc->smart = doc->layers->smart;    /* put back as history_jump puts a state's back */
+        doc->selection = doc->layers->selection;
+        doc->width = doc->layers->width;
+        doc->height = doc->layers->height;
         doc->changed = doc->modified = 1;
     }
     table_unlock();

@@ -61,15 +61,15 @@ struct layers {
     int count, active, made;
     jlong next_id;
     struct layer items[MAX_LAYERS];
-    jint width, height;         /* the canvas size as a history state left it (0 where none is kept) */
-    jboolean smart;             /* whether a history state left the document converted for smart filters */
-    int selection;              /* whether a history state left a selection */
+    jint width, height;         /* the canvas size as a history state or a snapshot left it (0 where none is kept) */
+    jboolean smart;             /* whether a history state or a snapshot left the document converted for smart filters */
+    int selection;              /* whether a history state or a snapshot left a selection */
 };
 
 struct snapshot {
     jlong id;
     char *name;
-    struct layers *layers;      /* the layers when it was taken */
+    struct layers *layers;      /* the layers, selection, conversion and size when it was taken */
 };
 
 struct document {

@@ -15,9 +15,9 @@ public final class Downloads {
     }
 
     /**
-     * Streams url into file, sending userAgent. After each chunk, onProgress gets (bytes so far, total or -1) and
-     * isCancelled is asked; a true answer deletes the partial file and throws DownloadCancelledException. Returns the
-     * digest as lowercase hex.
+     * Streams url into file, sending userAgent. After each chunk, isCancelled is asked (a true answer deletes the
+     * partial file and throws DownloadCancelledException), then onProgress gets (bytes so far, total or -1). Returns
+     * the digest as lowercase hex.
      */
     public static String downloadAndHash(String url, File file, String userAgent, Function2 onProgress, Action isCancelled)
             throws Exception {
@@ -38,10 +38,10 @@ public final class Downloads {
                     out.write(buffer, 0, n);
                     digest.update(buffer, 0, n);
                     read += n;
-                    onProgress.invoke(read, total);
                     if (Boolean.TRUE.equals(isCancelled.invoke())) {
                         throw new DownloadCancelledException();
                     }
+                    onProgress.invoke(read, total);
                 }
             } catch (DownloadCancelledException e) {
                 file.delete();

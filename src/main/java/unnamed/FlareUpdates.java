@@ -95,7 +95,7 @@ public abstract class FlareUpdates {
         setState(EmptyMarker.secondary);
         if (file != null) {
             qq0 coroutineDispatcher = su0.a;
-            CoroutineLauncher2.launch(scope, IoDispatcher.instance, new BackgroundTask(file, null, (byte) 8), 2);
+            CoroutineLauncher2.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new BackgroundTask(file, null, (byte) 8), 2);
         }
     }
 

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The update download's progress callback (kind 10): (bytes so far, total) becomes a whole percentage; each new
- * percentage is kept in the shared counter and published as DownloadProgress (fraction null while the total is unknown).
+ * percentage is kept in the shared counter and published as DownloadProgress (fraction null while the total is unknown), as
+ * long as the update state is still DownloadProgress.
  */
 public final class ProgressReporter implements Function2 {
     public final Ref.IntRef percent;
@@ -22,7 +23,8 @@ public final class ProgressReporter implements Function2 {
         long read = ((Number) readArg).longValue();
         long total = ((Number) totalArg).longValue();
         int next = total > 0L ? (int) (read * 100L / total) : -1;
-        if (next != percent.element) {
+        // Only while the download is still shown: a Cancel or a new check has left DownloadProgress, which CancelCheck reads.
+        if (next != percent.element && FlareUpdates.currentState() instanceof DownloadProgress) {
             percent.element = next;
             FlareUpdates.setState(new DownloadProgress(feed, total > 0L ? Float.valueOf(read / (float) total) : null));
         }

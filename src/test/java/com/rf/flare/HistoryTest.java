@@ -61,6 +61,22 @@ public class HistoryTest {
     }
 
     @Test
+    public void aSnapshotBringsBackItsSelection() {
+        MainActivity editor = Screen.openEditor("snapselect.png", 40, 30);
+        Screen.tap(editor, "Window");
+        Screen.tap(editor, "History");
+        Screen.tap(editor, "Select");
+        Screen.tap(editor, "All");
+        Screen.tap(editor, historyButtons(editor).get(2));
+        Screen.tap(editor, "Select");
+        Screen.tap(editor, "Deselect");
+        Screen.tap(editor, "Snapshot 1");
+        assertTrue(editor.getDocument().hasSelection());
+        Screen.tap(editor, "Edit");
+        assertTrue(LayersTest.menuEntry(editor, "Copy").enabled);
+    }
+
+    @Test
     public void anEditAfterAnUndoDropsTheUndoneStates() {
         MainActivity editor = Screen.openEditor("drop.png", 40, 30);
         long doc = editor.getDocument().handle;

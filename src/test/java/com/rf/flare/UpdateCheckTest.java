@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.DownloadProgress;
 import unnamed.EmptyMarker;
 import unnamed.FlareUpdates;
 
@@ -47,6 +48,8 @@ public class UpdateCheckTest {
     private static volatile String feed;
     /** While it is up, the server holds every answer (the check or the download is seen under way). */
     private static volatile CountDownLatch held = new CountDownLatch(0);
+    /** While it is up, a package's answer stops after its first half. */
+    private static volatile CountDownLatch midway = new CountDownLatch(0);
 
     @Rule
     public final UncaughtExceptions uncaught = new UncaughtExceptions();
@@ -79,7 +82,14 @@ public class UpdateCheckTest {
             int status = isFeed ? feedStatus : 200;
             exchange.sendResponseHeaders(status, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
+                out.write(body, 0, body.length / 2);
+                out.flush();
+                if (!isFeed) {
+                    midway.await();
+                }
+                out.write(body, body.length / 2, body.length - body.length / 2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         });
         server.start();
@@ -89,6 +99,7 @@ public class UpdateCheckTest {
     @After
     public void stopServer() {
         held.countDown();
+        midway.countDown();
         server.stop(0);
     }
 
@@ -138,11 +149,7 @@ public class UpdateCheckTest {
     public void aDownloadReachesTheInstaller() throws Exception {
         answer(200, release(7, "2.5-marigold", sha256("another package".getBytes(StandardCharsets.UTF_8)), 21));
         MainActivity editor = Screen.openEditor("download.png", 40, 30);
-        File downloaded = new File(editor.getCacheDir(), "update/Flare-7.apk");
-        PackageInfo archive = new PackageInfo();
-        archive.packageName = editor.getPackageName();
-        archive.setLongVersionCode(7);
-        shadowOf(editor.getPackageManager()).setPackageArchiveInfo(downloaded.getPath(), archive);
+        File downloaded = pendingPackage(editor);
         waitFor(editor, "A new version of Flare is available!");
         Screen.tap(editor, "Download");
         waitFor(editor, "The downloaded update could not be verified and has been deleted. Please try again later.");
@@ -173,6 +180,70 @@ public class UpdateCheckTest {
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertFalse(Screen.showing(editor, "Permission Needed"));
+    }
+
+    /** Cancel halfway through a download ends it: the part is deleted, nothing comes of it, and a new check starts idle. */
+    @Test
+    public void cancelDuringADownloadEndsIt() throws Exception {
+        answer(200, release(7, "2.5-marigold", sha256(PACKAGE), 21));
+        MainActivity editor = Screen.openEditor("cancel.png", 40, 30);
+        File downloaded = pendingPackage(editor);
+        waitFor(editor, "A new version of Flare is available!");
+        midway = new CountDownLatch(1);
+        Screen.tap(editor, "Download");
+        for (int i = 0; i < 200 && !(FlareUpdates.currentState() instanceof DownloadProgress progress
+                && Float.valueOf(0.5f).equals(progress.fraction)); i++) {
+            Thread.sleep(20);
+        }
+        waitFor(editor, "Downloading Update…");
+        Screen.tap(editor, "Cancel");
+        assertFalse(Screen.showing(editor, "Downloading Update…"));
+        midway.countDown();
+        for (int i = 0; i < 200 && downloaded.exists(); i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(200);
+        Screen.pass(200);
+        assertFalse(downloaded.exists());
+        assertEquals(EmptyMarker.secondary, FlareUpdates.currentState());
+        assertFalse(Screen.dump(editor), Screen.showing(editor, "Permission Needed"));
+        assertEquals(null, shadowOf(editor).getNextStartedActivity());
+
+        held = new CountDownLatch(1);
+        checkForUpdates(editor);
+        assertTrue(Screen.showing(editor, "Checking for updates…"));
+        held.countDown();
+        waitFor(editor, "A new version of Flare is available!");
+    }
+
+    /** Cancel in Permission Needed closes it and deletes the downloaded package. */
+    @Test
+    public void cancelInPermissionNeededDeletesThePackage() throws Exception {
+        answer(200, release(7, "2.5-marigold", sha256(PACKAGE), 21));
+        MainActivity editor = Screen.openEditor("refuse.png", 40, 30);
+        File downloaded = pendingPackage(editor);
+        waitFor(editor, "A new version of Flare is available!");
+        Screen.tap(editor, "Download");
+        waitFor(editor, "Permission Needed");
+        assertTrue(downloaded.exists());
+        Screen.tap(editor, "Cancel");
+        assertFalse(Screen.showing(editor, "Permission Needed"));
+        for (int i = 0; i < 200 && downloaded.exists(); i++) {
+            Thread.sleep(20);
+            Screen.pass(20);
+        }
+        assertFalse(downloaded.exists());
+        assertEquals(EmptyMarker.secondary, FlareUpdates.currentState());
+    }
+
+    /** Where release 7's package is downloaded to, read by the package manager as this app at version 7. */
+    private static File pendingPackage(MainActivity editor) {
+        File downloaded = new File(editor.getCacheDir(), "update/Flare-7.apk");
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = editor.getPackageName();
+        archive.setLongVersionCode(7);
+        shadowOf(editor.getPackageManager()).setPackageArchiveInfo(downloaded.getPath(), archive);
+        return downloaded;
     }
 
     private static void answer(int status, String body) {
