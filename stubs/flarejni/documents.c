@@ -131,16 +131,19 @@ JNI(jlong, DocJobsNative, nativeOpenFd)(JNIEnv *env, jobject self, jint fd, jstr
 
 /* HistorySnapNative */
 
-/* One "id<TAB>name" line a snapshot, oldest first. */
+/* The sources' names as HistoryComposables reads the third field (New Snapshot's From, in its order). */
+static const char *snapshot_sources[] = {"Full Document", "Merged Layers", "Current Layer"};
+
+/* One "id<TAB>name<TAB>source" line a snapshot, oldest first. */
 JNI(jobjectArray, HistorySnapNative, nativeList)(JNIEnv *env, jobject self, jlong handle) {
     table_lock();
     struct document *doc = document_find(handle);
     jobjectArray lines = new_strings(env, doc != NULL ? doc->snapshot_count : 0);
     for (int i = 0; doc != NULL && i < doc->snapshot_count; i++) {
         struct snapshot *snap = &doc->snapshots[i];
-        size_t size = strlen(snap->name) + 24;
+        size_t size = strlen(snap->name) + 40;
         char *line = malloc(size);
-        snprintf(line, size, "%lld\t%s", (long long) snap->id, snap->name);
+        snprintf(line, size, "%lld\t%s\t%s", (long long) snap->id, snap->name, snapshot_sources[snap->source]);
         (*env)->SetObjectArrayElement(env, lines, i, new_string(env, line));
         free(line);
     }
@@ -167,7 +170,8 @@ JNI(jlong, HistorySnapNative, nativeTake)(JNIEnv *env, jobject self, jlong handl
             kept->count = 1;
             kept->active = 0;
         }
-        doc->snapshots[doc->snapshot_count++] = (struct snapshot) {id, copy, kept};
+        doc->snapshots[doc->snapshot_count++] = (struct snapshot) {id, copy, kept, option == 1 || option == 2 ? option : 0};
+        doc->snapshot_taken++;
         doc->changed = 1;       /* the History panel lists it at the next drain */
         copy = NULL;
     }
@@ -175,12 +179,17 @@ JNI(jlong, HistorySnapNative, nativeTake)(JNIEnv *env, jobject self, jlong handl
     free(copy);
     return id;
 }
-/* Clear History: the state in force becomes the initial one. */
+/* Clear History: the state in force becomes the initial one, with the size, conversion and selection that history_add
+   keeps for a state. */
 JNI(jboolean, HistorySnapNative, nativePurge)(JNIEnv *env, jobject self, jlong handle) {
     table_lock();
     struct document *doc = document_find(handle);
     if (doc != NULL) {
         struct layers *now = layers_copy(document_layers(doc));
+        now->selection = doc->selection;
+        now->smart = doc->smart;
+        now->width = doc->width;
+        now->height = doc->height;
         for (int i = 0; i < doc->history_count; i++) {
             free(doc->history[i]);
             free(doc->kept[i]);
@@ -188,6 +197,7 @@ JNI(jboolean, HistorySnapNative, nativePurge)(JNIEnv *env, jobject self, jlong h
         free(doc->initial);
         doc->initial = now;
         doc->history_count = doc->history_position = 0;
+        doc->changed = 1;       /* the History panel lists it at the next drain */
     }
     table_unlock();
     return doc != NULL;
@@ -203,6 +213,7 @@ JNI(jboolean, HistorySnapNative, nativeDelete)(JNIEnv *env, jobject self, jlong 
         doc->snapshot_count--;
         memmove(&doc->snapshots[index], &doc->snapshots[index + 1],
                 (doc->snapshot_count - index) * sizeof doc->snapshots[0]);
+        doc->changed = 1;
     }
     table_unlock();
     return index >= 0;
@@ -216,6 +227,7 @@ JNI(jboolean, HistorySnapNative, nativeRename)(JNIEnv *env, jobject self, jlong 
     if (index >= 0) {
         free(doc->snapshots[index].name);
         doc->snapshots[index].name = copy;
+        doc->changed = 1;
         copy = NULL;
     }
     table_unlock();
@@ -242,12 +254,12 @@ JNI(jboolean, HistorySnapNative, nativeRevert)(JNIEnv *env, jobject self, jlong 
     table_unlock();
     return index >= 0;
 }
-/* "Snapshot <n>", n one more than the snapshots taken. */
+/* "Snapshot <n>", n one more than the snapshots taken in the document, deleted ones too. */
 JNI(jstring, HistorySnapNative, nativeNextName)(JNIEnv *env, jobject self, jlong handle) {
     char name[32];
     table_lock();
     struct document *doc = document_find(handle);
-    snprintf(name, sizeof name, "Snapshot %d", doc != NULL ? doc->snapshot_count + 1 : 1);
+    snprintf(name, sizeof name, "Snapshot %d", doc != NULL ? doc->snapshot_taken + 1 : 1);
     table_unlock();
     return new_string(env, name);
 }

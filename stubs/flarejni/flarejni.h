@@ -70,6 +70,7 @@ struct snapshot {
     jlong id;
     char *name;
     struct layers *layers;      /* the layers, selection, conversion and size when it was taken */
+    jint source;                /* New Snapshot's From: 0 Full Document, 1 Merged Layers, 2 Current Layer */
 };
 
 struct document {
@@ -79,7 +80,7 @@ struct document {
     jboolean modified;
     char *name;
     struct snapshot snapshots[MAX_SNAPSHOTS];
-    int snapshot_count;
+    int snapshot_count, snapshot_taken;     /* the snapshots kept; how many were taken (nativeNextName) */
     char *history[MAX_HISTORY]; /* the history states' names, oldest first */
     int history_count;
     /* The Image, Mode and View menus' state (menus.c): the colour mode (0 RGB, 1 Bitmap, 2 Indexed,

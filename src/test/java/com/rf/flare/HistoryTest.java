@@ -76,6 +76,55 @@ public class HistoryTest {
         assertTrue(LayersTest.menuEntry(editor, "Copy").enabled);
     }
 
+    /** Clear History, a snapshot's Delete and Rename show at once; a new snapshot's name is a new one; a row names
+     *  the source its snapshot was taken from. */
+    @Test
+    public void clearHistoryDeleteAndRenameShowAtOnce() {
+        MainActivity editor = Screen.openEditor("palette.png", 100, 60);
+        ImageMenuTest.run(editor, "Window", "History", "Select", "All", "Select", "Deselect");
+        assertTrue(Screen.showing(editor, "Select All"));
+        Screen.tap(editor, PaletteButtonsTest.panelMenu(editor, "History"));
+        ImageMenuTest.run(editor, "Clear History", "Clear History");
+        assertFalse(Screen.dump(editor), Screen.showing(editor, "Select All") || Screen.showing(editor, "Deselect"));
+
+        Screen.tap(editor, historyButtons(editor).get(2));
+        Screen.tap(editor, historyButtons(editor).get(2));
+        Screen.tap(editor, Screen.all(editor, "Delete").get(0));
+        Screen.tap(editor, Screen.all(editor, "Delete").get(2)); // the dialog's, after the rows' two
+        assertFalse(Screen.dump(editor), Screen.showing(editor, "Snapshot 1"));
+        Screen.tap(editor, historyButtons(editor).get(2));
+        assertEquals(1, Screen.all(editor, "Snapshot 2").size());
+        assertTrue(Screen.showing(editor, "Snapshot 3"));
+        ImageMenuTest.run(editor, "Snapshot 2", "Snapshot 2");
+        ScriptsTest.type(editor, "Sky");
+        Screen.tap(editor, "OK");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Sky"));
+        assertFalse(Screen.showing(editor, "Snapshot 2"));
+
+        Screen.tap(editor, PaletteButtonsTest.panelMenu(editor, "History"));
+        Screen.tap(editor, "New Snapshot\u2026");
+        ScriptsTest.type(editor, "Kept");
+        ImageMenuTest.run(editor, "Current Layer", "OK");
+        Screen.longPress(editor, Screen.find(editor, "Kept"));
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "Snapshot (Current Layer) \u2014 click to revert, double-click to rename"));
+    }
+
+    /** Undoing back to Clear History's opening state gives the document's size and conversion as they were cleared. */
+    @Test
+    public void undoBackToClearHistorysOpeningStateKeepsTheDocument() {
+        MainActivity editor = Screen.openEditor("opening.png", 100, 60);
+        ImageMenuTest.run(editor, "Window", "History", "Select", "All", "Edit", "Undo Select All", "Image", "Image Size\u2026");
+        ImageMenuTest.type(editor, 0, "120");
+        ImageMenuTest.type(editor, 1, "90");
+        Screen.tap(editor, "OK");
+        ImageMenuTest.run(editor, "Filter", "Convert For Smart Filters");
+        Screen.tap(editor, PaletteButtonsTest.panelMenu(editor, "History"));
+        ImageMenuTest.run(editor, "Clear History", "Clear History", "Select", "All", "Edit", "Undo Select All");
+        assertEquals(List.of(120, 90), ImageMenuTest.size(editor.getDocument().handle));
+        Screen.tap(editor, "Filter");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "\u2713 Convert For Smart Filters"));
+    }
+
     @Test
     public void anEditAfterAnUndoDropsTheUndoneStates() {
         MainActivity editor = Screen.openEditor("drop.png", 40, 30);
