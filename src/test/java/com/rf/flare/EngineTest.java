@@ -48,6 +48,6 @@ public class EngineTest {
         long second = snaps.nativeTake(doc, 0, "After");
         snaps.nativeRename(doc, second, "Final");
         snaps.nativeDelete(doc, first);
-        assertArrayEquals(new String[]{second + "\tFinal"}, snaps.nativeList(doc));
+        assertArrayEquals(new String[]{second + "\tFinal\tFull Document"}, snaps.nativeList(doc));
     }
 }
