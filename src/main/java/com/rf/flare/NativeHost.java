@@ -410,7 +410,9 @@ public final class NativeHost {
       // ToneGenerator on AudioManager.STREAM_SYSTEM at volume 40 of 100, playing TONE_PROP_BEEP
       // for 80 ms.
       try {
-         (new ToneGenerator(1, 40)).startTone(24, 80);
+         final ToneGenerator tone = new ToneGenerator(1, 40);
+         tone.startTone(24, 80);
+         main.postDelayed(tone::release, 80L);
       } catch (Throwable e) {
          // The beep is best-effort; tone playback failures are ignored.
       }
