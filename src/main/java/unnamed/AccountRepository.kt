@@ -2,6 +2,7 @@ package unnamed
 import kotlin.Unit
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -70,6 +71,8 @@ internal object AccountRepository {
   @Throws(AccountException.Network::class)
   internal suspend fun sendRequest(method: String, path: String, jsonBody: String?, accessToken: String, tag: String): ApiResponse = try {
     FlareAccountClient.request(method, path, jsonBody, accessToken)
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     // only the exception type is logged
     Log.i("FlareAccount", "$tag — network: ${e.javaClass.simpleName}")
@@ -98,6 +101,8 @@ internal object AccountRepository {
       .toString()
     val response = try {
       FlareAccountClient.request(method = "POST", path = "account/session/refresh", jsonBody = body)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       Log.i("FlareAccount", "session refresh — network: ${e.javaClass.simpleName}")
       throw AccountException.Network()

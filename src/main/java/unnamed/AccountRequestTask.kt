@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 
 /**
  * An account request that runs while a pending account request is flagged.
@@ -56,6 +57,9 @@ internal class AccountRequestTask(private val email: String, private val mode: B
             AccountState.setPendingAccountRequest(false)
             AccountRefresher.refreshAccount()
         }
+        catch (e: CancellationException) {
+            throw e
+        }
         catch (e: Exception) {
             // Exceptions are tracked, not rethrown, and no refresh follows them.
             AccountRefresher.trackError(e, "DELETE /account/devices", qualifyAssetPath = true)
@@ -85,6 +89,9 @@ internal class AccountRequestTask(private val email: String, private val mode: B
                 Log.i("FlareAccount", "PATCH /account/me (email.general) → HTTP " + o.status + " (" + o.errorCode() + ")")
                 AccountRefresher.refreshAccount()
             }
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
             AccountRefresher.trackError(e, "PATCH /account/me", qualifyAssetPath = true)
