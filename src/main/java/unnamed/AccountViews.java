@@ -10,7 +10,7 @@ public final class AccountViews {
     }
 
     public static void header(ColorScheme palette, Composer composer, int changed) {
-        composer.startGroup(-1);
+        composer.startRestartGroup(-1);
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         }
