@@ -113,8 +113,8 @@ public final class ActionDispatcher implements SingleArgFunction {
                 // True when the activity has been collected or is finishing; false only for a live
                 // activity that is not finishing.
                 boolean gone = false;
-                if (ref.get() != null) {
-                    MainActivity activity = ref.get();
+                MainActivity activity = ref.get();
+                if (activity != null) {
                     activity.getClass();
                     if (activity.isFinishing()) {
                         gone = true;
