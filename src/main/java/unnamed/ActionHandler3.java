@@ -78,6 +78,9 @@ public final class ActionHandler3 implements Function12, Action1 {
                         // Try-with-resources closes both streams even if the copy throws.
                         try (InputStream input = stream; FileOutputStream output = new FileOutputStream(file)) {
                             StreamUtil.copy(input, output);
+                        } catch (Throwable t) {
+                            file.delete();
+                            throw t;
                         }
                     } catch (Throwable ignored) {
                     }
