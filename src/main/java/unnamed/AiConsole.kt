@@ -78,7 +78,9 @@ class AiConsole(@JvmField val document: Document, @JvmField val context: Context
         messages.add(ChatMessage(MessageRole.USER, text))
         prompt.value = ""
         attachments.clear()
-        if (job?.isActive == true) queue.addLast(text to images) else start(text, images)
+        synchronized(queue) {
+            if (job?.isActive == true) queue.addLast(text to images) else start(text, images)
+        }
     }
 
     /** Enter in the prompt field: the same as the send button. */
@@ -87,7 +89,7 @@ class AiConsole(@JvmField val document: Document, @JvmField val context: Context
     /** Stops the run; what is queued is dropped. */
     fun stop() {
         stopRequested.value = true
-        queue.clear()
+        synchronized(queue) { queue.clear() }
         job?.cancel()
     }
 
@@ -114,13 +116,16 @@ class AiConsole(@JvmField val document: Document, @JvmField val context: Context
                 ChatMessage(MessageRole.ERROR, e.message ?: e.javaClass.simpleName)
             }
             messages.add(reply)
-            val next = queue.removeFirstOrNull()
-            if (next != null && stopRequested.value != true) {
-                start(next.first, next.second)
-            } else {
-                running.value = false
-                startedAt.value = null
-                statusText.value = null
+            synchronized(queue) {
+                val next = queue.removeFirstOrNull()
+                if (next != null && stopRequested.value != true) {
+                    start(next.first, next.second)
+                } else {
+                    if (job === coroutineContext[Job]) job = null
+                    running.value = false
+                    startedAt.value = null
+                    statusText.value = null
+                }
             }
         }
     }
