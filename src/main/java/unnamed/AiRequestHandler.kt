@@ -702,7 +702,7 @@ class AiRequestHandler(@JvmField val kind: Byte) : r00, o00, Sha256Widget, rw2, 
             val pixelWidth = (NumberUtils.roundDoubleToInt((pageSize.first as Number).toDouble() * dpi / 72.0) as Number).toInt()
             val pixelHeight = (NumberUtils.roundDoubleToInt((pageSize.second as Number).toDouble() * dpi / 72.0) as Number).toInt()
             // One bad page ends the whole import with a message. Pages already imported stay open.
-            if (pixelWidth <= 0 || pixelHeight <= 0 || pixelWidth > 300000 || pixelHeight > 32767) {
+            if (pixelWidth <= 0 || pixelHeight <= 0 || pixelWidth > 32767 || pixelHeight > 32767) {
                 return Localizer.text(activity, "Could not read this PDF page.")
             }
 
