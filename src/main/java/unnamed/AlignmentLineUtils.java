@@ -20,7 +20,7 @@ public abstract class AlignmentLineUtils {
         }
         int position = child.getAlignmentLinePosition(line);
         if (position != Integer.MIN_VALUE) {
-            boolean oldShallowPlacing = delegateNode.isShallowPlacing;
+            boolean oldShallowPlacing = child.isShallowPlacing;
             boolean oldPlacingForAlignment = delegateNode.isPlacingForAlignment;
             child.isShallowPlacing = true;
             // replace() runs with placing-for-alignment set, and the previous value is put back
