@@ -41,8 +41,11 @@ suspend fun invalidateState(holder: GestureStateHolder, block: suspend GestureRe
     // lower-priority holders of the same mutex.
     val openState = holder.isActive
     openState.value = true
-    holder.mutex.mutateWith(holder.receiver, MutatePriority.UserInput, block)
-    openState.value = false
+    try {
+        holder.mutex.mutateWith(holder.receiver, MutatePriority.UserInput, block)
+    } finally {
+        openState.value = false
+    }
 }
 
 suspend fun awaitCompositionTask(holder: AnimatedValueHolder, spec: AnimationSpec<Float>) {
