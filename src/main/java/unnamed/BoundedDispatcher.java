@@ -51,7 +51,12 @@ public final class BoundedDispatcher extends BaseDispatcher {
             while (true) {
                 Runnable task;
                 while ((task = queue.poll()) != null) {
-                    task.run();
+                    try {
+                        task.run();
+                    } catch (Throwable e) {
+                        Thread current = Thread.currentThread();
+                        current.getUncaughtExceptionHandler().uncaughtException(current, e);
+                    }
                 }
                 runningWorkers.decrementAndGet();
                 // A block queued after the last poll but before the decrement found no free worker: take it up.
