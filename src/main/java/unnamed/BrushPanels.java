@@ -413,7 +413,7 @@ public final class BrushPanels {
 
     /** Text field for the lettering text beside a font dropdown that starts with "System". */
     public final void fontPicker(final FilterValues cur, final List fonts, final Function1 onChange, Composer $composer, final int $changed) {
-        $composer.startReplaceGroup(1271535595);
+        $composer.startRestartGroup(1271535595);
         int $dirty = $changed | ($composer.changed(cur) ? 4 : 2) | ($composer.changed(fonts) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // Missing text or font both read as "", and an empty font selects "System".
