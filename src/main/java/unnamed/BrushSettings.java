@@ -209,9 +209,9 @@ public final class BrushSettings implements BrushPanel {
      */
     public final void setOption(List<String> keys, Object value) {
         putPath(keys, value);
-        // The last key is matched against the second item of each dynamics pair, and only the
+        // The first key is matched against the second item of each dynamics pair, and only the
         // first match is handled.
-        String category = (String) CollectionUtils.last(keys);
+        String category = keys.get(0);
         if (!BrushSettingsUi.dynamicsCategories.isEmpty()) {
             for (Object item : BrushSettingsUi.dynamicsCategories) {
                 Pair2 entry = (Pair2) item;
