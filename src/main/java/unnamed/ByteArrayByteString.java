@@ -30,17 +30,17 @@ public final class ByteArrayByteString extends ByteString {
    @Override
    public final ByteString substring(int beginIndex, int endIndex) {
       byte[] bytes = this.bytes;
-      int length = ByteString.checkRange(0, endIndex, bytes.length);
+      int length = ByteString.checkRange(beginIndex, endIndex, bytes.length);
       // An empty range returns the shared EMPTY instance instead of a new object.
       if (length == 0) {
          return ByteString.EMPTY;
       }
-      return new SubByteString(bytes, 0, length);
+      return new SubByteString(bytes, beginIndex, length);
    }
 
    @Override
    public final void copyTo(byte[] target, int targetOffset) {
-      System.arraycopy(this.bytes, 0, target, 0, targetOffset);
+      System.arraycopy(this.bytes, 0, target, targetOffset, this.bytes.length);
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class ByteArrayByteString extends ByteString {
             return ByteString.rangeEquals(bytes, 0, ((ByteArrayByteString) other).bytes, 0, length);
          }
          if (isBounded) {
-            return ByteString.rangeEquals(bytes, 0, sub.bytes, sub.offset, length);
+            return length == otherLength && ByteString.rangeEquals(bytes, 0, sub.bytes, sub.offset, length);
          }
          return other.substring(0, length).equals(this.substring(0, length));
       }
