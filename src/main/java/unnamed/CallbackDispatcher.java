@@ -742,7 +742,10 @@ public final class CallbackDispatcher implements OwnerCallback {
                                 openInputStream.close();
                             }
                         } catch (Throwable ignored) {
-                            // A failed copy is ignored; the native filter still runs on the cache file.
+                            // A failed copy skips the native filter, clears the preview and says why.
+                            FilterAsync.INSTANCE.nativeClearPreview(document.handle);
+                            filterPanel.showMessage(((FilterSpec2) filterSpec).id, "The file could not be read.");
+                            return unit;
                         }
                         FilterNative filterNative = FilterNative.INSTANCE;
                         long j6 = document.handle;
