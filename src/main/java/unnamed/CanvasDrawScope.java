@@ -67,7 +67,7 @@ public final class CanvasDrawScope implements DrawScope, PaintScope {
     @Override
     public void drawImageRect(GroupEntry image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, BrushHolder colorFilter, int blendMode) {
         Canvas2 canvas = this.drawParams.canvas;
-        RecoveryState paint = createBrushPaint(null, DefaultOptions.INSTANCE, alpha, colorFilter, 3, blendMode);
+        RecoveryState paint = createBrushPaint(null, DefaultOptions.INSTANCE, alpha, colorFilter, blendMode, 1);
         canvas.drawImageRect(image, srcOffset, srcSize, dstOffset, dstSize, paint);
     }
 
