@@ -107,7 +107,7 @@ public final class CheckableRow implements Function2 {
             } else {
                 checkMark = "";
             }
-            Modifier checkWidth = SizeModifier.height(EmptyModifier.INSTANCE, 16.0f);
+            Modifier checkWidth = SizeModifier.width(EmptyModifier.INSTANCE, 16.0f);
             long checkFontSize = DimenUnits.sp(12);
             long checkColor = this.checkColor;
             ComposableHelpers.renderLabel(checkMark, checkWidth, checkColor, checkFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
