@@ -13,8 +13,8 @@ public final class CheckboxNode extends ClickableNode {
 
         PropertyTable.setRole(scope, Roles.CHECKBOX);
 
-		// Autofill reports true for every state except Indeterminate.
-		boolean checked = state != ToggleState.Indeterminate;
+		// Autofill reports true only for the On state.
+		boolean checked = state == ToggleState.On;
         PropertyTable.setAutofillValue(scope, new AutofillWrapper(AutofillValue.forToggle(checked)));
 
         PropertyTable.setOnClick(scope, new ClickHandler(scope, (byte) 2));
