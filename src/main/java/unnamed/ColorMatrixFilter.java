@@ -63,8 +63,8 @@ public final class ColorMatrixFilter extends BrushHolder {
 
     @Override
     public final int hashCode() {
-        // Uses only the cached array and returns 0 until getColorMatrix has run.
-        float[] cached = this.matrixValues;
+        // Reads the matrix like equals does, which fills the cache as a side effect.
+        float[] cached = this.getColorMatrix();
         if (cached != null) {
             return Arrays.hashCode(cached);
         }
