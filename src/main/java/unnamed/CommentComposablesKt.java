@@ -50,13 +50,15 @@ public final class CommentComposablesKt {
                         0, 262142);
             }
             CommentTextCallback onCommand = (CommentTextCallback) onEdit;
-            menu(-1716389012, open -> new ContentLambda3((byte) 2, open, palette, comment, onCommand, onCommand.text), composer);
+            if (onCommand != null) {
+                menu(-1716389012, open -> new ContentLambda3((byte) 2, open, palette, comment, onCommand, onCommand.text), composer);
+            }
             ComposeComponents.TextChip("Reply", false, null, () -> {
                 palette.icon.setValue(comment.id);
                 palette.label.setValue("");
                 return Unit.INSTANCE;
             }, composer, 0, 6);
-            if (editing) {
+            if (editing && onCommand != null) {
                 Action save = new TaggedAction((String) palette.badge.getValue(), onCommand, palette, onCommand.text,
                         (byte) 10);
                 CommentTextField((String) palette.caption.getValue(), "Edit", null, setter(palette.caption), save, composer, 0);
