@@ -22,11 +22,11 @@ public abstract class ComposableContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier2 modifier2 = ModifierUtils.rememberMeasuredBounds(composer, modifier);
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             // Node properties are set before commit and the modifier after it; content is composed
             // last.
