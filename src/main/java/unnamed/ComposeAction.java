@@ -10,6 +10,8 @@ public final class ComposeAction implements Function2 {
 
     public final String label;
 
+    private final int flags;
+
     public ComposeAction(int level, boolean enabled, boolean active, String label, boolean visible, Action callback, int flags) {
         this.level = level;
         this.enabled = enabled;
@@ -17,12 +19,13 @@ public final class ComposeAction implements Function2 {
         this.label = label;
         this.visible = visible;
         this.callback = callback;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
-        int imeVisi = BitUtils.changedFlags(1);
+        int imeVisi = BitUtils.changedFlags(flags | 1);
         FontPanel.toggleButton(level, imeVisi, (kd1) callback, composer, label, enabled, active, visible);
         return Unit.INSTANCE;
     }
