@@ -72,7 +72,8 @@ public abstract class ComposeHelpers3 {
             if (optionalBlock != null) {
                 composer.startReplaceableGroup(1313917368);
                 Action rememberContextHelper = rememberContextHelper(content, composer, dirty & 14);
-                composer.endReplaceableGroup();
+                composer.startGroupWithKey(125, 1, null, null);
+                composer.forceRecompose = true;
                 // On first insertion the node is built from the remembered factory; otherwise the
                 // existing node is reused and only its properties are updated.
                 if (composer.inserting) {
