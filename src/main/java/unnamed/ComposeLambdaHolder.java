@@ -15,7 +15,7 @@ public final class ComposeLambdaHolder implements Function2 {
     public final DocumentState scope;
     public final ImageExportState exportState;
     public final List items;
-    public final byte flags;
+    public final int flags;
 
     public ComposeLambdaHolder(MainActivity activity, Document document, CanvasViewport viewport, DocumentState scope, ImageExportState exportState, List items, int flags) {
         this.activity = activity;
@@ -24,8 +24,7 @@ public final class ComposeLambdaHolder implements Function2 {
         this.scope = scope;
         this.exportState = exportState;
         this.items = items;
-        // Stored as a byte, so only the low eight bits of flags survive.
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     @Override
