@@ -4,9 +4,9 @@ package unnamed;
 public abstract class ComposeRenderers {
    public static final void renderItem(SelectionContainer container, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(-954926513);
-      // The container slot gets 4 if the container changed and 2 if not, OR-ed with the caller's
-      // flags.
-      int dirty = (composer.changedInstance(container) ? 4 : 2) | changed;
+      // When the caller left the container slot undetermined, it gets 4 if the container changed
+      // and 2 if not, OR-ed with the caller's flags.
+      int dirty = (changed & 6) == 0 ? (composer.changedInstance(container) ? 4 : 2) | changed : changed;
 
       // Mask 19 keeps bit 0 and the low bit of each parameter slot. The body is skipped only when
       // both slots report unchanged (18) and the composer can skip.
