@@ -427,7 +427,7 @@ public final class ContentLambda3 implements Function3 {
                     // the body runs.
                     if (composer.shouldSkip(intValue & 1, (intValue & 0x13) != 18)) {
                         // Items per row: 40 units each, with 6 units of spacing between them.
-                        int iMax = Math.max(1, (int) ((scope.getMaxHeight() + 6.0F) / 40.0F));
+                        int iMax = Math.max(1, (int) ((scope.getMaxWidth() + 6.0F) / 40.0F));
                         ColumnMeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentFunction((byte) 3)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMapB3 = composer.currentCompositionLocals();
@@ -447,8 +447,8 @@ public final class ContentLambda3 implements Function3 {
                         ComposeSetter.commit(composer);
                         ComposeSetter.set(NodeSetters.setModifier, composer, modifierC5);
                         composer.startReplaceGroup(1421118768);
-                        // Each chunk holds iMax items. For example, a max height of 200 gives (200
-                        // + 6) / 40 = 5.15, truncated to 5. Any height below 34 truncates to 0,
+                        // Each chunk holds iMax items. For example, a max width of 200 gives (200
+                        // + 6) / 40 = 5.15, truncated to 5. Any width below 34 truncates to 0,
                         // and Math.max raises it to 1, so chunked never gets a size of zero. An
                         // empty list yields no chunks and therefore no rows.
                         ArrayList rows = CollectionUtils.chunked(arrayList, iMax);
