@@ -513,13 +513,13 @@ class CoroutineTask : SuspendBlock, SuspendFn2 {
                                             if (l3 != l2) {
                                                 val e2 = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i2 = f.size - 1
-                                                if (i2 <= f1) {
+                                                if (f1 <= i2) {
                                                     while (true) {
-                                                        (f.content[f1] as PendingRequest).continuation.cancel(e2)
+                                                        (f.content[i2] as PendingRequest).continuation.cancel(e2)
                                                         if (i2 == f1) {
                                                             break
                                                         }
-                                                        i2++
+                                                        i2--
                                                     }
                                                 }
                                             }
