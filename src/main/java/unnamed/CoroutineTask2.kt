@@ -680,9 +680,9 @@ class CoroutineTask2 private constructor(
                             if ((initial as Any?) === FlowMarkers.NO_VALUE) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
-                            // The compare from null means an existing value is never overwritten;
-                            // only a state that is still null gets the initial value.
-                            state.compareAndSet(null, initial)
+                            // The state is reset to the initial value, whatever it currently
+                            // holds.
+                            state.value = initial
                         }
                     } else {
                         val upstream = second as kotlinx.coroutines.flow.Flow<Any?>
