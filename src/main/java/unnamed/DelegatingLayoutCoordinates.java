@@ -90,13 +90,13 @@ public final class DelegatingLayoutCoordinates implements xu1 {
     }
 
     /**
-     * Offset to the lookahead root plus the coordinator's offset to the root coordinator. Several
+     * Offset to the lookahead root minus the coordinator's offset to the root coordinator. Several
      * conversions below subtract it.
      */
     public final long getPositionInRoot() {
         MeasureNode node = this.layoutNode;
         MeasureNode root = LookaheadUtils.rootDelegate(node);
-        return PackedSize2.plus(calculatePositionIn(root.coordinates, 0L), node.coordinator.calculatePositionIn(root.coordinator, 0L));
+        return PackedSize2.minus(calculatePositionIn(root.coordinates, 0L), node.coordinator.calculatePositionIn(root.coordinator, 0L));
     }
 
     @Override
