@@ -9,11 +9,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
+import android.widget.Toast;
 
 import com.rf.flare.MainActivity;
 import com.rf.flare.PalNative;
 import com.rf.flare.ToolsNative;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -553,13 +555,13 @@ public final class DispatchLambda2 implements vd1 {
                         if (uri != null) {
                             String text = PalNative.INSTANCE.nativeCall(PalComposables.nativeHandle(document), "actions",
                                     "setText", String.valueOf(object.optInt("selSet")));
-                            // Failures while writing the file are ignored.
+                            // Failures while opening or writing the file are reported to the user.
                             try {
                                 // Mode "wt" truncates any existing content before writing. A null
-                                // stream ends the case without writing.
+                                // stream is reported as a failure to open the file.
                                 OutputStream stream = context.getContentResolver().openOutputStream(uri, "wt");
                                 if (stream == null) {
-                                    return result;
+                                    throw new IOException("Cannot open output stream");
                                 }
                                 try {
                                     byte[] bytes = text.getBytes(TextCharsets.DEFAULT);
@@ -567,12 +569,13 @@ public final class DispatchLambda2 implements vd1 {
                                 } catch (Throwable writeError) {
                                     // On a write failure the stream is closed with the error
                                     // attached and the error is rethrown. The surrounding catch
-                                    // then discards it.
+                                    // then reports it.
                                     CloseUtil.closeFinally(stream, writeError);
                                     throw writeError;
                                 }
                                 stream.close();
                             } catch (Throwable ignored) {
+                                Toast.makeText(context, "Export failed", Toast.LENGTH_LONG).show();
                             }
                         }
                         return result;

@@ -1,13 +1,17 @@
 package com.rf.flare;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.io.File;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ClickableElement;
 import unnamed.LayoutNode;
@@ -46,6 +50,22 @@ public class ActionsTest {
         Screen.tap(editor, "Continue");
         assertFalse(Screen.showing(editor, "Check the frame"));
         assertTrue(Screen.dump(editor), enabled(editor, "Play"));
+    }
+
+    /** Save Actions… to a place that can't be written says so. */
+    @Test
+    public void savingActionsWhereNothingCanBeWrittenSaysSo() {
+        MainActivity editor = Screen.openEditor("actions.png", 40, 30);
+        Screen.tap(editor, "Window");
+        Screen.tap(editor, "Actions");
+        Screen.tap(editor, "New Action\u2026");
+        ScriptsTest.type(editor, "Frame check");
+        Screen.tap(editor, "OK");
+        Screen.tap(editor, "Stop Recording");
+        Screen.tap(editor, menuButton(editor, "Actions"));
+        Screen.tap(editor, "Save Actions\u2026");
+        PhoneHomeTest.answer(editor, new File(editor.getCacheDir(), "missing/Frame check.json"));
+        assertEquals("Export failed", ShadowToast.getTextOfLatestToast());
     }
 
     /** Whether the button showing label takes taps. */
