@@ -380,13 +380,13 @@ public final class Document implements ValueChangeListener {
 	/** Keyboard modifier bitmask forward. */
 		public void setModifiers(int mods) { if (handle != 0) Engine.INSTANCE.nativeModifiers(handle, mods); }
 
-		public boolean undo() { if (handle == 0) return false; boolean ok = isModified(); DocumentExporter2.INSTANCE.stepHistory(this, 1, 0); history.stepBack(); return ok; }
+		public boolean undo() { if (handle == 0) return false; boolean ok = isUndoable(); DocumentExporter2.INSTANCE.stepHistory(this, 1, 0); history.stepBack(); return ok; }
 
 		public void setCamera(double scale, double panX, double panY) { if (handle != 0) Engine.INSTANCE.nativeSetCamera(handle, scale, panX, panY); }
 
 		public void setViewport(int widthPx, int heightPx, float dpr) { if (handle != 0) Engine.INSTANCE.nativeSetViewport(handle, widthPx, heightPx, dpr); }
 
-		public boolean redo() { if (handle == 0) return false; boolean ok = isUndoable(); DocumentExporter2.INSTANCE.stepHistory(this, 0, 0); history.stepForward(); return ok; }
+		public boolean redo() { if (handle == 0) return false; boolean ok = isRedoable(); DocumentExporter2.INSTANCE.stepHistory(this, 0, 0); history.stepForward(); return ok; }
 
 	/** Write the doc. {@code fmt} is either a plain format or "fmt:<ext>". */
 		public String writeDocument(String path, String fmt, double quality, boolean synchronous) {
