@@ -37,26 +37,29 @@ suspend fun exportDocument(context: MainActivity, dialog: ExportCallback, file: 
     val quality = prefs?.toDoubleOrNull() ?: 0.85
     val clamped = quality.coerceIn(0.1, 1.0)
     // A null result means encoding succeeded; a non-null string is the message shown instead.
-    val encode = withContext(Dispatchers.Default, s75.frame(EncodeHeifSequence(output, file, clamped, null)) as suspend CoroutineScope.() -> Any?) as String?
-    if (encode == null) {
-        val result = runCatching {
-            // "wt" truncates the target so a shorter export leaves no old trailing bytes.
-            val openOutputStream = context.contentResolver.openOutputStream(reference, "wt")
-                ?: throw IllegalStateException("write")
-            openOutputStream.use { stream ->
-                FileInputStream(file).use { input -> input.copyTo(stream) }
+    try {
+        val encode = withContext(Dispatchers.Default, s75.frame(EncodeHeifSequence(output, file, clamped, null)) as suspend CoroutineScope.() -> Any?) as String?
+        if (encode == null) {
+            val result = runCatching {
+                // "wt" truncates the target so a shorter export leaves no old trailing bytes.
+                val openOutputStream = context.contentResolver.openOutputStream(reference, "wt")
+                    ?: throw IllegalStateException("write")
+                openOutputStream.use { stream ->
+                    FileInputStream(file).use { input -> input.copyTo(stream) }
+                }
             }
-        }
-        val resultError = result.exceptionOrNull()
-        if (resultError != null) {
-            val message = StringResources.dialogMessage(context, "The document could not be exported.")
+            val resultError = result.exceptionOrNull()
+            if (resultError != null) {
+                val message = StringResources.dialogMessage(context, "The document could not be exported.")
+                dialog.show(message)
+            }
+        } else {
+            val message = StringResources.dialogMessage(context, encode)
             dialog.show(message)
         }
-    } else {
-        val message = StringResources.dialogMessage(context, encode)
-        dialog.show(message)
+    } finally {
+        // The temp file is deleted and the pending export cleared on every path.
+        file.delete()
+        dialog.pendingExport.value = null
     }
-    // The temp file is deleted and the pending export cleared on every path.
-    file.delete()
-    dialog.pendingExport.value = null
 }
