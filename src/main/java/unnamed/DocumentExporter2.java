@@ -31,14 +31,25 @@ public final class DocumentExporter2 {
      */
     public final void open(MainActivity activity, Uri uri, String name, Function1 onLoaded, Action fallback) {
         long job = 0L;
+        int fd = -1;
         try (ParcelFileDescriptor descriptor = activity.getContentResolver().openFileDescriptor(uri, "r")) {
             if (descriptor != null) {
                 // The engine owns the descriptor once it took the job; else it is closed here.
-                int fd = descriptor.detachFd();
+                fd = descriptor.detachFd();
                 job = DocJobsNative.INSTANCE.nativeOpenFd(fd, name);
-                if (job == 0L) ParcelFileDescriptor.adoptFd(fd).close();
+                if (job == 0L) {
+                    ParcelFileDescriptor owned = ParcelFileDescriptor.adoptFd(fd);
+                    fd = -1;
+                    owned.close();
+                }
             }
         } catch (Exception | LinkageError e) {
+            if (fd >= 0 && job == 0L) {
+                try {
+                    ParcelFileDescriptor.adoptFd(fd).close();
+                } catch (Exception ignored) {
+                }
+            }
             // Also a descriptor that can't be detached (a host without raw descriptors): the caller reads the file.
             job = 0L;
         }
