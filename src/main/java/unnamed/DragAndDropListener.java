@@ -125,7 +125,7 @@ public final class DragAndDropListener implements CallbackListener {
             String fallback = StringResources.getString(act, "Place");
             this.state.statusText.setValue(fallback);
         }
-        return errorCount > 0;
+        return errorCount == 0;
     }
 
     @Override
