@@ -28,7 +28,7 @@ public abstract class DrawUtils {
         // 146 is 128+16+2, meaning all three arguments are unchanged; only then may the body be
         // skipped.
         if (composer.S(i2 & 1, (i2 & 147) != 146)) {
-            boolean changed = ((i2 & 112) == 32) | ((i2 & 14) == 4 || ((i2 & 8) != 0 && composer.g(contentNode)));
+            boolean changed = ((i2 & 112) == 32) | ((i2 & 14) == 4 || ((i2 & 8) != 0 && composer.i(contentNode)));
             Object rememberedValue = composer.P();
             // The handler is rebuilt only when block or contentNode changed, or nothing is
             // remembered yet. Otherwise the same instance is reused across recompositions.
