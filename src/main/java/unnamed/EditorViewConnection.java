@@ -23,6 +23,9 @@ public final class EditorViewConnection extends BaseInputConnection {
         while (common < old.length() && common < next.length() && old.charAt(common) == next.charAt(common)) {
             common++;
         }
+        if (common > 0 && Character.isHighSurrogate(old.charAt(common - 1))) {
+            common--;
+        }
         view.sendDelete(old.codePointCount(common, old.length()));
         view.commitSequence(next.substring(common));
         view.composing = next;

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -102,6 +103,37 @@ public class TextToolTest {
         assertTrue(Screen.showing(editor, "Done"));
         typeOnKeyboard(editor, "Hi");
         assertTrue(editor.getDocument().isModified());
+    }
+
+    /** A keyboard's composing text that turns one emoji into another types the new one whole: the type layer gets the
+     *  name that committing the same text gives. */
+    @Test
+    public void composingTextThatTurnsOneEmojiIntoAnotherTypesTheNewOneWhole() {
+        MainActivity editor = Screen.openEditor("emoji.png", 40, 30);
+        press(editor, KeyEvent.KEYCODE_T);
+        Screen.tap(editor, Screen.withInput(editor, CanvasPointerHandler.class));
+        typeOnKeyboard(editor, "Hi\uD83D\uDE01");
+        Object committed = typeLayerName(editor);
+
+        press(editor, KeyEvent.KEYCODE_T);
+        Screen.tap(editor, Screen.withInput(editor, CanvasPointerHandler.class));
+        InputConnection keyboard = editor.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo());
+        keyboard.setComposingText("Hi\uD83D\uDE00", 1);
+        keyboard.setComposingText("Hi\uD83D\uDE01", 1);
+        keyboard.finishComposingText();
+        Screen.pass(50);
+        assertEquals(committed, typeLayerName(editor));
+        assertEquals(3, LayersTest.layers(editor));
+    }
+
+    /** Ends the text edit, reads the new type layer's name in its rename field (with the hand tool, whose options have
+     *  no field) and leaves the field. */
+    private static Object typeLayerName(MainActivity editor) {
+        Screen.tap(editor, Screen.withInput(editor, CanvasPointerHandler.class));
+        press(editor, KeyEvent.KEYCODE_H);
+        Object name = LayersTest.renameField(editor).value;
+        press(editor, KeyEvent.KEYCODE_ESCAPE);
+        return name;
     }
 
     /** Text that a soft keyboard commits to the focused view (the text panel's input view, as the keyboard finds it). */
