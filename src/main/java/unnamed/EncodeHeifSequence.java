@@ -64,18 +64,21 @@ public final class EncodeHeifSequence extends SuspendBlock implements BinaryFunc
             // 2,073,600 ints, about 8.3 MB.
             int[] pixels = new int[width * height];
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            while (frame < maxImage) {
-                // Frames are requested as 0 to count−1. Any refusal aborts the whole sequence.
-                if (!AutomateNative.INSTANCE.nativeHeifFrame(frame, pixels)) {
-                    throw new IllegalStateException("frame " + frame);
+            try {
+                while (frame < maxImage) {
+                    // Frames are requested as 0 to count−1. Any refusal aborts the whole sequence.
+                    if (!AutomateNative.INSTANCE.nativeHeifFrame(frame, pixels)) {
+                        throw new IllegalStateException("frame " + frame);
+                    }
+                    bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+                    encoder.addFrame(bitmap);
+                    frame++;
                 }
-                bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-                encoder.addFrame(bitmap);
-                frame++;
+                encoder.finish();
+            } finally {
+                encoder.close();
+                bitmap.recycle();
             }
-            encoder.finish();
-            encoder.close();
-            bitmap.recycle();
             return null;
         } catch (OutOfMemoryError e) {
             Log.w("flare", "heics: out of memory for " + width + " x " + height);
