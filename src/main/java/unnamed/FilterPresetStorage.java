@@ -161,7 +161,7 @@ public abstract class FilterPresetStorage {
                 // Kernel-type parameters are skipped here. Each value is clamped to [min, max(min,
                 // max)]. For example, with min 0 and max 100 a stored 150 becomes 100, and with
                 // min 5 and max 2 every value becomes 5.
-                if (json.has(payload.key) && payload.type != 5) {
+                if (json.has(payload.key) && payload.type != 5 && payload.type != 4) {
                     String key = payload.key;
                     numbers.put(key, Double.valueOf(ComposeRangeUtils.coerceInDouble(json.getDouble(key), payload.min, Math.max(payload.min, payload.max))));
                 }
