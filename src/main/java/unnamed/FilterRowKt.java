@@ -49,7 +49,7 @@ public abstract class FilterRowKt {
                 drawSlot = new TaskDrawLambda(chainedTask, (byte) 0);
                 composer.k0(drawSlot);
             }
-            sv4.a(modifier, (Function1) drawSlot, composer, 54);
+            sv4.a(modifier, (Function1) drawSlot, composer, 48 | ((dirty >> 6) & 14));
         } else {
             composer.V();
         }
