@@ -1170,7 +1170,7 @@ public abstract class FlareScreensKt {
          List sampleNames = (List) rememberedSamples;
          ScrollQueue scroll = Scrolling.rememberScroll(composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier3 scrollModifier = Scrolling.verticalScroll(emptyModifier, scroll, false, 14);
+         Modifier3 scrollModifier = Scrolling.horizontalScroll(emptyModifier, scroll, false, 14);
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacingDefinition(10.0F, true, new CornerShape((byte) 3)), Alignments.top, composer, 6);
          int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalValues rowLocals = composer.currentCompositionLocalScope();
