@@ -127,7 +127,7 @@ public final class FlowLayoutContent implements ae1 {
                      }
                      rows.add(ShareDistributor.distribute(widths.subList(start, end), availableWidth, spacingPx));
                   }
-                  layout = new ij2(zero, rows);
+                  layout = new ij2(Integer.valueOf(Math.max(paddings.size() - 1, 0)), rows);
                   break;
                }
 
