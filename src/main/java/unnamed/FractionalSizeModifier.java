@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Forces a side to a fraction of its maximum. This applies only where hasFixedWidth or
- * hasFixedHeight holds and the orientation does not exclude that axis.
+ * Forces a side to a fraction of its maximum. This applies only where the maximum width or
+ * height is bounded and the orientation does not exclude that axis.
  */
 public final class FractionalSizeModifier extends ModifierNode implements LayoutModifier {
     public float fraction;
@@ -15,7 +15,7 @@ public final class FractionalSizeModifier extends ModifierNode implements Layout
         int minWidth;
         int maxWidth;
         // Vertical leaves the width alone, and any other orientation scales it.
-        if (!Constraints2.hasFixedWidth(constraints) || this.orientation == Orientation.Vertical) {
+        if (Constraints2.getMaxWidth(constraints) == Integer.MAX_VALUE || this.orientation == Orientation.Vertical) {
             minWidth = Constraints2.getMinWidth(constraints);
             maxWidth = Constraints2.getMaxWidth(constraints);
         } else {
@@ -32,7 +32,7 @@ public final class FractionalSizeModifier extends ModifierNode implements Layout
         int minHeight;
         int maxHeight;
         // Horizontal leaves the height alone, and any other orientation scales it.
-        if (!Constraints2.hasFixedHeight(constraints) || this.orientation == Orientation.Horizontal) {
+        if (Constraints2.getMaxHeight(constraints) == Integer.MAX_VALUE || this.orientation == Orientation.Horizontal) {
             minHeight = Constraints2.getMinHeight(constraints);
             maxHeight = Constraints2.getMaxHeight(constraints);
         } else {
