@@ -78,7 +78,7 @@ public final class FunctionContinuation implements Continuation<Object> {
         }
         if (value instanceof boolean[] && ((boolean[]) value).length == 1) {
             value = ((boolean[]) value)[0];
-        } else if (value instanceof long[] && ((long[]) value).length == 1) {
+        } else if (value instanceof long[] && ((long[]) value).length == 1 && type != double[].class) {
             value = ((long[]) value)[0];
         } else if (value instanceof double[] && ((double[]) value).length == 1) {
             value = ((double[]) value)[0];

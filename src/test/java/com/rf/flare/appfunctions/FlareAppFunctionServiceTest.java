@@ -105,6 +105,13 @@ public class FlareAppFunctionServiceTest {
     }
 
     @Test
+    public void aNumberListOfOneWholeNumberReachesTheWrapper() throws Exception {
+        json(call("pe_new_document", parameters().setPropertyLong("width", 64).setPropertyLong("height", 32).build()));
+        assertTrue(call("pe_shape", parameters().setPropertyString("kind", "rect").setPropertyLong("radii", 8).build())
+                instanceof ExecuteAppFunctionResponse);
+    }
+
+    @Test
     public void unknownFunctionsAndMistypedArgumentsAreRefused() throws Exception {
         assertEquals(1003, ((AppFunctionException) call("pe_no_such_function", parameters().build())).getErrorCode());
         assertEquals(1001, ((AppFunctionException) call("pe_new_document",
