@@ -542,7 +542,7 @@ public abstract class GlyphBrowserKt {
 				}
 				ColorScheme2 scheme = (ColorScheme2) $composer.consume(ColorSchemeKey.localColorScheme);
 				// Default colors are built once per color scheme and cached on it
-				actualColors = scheme.cachedSelectableColors;
+				actualColors = colors != null ? colors : scheme.cachedSelectableColors;
 				// These colors are built once per scheme and cached on it. Both disabled colors
 				// use 0.38 alpha.
 				if (actualColors == null) {
