@@ -71,7 +71,7 @@ public final class ImageExportState {
    * launchOpenPicker and launchSavePicker throw, and startSaveWithFormat silently returns.
    */
   public final void InitPickers(int i, Composer composer) {
-    composer.startGroup(-384450586);
+    composer.startRestartGroup(-384450586);
     // Bit 4 means this instance changed and bit 2 means unchanged. When the low two bits equal 2
     // and the caller does not force it, the body is skipped.
     int dirty = (composer.changed(this) ? 4 : 2) | i;
