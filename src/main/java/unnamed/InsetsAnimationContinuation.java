@@ -10,8 +10,7 @@ public final class InsetsAnimationContinuation extends BaseContinuation {
         // Setting the sign bit marks this continuation as resumed before insetsAnimation re-enters
         // with it.
         this.label |= Integer.MIN_VALUE;
-        WindowInsetsStubs.insetsAnimation(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return WindowInsetsStubs.insetsAnimation(null, null, this);
     }
 
     public InsetsAnimationContinuation(StateHolder2 stateHolder2) {
