@@ -30,9 +30,9 @@ public final class KeyMap extends TrieMapBuilder {
 
     @Override
     public final ComposerKey build() {
-        // cached must be set before build runs, since its source is compared here.
+        // Until a first build sets cached, the map the builder started from is compared here.
         TrieNode node = this.node;
-        ComposerKey composerKey = this.cached;
+        ComposerKey composerKey = this.cached != null ? this.cached : (ComposerKey) keySetView;
         // Rebuild only when the trie changed since the last build
         if (node != ((PersistentHashMap) composerKey).node) {
             // A new ownership token is installed whenever a new map is made.
