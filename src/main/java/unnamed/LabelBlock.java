@@ -7,21 +7,20 @@ public final class LabelBlock implements BinaryFunction {
     public final double height;
     public final boolean enabled;
     public final BinaryFunction content;
-    public final short weight;
+    public final int weight;
     // 0: ValueField's restart; 1: LayerPanelKt.TitleText's restart (label, width, changed).
     public final byte kind;
     public final int titleChanged;
 
     public LabelBlock(String label, int flags, double width, double height, boolean enabled, BinaryFunction content, int weight) {
         this.label = label;
-        // Narrowing casts keep only the low 8 bits of flags and the low 16 bits of weight. Larger
-        // values are truncated.
+        // The narrowing cast keeps only the low 8 bits of flags.
         this.flags = (byte) flags;
         this.width = width;
         this.height = height;
         this.enabled = enabled;
         this.content = content;
-        this.weight = (short) weight;
+        this.weight = weight;
         this.kind = 0;
         this.titleChanged = 0;
     }
