@@ -40,11 +40,12 @@ public abstract class LayerContextMenu {
             // Bits of the dirty mask that track the position argument
             int positionBits = dirty & 458752;
             boolean positionChanged = positionBits == 131072;
+            boolean documentChanged = composer.changed(document) | composer.changed(document.isOpen());
             Object remembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
-            // The hit list is recomputed only on first run or when the position changed; a
-            // different document alone reuses the old list.
-            if (positionChanged || remembered == empty) {
+            // The hit list is recomputed on first run or when the position, the document or its
+            // open state changed.
+            if (positionChanged || documentChanged || remembered == empty) {
                 // An unloaded document yields no layers, which selects the empty-point menu below.
                 if (!document.isOpen()) {
                     remembered = EmptyList.INSTANCE;
