@@ -466,7 +466,7 @@ public final class LayerListPanel {
                                 String fieldKey = field.id;
                                 if (fieldKey.equals("preview")) {
                                     composer.end(false);
-                                } else if (field.kind == 2 && index == first) {
+                                } else if ((field.kind == 2 || field.kind == 0) && index == first) {
                                     composer.end(false);
                                 } else {
                                     if (fieldKey.equals(selectedRow.fieldId)) {
