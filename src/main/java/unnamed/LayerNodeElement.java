@@ -37,7 +37,7 @@ public final class LayerNodeElement extends ModifierNodeElement2 {
 
     @Override
     public final int hashCode() {
-        // Only value.value feeds the hash, while equals compares the whole ShapeValue.
-        return Float.hashCode(((HorizontalAlignment) this.value).bias);
+        // The whole ShapeValue feeds the hash, as equals compares the whole ShapeValue.
+        return this.value.hashCode();
     }
 }
