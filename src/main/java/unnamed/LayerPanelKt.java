@@ -543,8 +543,8 @@ public abstract class LayerPanelKt {
             int i2 = (iChanged & 14) | 384;
             ActionItem(nativeSession, strBlending, "blending-options", z, null, composer, i2, 16);
             ActionItem(nativeSession, Stringpool.localize("Layer Style…", new Object[0], composer), "layer-style", z, null, composer, i2, 16);
-            composer.endReplaceableGroup(true);
             ActionItem(nativeSession, Stringpool.localize("Layer Properties…", new Object[0], composer), "layer-properties", z, null, composer, i2, 16);
+            composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
