@@ -17,7 +17,7 @@ public final class LazySetSupplier implements wy2 {
         if (this.values == null) {
             synchronized (this) {
                 if (this.values == null) {
-                    this.values = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set built = Collections.newSetFromMap(new ConcurrentHashMap());
 
                     synchronized (this) {
                         Set pending = this.providers;
@@ -27,11 +27,12 @@ public final class LazySetSupplier implements wy2 {
                         while (iterator.hasNext()) {
                             wy2 provider = (wy2) iterator.next();
                             // Equal values from different providers collapse into one element.
-                            this.values.add(provider.get());
+                            built.add(provider.get());
                         }
 
                         // The providers are dropped once read; later calls use only values.
                         this.providers = null;
+                        this.values = built;
                     }
                 }
             }
