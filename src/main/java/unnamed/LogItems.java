@@ -25,8 +25,9 @@ public final class LogItems implements vd1 {
                     ReplyModel entry = (ReplyModel) entries.get((Integer) index);
                     String text = entry.error != null ? entry.text + " \u2014 " + entry.error : entry.text;
                     long color = Boolean.TRUE.equals(entry.reply) ? accent : 0L;
+                    int mask = Boolean.TRUE.equals(entry.reply) ? 262122 : 262126;
                     Texts.text(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            (Composer) composer, 0, 0, 262138);
+                            (Composer) composer, 0, 0, mask);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;
