@@ -483,8 +483,7 @@ public final class MainActionTask implements kd1 {
                 Uri sourceUri = (Uri) this.second;
                 Object doc3;
                 try {
-                    // Any Throwable from opening is wrapped and dropped, so a failure shows no
-                    // error.
+                    // Any Throwable from opening is wrapped; a failed open shows the read error.
                     doc3 = ImageCodecs.open(activity2, sourceUri);
                 } catch (Throwable e) {
                     doc3 = new h23(e);
@@ -493,6 +492,8 @@ public final class MainActionTask implements kd1 {
                 // The callback runs only for a successfully opened document.
                 if (opened != null) {
                     callback.k(opened);
+                } else {
+                    activity2.setError(StringResources.localized(activity2, "The file could not be read."));
                 }
                 return iy3.a;
             case 21:

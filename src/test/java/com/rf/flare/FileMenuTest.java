@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -107,6 +109,23 @@ public class FileMenuTest {
         MainActivity empty = window(shadowOf(photo).getNextStartedActivity());
         assertNull(empty.getDocument());
         assertTrue(Screen.dump(empty), Screen.showing(empty, "The file could not be read."));
+    }
+
+    /** A window that the system starts again with its saved state reopens its document's file; a file gone says so. */
+    @Test
+    public void aWindowStartedAgainWhoseFileIsGoneSaysSo() throws IOException {
+        File file = PhoneHomeTest.picture("gone.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("file", file.getPath());
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Screen.pass(500);
+        assertEquals("gone.png", window.get().getDocument().getTitle());
+        Bundle state = new Bundle();
+        window.pause().saveInstanceState(state).stop();
+        assertTrue(file.delete());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, intent).setup(state).get();
+        Screen.pass(500);
+        assertNull(again.getDocument());
+        assertTrue(Screen.dump(again), Screen.showing(again, "The file could not be read."));
     }
 
     @Test
