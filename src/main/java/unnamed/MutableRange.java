@@ -55,7 +55,7 @@ public final class MutableRange {
   @Override
   public final int hashCode() {
     Object obj = this.item;
-    return this.tag.hashCode() + Restore.hashInt(this.end, Restore.hashInt(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+    return (this.tag == null ? 0 : this.tag.hashCode()) + Restore.hashInt(this.end, Restore.hashInt(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
   }
 
   @Override
