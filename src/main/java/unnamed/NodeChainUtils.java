@@ -97,7 +97,7 @@ public abstract class NodeChainUtils {
                 // The search expands only when the state is active, has items, and has more to
                 // offer. Otherwise accept is called once with FocusState.NONE.
                 if (source.info.count() > 0 && source.info.hasMore() && source.active) {
-                    int segmentIndex = source.isForward(step) ? source.info.start() : source.info.end();
+                    int segmentIndex = source.isForward(step) ? source.info.end() : source.info.start();
 
                     ValueHolder3 prevSegment = new ValueHolder3();
                     IntRange first = new IntRange(segmentIndex, segmentIndex);
