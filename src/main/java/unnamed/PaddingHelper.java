@@ -10,7 +10,7 @@ public final class PaddingHelper {
     }
 
     public static void padding(Callback2 paddingLogic, ComposableFunction paddingSlot, PaddingSpec paddingSpec, Composer composer, int changed) {
-        composer.startGroup(-1);
+        composer.startRestartGroup(-1);
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         }
