@@ -36,7 +36,7 @@ public abstract class PaintUtilsKt {
 
        public static final Paint nativePaint(RecoveryState p) {
         if (p == null) {
-            String className = ClassNames.of(p.getClass()).name();
+            String className = "null";
             Errors.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + className);
         }
 
