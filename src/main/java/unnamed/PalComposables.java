@@ -415,7 +415,18 @@ public final class PalComposables {
             }
             return Unit.INSTANCE;
         };
-        NumberField(String.valueOf(Math.round(value)), width, Float.NaN, false, !disabled, 0, true, onText, null, null, composer, 0, 0);
+        // While typing, a number that more digits can still bring into range (1 on the way to 15 when min is 10) waits for
+        // them; Done clamps it.
+        Function1<Object, Object> onEdit = text -> {
+            try {
+                double typed = Double.parseDouble(((String) text).trim());
+                if (!(typed > 0 && typed < min) && !(typed < 0 && typed > max)) onText.invoke(text);
+            } catch (NumberFormatException e) {
+                // text that is no number is ignored
+            }
+            return Unit.INSTANCE;
+        };
+        NumberField(String.valueOf(Math.round(value)), width, Float.NaN, false, !disabled, 0, true, onEdit, null, onText, composer, 0, 0);
     }
 
     /** A row of option buttons; the selected one is marked, a click hands its index to onSelect. */
