@@ -28,12 +28,26 @@ public final class PdfSource {
         this.file = file;
         this.title = title;
         this.pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        this.stream = new PdfRenderer(pfd);
-        this.pageCount = stream.getPageCount();
-        for (int i = 0; i < pageCount; i++) {
-            try (PdfRenderer.Page page = stream.openPage(i)) {
-                pageSizes.add(new Pair2(page.getWidth(), page.getHeight()));
+        PdfRenderer renderer = null;
+        try {
+            renderer = new PdfRenderer(pfd);
+            int count = renderer.getPageCount();
+            for (int i = 0; i < count; i++) {
+                try (PdfRenderer.Page page = renderer.openPage(i)) {
+                    pageSizes.add(new Pair2(page.getWidth(), page.getHeight()));
+                }
             }
+            this.stream = renderer;
+            this.pageCount = count;
+        } catch (IOException | RuntimeException e) {
+            if (renderer != null) {
+                renderer.close();
+            }
+            try {
+                pfd.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
         }
     }
 
