@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.rf.flare.MainActivity;
 
@@ -19,7 +20,7 @@ public final class PhotoUriHandler implements vd1 {
   @Override
   public final Object k(Object obj) {
     // Kind 0 loads the URI as an image and names it "Photo.jpg" when no display name is found. Any
-    // failure is swallowed, and a null URI does nothing.
+    // failure shows a short message, and a null URI does nothing.
     switch (this.kind) {
       case 0:
         Uri uri = (Uri) obj;
@@ -32,6 +33,7 @@ public final class PhotoUriHandler implements vd1 {
             String displayName = name == null ? "Photo.jpg" : name;
             ToolbarComposables.showToolbar(activity, new ImageLoadTask(activity, uri, displayName, context), 2);
           } catch (Throwable unused) {
+            Toast.makeText(context, "Could not open photo", Toast.LENGTH_SHORT).show();
           }
         }
         return iy3.a;

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.LayoutNode;
 
@@ -70,6 +71,18 @@ public class PhoneHomeTest {
         answer(editor, picture("added.png"));
         assertNull(editor.getDocument());
         assertTrue(Screen.dump(editor), Screen.showing(editor, "Documents") && Screen.showing(editor, "added.png"));
+    }
+
+    /** Import from Photos… of a photo that can't be read says so and opens nothing. */
+    @Test
+    public void anUnreadablePhotoSaysSo() throws IOException {
+        MainActivity editor = start();
+        Screen.tap(editor, "Import from Photos\u2026");
+        File gone = picture("gone.png");
+        gone.delete();
+        answer(editor, gone);
+        assertNull(editor.getDocument());
+        assertEquals("Could not open photo", ShadowToast.getTextOfLatestToast());
     }
 
     /** A document's menu (a long press on its row) renames, duplicates and deletes it; Clear asks, then empties Recent. */
