@@ -56,6 +56,6 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (this.getFontMetricsOrThrow().descent <= this.getFontMetricsOrThrow().ascent) {
             ErrorUtils.a("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        return requireLaidOut();
     }
 }
