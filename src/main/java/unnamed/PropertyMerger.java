@@ -212,13 +212,17 @@ public final class PropertyMerger implements BinaryFunction {
                     if (op instanceof BaseOverlay) {
                         BaseOverlay baseOverlay = (BaseOverlay) op;
                         ChainableAction owner = overlayBuffer.owner;
-                        Trace.beginSection(null);
-                        Object[] values = overlayBuffer.values;
-                        int size = overlayBuffer.size;
-                        values[size] = unit;
-                        BaseOverlay[] overlays = overlayBuffer.overlays;
-                        overlayBuffer.size = size + 1;
-                        overlays[size] = baseOverlay;
+                        Trace.beginSection("OverlayBuffer.add");
+                        try {
+                            Object[] values = overlayBuffer.values;
+                            int size = overlayBuffer.size;
+                            values[size] = unit;
+                            BaseOverlay[] overlays = overlayBuffer.overlays;
+                            overlayBuffer.size = size + 1;
+                            overlays[size] = baseOverlay;
+                        } finally {
+                            Trace.endSection();
+                        }
                     }
                     return overlayBuffer;
                 }
