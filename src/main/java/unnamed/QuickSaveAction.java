@@ -178,6 +178,9 @@ public final class QuickSaveAction implements Action {
                        String message = failureMessage != null ? failureMessage : writeError;
                        SaveStatus.message.setValue(message);
                     }
+                 } else {
+                    String lastError = Engine.INSTANCE.nativeLastError();
+                    SaveStatus.message.setValue(lastError.length() != 0 ? lastError : writeError);
                  }
 
                  return unit;
