@@ -119,11 +119,13 @@ public abstract class QuickSaveHelper {
         ExportOptions options = new ExportOptions(quality, 16, format, extension, mime);
         Object result;
         Uri writeUri = null;
+        String savedName = null;
 
         try {
             Uri pendingUri;
             if (uri != null) {
                 String fileName = uniqueFileName(cleanTitle, extension, listChildDisplayNames(activity, uri));
+                savedName = fileName;
                 Uri parentUri = DocumentsContract.buildDocumentUriUsingTree(uri,
                         DocumentsContract.getTreeDocumentId(uri));
                 writeUri = DocumentsContract.createDocument(activity.getContentResolver(), parentUri, mime, fileName);
@@ -138,6 +140,7 @@ public abstract class QuickSaveHelper {
                 pendingUri = null;
             } else {
                 String fileName = uniqueFileName(cleanTitle, extension, listPicturesDisplayNames(activity));
+                savedName = fileName;
                 ContentValues values = new ContentValues();
                 values.put("_display_name", fileName);
                 values.put("mime_type", mime);
@@ -204,7 +207,7 @@ public abstract class QuickSaveHelper {
         // only when none can be read.
         String name = DocumentFactory.getDisplayName(activity, writeUri);
         if (name == null) {
-            name = Utils.concat3(cleanTitle, ".", options.extension);
+            name = savedName;
         }
         int width = document.pageWidth.getIntValue();
         int height = document.pageHeight.getIntValue();
