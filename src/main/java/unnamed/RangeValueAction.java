@@ -55,11 +55,11 @@ public final class RangeValueAction implements Function1, vd1 {
                 float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f;
                 // A zero span is replaced by 1 so the division cannot fail. The fraction is then
                 // clamped to [0, 1].
-                Double valueOf = Double.valueOf(d2 - d);
+                Double valueOf = Double.valueOf(d - d2);
                 if (valueOf.doubleValue() == 0.0d) {
                     valueOf = null;
                 }
-                float coerceInDouble = (float) ComposeRangeUtils.coerceInDouble(((histogramState.value - d) / (valueOf != null ? valueOf.doubleValue() : 1.0d)), 0.0d, 1.0d);
+                float coerceInDouble = (float) ComposeRangeUtils.coerceInDouble(((histogramState.value - d2) / (valueOf != null ? valueOf.doubleValue() : 1.0d)), 0.0d, 1.0d);
                 // The thumb x position is inset by px (8 dp) on each side. Example: width 200 px,
                 // px 16, fraction 0.5 gives 16 + 168 * 0.5 = 100.
                 float intBitsToFloat2 = ((Float.intBitsToFloat((int) (drawScope.size() >> 32)) - (2.0f * px)) * coerceInDouble) + px;
