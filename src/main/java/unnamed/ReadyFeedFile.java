@@ -15,7 +15,7 @@ public final class ReadyFeedFile implements ErrorType {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            // A null feed can be compared here, but hashCode needs both feed and file to be
+            // A null feed can be compared here, but equals and hashCode need file to be
             // non-null.
             return other instanceof ReadyFeedFile && ObjectUtils.nullSafeEquals(this.feed, ((ReadyFeedFile) other).feed) && this.file.equals(((ReadyFeedFile) other).file);
         }
@@ -25,7 +25,7 @@ public final class ReadyFeedFile implements ErrorType {
     @Override
     public int hashCode() {
         // Example: hash = feed hash * 31 + file hash.
-        return this.file.hashCode() + this.feed.hashCode() * 31;
+        return this.file.hashCode() + (this.feed == null ? 0 : this.feed.hashCode()) * 31;
     }
 
     @Override
