@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.collection.MutableIntObjectMap as the first commit reads its internals (ThrottledCallbacks'
-// entries, RenderNode2): keys / values slot arrays, get(key), findInsertIndex(key) = the slot of key, a new one
+// entries, RenderNode2): keys / values slot arrays, get(key), remove(key), findInsertIndex(key) = the slot of key, a new one
 // (the arrays grown as needed) when it is absent. The caller writes keys[slot] and values[slot] itself.
 public class MutableIntObjectMap {
     public int[] keys = new int[8];
@@ -29,6 +29,19 @@ public class MutableIntObjectMap {
         }
         keys[size] = key;
         return size++;
+    }
+
+    /** remove(key): the key's slot goes, the last slot taking its place. */
+    public void remove(int key) {
+        for (int i = 0; i < size; i++) {
+            if (keys[i] == key) {
+                size--;
+                keys[i] = keys[size];
+                values[i] = values[size];
+                values[size] = null;
+                return;
+            }
+        }
     }
 
     /** set(key, value): the value in key's slot. */

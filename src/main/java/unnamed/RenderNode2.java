@@ -97,6 +97,7 @@ public final class RenderNode2 {
                 }
                 // The last node for this id was removed. The rect entry is touched only when the
                 // layout node is placed and its layoutId is not -4.
+                entries.remove(id);
                 LayoutNode layoutNode = DelegatableNodes.requireLayoutNode(this.node);
                 if (layoutNode.isPlaced()) {
                     RectManager rectManager = ((AndroidComposeView) LayoutUtils.requireOwner(layoutNode)).getRectManager();
