@@ -21,7 +21,14 @@ public final class ResourceExtractor {
         String[] children = assets.list(assetPath);
         if (children == null || children.length == 0) {
             // A file, or an empty folder.
-            try (InputStream in = assets.open(assetPath)) {
+            InputStream in;
+            try {
+                in = assets.open(assetPath);
+            } catch (IOException notAFile) {
+                target.mkdirs();
+                return;
+            }
+            try (in) {
                 File parent = target.getParentFile();
                 if (parent != null) {
                     parent.mkdirs();
@@ -29,8 +36,6 @@ public final class ResourceExtractor {
                 try (OutputStream out = new FileOutputStream(target)) {
                     in.transferTo(out);
                 }
-            } catch (IOException notAFile) {
-                target.mkdirs();
             }
             return;
         }
