@@ -297,7 +297,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         // come before the activity callback on every run.
                         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                             Object remembered = composer.rememberedValue();
-                            ScrollQueue scroll = (ScrollQueue) (remembered == empty ? ScrollableModifiers.rememberScrollState(composer) : remembered);
+                            if (remembered == empty) {
+                                remembered = new ScrollQueue(0);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ScrollQueue scroll = (ScrollQueue) remembered;
                             Object task = composer.rememberedValue();
                             if (task == empty) {
                                 task = new CoroutineTask(scroll, null, (byte) 18);
