@@ -284,6 +284,10 @@ public final class ScreenUtils {
         // DecimalFormat rounds HALF_EVEN by default: with no decimals, 2.5 prints "2" and 3.5
         // prints "4".
         String result = formatter.format(adjusted);
+        // A negative value that rounds to zero at this precision also prints without a sign.
+        if (result.matches("-0(\\.0*)?")) {
+            result = result.substring(1);
+        }
 
         return result;
     }
