@@ -178,6 +178,7 @@ public final class SelectionDragHandler2 implements SelectionDragListener {
         final Suspender state2 = this.state;
         state2.dragStartIndex = -1;
         this.dragging = true;
+        this.anchor = null;
         this.adjustMode = adjustMode;
         state2.clearPressOffset();
         final TextState textState = this.state.textState;
