@@ -23,6 +23,8 @@ public interface SelectionLayout {
 
     SelectableInfo getCurrentInfo();
 
+    SelectableInfo getFirstInfo();
+
     SelectableInfo getLastInfo();
 
     /** Calls block with each info strictly between the first and the last. */

@@ -68,11 +68,11 @@ public final class SelectionExpander {
                             } else {
                                 boolean crossedNow = selection.handlesCrossed;
                                 // Across selectables it is collapsed only if the leading anchor is
-                                // at 0, the other is at the end of the last text, and the
+                                // at 0, the other is at the end of the first text, and the
                                 // middle-info visit leaves holder true.
                                 if ((crossedNow ? newStart : newEnd).offset == 0) {
                                     SelectionAnchor other = crossedNow ? newEnd : newStart;
-                                    if (layout.getLastInfo().layoutResult.input.text.text.length() == other.offset) {
+                                    if (layout.getFirstInfo().layoutResult.input.text.text.length() == other.offset) {
                                         BooleanHolder holder = new BooleanHolder();
                                         holder.value = true;
                                         layout.forEachMiddleInfo(new InfoVisitor(holder, (byte) 1));
