@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.rf.flare.MainActivity;
 import com.rf.flare.MenusNative;
@@ -158,10 +159,12 @@ public final class SettingsActions implements vd1 {
                                     out.close();
                                 }
                             }
-                            // Any exception from the copy skips this delete, because the catch
-                            // below swallows it.
+                            // Any exception from the copy skips this delete; the catch below
+                            // deletes the temp file and tells the user instead.
                             file.delete();
-                        } catch (Throwable ignored) {
+                        } catch (Throwable e) {
+                            file.delete();
+                            Toast.makeText(activity, "Could not save file", Toast.LENGTH_SHORT).show();
                         }
                         Document document = activity.getDocument();
                         if (document != null) {
