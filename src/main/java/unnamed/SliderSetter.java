@@ -58,8 +58,13 @@ public final class SliderSetter implements Function12 {
       default: {
          String text = (String)value;
          text.getClass();
-         // Non-numeric or empty text throws NumberFormatException, and then nothing is written.
-         int parsed = Integer.parseInt(text);
+         // Non-numeric or empty text is ignored, and then nothing is written.
+         int parsed;
+         try {
+            parsed = Integer.parseInt(text);
+         } catch (NumberFormatException e) {
+            return Unit.UNIT;
+         }
          ((IntValueSink)this.target).setIntValue(parsed);
          return Unit.UNIT;
       }
