@@ -43,6 +43,7 @@ public final class SnapshotMapEntry implements Map.Entry, gs1 {
             Object prev = this.value;
             Object k = this.key;
             map.put(k, newValue);
+            iterator.g = map.e().d;
             this.value = newValue;
 
             return prev;
