@@ -56,7 +56,7 @@ public final class StrokeStyle extends ShapeBase {
         // All fourteen fields are folded in with a multiplier of 31. A field added to equals must
         // be added here too, or equal styles could hash differently.
         int hashCode = this.name.hashCode() * 31;
-        int objHash = (dashPattern.hashCode() + hashCode) * 31;
+        int objHash = ((dashPattern != null ? dashPattern.hashCode() : 0) + hashCode) * 31;
         ParamEffect paramEffect = this.fillBrush;
         // A null brush counts as 0.
         int hash = StringFormatter.mixFloat((objHash + (paramEffect != null ? paramEffect.hashCode() : 0)) * 31, 31, this.strokeWidth);
