@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -53,7 +54,12 @@ public final class SyncLocks {
         preferences.edit().putLong("SVGEFeedbackLastExit", exit.getTimestamp()).apply();
         String trace = "";
         try (InputStream in = exit.getTraceInputStream()) {
-            if (in != null) trace = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (in != null) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+                trace = new String(out.toByteArray(), StandardCharsets.UTF_8);
+            }
         } catch (Exception e) {
             // The trace is optional.
         }
