@@ -196,13 +196,13 @@ public final class TaskDispatcher implements Action {
                         // unspecified offset
                         position = 9205357640488583168L;
                     } else {
-                        // Mode 1 anchors at the selection start and mode 2 at the end. Mode 3
+                        // Mode 2 anchors at the selection start and mode 3 at the end. Mode 1
                         // fails with a message, and any other mode is unreachable.
-                        if (ordinal != 1) {
-                            if (ordinal == 2) {
+                        if (ordinal != 2) {
+                            if (ordinal == 3) {
                                 position = SelectionMath.offsetFor(selectionContainer, size, selectionOrNull.end);
                             } else {
-                                if (ordinal != 3) {
+                                if (ordinal != 1) {
                                     Preconditions.unreachable();
                                     return result;
                                 }
