@@ -83,8 +83,8 @@ public abstract class TextLayoutUtils {
   }
 
   /**
-   * Returns ss3.b if either end is unresolved. The start comes from the anchor's high half and the
-   * end from the head's low half.
+   * Returns ss3.b if either end is unresolved. The start is the lower of both ends' high halves and
+   * the end the higher of both ends' low halves.
    */
   public static final long getSelectionBounds(iz1 tm, l03 aAnchor, l03 aHead, int aLineIndex) {
     long start = getLinePosition(tm, aAnchor, aLineIndex);
@@ -97,7 +97,7 @@ public abstract class TextLayoutUtils {
     }
     int startIndex = (int) (start >> 32);
     int endIndex = (int) (end & 4294967295L);
-    return ot4.a(Math.min(startIndex, startIndex), Math.max(endIndex, endIndex));
+    return ot4.a(Math.min(startIndex, (int) (end >> 32)), Math.max(endIndex, (int) (start & 4294967295L)));
   }
 
   public static final boolean isWordBoundary(hs3 layout, int idx0) {
