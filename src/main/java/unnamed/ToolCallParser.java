@@ -768,9 +768,9 @@ public abstract class ToolCallParser {
                 } else {
                     coordinates = null;
                 }
-                // Fewer than 6 numbers (3 points) does not count as a polygon, and actual stays
-                // null.
-                if (coordinates != null && coordinates.size() >= 6) {
+                // Fewer than 6 numbers (3 points), or an odd count, does not count as a polygon,
+                // and actual stays null.
+                if (coordinates != null && coordinates.size() >= 6 && coordinates.size() % 2 == 0) {
                     ArrayList xList = new ArrayList<>();
                     int count = coordinates.size();
                     int index = 0;
@@ -2390,11 +2390,11 @@ public abstract class ToolCallParser {
                                                 RadixChecker.checkRadix(16);
                                                 alpha = Integer.parseInt(alphaHex, 16) / 255.0;
                                             } else {
-                                                // The text after the comma, without ")", is read as
-                                                // the alpha; if it does not parse, alpha stays 1.
+                                                // The text after the last comma, without ")", is read
+                                                // as the alpha; if it does not parse, alpha stays 1.
                                                 Double alphaIn = NumberParser.toDoubleOrNull(StringUtil.trim(
                                                         StringUtil.removeSuffix(")",
-                                                                StringUtil.substringAfterChar(paint, ',', paint)))
+                                                                paint.substring(paint.lastIndexOf(',') + 1)))
                                                         .toString());
                                                 if (alphaIn != null) {
                                                     alpha = alphaIn;

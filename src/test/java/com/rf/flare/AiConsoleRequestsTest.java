@@ -57,6 +57,23 @@ public class AiConsoleRequestsTest {
         assertTrue(Screen.dump(editor), Screen.showing(editor, "\u2717 unknown tool \"pe_warp\" (use pe_adjustment_layer, pe_filter, pe_crop or pe_shape)"));
     }
 
+    /** An SVG reply to a shape request whose points hold an odd count of numbers is refused, and the console draws the
+     *  shape itself. */
+    @Test
+    public void aShapeReplyWithAnOddCountOfPointNumbersGivesWayToTheConsolesShape() throws IOException, InterruptedException {
+        MainActivity editor = withModel("<svg viewBox=\"0 0 40 30\"><polygon points=\"20,2 38,28 2,28 20\" fill=\"#ff0000\"/></svg>");
+        ask(editor, "Draw a red star");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "\u25c6 Done."));
+    }
+
+    /** A translucent rgba fill over the whole canvas, with no background asked for, is no opaque cover: it goes in. */
+    @Test
+    public void aTranslucentRgbaFillOverTheCanvasIsTaken() throws IOException, InterruptedException {
+        MainActivity editor = withModel("<svg viewBox=\"0 0 40 30\"><rect width=\"40\" height=\"30\" fill=\"rgba(255,0,0,0.3)\"/></svg>");
+        ask(editor, "Give it a dreamy look");
+        assertTrue(Screen.dump(editor), Screen.showing(editor, "\u25c6 Done."));
+    }
+
     /** Enter in Command Search runs the first result; the arrow keys move the selection that Enter runs. */
     @Test
     public void enterRunsTheSelectedCommand() {
