@@ -65,15 +65,13 @@ public final class UiContentLambda implements ComposableFunction3 {
         int flags = (Integer) arg2;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            // The first choice is dropped before rendering. The last choice's key decides which
-            // chip is marked, so with choices A, B, C only B and C are shown and C is marked.
+            // The first choice is dropped before rendering. The held state's key decides which
+            // chip is marked, so with choices A, B, C only B and C are shown.
             for (Pair2 choice : (List<Pair2>) CollectionUtils.drop(choices, 1)) {
                 String key = (String) choice.first;
                 String label = StringResources.getString((String) choice.second, new Object[0], composer);
-                Pair2 last = (Pair2) CollectionUtils.lastOrNull(choices);
-                // With an empty list, lastOrNull gives null, so a chip would be marked only if its
-                // own key were null.
-                Boolean selected = Equality.areEqual(key, last != null ? (String) last.first : null);
+                // A chip is marked when its key equals the key held in the state.
+                Boolean selected = Equality.areEqual(key, (String) state.getValue());
                 // Rebuilt when the controller or the key changes, because SelectAction captures
                 // both along with the state.
                 boolean changed = composer.changedInstance(controller) | composer.changed(key);
