@@ -11,8 +11,8 @@ public abstract class Utils {
     // Updater.set of a node's composite key hash where the caller has already compared it (inserting, or the
     // remembered hash differs): remember the hash and apply the setter with it (EffectDispatcher).
     public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
-        composer.updateRememberedValue(value);
-        composer.apply(value, setter);
+        composer.updateRememberedValue(hash);
+        composer.apply(hash, setter);
     }
 
     public static ew1 setModifierWeighted(Composer composer, q82 modifier, Object setModifier, float weight, boolean fill) { return Restore.setModifierThenWeight(composer, modifier, setModifier, weight, fill); }
