@@ -72,8 +72,9 @@ public final class WindowCallbackWrapper implements Window.Callback {
 
     @Override
     public boolean dispatchGenericMotionEvent(MotionEvent event) {
-        if (previous.dispatchGenericMotionEvent(event) || !onCanvas(event)) {
-            return true;
+        boolean handled = previous.dispatchGenericMotionEvent(event);
+        if (handled || !onCanvas(event)) {
+            return handled;
         }
         MotionEvent local = toCanvas(event);
         try {
