@@ -5,6 +5,7 @@ public final class WrapTextStyle extends ClickableNode {
 
     public WrapTextStyle(Context2 context, KeyResolver keyResolver, boolean enabled, boolean focused, String selectedLabel, Logger2 strategy, Action onActivated) {
         super(context, keyResolver, enabled, focused, selectedLabel, strategy, onActivated);
+        this.enabled = enabled;
     }
 
     @Override
