@@ -163,7 +163,7 @@ public class ThickPaintTest {
         assertEquals(Screen.dump(editor), 1, Screen.all(editor, title).size());
     }
 
-    /** In Grayscale, Thick Paint shows FilterPanel's refusal and no panel (needs the colour-mode gate, issue 68 item 3). */
+    /** In Grayscale, Thick Paint shows FilterPanel's refusal and no panel (the colour-mode gate). */
     @Test
     public void inGrayscaleItsRefusalShows() {
         MainActivity editor = Screen.openEditor("gray.png", 40, 30);
