@@ -21,11 +21,11 @@ import unnamed.TextFieldElement;
 import unnamed.TextFieldValue;
 import unnamed.q82;
 
-/** The menus, fields and buttons whose first-commit bodies the third scan joined: the Brushes menu's group popup, the
+/** The menus, fields and buttons whose first-commit bodies are joined to their callers: the Brushes menu's group popup, the
  *  swatches' New Group… and confirm dialogs, the New dialogs' number fields and Add layer mask with a selection. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
-public class ScanThreeJoinsTest {
+public class GroupPopupsFieldsAndMaskTest {
     @Rule
     public final UncaughtExceptions uncaught = new UncaughtExceptions();
 
