@@ -124,7 +124,7 @@ public final class MagnifierNode extends ModifierNode implements ResultListener2
             }
             return;
         }
-        this.currentCenter = PackedSize2.minus(getCurrentCenter(), PackedSize2.minus(0L, packedValue));
+        this.currentCenter = PackedSize2.plus(getCurrentCenter(), packedValue);
         // A magnifier is created only once both positions are specified.
         if (this.magnifier == null) {
             recreateMagnifier();
