@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Restart blocks: kind 1 FontPanel.fontFamilyRow(document, style, canFormat, modifier, select),
- * kind 5 LayerPalettes.BlendModeDropdown(modes, selected, enabled, onSelect, onPreview). Kind 6 is
+ * kind 5 LayerPalettes.BlendModeDropdown(modes, selected, enabled, onPreview, onSelect). Kind 6 is
  * LayerPalettes.TransparencyPanel's blend row content: the same dropdown over the state's blend list, a pick written
  * through applyTransparencySettings under "blend" (the key the state is read by); the hover preview does nothing
  * (what the engine previews is not in the first commit). Kind 7 is LayerPanelKt.ActionItem's content: its label as a
