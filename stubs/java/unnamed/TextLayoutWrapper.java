@@ -97,16 +97,6 @@ public final class TextLayoutWrapper {
         return (line + 1) * lineHeight;
     }
 
-    /** The first commit reads the line's bottom under this name (MultiParagraph.getLineLeft). */
-    public float getLineLeftPosition(int line) {
-        return getLineBottom(line);
-    }
-
-    /** The first commit reads the line's top under this name (MultiParagraph.getLineRight). */
-    public float getLineRightPosition(int line) {
-        return getLineTop(line);
-    }
-
     public float primaryHorizontal(int offset, boolean upstream) {
         int line = getLineForOffset(offset);
         return (Math.min(offset, visibleEnd(line)) - getLineStart(line)) * cellWidth;

@@ -32,9 +32,9 @@ public final class LayoutTextNavigator extends BaseTextNavigator {
                 i2 = i;
             }
             int lineStart = this.layoutResult.multiParagraph.getLineStart(i2);
-            float lineRight = this.layoutResult.multiParagraph.getLineRight(lineStart) - round;
-            if (lineRight > 0.0f) {
-                lineForVerticalPosition = this.layoutResult.multiParagraph.getLineForVerticalPosition(lineRight);
+            float lineTop = this.layoutResult.multiParagraph.getLineTop(lineStart) - round;
+            if (lineTop > 0.0f) {
+                lineForVerticalPosition = this.layoutResult.multiParagraph.getLineForVerticalPosition(lineTop);
             } else {
                 lineForVerticalPosition = 0;
             }
@@ -64,9 +64,9 @@ public final class LayoutTextNavigator extends BaseTextNavigator {
                 i2 = 0;
             }
             int lineStart = this.layoutResult.multiParagraph.getLineStart(i2);
-            float lineRight = this.layoutResult.multiParagraph.getLineRight(lineStart) + round;
-            if (lineRight < this.layoutResult.multiParagraph.getLineRight(this.layoutResult.multiParagraph.lineCount - 1)) {
-                lineForVerticalPosition = this.layoutResult.multiParagraph.getLineForVerticalPosition(lineRight);
+            float lineTop = this.layoutResult.multiParagraph.getLineTop(lineStart) + round;
+            if (lineTop < this.layoutResult.multiParagraph.getLineTop(this.layoutResult.multiParagraph.lineCount - 1)) {
+                lineForVerticalPosition = this.layoutResult.multiParagraph.getLineForVerticalPosition(lineTop);
             } else {
                 // Past the last line, lineCount is used so the decrement below lands on the last
                 // line.

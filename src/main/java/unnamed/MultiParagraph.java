@@ -241,13 +241,13 @@ public class MultiParagraph {
      * lineIndex is global. The binary search finds the owning paragraph, and the index is made
      * local by subtracting that paragraph's startLineIndex.
      */
-    public final float getLineLeft(int lineIndex) {
+    public final float getLineBottom(int lineIndex) {
         this.assertLineIndex(lineIndex);
         ArrayList paragraphs = this.paragraphs;
         ParagraphInfo info = (ParagraphInfo) paragraphs.get(BinarySearchUtil.findParagraphIndexByLine(lineIndex, paragraphs));
         ParagraphImpl paragraph = info.paragraph;
         int localLine = lineIndex - info.startLineIndex;
-        return paragraph.textLayout.getLineLeftPosition(localLine) + info.top;
+        return paragraph.textLayout.getLineBottom(localLine) + info.top;
     }
 
     /**
@@ -311,14 +311,6 @@ public class MultiParagraph {
         return getLineStart(offset);
     }
 
-    public final float getLineTop(int lineIndex) {
-        return getLineRight(lineIndex);
-    }
-
-    public final float getLineBottom(int lineIndex) {
-        return getLineLeft(lineIndex);
-    }
-
     public final int getLineForVerticalPosition(float y) {
         ArrayList paragraphs = this.paragraphs;
         ParagraphInfo info = (ParagraphInfo) paragraphs.get(BinarySearchUtil.findParagraphIndexByY(paragraphs, y));
@@ -348,13 +340,13 @@ public class MultiParagraph {
         return line + startLine;
     }
 
-    public final float getLineRight(int lineIndex) {
+    public final float getLineTop(int lineIndex) {
         this.assertLineIndex(lineIndex);
         ArrayList paragraphs = this.paragraphs;
         ParagraphInfo info = (ParagraphInfo) paragraphs.get(BinarySearchUtil.findParagraphIndexByLine(lineIndex, paragraphs));
         ParagraphImpl paragraph = info.paragraph;
         int localLine = lineIndex - info.startLineIndex;
-        return paragraph.textLayout.getLineRightPosition(localLine) + info.top;
+        return paragraph.textLayout.getLineTop(localLine) + info.top;
     }
 
     /**

@@ -154,7 +154,7 @@ public final class SelectionController {
         if (lineIndex >= multiParagraph.lineCount) {
             return value.text.length();
         }
-        float y = multiParagraph.getLineLeft(lineIndex) - 1.0f;
+        float y = multiParagraph.getLineBottom(lineIndex) - 1.0f;
         Number number = selectionHolder.goalX;
         float floatValue = number.floatValue();
         // A goal past the line's far edge in reading direction lands on the line end instead.
