@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * Single-argument callback shared by many call sites; {@link #kind} selects the behaviour and
@@ -489,10 +488,8 @@ public final class KeyEventHandler implements Function12 {
                     // suppressed state leave the event unhandled.
                     if (KeyEventUtils.getActionType(event) == 2) {
                         if (KeyCode.matches(KeyMapping.keyOf(event.getKeyCode()), KeyCode.ESCAPE)) {
-                            WeakHashMap windows = PopupWindows.windows;
                             PopupWindows.dismissAll((MainActivity) this.first);
                         } else if (!event.isSystem()) {
-                            WeakHashMap windows = PopupWindows.windows;
                             if (!PopupWindows.suppressed) {
                                 Set typingKeys = KeySets.typingKeys;
                                 long key = KeyMapping.keyOf(event.getKeyCode());

@@ -68,7 +68,6 @@ public final class RenderNode2 {
                 if (current != this) {
                     int index = entries.findInsertIndex(id);
                     Object[] values = entries.values;
-                    Object previous = values[index];
                     entries.keys[index] = id;
                     values[index] = current;
                     while (true) {
@@ -90,7 +89,6 @@ public final class RenderNode2 {
                 if (next != null) {
                     int index = entries.findInsertIndex(id);
                     Object[] values = entries.values;
-                    Object previous = values[index];
                     entries.keys[index] = id;
                     values[index] = next;
                     return;
