@@ -36,8 +36,7 @@ public abstract class PaintUtilsKt {
 
        public static final Paint nativePaint(RecoveryState p) {
         if (p == null) {
-            String className = "null";
-            Errors.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + className);
+            Errors.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received null");
         }
 
         // The stored paint must be an android.graphics.Paint, or the cast throws
