@@ -44,6 +44,6 @@ public abstract class DispatchedInput {
             state.owner.setState(null, IdleState.INSTANCE);
         }
 
-        released = false;
+        released = true;
     }
 }
