@@ -262,21 +262,21 @@ public abstract class TextFieldHelpers {
 		if (scope != null) scope.updateBlock = new ApplyTask(session, viewport, changed, (byte)0);
 	}
 
-	// Uses the paragraph direction when the offset shares a line with a neighbouring offset, else the bidi run direction.
+	// Uses the bidi run direction when the offset shares a line with a neighbouring offset, else the paragraph direction.
 	public static final v13 findWordBoundary(TextLayoutResult layout, int offset) {
 		gs3 input = layout.layoutInput;
 		MultiParagraph paragraphs = layout.multiParagraph;
 
-		// Empty text has no lines to compare, so it goes straight to the bidi run direction.
+		// Empty text has no lines to compare, so it goes straight to the paragraph direction.
 		if (input.text.text.length() != 0) {
 			int line = paragraphs.getLineForOffset(offset);
 			// Offset 0 checks only the next offset, and the end offset checks only the previous
 			// one, so every line lookup stays within 0..length.
 			if (offset != 0 && line == paragraphs.getLineForOffset(offset - 1) || offset != input.text.text.length() && line == paragraphs.getLineForOffset(offset + 1)) {
-				return layout.getParagraphDirection(offset);
+				return layout.getBidiRunDirection(offset);
 			}
 		}
 
-		return layout.getBidiRunDirection(offset);
+		return layout.getParagraphDirection(offset);
 	}
 }
