@@ -46,13 +46,13 @@ public final class ModifiedLayoutNode extends ParentNode {
     @Override
     public final int minIntrinsicHeight(int i) {
         BackendFactoryRegistry builder = this.layoutNode.getIntrinsicsPolicy();
-        return builder.getMeasurePolicy().maxIntrinsicWidth(((LayoutNode) builder.owner).nodeChain.d, ((LayoutNode) builder.owner).getChildMeasurables(), i);
+        return builder.getMeasurePolicy().minIntrinsicHeight(((LayoutNode) builder.owner).nodeChain.d, ((LayoutNode) builder.owner).getChildMeasurables(), i);
     }
 
     @Override
     public final int maxIntrinsicWidth(int i) {
         BackendFactoryRegistry builder = this.layoutNode.getIntrinsicsPolicy();
-        return builder.getMeasurePolicy().minIntrinsicHeight(((LayoutNode) builder.owner).nodeChain.d, ((LayoutNode) builder.owner).getChildMeasurables(), i);
+        return builder.getMeasurePolicy().maxIntrinsicWidth(((LayoutNode) builder.owner).nodeChain.d, ((LayoutNode) builder.owner).getChildMeasurables(), i);
     }
 
     @Override
