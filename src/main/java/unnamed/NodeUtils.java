@@ -72,10 +72,10 @@ public abstract class NodeUtils {
                                 }
                             }
                         }
-                        // Once a chain is exhausted, the search continues at the head of the
+                        // Once a chain is exhausted, the search continues at the tail of the
                         // parent layout node's chain. A null parent ends the walk.
                         findLayoutNode = findLayoutNode.getParent();
-                        modifierNode = (findLayoutNode == null || findLayoutNode.nodeChain == null) ? null : findLayoutNode.nodeChain.head;
+                        modifierNode = (findLayoutNode == null || findLayoutNode.nodeChain == null) ? null : findLayoutNode.nodeChain.tail;
                         continue;
                     }
                 }
