@@ -95,8 +95,9 @@ public abstract class IconCatalog {
         } else if ((changed & 3072) == 0) {
             changed4 |= composer.changed(strokeWidth) ? 2048 : 1024;
         }
-        // The modifier slot is always flagged as unchanged.
-        final int changed5 = changed4 | 24576;
+        // A defaulted modifier is flagged as unchanged; a passed one is queried unless the caller
+        // flagged it.
+        final int changed5 = (defaults & 16) != 0 ? changed4 | 24576 : (changed & 24576) == 0 ? changed4 | (composer.changed(modifier) ? 16384 : 8192) : changed4;
         // 9362 means every parameter is flagged unchanged and bit 0 is clear; only then is the
         // body skipped.
         if (!composer.shouldExecute(changed5 & 1, (changed5 & 9363) != 9362)) {
@@ -109,7 +110,7 @@ public abstract class IconCatalog {
             // An unknown name ends the group early and returns without drawing, but still
             // registers a restart block.
             List<LabelOptions> list = (List) IconCatalog.icons.get(name);
-            modifier2 = EmptyModifier.INSTANCE;
+            modifier2 = (defaults & 16) != 0 ? EmptyModifier.INSTANCE : modifier;
             if (list == null) {
                 RecomposeScope2 recomposeScopeU = composer.endRestartGroup();
                 if (recomposeScopeU != null) {
@@ -159,8 +160,8 @@ public abstract class IconCatalog {
                 composer.updateRememberedValue(drawer);
                 objP2 = drawer;
             }
-            // The drawing area is sized by size; the modifier used is EmptyModifier, not the
-            // parameter.
+            // The drawing area is sized by size; the modifier is the parameter, or EmptyModifier
+            // when defaulted.
             IconRenderer.draw(modifierL, (DrawCallback) objP2, composer, 0);
         }
         // The restart block captures the original changed and defaults, so a restart repeats the
