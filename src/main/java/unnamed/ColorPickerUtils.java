@@ -11,9 +11,9 @@ import org.json.JSONArray;
 public abstract class ColorPickerUtils {
 
     /**
-     * Resolves default colors and shape, then draws through drawColorPickerContent. Each parameter
-     * owns a 3-bit slot in flags starting at bit 1: enabled uses 2 or 4, onValueChange 16 or 32,
-     * and so on. The lower value of each pair means unchanged.
+     * Resolves default colors and shape where the caller passes none, then draws through
+     * drawColorPickerContent. Each parameter owns a 3-bit slot in flags starting at bit 1: enabled
+     * uses 2 or 4, onValueChange 16 or 32, and so on. The lower value of each pair means unchanged.
      */
     public static final void drawColorPicker(boolean enabled, CheckedChangeHandler onValueChange,
                                              Modifier3 modifier, boolean enabledCustomColors,
@@ -88,13 +88,10 @@ public abstract class ColorPickerUtils {
 
                     composer.endGroup(false);
                 }
-                actualCustomColors = defaultColors;
+                actualCustomColors = customColors != null ? customColors : defaultColors;
 
-                actualCustomShape = ShapeResolver.resolve(TextSpans.defaultShape, composer);
+                actualCustomShape = customShape != null ? customShape : ShapeResolver.resolve(TextSpans.defaultShape, composer);
                 updatedFlags = combinedFlags & ~0x38e000;
-                // Whenever defaults are resolved here, enabledCustomColors is forced to true
-                // regardless of the argument.
-                actualEnabledCustomColors = true;
             }
             composer.endDefaults();
 
