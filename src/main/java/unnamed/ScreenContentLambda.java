@@ -496,7 +496,7 @@ public final class ScreenContentLambda implements BinaryFunction {
      * Kind 0, the main screen. Document may be null, in which case the bottom-end indicator row is
      * not drawn, and slot8 is the title shown in the top bar.
      */
-    public ScreenContentLambda(CanvasViewport slot1, FocusTarget slot2, MainActivity slot4, DocumentState slot5, Document slot6, ImageExportState slot7, String slot8, ib2 slot3) {
+    public ScreenContentLambda(CanvasViewport slot1, FocusRequesterRef slot2, MainActivity slot4, DocumentState slot5, Document slot6, ImageExportState slot7, String slot8, ib2 slot3) {
         kind = 0;
         this.slot1 = slot1;
         this.slot2 = slot2;
