@@ -437,10 +437,10 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 StringFormatter.setKeyHash(keyHash, composer, setHash, composer);
                                 ComposeSetter.set(setModifier, composer, outerModifier);
                                 // Each size is capped and keeps 16 clear of the measured bound.
-                                // For example, maxHeight 900 gives min(720, 884) = 720, and
-                                // maxHeight 710 gives 694.
-                                float width = Math.min(720.0F, maxHeight - 16.0F);
-                                float height = Math.min(531.0F, maxWidth - 16.0F);
+                                // For example, maxWidth 900 gives min(720, 884) = 720, and
+                                // maxWidth 710 gives 694.
+                                float width = Math.min(720.0F, maxWidth - 16.0F);
+                                float height = Math.min(531.0F, maxHeight - 16.0F);
                                 ShapeSet shape = ShapeDefaults.rounded(12.0F);
                                 Modifier2 sized = SizeModifier.sizeIn(modifier, width, height);
                                 boolean changed = composer.changedInstance(activity);
@@ -469,9 +469,9 @@ public final class UiContentLambda implements ComposableFunction3 {
                                 ComposeSetter.set(setLocals, composer, innerLocals);
                                 StringFormatter.setKeyHash(innerHash, composer, setHash, composer);
                                 ComposeSetter.set(setModifier, composer, innerModifier);
-                                // Passes the second capped size less 151 (124 + 24 + 3). A
-                                // maxWidth of 500 gives min(531, 484) - 151 = 333, and any
-                                // maxWidth of 547 or more gives 531 - 151 = 380.
+                                // Passes the second capped size less 151 (124 + 24 + 3). Since
+                                // this layout needs a maxHeight of 700 or more, that is always
+                                // 531 - 151 = 380.
                                 MainLayouts.drawSearchLayout(activity, document, grid, height - 124.0F - 24.0F - 3.0F,
                                         composer, 0);
                                 // Closes, in order, the inner node, the outer node and the replace

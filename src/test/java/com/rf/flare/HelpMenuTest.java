@@ -24,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.FoundationElement;
 import unnamed.LayoutNode;
 import unnamed.TextFieldElement;
+import unnamed.q82;
 
 /** The Help menu's items and the feedback bubble, on the full editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +42,22 @@ public class HelpMenuTest {
         item(editor, "Help", "About");
         assertTrue(Screen.showing(editor, "Flare - Photo Editor"));
         assertTrue(Screen.showing(editor, "1.0"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw700dp-w700dp-h1100dp-port")
+    public void aboutFitsAPortraitTabletsWidth() {
+        MainActivity editor = Screen.openEditor("about-portrait.png", 40, 30);
+        item(editor, "Help", "About");
+        float widest = 0f; // the card's width, the widest fixed size around the title
+        for (LayoutNode node = Screen.find(editor, "Flare - Photo Editor"); node != null; node = node.parent) {
+            for (q82 element : node.elements()) {
+                if (element instanceof FoundationElement size && size.kind.equals("size")) {
+                    widest = Math.max(widest, (Float) size.values[0]);
+                }
+            }
+        }
+        assertEquals(700f - 16f, widest, 0f);
     }
 
     @Test
