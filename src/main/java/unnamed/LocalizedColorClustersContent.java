@@ -231,7 +231,7 @@ public final class LocalizedColorClustersContent implements Function3 {
                     : "Click in the picture or here to sample a colour. \u21e7-click adds, \u2325-click subtracts.",
                     false, composer, 384, 2);
             VerticalAlignment rowAlignment = Alignments.rowVertical;
-            Measured samplesPolicy = LayoutBuilder.columnPolicy(
+            Measured samplesPolicy = LayoutBuilder.rowPolicy(
                     new SpacedArrangement(8.0F, true, new MiscFunctions((byte) 3)), rowAlignment, composer, 54);
             int samplesKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap samplesLocals = composer.currentLocalMap();
