@@ -63,11 +63,11 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
         boolean b = true;
         final long j = Color2.Unspecified;
         // Light system bars only over a specified, light container colour.
-        appearance.setLightStatusBars(!ColorValues.equalsColor(containerColor2, j) && ColorUtils2.luminance(containerColor2) <= 0.5);
+        appearance.setLightStatusBars(!ColorValues.equalsColor(containerColor2, j) && ColorUtils2.luminance(containerColor2) > 0.5);
         final DialogSettings properties3 = this.properties;
         properties3.getClass();
         final long containerColor3 = this.containerColor;
-        if (ColorValues.equalsColor(containerColor3, j) || !(ColorUtils2.luminance(containerColor3) <= 0.5)) {
+        if (ColorValues.equalsColor(containerColor3, j) || !(ColorUtils2.luminance(containerColor3) > 0.5)) {
             b = false;
         }
         appearance.setLightNavigationBars(b);
