@@ -31,7 +31,7 @@ public final class BackgroundTintHelper {
         Drawable back = tintView.getBackground();
 
         // Priority: the view's own tint list or mode (checked only when a background tint is set),
-        // then the internal tint, then the background tint. No background means nothing is
+        // then the background tint, then the internal tint. No background means nothing is
         // applied.
         if (back != null) {
             if ((TintState) this.backgroundTint != null) {
@@ -66,15 +66,15 @@ public final class BackgroundTintHelper {
                 }
             }
 
-            TintState internalTint = (TintState) this.internalBackgroundTint;
-            if (internalTint != null) {
-                DrawableResources.applyTint(back, internalTint, tintView.getDrawableState());
-                return;
-            }
-
             TintState tint = (TintState) this.backgroundTint;
             if (tint != null) {
                 DrawableResources.applyTint(back, tint, tintView.getDrawableState());
+                return;
+            }
+
+            TintState internalTint = (TintState) this.internalBackgroundTint;
+            if (internalTint != null) {
+                DrawableResources.applyTint(back, internalTint, tintView.getDrawableState());
             }
         }
     }
