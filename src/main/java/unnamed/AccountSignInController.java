@@ -302,7 +302,7 @@ public abstract class AccountSignInController {
             Uri.Builder uri3Builder = uri2.appendQueryParameter("locale", languageTag);
             String id = TimeZone.getDefault().getID();
             id.getClass();
-            Uri uri3 = uri3Builder.appendQueryParameter("timezone", id).appendQueryParameter("return", "photo-editor-newsletter").appendQueryParameter("code_challenge", strEncodeToString2).appendQueryParameter("code_challenge_method", "").build();
+            Uri uri3 = uri3Builder.appendQueryParameter("timezone", id).appendQueryParameter("return", "photo-editor-newsletter").appendQueryParameter("code_challenge", strEncodeToString2).appendQueryParameter("code_challenge_method", "S256").build();
             long expiresAt = System.currentTimeMillis() + 900000L;
             int taskId = activity.getTaskId();
             if (!accountVault.storeSecret(tokenKey, provider.key + "\n" + str + "\n" + expiresAt + "\n" + taskId)) {

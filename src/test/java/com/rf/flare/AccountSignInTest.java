@@ -99,6 +99,15 @@ public class AccountSignInTest {
         assertTrue(Screen.dump(editor), Screen.showing(editor, "ada@example.com"));
     }
 
+    /** Google's browser sign-in names its challenge's method: S256, the SHA-256 of the verifier its return sends. */
+    @Test
+    public void googlesChallengeIsS256() throws InterruptedException {
+        openTheAccountPage();
+        Screen.tap(editor, "Google");
+        Uri page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        assertEquals(page.toString(), "S256", page.getQueryParameter("code_challenge_method"));
+    }
+
     @Test
     public void theRightCodeSignsIn() throws InterruptedException {
         openTheAccountPage();
