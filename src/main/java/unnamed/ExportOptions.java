@@ -27,6 +27,14 @@ public final class ExportOptions {
          format = options.format;
       }
 
+      if ((mask & 8) != 0) {
+         quality = options.quality;
+      }
+
+      if ((mask & 16) != 0) {
+         lossless = options.lossless;
+      }
+
       String extension = options.extension;
       String mimeType = options.mimeType;
       return new ExportOptions(format, extension, mimeType, quality, lossless);
