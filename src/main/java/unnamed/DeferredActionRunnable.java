@@ -114,7 +114,7 @@ public final class DeferredActionRunnable implements Runnable {
          return;
       case 8: {
          ExportController controller = ((ApiRequest) ((SignOutCallback) target).holder).controller;
-         controller.setFileName(controller.getClass().getName().concat(" disconnecting because it was signed out."));
+         controller.disconnect(controller.getClass().getName().concat(" disconnecting because it was signed out."));
          return;
       }
       case 9:

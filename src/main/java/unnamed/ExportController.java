@@ -19,7 +19,7 @@ public interface ExportController {
 
     int getStatus();
 
-    void setFileName(String str);
+    void disconnect(String reason);
 
     void applyOptions(RemoteAccess base, Set options);
 
