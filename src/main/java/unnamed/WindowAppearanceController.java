@@ -33,8 +33,8 @@ public class WindowAppearanceController extends ColorListUtils {
 
   /**
    * When a window is present, only the given bit of the decor view's system UI flags is set (OR)
-   * or cleared (AND NOT), and all other bits are kept. The insets controller is used only when
-   * window is null.
+   * or cleared (AND NOT), and all other bits are kept. The insets controller's appearance is
+   * set or cleared in either case.
    */
   public final void applyAppearance(int systemUiVisibilityFlag, int systemBarsAppearanceFlag,
                                boolean isLight) {
@@ -48,15 +48,14 @@ public class WindowAppearanceController extends ColorListUtils {
         decorView.setSystemUiVisibility(
           decorView.getSystemUiVisibility() & ~systemUiVisibilityFlag);
       }
+    }
+    if (isLight) {
+      insetsController.setSystemBarsAppearance(systemBarsAppearanceFlag, systemBarsAppearanceFlag);
     } else {
-      if (isLight) {
-        insetsController.setSystemBarsAppearance(systemBarsAppearanceFlag, systemBarsAppearanceFlag);
-      } else {
-        SystemBarsAppearanceHelper.clearSystemBarsAppearance(
-          insetsController,
-          systemBarsAppearanceFlag
-        );
-      }
+      SystemBarsAppearanceHelper.clearSystemBarsAppearance(
+        insetsController,
+        systemBarsAppearanceFlag
+      );
     }
   }
 }

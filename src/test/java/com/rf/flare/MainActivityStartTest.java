@@ -2,12 +2,15 @@ package com.rf.flare;
 
 import static com.rf.flare.Launches.newProcess;
 import static com.rf.flare.Launches.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowInsetsController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -38,6 +41,18 @@ public class MainActivityStartTest {
         MainActivity activity = start(new Intent());
         assertFalse(activity.isFinishing());
         assertTrue(shows(activity, "File"));
+    }
+
+    /** The bars' icons follow the bars: the window's insets controller gets the same appearance as the decor's flags. */
+    @Test
+    public void theSystemBarsIconsFollowTheDecorsFlags() throws Exception {
+        MainActivity activity = start(new Intent());
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+        int appearance = activity.getWindow().getInsetsController().getSystemBarsAppearance();
+        assertEquals((flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0,
+                (appearance & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0);
+        assertEquals((flags & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) != 0,
+                (appearance & WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS) != 0);
     }
 
     @Test
