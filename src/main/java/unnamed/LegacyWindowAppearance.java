@@ -11,7 +11,7 @@ public final class LegacyWindowAppearance extends WindowInsetsHelperBase {
     }
 
     @Override
-    public final void setLightStatusBars(boolean z) {
+    public final void setLightNavigationBars(boolean z) {
         Window window = this.window;
         // Enabling clears one window flag, adds the sign-bit flag, and then sets the visibility
         // bit. Disabling only clears the visibility bit and leaves the window flags as they were.
@@ -28,7 +28,7 @@ public final class LegacyWindowAppearance extends WindowInsetsHelperBase {
     }
 
     @Override
-    public final void setLightNavigationBars(boolean z) {
+    public final void setLightStatusBars(boolean z) {
         Window window = this.window;
         if (z) {
             window.clearFlags(67108864);
