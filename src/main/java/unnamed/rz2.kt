@@ -184,7 +184,7 @@ class rz2(
                     for (index in 0 until count) {
                         val entry = items[index] as ij2
                         val key = entry.e as p92
-                        val value = entry.f as o92
+                        val value = entry.f as o92?
                     }
                     val holder = this.s.b
                     (holder.f as ov).set(0)
