@@ -28,7 +28,8 @@ public final class HueWheelDraw implements Function12 {
         float sweep = 360.0F / this.stops.size();
         for (int i = 0; i < this.stops.size(); i++) {
             long color = ((ColorValue) this.stops.get(i)).packed;
-            scope.drawArc(color, i * sweep - sweep / 2.0F, sweep, false, 0L, ColorDrawing.pack(side, side), null);
+            scope.drawArc(color, i * sweep - sweep / 2.0F, sweep, false, ColorDrawing.pack(stroke / 2.0F, stroke / 2.0F),
+                    ColorDrawing.pack(side - stroke, side - stroke), new StrokeStyle2(stroke, 0.0F, 0, 0, null, 30));
         }
         long center = scope.getCenter();
         long marker = ColorPickerKt.polarOffset(center, (side - stroke) / 2.0F, this.hue);
