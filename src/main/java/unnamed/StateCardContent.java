@@ -39,11 +39,16 @@ public final class StateCardContent implements Function2 {
                 row = BackgroundModifier.background(row, Colors.withAlpha(0.25F, palette.accent), Shapes.rectangle);
             }
             row = ClickableModifier.clickable(row, true, null, onClick::a, 0);
-            if (bitmap != null) {
-                HistoryComposables.Thumbnail(bitmap, composer, 0);
-            }
-            Texts.text(state, row, palette.foreground, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, composer, 24576, 0, 262120);
+            Function2 content = (c, f) -> {
+                if (bitmap != null) {
+                    HistoryComposables.Thumbnail(bitmap, (Composer) c, 0);
+                }
+                Texts.text(state, EmptyModifier.INSTANCE, palette.foreground, TextUnits.sp(12), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, (Composer) c, 24576, 0, 262120);
+                return Unit.INSTANCE;
+            };
+            FoundationNodes.emit(composer, row, RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
+                    composer, 0), null, content);
         } else {
             composer.skipToGroupEnd();
         }
